@@ -1,0 +1,29 @@
+package app.article;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.util.collections.LambdaBase;
+
+import functions.Function0;
+
+import core.Unit;
+
+/**
+ * Image-loader callback for one holder. It acts on the shimmer layout of the holder it was built
+ * with.
+ */
+public final class ArticleAssetStopShimmerAction extends LambdaBase implements Function0 {
+
+    public final ArticleAssetAdapter.ArticleViewHolder holder;
+
+    public ArticleAssetStopShimmerAction(ArticleAssetAdapter.ArticleViewHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ShimmerFrameLayout) holder.binding3.thirdView).c();
+        return Unit.INSTANCE;
+    }
+}

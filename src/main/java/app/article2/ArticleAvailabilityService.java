@@ -1,0 +1,25 @@
+package app.article2;
+
+import app.repository2.ShoppingListRepository;
+import app.availability.ProductLookup;
+
+/**
+ * Forwards lookups to ShoppingListRepository.loadList; the field is injected after construction,
+ * not through a constructor.
+ */
+public final class ArticleAvailabilityService implements ArticleAvailabilityProvider {
+    public ShoppingListRepository productAvailabilityController;
+
+    @Override // app.article2.ArticleAvailabilityProvider
+    public xj.k_2<ProductLookup> getArticleAvailability(String articleId) {
+        c2.b_2.j(articleId, "articleId");
+        ShoppingListRepository shoppingListRepository = this.productAvailabilityController;
+        if (shoppingListRepository != null) {
+            return shoppingListRepository.loadList(articleId);
+        }
+        // Reached when the field was never injected; if c2.b_2.r returns, throw null raises
+        // NullPointerException.
+        c2.b_2.r("productAvailabilityController");
+        throw null;
+    }
+}

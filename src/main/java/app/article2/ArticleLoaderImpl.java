@@ -1,0 +1,18 @@
+package app.article2;
+
+import app.callbacks.SwitchCallback;
+import app.model2.TitleSource;
+import app.recipe.data2.RecipeDataSource;
+
+public final class ArticleLoaderImpl implements ArticleLoader {
+    public RecipeDataSource articleController;
+    public TitleSource priceController;
+
+    @Override // app.article2.ArticleLoader
+    public xj.a_2 loadArticle(String articleId) {
+        c2.b_2.j(articleId, "articleId");
+        // articleId is captured in ArticleCallable; SwitchCallback receives this loader with its
+        // injected fields.
+        return new lk.g_2<>(new ArticleCallable(articleId), 1).g(new SwitchCallback(this));
+    }
+}

@@ -1,0 +1,74 @@
+package app.article2;
+
+import app.article5.ArticleDetail;
+import app.callbacks.SwitchCallback;
+import app.dispatch2.TaskCallback;
+import app.functional.Mapper;
+import app.model2.TitleSource;
+import app.provider.ArticleDetailsResult;
+import app.shoppinglist.ShoppingListController;
+import kotlin.jvm.internal.Intrinsics;
+import rx.single.FlatMapSingle;
+import rx.single.MapSingle;
+import rx.Observable;
+
+import java.util.Objects;
+
+/**
+ * kind picks the step. 0 maps an ArticleDetail, and any other value maps an ArticleDetailsResult.
+ */
+public final class ArticleMapper implements Mapper {
+    public final int kind;
+    public final ArticleRepository owner;
+
+    @Override
+    public final Object apply(Object obj) {
+        // obj is cast to the type that kind expects, so a mismatched input throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ArticleRepository articleRepository = this.owner;
+                ArticleDetail articleDetail = (ArticleDetail) obj;
+                Intrinsics.checkNotNullParameter(articleRepository, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetail, "article");
+                TitleSource regionProvider = articleRepository.localeRegionProvider;
+                // Needs localeRegionProvider to be set. Otherwise the call throws and names the
+                // field.
+                if (regionProvider != null) {
+                    Observable observeTitle = regionProvider.observeTitle();
+                    TaskCallback taskCallback = new TaskCallback(articleRepository, articleDetail);
+                    Objects.requireNonNull(observeTitle);
+                    FlatMapSingle flatMapSingle = new FlatMapSingle(observeTitle, taskCallback);
+                    SwitchCallback switchCallback = new SwitchCallback(articleDetail);
+                    MapSingle mapSingle = new MapSingle(flatMapSingle, switchCallback);
+                    ArticleMapper nextMapper = new ArticleMapper(articleRepository, 1);
+                    // The chain runs title lookup, then SwitchCallback mapping, then a kind-1
+                    // mapper on the same repository, so shopping-list items are attached last.
+                    return new FlatMapSingle(mapSingle, nextMapper);
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
+                throw null;
+            default:
+                ArticleRepository articleRepository2 = this.owner;
+                ArticleDetailsResult articleDetailsResult = (ArticleDetailsResult) obj;
+                Intrinsics.checkNotNullParameter(articleRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailsResult, "articleResult");
+                ShoppingListController shoppingListController = articleRepository2.shoppingListController;
+                // Needs shoppingListController to be set. Otherwise the call throws and names the
+                // field.
+                if (shoppingListController != null) {
+                    Observable observeItems = shoppingListController.observeItems();
+                    SwitchCallback switchCallback2 = new SwitchCallback(articleDetailsResult);
+                    Objects.requireNonNull(observeItems);
+                    return new FlatMapSingle(observeItems, switchCallback2);
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
+                throw null;
+        }
+    }
+
+    public ArticleMapper(ArticleRepository owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

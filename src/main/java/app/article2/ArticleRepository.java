@@ -1,0 +1,40 @@
+package app.article2;
+
+import app.config.ContentRepository;
+import app.data.api.ArticleSource;
+import app.dispatch2.TaskCallback;
+import app.model2.TitleSource;
+import app.provider.ArticleDetailsResult;
+import app.recipe.data2.RecipeDataSource;
+import app.shoppinglist.ShoppingListController;
+import kotlin.jvm.internal.Intrinsics;
+import rx.operators.ObservableFlatMap;
+import rx.ArticleSingle;
+import rx.Observable;
+
+import java.util.Objects;
+
+public final class ArticleRepository implements ArticleFetcher {
+    public RecipeDataSource api;
+    public ContentRepository stateStore;
+    public ShoppingListController shoppingListController;
+    public TitleSource localeRegionProvider;
+    public ArticleSource footNoteController;
+
+    @Override
+    public ArticleSingle<ArticleDetailsResult> fetchArticle(String str) {
+        // The id must not be null, and footNoteController must be set, or the call throws.
+        Intrinsics.checkNotNullParameter(str, "articleId");
+        ArticleSource footNotes = this.footNoteController;
+        if (footNotes != null) {
+            Observable loadArticleGroups = footNotes.loadArticleGroups();
+            TaskCallback taskCallback = new TaskCallback(this, str);
+            Objects.requireNonNull(loadArticleGroups);
+            // Nothing is loaded here. The result wraps loadArticleGroups together with a
+            // TaskCallback that holds this repository and the id.
+            return new ObservableFlatMap<>(loadArticleGroups, taskCallback);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("footNoteController");
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.article2;
+
+import app.provider.ArticleDetailsResult;
+import rx.Observable;
+
+public interface ArticleSource {
+    /**
+     * Emits article details for the given article id.
+     */
+    Observable<ArticleDetailsResult> observeArticle(String str);
+}

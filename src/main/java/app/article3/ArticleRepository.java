@@ -1,0 +1,123 @@
+package app.article3;
+
+import app.article4.ArticleDao;
+import app.article4.RecipeDao;
+import app.article5.Article;
+import app.article5.ArticleDetail;
+import app.cache.mapping.ArticleCacheTransformer;
+import app.dispatch2.TaskCallback;
+import app.model2.ItemStore;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import store.availability.api.StoreAvailabilityApi;
+
+/**
+ * Reads and writes articles and article details for the current locale.
+ */
+public final class ArticleRepository implements StoreAvailabilityApi {
+
+    /**
+     * Injected after construction. The getters below throw UninitializedPropertyAccessException
+     * while a field is unset.
+     */
+    public ArticleDao articleDao;
+    public RecipeDao articleDetailDao;
+    public ArticleCacheTransformer transformer;
+    public ItemStore localeProvider;
+
+    public final ArticleDao getArticleDao() {
+        if (articleDao != null) {
+            return articleDao;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("articleDao");
+        throw null;
+    }
+
+    public final ArticleCacheTransformer getTransformer() {
+        if (transformer != null) {
+            return transformer;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("transformer");
+        throw null;
+    }
+
+    @Override
+    public xj.q_2<Article> get(String articleId) {
+        // Every query starts from the locale emitted by localeProvider, so results follow the
+        // current locale.
+        xj.q_2 locale = getLocaleProvider().observeItems();
+        ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, articleId, 1);
+        return new lk.h_2<>(locale, queryFunction);
+    }
+
+    /**
+     * Converts each entity with ArticleTransformFunction kind 2, which behaves like kind 0.
+     */
+    public static xj.q_2 mapToArticles(ArticleRepository repository, List articles) {
+        xj.k_2 observable = xj.k_2.s(articles);
+        ArticleCacheTransformer transformer = repository.getTransformer();
+        return observable.u(new ArticleTransformFunction(transformer, 2)).C();
+    }
+
+    public final ItemStore getLocaleProvider() {
+        if (localeProvider != null) {
+            return localeProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
+        throw null;
+    }
+
+    @Override
+    public xj.k_2<ArticleDetail> observeAvailability(String articleId) {
+        xj.q_2 locale = getLocaleProvider().observeItems();
+        ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, articleId, 2);
+        return new jk.b_2<>(locale, queryFunction);
+    }
+
+    @Override
+    public xj.a_2 submitAvailabilityBatch(List<Article> list, int displayOrder, String promotionId) {
+        // promotionId is not checked here; PromotionPipelineFunction rejects a null one when it
+        // runs.
+        Intrinsics.checkNotNullParameter(list, "list");
+        xj.q_2 locale = getLocaleProvider().observeItems();
+        // displayOrder becomes the offset passed to replaceArticles.
+        PromotionPipelineFunction pipeline = new PromotionPipelineFunction(this, list, promotionId, displayOrder);
+        return new lk.i_2<>(locale, pipeline);
+    }
+
+    @Override
+    public xj.q_2<List<Article>> fetchStores(String titleContains) {
+        xj.q_2 locale = getLocaleProvider().observeItems();
+        // Kind 3: title search through observeArticlesOrdered, then mapped to Article.
+        ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, titleContains, 3);
+        lk.h_2 flatMapSingle = new lk.h_2<>(locale, queryFunction);
+        ArticleListMapper mapper = new ArticleListMapper(this, 0);
+        return new lk.h_2<>(flatMapSingle, mapper);
+    }
+
+    @Override
+    public xj.a_2 removeStore(String promotionId) {
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+        // Kind 0 deletes the articles stored for this promotion id in the current locale.
+        return getLocaleProvider().observeItems().g(new ArticleQueryFunction(this, promotionId, 0));
+    }
+
+    @Override
+    public xj.a_2 saveAvailability(ArticleDetail detail) {
+        Intrinsics.checkNotNullParameter(detail, "article");
+        return getLocaleProvider().observeItems().g(new TaskCallback(this, detail));
+    }
+
+    @Override
+    public xj.q_2<List<Article>> fetchRegions(String titleOrDescriptionContains) {
+        xj.q_2 locale = getLocaleProvider().observeItems();
+        // Kind 4: title-or-description search through observeArticles, then mapped to Article.
+        ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, titleOrDescriptionContains, 4);
+        lk.h_2 flatMapSingle = new lk.h_2<>(locale, queryFunction);
+        ArticleListMapper mapper = new ArticleListMapper(this, 1);
+        return new lk.h_2<>(flatMapSingle, mapper);
+    }
+}

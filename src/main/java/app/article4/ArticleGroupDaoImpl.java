@@ -1,0 +1,328 @@
+package app.article4;
+
+import android.database.Cursor;
+
+import app.dispatch2.l_2;
+import app.dispatch2.m_2;
+import app.dispatch2.s_2;
+import app.dispatch2.v_2;
+import app.dispatch2.x_2;
+import app.dispatch2.z_2;
+
+import app.cache.converters.DisclaimerEntityConverter;
+
+import app.article.db.ArticleGroupDbEntity;
+
+import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
+
+import e1.b_2;
+import e1.c_2;
+
+import g1.f_2;
+
+import gk.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import xj.a_2;
+import xj.q_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ArticleGroupDaoImpl implements ArticleGroupDao {
+  public final s_2 __db;
+
+  public final m_2<ArticleGroupDbEntity> __insertionAdapterOfArticleGroupDbEntity;
+
+  public final l_2<ArticleGroupDbEntity> __deletionAdapterOfArticleGroupDbEntity;
+
+  public final z_2 __preparedStmtOfDeleteGroups;
+
+  public DisclaimerEntityConverter __disclaimerEntityConverter;
+
+  public ArticleGroupDaoImpl(final s_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfArticleGroupDbEntity = new m_2<ArticleGroupDbEntity>(__db) {
+      @Override
+      public void d(final f_2 statement,
+                    final ArticleGroupDbEntity entity) {
+        // Bind indexes 1 to 9 follow the column list in the INSERT text below. Adding or
+        // reordering a column means changing both together.
+        statement.W(1, entity.groupId);
+        // Nullable text columns take the H branch when null, so y is never given a null value.
+        if (entity.title == null) {
+          statement.H(2);
+        } else {
+          statement.y(2, entity.title);
+        }
+        if (entity.groupColor == null) {
+          statement.H(3);
+        } else {
+          statement.y(3, entity.groupColor);
+        }
+        statement.W(4, entity.articleCount);
+        // The flag is stored as 1 or 0, and observeGroups reads any nonzero value back as true.
+        final int _tmp = entity.isHeroGroup ? 1 : 0;
+        statement.W(5, _tmp);
+        if (entity.promotionId == null) {
+          statement.H(6);
+        } else {
+          statement.y(6, entity.promotionId);
+        }
+        if (entity.anchorId == null) {
+          statement.H(7);
+        } else {
+          statement.y(7, entity.anchorId);
+        }
+        // The disclaimer is stored as JSON text from the shared converter. A null result takes the
+        // null branch like the other text columns.
+        final String _tmp_1 = __DisclaimerEntityConverter(ArticleGroupDaoImpl.this).toJson(entity.disclaimer);
+        if (_tmp_1 == null) {
+          statement.H(8);
+        } else {
+          statement.y(8, _tmp_1);
+        }
+        if (entity.marketSelector == null) {
+          statement.H(9);
+        } else {
+          statement.y(9, entity.marketSelector);
+        }
+      }
+
+      @Override
+      public String b() {
+        // INSERT OR REPLACE makes insertGroups overwrite a conflicting row instead of failing.
+        return "INSERT OR REPLACE INTO `ArticleGroupDbEntity` (`groupId`,`title`,`groupColor`,`articleCount`,`isHeroGroup`,`promotionId`,`anchorId`,`disclaimer`,`marketSelector`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+    };
+    this.__deletionAdapterOfArticleGroupDbEntity = new l_2<ArticleGroupDbEntity>(__db) {
+      @Override
+      public void d(final f_2 statement,
+                    final ArticleGroupDbEntity entity) {
+        // Index 1 is groupId and index 2 is promotionId, matching the WHERE order below.
+        // marketSelector is not bound, so it plays no part in which rows match.
+        statement.W(1, entity.groupId);
+        if (entity.promotionId == null) {
+          statement.H(2);
+        } else {
+          statement.y(2, entity.promotionId);
+        }
+      }
+
+      @Override
+      public String b() {
+        return "DELETE FROM `ArticleGroupDbEntity` WHERE `groupId` = ? AND `promotionId` = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteGroups = new z_2(__db) {
+      @Override
+      public String b() {
+        // SQLite compares table names case-insensitively, so this lowercase name reaches the same
+        // table as the quoted name in the adapters.
+        final String _query = "\n"
+                + "    DELETE FROM articlegroupdbentity \n"
+                + "    WHERE promotionId = ? \n"
+                + "    AND marketSelector = ?\n"
+                + "  ";
+        return _query;
+      }
+    };
+  }
+
+  public a_2 insertGroups(final List<ArticleGroupDbEntity> groupDbEntities) {
+    return new g_2(new Callable<Object>() {
+      @Override
+      public Object call() {
+        // h() is called before try, so the i() in finally runs only once h() has returned. l() is
+        // reached only when every entity went through without throwing.
+        __db.a();
+        __db.h();
+        try {
+          __insertionAdapterOfArticleGroupDbEntity.e(groupDbEntities);
+          __db.l();
+          return null;
+        } finally {
+          __db.i();
+        }
+      }
+    });
+  }
+
+  public a_2 removeGroups(final List<ArticleGroupDbEntity> groupDbEntities) {
+    return new g_2(new Callable<Object>() {
+      @Override
+      public Object call() {
+        __db.a();
+        __db.h();
+        try {
+          __deletionAdapterOfArticleGroupDbEntity.f(groupDbEntities);
+          __db.l();
+          return null;
+        } finally {
+          __db.i();
+        }
+      }
+    });
+  }
+
+  public q_2<List<ArticleGroupDbEntity>> observeGroups(final String promotionId,
+                                                       final String marketSelector) {
+    // The statement is built and bound here at call time, before the Callable is handed to x_2.b.
+    final String _sql = "\n"
+            + "    SELECT * FROM articlegroupdbentity \n"
+            + "    WHERE promotionId = ? \n"
+            + "    AND marketSelector = ?\n"
+            + "    ORDER BY groupId\n"
+            + "    ";
+    final v_2 _statement = v_2.a(_sql, 2);
+    int _argIndex = 1;
+    _statement.y(_argIndex, promotionId);
+    _argIndex = 2;
+    _statement.y(_argIndex, marketSelector);
+    return x_2.b(new Callable<List<ArticleGroupDbEntity>>() {
+      @Override
+      public List<ArticleGroupDbEntity> call() {
+        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        try {
+          // Column positions are looked up by name once, before the row loop, so the column order
+          // of SELECT * does not matter.
+          final int _cursorIndexOfGroupId = b_2.b(_cursor, "groupId");
+          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
+          final int _cursorIndexOfGroupColor = b_2.b(_cursor, "groupColor");
+          final int _cursorIndexOfArticleCount = b_2.b(_cursor, "articleCount");
+          final int _cursorIndexOfIsHeroGroup = b_2.b(_cursor, "isHeroGroup");
+          final int _cursorIndexOfPromotionId = b_2.b(_cursor, "promotionId");
+          final int _cursorIndexOfAnchorId = b_2.b(_cursor, "anchorId");
+          final int _cursorIndexOfDisclaimer = b_2.b(_cursor, "disclaimer");
+          final int _cursorIndexOfMarketSelector = b_2.b(_cursor, "marketSelector");
+          // The list is sized from the row count. Because of ORDER BY, rows arrive in ascending
+          // groupId order.
+          final List<ArticleGroupDbEntity> _result = new ArrayList<ArticleGroupDbEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final ArticleGroupDbEntity _item;
+            final int _tmpGroupId;
+            _tmpGroupId = _cursor.getInt(_cursorIndexOfGroupId);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpGroupColor;
+            if (_cursor.isNull(_cursorIndexOfGroupColor)) {
+              _tmpGroupColor = null;
+            } else {
+              _tmpGroupColor = _cursor.getString(_cursorIndexOfGroupColor);
+            }
+            final int _tmpArticleCount;
+            _tmpArticleCount = _cursor.getInt(_cursorIndexOfArticleCount);
+            final boolean _tmpIsHeroGroup;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsHeroGroup);
+            _tmpIsHeroGroup = _tmp != 0;
+            final String _tmpPromotionId;
+            if (_cursor.isNull(_cursorIndexOfPromotionId)) {
+              _tmpPromotionId = null;
+            } else {
+              _tmpPromotionId = _cursor.getString(_cursorIndexOfPromotionId);
+            }
+            final String _tmpAnchorId;
+            if (_cursor.isNull(_cursorIndexOfAnchorId)) {
+              _tmpAnchorId = null;
+            } else {
+              _tmpAnchorId = _cursor.getString(_cursorIndexOfAnchorId);
+            }
+            final DisclaimerDbEntity _tmpDisclaimer;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfDisclaimer)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfDisclaimer);
+            }
+            // A NULL disclaimer column passes null to fromJson.
+            _tmpDisclaimer = __DisclaimerEntityConverter(ArticleGroupDaoImpl.this).fromJson(_tmp_1);
+            final String _tmpMarketSelector;
+            if (_cursor.isNull(_cursorIndexOfMarketSelector)) {
+              _tmpMarketSelector = null;
+            } else {
+              _tmpMarketSelector = _cursor.getString(_cursorIndexOfMarketSelector);
+            }
+            _item = new ArticleGroupDbEntity(_tmpGroupId,_tmpTitle,_tmpGroupColor,_tmpArticleCount,_tmpIsHeroGroup,_tmpPromotionId,_tmpAnchorId,_tmpDisclaimer,_tmpMarketSelector);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Closing in finally releases the cursor even when a row fails to convert.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.n();
+      }
+    });
+  }
+
+  @Override
+  public a_2 deleteGroups(final String promotionId, final String marketSelector) {
+    return new g_2(new Callable<Object>() {
+      @Override
+      public Object call() {
+        final f_2 _stmt = __preparedStmtOfDeleteGroups.a();
+        int _argIndex = 1;
+        if (promotionId == null) {
+          _stmt.H(_argIndex);
+        } else {
+          _stmt.y(_argIndex, promotionId);
+        }
+        _argIndex = 2;
+        if (marketSelector == null) {
+          _stmt.H(_argIndex);
+        } else {
+          _stmt.y(_argIndex, marketSelector);
+        }
+        __db.a();
+        __db.h();
+        try {
+          _stmt.A();
+          __db.l();
+          return null;
+        } finally {
+          __db.i();
+          // This runs in finally after i(), so the statement is passed to c even when execution
+          // throws.
+          __preparedStmtOfDeleteGroups.c(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public void replaceGroups(final String promotionId, final List<ArticleGroupDbEntity> groupList,
+                            final String marketSelector) {
+    // The sync's remove and insert both run inside this bracket. If either throws, l() is skipped
+    // and only i() runs.
+    __db.a();
+    __db.h();
+    try {
+      ArticleGroupDao.ArticleGroupSync.replaceGroups(this, promotionId, groupList, marketSelector);
+      __db.l();
+    } finally {
+      __db.i();
+    }
+  }
+
+  // The converter is resolved on first use and cached in the field. Locking on the dao keeps
+  // concurrent first calls from fetching it twice, and every read of the field goes through the
+  // lock.
+  public static DisclaimerEntityConverter __DisclaimerEntityConverter(ArticleGroupDaoImpl dao) {
+    synchronized (dao) {
+      if (dao.__disclaimerEntityConverter == null) {
+        dao.__disclaimerEntityConverter = (DisclaimerEntityConverter) dao.__db.l_3.get(DisclaimerEntityConverter.class);
+      }
+      return dao.__disclaimerEntityConverter;
+    }
+  }
+}

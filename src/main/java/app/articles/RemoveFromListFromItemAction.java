@@ -1,0 +1,30 @@
+package app.articles;
+
+import app.content3.FeedItem;
+import functions.NoArgFunction;
+import app.util.collections.LambdaBase;
+import results.UnitValue;
+
+public final class RemoveFromListFromItemAction extends LambdaBase implements NoArgFunction {
+
+    public final ArticleAdapter.ArticleViewHolder item;
+
+    public final ArticleAdapter viewModel;
+
+    public RemoveFromListFromItemAction(ArticleAdapter.ArticleViewHolder item, ArticleAdapter viewModel) {
+        this.item = item;
+        this.viewModel = viewModel;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Vibrates before the lookup, so the feedback happens even if the cast below throws.
+        this.item.itemView.performHapticFeedback(1);
+        ArticleAdapter adapter = this.viewModel;
+        // Requires an ArticleItem at this position; any other item type makes the cast throw
+        // ClassCastException.
+        adapter.onImageClick.invoke(((FeedItem.ArticleItem) adapter.getItem(this.item.getAdapterPosition())).article.articleId);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.articles;
+
+import android.widget.ImageView;
+
+import app.content3.FeedItem;
+import functions.NoArgFunction;
+import app.util.collections.LambdaBase;
+import app.article5.Article;
+import results.UnitValue;
+
+public final class ToggleShoppingListAction extends LambdaBase implements NoArgFunction {
+
+    public final ArticleAdapter viewModel;
+
+    public final ArticleAdapter.ArticleWideViewHolder item;
+
+    public ToggleShoppingListAction(ArticleAdapter viewModel, ArticleAdapter.ArticleWideViewHolder item) {
+        this.viewModel = viewModel;
+        this.item = item;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // The item is looked up by the holder's current position at tap time.
+        FeedItem feedItem = this.viewModel.getItem(this.item.getAdapterPosition());
+        ArticleAdapter.ArticleWideViewHolder holder = this.item;
+        ArticleAdapter adapter = this.viewModel;
+        // Haptic feedback fires before the type check, so rows that are not articles only vibrate.
+        // 1 is HapticFeedbackConstants.VIRTUAL_KEY.
+        holder.itemView.performHapticFeedback(1);
+        if (feedItem instanceof FeedItem.ArticleItem) {
+            Article article = ((FeedItem.ArticleItem) feedItem).article;
+            // The icon's selected state is set here from the article's flag as read at tap time.
+            // It is not re-read after the callback runs.
+            if (article.isInShoppingList) {
+                adapter.onArticleViewed.invoke(article);
+                ImageView shoppingListImage = (ImageView) holder.binding.shoppingListImageView;
+                shoppingListImage.setSelected(false);
+            } else {
+                adapter.onArticleClick.invoke(article);
+                ImageView shoppingListImage = (ImageView) holder.binding.shoppingListImageView;
+                shoppingListImage.setSelected(true);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package app.articles2;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.callbacks.SwitchCallback;
+import app.config.ConfigRepository;
+import app.content3.FeedItem;
+import app.data.api.ArticleSource;
+import app.di2.StringResolver;
+import app.dispatch2.RouterFunction;
+import app.dispatch2.StateFunctions;
+import app.model.FootNote;
+import app.promotion5.PromotionOverviewState;
+import app.recipe.data2.RecipeDataSource;
+import app.shoppinglist.model.ShoppingListItem;
+import c2.Intrinsics;
+import gl.Function1;
+import kk.e0_2;
+import app.article5.Article;
+import product.filter.ProductFilterStore;
+import promotion.model2.PromotionDetail;
+import promotion.model2.PromotionDetailState;
+import shoppinglist.ShoppingListController;
+import wk.Triple;
+
+/**
+ * All dependency fields must be assigned before use. observeState and getFilterArticleController
+ * throw, naming the first field still null.
+ */
+public final class ArticleStateProvider implements ArticleStateSource {
+    public ProductFilterStore filterArticleController;
+    public StringResolver articleStore;
+    public ArticleSource footNoteController;
+    public ShoppingListController shoppingListController;
+    public ConfigRepository promotionController;
+    public RecipeDataSource articleDatastore;
+
+    public ArticleStateProvider() {
+
+    }
+
+    @Override
+    public xj.k_2<PromotionOverviewState> observeState() {
+        ArticleSource footNoteController = this.footNoteController;
+
+        if (footNoteController != null) {
+
+            xj.k_2<List<FootNote>> footNotes = footNoteController.loadArticleGroups().n();
+
+            RecipeDataSource articleDatastore = this.articleDatastore;
+
+            if (articleDatastore != null) {
+
+                xj.k_2 settings = articleDatastore.getSettings().n();
+                ConfigRepository promotionController = this.promotionController;
+
+                if (promotionController != null) {
+
+
+                    xj.k_2<PromotionDetailState> promotionStates = promotionController.observeConfig();
+
+                    xj.k_2<Function1<Article, Boolean>> filterPredicates = this.getFilterArticleController().getFilterPredicate();
+                    ShoppingListController shoppingListController = this.shoppingListController;
+
+                    if (shoppingListController != null) {
+
+                        xj.k_2<List<ShoppingListItem>> shoppingListItems = shoppingListController.observeItems();
+
+                        StateFunctions mapper = StateFunctions.RESULT_COMBINER;
+                        Objects.requireNonNull(footNotes, "source1 is null");
+                        Objects.requireNonNull(settings, "source2 is null");
+                        Objects.requireNonNull(promotionStates, "source3 is null");
+                        Objects.requireNonNull(filterPredicates, "source4 is null");
+                        Objects.requireNonNull(shoppingListItems, "source5 is null");
+
+                        // Sources are passed as footNotes, settings, promotionStates,
+                        // filterPredicates, shoppingListItems. Reordering them changes which value
+                        // RESULT_COMBINER receives in each position.
+                        xj.k_2 combined = xj.k_2.g(
+                                new dk.a_2.d_2<>(mapper), xj.f_2.a, footNotes, settings,
+                                promotionStates, filterPredicates, shoppingListItems)
+                                .q(new SwitchCallback(this));
+
+                        RouterFunction filterable = RouterFunction.STATE_OPERATOR;
+
+                        xj.k_2 states = new e0_2<>(combined, filterable, false);
+
+                        // States with two or fewer items are never emitted.
+                        return states.m(StateValidityFilter.moreThanTwo);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
+
+                    }
+                    throw null;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("promotionController");
+                }
+                throw null;
+            } else {
+
+                Intrinsics.throwUninitializedPropertyAccessException("articleDatastore");
+            }
+            throw null;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("footNoteController");
+        }
+        throw null;
+    }
+
+
+    /**
+     * This argument order selects WeekListLoader's full-feed branch, not the single code-item
+     * branch.
+     */
+    public final xj.q_2<Triple<Integer, String, List<FeedItem>>> loadWeek(int weekIndex, PromotionDetail promotion) {
+        WeekListLoader loader = new WeekListLoader(promotion, weekIndex);
+        return new lk.g_2<>(loader, 1);
+    }
+
+    /**
+     * Throws instead of returning null when the store was never assigned.
+     */
+    public final ProductFilterStore getFilterArticleController() {
+        ProductFilterStore controller = this.filterArticleController;
+
+        if (controller != null) {
+            return controller;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("filterArticleController");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.articles2;
+
+import c2.Intrinsics;
+import gl.Function1;
+import app.util.collections.Lambda;
+import app.article5.Article;
+
+/**
+ * Reads filterApply from the captured result on every call, so the outcome follows that result's
+ * predicate.
+ */
+public final class FilterApplyFunctionSecond extends Lambda implements Function1 {
+    public final ObservableResult state;
+
+    public FilterApplyFunctionSecond(ObservableResult state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object article) {
+        Article article1 = (Article) article;
+        Intrinsics.checkNotNullParameter(article1, "article");
+        return this.state.filterApply.invoke(article1);
+    }
+}

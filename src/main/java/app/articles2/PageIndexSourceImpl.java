@@ -1,0 +1,21 @@
+package app.articles2;
+
+import app.article2.ArticleCallable;
+import app.promotion5.PromotionOverviewState;
+
+/**
+ * Holds no state; each call builds its own chain from the given state.
+ */
+public final class PageIndexSourceImpl implements PageIndexSource {
+    public PageIndexSourceImpl() {
+    }
+
+    @Override
+    public xj.q_2<Integer> observePageIndex(PromotionOverviewState state, int pageNumber) {
+        // The state is read through ArticleCallable, then mapped by PageNumberStateMapper.
+        ArticleCallable articleCallable = new ArticleCallable(state);
+        lk.g_2 stateSingle = new lk.g_2<>(articleCallable, 1);
+        PageNumberStateMapper mapper = new PageNumberStateMapper(pageNumber);
+        return new lk.h_2<>(stateSingle, mapper);
+    }
+}

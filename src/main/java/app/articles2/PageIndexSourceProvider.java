@@ -1,0 +1,16 @@
+package app.articles2;
+
+public final class PageIndexSourceProvider implements x7.c_2 {
+    public PageIndexSourceProvider() {
+    }
+
+    @Override
+    public Object get() {
+        // Each get returns a new PageIndexSourceImpl; only the provider itself is shared.
+        return new PageIndexSourceImpl();
+    }
+
+    public static final class InstanceHolder {
+        public static final PageIndexSourceProvider INSTANCE = new PageIndexSourceProvider();
+    }
+}

@@ -1,0 +1,56 @@
+package app.articles2;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.consent.PredicateAdapter;
+import app.data.api.SessionState;
+import app.shoppinglist.actions.ActionConsumer;
+import app.functional.CompletableAction;
+import app.functional.Sink;
+import kotlin.jvm.internal.Intrinsics;
+import operators.IntervalTicker;
+import operators.PredicateSingle;
+import operators.SingleToCompletable;
+import schedulers.Schedulers;
+import util2.Actions;
+import reactive.ArticleSingle;
+import reactive.Completable;
+import reactive.Scheduler;
+
+public final class ReviewTriggerImpl implements ReviewTrigger {
+
+    public final SessionState reviewController;
+
+    /**
+     * Null is rejected here, so reviewController is never null later.
+     */
+    public ReviewTriggerImpl(SessionState inAppReviewController) {
+        Intrinsics.checkNotNullParameter(inAppReviewController, "inAppReviewController");
+        this.reviewController = inAppReviewController;
+    }
+
+    @Override
+    public Completable observeReviewTrigger() {
+        // The timeout is read once, when the Completable is built, and counts in seconds. A later
+        // change in the controller does not affect an existing chain.
+        long reviewTimeout = this.reviewController.getTimeout();
+        TimeUnit unit = TimeUnit.SECONDS;
+        Scheduler scheduler = Schedulers.computation;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // Negative timeouts clamp to 0. The same value is both the initial delay and the period:
+        // 30 gives ticks at 30 s, 60 s, and so on, on the computation scheduler.
+        IntervalTicker ticker = new IntervalTicker(Math.max(0L, reviewTimeout), Math.max(0L, reviewTimeout), unit, scheduler);
+        PredicateAdapter predicate = new PredicateAdapter(this);
+        ArticleSingle filtered = new PredicateSingle<>(ticker, predicate);
+        ActionConsumer onNext = new ActionConsumer(this);
+        Sink<Object> emptyConsumer = Actions.emptyConsumer;
+        CompletableAction emptyAction = Actions.emptyAction;
+        // Only the onNext hook does work. The error and completion hooks are no-ops.
+        ArticleSingle withReviewAction = filtered.doOnEach(onNext, emptyConsumer, emptyAction, emptyAction);
+        // The value emitted by the filtered single is dropped; subscribers see only completion or
+        // error.
+        return new SingleToCompletable<>(withReviewAction);
+    }
+}

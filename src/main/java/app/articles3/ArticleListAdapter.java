@@ -1,0 +1,299 @@
+package app.articles3;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.article.ArticleItemBaseHolder;
+import app.articleresources.Colors;
+import app.articleresources.Strings;
+import app.catalog2.ListItem;
+import app.data.api.ArticleSource;
+import app.di2.StringResolver;
+import app.viewtype.UnknownViewTypeException;
+import app.model.FootNote;
+import app.resources2.BindingViewHolder;
+import app.resources2.ItemListAdapter;
+import app.ui.ImageLoader;
+import app.ui.binding.OnboardingTrackingBinding;
+import app.ui.binding.TextFrameBinding;
+import app.ui.binding.TextLinearBinding;
+import app.ui.extensions.ViewClickExtensions;
+import product.ProductDetail;
+
+import gl.l_2;
+
+import wk.n_2;
+
+import java.util.List;
+
+/**
+ * Shows three row kinds chosen by ListItem.viewType: 0 is an article, 1 a group title, 2 the
+ * footnote row.
+ */
+public final class ArticleListAdapter extends ItemListAdapter {
+
+    public final ImageLoader imageLoader;
+    public final ArticleSource formatter;
+
+    public final StringResolver stringProvider;
+
+    /**
+     * Each article's footnote ids are resolved against this list at bind time. It starts as
+     * xk.k_2.e until replaced.
+     */
+    public List<FootNote> items2;
+
+    /**
+     * The shopping-list icon's long press calls onItemClick for an item not yet in the list, and
+     * onItemLongClick for one already in it. By default both do nothing.
+     */
+    public l_2<? super ListItem.ProductGroupItem, n_2> onItemClick = DefaultOnItemClick.instance;
+    public l_2<? super ListItem.ProductGroupItem, n_2> onItemLongClick = DefaultOnItemLongClick.instance;
+
+    public ArticleListAdapter(
+            final ImageLoader imageLoader, final ArticleSource formatter,
+            final StringResolver stringProvider) {
+        this.imageLoader = imageLoader;
+        this.formatter = formatter;
+        this.stringProvider = stringProvider;
+        items2 = xk.k_2.e;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The returned type must match a case in both onCreateViewHolder and onBindViewHolder.
+        final ListItem item = (ListItem) items.get(position);
+        return item.viewType;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        c2.b_2.j(bindingHolder, "holder");
+        final ListItem item = (ListItem) items.get(position);
+        switch (item.viewType) {
+            default:
+                // Any viewType other than 0, 1 or 2 throws here.
+                throw UnknownViewTypeException.INSTANCE;
+            case 2:
+                FootnoteViewHolder footnoteHolder = (FootnoteViewHolder) bindingHolder;
+                final String footnote = stringProvider.getString(Strings.article_footnote);
+                final SpannableString spannable = new SpannableString(footnote);
+                // The span runs from 0 to the string's length, so the whole footnote is
+                // underlined. An empty string gets an empty span.
+                spannable.setSpan(new UnderlineSpan(), 0, footnote.length(), 0);
+                footnoteHolder.binding.titleView.setText(spannable);
+                break;
+            case 1:
+                GroupTitleViewHolder titleHolder = (GroupTitleViewHolder) bindingHolder;
+                final ListItem.HeaderItem header = (ListItem.HeaderItem) items.get(position);
+                c2.b_2.j(header, "item");
+                // When pl.j_2.m accepts header.color, the themed greyish_brown is used and nothing
+                // is parsed.
+                if (pl.j_2.m(header.color)) {
+                    titleHolder.binding.titleView.setTextColor(c0.a_2.b(titleHolder.itemView.getContext(), Colors.greyish_brown));
+                } else {
+                    TextView coloredTitle = titleHolder.binding.titleView;
+                    String color = header.color;
+                    int parsedColor;
+                    // Color.parseColor throws for strings it cannot parse. Any such value falls
+                    // back to the fixed #e6eaf0.
+                    try {
+                        parsedColor = Color.parseColor(color);
+                    } catch (Exception e) {
+                        try {
+                            parsedColor = Color.parseColor("#e6eaf0");
+                        } catch (Exception e2) {
+                            parsedColor = Color.parseColor("#e6eaf0");
+                        }
+                    }
+                    coloredTitle.setTextColor(parsedColor);
+                }
+                // An empty title hides the view with GONE (8) instead of showing empty text. A
+                // non-empty title sets it VISIBLE (0).
+                if (!(header.title.length() == 0)) {
+                    titleHolder.binding.titleView.setText(header.title);
+                    View view = titleHolder.binding.titleView;
+                    c2.b_2.i(view, "binding.itemGroupTitleTextview");
+                    view.setVisibility(0);
+                } else {
+                    View view = titleHolder.binding.titleView;
+                    c2.b_2.i(view, "binding.itemGroupTitleTextview");
+                    view.setVisibility(8);
+                }
+                break;
+            case 0:
+                ArticleViewHolder articleHolder = (ArticleViewHolder) bindingHolder;
+                final ListItem.ProductGroupItem productItem = (ListItem.ProductGroupItem) items.get(position);
+                c2.b_2.j(productItem, "item");
+                final ProductDetail article = productItem.group;
+                articleHolder.setImageUrl(article.imageUrl);
+                articleHolder.setBrand(article.brand);
+                articleHolder.setTitle(article.title);
+                // Footnotes are resolved from the items2 held at bind time.
+                articleHolder.setPrice(article.price, article.reduced,
+                        formatter.resolveFootnotes(article.footnoteIds, items2), article.priceSuffix);
+                articleHolder.setUnit(article.unit);
+                articleHolder.setBasePrice(article.basePrice);
+                articleHolder.setAvailability(article.availability);
+                articleHolder.setBadge(article.badge);
+                articleHolder.setDescription(article.description);
+                articleHolder.setLabel(article.label);
+                articleHolder.setDeposit(article.deposit);
+                articleHolder.setReduction(article.reduced, article.oldPrice, article.reduction);
+                articleHolder.setStartDate(article.startDate);
+                articleHolder.setEndDate(article.endDate);
+                // Visibility and the selected state are both set on every path. This stops a
+                // recycled holder from keeping another row's toggle state.
+                if (!article.shoppingListDisabled) {
+                    View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
+                    c2.b_2.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
+                    shoppingListView.setVisibility(0);
+                    if (article.inShoppingList) {
+                        ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
+                        c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                        shoppingListImage.setSelected(true);
+                    } else {
+                        ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
+                        c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                        shoppingListImage.setSelected(false);
+                    }
+                } else {
+                    View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
+                    c2.b_2.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
+                    shoppingListView.setVisibility(8);
+                }
+                // Reset on every bind so a recycled holder does not keep an earlier highlighted
+                // state.
+                articleHolder.setHighlighted(false);
+                break;
+
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        c2.b_2.j(parent, "parent");
+        switch (viewType) {
+            // Any type other than 1 or 2 gets an article holder, including types that
+            // onBindViewHolder rejects.
+            default: {
+                final ArticleViewHolder holder = new ArticleViewHolder(OnboardingTrackingBinding.inflate(createInflater(parent), parent, false));
+                MaterialCardView root = holder.binding.getRoot2();
+                c2.b_2.i(root, "binding.root");
+                ViewClickExtensions.applyRipple(root);
+                MaterialCardView root2 = holder.binding.getRoot2();
+                c2.b_2.i(root2, "binding.root");
+                ViewClickExtensions.onClick(root2, () -> {
+                    // holder.f() is evaluated when the click happens, not when the holder is
+                    // created, because holders are rebound to other rows.
+                    performItemAction(holder.f(), onItemClicked);
+                    return n_2.a;
+                });
+                ImageView shoppingListImage = (ImageView) holder.binding.trackingToggle;
+                c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                // Flips the icon's selected state right away, without waiting for a rebind. The
+                // handler that runs depends on the item's current inShoppingList.
+                ViewClickExtensions.onLongClick(shoppingListImage, 150, () -> {
+                    ListItem baseItem = (ListItem) getItem(holder.f());
+                    holder.itemView.performHapticFeedback(1);
+                    // Items that are not articles get only the haptic feedback.
+                    if (baseItem instanceof ListItem.ProductGroupItem) {
+                        if (((ListItem.ProductGroupItem) baseItem).group.inShoppingList) {
+                            ((l_2) onItemLongClick).f(baseItem);
+                            ImageView shoppingListImage2 = (ImageView) holder.binding.trackingToggle;
+                            c2.b_2.i(shoppingListImage2, "binding.itemArticleShoppinglistImageview");
+                            shoppingListImage2.setSelected(false);
+                        } else {
+                            ((l_2) onItemClick).f(baseItem);
+                            ImageView shoppingListImage3 = (ImageView) holder.binding.trackingToggle;
+                            c2.b_2.i(shoppingListImage3, "binding.itemArticleShoppinglistImageview");
+                            shoppingListImage3.setSelected(true);
+                        }
+                    }
+                    return n_2.a;
+                });
+                return holder;
+            }
+            case 1: {
+                final GroupTitleViewHolder holder = new GroupTitleViewHolder(TextLinearBinding.inflate(createInflater(parent), parent, false));
+                return holder;
+            }
+            case 2: {
+                final FootnoteViewHolder holder2 = new FootnoteViewHolder(TextFrameBinding.inflate(createInflater(parent), parent, false));
+                FrameLayout view = holder2.binding.getLayout();
+                c2.b_2.i(view, "binding.root");
+                ViewClickExtensions.applyRipple(view);
+                FrameLayout view2 = holder2.binding.getLayout();
+                c2.b_2.i(view2, "binding.root");
+                // Tapping the footnote row calls formatter.refresh(). It never goes through
+                // onItemClicked.
+                ViewClickExtensions.onClick(view2, () -> {
+                    formatter.refresh();
+                    return n_2.a;
+                });
+                return holder2;
+            }
+        }
+    }
+
+    /**
+     * Returns the same binding from both getters the base holder uses.
+     */
+    public final class ArticleViewHolder extends ArticleItemBaseHolder {
+        public final OnboardingTrackingBinding binding;
+
+        public ArticleViewHolder(final OnboardingTrackingBinding binding) {
+            super(ArticleListAdapter.this.imageLoader, ArticleListAdapter.this.stringProvider, binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public OnboardingTrackingBinding getArticleBinding() {
+            return binding;
+        }
+
+        @Override
+        public o1.a_2 getBinding() {
+            return binding;
+        }
+    }
+
+    public final class FootnoteViewHolder extends BindingViewHolder {
+        public final TextFrameBinding binding;
+
+        public FootnoteViewHolder(TextFrameBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public o1.a_2 getBinding() {
+            return binding;
+        }
+    }
+
+    public final class GroupTitleViewHolder extends BindingViewHolder {
+        public final TextLinearBinding binding;
+
+        public GroupTitleViewHolder(TextLinearBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public o1.a_2 getBinding() {
+            return binding;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.availability
+
+import app.store5.Store
+import java.util.Date
+
+sealed class ProductLookup {
+    object Idle : ProductLookup()
+
+    /**
+     * Product may be null while state and check date are always set.
+     */
+    class Found(
+        val product: Store?,
+        val productState: AvailabilityState,
+        val lastCheckedDate: Date
+    ) : ProductLookup()
+}

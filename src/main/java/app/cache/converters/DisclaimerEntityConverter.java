@@ -1,0 +1,31 @@
+package app.cache.converters;
+
+import java.util.Objects;
+
+import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
+
+import s7.m_2;
+import s7.z_2;
+
+public final class DisclaimerEntityConverter {
+    public final m_2<DisclaimerDbEntity> adapter;
+
+    public DisclaimerEntityConverter(z_2 moshi) {
+        this.adapter = moshi.a(DisclaimerDbEntity.class);
+    }
+
+    /**
+     * A null string gives an empty DisclaimerDbEntity("", ""). A non-null string whose adapter
+     * result is null throws at requireNonNull instead.
+     */
+    public final DisclaimerDbEntity fromJson(String str) {
+        DisclaimerDbEntity disclaimerDbEntity;
+        if (str == null) {
+            disclaimerDbEntity = null;
+        } else {
+            disclaimerDbEntity = this.adapter.a(str);
+            Objects.requireNonNull(disclaimerDbEntity);
+        }
+        return disclaimerDbEntity == null ? new DisclaimerDbEntity("", "") : disclaimerDbEntity;
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.mapper;
+
+import content.ContentItem;
+import app.database.entity.NotificationDbEntity;
+
+public interface ContentItemMapper {
+
+    ContentItem toEntity(NotificationDbEntity notificationDbEntity);
+
+    NotificationDbEntity toDomain(ContentItem contentItem);
+}

@@ -1,0 +1,83 @@
+package app.cache.shoppinglist;
+
+import androidx.activity.e_2;
+
+import datautil.HashUtil;
+
+import preconditions.Checks;
+
+import app.article.detail.ToStringUtil;
+
+/**
+ * Cached suggestion entry. All five fields take part in equals and hashCode.
+ */
+public final class SuggestionDbEntity {
+    public final String articleId;
+    public final String articleImgUrl;
+    public final int count;
+    public final int id;
+    public final String name;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SuggestionDbEntity)) {
+            return false;
+        }
+        SuggestionDbEntity suggestionDbEntity = (SuggestionDbEntity) other;
+        if (this.id != suggestionDbEntity.id) {
+            return false;
+        }
+        if (!Checks.areEqual(this.name, suggestionDbEntity.name)) {
+            return false;
+        }
+        if (this.count != suggestionDbEntity.count) {
+            return false;
+        }
+        if (!Checks.areEqual(this.articleId, suggestionDbEntity.articleId)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.articleImgUrl, suggestionDbEntity.articleImgUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Folded in order: id times 31, then name, then count with a multiply, then articleId. For
+        // example, id 3 starts the hash at 93.
+        int hash = HashUtil.addHash(this.articleId, (HashUtil.addHash(this.name, this.id * 31, 31) + this.count) * 31, 31);
+        // articleImgUrl is dereferenced directly and added last without a multiply, so it must not
+        // be null.
+        return this.articleImgUrl.hashCode() + hash;
+    }
+
+    public String toString() {
+        StringBuilder sb = e_2.a("SuggestionDbEntity(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", count=");
+        sb.append(this.count);
+        sb.append(", articleId=");
+        sb.append(this.articleId);
+        sb.append(", articleImgUrl=");
+        return ToStringUtil.appendWithSuffix(sb, this.articleImgUrl, ')');
+    }
+
+    /**
+     * Every string parameter passes through Checks.checkNotNull. id and count accept any int,
+     * including zero or negative values.
+     */
+    public SuggestionDbEntity(int id, String name, int count, String articleId, String articleImgUrl) {
+        Checks.checkNotNull(name, "name");
+        Checks.checkNotNull(articleId, "articleId");
+        Checks.checkNotNull(articleImgUrl, "articleImgUrl");
+        this.id = id;
+        this.name = name;
+        this.count = count;
+        this.articleId = articleId;
+        this.articleImgUrl = articleImgUrl;
+    }
+}

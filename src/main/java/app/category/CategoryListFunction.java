@@ -1,0 +1,52 @@
+package app.category;
+
+import app.main.callbacks.TaskCallable;
+
+import app.functional.g_2;
+
+import c2.b_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class CategoryListFunction implements g_2 {
+    // Selects which step of the category pipeline this function performs.
+    public final int type;
+    public final CategoryTreeRepository repository;
+
+    @Override
+    public final Object b(Object o) {
+        // Types 0 and 2 act the same, as do 1 and every other value; searchProducts pairs 0 with 1
+        // for a parent id and 2 with 3 without one.
+        switch (type) {
+            case 0:
+                {
+                    CategoryTreeRepository repository = this.repository;
+                    List list = (List) o;
+                    // Throws NullPointerException if this function was built without a repository.
+                    Objects.requireNonNull(repository);
+                    b_2.j(list, "list");
+                    TaskCallable callable = new TaskCallable(repository, list);
+                    return new lk.g_2<>(callable, 1);
+                }
+            case 1:
+                return this.repository.getCategoryTree((List) o);
+            case 2:
+                {
+                    CategoryTreeRepository repository = this.repository;
+                    List list = (List) o;
+                    Objects.requireNonNull(repository);
+                    b_2.j(list, "list");
+                    TaskCallable callable = new TaskCallable(repository, list);
+                    return new lk.g_2<>(callable, 1);
+                }
+            default:
+                return this.repository.getCategoryTree((List) o);
+        }
+    }
+
+    public CategoryListFunction(CategoryTreeRepository repository, int type) {
+        this.type = type;
+        this.repository = repository;
+    }
+}

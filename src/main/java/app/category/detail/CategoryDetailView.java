@@ -1,0 +1,25 @@
+package app.category.detail;
+
+import java.util.Set;
+
+import app.catalog2.ListItem.ProductGroupItem;
+
+import app.resources2.DialogLifecycleObserver;
+
+public interface CategoryDetailView extends DialogLifecycleObserver {
+
+    void loadArticles();
+
+    void showArticleDetail(ProductGroupItem item);
+
+    void hideArticleDetail(ProductGroupItem item);
+
+    void navigateToFilters(ProductGroupItem item);
+
+    void showFilterDialog();
+
+    /**
+     * Receives the current filter selection as a set of strings, so duplicates cannot occur.
+     */
+    void setSelectedFilters(Set<String> filters);
+}

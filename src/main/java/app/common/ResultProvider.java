@@ -1,0 +1,20 @@
+package app.common;
+
+/**
+ * Exposes a set of options, a key and a listener slot.
+ */
+public interface ResultProvider {
+
+    y4.i_2<String> getOptions();
+
+    String getKey();
+
+    void setListener(Listener listener);
+
+    /**
+     * Listener declares no methods, so any implementation can be passed to setListener.
+     */
+    interface Listener {
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.config;
+
+import promotion.model2.PromotionDetailState;
+import promotion.model2.PromotionState;
+
+import xj.Completable;
+import xj.Observable;
+import xj.Single;
+
+public interface ConfigRepository {
+
+    Completable refreshConfig(boolean predictedOutcome);
+
+    void clear();
+
+    Observable<PromotionDetailState> observeConfig();
+
+    Single<PromotionState> observeStatus();
+
+    /**
+     * Helper for callers that pass an omission mask. Only bit 0 of the mask is read; higher bits
+     * and obj are ignored.
+     */
+    final class ConfigRepositoryDefaults {
+        // Bit 0 of the mask set means the argument was omitted and defaults to false.
+        public static Completable refreshConfig(ConfigRepository configRepository, boolean z, int i, Object obj) {
+            if ((i & 1) != 0) {
+                z = false;
+            }
+            return configRepository.refreshConfig(z);
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.config.model;
+
+import app.model.LocaleCode;
+
+/**
+ * Locale, selection flag and three display texts. Only the texts are mutable, but equals and
+ * hashCode read them, so changing a text after the object is stored as a key or set element
+ * changes its hash.
+ */
+public final class Country {
+    public final LocaleCode locale;
+
+    public final boolean isSelected;
+
+    public String localizedName;
+
+    public String localizedLanguageAsItem;
+
+    public String localizedLanguageAsButton;
+
+    /**
+     * Bits 4, 8 and 16 pick the name, item-language and button-language texts, and bits 1 and 2
+     * are never read. Example: defaults 28 gives three empty texts; defaults 4 gives an empty name
+     * and null for the other two.
+     */
+    public Country(LocaleCode locale, boolean isSelected, String localizedName, String localizedLanguageAsItem, String localizedLanguageAsButton, int defaults) {
+        // Each set bit in defaults selects an empty text; the passed texts are not used.
+        String name;
+        String languageAsItem;
+        String languageAsButton;
+        if ((defaults & 4) != 0) {
+            name = "";
+        } else {
+            name = null;
+        }
+        if ((defaults & 8) != 0) {
+            languageAsItem = "";
+        } else {
+            languageAsItem = null;
+        }
+        if ((defaults & 16) != 0) {
+            languageAsButton = "";
+        } else {
+            languageAsButton = null;
+        }
+        c2.b_2.j(name, "localizedName");
+        c2.b_2.j(languageAsItem, "localizedLanguageAsItem");
+        c2.b_2.j(languageAsButton, "localizedLanguageAsButton");
+        this.locale = locale;
+        this.isSelected = isSelected;
+        this.localizedName = name;
+        this.localizedLanguageAsItem = languageAsItem;
+        this.localizedLanguageAsButton = languageAsButton;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Country)) {
+            return false;
+        }
+        Country country = (Country) obj;
+        if (!c2.b_2.e(this.locale, country.locale)) {
+            return false;
+        }
+        if (this.isSelected != country.isSelected) {
+            return false;
+        }
+        if (!c2.b_2.e(this.localizedName, country.localizedName)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.localizedLanguageAsItem, country.localizedLanguageAsItem)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.localizedLanguageAsButton, country.localizedLanguageAsButton)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Folds in locale, then isSelected as 1 or 0, then the three texts. Locale and button
+        // language are dereferenced directly.
+        return this.localizedLanguageAsButton.hashCode() + e1.f_2.a(this.localizedLanguageAsItem, e1.f_2.a(this.localizedName, ((this.locale.hashCode() * 31) + (this.isSelected ? 1 : 0)) * 31, 31), 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = androidx.activity.e_2.a("Country(locale=");
+        builder.append(this.locale);
+        builder.append(", isSelected=");
+        builder.append(this.isSelected);
+        builder.append(", localizedName=");
+        builder.append(this.localizedName);
+        builder.append(", localizedLanguageAsItem=");
+        builder.append(this.localizedLanguageAsItem);
+        builder.append(", localizedLanguageAsButton=");
+        return g8.f_2.a(builder, this.localizedLanguageAsButton, ')');
+    }
+}

@@ -1,0 +1,76 @@
+package app.config.model;
+
+/**
+ * One navigation entry: section type, text and image identifiers, target link and an int position.
+ */
+public final class FastNavigationItem {
+    public final HomeSection type;
+
+    public final String stringId;
+
+    public final String imageId;
+
+    public final String ctaLink;
+
+    public final int order;
+
+    /**
+     * The three texts pass through c2.b_2.j, while type and order are stored unchecked.
+     */
+    public FastNavigationItem(HomeSection type, String stringId, String imageId, String ctaLink, int order) {
+        c2.b_2.j(stringId, "stringId");
+        c2.b_2.j(imageId, "imageId");
+        c2.b_2.j(ctaLink, "ctaLink");
+        this.type = type;
+        this.stringId = stringId;
+        this.imageId = imageId;
+        this.ctaLink = ctaLink;
+        this.order = order;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FastNavigationItem)) {
+            return false;
+        }
+        FastNavigationItem other = (FastNavigationItem) obj;
+        // Enum constants are singletons, so an identity comparison is enough.
+        if (this.type != other.type) {
+            return false;
+        }
+        if (!c2.b_2.e(this.stringId, other.stringId)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.imageId, other.imageId)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.ctaLink, other.ctaLink)) {
+            return false;
+        }
+        if (this.order != other.order) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // order is added last without a multiplier. If the folded text part is 100, order 3 gives
+        // 103, the same value a text part of 101 with order 2 gives.
+        return this.order + e1.f_2.a(this.ctaLink, e1.f_2.a(this.imageId, e1.f_2.a(this.stringId, this.type.hashCode() * 31, 31), 31), 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = androidx.activity.e_2.a("FastNavigationItem(type=");
+        builder.append(this.type);
+        builder.append(", stringId=");
+        builder.append(this.stringId);
+        builder.append(", imageId=");
+        builder.append(this.imageId);
+        builder.append(", ctaLink=");
+        builder.append(this.ctaLink);
+        builder.append(", order=");
+        return e0.b_2.a(builder, this.order, ')');
+    }
+}

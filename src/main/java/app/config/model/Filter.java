@@ -1,0 +1,66 @@
+package app.config.model;
+
+/**
+ * Three text criteria, compared by equals in declaration order.
+ */
+public final class Filter {
+    public final String topic;
+
+    public final String category;
+
+    public final String availableAt;
+
+    public Filter(String topic, String category, String availableAt) {
+        c2.b_2.j(topic, "topic");
+        c2.b_2.j(category, "category");
+        c2.b_2.j(availableAt, "availableAt");
+        this.topic = topic;
+        this.category = category;
+        this.availableAt = availableAt;
+    }
+
+    // Each set bit in defaults selects an empty text; the passed texts are not used.
+    public Filter(String topic, String category, String availableAt, int defaults) {
+        // Example: defaults 5 (1 + 4) gives an empty topic and availableAt and a null category.
+        this((defaults & 1) != 0 ? "" : null, (defaults & 2) != 0 ? "" : null, (defaults & 4) != 0 ? "" : null);
+    }
+
+    public Filter() {
+        // 7 sets bits 1, 2 and 4, so all three texts are empty.
+        this(null, null, null, 7);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Filter)) {
+            return false;
+        }
+        Filter other = (Filter) obj;
+        if (!c2.b_2.e(this.topic, other.topic)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.category, other.category)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.availableAt, other.availableAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // topic and availableAt are dereferenced directly and must be non-null to hash.
+        return this.availableAt.hashCode() + e1.f_2.a(this.category, this.topic.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = androidx.activity.e_2.a("Filter(topic=");
+        builder.append(this.topic);
+        builder.append(", category=");
+        builder.append(this.category);
+        builder.append(", availableAt=");
+        return g8.f_2.a(builder, this.availableAt, ')');
+    }
+}

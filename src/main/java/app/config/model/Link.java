@@ -1,0 +1,54 @@
+package app.config.model;
+
+public final class Link {
+    public final String linkTitle;
+
+    public final String seoTitle;
+
+    public final String url;
+
+    /**
+     * Only linkTitle passes through c2.b_2.j. seoTitle and url are stored as given.
+     */
+    public Link(String linkTitle, String seoTitle, String url) {
+        c2.b_2.j(linkTitle, "linkTitle");
+        this.linkTitle = linkTitle;
+        this.seoTitle = seoTitle;
+        this.url = url;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Link)) {
+            return false;
+        }
+        Link other = (Link) obj;
+        if (!c2.b_2.e(this.linkTitle, other.linkTitle)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.seoTitle, other.seoTitle)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.url, other.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // url and linkTitle are dereferenced directly, so both must be non-null to hash. seoTitle
+        // goes through e1.f_2.a.
+        return this.url.hashCode() + e1.f_2.a(this.seoTitle, this.linkTitle.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = androidx.activity.e_2.a("Link(linkTitle=");
+        builder.append(this.linkTitle);
+        builder.append(", seoTitle=");
+        builder.append(this.seoTitle);
+        builder.append(", url=");
+        return g8.f_2.a(builder, this.url, ')');
+    }
+}

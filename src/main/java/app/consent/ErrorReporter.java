@@ -1,0 +1,40 @@
+package app.consent;
+
+import app.data.api.ErrorCallback;
+import logging.Logger2;
+import app.ui.ErrorController;
+import runtime.Intrinsics;
+
+public final class ErrorReporter
+        implements ErrorController,
+        ErrorCallback {
+
+    @Override
+    public void onComplete() {
+    }
+
+    /**
+     * Stream errors take the same path as direct reports.
+     */
+    @Override
+    public void onError(final Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+
+        reportError(throwable);
+    }
+
+    @Override
+    public void reportError(final Throwable throwable) {
+        // Every registered tree receives the throwable. With no trees, nothing is recorded.
+        Logger2.Tree[] trees = Logger2.trees;
+        for (Logger2.Tree tree : trees) {
+            tree.error(throwable);
+        }
+    }
+
+    @Override
+    public void showMessage(final String message) {
+        // Goes only to the root logger, prefixed with "Error: ".
+        Logger2.root.error(Intrinsics.stringPlus("Error: ", message));
+    }
+}

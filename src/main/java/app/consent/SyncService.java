@@ -1,0 +1,37 @@
+package app.consent;
+
+import android.content.Context;
+
+import app.data.api.BooleanSetting;
+import app.model2.SubtitleSource;
+import parcel.SyncTarget;
+import reactive.ArticleSingle;
+import reactive.Completable;
+import reactive.Observable;
+
+/**
+ * Sync contract combined with a boolean flag and a subtitle stream.
+ */
+public interface SyncService
+        extends BooleanSetting, SubtitleSource {
+
+    ArticleSingle<Boolean> observeConsent();
+
+    Completable disableSync();
+
+    Completable enableSync();
+
+    void initialize(Context context);
+
+    /**
+     * markSupported records a target that isSupported should then report. The no-op implementation
+     * ignores this.
+     */
+    boolean isSupported(SyncTarget syncTarget);
+
+    void markSupported(SyncTarget syncTarget);
+
+    Observable<Boolean> observeSyncStatus();
+
+    void setToken(String token);
+}

@@ -1,0 +1,17 @@
+package app.content2;
+
+import app.stage2.Stage;
+
+import java.util.List;
+
+/**
+ * Provides a list of stages and a way to refresh them.
+ */
+public interface ContentSource {
+    xj.k_2<List<Stage>> getItems();
+
+    /**
+     * The returned handle is separate from the one getItems returns.
+     */
+    xj.a_2 refresh();
+}

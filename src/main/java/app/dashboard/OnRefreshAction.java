@@ -1,0 +1,21 @@
+package app.dashboard;
+
+import core.Unit;
+import de.pellaLix.android.fragments.dashboard.DashboardFragment;
+import functions.Function0;
+import app.util.collections.LambdaBase;
+
+public final class OnRefreshAction extends LambdaBase implements Function0 {
+    public final DashboardFragment fragment;
+
+    public OnRefreshAction(DashboardFragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    public Object invoke() {
+        // Forwards a refresh request to whichever presenter the fragment holds when invoked.
+        this.fragment.getPresenter().onRefreshRequested();
+        return Unit.INSTANCE;
+    }
+}

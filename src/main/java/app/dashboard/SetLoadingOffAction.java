@@ -1,0 +1,21 @@
+package app.dashboard;
+
+import core.Unit;
+import de.pellaLix.android.fragments.dashboard.DashboardFragment;
+import functions.Function0;
+import app.util.collections.LambdaBase;
+
+public final class SetLoadingOffAction extends LambdaBase implements Function0 {
+    public final DashboardFragment fragment;
+
+    public SetLoadingOffAction(DashboardFragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    public Object invoke() {
+        // Turns loading off; SetLoadingOnAction is the counterpart that passes true.
+        this.fragment.getPresenter().setLoading(false);
+        return Unit.INSTANCE;
+    }
+}

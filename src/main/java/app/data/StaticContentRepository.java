@@ -1,0 +1,163 @@
+package app.data;
+
+import app.config.model.ArticleFilters;
+import app.config.model.FastNavigationItem;
+import app.config.model.RecipeConfig;
+import app.data.api.ErrorCallback;
+import app.datastore.StaticContentDatastore;
+import app.dispatch2.ConfigFunction;
+import app.dispatch2.ProductMapper;
+import app.dispatch2.StringKeyedFunction;
+import app.model.ContentService;
+import app.model.FootNote;
+import app.model.Settings2;
+import app.repo.GenreRepository;
+import app.repo.ShowRepository;
+import app.repo.ThemeSource;
+
+import app.functional.Function;
+
+import c2.Intrinsics;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import xj.Completable;
+import xj.Flowable;
+import xj.Observable;
+import xj.ObservableSource;
+import xj.Single;
+import xj.SingleSource;
+
+/**
+ * Static content is read from the cache first, with the remote configuration as fallback. The
+ * datasource getters end in an exception while their field is unset, so they must be wired before
+ * any call.
+ */
+public final class StaticContentRepository implements StaticContentDatastore {
+    public ThemeSource configurationWebDatasource;
+    public ErrorCallback appSettings;
+    public GenreRepository staticContentLocalDatasource;
+    public ShowRepository staticContentCacheDatasource;
+
+    public StaticContentRepository() {
+    }
+
+    public final ThemeSource getConfigDatasource() {
+        ThemeSource datasource = configurationWebDatasource;
+        if (datasource != null) {
+            return datasource;
+        }
+        Intrinsics.r("configurationWebDatasource");
+        throw null;
+    }
+
+    public final ShowRepository getStaticContentCacheDatasource() {
+        ShowRepository datasource = staticContentCacheDatasource;
+        if (datasource != null) {
+            return datasource;
+        }
+        Intrinsics.r("staticContentCacheDatasource");
+        throw null;
+    }
+
+    @Override
+    public Single<ArticleFilters> observeAppConfig() {
+        // The remote Single is built while the chain is assembled, so both datasources must be set
+        // even when the cache holds the value. Kind 5 saves what is fetched.
+        return getStaticContentCacheDatasource().observeShow().d(getConfigDatasource().get().k(ProductMapper.INSTANCE).f(new ContentFlowMapper(this, 5)));
+    }
+
+    @Override
+    public Completable refreshAll() {
+        // Fetches the configuration once and writes all five parts through kind 4.
+        return getConfigDatasource().get().g(new ContentFlowMapper(this, 4));
+    }
+
+    @Override
+    public Single<List<FastNavigationItem>> observeStaticItems() {
+        if (staticContentLocalDatasource != null) {
+            return staticContentLocalDatasource.fetchGenres();
+        }
+        Intrinsics.r("staticContentLocalDatasource");
+        throw null;
+    }
+
+    @Override
+    public Single<Map<String, List<String>>> observeRegionalMapping() {
+        return getStaticContentCacheDatasource().observeFilters();
+    }
+
+    @Override
+    public Single<Settings2> observeSettings() {
+        return getStaticContentCacheDatasource().observeShowDetails().d(getConfigDatasource().get().f(new ContentFlowMapper(this, 6)));
+    }
+
+    @Override
+    public Single<List<ContentService>> observeContentServices() {
+        // An empty cached list leads to a remote fetch whose content services are saved back (kind
+        // 7, then 8).
+        return getStaticContentCacheDatasource().fetchEpisodes().f(new ContentFlowMapper(this, 7));
+    }
+
+    @Override
+    public Single<RecipeConfig> observeRecipeConfig() {
+        return getStaticContentCacheDatasource().observeSchedule().d(getConfigDatasource().get().k(ConfigFunction.INSTANCE).f(new ContentFlowMapper(this, 2)));
+    }
+
+    @Override
+    public Single<List<FootNote>> observeFootNotes() {
+        // An empty cached list leads to a remote fetch whose footnotes are saved back (kind 1,
+        // then 3).
+        return getStaticContentCacheDatasource().fetchSeasons().f(new ContentFlowMapper(this, 1));
+    }
+
+    /**
+     * Emits the non-blank cached values for the page first, then the value taken from the configuration;
+     * repeated values are emitted only once.
+     */
+    @Override
+    public Observable<String> observeStaticPage(String identifier) {
+        // Both cached URLs for the identifier are read; NonBlankPredicate drops the blank ones
+        // below.
+        Single<String> imageUrl = getStaticContentCacheDatasource().fetchImageUrl(identifier);
+        Single<String> trailerUrl = getStaticContentCacheDatasource().fetchTrailerUrl(identifier);
+        Objects.requireNonNull(imageUrl, "source1 is null");
+        Objects.requireNonNull(trailerUrl, "source2 is null");
+        SingleSource[] cachedSources = {imageUrl, trailerUrl};
+        int bufferSize = Flowable.a;
+        hk.k_2 cachedFlowable = new hk.k_2<>(cachedSources);
+        dk.b_2.a(2, "prefetch");
+        hk.g_2 concatenated = new hk.g_2<>(cachedFlowable, lk.l_2.INSTANCE, 2, 1);
+        kk.x_2 cachedObservable = new kk.x_2<>(concatenated);
+        NonBlankPredicate predicate = NonBlankPredicate.INSTANCE;
+        kk.o_2 nonBlanks = new kk.o_2<>(cachedObservable, predicate);
+
+        Single configPlaylist;
+        // Data protection and imprint pages use observeConfig and are the only pages the cache
+        // writer saves. All other pages use get.
+        if (Intrinsics.e(identifier, "static_dataprotection") ? true : Intrinsics.e(identifier, "static_imprint")) {
+            configPlaylist = getConfigDatasource().observeConfig();
+        } else {
+            configPlaylist = getConfigDatasource().get();
+        }
+        StringKeyedFunction staticPageMapper = new StringKeyedFunction(identifier, 9);
+        Objects.requireNonNull(configPlaylist);
+        lk.m_2 mapped = new lk.m_2<>(configPlaylist, staticPageMapper);
+        ShoppingListErrorHandler cacheWriter = new ShoppingListErrorHandler(identifier, this);
+        lk.f_2 cachedRemote = new lk.f_2<>(mapped, cacheWriter);
+        // Errors from the remote page path go to ContentFlowMapper kind 0.
+        ContentFlowMapper contentFlowMapper = new ContentFlowMapper(this, 0);
+        Observable staticContent = new lk.p_2<>(cachedRemote, contentFlowMapper).n();
+        Objects.requireNonNull(staticContent, "source2 is null");
+
+        ObservableSource[] sources = {nonBlanks, staticContent};
+        Function identity;
+        kk.c_2 combinedContent = new kk.c_2<>(Observable.r(sources), identity = dk.a_2.a, Flowable.a, 2);
+        dk.a_2.j_2 seenSupplier = dk.a_2.j_2.INSTANCE;
+        // Values are keyed by themselves with a fresh seen set per subscription. If the cache and
+        // the remote return the same text, it is emitted once.
+        return new kk.g_2<>(combinedContent, identity, seenSupplier);
+    }
+}

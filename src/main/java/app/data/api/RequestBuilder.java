@@ -1,0 +1,22 @@
+package app.data.api;
+
+import java.util.Map;
+
+public interface RequestBuilder {
+    String request(String str, String str2, Map<String, String> map);
+
+    public static final class RequestDefaults {
+        // Bit 2 of the mask selects the default for str2, bit 4 the default for map
+        public static String request$default(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
+            // Mask 6 defaults both str2 and map, mask 2 only str2; str always passes through
+            // unchanged.
+            if ((i & 2) != 0) {
+                str2 = "";
+            }
+            if ((i & 4) != 0) {
+                map = xk.l_2.e;
+            }
+            return requestBuilder.request(str, str2, map);
+        }
+    }
+}

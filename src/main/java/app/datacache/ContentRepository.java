@@ -1,0 +1,238 @@
+package app.datacache;
+
+import android.annotation.SuppressLint;
+
+import app.cache.ContentServiceDao;
+import app.cache.FootNoteDao;
+import app.cache.RegionalMappingDao;
+import app.cache.SettingsDao;
+
+import app.config.model.ArticleFilters;
+import app.config.model.RecipeConfig;
+
+import app.data.api.JsonSerializer;
+import app.data.api.SettingsStore;
+
+import functions.RecipeConfigFunctions;
+
+import kotlinjvm.Intrinsics;
+
+import app.model2.ItemStore;
+
+import app.cache.mapper.ArticleFiltersMapper;
+import app.cache.mapper.ContentServiceMapper;
+import app.cache.mapper.FootNotesMapper;
+import app.cache.mapper.RegionalMappingMapper;
+import app.cache.mapper.SettingsMapper;
+
+import app.model.ContentService;
+import app.model.FootNote;
+import app.model.Settings2;
+
+import recipe.RecipeConfigEntityMapper;
+
+import app.repo.ShowRepository;
+
+import rx.Completable;
+import rx.Maybe;
+import rx.Single;
+
+import rxoperators.MapSingle;
+import rxoperators.SingleFlatMapCompletable;
+import rxoperators.SingleFromCallable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collaborators are assigned after construction. Each getter throws if its field is still null, so
+ * a call made before injection fails at first use, not at creation.
+ */
+public final class ContentRepository implements ShowRepository {
+    public SettingsStore preferenceController;
+    public JsonSerializer jsonController;
+    public ItemStore localeProvider;
+    public FootNoteDao footNotesDao;
+    public RegionalMappingDao regionalMappingDao;
+    public ContentServiceDao contentServiceDao;
+    public SettingsDao settingsDao;
+    public FootNotesMapper footNotesMapper;
+    public RegionalMappingMapper regionalMappingMapper;
+    public ContentServiceMapper contentServiceMapper;
+    public ArticleFiltersMapper articleFiltersMapper;
+    public SettingsMapper settingsMapper;
+
+    @Override
+    public Maybe<ArticleFilters> getArticleFilters() {
+        // Every locale-scoped read and save first resolves the locale, then chains the rest of the
+        // work on it.
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 5)).flatMapMaybe(new RepositoryFunction(this, 6)).map(new RepositoryFunction(this, 7));
+    }
+
+    @Override
+    public Single<List<FootNote>> getFootNotes() {
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 0));
+    }
+
+    @Override
+    public Single<Map<String, List<String>>> getRegionalMapping() {
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 8));
+    }
+
+    @Override
+    public Maybe<Settings2> getSettings() {
+        return getLocaleProvider().getLocaleSingle().flatMapMaybe(new RepositoryFunction(this, 9));
+    }
+
+    public final ContentServiceDao getContentServiceDao() {
+        ContentServiceDao contentServiceDao = this.contentServiceDao;
+        if (contentServiceDao != null) {
+            return contentServiceDao;
+        }
+        // This call always throws. The following throw null only gives Java a terminating
+        // statement on this path.
+        Intrinsics.throwUninitializedPropertyAccessException("contentServiceDao");
+        throw null;
+    }
+
+    @Override
+    public Single<List<ContentService>> getContentServices() {
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 11));
+    }
+
+    @Override
+    public Maybe<RecipeConfig> getRecipeConfig() {
+        // The mapper runs only when the Maybe emits, so a missing config stays empty instead of
+        // becoming an error.
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 1)).flatMapMaybe(new RepositoryFunction(this, 2)).map(RecipeConfigFunctions.MAPPER);
+    }
+
+    @Override
+    public Completable saveSettings(Settings2 settings) {
+        Single locale = getLocaleProvider().getLocaleSingle();
+        ValueStoreFunction store = new ValueStoreFunction(this, settings);
+        return new SingleFlatMapCompletable<>(locale, store);
+    }
+
+    @Override
+    public Completable saveContentServices(List<ContentService> list) {
+        Single locale = getLocaleProvider().getLocaleSingle();
+        ListStoreFunction store = new ListStoreFunction(this, list, 1);
+        return new SingleFlatMapCompletable<>(locale, store);
+    }
+
+    @Override
+    public Single<String> getStaticPageUrl(String identifier) {
+        // The URL is built inside call(), so the locale is read when the Single runs, not when
+        // this method returns.
+        LocalEntityCallable callable = new LocalEntityCallable(this, identifier, 0);
+        return new SingleFromCallable<>(callable, 1);
+    }
+
+    @Override
+    public Completable saveArticleFilters(ArticleFilters articleFilters) {
+        Single locale = getLocaleProvider().getLocaleSingle();
+        ValueStoreFunction store = new ValueStoreFunction(this, articleFilters);
+        // Unlike saveSettings, the filters are first combined with the locale in a map step.
+        // Function code 10 then turns the result into the save.
+        MapSingle mapped = new MapSingle<>(locale, store);
+        RepositoryFunction save = new RepositoryFunction(this, 10);
+        return new SingleFlatMapCompletable<>(mapped, save);
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public Completable saveFootNotes(List<FootNote> list) {
+        Single locale = getLocaleProvider().getLocaleSingle();
+        ListStoreFunction store = new ListStoreFunction(this, list, 0);
+        return new SingleFlatMapCompletable<>(locale, store);
+    }
+
+    @Override
+    public Single<String> getPreference(String key) {
+        // An absent key yields the empty-string default, so "" cannot be told apart from a stored
+        // empty value.
+        return getPreferenceController().getString(key, "");
+    }
+
+    @Override
+    public Completable saveRecipeConfig(RecipeConfig recipeConfig) {
+        Single locale = getLocaleProvider().getLocaleSingle();
+        // The config is converted to its stored entity together with the resolved locale before it
+        // is saved.
+        RecipeConfigEntityMapper entityMapper = new RecipeConfigEntityMapper(recipeConfig);
+        MapSingle mapped = new MapSingle<>(locale, entityMapper);
+        RepositoryFunction save = new RepositoryFunction(this, 4);
+        return new SingleFlatMapCompletable<>(mapped, save);
+    }
+
+    @Override
+    public Completable setPreference(String key, String value) {
+        return getPreferenceController().putString(key, value);
+    }
+
+    @Override
+    public Completable exception(Map<String, ? extends List<String>> map) {
+        Single locale = getLocaleProvider().getLocaleSingle();
+        ValueStoreFunction store = new ValueStoreFunction(this, map);
+        return new SingleFlatMapCompletable<>(locale, store);
+    }
+
+    public final FootNoteDao getFootNotesDao() {
+        FootNoteDao footNoteDao = this.footNotesDao;
+        if (footNoteDao != null) {
+            return footNoteDao;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("footNotesDao");
+        throw null;
+    }
+
+    public final String assetFileUrl(String str) {
+        return "file:///android_asset/" + getLocaleProvider().getLocale().getCode() + "-" + str + ".html";
+    }
+
+    public final JsonSerializer getJsonController() {
+        JsonSerializer jsonSerializer = this.jsonController;
+        if (jsonSerializer != null) {
+            return jsonSerializer;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("jsonController");
+        throw null;
+    }
+
+    public final ItemStore getLocaleProvider() {
+        ItemStore itemStore = this.localeProvider;
+        if (itemStore != null) {
+            return itemStore;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
+        throw null;
+    }
+
+    public final SettingsStore getPreferenceController() {
+        SettingsStore settingsStore = this.preferenceController;
+        if (settingsStore != null) {
+            return settingsStore;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
+        throw null;
+    }
+
+    public final RegionalMappingDao getRegionalMappingDao() {
+        RegionalMappingDao regionalMappingDao = this.regionalMappingDao;
+        if (regionalMappingDao != null) {
+            return regionalMappingDao;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("regionalMappingDao");
+        throw null;
+    }
+
+    public final SettingsDao getSettingsDao() {
+        SettingsDao settingsDao = this.settingsDao;
+        if (settingsDao != null) {
+            return settingsDao;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("settingsDao");
+        throw null;
+    }
+}

@@ -1,0 +1,61 @@
+package app.datacache;
+
+import app.cache.mapper.SectionMapper;
+
+import app.functional.Mapper;
+
+import app.model.LocaleCode;
+
+import c2.Intrinsics;
+
+import kk.c0_2;
+
+import xj.k_2;
+
+/**
+ * One Mapper serving two mappings over the same repository, chosen by type at construction.
+ */
+public final class PromotionTransform implements Mapper {
+    public final int type;
+    public final LocaleCacheRepository owner;
+
+    public PromotionTransform(LocaleCacheRepository localeCacheRepository, int i) {
+        this.type = i;
+        this.owner = localeCacheRepository;
+    }
+
+    @Override // app.functional.Mapper
+    public final Object apply(Object obj) {
+        SectionMapper sectionMapper;
+        int i = this.type;
+        LocaleCacheRepository localeCacheRepository = this.owner;
+        // Input must be a LocaleCode; anything else throws ClassCastException.
+        LocaleCode localeCode = (LocaleCode)obj;
+        // Type 0 maps the locale through the country transformer; any other type
+        // chains the provider's article groups through CacheMappingFunction.
+        switch (i) {
+            case 0: {
+                LocaleCacheRepository this$0 = localeCacheRepository;
+                Intrinsics.j(this$0, "this$0");
+                Intrinsics.j(localeCode, "it");
+                sectionMapper = this$0.transformer;
+                // If Intrinsics.r returns, throw null still ends the branch with a
+                // NullPointerException.
+                if (sectionMapper == null) {
+                    Intrinsics.r("countryTransformer");
+                    throw null;
+                }
+                Object v1 = sectionMapper.toDomain(localeCode, true);
+                return v1;
+            }
+            default: {
+                LocaleCacheRepository this$02 = localeCacheRepository;
+                Intrinsics.j(this$02, "this$0");
+                Intrinsics.j(localeCode, "it");
+                // Wraps the provider's article-group load in k_2.s, maps it through
+                // CacheMappingFunction for this locale, then calls C().
+                return new c0_2(k_2.s(this$02.getLocaleProvider().loadArticleGroups()), new CacheMappingFunction(this$02, localeCode)).C();
+            }
+        }
+    }
+}

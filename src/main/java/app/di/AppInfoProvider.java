@@ -1,0 +1,17 @@
+package app.di;
+
+public final class AppInfoProvider implements x7.c_2 {
+
+    /**
+     * Each call returns a new BelgiumAppInfo. The provider itself is shared through
+     * InstanceHolder.
+     */
+    @Override
+    public Object get() {
+        return new BelgiumAppInfo();
+    }
+
+    public static final class InstanceHolder {
+        public static final AppInfoProvider INSTANCE = new AppInfoProvider();
+    }
+}

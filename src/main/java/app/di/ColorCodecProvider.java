@@ -1,0 +1,16 @@
+package app.di;
+
+public final class ColorCodecProvider implements x7.c_2 {
+
+    /**
+     * Returns a new ColorCodec on each call. InstanceHolder shares the provider itself.
+     */
+    @Override
+    public Object get() {
+        return new ColorCodec();
+    }
+
+    public static final class InstanceHolder {
+        public static final ColorCodecProvider INSTANCE = new ColorCodecProvider();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() builds a new ArticleDetailsFactory from the application-level component; nothing is
+ * cached.
+ */
+public class ProviderOfC implements vk.a_2<Object> {
+    public final AppComponent component;
+
+    public ProviderOfC(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new AppComponent.ArticleDetailsFactory(component.component, null);
+    }
+}

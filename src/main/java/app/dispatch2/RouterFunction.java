@@ -1,0 +1,363 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import de.pellaLix.android.PellaLixApplication;
+import de.pellaLix.promotion.remote.entities.PromotionWebEntity;
+
+import app.article5.ArticleDetail;
+import app.availability.StoreData;
+import app.content.ContentItem;
+import app.data.ItemComparatorDesc;
+import app.dates.DateUtils;
+import app.navigation.stage.FlowUtilsKt;
+import product.CatalogItem;
+import app.recipe2.Recipe;
+import app.recipe2.RecipeDetail;
+import app.recipe2.RecipeResult;
+import app.shoppinglist.model.ShoppingList;
+import app.shoppinglist.model.ShoppingListItem;
+import app.recipe.query.RecipeComparator;
+import app.stage.StageComparator;
+import app.store5.Store;
+import promotion.model2.PromotionState;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Uses the same kind-dispatch scheme as MappingFunction, but through bk.c_2 it offers the
+ * two-argument test c instead of a combining e. The methods c and d ignore kind.
+ */
+public final class RouterFunction implements
+        n.a_2,
+        u3.k_2.b_2,
+        r7.g_2.a_2,
+        bk.g_2,
+        bk.c_2,
+        y4.d_2 {
+    public static final RouterFunction KIND_0 = new RouterFunction(0);
+    public static final RouterFunction KIND_1 = new RouterFunction(1);
+    public static final RouterFunction KIND_2 = new RouterFunction(2);
+    public static final RouterFunction KIND_3 = new RouterFunction(3);
+    public static final RouterFunction KIND_4 = new RouterFunction(4);
+    public static final RouterFunction KIND_5 = new RouterFunction(5);
+    public static final RouterFunction KIND_6 = new RouterFunction(6);
+    public static final RouterFunction KIND_7 = new RouterFunction(7);
+    public static final RouterFunction KIND_8 = new RouterFunction(8);
+    public static final RouterFunction KIND_9 = new RouterFunction(9);
+    public static final RouterFunction KIND_10 = new RouterFunction(10);
+    public static final RouterFunction KIND_11 = new RouterFunction(11);
+    public static final RouterFunction KIND_12 = new RouterFunction(12);
+    public static final RouterFunction KIND_13 = new RouterFunction(13);
+    public static final RouterFunction KIND_14 = new RouterFunction(14);
+    public static final RouterFunction KIND_15 = new RouterFunction(15);
+    public static final RouterFunction KIND_16 = new RouterFunction(16);
+    public static final RouterFunction KIND_17 = new RouterFunction(17);
+    public static final RouterFunction KIND_18 = new RouterFunction(18);
+    public static final RouterFunction KIND_19 = new RouterFunction(19);
+    public static final RouterFunction KIND_20 = new RouterFunction(20);
+    public static final RouterFunction KIND_21 = new RouterFunction(21);
+    public static final RouterFunction KIND_22 = new RouterFunction(22);
+    public static final RouterFunction KIND_23 = new RouterFunction(23);
+    public static final RouterFunction KIND_24 = new RouterFunction(24);
+    public static final RouterFunction KIND_25 = new RouterFunction(25);
+    public static final RouterFunction KIND_26 = new RouterFunction(26);
+    public static final RouterFunction KIND_27 = new RouterFunction(27);
+    public final int kind;
+
+    public RouterFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public String a(Object source) {
+        Context context = (Context) source;
+        int sdk = Build.VERSION.SDK_INT;
+        // The first match wins, in the order tv, watch, auto, embedded; a device matching none,
+        // such as a phone, gives "". The SDK checks limit the automotive and embedded lookups to
+        // API 23 and 26 and up, where those feature names exist.
+        return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : sdk >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : sdk >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Kinds 4, 17, 18 and 27 have no case and land in default, which expects a List.
+        switch (this.kind) {
+            case 0:
+                return ((g1.a_2) obj).N();
+            case 1:
+                return ((g1.f_2) obj).j0();
+            case 2: {
+                Throwable it = (Throwable) obj;
+                m3.b_2 encoding = u3.k_2.i;
+                // Never returns normally; the incoming throwable becomes the cause of the lock
+                // timeout error.
+                throw new v3.a_2("Timed out while trying to acquire the lock.", it);
+            }
+            case 3: {
+                Cursor cursor = (Cursor) obj;
+                m3.b_2 encoding = u3.k_2.i;
+                ArrayList blobs = new ArrayList<>();
+                int totalLength = 0;
+                // Two passes let the output array be allocated once at its exact size. Blobs of 3
+                // and 5 bytes give an 8-byte array, with the second blob copied at offset 3. No
+                // rows give an empty array.
+                while (cursor.moveToNext()) {
+                    byte[] blob = cursor.getBlob(0);
+                    blobs.add(blob);
+                    totalLength += blob.length;
+                }
+                byte[] result = new byte[totalLength];
+                int offset = 0;
+                // Copy order follows row order, so the query's ordering decides the byte order.
+                for (int i = 0; i < blobs.size(); i++) {
+                    byte[] chunk = (byte[]) blobs.get(i);
+                    System.arraycopy(chunk, 0, result, offset, chunk.length);
+                    offset += chunk.length;
+                }
+                return result;
+            }
+            case 5: {
+                Callable callable = (Callable) obj;
+                int defaultMode = PellaLixApplication.DEFAULT_MODE;
+                c2.b_2.j(callable, "it");
+                Looper mainLooper = Looper.getMainLooper();
+                xj.p_2 mainThreadScheduler = yj.a_2.a;
+                // The callable is only null-checked and never invoked here; every call returns a
+                // new scheduler on the main looper.
+                Objects.requireNonNull(mainLooper, "looper == null");
+                // asynchronous messages are used unless the platform rejects them
+                boolean async = true;
+                // Before API 22, setAsynchronous may be missing, and the probe sets async to false
+                // on NoSuchMethodError. From API 22 on, the probe is skipped and async stays true.
+                if (Build.VERSION.SDK_INT < 22) {
+                    Message message = Message.obtain();
+                    try {
+                        message.setAsynchronous(true);
+                    } catch (NoSuchMethodError e) {
+                        async = false;
+                    }
+                    // The probe message is needed only for the check and goes back to the pool in
+                    // either outcome.
+                    message.recycle();
+                }
+                return new yj.b_2(new Handler(mainLooper), async);
+            }
+            case 6: {
+                ShoppingList shoppingList = (ShoppingList) obj;
+                c2.b_2.j(shoppingList, "it");
+                return shoppingList.name;
+            }
+            case 7: {
+                ArticleDetail detail = (ArticleDetail) obj;
+                c2.b_2.j(detail, "it");
+                return FlowUtilsKt.mapArticleDetail(detail);
+            }
+            case 8: {
+                Boolean hasUserAnswered = (Boolean) obj;
+                c2.b_2.j(hasUserAnswered, "hasUserAnswered");
+                // True while the user has not answered.
+                return !hasUserAnswered.booleanValue();
+            }
+            case 9: {
+                List list = (List) obj;
+                c2.b_2.j(list, "it");
+                return xk.i_2.H(list, 10);
+            }
+            case 10: {
+                List list = (List) obj;
+                c2.b_2.j(list, "it");
+                return list;
+            }
+            case 11: {
+                Throwable error = (Throwable) obj;
+                c2.b_2.j(error, "it");
+                dk.a_2.l_2 errorSupplier = new dk.a_2.l_2<>(error);
+                kk.n_2 errorSource = new kk.n_2<>(errorSupplier);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                xj.p_2 scheduler = tk.a_2.b;
+                Objects.requireNonNull(unit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                // The error is not passed on at once; it is re-emitted through a source delayed by
+                // 500 ms on the tk.a_2.b scheduler.
+                return new kk.f_2<>(errorSource, 500L, unit, scheduler, true);
+            }
+            case 12:
+                c2.b_2.j((RecipeDetail) obj, "it");
+                // Any non-null detail maps to TRUE.
+                return Boolean.TRUE;
+            case 13: {
+                wk.f_2 data = (wk.f_2) obj;
+                c2.b_2.j(data, "data");
+                // The results hold one Recipes block with favorites sorted by RecipeComparator,
+                // then one Empty entry, then one Detail per recipe in input order. Three recipes
+                // with one favorite give five entries, and the favorite appears both in the block
+                // and as a Detail.
+                ArrayList results = new ArrayList<>();
+                Iterable recipes = (Iterable) data.e;
+                ArrayList favorites = new ArrayList<>();
+                for (Object item : recipes) {
+                    if (((Recipe) item).isFavorite) {
+                        favorites.add(item);
+                    }
+                }
+                List sortedFavorites = xk.i_2.G(favorites, new RecipeComparator<>());
+                results.add(new RecipeResult.Recipes(sortedFavorites));
+                results.add(new RecipeResult.Empty());
+                Iterable allRecipes = (Iterable) data.e;
+                ArrayList details = new ArrayList<>(xk.e_2.q(allRecipes, 10));
+                for (Recipe recipe : (Iterable<Recipe>) allRecipes) {
+                    details.add(new RecipeResult.Detail(recipe));
+                }
+                results.addAll(details);
+                // The second half of the pair passes through unchanged.
+                Object second = data.f;
+                return new wk.f_2<>(results, second);
+            }
+            case 14: {
+                List list = (List) obj;
+                c2.b_2.j(list, "it");
+                return new kk.w_2<>(list);
+            }
+            case 15: {
+                ShoppingList shoppingList = (ShoppingList) obj;
+                c2.b_2.j(shoppingList, "it");
+                // Returns a modified copy and leaves the incoming list object as is.
+                return ShoppingList.copy$default(shoppingList, 0, null, null, true, null, null, null, null, 0, false, 1015);
+            }
+            case 16: {
+                Iterable items = (List) obj;
+                c2.b_2.j(items, "items");
+                ArrayList openItems = new ArrayList<>();
+                for (Object item : items) {
+                    // Items whose status is false are kept, in input order.
+                    if (!((ShoppingListItem) item).status) {
+                        openItems.add(item);
+                    }
+                }
+                return openItems;
+            }
+            case 19: {
+                Store store = (Store) obj;
+                c2.b_2.j(store, "it");
+                wk.f_2 pair = store.toPair();
+                String first = (String) pair.e;
+                String second = (String) pair.f;
+                // The pair's halves are swapped, so StoreData receives the second value first.
+                return new StoreData(second, first);
+            }
+            case 20: {
+                CatalogItem item = (CatalogItem) obj;
+                c2.b_2.j(item, "it");
+                return item.title;
+            }
+            case 21: {
+                // true unless the given date lies within the last 15 minutes of the current hour
+                String date = (String) obj;
+                c2.b_2.j(date, "it");
+                boolean isEmpty = date.length() == 0;
+                // An empty string gives true without any parsing.
+                if (isEmpty) {
+                    return Boolean.TRUE;
+                }
+                // One Calendar serves both readings, so the current time must be captured before
+                // setTime overwrites it with the parsed date. Fields 1, 2, 5, 11 and 12 are YEAR,
+                // MONTH, DAY_OF_MONTH, HOUR_OF_DAY and MINUTE, all in the default time zone.
+                Calendar from_calendar = Calendar.getInstance();
+                from_calendar.setTime(new Date());
+                int day = from_calendar.get(5);
+                int month = from_calendar.get(2);
+                int year = from_calendar.get(1);
+                int hour = from_calendar.get(11);
+                int minute = from_calendar.get(12);
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                from_calendar.setTime(DateUtils.parseDateHourMinute(date));
+                int day2 = from_calendar.get(5);
+                int month2 = from_calendar.get(2);
+                int year2 = from_calendar.get(1);
+                int hour2 = from_calendar.get(11);
+                int minute2 = from_calendar.get(12);
+                // False only when the date falls in the same clock hour as now and either less
+                // than 15 minutes before it or later in that hour. With now at 10:20, both 10:10
+                // and 10:30 give false. With now at 10:05, 09:55 gives true because the hour
+                // differs.
+                return Boolean.valueOf(!(year2 == year && month2 == month && day2 == day && hour2 == hour && minute - minute2 < 15));
+            }
+            case 22:
+                return new PromotionState((List) obj);
+            case 23: {
+                PromotionWebEntity entity = (PromotionWebEntity) obj;
+                c2.b_2.j(entity, "it");
+                // Only the first entry is read; entries must be non-empty or get(0) throws, and a
+                // null value becomes "".
+                String value = entity.entries.get(0).value;
+                return value == null ? "" : value;
+            }
+            case 24: {
+                Iterable recipes = (List) obj;
+                c2.b_2.j(recipes, "it");
+                HashSet seenTitles = new HashSet<>();
+                ArrayList distinctRecipes = new ArrayList<>();
+                for (Object item : recipes) {
+                    // Same first-title-wins deduplication as MappingFunction kind 19: titles [A,
+                    // B, A] give [A, B].
+                    if (seenTitles.add(((Recipe) item).title)) {
+                        distinctRecipes.add(item);
+                    }
+                }
+                return distinctRecipes;
+            }
+            case 25: {
+                Iterable list = (List) obj;
+                c2.b_2.j(list, "notifications");
+                ArrayList disabled = new ArrayList<>();
+                for (Object item : list) {
+                    // Keeps only NotificationDisabled items before ordering them with
+                    // ItemComparatorDesc.
+                    if (item instanceof ContentItem.NotificationDisabled) {
+                        disabled.add(item);
+                    }
+                }
+                return xk.i_2.G(disabled, new ItemComparatorDesc<>());
+            }
+            case 26: {
+                List list = (List) obj;
+                c2.b_2.j(list, "it");
+                return new kk.w_2<>(list);
+            }
+            default: {
+                List list = (List) obj;
+                c2.b_2.j(list, "list");
+                return xk.i_2.G(list, new StageComparator<>());
+            }
+        }
+    }
+
+    @Override
+    public boolean c(Object obj, Object obj2) {
+        // Lists match by listId alone; names, items and all other fields are ignored.
+        ShoppingList leftList = (ShoppingList) obj;
+        ShoppingList rightList = (ShoppingList) obj2;
+        c2.b_2.j(leftList, "leftList");
+        c2.b_2.j(rightList, "rightList");
+        return leftList.listId == rightList.listId;
+    }
+
+    @Override
+    public void d(y4.i_2 it) {
+        c2.b_2.j(it, "it");
+        // Counterpart of the "Requested location updates" log in MappingFunction.d.
+        rm.a_2.a.a(c2.b_2.p("Stopped location updates: ", it.k()));
+    }
+}

@@ -1,0 +1,135 @@
+package app.elbelio;
+
+import android.database.Cursor;
+
+import app.cache.converters.StringListConverter;
+import app.newsread.ElbeLioDbEntity;
+
+import app.dispatch2.m_2;
+import app.dispatch2.s_2;
+import app.dispatch2.v_2;
+
+import g1.f_2;
+
+import gk.g_2;
+
+import app.rx.operators.e_2;
+
+import java.util.concurrent.Callable;
+
+import xj.a_2;
+import xj.h_2;
+
+public final class ElbeLioStoreDb implements ElbeLioStore {
+    public final s_2 database;
+    public final m_2<ElbeLioDbEntity> insertAdapter;
+    public StringListConverter urlListConverter;
+
+    public ElbeLioStoreDb(s_2 database) {
+        this.database = database;
+        // Binds parameter 1 to marketSelector and 2 to urlList, matching the column order of the
+        // INSERT statement.
+        this.insertAdapter = new m_2<ElbeLioDbEntity>(database) {
+            @Override
+            public void d(f_2 statement, ElbeLioDbEntity elbeLioDbEntity) {
+                ElbeLioDbEntity object = elbeLioDbEntity;
+                if (object.marketSelector == null) {
+                    statement.H(1);
+                } else {
+                    statement.y(1, object.marketSelector);
+                }
+                // urlList is stored as JSON text produced by the shared converter.
+                String json = ElbeLioStoreDb.getUrlListConverter(ElbeLioStoreDb.this).toJson(object.urlList);
+                if (json == null) {
+                    statement.H(2);
+                } else {
+                    statement.y(2, json);
+                }
+            }
+
+            @Override
+            public String b() {
+                // OR REPLACE overwrites a row that conflicts on a unique key instead of failing
+                // the insert.
+                return "INSERT OR REPLACE INTO `ElbeLioDbEntity` (`marketSelector`,`urlList`) VALUES (?,?)";
+            }
+        };
+    }
+
+    // Lazily fetches the type converter registered with the database.
+    public static StringListConverter getUrlListConverter(ElbeLioStoreDb elbeLioStoreDb) {
+        StringListConverter converter;
+        // Locked on the store so concurrent first calls cache one converter instance.
+        synchronized (elbeLioStoreDb) {
+            if (elbeLioStoreDb.urlListConverter == null) {
+                elbeLioStoreDb.urlListConverter = (StringListConverter) elbeLioStoreDb.database.l_3.get(StringListConverter.class);
+            }
+            converter = elbeLioStoreDb.urlListConverter;
+        }
+        return converter;
+    }
+
+    @Override
+    public a_2 insert(final ElbeLioDbEntity entity) {
+        return new g_2(new Callable<Object>() {
+            @Override
+            public Object call() {
+                ElbeLioStoreDb.this.database.a();
+                ElbeLioStoreDb.this.database.h();
+                // The call after the insert is reached only on success; the finally call runs on
+                // both paths.
+                try {
+                    ElbeLioStoreDb.this.insertAdapter.f(entity);
+                    ElbeLioStoreDb.this.database.l();
+                    return null;
+                } finally {
+                    ElbeLioStoreDb.this.database.i();
+                }
+            }
+        });
+    }
+
+    @Override
+    public h_2<ElbeLioDbEntity> get(String marketSelector) {
+        // A null selector matches no row, since "= NULL" is never true in SQL.
+        final v_2 acquire = v_2.a("SELECT * FROM newsreadlistdbentity WHERE marketSelector = ?", 1);
+        if (marketSelector == null) {
+            acquire.H(1);
+        } else {
+            acquire.y(1, marketSelector);
+        }
+        return new e_2<>(new Callable<ElbeLioDbEntity>() {
+            @Override
+            public void finalize() {
+                acquire.n();
+            }
+
+            @Override
+            public ElbeLioDbEntity call() {
+                ElbeLioDbEntity _result = null;
+                Cursor _cursor = e1.c_2.a(ElbeLioStoreDb.this.database, acquire, false, null);
+                try {
+                    int _cursorIndexOfMarketSelector = e1.b_2.b(_cursor, "marketSelector");
+                    int _cursorIndexOfUrlList = e1.b_2.b(_cursor, "urlList");
+                    // Only the first row is read; with no row the result stays null.
+                    if (_cursor.moveToFirst()) {
+                        String _tmpMarketSelector = null;
+                        if (!_cursor.isNull(_cursorIndexOfMarketSelector)) {
+                            _tmpMarketSelector = _cursor.getString(_cursorIndexOfMarketSelector);
+                        }
+                        String _tmp = null;
+                        // A NULL urlList column reaches fromJson as null.
+                        if (!_cursor.isNull(_cursorIndexOfUrlList)) {
+                            _tmp = _cursor.getString(_cursorIndexOfUrlList);
+                        }
+                        ElbeLioDbEntity _result2 = new ElbeLioDbEntity(_tmpMarketSelector, ElbeLioStoreDb.getUrlListConverter(ElbeLioStoreDb.this).fromJson(_tmp));
+                        _result = _result2;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+}

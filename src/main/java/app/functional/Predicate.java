@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Tests a single value and returns a yes-or-no decision.
+ */
+public interface Predicate<T> {
+    boolean test(T t);
+}

@@ -1,0 +1,35 @@
+package app.gallery;
+
+import app.model.GalleryAsset;
+
+import c2.b_2;
+
+import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
+
+/**
+ * Copies the same five fields both ways, in the same order, so a round trip keeps every value.
+ */
+public final class GalleryAssetMapperImpl implements GalleryAssetMapper {
+
+    @Override
+    public GalleryAssetDbEntity toEntity(final GalleryAsset model) {
+        b_2.j(model, "model");
+        return new GalleryAssetDbEntity(
+            model.previewImageUrl,
+            model.type,
+            model.url,
+            model.title,
+            model.altText);
+    }
+
+    @Override
+    public GalleryAsset toModel(final GalleryAssetDbEntity entity) {
+        b_2.j(entity, "entity");
+        return new GalleryAsset(
+            entity.previewImageUrl,
+            entity.type,
+            entity.url,
+            entity.title,
+            entity.altText);
+    }
+}

@@ -1,0 +1,20 @@
+package app.gallery;
+
+import di.providers.c_2;
+
+public final class GalleryAssetMapperProvider implements c_2 {
+
+    /** Holds the shared provider instance. */
+    public static final class InstanceHolder {
+        public static final GalleryAssetMapperProvider INSTANCE = new GalleryAssetMapperProvider ();
+    }
+
+    /**
+     * Returns a new mapper on every call. Only the provider itself is shared through
+     * InstanceHolder.
+     */
+    @Override
+    public Object get() {
+        return new GalleryAssetMapperImpl();
+    }
+}

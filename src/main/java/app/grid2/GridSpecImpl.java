@@ -1,0 +1,114 @@
+package app.grid2;
+
+import app.resources2.BaseActivity;
+import app.resources2.Dimens;
+
+import wk.c_2;
+
+public final class GridSpecImpl implements GridSpec {
+
+    /**
+     * The values are read through getValue() on these fields rather than recomputed in each
+     * interface method.
+     */
+    public final c_2 spanCount = ud.c_2.c(new gl.a_2() {
+        @Override
+        public Object a() {
+            return GridSpecImpl.this.spanCountFor(1.0);
+        }
+    });
+
+    public final c_2 columnWidth = ud.c_2.c(new gl.a_2() {
+        @Override
+        public Object a() {
+            return GridSpecImpl.this.columnWidthFor(1.0);
+        }
+    });
+
+    public final c_2 reducedSpanCount = ud.c_2.c(new gl.a_2() {
+        @Override
+        public Object a() {
+            // Landscape uses 70% of the screen width, portrait 65%.
+            return activity().isLandscape() ? spanCountFor(0.7) : spanCountFor(0.65);
+        }
+    });
+
+    public final c_2 reducedColumnWidth = ud.c_2.c(new gl.a_2() {
+        @Override
+        public Object a() {
+            // Divides the reduced share of the width by the full span count, not by
+            // reducedSpanCount.
+            return activity().isLandscape() ? columnWidthFor(0.7) : columnWidthFor(0.65);
+        }
+    });
+
+    /**
+     * Must be set before any value is read.
+     */
+    public BaseActivity baseActivity;
+
+    @Override
+    public int columnWidth() {
+        return ((Number) columnWidth.getValue()).intValue();
+    }
+
+    @Override
+    public int spanCount() {
+        return spanCountValue();
+    }
+
+    @Override
+    public int reducedSpanCount() {
+        return ((Number) reducedSpanCount.getValue()).intValue();
+    }
+
+    @Override
+    public int spacing() {
+        return activity().getResources().getDimensionPixelSize(Dimens.margin_8);
+    }
+
+    public final BaseActivity activity() {
+        BaseActivity activity = baseActivity;
+        // Without baseActivity, c2.b_2.r is called and, if it returns, throw null raises a
+        // NullPointerException.
+        if (activity == null) {
+            c2.b_2.r("baseActivity");
+            throw null;
+        }
+        return activity;
+    }
+
+    public final int spanCountValue() {
+        return ((Number) spanCount.getValue()).intValue();
+    }
+
+    /**
+     * Phones always get 2 columns; tablets fit as many cards as screen width times screenRatio
+     * allows.
+     */
+    public final int spanCountFor(double screenRatio) {
+        if (activity().isTablet()) {
+            int minCardWidthDp = activity().getResources().getDimensionPixelSize(Dimens.min_card_width);
+            // Each card counts as min_card_width plus three margin_16. Example: 1200 px * 1.0 /
+            // (200 + 3 * 16) = 1200 / 248 ≈ 4.84.
+            double approxMaxSpanCount = (activity().getScreenSizeProvider().widthPx() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
+            rm.a_2.a.a(c2.b_2.p("spancount ", approxMaxSpanCount));
+            return ud.c_2.i(approxMaxSpanCount);
+        } else {
+            return 2;
+        }
+    }
+
+    public final int columnWidthFor(double screenRatio) {
+        int screenWidthPx = activity().getScreenSizeProvider().widthPx();
+        if (activity().getScreenSizeProvider().isLargeScreen()) {
+            // Large screens give each column its share of the width minus one margin_16. Example:
+            // 1200 * 0.7 / 4 - 16 = 194.
+            return ud.c_2.i((screenWidthPx * screenRatio) / spanCountValue() - activity().getResources().getDimensionPixelSize(Dimens.margin_16));
+        } else {
+            // Other screens split the full width evenly with no margin; integer division drops the
+            // remainder, e.g. 1081 / 2 = 540.
+            return screenWidthPx / spanCountValue();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.inappreview;
+
+import app.data.api.SessionState;
+import app.ui.CurrentActivityHolder;
+import app.ui.ErrorController;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns each review signal into one review request, allowing at most one request in flight.
+ */
+public final class InAppReviewRequester implements InAppReviewManager
+{
+	public final CurrentActivityHolder resumedActivity;
+
+	public final SessionState inAppReview;
+
+	public final k6.a_2 reviewManager;
+
+	public final ErrorController errors;
+
+	/**
+	 * Set before a request starts; cleared on completion by ResetInProgressAction or on failure by
+	 * ReviewErrorHandler.
+	 */
+	public boolean inProgress;
+
+	public zj.c_2 subscription;
+
+	public InAppReviewRequester(SessionState inAppReviewController, k6.a_2 reviewManager, ErrorController errorController, CurrentActivityHolder resumedActivityController)
+	{
+		Intrinsics.checkNotNullParameter(inAppReviewController, "inAppReviewController");
+		Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
+		Intrinsics.checkNotNullParameter(errorController, "errorController");
+		Intrinsics.checkNotNullParameter(resumedActivityController, "resumedActivityController");
+
+		inAppReview = inAppReviewController;
+
+		this.reviewManager = reviewManager;
+		errors = errorController;
+		resumedActivity = resumedActivityController;
+
+		zj.b_2 disposables = new zj.b_2(0);
+
+		// On each review signal: request review info, wait two seconds, then launch the review flow
+		final class ReviewRequestHandler extends Lambda implements Function1
+		{
+			ReviewRequestHandler()
+			{
+				super(1);
+			}
+
+			@Override
+			public Object invoke(Object obj)
+			{
+				Unit signal = (Unit) obj;
+				InAppReviewRequester requester = InAppReviewRequester.this;
+				// Signals that arrive while a request is running are dropped, not queued.
+				if (!requester.inProgress)
+				{
+					requester.inProgress = true;
+					ReviewInfoStep requestStep = new ReviewInfoStep(requester, 1);
+					xj.q_2 delayedReviewInfo = new lk.a_2<>(requestStep).d(2L, TimeUnit.SECONDS);
+					xj.p_2 scheduler = z8.d_2.c_4;
+					Objects.requireNonNull(scheduler, "scheduler is null");
+					// Completion calls start() to reset counters and record the trigger, while an
+					// error only clears the flag.
+					requester.subscription = z8.d_2.e(new lk.n_2<>(delayedReviewInfo, scheduler).g(new ReviewInfoStep(requester, 0)), new ResetInProgressAction(requester), new ReviewErrorHandler(requester), null, 4);
+				}
+				return Unit.INSTANCE;
+			}
+		}
+
+		z8.d_2.a(z8.d_2.f(inAppReviewController.observeState().w(z8.d_2.c_4), new ReviewRequestHandler(), null, null, null, null, 30), disposables);
+	}
+}

@@ -1,0 +1,56 @@
+package app.inappreview;
+
+import app.ui.TaskEmitterListener;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n6.j_2;
+
+import reviewflow.LaunchReviewFlow;
+
+import xj.r_2;
+import xj.t_2;
+
+/**
+ * The same class serves both steps: d emits the review info and b maps it to the flow launch.
+ */
+public final class ReviewInfoStep implements bk.g_2, t_2 {
+    public final InAppReviewRequester owner;
+
+    /**
+     * The int argument is ignored; both instances built by the requester behave the same.
+     */
+    public ReviewInfoStep(InAppReviewRequester owner, int i) {
+        this.owner = owner;
+    }
+
+    // Requests the review info and forwards the task result to the emitter
+    @Override
+    public void d(r_2 emitter) {
+        InAppReviewRequester owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        j_2 requestTask = owner.reviewManager.b();
+        TaskEmitterListener successListener = new TaskEmitterListener(emitter, 2);
+        Objects.requireNonNull(requestTask);
+        Executor executor = n6.d_2.a;
+        // The success and failure listeners share one executor and the same emitter, so the
+        // emitter ends either way.
+        requestTask.b(executor, successListener);
+        requestTask.a(executor, new TaskEmitterListener(emitter, 3));
+    }
+
+    // Turns the received review info into a completable that launches the review flow
+    @Override
+    public Object b(Object reviewInfo) {
+        InAppReviewRequester owner = this.owner;
+        ReviewInfo result = (ReviewInfo) reviewInfo;
+        Objects.requireNonNull(owner);
+        LaunchReviewFlow launchReviewFlow = new LaunchReviewFlow(owner, result);
+        return new gk.d_2(launchReviewFlow);
+    }
+}

@@ -1,0 +1,45 @@
+package app.inventory;
+
+import app.repository2.RecipeRepository;
+import app.rx.AsyncResult;
+import app.search2.SearchRepository;
+import checks.RuntimeChecks;
+import java.util.List;
+import app.availability.Availability;
+import app.availability.StoreAvailability;
+import app.availability.StoreData;
+
+public final class InventoryRepositoryImpl implements RecipeRepository {
+   /**
+    * This field is assigned after construction. Both methods fail through throwUninitialized while
+    * it is still null.
+    */
+   public SearchRepository inventoryWebDatasource;
+
+   @Override
+   public AsyncResult<Availability> loadRecipe(String region, String storeId, String productId) {
+      RuntimeChecks.checkParameterNotNull(region, "region");
+      RuntimeChecks.checkParameterNotNull(storeId, "storeId");
+      RuntimeChecks.checkParameterNotNull(productId, "productId");
+      SearchRepository datasource = this.inventoryWebDatasource;
+      if (datasource == null) {
+         RuntimeChecks.throwUninitialized("inventoryWebDatasource");
+         // throw null ensures execution never reaches the datasource call with a null field, even
+         // if the helper returned.
+         throw null;
+      }
+
+      return datasource.searchRecipes(region, storeId, productId);
+   }
+
+   @Override
+   public AsyncResult<List<StoreAvailability>> fetchItems(List<StoreData> stores, List<String> ids) {
+      SearchRepository datasource = this.inventoryWebDatasource;
+      if (datasource == null) {
+         RuntimeChecks.throwUninitialized("inventoryWebDatasource");
+         throw null;
+      }
+
+      return datasource.searchCategories(stores, ids);
+   }
+}

@@ -1,0 +1,23 @@
+package app.keyboard;
+
+import core.Unit;
+import functions.Function1;
+import app.util.collections.LambdaBase;
+
+public final class BooleanIgnoringFunction extends LambdaBase implements Function1 {
+    public static final BooleanIgnoringFunction INSTANCE = new BooleanIgnoringFunction();
+
+    /**
+     * The argument is unboxed and then discarded. A null argument throws NullPointerException, and
+     * a non-Boolean argument throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        ((Boolean) p1).booleanValue();
+        return Unit.INSTANCE;
+    }
+
+    public BooleanIgnoringFunction() {
+        super(1);
+    }
+}

@@ -1,0 +1,71 @@
+package app.magazine;
+
+import androidx.activity.e_2;
+
+import app.article.detail.ToStringUtil;
+
+import app.util.HashUtil;
+
+import c2.b_2;
+
+/**
+ * Value type for one magazine entry. Each of the five fields passes b_2.j under its own name when
+ * the object is built.
+ */
+public final class Magazine {
+    public final String title;
+    public final String url;
+    public final String subTitle;
+    public final String imageUrl;
+    public final String imageAlt;
+
+    public Magazine(String title, String url, String subTitle, String imageUrl, String imageAlt) {
+        b_2.j(title, "title");
+        b_2.j(url, "url");
+        b_2.j(subTitle, "subTitle");
+        b_2.j(imageUrl, "imageUrl");
+        b_2.j(imageAlt, "imageAlt");
+        this.title = title;
+        this.url = url;
+        this.subTitle = subTitle;
+        this.imageUrl = imageUrl;
+        this.imageAlt = imageAlt;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Magazine)) {
+            return false;
+        }
+        Magazine other = (Magazine) obj;
+        // Compares all five fields, the same set hashCode combines, so equal magazines always hash
+        // equally.
+        return b_2.e(this.title, other.title) && b_2.e(this.url, other.url) && b_2.e(this.subTitle, other.subTitle) && b_2.e(this.imageUrl, other.imageUrl) && b_2.e(this.imageAlt, other.imageAlt);
+    }
+
+    @Override
+    public int hashCode() {
+        // Title, url, subTitle and imageUrl are combined in that order with 31 before imageAlt's
+        // hash is added. Any field added to equals must be added here too.
+        return this.imageAlt.hashCode() + HashUtil.combine(this.imageUrl, HashUtil.combine(this.subTitle, HashUtil.combine(this.url, this.title.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        // Produces Magazine(title=..., url=..., subTitle=..., imageUrl=..., imageAlt=...), with
+        // the closing parenthesis appended last.
+        StringBuilder sb2 = e_2.a("Magazine(title=");
+        sb2.append(this.title);
+        sb2.append(", url=");
+        sb2.append(this.url);
+        sb2.append(", subTitle=");
+        sb2.append(this.subTitle);
+        sb2.append(", imageUrl=");
+        sb2.append(this.imageUrl);
+        sb2.append(", imageAlt=");
+        return ToStringUtil.appendClosing(sb2, this.imageAlt, ')');
+    }
+}

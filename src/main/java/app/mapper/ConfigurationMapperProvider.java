@@ -1,0 +1,16 @@
+package app.mapper;
+
+/**
+ * Each get call returns a new ConfigurationMapperImpl; InstanceHolder keeps one provider.
+ */
+public final class ConfigurationMapperProvider implements x7.c_2 {
+
+    @Override
+    public Object get() {
+        return new ConfigurationMapperImpl();
+    }
+
+    public static final class InstanceHolder {
+        public static final ConfigurationMapperProvider INSTANCE = new ConfigurationMapperProvider();
+    }
+}

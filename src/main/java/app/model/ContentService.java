@@ -1,0 +1,60 @@
+package app.model;
+
+import androidx.activity.e_2;
+import app.article.detail.ToStringUtil;
+import app.util.HashUtil;
+import c2.b_2;
+
+/**
+ * Value holder for a link. equals compares linkTitle, then seoTitle, then url, and stops at the
+ * first pair that differs.
+ */
+public final class ContentService {
+    public final String linkTitle;
+    public final String seoTitle;
+    public final String url;
+
+    public ContentService(String linkTitle, String seoTitle, String url) {
+        b_2.j(linkTitle, "linkTitle");
+        b_2.j(seoTitle, "seoTitle");
+        b_2.j(url, "url");
+        this.linkTitle = linkTitle;
+        this.seoTitle = seoTitle;
+        this.url = url;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ContentService)) {
+            return false;
+        }
+        ContentService contentService = (ContentService) object;
+        if (b_2.e(this.linkTitle, contentService.linkTitle)) {
+            if (b_2.e(this.seoTitle, contentService.seoTitle)) {
+                return b_2.e(this.url, contentService.url);
+            }
+            return false;
+
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // linkTitle is weighted by 31 before seoTitle is combined in. url is added last with no
+        // multiplier.
+        int hashCode = this.linkTitle.hashCode() * 31;
+        hashCode = HashUtil.combine(this.seoTitle, hashCode, 31);
+        return this.url.hashCode() + hashCode;
+    }
+
+    public String toString() {
+        StringBuilder stringBuilder = e_2.a("ContentService(linkTitle=");
+        stringBuilder.append(this.linkTitle);
+        stringBuilder.append(", seoTitle=");
+        stringBuilder.append(this.seoTitle);
+        stringBuilder.append(", url=");
+        return ToStringUtil.appendWithSuffix(stringBuilder, this.url, ')');
+    }
+}

@@ -1,0 +1,45 @@
+package app.model;
+
+import androidx.activity.e_2;
+import app.article.detail.ToStringUtil;
+import c2.b_2;
+
+public final class ImageData {
+    public final String imgAlt;
+    public final String url;
+
+    /**
+     * Neither value is checked here. Both must be non-null before hashCode is called, since it
+     * dereferences url and imgAlt.
+     */
+    public ImageData(String url, String imgAlt) {
+        this.url = url;
+        this.imgAlt = imgAlt;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ImageData)) {
+            return false;
+        }
+        ImageData imageData = (ImageData) object;
+        if (b_2.e(this.url, imageData.url)) {
+            return b_2.e(this.imgAlt, imageData.imgAlt);
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // Example: a url hash of 4 and an imgAlt hash of 7 give 7 + 4*31 = 131.
+        return this.imgAlt.hashCode() + (this.url.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder stringBuilder = e_2.a("ImageData(url=");
+        stringBuilder.append(this.url);
+        stringBuilder.append(", imgAlt=");
+        return ToStringUtil.appendWithSuffix(stringBuilder, this.imgAlt, ')');
+    }
+}

@@ -1,0 +1,62 @@
+package app.model;
+
+import androidx.activity.e_2;
+import c2.b_2;
+
+/**
+ * Each consent is a nullable Boolean, so null, true and false are three distinct states in equals
+ * and hashCode.
+ */
+public final class TrackingConsents {
+    public final Boolean isAnalytics;
+    public final Boolean isMarketing;
+    public final Boolean isNotification;
+
+    public TrackingConsents(Boolean isAnalytics, Boolean isMarketing, Boolean isNotification) {
+        this.isAnalytics = isAnalytics;
+        this.isMarketing = isMarketing;
+        // The passed notification consent is not stored; the field is always null.
+        this.isNotification = null;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof TrackingConsents)) {
+            return false;
+        }
+        TrackingConsents trackingConsents = (TrackingConsents) object;
+        if (!b_2.e(this.isAnalytics, trackingConsents.isAnalytics)) {
+            return false;
+        }
+        if (!b_2.e(this.isMarketing, trackingConsents.isMarketing)) {
+            return false;
+        }
+        // isNotification is null in every instance, so this comparison always succeeds and never
+        // separates two objects.
+        return b_2.e(this.isNotification, trackingConsents.isNotification);
+    }
+
+    public int hashCode() {
+        Boolean bool = this.isAnalytics;
+        // A null consent hashes as 0. Boolean.hashCode gives 1231 for true and 1237 for false, so
+        // unknown stays distinct from both answers.
+        int bool2 = (bool == null ? 0 : bool.hashCode()) * 31;
+        Boolean bool3 = this.isMarketing;
+        bool2 = (bool2 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
+        Boolean bool4 = this.isNotification;
+        return bool2 + (bool4 != null ? bool4.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder stringBuilder = e_2.a("TrackingConsents(isAnalytics=");
+        stringBuilder.append(this.isAnalytics);
+        stringBuilder.append(", isMarketing=");
+        stringBuilder.append(this.isMarketing);
+        stringBuilder.append(", isNotification=");
+        stringBuilder.append(this.isNotification);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package app.model2;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+import app.model.LocaleCode;
+
+/**
+ * Mixes direct getters with Rx Single and Completable results, so access is either immediate or
+ * subscribed.
+ */
+public interface ItemStore {
+    LocaleCode getCurrentItem();
+
+    Single<LocaleCode> observeItems();
+
+    Completable saveItem(LocaleCode item);
+
+    List<LocaleCode> getItems();
+
+    void clear();
+
+    Single<Boolean> hasSavedItem();
+
+    LocaleCode getDefaultItem();
+}

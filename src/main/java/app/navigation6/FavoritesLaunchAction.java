@@ -1,0 +1,30 @@
+package app.navigation6;
+
+import android.content.Intent;
+
+import c2.Intrinsics;
+
+import gl.Function1;
+
+import app.util.collections.Lambda;
+
+import wk.Unit;
+
+/**
+ * Adds no extras and holds no state, so one shared instance serves every call.
+ */
+public final class FavoritesLaunchAction extends Lambda implements Function1 {
+
+    public static final FavoritesLaunchAction INSTANCE = new FavoritesLaunchAction();
+
+    public FavoritesLaunchAction() {
+        super(1);
+    }
+
+    @Override public Object invoke(final Object obj) {
+        Intent intent = (Intent) obj;
+        Intrinsics.j(intent, "$this$launchActivity");
+        return Unit.INSTANCE;
+    }
+
+}

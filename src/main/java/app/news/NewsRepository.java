@@ -1,0 +1,14 @@
+package app.news;
+
+import app.news.model.NewsViewModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Supplies the news list as view models, emitted through an Observable.
+ */
+public interface NewsRepository {
+    Observable<List<NewsViewModel>> getNews();
+}

@@ -1,0 +1,121 @@
+package app.news.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.e_2;
+import androidx.recyclerview.widget.u_2;
+
+import c2.b_2;
+
+import e1.HashUtil;
+
+/**
+ * Parcel order is fixed: title, subTitle, type, url, then isNew as an int. createFromParcel and
+ * writeToParcel must change together.
+ */
+public final class NewsViewModel implements Parcelable {
+    public static final Parcelable.Creator<NewsViewModel> CREATOR = new Parcelable.Creator<NewsViewModel>() {
+        @Override
+        public NewsViewModel createFromParcel(Parcel parcel) {
+            b_2.j(parcel, "parcel");
+            // Reads must follow the writeToParcel order. Any nonzero int restores isNew as true.
+            return new NewsViewModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readInt() != 0);
+        }
+
+        @Override
+        public NewsViewModel[] newArray(int size) {
+            return new NewsViewModel[size];
+        }
+    };
+
+    public final String title;
+
+    public final String subTitle;
+
+    public final String type;
+
+    public final String url;
+
+    /**
+     * isNew is the only mutable field, yet equals and hashCode include it. Changing it on an
+     * instance held in a hash set or map key changes its hash.
+     */
+    public boolean isNew;
+
+    public NewsViewModel(String title, String subTitle, String type, String url, boolean isNew) {
+        b_2.j(title, "title");
+        b_2.j(subTitle, "subTitle");
+        b_2.j(type, "type");
+        b_2.j(url, "url");
+        this.title = title;
+        this.subTitle = subTitle;
+        this.type = type;
+        this.url = url;
+        this.isNew = isNew;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewsViewModel)) {
+            return false;
+        }
+        NewsViewModel newsViewModel = (NewsViewModel) obj;
+        if (!b_2.e(this.title, newsViewModel.title)) {
+            return false;
+        }
+        if (!b_2.e(this.subTitle, newsViewModel.subTitle)) {
+            return false;
+        }
+        if (!b_2.e(this.type, newsViewModel.type)) {
+            return false;
+        }
+        if (!b_2.e(this.url, newsViewModel.url)) {
+            return false;
+        }
+        return this.isNew == newsViewModel.isNew;
+    }
+
+    @Override
+    public int hashCode() {
+        // isNew adds 1 or 0 on top of the combined string hash.
+        int a = HashUtil.a(this.url, HashUtil.a(this.type, HashUtil.a(this.subTitle, this.title.hashCode() * 31, 31), 31), 31);
+        boolean z = this.isNew;
+        int i = z ? 1 : 0;
+        return a + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder a = e_2.a("NewsViewModel(title=");
+        a.append(this.title);
+        a.append(", subTitle=");
+        a.append(this.subTitle);
+        a.append(", type=");
+        a.append(this.type);
+        a.append(", url=");
+        a.append(this.url);
+        a.append(", isNew=");
+        return u_2.a(a, this.isNew, ')');
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        b_2.j(out, "out");
+        // The write order must match createFromParcel. The boolean is written as 1 or 0.
+        out.writeString(this.title);
+        out.writeString(this.subTitle);
+        out.writeString(this.type);
+        out.writeString(this.url);
+        out.writeInt(this.isNew ? 1 : 0);
+    }
+}

@@ -1,0 +1,35 @@
+package app.news3;
+
+import app.dispatch.LambdaDispatcher;
+import app.news.api.NewsListApi;
+import app.news.convert.NewsWebEntityMapper;
+import app.news.source.NewsRemoteDatasource;
+import app.news2.News;
+
+import java.util.List;
+
+import xj.q_2;
+
+public final class NewsRepository implements NewsRemoteDatasource {
+
+    /**
+     * Assigned after construction; getNews does not get past its null check while this is unset.
+     */
+    public NewsListApi newsApi;
+
+    public NewsWebEntityMapper fallbackApi;
+
+    public NewsRepository() {
+    }
+
+    @Override
+    public q_2<List<News>> getNews() {
+        NewsListApi newsListApi = this.newsApi;
+        if (newsListApi == null) {
+            c2.b_2.r("newsApi");
+            throw null;
+        }
+        // The dispatcher receives this repository itself, not a field value.
+        return newsListApi.fetchNewsList().f(new LambdaDispatcher(this));
+    }
+}

@@ -1,0 +1,34 @@
+package app.onboarding;
+
+import android.view.View;
+
+import de.pellaLix.android.onboarding.OnboardingActivity;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import app.util.collections.LambdaBase;
+
+import unit.Unit;
+
+public final class AcceptContainerVisibility extends LambdaBase implements Function0 {
+    public final OnboardingActivity activity;
+    public final boolean visible;
+
+    @Override
+    public Object invoke() {
+        View container = activity.getBinding().onboardingAcceptContainer;
+        // A null binding field throws here, before any visibility change.
+        Intrinsics.checkNotNullExpressionValue(container, "binding.onboardingAcceptContainer");
+        // 0 is View.VISIBLE and 8 is View.GONE. A hidden container also gives up its layout space.
+        container.setVisibility(this.visible ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+
+    public AcceptContainerVisibility(OnboardingActivity onboardingActivity, boolean z) {
+        super(0);
+        this.activity = onboardingActivity;
+        this.visible = z;
+    }
+}

@@ -1,0 +1,29 @@
+package app.onboarding;
+
+import de.pellaLix.android.onboarding.OnboardingPresenterImpl;
+
+import functions.Function1;
+
+import app.util.collections.LambdaBase;
+
+import unit.Unit;
+
+public final class OnboardingPresenterCallback extends LambdaBase implements Function1 {
+    public final OnboardingPresenterImpl presenter;
+
+    @Override
+    public Object invoke(Object p1) {
+        // Only false closes onboarding; true leaves the screen open. A null argument throws
+        // NullPointerException on unboxing.
+        if (!(Boolean) p1) {
+            this.presenter.view.closeOnboarding();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public OnboardingPresenterCallback(OnboardingPresenterImpl impl) {
+        super(1);
+        this.presenter = impl;
+    }
+}

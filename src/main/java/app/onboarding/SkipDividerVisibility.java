@@ -1,0 +1,34 @@
+package app.onboarding;
+
+import android.view.View;
+
+import de.pellaLix.android.onboarding.OnboardingActivity;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import app.util.collections.LambdaBase;
+
+import unit.Unit;
+
+public final class SkipDividerVisibility extends LambdaBase implements Function0 {
+    public final OnboardingActivity activity;
+    public final boolean visible;
+
+    @Override
+    public Object invoke() {
+        View divider = activity.getBinding().onboardingSkipDividerView;
+        // A null binding field throws before visibility changes.
+        Intrinsics.checkNotNullExpressionValue(divider, "binding.onboardingSkipDividerView");
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no layout space.
+        divider.setVisibility(this.visible ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+
+    public SkipDividerVisibility(OnboardingActivity onboardingActivity, boolean z) {
+        super(0);
+        this.activity = onboardingActivity;
+        this.visible = z;
+    }
+}

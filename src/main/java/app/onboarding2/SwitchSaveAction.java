@@ -1,0 +1,29 @@
+package app.onboarding2;
+
+import app.util.collections.LambdaBase;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import gl.Function0;
+
+import wk.Unit;
+
+public final class SwitchSaveAction extends LambdaBase implements Function0 {
+
+    public final OnboardingAdapter presenter;
+    public final OnboardingAdapter.ExpandableTrackingHolder holder;
+
+    public SwitchSaveAction(OnboardingAdapter onboardingAdapter, OnboardingAdapter.ExpandableTrackingHolder expandableTrackingHolder) {
+        super(0);
+        this.presenter = onboardingAdapter;
+        this.holder = expandableTrackingHolder;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both switches are read when invoked, passing current states: tracking first, then save.
+        // Swapping the arguments would swap their meanings.
+        this.presenter.onTrackingToggled.invoke(((SwitchMaterial) this.holder.binding.trackingSwitch).isChecked(), ((SwitchMaterial) this.holder.binding.saveSwitch).isChecked());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.pages;
+
+import app.shoppinglist.model.ShoppingListItem;
+import io.reactivex.Completable;
+
+/**
+ * Saves one shopping list item and signals completion or failure.
+ */
+public interface ItemSaveAction {
+    Completable saveItem(ShoppingListItem item);
+}

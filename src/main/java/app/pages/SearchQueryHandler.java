@@ -1,0 +1,10 @@
+package app.pages;
+
+import io.reactivex.Completable;
+
+/**
+ * Takes the typed search query and completes or fails with its handling.
+ */
+public interface SearchQueryHandler {
+    Completable search(String query);
+}

@@ -1,0 +1,17 @@
+package app.preferences;
+
+import android.content.SharedPreferences;
+
+import app.data.api.SettingsEditor;
+import c2.Intrinsics;
+
+/**
+ * Exposes the RxSharedPreferences store through the SettingsEditor interface and adds no behaviour
+ * of its own.
+ */
+public final class DefaultRxPreferences extends RxSharedPreferences implements SettingsEditor {
+    public DefaultRxPreferences(SharedPreferences sharedPreferences) {
+        super(sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+    }
+}

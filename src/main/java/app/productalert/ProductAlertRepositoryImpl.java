@@ -1,0 +1,92 @@
+package app.productalert;
+
+import app.alerts.ProductAlert;
+import app.alerts.ProductAlertSource;
+import app.model2.ItemStore;
+import app.productalert.remote.ProductAlertApi;
+import app.rx.AsyncResult;
+import app.rx.operators.FlatMapSingle;
+import app.rx.operators.MapSingle;
+import app.scheduling.PipelineStep;
+import checks.RuntimeChecks;
+import de.pellaLix.productalert.remote.entities.CreateTokenEntity;
+import java.util.Objects;
+import productalert.mapping.ProductAlertMapper;
+
+/**
+ * Dependencies are public fields assigned after construction. Each call checks only the ones it
+ * uses and fails through throwUninitialized if one is unset.
+ */
+public final class ProductAlertRepositoryImpl implements ProductAlertSource {
+   public ProductAlertApi productAlertApi;
+   public ItemStore localeProvider;
+   public ProductAlertMapper transformer;
+
+   @Override
+   public AsyncResult<ProductAlert> get(String token) {
+      RuntimeChecks.checkParameterNotNull(token, "token");
+      // The api call is made before the transformer is checked, so a missing transformer throws
+      // after the request already exists.
+      AsyncResult request = this.requireApi().get(token);
+      ProductAlertMapper mapper = this.requireTransformer();
+      // This path uses the result's own map method, while the other calls wrap the request in
+      // MapSingle directly.
+      return request.map(new ProductAlertTransform(mapper, 1));
+   }
+
+   @Override
+   public AsyncResult<ProductAlert> getAlertsForPlatform(String first, String second) {
+      AsyncResult request = this.requireApi().getPhrase(first, second);
+      ProductAlertMapper mapper = this.requireTransformer();
+      ProductAlertTransform transform = new ProductAlertTransform(mapper, 0);
+      Objects.requireNonNull(request);
+      return new MapSingle<>(request, transform);
+   }
+
+   @Override
+   public AsyncResult<ProductAlert> getAlertsForUser(String first, String second) {
+      ItemStore store = this.localeProvider;
+      if (store == null) {
+         RuntimeChecks.throwUninitialized("localeProvider");
+         throw null;
+      }
+
+      AsyncResult locale = store.observeItems();
+      // The locale stream is flat-mapped through a step holding this repository and both strings.
+      // Only localeProvider is checked here, not the api or the transformer.
+      PipelineStep step = new PipelineStep(this, first, second);
+      Objects.requireNonNull(locale);
+      return new FlatMapSingle<>(locale, step);
+   }
+
+   @Override
+   public AsyncResult<ProductAlert> getAlertsByUuid(String uuid) {
+      // The token request always sends the platform label "Android" with the given uuid. The uuid
+      // itself is not null-checked here.
+      AsyncResult request = this.requireApi().createToken(new CreateTokenEntity(uuid, "Android"));
+      ProductAlertMapper mapper = this.requireTransformer();
+      ProductAlertTransform transform = new ProductAlertTransform(mapper, 3);
+      Objects.requireNonNull(request);
+      return new MapSingle<>(request, transform);
+   }
+
+   public final ProductAlertApi requireApi() {
+      ProductAlertApi api = this.productAlertApi;
+      if (api == null) {
+         RuntimeChecks.throwUninitialized("productAlertApi");
+         throw null;
+      }
+
+      return api;
+   }
+
+   public final ProductAlertMapper requireTransformer() {
+      ProductAlertMapper mapper = this.transformer;
+      if (mapper == null) {
+         RuntimeChecks.throwUninitialized("transformer");
+         throw null;
+      }
+
+      return mapper;
+   }
+}

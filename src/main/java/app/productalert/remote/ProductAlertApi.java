@@ -1,0 +1,34 @@
+package app.productalert.remote;
+
+import de.pellaLix.productalert.remote.entities.CreatePhrasesEntity;
+import de.pellaLix.productalert.remote.entities.CreateTokenEntity;
+import de.pellaLix.productalert.remote.entities.ProductAlertWebEntity;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import xj.q_2;
+
+/**
+ * Paths are relative to the Retrofit base URL. Only createToken works without a token. Every other
+ * call puts the token in the path, and deletePhrase also needs the phrase uuid.
+ */
+public interface ProductAlertApi {
+
+
+    @POST("productAlert")
+    q_2<ProductAlertWebEntity> createToken(@Body CreateTokenEntity createTokenEntity);
+
+    @POST("productAlert/{token}/phrases")
+    q_2<ProductAlertWebEntity> createPhrases(@Path("token") String token,
+                                        @Body CreatePhrasesEntity createPhrasesEntity);
+
+    @GET("productAlert/{token}")
+    q_2<ProductAlertWebEntity> get(@Path("token") String token);
+
+    @DELETE("productAlert/{token}/phrases/{uuid}")
+    q_2<ProductAlertWebEntity> deletePhrase(@Path("token") String token,
+                                                @Path("uuid") String uuid);
+
+}

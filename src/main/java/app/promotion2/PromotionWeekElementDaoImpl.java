@@ -1,0 +1,259 @@
+package app.promotion2;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.promotions.entities.PromotionWeekElementDbEntity;
+
+import app.dispatch2.m_2;
+import app.dispatch2.s_2;
+import app.dispatch2.v_2;
+import app.dispatch2.x_2;
+import app.dispatch2.z_2;
+
+import g1.f_2;
+
+import xj.k_2;
+
+/** Data access for promotion week elements. */
+public final class PromotionWeekElementDaoImpl
+    implements PromotionWeekElementDao {
+
+    public final s_2 database;
+
+    /**
+     * Its b() holds the INSERT statement, and d binds one entity to it.
+     */
+    public final m_2<PromotionWeekElementDbEntity> insertionAdapter;
+
+    public final z_2 deleteAdapter;
+
+    public PromotionWeekElementDaoImpl(s_2 database) {
+        this.database= database;
+
+        this.insertionAdapter= new m_2<PromotionWeekElementDbEntity>(database) {
+            @Override
+            public void d(final f_2 statement, final PromotionWeekElementDbEntity value) {
+                if (value.anchorId == null)
+                    statement.H(1);
+                else
+                    statement.y(1, value.anchorId);
+                if (value.badgeText == null)
+                    statement.H(2);
+                else
+                    statement.y(2, value.badgeText);
+                Date dateFrom = value.dateFrom;
+                // Dates are stored as epoch milliseconds from Date.getTime; a Date one second
+                // after the epoch becomes 1000.
+                Long millis = dateFrom == null ? null : dateFrom.getTime();
+                if (millis == null)
+                    statement.H(3);
+                else
+                    statement.W(3, (long) millis);
+                if (value.dateFromFormatted == null) {
+                    statement.H(4);
+                } else
+                    statement.y(4, value.dateFromFormatted);
+                if (value.imageUrl == null)
+                    statement.H(5);
+                else
+                    statement.y(5, value.imageUrl);
+                if (value.promotionId == null)
+                    statement.H(6);
+                else
+                    statement.y(6, value.promotionId);
+                if (value.title == null)
+                    statement.H(7);
+                else
+                    statement.y(7, value.title);
+                // currentWeek is stored as 1 or 0; reading treats any nonzero value as true.
+                statement.W(8, value.currentWeek ? (long) 1 : (long) 0);
+                if (value.marketSelector == null)
+                    statement.H(9);
+                else
+                    statement.y(9, value.marketSelector);
+            }
+
+            @Override
+            public String b() {
+                // INSERT OR REPLACE means a row conflicting on a unique constraint is replaced
+                // instead of failing the insert.
+                return "INSERT OR REPLACE INTO `PromotionWeekElementDbEntity` (`anchorId`,`badgeText`,`dateFrom`,`dateFromFormatted`,`imageUrl`,`promotionId`,`title`,`currentWeek`,`marketSelector`) VALUES (?,?,?,?,?,?,?,?,?)";
+            }
+        };
+
+        this.deleteAdapter= new z_2(database) {
+            @Override
+            public String b() {
+                // No WHERE clause, so the rows of every market are removed.
+                return "DELETE FROM promotionweekelementdbentity";
+            }
+        };
+    }
+
+    /** Emits the promotion week elements of the given market. */
+    @Override public k_2<List<PromotionWeekElementDbEntity>> observeByMarket(String market) {
+        final String _sql= "SELECT * FROM promotionweekelementdbentity WHERE marketSelector = ?";
+        final v_2 query = v_2.a(_sql, 1);
+        // A null market binds NULL, and in SQL marketSelector = NULL matches no row, so the list
+        // is then empty.
+        if (market == null)
+            query.H(1);
+        else
+            query.y(1, market);
+        return x_2.a(database, false,
+                new String[]{"promotionweekelementdbentity"},
+                new Callable<List<PromotionWeekElementDbEntity>>() {
+                    // query.n() runs only on finalization, never after call, so the bound query
+                    // stays usable for repeated calls.
+                    public void finalize() {
+                        query.n();
+                    }
+                    public List<PromotionWeekElementDbEntity> call() {
+                        Cursor _cursor= e1.c_2.a(database, query,false, null);
+                        try {
+                            // Columns are looked up by name, so the column order of SELECT * does
+                            // not matter.
+                            final int _cursorIndexOfAnchorId = e1.b_2.b(_cursor, "anchorId");
+                            final int _cursorIndexOfBadgeText = e1.b_2.b(_cursor, "badgeText");
+                            final int _cursorIndexOfDateFrom = e1.b_2.b(_cursor, "dateFrom");
+                            final int _cursorIndexOfDateFromFormatted = e1.b_2.b(_cursor, "dateFromFormatted");
+                            final int _cursorIndexOfImageUrl = e1.b_2.b(_cursor, "imageUrl");
+                            final int _cursorIndexOfPromotionId = e1.b_2.b(_cursor, "promotionId");
+                            final int _cursorIndexOfTitle = e1.b_2.b(_cursor, "title");
+                            final int _cursorIndexOfIsCurrentWeek = e1.b_2.b(_cursor, "currentWeek");
+                            final int _cursorIndexOfMarketSelector = e1.b_2.b(_cursor, "marketSelector");
+                            // Presized to the number of rows.
+                            final List<PromotionWeekElementDbEntity> _result=
+                                new ArrayList<PromotionWeekElementDbEntity>(_cursor.getCount());
+                            while(_cursor.moveToNext()) {
+                                final String _tmpAnchorId;
+                                if (_cursor.isNull(_cursorIndexOfAnchorId)) {
+                                    _tmpAnchorId = null;
+                                } else {
+                                    _tmpAnchorId = _cursor.getString(_cursorIndexOfAnchorId);
+                                }
+
+                                final String _tmpBadgeText;
+                                if (_cursor.isNull(_cursorIndexOfBadgeText)) {
+                                    _tmpBadgeText = null;
+                                } else {
+                                    _tmpBadgeText = _cursor.getString(_cursorIndexOfBadgeText);
+                                }
+
+                                final Date _tmpDateFrom;
+                                Long _tmp;
+                                if (_cursor.isNull(_cursorIndexOfDateFrom)) {
+                                    _tmp = null;
+                                } else {
+                                    _tmp = _cursor.getLong(_cursorIndexOfDateFrom);
+                                }
+
+                                // A NULL dateFrom stays null instead of becoming the epoch.
+                                if (_tmp == null) {
+                                    _tmpDateFrom = null;
+                                } else {
+                                    _tmpDateFrom = new Date(_tmp);
+                                }
+
+                                final String _tmpDateFromFormatted;
+                                if (_cursor.isNull(_cursorIndexOfDateFromFormatted)) {
+                                    _tmpDateFromFormatted = null;
+                                } else {
+                                    _tmpDateFromFormatted = _cursor.getString(_cursorIndexOfDateFromFormatted);
+                                }
+
+                                final String _tmpImageUrl;
+                                if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                                    _tmpImageUrl = null;
+                                } else {
+                                    _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                                }
+
+                                final String _tmpPromotionId;
+                                if (_cursor.isNull(_cursorIndexOfPromotionId)) {
+                                    _tmpPromotionId = null;
+                                } else {
+                                    _tmpPromotionId = _cursor.getString(_cursorIndexOfPromotionId);
+                                }
+
+                                final String _tmpTitle;
+                                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                                    _tmpTitle = null;
+                                } else {
+                                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                                }
+
+                                final boolean _tmpIsCurrentWeek;
+                                // Unlike the other columns, currentWeek has no isNull check.
+                                final int _tmp_1 = _cursor.getInt(_cursorIndexOfIsCurrentWeek);
+                                _tmpIsCurrentWeek = _tmp_1 != 0;
+                                final String _tmpMarketSelector;
+                                if (_cursor.isNull(_cursorIndexOfMarketSelector)) {
+                                    _tmpMarketSelector = null;
+                                } else {
+                                    _tmpMarketSelector = _cursor.getString(_cursorIndexOfMarketSelector);
+                                }
+
+                                _result.add(new PromotionWeekElementDbEntity(_tmpAnchorId, _tmpBadgeText, _tmpDateFrom, _tmpDateFromFormatted, _tmpImageUrl, _tmpPromotionId, _tmpTitle, _tmpIsCurrentWeek, _tmpMarketSelector));
+                            }
+                            return _result;
+                        } finally {
+                            // Closed in finally, so a failure while reading rows still closes the
+                            // cursor.
+                            _cursor.close();
+                        }
+                    }
+                });
+    }
+
+    /** Replaces all stored elements inside one transaction. */
+    @Override
+    public void replaceAll(final List<PromotionWeekElementDbEntity> data) {
+        database.a();
+        database.h();
+        // deleteAll and insertAll run inside this try; if either throws, database.l() is skipped
+        // and database.i() still runs.
+        try {
+            deleteAll();
+            insertAll(data);
+            database.l();
+        } finally {
+            database.i();
+        }
+    }
+
+    public void deleteAll() {
+        database.b();
+        // The statement is taken from deleteAdapter after database.b() and handed back to it in
+        // finally.
+        f_2 stmt= deleteAdapter.a();
+        database.a();
+        database.h();
+        try {
+            stmt.A();
+            database.l();
+        } finally {
+            database.i();
+            // Handed back even when execution threw.
+            deleteAdapter.c(stmt);
+        }
+    }
+
+    public void insertAll(final List<PromotionWeekElementDbEntity> values) {
+        database.b();
+        database.a();
+        database.h();
+        try {
+            // The whole list goes in one call inside this method's own transaction steps.
+            insertionAdapter.e(values);
+            database.l();
+        } finally {
+            database.i();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.promotion3;
+
+import reactive.subscribe2.SubscribeUtilsKt;
+
+import app.functional.Consumer;
+
+import c2.Intrinsics;
+
+import java.util.List;
+
+import xj.Completable;
+
+import zj.b_2;
+
+/**
+ * Handles both outcomes of a refresh for one repository; which branch runs depends only on the
+ * kind given at construction.
+ */
+public final class PromotionCallback implements Consumer {
+    // 0: the refresh failed; any other value: content was loaded and a refresh starts
+    public final int kind;
+    public final PromotionRepositoryImpl repository;
+
+    @Override // app.functional.Consumer
+    public final void accept(Object obj) {
+        Completable completableRefreshConfig;
+        // The argument must be a Throwable when kind is 0 and a List for any other kind, or the
+        // cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                PromotionRepositoryImpl promotionRepositoryImpl = this.repository;
+                Throwable error = (Throwable) obj;
+                Intrinsics.j(promotionRepositoryImpl, "this$0");
+                // The error itself is not inspected; only the repository's compositeDisposable is
+                // acted on.
+                promotionRepositoryImpl.compositeDisposable.c();
+                break;
+            default:
+                PromotionRepositoryImpl promotionRepositoryImpl2 = this.repository;
+                List list = (List) obj;
+                Intrinsics.j(promotionRepositoryImpl2, "this$0");
+                // An empty list is passed on as emptyContent true.
+                completableRefreshConfig = promotionRepositoryImpl2.refreshConfig(list.isEmpty());
+                ErrorForwarder errorForwarder = new ErrorForwarder(promotionRepositoryImpl2.dataErrorController);
+                // Refresh errors reach the repository's dataErrorController through
+                // ErrorForwarder.
+                zj.Disposable disposable = SubscribeUtilsKt.subscribeDefault$default(completableRefreshConfig, null, errorForwarder, null, null, 13);
+                b_2 disposables = promotionRepositoryImpl2.compositeDisposable;
+                Intrinsics.j(disposables, "compositeDisposable");
+                // The returned disposable goes to the repository's set rather than being kept
+                // here.
+                disposables.b(disposable);
+                break;
+        }
+    }
+
+    public PromotionCallback(PromotionRepositoryImpl promotionRepositoryImpl, int kind) {
+        this.kind = kind;
+        this.repository = promotionRepositoryImpl;
+    }
+}

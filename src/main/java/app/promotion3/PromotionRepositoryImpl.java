@@ -1,0 +1,105 @@
+package app.promotion3;
+
+import app.config.ConfigRepository;
+
+import app.config.ContentRepository;
+
+import app.data.api.ErrorCallback;
+
+import app.dispatch2.MappingFunction;
+
+import app.dispatch2.ProductMapper;
+
+import app.dispatch2.RouterFunction;
+
+import app.news.repo.SyncController;
+
+import promotion.model2.PromotionDetailState;
+
+import promotion.model2.PromotionState;
+
+import app.refresh.RefreshConfigFunction;
+
+import c2.Intrinsics;
+
+import kk.m_2;
+
+import lk.f_2;
+
+import lk.i_2;
+
+import xj.Completable;
+
+import xj.Single;
+
+import xj.k_2;
+
+import zj.b_2;
+
+/**
+ * Every subscription this repository starts is handed to compositeDisposable.
+ */
+public final class PromotionRepositoryImpl implements ConfigRepository {
+    public final ErrorCallback dataErrorController;
+    public b_2 compositeDisposable = new b_2(0);
+    public final ContentRepository promotionDatastore;
+    public final SyncController promotionLocalDatasource;
+
+    public PromotionRepositoryImpl(ContentRepository promotionDatastore, SyncController promotionLocalDatasource, ErrorCallback dataErrorController) {
+        Intrinsics.j(promotionDatastore, "promotionDatastore");
+        Intrinsics.j(promotionLocalDatasource, "promotionLocalDatasource");
+        Intrinsics.j(dataErrorController, "dataErrorController");
+        this.promotionDatastore = promotionDatastore;
+        this.promotionLocalDatasource = promotionLocalDatasource;
+        this.dataErrorController = dataErrorController;
+    }
+
+    @Override // app.config.ConfigRepository
+    public void clear() {
+        this.compositeDisposable.d();
+    }
+
+    @Override // app.config.ConfigRepository
+    public k_2<PromotionDetailState> observeConfig() {
+        // Content-list updates are combined with a refresh that uses refreshConfig's default
+        // argument.
+        return k_2.v(this.promotionDatastore.observeContentList(), ConfigRepository.ConfigRepositoryDefaults.refreshConfig$default(this, false, 1, null).d(m_2.e)).u(MappingFunction.TO_PROMOTION_DETAIL);
+    }
+
+    @Override // app.config.ConfigRepository
+    public Single<PromotionState> observeStatus() {
+        Single singleContentServices = this.promotionDatastore.observeContentServices();
+        // Starts a refresh once the content services have been loaded.
+        PromotionCallback promotionCallback = new PromotionCallback(this, 1);
+        f_2 singleWithCallback = new f_2<>(singleContentServices, promotionCallback);
+        ProductMapper productMapper = ProductMapper.TO_PROMOTION_STATE;
+        return new lk.m_2<>(singleWithCallback, productMapper);
+    }
+
+    @Override // app.config.ConfigRepository
+    public Completable refreshConfig(boolean emptyContent) {
+        b_2 disposables = this.compositeDisposable;
+        // Counts the disposables still held; nothing is started while any remain.
+        int size = 0;
+        if (!disposables.g) {
+            synchronized (disposables) {
+                // The flag is tested again under the lock because it can change between the first
+                // check and taking the lock.
+                if (!disposables.g) {
+                    qk.e_2 resources = (qk.e_2) disposables.f;
+                    size = resources != null ? resources.b : 0;
+                }
+            }
+        }
+        // A non-zero count means earlier work is still held, so no second refresh is built.
+        if (size > 0) {
+            return gk.f_2.a;
+        }
+        Single singleZip = Single.o(this.promotionLocalDatasource.isSyncing(), this.promotionDatastore.observeContentServices(), RouterFunction.COMBINE_SYNC_STATE);
+        RefreshConfigFunction refreshConfigFunction = new RefreshConfigFunction(emptyContent, this);
+        i_2 completableFlatMap = new i_2<>(singleZip, refreshConfigFunction);
+        // Kind 0 runs on failure.
+        PromotionCallback promotionCallback = new PromotionCallback(this, 0);
+        return new gk.e_2(completableFlatMap, promotionCallback);
+    }
+}

@@ -1,0 +1,25 @@
+package app.promotion4;
+
+import app.data.api.ErrorCallback;
+import app.functional.e_2;
+
+public final class ErrorConsumer implements e_2 {
+    public final int $r8$classId;
+    public final ErrorCallback f$0;
+
+    public ErrorConsumer(ErrorCallback errorCallback, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = errorCallback;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        // Every class id reaches the error callback; the item must be a Throwable or the cast
+        // fails.
+        switch (this.$r8$classId) {
+            default:
+                this.f$0.onError((Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.promotion4;
+
+import app.config.ContentRepository;
+import app.data.api.ErrorCallback;
+import app.model2.TitleSource;
+import app.news.repo.NewsDataSource;
+import app.news.repo.NewsRepository;
+import app.recipe.data2.IngredientSaver;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import promotion.model2.Promotion;
+import promotion.model2.PromotionDetail;
+import promotion.model2.PromotionWeeks;
+
+public final class PromotionRepositoryImpl implements ContentRepository {
+    public final NewsRepository databaseDatasource;
+    public final IngredientSaver articleGroupDatastore;
+    public final ErrorCallback errorController;
+    public final TitleSource localeRegionProvider;
+    public final NewsDataSource webDatasource;
+
+    public PromotionRepositoryImpl(NewsDataSource promotionWebDatasource, NewsRepository promotionDatabaseDatasource, IngredientSaver articleGroupDatastore, TitleSource localeRegionProvider, ErrorCallback errorController) {
+        c2.b_2.j(promotionWebDatasource, "promotionWebDatasource");
+        c2.b_2.j(promotionDatabaseDatasource, "promotionDatabaseDatasource");
+        c2.b_2.j(articleGroupDatastore, "articleGroupDatastore");
+        c2.b_2.j(localeRegionProvider, "localeRegionProvider");
+        c2.b_2.j(errorController, "errorController");
+        this.webDatasource = promotionWebDatasource;
+        this.databaseDatasource = promotionDatabaseDatasource;
+        this.articleGroupDatastore = articleGroupDatastore;
+        this.localeRegionProvider = localeRegionProvider;
+        this.errorController = errorController;
+    }
+
+    // Stores each detail's position in the list.
+    public static List lambda$sync$3(List list) {
+        c2.b_2.j(list, "promotionDetails");
+        // Positions count from 0 in list order, set in place: three details get 0, 1, 2.
+        int index = 0;
+        for (Object detail : list) {
+            ((PromotionDetail) detail).position = index;
+            index++;
+        }
+        return list;
+    }
+
+    public jk.a_2 lambda$observeDetails$2(PromotionWeeks promotionWeeks) {
+        c2.b_2.j(promotionWeeks, "it");
+        // Both the current and the next week go to the database datasource in one call.
+        return new jk.a_2<>(this.databaseDatasource.saveSettings(xk.i_2.D(promotionWeeks.current, promotionWeeks.next)), kk.m_2.e);
+    }
+
+    public xj.a_2 lambda$sync$1(List list) {
+        c2.b_2.j(list, "it");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            PromotionDetail promotionDetail = (PromotionDetail) it.next();
+            // One group save per detail, keyed by its promotionId; an empty list adds none.
+            arrayList.add(this.articleGroupDatastore.saveIngredients(promotionDetail.groups, promotionDetail.promotionId));
+        }
+        // The whole list also goes to updateFavorites.
+        return new gk.c_2(arrayList).c(this.databaseDatasource.updateFavorites(list));
+    }
+
+    public lk.m_2 lambda$sync$0(String region) {
+        c2.b_2.j(region, "region");
+        // Loaded results pass through class id 3, which numbers each detail by position.
+        return new lk.m_2<>(new lk.h_2<>(this.webDatasource.loadNews(), new c1.h_2(this, region)), new PromotionFlowFunction(this, 3));
+    }
+
+    @Override
+    public xj.q_2<List<Promotion>> observeContentServices() {
+        return this.databaseDatasource.fetchNews();
+    }
+
+    @Override
+    public xj.k_2<PromotionWeeks> observeDetails() {
+        // The web branch goes through class id 2, so loaded weeks are saved locally.
+        return xj.k_2.v(this.databaseDatasource.observeSyncState(), this.webDatasource.loadNewsState().i(new PromotionFlowFunction(this, 2)));
+    }
+
+    @Override
+    public xj.k_2<List<PromotionDetail>> observeContentList() {
+        return this.databaseDatasource.fetchCategories();
+    }
+
+    @Override
+    public xj.a_2 sync() {
+        // Class id 0 loads details for the region and numbers them; class id 1 saves their groups
+        // and the list.
+        return this.localeRegionProvider.observeTitle().f(new PromotionFlowFunction(this, 0)).g(new PromotionFlowFunction(this, 1));
+    }
+
+    // Falls back to the web source when the promotion is not stored locally.
+    @Override
+    public xj.q_2<Promotion> getContent(String promotionId, String locale) {
+        c2.b_2.j(promotionId, "promotionId");
+        // locale reaches only the web request; the local lookup uses promotionId alone.
+        return this.databaseDatasource.fetchNewsItem(promotionId).d(new lk.m_2<>(this.webDatasource.loadNewsItem(promotionId, locale), c1.f_2.w));
+    }
+}

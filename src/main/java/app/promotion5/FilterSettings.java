@@ -1,0 +1,68 @@
+package app.promotion5;
+
+import hashing.HashUtil;
+
+import intrinsics.Intrinsics;
+
+import app.article.detail.ToStringUtil;
+
+public final class FilterSettings {
+    public final String topicTitle;
+    public final String categoryTitle;
+    public final String availableAtTitle;
+
+    /**
+     * All three titles are required, and a null for any of them throws before a field is set.
+     */
+    public FilterSettings(String topicTitle, String categoryTitle, String availableAtTitle) {
+        Intrinsics.checkNotNullParameter(topicTitle, "topicTitle");
+        Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
+        Intrinsics.checkNotNullParameter(availableAtTitle, "availableAtTitle");
+        this.topicTitle = topicTitle;
+        this.categoryTitle = categoryTitle;
+        this.availableAtTitle = availableAtTitle;
+    }
+
+    /**
+     * Bits 1, 2 and 4 of defaults pick the first, second and third title, and the passed strings
+     * are ignored. For example, 5 empties the first and third titles.
+     */
+    public FilterSettings(String topicTitle, String categoryTitle, String availableAtTitle, int defaults) {
+        this((defaults & 1) != 0 ? "" : null, (defaults & 2) != 0 ? "" : null, (defaults & 4) != 0 ? "" : null);
+    }
+
+    public FilterSettings() {
+        // 7 sets all three bits, so every title becomes an empty string.
+        this((String)null, (String)null, (String)null, 7);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FilterSettings) {
+                FilterSettings r = (FilterSettings)obj;
+                // Equality uses all three titles, matching the fields hashCode combines.
+                if (Intrinsics.areEqual(this.topicTitle, r.topicTitle) && Intrinsics.areEqual(this.categoryTitle, r.categoryTitle) && Intrinsics.areEqual(this.availableAtTitle, r.availableAtTitle)) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.topicTitle.hashCode() * 31;
+        int hash = HashUtil.combine(this.categoryTitle, i, 31);
+        return this.availableAtTitle.hashCode() + hash;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringUtil.appendAndClose(androidx.activity.e_2.a("FilterSettings(topicTitle=").append(this.topicTitle)
+                .append(", categoryTitle=").append(this.categoryTitle).append(", availableAtTitle="),
+                this.availableAtTitle, ')');
+    }
+}

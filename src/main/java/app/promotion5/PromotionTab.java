@@ -1,0 +1,56 @@
+package app.promotion5;
+
+/**
+ * Value type for one promotion tab. Two tabs are equal only when id, title and week type all
+ * match.
+ */
+public final class PromotionTab {
+    public final String tabId;
+    public final String title;
+    public final int weekType;
+
+    public PromotionTab(String id, String formattedTitle, int weekType) {
+        c2.b_2.j(id, "id");
+        c2.b_2.j(formattedTitle, "formattedTitle");
+        this.tabId = id;
+        this.title = formattedTitle;
+        this.weekType = weekType;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PromotionTab)) {
+            return false;
+        }
+        PromotionTab promotionTab = (PromotionTab) obj;
+        if (!c2.b_2.e(this.tabId, promotionTab.tabId)) {
+            return false;
+        }
+        if (!c2.b_2.e(this.title, promotionTab.title)) {
+            return false;
+        }
+        if (this.weekType != promotionTab.weekType) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes the same three fields that equals compares, so a field added to one must be added to
+     * the other.
+     */
+    public int hashCode() {
+        return e1.f_2.a(this.title, this.tabId.hashCode() * 31, 31) + this.weekType;
+    }
+
+    public String toString() {
+        StringBuilder builder = androidx.activity.e_2.a("PromotionTab(id=");
+        builder.append(this.tabId);
+        builder.append(", formattedTitle=");
+        builder.append(this.title);
+        builder.append(", weekType=");
+        return e0.b_2.a(builder, this.weekType, ')');
+    }
+}

@@ -1,0 +1,36 @@
+package app.push;
+
+import app.content.ContentItem;
+import app.data.api.PromotionRepository;
+import app.home.HomeEntry;
+import c2.Intrinsics;
+import xj.a_2;
+
+public final class PushActionMapper implements ActionMapper {
+
+    public final PromotionRepository pushNotificationController;
+
+    public PushActionMapper(PromotionRepository pushNotificationController) {
+        Intrinsics.checkNotNullParameter(pushNotificationController, "pushNotificationController");
+        this.pushNotificationController = pushNotificationController;
+    }
+
+    /**
+     * Search entries select by their term and push entries mark their article read by id. Any
+     * other entry, including null, gets the static gk.f_2.a without calling the repository.
+     */
+    @Override
+    public a_2 map(HomeEntry homeEntry) {
+        if (homeEntry instanceof HomeEntry.SearchEntry) {
+            return pushNotificationController.select(((HomeEntry.SearchEntry) homeEntry).productSearch.term);
+        }
+
+        if (homeEntry instanceof HomeEntry.PushEntry) {
+            final ContentItem.Article article = ((HomeEntry.PushEntry) homeEntry).pushItem;
+            return pushNotificationController.markRead(article.id);
+        }
+
+        return gk.f_2.a;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.push;
+
+import app.data.api.PromotionRepository;
+import app.dispatch.LambdaDispatcher;
+import app.di2.StringResolver;
+import app.home.HomeEntry;
+import c2.Intrinsics;
+import xj.k_2;
+
+import java.util.List;
+
+public final class PushItemSource implements ItemSource {
+
+    public final PromotionRepository pushNotificationController;
+    public final StringResolver stringProvider;
+
+    public PushItemSource(PromotionRepository pushNotificationController, StringResolver stringProvider) {
+        Intrinsics.checkNotNullParameter(pushNotificationController, "pushNotificationController");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        this.pushNotificationController = pushNotificationController;
+        this.stringProvider = stringProvider;
+    }
+
+    /**
+     * Takes article groups from the repository and passes them through u with a new
+     * LambdaDispatcher bound to this source, so every call builds its own dispatcher.
+     */
+    @Override
+    public k_2<List<HomeEntry>> observeItems() {
+        return pushNotificationController.getArticleGroups()
+                .u(new LambdaDispatcher(this));
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.recipe.adapters;
+
+import app.util.collections.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RetryAction extends LambdaBase<Unit> implements Function0<Unit> {
+    public final RecipeListAdapter2 controller;
+
+    public RetryAction(RecipeListAdapter2 controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Reads onClearListener at call time, so a listener assigned after this action was created
+        // is the one used.
+        controller.onClearListener.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.recipe.query;
+
+import java.util.Comparator;
+
+import app.recipe2.Recipe;
+import app.sort.ComparatorUtils;
+
+/** Comparator that sorts recipes by creation time in descending order. */
+public final class RecipeComparator<T> implements Comparator {
+    /**
+     * The arguments are swapped to get descending order. With createdAt values 5 and 9, the recipe
+     * with 9 sorts first.
+     */
+    @Override
+    public final int compare(Object first, Object second) {
+        return ComparatorUtils.compareValues(((Recipe) second).createdAt, ((Recipe) first).createdAt);
+    }
+}

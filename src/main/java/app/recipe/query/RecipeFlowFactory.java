@@ -1,0 +1,11 @@
+package app.recipe.query;
+
+import rx.Completable;
+
+/**
+ * Builds the update work for one recipe URL, either synchronous or not.
+ */
+public interface RecipeFlowFactory {
+
+    Completable recipeFlowFor(String url, boolean synchronous);
+}

@@ -1,0 +1,11 @@
+package app.recipe.query;
+
+import rx.Single;
+
+/**
+ * Resolves asynchronously to a single Boolean for the given recipe URL.
+ */
+public interface RecipeLinkChecker {
+
+    Single<Boolean> checkRecipeUrl(String recipeUrl);
+}

@@ -1,0 +1,69 @@
+package app.recipe2;
+
+import app.article.detail.ToStringUtil;
+
+import c2.b_2;
+
+import e1.HashUtil;
+
+/**
+ * Value type: equality and hash both use all four fields, so a new field must go into equals,
+ * hashCode and toString together.
+ */
+public final class Ingredient {
+    public final String articlePath;
+    public final String quantity;
+    public final String title;
+    public final String unitId;
+
+    public Ingredient(String title, String quantity, String unitID, String articlePath) {
+        b_2.j(title, "title");
+        b_2.j(quantity, "quantity");
+        b_2.j(unitID, "unitId");
+        b_2.j(articlePath, "articlePath");
+        this.title = title;
+        this.quantity = quantity;
+        this.unitId = unitID;
+        this.articlePath = articlePath;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Ingredient)) {
+            return false;
+        }
+        Ingredient otherIngredient = (Ingredient) other;
+        if (!b_2.e(this.title, otherIngredient.title)) {
+            return false;
+        }
+        if (!b_2.e(this.quantity, otherIngredient.quantity)) {
+            return false;
+        }
+        if (!b_2.e(this.unitId, otherIngredient.unitId)) {
+            return false;
+        }
+        if (!b_2.e(this.articlePath, otherIngredient.articlePath)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields fold in equals order with multiplier 31; articlePath is added last without a
+        // further multiply.
+        int result = this.title.hashCode() * 31;
+        int result2 = HashUtil.hashString(this.quantity, result, 31);
+        int result3 = HashUtil.hashString(this.unitId, result2, 31);
+        return this.articlePath.hashCode() + result3;
+    }
+
+    @Override
+    public String toString() {
+        // Text form lists fields in the same order as equals.
+        return ToStringUtil.finish(androidx.activity.e_2.a("Ingredient(title=").append(this.title).append(", quantity=").append(this.quantity).append(", unitId=").append(this.unitId).append(", articlePath="), this.articlePath, ')');
+    }
+}

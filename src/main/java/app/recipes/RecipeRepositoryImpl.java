@@ -1,0 +1,25 @@
+package app.recipes;
+
+import app.recipe2.Recipe;
+
+import java.util.List;
+
+import xj.k_2;
+
+public final class RecipeRepositoryImpl implements RecipeRepository {
+    /**
+     * Must be set before recipes() is called, or the call fails.
+     */
+    public app.repository.datastores2.RecipeDatastore recipeDatastore;
+
+    @Override
+    public k_2<List<Recipe>> recipes() {
+        app.repository.datastores2.RecipeDatastore recipeDatastore2 = this.recipeDatastore;
+        if (recipeDatastore2 != null) {
+            // Hands back the datastore's result unchanged.
+            return recipeDatastore2.getRecipes();
+        }
+        c2.b_2.r("recipeDatastore");
+        throw null;
+    }
+}

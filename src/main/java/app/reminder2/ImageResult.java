@@ -1,0 +1,55 @@
+package app.reminder2;
+
+import android.graphics.Bitmap;
+
+import androidx.activity.e_2;
+
+import c2.b_2;
+
+/**
+ * Pairs an image URL with its loaded bitmap. data is null when no image was obtained.
+ */
+public final class ImageResult {
+    public final Bitmap data;
+    public final String url;
+
+    public ImageResult(String url, Bitmap data) {
+        b_2.j(url, "url");
+        this.url = url;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageResult)) {
+            return false;
+        }
+        ImageResult imageResult = (ImageResult) obj;
+        if (!b_2.e(this.url, imageResult.url)) {
+            return false;
+        }
+        // The bitmap takes part in equality, so two results for one URL can differ.
+        return b_2.e(this.data, imageResult.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.url.hashCode() * 31;
+        Bitmap bitmap = this.data;
+        // A missing bitmap adds 0 to the hash.
+        return hashCode + (bitmap == null ? 0 : bitmap.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = e_2.a("ImageResult(url=");
+        sb.append(this.url);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository;
+
+import java.util.List;
+
+import product.CatalogItem;
+
+import xj.Observable;
+
+public interface CategoryListProvider {
+    /**
+     * Supplies the category list as a stream of catalog item lists.
+     */
+    Observable<List<CatalogItem>> getCategories();
+}

@@ -1,0 +1,12 @@
+package app.repository;
+
+import app.dashboard.HomeFeedExperience;
+
+import xj.Observable;
+
+public interface HomeFeedProvider {
+    /**
+     * Supplies the home feed layout as a stream of experiences.
+     */
+    Observable<HomeFeedExperience> getHomeFeed();
+}

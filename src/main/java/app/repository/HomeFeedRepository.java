@@ -1,0 +1,34 @@
+package app.repository;
+
+import app.dashboard.HomeFeedExperience;
+
+import app.ui.ExperienceTracker;
+
+import de.pellaLix.common.experience.HomeFeedElementEntity;
+
+import de.pellaLix.common.experience.HomeFeedElementType;
+
+import java.util.List;
+
+import lk.Defer;
+
+import xj.Observable;
+
+import xk.ArrayUtils;
+
+public final class HomeFeedRepository implements HomeFeedProvider {
+
+    public ExperienceTracker homeFeedDatastore;
+
+    public HomeFeedRepository() { }
+
+    @Override
+    public Observable<HomeFeedExperience> getHomeFeed() {
+
+        // Built from every HomeFeedElementType value, so adding an enum constant adds an element
+        // to the feed.
+        final List<HomeFeedElementType> items = new HomeFeedElementEntity(ArrayUtils.toList(HomeFeedElementType.values())).elements;
+
+        return new Defer<>(new HomeFeedExperience(items));
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository;
+
+import app.magazine.Magazine;
+
+import java.util.List;
+
+import xj.Observable;
+
+public interface MagazineListProvider {
+    /**
+     * Supplies the magazine list as a stream of lists.
+     */
+    Observable<List<Magazine>> getMagazines();
+}

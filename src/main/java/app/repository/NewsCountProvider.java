@@ -1,0 +1,10 @@
+package app.repository;
+
+import xj.Observable;
+
+public interface NewsCountProvider {
+    /**
+     * Implementations return a stream of counts rather than a single value.
+     */
+    Observable<Integer> getNewsCount();
+}

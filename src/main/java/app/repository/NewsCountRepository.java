@@ -1,0 +1,22 @@
+package app.repository;
+
+import app.dispatch2.MappingFunction;
+
+import lg.NewsDatastore;
+
+import xj.Observable;
+
+public final class NewsCountRepository implements NewsCountProvider {
+
+    /**
+     * Must be assigned before getNewsCount is called; the constructor leaves it null.
+     */
+    public NewsDatastore newsDatastore;
+
+    public NewsCountRepository() { }
+
+    @Override
+    public Observable<Integer> getNewsCount() {
+        return newsDatastore.observeNews().map(MappingFunction.NEWS_COUNT_MAPPER);
+    }
+}

@@ -1,0 +1,20 @@
+package app.repository;
+
+import java.util.Date;
+
+import wh.RecipeDatastore;
+
+import xj.Completable;
+
+public final class RecipeUpdateRepository implements RecipeUpdateProvider {
+
+    public RecipeDatastore recipeDatastore;
+
+    public RecipeUpdateRepository() { }
+
+    @Override
+    public Completable updateRecipe(final String url, final boolean favorite) {
+        // The timestamp is taken when this method is called, not later.
+        return recipeDatastore.updateRecipe(url, favorite, new Date());
+    }
+}

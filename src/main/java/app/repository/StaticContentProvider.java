@@ -1,0 +1,14 @@
+package app.repository;
+
+import home.fastnav.FastNavigationItem;
+
+import java.util.List;
+
+import xj.Observable;
+
+public interface StaticContentProvider {
+    /**
+     * Supplies the fast navigation items as a stream of lists.
+     */
+    Observable<List<FastNavigationItem>> getStaticContent();
+}

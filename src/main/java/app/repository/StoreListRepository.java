@@ -1,0 +1,23 @@
+package app.repository;
+
+import app.callbacks.SwitchCallback;
+
+import model.SyncState;
+
+import rj.StoreDatastore;
+
+import xj.ArticleSingle;
+
+public final class StoreListRepository implements StoreListProvider {
+
+    public StoreDatastore storeDatastore;
+
+    public StoreListRepository() { }
+
+    @Override
+    public ArticleSingle<SyncState> getStores() {
+        // storeDatastore must be assigned first; results are mapped through a SwitchCallback bound
+        // to this.
+        return storeDatastore.observeStores().map(new SwitchCallback(this));
+    }
+}

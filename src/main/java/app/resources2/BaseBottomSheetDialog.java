@@ -1,0 +1,30 @@
+package app.resources2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
+
+    public static final int DEFAULT_STYLE = 0;
+    public boolean expandAutomatically;
+    public boolean wasDismissed;
+    public Function0<Unit> onExpanded = ClearExpandedAction.INSTANCE;
+
+    @Override
+    public int e3() {
+        return ThemeStyles.AppTheme_White_BottomSheetTheme;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final BottomSheetDialog dialog = new BottomSheetDialog(Q2(), ThemeStyles.AppTheme_White_BottomSheetTheme);
+        dialog.setOnShowListener(new BottomSheetShowListener(this, dialog));
+        return dialog;
+    }
+}

@@ -1,0 +1,4 @@
+package app.resources2;
+
+public interface DialogLifecycleObserver extends androidx.lifecycle.i_2 {
+}

@@ -1,0 +1,23 @@
+package app.resources2;
+
+import java.util.List;
+
+public abstract class ListDiffCallback<T> extends androidx.recyclerview.widget.n_2.b_2 {
+    public final List<T> newList;
+    public final List<T> oldList;
+
+    public ListDiffCallback(List<? extends T> oldList2, List<? extends T> newList2) {
+        this.oldList = (List<T>) oldList2;
+        this.newList = (List<T>) newList2;
+    }
+
+    @Override
+    public int d() {
+        return this.newList.size();
+    }
+
+    @Override
+    public int e() {
+        return this.oldList.size();
+    }
+}

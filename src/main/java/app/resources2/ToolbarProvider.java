@@ -1,0 +1,11 @@
+package app.resources2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+public interface ToolbarProvider {
+    View getFooterView();
+
+    Toolbar getToolbar();
+}

@@ -1,0 +1,17 @@
+package app.rx.operators;
+
+/**
+ * Holds only the upstream. Each subclass subscribes it in its own c method.
+ */
+public abstract class AbstractUpstreamObservable<T, R> extends xj.h_2<R> {
+    public final xj.j_2<T> source;
+
+    /**
+     * Constructs a subclass with the given source as its upstream.
+     *
+     * @param source the source that this subclass will use as its upstream.
+     */
+    public AbstractUpstreamObservable(xj.j_2<T> source) {
+        this.source = source;
+    }
+}

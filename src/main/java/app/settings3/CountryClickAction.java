@@ -1,0 +1,24 @@
+package app.settings3;
+
+import app.resources2.ItemListAdapter;
+
+public final class CountryClickAction extends hl.i_2 implements gl.a_2 {
+    public final CountryAdapter adapter;
+
+    public final CountryAdapter.CountryViewHolder holder;
+
+    @Override
+    public Object a() {
+        // The item is looked up through the holder at click time, because one holder is rebound to
+        // many countries.
+        ItemListAdapter itemListAdapter = this.adapter;
+        itemListAdapter.onItemClicked.f(itemListAdapter.getItem(this.holder.f()));
+        return wk.n_2.a;
+    }
+
+    public CountryClickAction(CountryAdapter adapter, CountryAdapter.CountryViewHolder holder) {
+        super(0);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

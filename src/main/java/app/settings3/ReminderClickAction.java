@@ -1,0 +1,25 @@
+package app.settings3;
+
+import app.home.HomeEntry;
+
+/**
+ * Passes the reminder it was built with to the adapter's listener. The listener is read at click
+ * time, so a later reassignment takes effect.
+ */
+public final class ReminderClickAction extends hl.i_2 implements gl.a_2 {
+    public final ReminderAdapter adapter;
+
+    public final HomeEntry.PushEntry reminder;
+
+    @Override
+    public Object a() {
+        this.adapter.onItemClicked2.f(this.reminder);
+        return wk.n_2.a;
+    }
+
+    public ReminderClickAction(ReminderAdapter adapter, HomeEntry.PushEntry reminder) {
+        super(0);
+        this.adapter = adapter;
+        this.reminder = reminder;
+    }
+}

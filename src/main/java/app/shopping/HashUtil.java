@@ -1,0 +1,14 @@
+package app.shopping;
+
+import java.util.Date;
+
+public final class HashUtil {
+
+    /**
+     * Folds a date into a running hash as (result + date.hashCode()) * multiplier. The date must
+     * be non-null.
+     */
+    public static int hashDate(final Date date, final int result, int multiplier) {
+        return (result + date.hashCode()) * multiplier;
+    }
+}

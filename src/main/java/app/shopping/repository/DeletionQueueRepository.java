@@ -1,0 +1,61 @@
+package app.shopping.repository;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.data.api.SettingsStore;
+import app.dispatch2.ProductMapper;
+import app.scheduling.PipelineStep;
+import app.shoppinglist.datasource.ItemLocalDatasource;
+
+import lk.m_2;
+
+import xj.q_2;
+
+/**
+ * Keeps a queue of item UUIDs per shopping list in the preferences.
+ */
+public final class DeletionQueueRepository implements ItemLocalDatasource {
+
+    private static final String QUEUE_PREFIX = "deletion_queue_";
+    private static final String EMPTY_QUEUE = "";
+
+    public SettingsStore preferences;
+
+    @Override
+    public q_2<List<String>> getQueue(String shoppingListUUID) {
+        // getQueue and clear must build the key the same way, or clear leaves the stored queue
+        // behind. Each shopping list UUID has its own key.
+        q_2 stored = getPreferences().getString(c2.b_2.p(QUEUE_PREFIX, shoppingListUUID), EMPTY_QUEUE);
+        ProductMapper mapper = ProductMapper.INSTANCE;
+        Objects.requireNonNull(stored);
+        return new m_2<>(stored, mapper);
+    }
+
+    @Override
+    public xj.a_2 enqueueItem(String shoppingListUUID, String itemUUID) {
+        c2.b_2.j(shoppingListUUID, "shoppingListUUID");
+        c2.b_2.j(itemUUID, "itemUUID");
+        // The current queue is read first, and PipelineStep then receives the new item UUID
+        // together with the list UUID.
+        return getQueue(shoppingListUUID).g(new PipelineStep(itemUUID, this, shoppingListUUID));
+    }
+
+    @Override
+    public xj.a_2 clear(String shoppingListUUID) {
+        return getPreferences().remove(c2.b_2.p(QUEUE_PREFIX, shoppingListUUID));
+    }
+
+    /**
+     * preferences must be set before any queue call; ShoppingListProvider kind 0 sets it right
+     * after construction. Otherwise this ends in an exception.
+     */
+    public final SettingsStore getPreferences() {
+        SettingsStore preferences = this.preferences;
+        if (preferences != null) {
+            return preferences;
+        }
+        c2.b_2.r("preferenceController");
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.shopping2;
+
+import gl.Function0;
+import app.util.collections.Lambda;
+import wk.Unit;
+
+/**
+ * A lambda class that performs no operation and returns Unit.
+ */
+public final class EmptyAction  extends Lambda implements Function0 {
+
+    /**
+     * This is a shared stateless instance. Its a() only returns Unit, just like
+     * NoopAction.INSTANCE.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    /**
+     * Executes the lambda without performing any operation.
+     * @return Unit, indicating the function does not return a value.
+     */
+    @Override
+    public Object a() {
+        return Unit.a;
+    }
+
+
+}

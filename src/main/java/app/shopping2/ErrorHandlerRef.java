@@ -1,0 +1,25 @@
+package app.shopping2;
+
+import c2.Intrinsics;
+import app.data.api.ErrorCallback;
+import gl.Function1;
+import wk.Unit;
+
+/**
+ * Adapter that forwards a Throwable to the ErrorCallback given to the constructor and returns
+ * Unit.
+ */
+public final class ErrorHandlerRef extends hl.h_2 implements Function1 {
+
+    public ErrorHandlerRef(Object obj) {
+        super(1, obj, ErrorCallback.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object f(Object p0) {
+        Throwable it = (Throwable) p0;
+        Intrinsics.j(it, "p0");
+        ((ErrorCallback) f).onError(it);
+        return Unit.a;
+    }
+}

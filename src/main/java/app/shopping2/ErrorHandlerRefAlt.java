@@ -1,0 +1,24 @@
+package app.shopping2;
+
+import c2.Intrinsics;
+import app.data.api.ErrorCallback;
+import gl.Function1;
+import wk.Unit;
+
+/**
+ * Same forwarding as ErrorHandlerRef. subscribeToList uses this one, while deleteItemLocally uses
+ * ErrorHandlerRef.
+ */
+public final class ErrorHandlerRefAlt extends hl.h_2 implements Function1 {
+    public ErrorHandlerRefAlt(Object obj) {
+        super(1, obj, ErrorCallback.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object f(Object p0) {
+        Throwable p02 = (Throwable) p0;
+        Intrinsics.j(p02, "p0");
+        ((ErrorCallback) f).onError(p02);
+        return Unit.a;
+    }
+}

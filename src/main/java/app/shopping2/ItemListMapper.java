@@ -1,0 +1,76 @@
+package app.shopping2;
+
+import app.data.ShoppingListErrorHandler;
+import app.shoppinglist.model.ShoppingList;
+import app.shoppinglist.model.ShoppingListItem;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemListMapper implements bk.g_2 {
+    public final int variant;
+    public final ItemRepository presenter;
+    public final List itemList;
+
+    public ItemListMapper(ItemRepository presenter, List itemList, int variant) {
+        this.variant = variant;
+        this.presenter = presenter;
+        this.itemList = itemList;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                ItemRepository repository = this.presenter;
+                final List items = this.itemList;
+                ShoppingList shoppingList = (ShoppingList) obj;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$itemList");
+                Intrinsics.checkNotNullParameter(shoppingList, "it");
+                // This sorted list, not the caller's, is the one variant 1 later syncs, so sync
+                // sees items in comparator order.
+                List<ShoppingListItem> sortedItems = xk.i_2.G(items, new ItemOrderComparator());
+                // Nothing to sync when no item carries a remote uuid yet
+                boolean noneSynced;
+                if (sortedItems.isEmpty()) {
+                    noneSynced = true;
+                } else {
+                    Iterator<ShoppingListItem> it = sortedItems.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            noneSynced = true;
+                            break;
+                        } else if (it.next().uuid.length() > 0) {
+                            noneSynced = false;
+                            break;
+                        }
+                    }
+                }
+                // When no item has a uuid, gk.f_2.a is returned and no web call is made. Otherwise
+                // errors go to ShoppingListErrorHandler with this list.
+                if (noneSynced) {
+                    obj = gk.f_2.a;
+                } else {
+                    obj = new lk.i_2<>(repository.observeListWithItems(
+                            shoppingList.listId),
+                            new ItemListMapper(repository,
+                                    sortedItems, 1)).j(
+                            new ShoppingListErrorHandler(repository, shoppingList));
+                }
+                return obj;
+            }
+            default: {
+                ItemRepository repository = this.presenter;
+                final List items = this.itemList;
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$itemList");
+                Intrinsics.checkNotNullParameter(pair, "it");
+                // Variant 1 syncs the captured items against the observed list pair.
+                return repository.itemWebDatasource.syncItems(items, pair);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.shopping2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On any error, resubscribes to the list at position. The error value is not inspected.
+ */
+public final class ShoppingListErrorConsumer implements bk.e_2 {
+    public final ItemRepository presenter;
+    public final int position;
+
+    public ShoppingListErrorConsumer(ItemRepository presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        ItemRepository repository = this.presenter;
+        int position = this.position;
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        repository.subscribeToList(position);
+    }
+}

@@ -1,0 +1,14 @@
+package app.shopping2;
+
+import java.util.Comparator;
+import app.shoppinglist.model.Suggestion;
+
+public final class SuggestionCountComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object a, Object b) {
+        // b is compared against a, which reverses the order that comparing a to b would give.
+        Suggestion suggestion = (Suggestion) b;
+        return yk.c_2.a(suggestion.count, ((Suggestion) a).count);
+    }
+}

@@ -1,0 +1,76 @@
+package app.shopping2;
+
+import app.shoppinglist.model.ShoppingList;
+import app.pages.FilterCallable;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The variant picks how a web result is written locally. Variants 0, 2 and 3 take a Pair whose
+ * first is the ShoppingList and second its item list. They write both the list entry and its
+ * items, and 0 differs only in what follows the writes.
+ */
+public final class WebListMapper implements bk.g_2 {
+
+    public final int variant;
+    public final ItemRepository presenter;
+
+    public WebListMapper(ItemRepository presenter, int variant) {
+        this.variant = variant;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                ItemRepository repository = this.presenter;
+                Pair webList = (Pair) obj;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(webList, "webList");
+                xj.a_2 stored = xj.a_2.h(repository.listDatabaseDatasource.restoreEntry(
+                        (ShoppingList) webList.getFirst()),
+                        repository.itemDatabaseDatasource.replaceItems(
+                                (ShoppingList) webList.getFirst(),
+                                (List) webList.getSecond()));
+                FilterCallable callable = new FilterCallable(webList, 1);
+                // Emits the web list once both stores are written
+                return stored.e(new lk.g_2<>(callable, 1));
+            }
+            case 1: {
+                ItemRepository repository = this.presenter;
+                // The input here is a bare ShoppingList, not a Pair. Only the list entry is
+                // rewritten and its items are untouched.
+                ShoppingList shoppingList = (ShoppingList) obj;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(shoppingList, "it");
+                // Keeps every field but the last two, which are set to 0 and false
+                return repository.listDatabaseDatasource.restoreEntry(
+                        ShoppingList.copy(shoppingList, 0, null, null, false, null, null, null, null, 0, false, 511));
+            }
+            case 2: {
+                ItemRepository repository = this.presenter;
+                Pair webList = (Pair) obj;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(webList, "webList");
+                return xj.a_2.h(repository.listDatabaseDatasource.restoreEntry(
+                        (ShoppingList) webList.getFirst()),
+                        repository.itemDatabaseDatasource.replaceItems(
+                                (ShoppingList) webList.getFirst(),
+                                (List) webList.getSecond()));
+            }
+            default: {
+                ItemRepository repository = this.presenter;
+                Pair webList = (Pair) obj;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(webList, "it");
+                return xj.a_2.h(repository.listDatabaseDatasource.restoreEntry(
+                        (ShoppingList) webList.getFirst()),
+                        repository.itemDatabaseDatasource.replaceItems(
+                                (ShoppingList) webList.getFirst(),
+                                (List) webList.getSecond()));
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.shoppinglist;
+
+import java.util.Date;
+
+import app.article5.Article;
+import app.availability.AvailabilityState;
+import app.data.api.DeviceInfoController;
+import app.data.api.SessionState;
+import kotlin.jvm.internal.Intrinsics;
+import app.offer.OfferRepository;
+import app.pages.PageUtilsKt;
+import app.scheduling.PipelineStep;
+import shoppinglist.controller.ShoppingListController;
+import app.shoppinglist.local.ShoppingListRepository;
+import app.shoppinglist.model.ShoppingListItem;
+import ui.AdobeAnalyticsController;
+
+/**
+ * Fields are set by ShoppingListRepositoryFactory type 0. Each getter throws if its field is still
+ * null, including when a provider returned null.
+ */
+public final class ArticleShoppingListRepository implements OfferRepository {
+    public ShoppingListRepository itemDatastore;
+    public DeviceInfoController deviceInfoController;
+    public AdobeAnalyticsController trackingController;
+    public ShoppingListController shoppingListController;
+    public SessionState inAppReviewController;
+
+    @Override
+    public xj.q_2<String> fetchOffer(Article article, String pageName) {
+        xj.q_2 currentList = getShoppingListController().getCurrentList();
+        ShoppingListFlatMapper shoppingListFlatMapper = new ShoppingListFlatMapper(this, article, 0);
+        lk.h_2 flatMapSingle = new lk.h_2<>(currentList, shoppingListFlatMapper);
+        ShoppingListTrackingAction trackingAction = new ShoppingListTrackingAction(article, this, pageName);
+        return new lk.f_2<>(flatMapSingle, trackingAction);
+    }
+
+    @Override
+    public xj.q_2<String> fetchOfferForDate(Article article, Date date, String pageName, Boolean showAvailabilities, AvailabilityState availabilityState) {
+        xj.q_2 currentList = getShoppingListController().getCurrentList();
+        PipelineStep pipelineStep = new PipelineStep(this, article, date);
+        xj.q_2 added = currentList.f(pipelineStep);
+        PromotionAddTrackingAction promotionAddTrackingAction = new PromotionAddTrackingAction(this, pageName, article, showAvailabilities, availabilityState);
+        return added.e(promotionAddTrackingAction);
+    }
+
+    @Override
+    public xj.q_2<String> fetchOfferDetails(Article article, String pageName) {
+        xj.q_2 currentList = getShoppingListController().getCurrentList();
+        ShoppingListFlatMapper shoppingListFlatMapper = new ShoppingListFlatMapper(this, article, 1);
+        lk.h_2 flatMapSingle = new lk.h_2<>(currentList, shoppingListFlatMapper);
+        ShoppingListTrackingAction trackingAction = new ShoppingListTrackingAction(this, pageName, article);
+        return new lk.f_2<>(flatMapSingle, trackingAction);
+    }
+
+    public final ShoppingListRepository getItemDatastore() {
+        ShoppingListRepository shoppingListRepository = this.itemDatastore;
+        if (shoppingListRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("itemDatastore");
+            throw null;
+        }
+        return shoppingListRepository;
+    }
+
+    public final ShoppingListController getShoppingListController() {
+        ShoppingListController shoppingListController = this.shoppingListController;
+        if (shoppingListController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
+            throw null;
+        }
+        return shoppingListController;
+    }
+
+    public final AdobeAnalyticsController getTrackingController() {
+        AdobeAnalyticsController trackingController = this.trackingController;
+        if (trackingController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("trackingController");
+            throw null;
+        }
+        return trackingController;
+    }
+
+    public final ShoppingListItem mergeItem(ShoppingListItem itemToInsert, ShoppingListItem itemLocal, Article article) {
+        // An item with status set is reset: its count is replaced and status cleared. Otherwise
+        // the counts add, e.g. local 2 plus inserted 1 gives 3.
+        if (itemLocal.status) {
+            itemLocal.count = itemToInsert.count;
+            itemLocal.status = false;
+        } else {
+            itemLocal.count = itemToInsert.count + itemLocal.count;
+        }
+        // Article data is refreshed from the article on every merge, and itemLocal itself is
+        // returned.
+        itemLocal.articleData = PageUtilsKt.toPageInfo(article);
+        return itemLocal;
+    }
+}

@@ -1,0 +1,55 @@
+package app.shoppinglist.actions;
+
+import app.alerts.AlertDeleter;
+
+import app.consent.ShortcutTask;
+
+import app.data.api.PromotionRepository;
+
+import app.data.api.SessionState;
+
+import app.dispatch2.TaskCallback;
+
+import app.article2.ArticleCallable;
+
+import app.resources2.BaseActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.Completable;
+
+import navigation.DeepLinkNavigator;
+
+import reactive.defer.Defer;
+
+import reactive.defer.DeferredCompletable;
+
+/**
+ * Holds the activity and controllers that the promotion dialog and the delete flow call back into;
+ * the constructor rejects null for all four.
+ */
+public final class ShoppingListNavigator implements AlertDeleter {
+   public final BaseActivity baseActivity;
+   public final DeepLinkNavigator navigationController;
+   public final PromotionRepository pushNotificationController;
+   public final SessionState inAppReviewController;
+
+   public ShoppingListNavigator(BaseActivity baseActivity, DeepLinkNavigator navigationController, PromotionRepository pushNotificationController, SessionState inAppReviewController) {
+      Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+      Intrinsics.checkNotNullParameter(navigationController, "navigationController");
+      Intrinsics.checkNotNullParameter(pushNotificationController, "pushNotificationController");
+      Intrinsics.checkNotNullParameter(inAppReviewController, "inAppReviewController");
+      this.baseActivity = baseActivity;
+      this.navigationController = navigationController;
+      this.pushNotificationController = pushNotificationController;
+      this.inAppReviewController = inAppReviewController;
+   }
+
+   @Override
+   public Completable delete(String id) {
+      Defer defer = new Defer(new ArticleCallable(this), 1);
+      // The id is passed only to TaskCallback, and ShortcutTask is applied to the resulting
+      // Completable.
+      return new DeferredCompletable(defer, new TaskCallback(this, id)).handleWith(new ShortcutTask(this));
+   }
+}

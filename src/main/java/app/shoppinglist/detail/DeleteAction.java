@@ -1,0 +1,21 @@
+package app.shoppinglist.detail;
+
+import lambdas.Lambda;
+import functions.Function0;
+import kotlincore.Unit;
+
+/**
+ * Default delete action. Does nothing.
+ */
+public final class DeleteAction extends Lambda implements Function0 {
+    public static final DeleteAction INSTANCE = new DeleteAction();
+
+    public DeleteAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.shoppinglist.detail;
+
+import lambdas.Lambda;
+import functions.Function0;
+import kotlincore.Unit;
+
+/**
+ * Default edit action. Does nothing.
+ */
+public final class EditAction extends Lambda implements Function0 {
+    public static final EditAction INSTANCE = new EditAction();
+
+    public EditAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

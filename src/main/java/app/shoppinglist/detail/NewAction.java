@@ -1,0 +1,21 @@
+package app.shoppinglist.detail;
+
+import lambdas.Lambda;
+import functions.Function0;
+import kotlincore.Unit;
+
+/**
+ * Default new-list action. Does nothing.
+ */
+public final class NewAction extends Lambda implements Function0 {
+    public static final NewAction INSTANCE = new NewAction();
+
+    public NewAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.shoppinglist.detail;
+
+import lambdas.Lambda;
+import functions.Function0;
+import kotlincore.Unit;
+
+/**
+ * Default share action. Does nothing.
+ */
+public final class ShareAction extends Lambda implements Function0 {
+    public static final ShareAction INSTANCE = new ShareAction();
+
+    public ShareAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

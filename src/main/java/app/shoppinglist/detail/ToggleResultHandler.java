@@ -1,0 +1,27 @@
+package app.shoppinglist.detail;
+
+import core.Unit;
+import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl;
+import functions.Function1;
+import app.util.collections.LambdaBase;
+
+public final class ToggleResultHandler extends LambdaBase implements Function1 {
+    public final ShoppingListDetailPresenterImpl presenter;
+
+    /**
+     * Only true shows the confirmation. False does nothing, and a null argument throws
+     * NullPointerException when it is unboxed.
+     */
+    @Override
+    public Object invoke(Object o) {
+        if ((Boolean) o) {
+            presenter.view.showSaveConfirmation();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ToggleResultHandler(ShoppingListDetailPresenterImpl presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,40 @@
+package app.shoppinglist.local;
+
+import app.shoppinglist.model.ShoppingListItem;
+import app.shoppinglist.model.ShoppingList;
+import java.util.List;
+import wk.Pair;
+import xj.Completable;
+import xj.Single;
+import xj.k_2;
+
+/**
+ * Writes return Completable, which signals only completion or an error; getEntryList and
+ * observeEntries emit one result through Single.
+ */
+public interface ShoppingListRepository {
+	Completable addEntry(ShoppingListItem listItem);
+
+	Completable updateEntry(ShoppingListItem listItem);
+
+	Completable removeEntry(ShoppingListItem listItem);
+
+	Completable restoreEntry(ShoppingListItem listItem);
+
+	Completable replaceEntries(List<ShoppingListItem> listItems);
+
+	k_2<List<ShoppingListItem>> getLists();
+
+	k_2<List<ShoppingListItem>> getEntriesByListId(int listId);
+
+	Single<List<ShoppingListItem>> getEntryList(int listId);
+
+	Completable saveEntry(ShoppingListItem listItem);
+
+	Single<Pair<ShoppingList, List<ShoppingListItem>>> observeEntries(int listId);
+
+	Completable setEntries(
+			int listId, List<ShoppingListItem> sortedEntries);
+
+	Completable deleteEntry(ShoppingListItem listItem);
+}

@@ -1,0 +1,19 @@
+package app.shoppinglist.ui2;
+
+public final class HandleActionReference extends hl.h_2 implements gl.q_2 {
+
+    public HandleActionReference(Object receiver) {
+        // Bound reference to ShoppingItemAdapter.handleAction; the receiver must be a
+        // ShoppingItemAdapter or the cast in b fails.
+        super(3, receiver, ShoppingItemAdapter.class, "handleAction", "handleAction(IILjava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public Object b(Object p1, Object p2, Object p3) {
+        // The first two arguments must be Numbers, action first and position second.
+        int action = ((Number) p1).intValue();
+        int position = ((Number) p2).intValue();
+        ShoppingItemAdapter.handleAction((ShoppingItemAdapter) f, action, position, p3);
+        return wk.n_2.a;
+    }
+}

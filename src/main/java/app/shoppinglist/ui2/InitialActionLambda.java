@@ -1,0 +1,20 @@
+package app.shoppinglist.ui2;
+
+public final class InitialActionLambda extends hl.i_2 implements gl.a_2 {
+
+    public final ShoppingItemAdapter adapter;
+    public final ShoppingItemViewHolder viewModel;
+
+    public InitialActionLambda(ShoppingItemAdapter adapter, ShoppingItemViewHolder viewModel) {
+        super(0);
+        this.adapter = adapter;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object a() {
+        // Sends action 0 for the holder's position at invocation time, with a null payload.
+        ShoppingItemAdapter.handleAction(adapter, 0, viewModel.f(), (Object)null);
+        return wk.n_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.shoppinglist.ui2;
+
+import app.resources2.ItemListAdapter;
+
+public final class ItemClickLambda extends hl.i_2 implements gl.a_2 {
+
+    public final ShoppingListsAdapter adapter;
+    public final ShoppingListsAdapter.ItemViewHolder holder;
+
+    public ItemClickLambda(ShoppingListsAdapter adapter, ShoppingListsAdapter.ItemViewHolder holder) {
+        super(0);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object a() {
+        ItemListAdapter listAdapter = adapter;
+        gl.l_2 onItemClicked = listAdapter.onItemClicked;
+        // The position is read at click time and mapped as in binding: row 1 is list 0, and row p
+        // is list p - 2.
+        int position = holder.f();
+        int itemIndex = 0;
+        if (position != 1) {
+            itemIndex = position - 2;
+        }
+
+        Object item = listAdapter.getItem(itemIndex);
+        onItemClicked.f(item);
+        return wk.n_2.a;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.shoppinglist.ui2;
+
+// Default count listener that ignores every change.
+public final class NoOpCountListener extends hl.i_2 implements gl.q_2 {
+    /**
+     * Shared instance that holders start with, so onCountChanged is never null.
+     */
+    public static final NoOpCountListener INSTANCE = new NoOpCountListener();
+
+    public NoOpCountListener() {
+        super(3);
+    }
+
+    @Override
+    public Object b(Object action, Object position, Object payload) {
+        return wk.n_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.shoppinglist.ui2;
+
+// Default long click action that ignores the row.
+public final class NoOpItemLongClickAction extends hl.i_2 implements gl.l_2 {
+    /**
+     * Shared instance that the adapter's onItemLongClick starts with.
+     */
+    public static final NoOpItemLongClickAction INSTANCE = new NoOpItemLongClickAction();
+
+    public NoOpItemLongClickAction() {
+        super(1);
+    }
+
+    @Override
+    public Object f(Object row) {
+        return wk.n_2.a;
+    }
+}

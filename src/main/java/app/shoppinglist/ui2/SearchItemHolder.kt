@@ -1,0 +1,319 @@
+package app.shoppinglist.ui2
+
+import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import android.widget.TextView
+import app.binding.SimpleViewBinding
+import app.binding2.MultiViewBinding
+import app.di2.StringResolver
+import app.res3.DrawableIds
+import app.resources2.BindingViewHolder
+import app.shoppinglist.model.ShoppingListRow
+import app.ui.ImageLoader
+import app.ui.binding.ItemCountBinding
+import app.ui.binding.TextFrameBinding
+import binding.SearchItemBinding
+import rootbinding.RootBinding
+import viewclick.clearOnClick
+import viewclick.clearOnPress
+import viewclick.clearOnRelease
+import viewclick.setOnClick
+import viewclick.setOnPress
+import viewclick.setOnRelease
+
+internal sealed class SearchItemHolder(binding: RootBinding) :
+    BindingViewHolder(binding) {
+
+    var onIncrease: (Int) -> Unit = {}
+    var onDecrease: (Int) -> Unit = {}
+    private var isAnimating = false
+    private val showDuration = 200L
+    private val quickDuration = 100L
+    private var isCountVisible = false
+    private val mainHandler = Handler(Looper.getMainLooper())
+    /**
+     * While a button is held, this adds one to the shown count and reports it through onIncrease,
+     * then repeats every 150 ms until release clears isAnimating. Holding for one second gives
+     * seven steps, at 0, 150, … 900 ms.
+     */
+    private var resetRunnable: Runnable = object : Runnable {
+        override fun run() {
+            if (isAnimating) {
+                getItemCountBinding()?.countText?.let { tv ->
+                    val currentCount = tv.text.toString().toIntOrNull() ?: 0
+                    tv.text = (currentCount + 1).toString()
+                    onIncrease(getCount())
+                }
+                // Rescheduling happens only while isAnimating is true, so after a release the loop
+                // ends on the next tick at the latest.
+                mainHandler.postDelayed(this, 150L)
+            }
+        }
+    }
+
+    open fun getItemCountBinding(): ItemCountBinding? = null
+
+    /**
+     * countText must hold an integer, because toInt throws otherwise. A count of exactly 1 is
+     * about to reach zero, so the counter is marked hidden before onDecrease runs. A count below 1
+     * reports nothing.
+     */
+    fun handleDecrease() {
+        getItemCountBinding()?.let { binding ->
+            when (binding.countText.text.toString().toInt() >= 1) {
+                true -> {
+                    if (binding.countText.text.toString().toInt() == 1) {
+                        isCountVisible = false
+                    }
+                    onDecrease(getCount())
+                }
+                false -> isCountVisible = false
+            }
+        }
+    }
+
+    /**
+     * Showing slides the button in from one full width to the right and the count from 70% of its
+     * own width, both easing to 0 over 200 ms. A 100 px wide count starts 70 px to the right.
+     */
+    private fun animateButtons(show: Boolean) {
+        getItemCountBinding()?.let { binding ->
+            binding.decreaseButton.apply {
+                visibility = if (show) View.VISIBLE else View.GONE
+                val startX = if (show) width.toFloat() else 0f
+                translationX = startX
+                animate()
+                    .translationX(if (show) 0f else width.toFloat())
+                    .setInterpolator(DecelerateInterpolator())
+                    .setDuration(showDuration)
+                    .start()
+            }
+
+            binding.countText.apply {
+                visibility = if (show) View.VISIBLE else View.GONE
+                val startX = if (show) width * 0.7 else 0f
+                translationX = startX.toFloat()
+                animate()
+                    .translationX(if (show) 0f else (width * 0.7).toFloat())
+                    .setInterpolator(DecelerateInterpolator())
+                    .setDuration(showDuration)
+                    .start()
+            }
+        }
+    }
+
+    fun bindClickListeners() {
+        val binding = getItemCountBinding()
+
+        binding?.increaseButton?.let { button ->
+            button.setOnClick {
+                onIncrease(getCount())
+            }
+            button.setOnPress {
+                isAnimating = true
+                // A zero delay runs the first step as soon as the press starts, so counting does
+                // not wait 150 ms.
+                button.handler.postDelayed(resetRunnable, 0)
+            }
+            button.setOnRelease {
+                if (isAnimating) {
+                    isAnimating = false
+                }
+            }
+        }
+    }
+
+    fun setCount(i: Int) {
+        getItemCountBinding()?.countText?.text = i.toString()
+    }
+
+    /**
+     * Call this only on holders that override getItemCountBinding. The !! throws for
+     * ItemCountHolder and BasicItemHolder, whose binding is null.
+     */
+    fun bind(suggestionListItem: ShoppingListRow, animate: Boolean = true) {
+        getItemCountBinding()!!.let {
+            when (suggestionListItem.item) {
+                // A row without an item drops the decrease listeners, so a reused view cannot
+                // decrease a row it no longer shows.
+                null -> {
+                    getItemCountBinding()?.decreaseButton?.let { btn ->
+                        btn.clearOnClick()
+                        btn.clearOnPress()
+                        btn.clearOnRelease()
+                    }
+                    when (it.decreaseButton.visibility == View.VISIBLE) {
+                        true -> {
+                            if (animate) {
+                                animateButtons(false)
+                            } else {
+                                it.countText.visibility = View.GONE
+                                it.decreaseButton.visibility = View.GONE
+                            }
+                        }
+
+                        false -> {
+                        }
+                    }
+                }
+
+                else -> {
+                    it.countText
+                        .text = suggestionListItem.item.count.toString()
+                    getItemCountBinding()?.decreaseButton?.let { btn ->
+                        btn.setOnClick {
+                            handleDecrease()
+                        }
+                        btn.setOnPress {
+                            isAnimating = true
+                            btn.handler
+                                .postDelayed(resetRunnable, 0)
+                        }
+                        btn.setOnRelease {
+                            if (isAnimating) {
+                                isAnimating = false
+                            }
+                        }
+                    }
+                    if (animate) animateButtons(it.decreaseButton.visibility == View.GONE)
+                    else {
+                        it.countText.visibility = View.VISIBLE
+                        it.decreaseButton.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    class ItemCountHolder(
+        private val binding: TextFrameBinding
+    ) : SearchItemHolder(binding) {
+        override fun getBinding(): RootBinding {
+            return binding
+        }
+    }
+
+    class SuggestionItemHolder(
+        private val imageLoader: ImageLoader,
+        private val binding: SearchItemBinding
+    ) : SearchItemHolder(binding) {
+
+        override fun getItemCountBinding(): ItemCountBinding? {
+            // Each call binds a new ItemCountBinding against the root view.
+            return ItemCountBinding.bind(binding.root)
+        }
+
+        fun bindSuggestion(suggestionListItem: ShoppingListRow) {
+            bindTitle(suggestionListItem)
+            // Count and visibility are set before the listeners are attached. animate is false, so
+            // the controls change state without sliding.
+            bind(suggestionListItem, animate = false)
+            bindClickListeners()
+
+            // Only suggestions tied to a shopping list load a picture by name. Every other row
+            // gets the placeholder, which also replaces any image left from the view's previous
+            // use.
+            if (suggestionListItem is ShoppingListRow.SuggestionRow
+                && suggestionListItem.suggestion.shoppingListUuid.isNotEmpty()) {
+                imageLoader.loadImageResized(
+                    suggestionListItem.suggestion.name,
+                    binding.imageView,
+                    placeHolder = DrawableIds.ic_placeholder_item
+                )
+            } else binding.imageView
+                .setImageResource(DrawableIds.ic_placeholder_item)
+        }
+
+
+        private fun bindTitle(suggestionListItem: ShoppingListRow) {
+            // The span end is exclusive, so a highlightRange of 2..5 bolds characters 2 to 4.
+            when (suggestionListItem.highlightRange.isEmpty()) {
+                true -> binding.nameTextView.text = suggestionListItem.title
+                else -> binding.nameTextView.text = SpannableString(suggestionListItem.title).apply {
+                    setSpan(
+                        StyleSpan(Typeface.BOLD), // Fetten Text
+                        suggestionListItem.highlightRange.first, // Start der Ãœbereinstimmung
+                        suggestionListItem.highlightRange.last,  // Ende der Ãœbereinstimmung
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
+            }
+        }
+
+        override fun getBinding() = binding
+    }
+
+    class ProductItemHolder(
+        private val imageLoader: ImageLoader,
+        private val binding: SearchItemBinding
+    ) : SearchItemHolder(binding) {
+
+        override fun getItemCountBinding(): ItemCountBinding? {
+            return ItemCountBinding.bind(binding.root)
+        }
+
+        fun bindProduct(searchProductItem: ShoppingListRow.PlainArticleRow) {
+            when (
+                searchProductItem
+                    .highlightRange.isEmpty()
+            ) {
+                true -> binding.nameTextView.text = searchProductItem.title
+                else -> binding.nameTextView.text = SpannableString(searchProductItem.title).apply {
+                    setSpan(
+                        StyleSpan(Typeface.BOLD), // Fetten Text
+                        searchProductItem.highlightRange.first, // Start der Ãœbereinstimmung
+                        searchProductItem.highlightRange.last,  // Ende der Ãœbereinstimmung
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
+            }
+        }
+
+        override fun getBinding() = binding
+    }
+
+    class PromotionItemHolder(
+        private val imageLoader: ImageLoader,
+        private val stringProvider: StringResolver,
+        private val binding: MultiViewBinding
+    ) : SearchItemHolder(binding) {
+
+        fun bindPromotion(searchPromotionItem: ShoppingListRow.PromotionArticleRow) {
+            when (searchPromotionItem.highlightRange.isEmpty()) {
+                // thirdView must be a TextView, because the cast throws otherwise.
+                true -> (binding.thirdView as TextView)
+                    .text = searchPromotionItem.title
+
+                else ->
+                    (binding.thirdView as TextView).text = SpannableString(searchPromotionItem.title).apply {
+                        setSpan(
+                            StyleSpan(Typeface.BOLD), // Fetten Text
+                            searchPromotionItem.highlightRange.first, // Start der Ãœbereinstimmung
+                            searchPromotionItem.highlightRange.last,  // Ende der Ãœbereinstimmung
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+            }
+        }
+
+        override fun getBinding() = binding
+
+        override fun getItemCountBinding(): ItemCountBinding? {
+            return ItemCountBinding.bind(binding.root)
+        }
+    }
+
+    class BasicItemHolder(
+        private val binding: SimpleViewBinding
+    ) : SearchItemHolder(binding) {
+        override fun getBinding(): RootBinding {
+            return binding
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package app.shoppinglist.ui2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Date;
+
+import app.dates.StringIndexMap;
+import dates.DateFormatting;
+import app.di2.StringResolver;
+import app.binding2.MultiViewBinding;
+import app.shoppinglist.model.ShoppingList;
+import app.res3.IdRes;
+import app.res3.LayoutIds;
+import app.res3.StringIds;
+import app.resources2.BindingViewHolder;
+import app.resources2.ItemListAdapter;
+import app.ui.binding.ShoppingListItemBinding;
+import app.ui.binding.TextFrameBinding;
+import app.viewtype.UnknownViewTypeException;
+import views.ViewClickExtensions;
+
+public final class ShoppingListsAdapter extends ItemListAdapter {
+
+    public final StringResolver stringResolver;
+    public final StringIndexMap colorMapper;
+
+    public ShoppingListsAdapter(StringResolver stringResolver, StringIndexMap colorMapper) {
+        this.stringResolver = stringResolver;
+        this.colorMapper = colorMapper;
+    }
+
+    @Override
+    public int f() {
+        // Rows are list count plus two section headers. Example: 0 lists give 0 rows, 1 list gives
+        // 2 rows (header, list), and 3 lists give 5 rows.
+        int count = super.f();
+        int result = 2;
+        if (count != 0) {
+            if (count != 1) {
+                
+                result = super.f() + 2;
+                
+            }
+            return result;
+            
+        } else {
+            return 0;
+        }
+        
+    }
+
+    @Override
+    public int h(int position) {
+        // Row 0 is the default header (type 1), row 2 the other header (type 2), and every other
+        // row is a list (type 0). With a single list, row 2 never exists.
+        return position != 0 ? (position != 2 ? 0 : 2) : 1;
+    }
+
+    @Override
+    public void l(RecyclerView.c0_2 viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        c2.b_2.j(holder, "holder");
+        int viewType = h(position);
+        String text;
+        SectionViewHolder sectionHolder;
+        if (viewType != 0) {
+            if (viewType != 1) {
+                if (viewType == 2) {
+                    sectionHolder = (SectionViewHolder) holder;
+                    text = stringResolver.getString(StringIds.shopping_lists_section_other_title);
+                    c2.b_2.j(text, "title");
+                    sectionHolder.binding32.titleView.setText(text);
+                    
+                }
+            } else {
+                sectionHolder = (SectionViewHolder) holder;
+                text = stringResolver.getString(StringIds.shopping_lists_section_default_title);
+                c2.b_2.j(text, "title");
+                sectionHolder.binding32.titleView.setText(text);
+                
+            }
+
+        } else {
+            
+            ItemViewHolder holder1 = (ItemViewHolder) holder;
+
+            // Row 1 shows list 0, and rows from 3 show list position - 2. Example: row 4 shows
+            // list 2.
+            int itemIndex = 0;
+            if (position == 1) {
+            
+            } else {
+                itemIndex = position - 2;
+            }
+
+            Object item = this.getItemAs(itemIndex);
+
+            ShoppingList shoppingList = (ShoppingList) item;
+
+            c2.b_2.j(shoppingList, "item");
+            // In this binding, productsText shows the update date, updatedAtText the list name and
+            // rootView the product count.
+            View updatedAtView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
+            c2.b_2.i(updatedAtView, "binding.itemShoppingList\u2026ppingListUpdateAtTextview");
+            // Hidden (GONE) for the epoch-zero date and visible for any other date.
+            updatedAtView.setVisibility(!c2.b_2.e(shoppingList.updatedAt, new Date(0L)) ? 0 : 8);
+            TextView updatedAtText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
+            Date updateAt = shoppingList.updatedAt;
+
+            Context context = holder1.a.getContext();
+            c2.b_2.i(context, "itemView.context");
+
+            updatedAtText.setText(DateFormatting.formatTimestamp(updateAt, context));
+            ((ShoppingListItemBinding) holder1.binding33.fourthView).updatedAtText.setText(shoppingList.name);
+            TextView productsText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).rootView;
+
+            int productCount = shoppingList.productCount;
+            // Exactly one product uses the singular text; 0 and counts above 1 use the plural
+            // text.
+            if (productCount == 1) {
+                text = stringResolver.getFormattedString(StringIds.shopping_lists_item_product_count_text, String.valueOf(productCount));
+                
+            } else {
+                text = stringResolver.getFormattedString(StringIds.shopping_lists_item_product_count_plural_text, String.valueOf(productCount));
+                
+            }
+
+            productsText.setText(text);
+            ((View) holder1.binding33.secondView).setBackgroundColor(colorMapper.indexOf(shoppingList.color));
+            View sharedView = ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedImage;
+            c2.b_2.i(sharedView, "binding.itemShoppingList\u2026oppingListSharedImageview");
+            // The three shared views appear only for lists with a non-empty uuid.
+            sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
+            sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedText;
+            c2.b_2.i(sharedView, "binding.itemShoppingList\u2026hoppingListSharedTextview");
+            sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
+            sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedDotText;
+            c2.b_2.i(sharedView, "binding.itemShoppingList\u2026pingListSharedDotTextview");
+            sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
+            
+        }
+    }
+
+    @Override
+    public RecyclerView.c0_2 n(ViewGroup parent, int viewType) {
+        c2.b_2.j(parent, "parent");
+
+        BindingViewHolder holder;
+        // Type 0 is a list card; types 1 and 2 share the section layout; any other type throws.
+        if (viewType == 0) {
+            View root = this.createInflater(parent).inflate(LayoutIds.item_shopping_list, parent, false);
+            
+            
+            int viewId = IdRes.item_shopping_list_cardview;
+
+            // viewId always holds the last ID looked up, so the exception names the missing view.
+            MaterialCardView cardView = (MaterialCardView) t.c_2.n(root, viewId);
+            if (cardView != null) {
+                viewId = IdRes.item_shopping_list_color_view;
+                View colorView = t.c_2.n(root, viewId);
+                if (colorView != null) {
+                    viewId = IdRes.item_shopping_list_info;
+                    View infoView = t.c_2.n(root, viewId);
+                    if (infoView != null) {
+
+                        ShoppingListItemBinding binding = ShoppingListItemBinding.bind(infoView);
+                  
+                        MultiViewBinding binding3 = new MultiViewBinding((FrameLayout) root, cardView, colorView, binding);
+                        ItemViewHolder itemHolder = new ItemViewHolder(binding3);
+                        holder = itemHolder;
+                        MaterialCardView card = (MaterialCardView) itemHolder.binding33.thirdView;
+
+                        c2.b_2.i(card, "binding.itemShoppingListCardview");
+                        ViewClickExtensions.prepareClickable(card);
+                        card = (MaterialCardView) itemHolder.binding33.thirdView;
+                        c2.b_2.i(card, "binding.itemShoppingListCardview");
+                        // The click handler resolves its item from the holder's position at click
+                        // time, not at bind time.
+                        ViewClickExtensions.setOnClick(card, new ItemClickLambda(this, itemHolder));
+                        return holder;
+
+                    }
+                }
+            }
+
+            String text = "Missing required view with ID: " + root.getResources().getResourceName(viewId);
+
+            throw new NullPointerException(text);
+        } else {
+            if (viewType == 1 || viewType == 2) {
+                View root = this.createInflater(parent).inflate(LayoutIds.item_shopping_list_section, parent, false);
+                int titleId = IdRes.item_shopping_list_section_title_textview;
+                TextView titleView = (TextView) t.c_2.n(root, titleId);
+                if (titleView == null) {
+                    String text = "Missing required view with ID: " + root.getResources().getResourceName(titleId);
+                    throw new NullPointerException(text);
+                }
+                TextFrameBinding binding2 = new TextFrameBinding((FrameLayout) root, titleView, 2);
+
+                holder = new SectionViewHolder(binding2);
+                return holder;
+                
+            } else {
+                throw UnknownViewTypeException.INSTANCE;
+            }
+        }
+
+
+    }
+
+
+    /**
+     * getBinding returns the same binding passed to the base constructor.
+     */
+    public final class ItemViewHolder extends BindingViewHolder {
+        public final MultiViewBinding binding33;
+
+        public ItemViewHolder(MultiViewBinding binding33) {
+            super(binding33);
+            this.binding33 = binding33;
+        }
+
+        @Override
+        public o1.a_2 getBinding() {
+            return this.binding33;
+        }
+    }
+
+    public final class SectionViewHolder extends BindingViewHolder {
+
+        public final TextFrameBinding binding32;
+
+        public SectionViewHolder(TextFrameBinding binding32) {
+            super(binding32);
+            this.binding32 = binding32;
+        }
+
+        @Override
+        public o1.a_2 getBinding() {
+            return this.binding32;
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.shoppinglist2;
+
+import app.shoppinglist.model.ShoppingListItem;
+
+import xj.Completable;
+
+public interface ItemFlowFactory {
+
+    /**
+     * Returns a Completable that writes the given item.
+     */
+    Completable createItemFlow(ShoppingListItem shoppingListItem);
+}

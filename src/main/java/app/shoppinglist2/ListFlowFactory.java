@@ -1,0 +1,15 @@
+package app.shoppinglist2;
+
+import app.shoppinglist.model.ShoppingListItem;
+
+import java.util.List;
+
+import xj.Completable;
+
+public interface ListFlowFactory {
+
+    /**
+     * Returns a Completable that stores the given list.
+     */
+    Completable createListFlow(List<ShoppingListItem> list);
+}

@@ -1,0 +1,33 @@
+package app.shoppinglist2;
+
+import app.dispatch2.EntryListMapper;
+
+import app.reminder2.ProgressMapper;
+
+import app.shoppinglist.local.ShoppingListRepository;
+
+import c2.Intrinsics;
+
+import xj.Completable;
+
+/**
+ * Loads the entries of a list, moves one item and passes the reordered list on.
+ */
+public final class PagedItemsFactory implements PagedFlowFactory {
+    public final ShoppingListRepository itemDatastore;
+
+    public PagedItemsFactory(ShoppingListRepository shoppingListRepository) {
+        Intrinsics.checkNotNullParameter(shoppingListRepository, "itemDatastore");
+        this.itemDatastore = shoppingListRepository;
+    }
+
+    @Override
+    public Completable createPagedFlow(int listId, int fromIndex, int toIndex) {
+        // fromIndex and toIndex must be valid positions in the mapped entry list, because the move
+        // swaps by index. ProgressMapper receives the reordered list along with listId.
+        return this.itemDatastore.getEntryList(listId)
+                .map(EntryListMapper.INSTANCE)
+                .map(new MoveItemTransform(fromIndex, toIndex))
+                .flatMapCompletable(new ProgressMapper(this, listId));
+    }
+}

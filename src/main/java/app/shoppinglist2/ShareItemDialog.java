@@ -1,0 +1,14 @@
+package app.shoppinglist2;
+
+import app.shoppinglist.model.ShoppingListItem;
+
+/**
+ * Actions for a dialog that shares a single item.
+ */
+public interface ShareItemDialog {
+    xj.a_2 shareItem(ShoppingListItem item, int position);
+
+    void confirm();
+
+    void dismiss();
+}

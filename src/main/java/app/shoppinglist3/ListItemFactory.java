@@ -1,0 +1,11 @@
+package app.shoppinglist3;
+
+import app.shoppinglist.model.ShoppingList;
+import reactivex.Completable;
+
+public interface ListItemFactory {
+    /**
+     * Builds a list item from shoppingList, with index choosing its colour.
+     */
+    Completable createListItem(final ShoppingList shoppingList, final int index);
+}

@@ -1,0 +1,47 @@
+package app.shoppinglist4;
+
+import app.dispatch2.RouterFunction;
+import app.shoppinglist.controller.ShoppingListController;
+import app.shoppinglist.model.ShoppingList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.subscribe.SubscribersKt;
+
+public final class ShoppingListIdHolder implements DefaultShoppingListChangeProvider {
+
+    /**
+     * Holds the name of a list from observeLists until it is consumed; null while nothing is
+     * pending.
+     */
+    public String pendingValue;
+
+    public ShoppingListIdHolder(ShoppingListController shoppingListController) {
+        Intrinsics.checkNotNullParameter(shoppingListController, "shoppingListController");
+
+        zj.b_2 disposables = new zj.b_2(0);
+        xj.k_2 lists = shoppingListController.observeLists();
+        RouterFunction comparer = RouterFunction.DEFAULT_COMPARER;
+        // Subscribes at construction, so the value may arrive after the constructor returns.
+        SubscribersKt.addTo(SubscribersKt.subscribeSingle(
+                new kk.h_2<>(lists, dk.a_2.a, comparer).x(1L),
+                new Function1<ShoppingList, Unit>() {
+                    @Override
+                    public Unit invoke(ShoppingList shoppingList) {
+                        pendingValue = shoppingList.name;
+                        return Unit.INSTANCE;
+                    }
+                }, null, null, null, null, 30), disposables);
+    }
+
+    @Override
+    public String consumePendingValue() {
+        // Returns the pending value once and clears it. A second call gets null until a new value
+        // arrives.
+        String currentValue = pendingValue;
+        pendingValue = null;
+        return currentValue;
+    }
+}

@@ -1,0 +1,23 @@
+package app.shoppinglist5;
+
+import app.cache.shoppinglist.SuggestionDbEntity;
+import app.shoppinglist.model.Suggestion;
+import checks.RuntimeChecks;
+
+/**
+ * Copies the five suggestion fields one to one in both directions.
+ */
+public final class SuggestionMapperImpl implements SuggestionMapper {
+   @Override
+   public Suggestion toModel(SuggestionDbEntity suggestionDbEntity) {
+      RuntimeChecks.checkParameterNotNull(suggestionDbEntity, "suggestionDbEntity");
+      return new Suggestion(suggestionDbEntity.id, suggestionDbEntity.name, suggestionDbEntity.count, suggestionDbEntity.articleId, suggestionDbEntity.articleImgUrl);
+   }
+
+   @Override
+   public SuggestionDbEntity toDbEntity(Suggestion suggestion) {
+      // suggestion is not null-checked; a null argument fails here with NullPointerException.
+      SuggestionDbEntity entity = new SuggestionDbEntity(suggestion.id, suggestion.name, suggestion.count, suggestion.articleId, suggestion.articleImgUrl);
+      return entity;
+   }
+}

@@ -1,0 +1,119 @@
+package app.shoppinglist7;
+
+import app.res3.DrawableIds;
+import app.shoppinglist.model.ShoppingList;
+
+import app.functional.Function;
+
+import c2.Intrinsics;
+
+import gk.CompletableEmpty;
+import gk.CompletableFromSingle;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import xj.Completable;
+import xj.Single;
+
+import xk.i_2;
+
+/**
+ * One Function class serves several repository steps. The index fixed at construction picks the
+ * branch, and every index above 4 runs the default branch.
+ */
+public final class ListActionMapper implements Function {
+    public final int caseIndex;
+    public final ShoppingListRepository repository;
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        switch(caseIndex)
+        {
+            case 0:
+                // Index 0 deletes the list it receives. updateShortcut routes its result here.
+                return repository.deleteList((ShoppingList)obj);
+            case 1:
+                {
+                    ShoppingListRepository repo = repository;
+                    List<ShoppingList> lists = (List) obj;
+                    Intrinsics.j(repo, "this$0");
+                    Intrinsics.j(lists, "lists");
+                    Iterator iterator = lists.iterator();
+                    Object defaultList;
+                    // Stops at the first list whose isDefault is true. If none exists, defaultList
+                    // ends as null.
+                    do {
+                        if (!iterator.hasNext()) {
+                            defaultList = null;
+                            break;
+                        }
+                        defaultList = iterator.next();
+                    } while (!((ShoppingList) defaultList).isDefault);
+                    Completable action;
+                    if (defaultList != null) {
+                        // A default already exists, so nothing needs to change.
+                        action = CompletableEmpty.INSTANCE;
+                    } else {
+                        // no default list yet: promote the first list or create a new default list
+                        ShoppingList firstList = (ShoppingList) i_2.z(lists);
+                        if (firstList != null) {
+                            action = repo.updateShortcut(firstList.listId);
+                        } else {
+                            // There are no lists at all. This completes once the new default list
+                            // has been written.
+                            Single createdList = repo.createDefaultList();
+                            Objects.requireNonNull(createdList);
+                            action = new CompletableFromSingle(createdList);
+                        }
+                    }
+                    return action;
+                }
+            case 2:
+                {
+                    ShoppingListRepository repo = repository;
+                    ShoppingList list = (ShoppingList) obj;
+                    Intrinsics.j(repo, "this$0");
+                    Intrinsics.j(list, "defaultList");
+                    // Deep link example: listId 7 gives "shoppinglist/7".
+                    return repo.shortcutController.launch(list.name, DrawableIds.ic_shortcut_list_round,
+                            repo.deepLinkProvider.createPromotionIntent(Intrinsics.stringPlus("shoppinglist/", list.listId)));
+                }
+            case 3:
+                {
+                    ShoppingListRepository repo = repository;
+                    ShoppingList list = (ShoppingList) obj;
+                    Intrinsics.j(repo, "this$0");
+                    Intrinsics.j(list, "it");
+                    // Stamps the current date on a copy of the list.
+                    return ShoppingList.copy(list, 0, null, null, false, repo.dateFactory.currentDate(), null, null, null, 0, false, 999);
+                }
+            case 4:
+                {
+                    ShoppingListRepository repo = repository;
+                    ShoppingList list = (ShoppingList) obj;
+                    Intrinsics.j(repo, "this$0");
+                    Intrinsics.j(list, "it");
+                    // Index 4 backs observeSummaryFlow, and the default branch backs
+                    // observeSummaries. Each reads entries for the list's id through a different
+                    // datastore call.
+                    return repo.itemDatastore.getEntriesByListId(list.listId);
+                }
+            default:
+                {
+                    ShoppingListRepository repo = repository;
+                    ShoppingList list = (ShoppingList) obj;
+                    Intrinsics.j(repo, "this$0");
+                    Intrinsics.j(list, "shoppingList");
+                    return repo.itemDatastore.getEntryList(list.listId);
+                }
+        }
+    }
+
+    public ListActionMapper(ShoppingListRepository shoppingListRepository, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.repository = shoppingListRepository;
+    }
+}

@@ -1,0 +1,44 @@
+package app.state;
+
+import coroutines.Continuation;
+import coroutines.ContinuationInterceptor;
+import coroutines.CoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ReleasableContinuation extends BaseContinuation {
+    public final CoroutineContext _context;
+    public transient Continuation<Object> intercepted;
+
+    public ReleasableContinuation(Continuation<Object> continuation) {
+        // The context is taken from the completion. A null completion leaves _context null.
+        CoroutineContext coroutineContext = continuation != null ? continuation.getContext() : null;
+        super(continuation);
+        this._context = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this._context;
+        // Throws if this was built with a null completion.
+        Intrinsics.checkNotNull(coroutineContext);
+        return coroutineContext;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        Continuation<Object> continuation = this.intercepted;
+        // Null or self means nothing was intercepted, so there is nothing to hand back.
+        if (!(continuation == null || continuation == this)) {
+            CoroutineContext coroutineContext = this._context;
+            Intrinsics.checkNotNull(coroutineContext);
+            int companion = ContinuationInterceptor.Companion;
+            CoroutineContext.Element element = coroutineContext.get(ContinuationInterceptor.Key.KEY);
+            // The context must hold an interceptor whenever an intercepted continuation is set.
+            Intrinsics.checkNotNull(element);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
+        }
+        // Set in every case, including when nothing was intercepted.
+        this.intercepted = ContinuationSentinel.RELEASED;
+    }
+}

@@ -1,0 +1,60 @@
+package app.store;
+
+import app.main.callbacks.TaskCallable;
+import app.shoppinglist.mapper.ItemMapper;
+import app.storedata.StoreDatastore;
+
+import app.rx.operators.m_2;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lk.g_2;
+import lk.i_2;
+
+import storefinder.detail.support.StoreViewModel;
+
+import xj.h_2;
+import xj.q_2;
+
+public final class StoreRepository implements StoreSource {
+    public StoreDatastore storeDatastore;
+    public ItemMapper storeViewModelTransformer;
+
+    @Override // app.store.StoreSource
+    public q_2<StoreViewModel> fetch(StoreViewModel target) {
+        // Read here before fetchFromSource runs in either branch, because that call clears
+        // isFavorite on the same object.
+        if (target.isFavorite) {
+            return getDatastore().getCachedStore().e(fetchFromSource(target));
+        }
+        // Non-favourites pair TaskCallable with StoreMapper kind 0, which saves to the datastore.
+        g_2 source = new g_2(new TaskCallable(this, target), 1);
+        StoreMapper mapper = new StoreMapper(this, 0);
+        return new i_2(source, mapper).e(fetchFromSource(target));
+    }
+
+    public final q_2<StoreViewModel> fetchFromSource(StoreViewModel target) {
+        h_2 source = getDatastore().getStore();
+        StoreMapper mapper = new StoreMapper(this, 1);
+        Objects.requireNonNull(source);
+        ik.g_2 mapped = new ik.g_2(source, mapper);
+        // Cleared when the chain is built, not when it runs, so callers see false as soon as fetch
+        // returns.
+        target.isFavorite = false;
+        return new m_2(mapped, target);
+    }
+
+    /**
+     * Throws if storeDatastore was never assigned; every fetch path reaches here.
+     */
+    public final StoreDatastore getDatastore() {
+        StoreDatastore storeDatastore = this.storeDatastore;
+        if (storeDatastore != null) {
+            return storeDatastore;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.store2;
+
+import c2.Intrinsics;
+
+import app.data.api.SettingsStore;
+
+import app.article2.ArticleCallable;
+import app.dispatch.LambdaDispatcher;
+
+import app.store5.Store;
+
+import datastore.StoreDatastore;
+
+import xj.Completable;
+
+public final class FavoriteStoreAvailability implements AvailabilityObserver {
+    public SettingsStore preferenceController;
+    public StoreDatastore storeDatastore;
+
+    public FavoriteStoreAvailability() {
+    }
+
+    @Override // app.store2.AvailabilityObserver
+    public Completable observeAvailability(Store store) {
+        // Along with the store work built here, the returned Completable writes false to
+        // ask_for_favorite_store, the key the prompt reads. preferenceController must be set.
+        Completable completable = new lk.i_2<>(new lk.g_2<>(new ArticleCallable(store), 1), new LambdaDispatcher(this));
+        SettingsStore settingsStore = this.preferenceController;
+        if (settingsStore == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
+            throw null;
+        }
+        return completable.c(settingsStore.putBoolean("ask_for_favorite_store", false));
+    }
+}

@@ -1,0 +1,12 @@
+package app.store2;
+
+import app.store5.Store;
+
+import xj.Completable;
+
+/**
+ * Updates availability for a product at the given store and completes afterwards.
+ */
+public interface ProductAvailability {
+    Completable observeProductAvailability(String productId, Store store);
+}

@@ -1,0 +1,119 @@
+package app.store2;
+
+import java.util.List;
+
+import app.availability.StoreData;
+
+import app.functional.Function;
+
+import c2.Intrinsics;
+
+import app.main.callbacks.TaskCallable;
+
+import app.pages.CommonUtilsKt;
+
+import core.EmptyResultCallable;
+
+import app.articles2.StateValidityFilter;
+
+import pl.StringsKt;
+
+import app.repository2.RecipeRepository;
+
+import app.dispatch2.RouterFunction;
+import app.dispatch2.TaskCallback;
+
+import app.store5.StoreSearchResult;
+
+import wk.NoWhenBranchMatchedException;
+
+import xj.Single;
+
+import xk.EmptyList;
+
+/**
+ * Variant 0 maps a store search result to the lookup result;
+ * any other variant loads the inventory of the given stores for the product.
+ */
+public final class StoreProductFetcher implements Function {
+    public final int variant;
+    public final DefaultProductStoreLookup lookup;
+    public final String productId;
+
+    public StoreProductFetcher(DefaultProductStoreLookup defaultProductStoreLookup, String productId, int variant) {
+        this.variant = variant;
+        this.lookup = defaultProductStoreLookup;
+        this.productId = productId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Variant 0 expects a StoreSearchResult and every other variant expects a List. The casts
+        // fail when the input does not match the variant.
+        switch (variant) {
+            case 0: {
+                DefaultProductStoreLookup lookup = this.lookup;
+                String productId = this.productId;
+                StoreSearchResult result = (StoreSearchResult) obj;
+                Intrinsics.checkNotNullParameter(lookup, "this$0");
+                Intrinsics.checkNotNullParameter(productId, "$productId");
+                Intrinsics.checkNotNullParameter(result, "result");
+                Single single;
+                // For found stores and a non-blank product id, the stores are mapped and filtered
+                // into a list. A variant-1 fetcher loads inventory for that list, and TaskCallback
+                // combines the inventory with the search result.
+                if (result instanceof StoreSearchResult.StoreResultsFound) {
+                    if (!StringsKt.isBlank(productId)) {
+                        xj.k_2 storeSource = xj.k_2.s(((StoreSearchResult.StoreResultsFound) result).stores);
+                        RouterFunction storeMapper = RouterFunction.STORE_MAPPER;
+                        kk.c0_2 mappedStores = new kk.c0_2<>(storeSource, storeMapper);
+                        StoreData fallback = new StoreData("", "");
+                        dk.a_2.l_2 fallbackValue = new dk.a_2.l_2<>(fallback);
+                        kk.f0_2 storesOrFallback = new kk.f0_2<>(mappedStores, fallbackValue);
+                        StateValidityFilter filter = StateValidityFilter.INSTANCE;
+                        Single storeList = new kk.o_2<>(storesOrFallback, filter).C();
+                        StoreProductFetcher inventoryFetcher = new StoreProductFetcher(lookup, productId, 1);
+                        Single inventory = new lk.h_2<>(storeList, inventoryFetcher).l(EmptyList.INSTANCE);
+                        TaskCallback callback = new TaskCallback(lookup, result);
+                        single = new lk.m_2<>(inventory, callback);
+                    } else {
+                        // A blank or whitespace-only product id skips the inventory load.
+                        // TaskCallable receives only the search result.
+                        TaskCallable callable = new TaskCallable(lookup, result);
+                        single = new lk.g_2<>(callable, 1);
+                    }
+                } else if (result instanceof StoreSearchResult.Items) {
+                    // Variant 0 of ResultSupplier wraps the Items result into an ItemsState.
+                    ResultSupplier supplier = new ResultSupplier(result, 0);
+                    single = new lk.g_2<>(supplier, 1);
+                } else {
+                    // Any result besides the three handled kinds throws
+                    // NoWhenBranchMatchedException. A new StoreSearchResult subtype needs its own
+                    // branch here.
+                    if (!Intrinsics.areEqual(result, StoreSearchResult.Empty.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    EmptyResultCallable callable = EmptyResultCallable.INSTANCE;
+                    single = new lk.g_2<>(callable, 1);
+                }
+                return single;
+            }
+            default: {
+                DefaultProductStoreLookup lookup = this.lookup;
+                String productId = this.productId;
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(lookup, "this$0");
+                Intrinsics.checkNotNullParameter(productId, "$productId");
+                Intrinsics.checkNotNullParameter(list, "it");
+                // inventoryDatastore must be injected before this runs. The product id is sent as
+                // a one-element list alongside the stores.
+                RecipeRepository recipeRepository = lookup.inventoryDatastore;
+                if (recipeRepository != null) {
+                    return recipeRepository.fetchItems(list, CommonUtilsKt.singletonList(productId));
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("inventoryDatastore");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.store4;
+
+import app.data.api.ErrorCallback;
+import reactive.subscribe2.SubscribeUtilsKt;
+import app.store5.Store;
+
+/**
+ * Starts a store refresh for an emitted store and sends refresh errors to the owner's
+ * dataErrorController. Kind 0 refreshes only stores with an id; any other kind refreshes every
+ * store.
+ */
+public final class DataErrorConsumer implements bk.e_2 {
+    public final int kind;
+    public final StoreRepository owner;
+
+    @Override
+    public final void e(Object o) {
+        switch (kind) {
+            case 0: {
+                Store store = (Store) o;
+                // Stores without an id are skipped, so no town search runs for them.
+                if (store.hasId()) {
+                    xj.a_2 update = owner.buildStoreUpdate(store);
+                    ErrorCallback dataErrorController = owner.dataErrorController;
+                    // 12 marks the last two arguments as defaulted
+                    SubscribeUtilsKt.subscribeDefault(
+                            update,
+                            EmptyCompletionAction.INSTANCE,
+                            new DataErrorHandlerAdapter(dataErrorController),
+                            null,
+                            null,
+                            12);
+                }
+                return;
+            }
+            default: {
+                Store store = (Store) o;
+                xj.a_2 update = owner.buildStoreUpdate(store);
+                ErrorCallback dataErrorController = owner.dataErrorController;
+                // This is the same subscription as kind 0 but without an id check, and with
+                // EmptyResultSupplier as the second argument.
+                SubscribeUtilsKt.subscribeDefault(
+                        update,
+                        EmptyResultSupplier.INSTANCE,
+                        new DataErrorHandler(dataErrorController),
+                        null,
+                        null,
+                        12);
+                return;
+            }
+        }
+    }
+
+    public DataErrorConsumer(StoreRepository owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,78 @@
+package app.store4;
+
+import app.dispatch2.ProductMapper;
+import app.model.LocaleCode;
+import app.promotion.MappingFunction;
+import app.store2.ResultSupplier;
+import app.store5.Store;
+import app.store5.StoreSearchResult;
+import app.main.callbacks.TaskCallable;
+
+import lk.m_2;
+
+import xj.q_2;
+
+/**
+ * Kind selects the mapping. Kinds 0 and 2 fill in a store's opening state and close time, kind 1
+ * maps search results, and any other kind builds a TaskCallable.
+ */
+public final class StoreResultMapper implements bk.g_2 {
+    public final int kind;
+    public final StoreRepository owner;
+
+    @Override
+    public final Object b(Object o) {
+        switch (kind) {
+            case 0: {
+                Store store = (Store) o;
+                // Kind 0 returns stores without an id untouched, while kind 2 always recomputes.
+                if (!store.hasNoId()) {
+                    LocaleCode locale = owner.getLocaleProvider().getSelectedItem();
+                    store.openingState = owner.currentOpeningState(store);
+                    store.setFormattedCloseTime(owner.formatOpeningHours(store.openingHours, locale));
+                }
+                return store;
+            }
+            case 1: {
+                StoreSearchResult results = (StoreSearchResult) o;
+                q_2 result;
+                if (results instanceof StoreSearchResult.StoreResultsFound) {
+                    StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) results;
+                    xj.h_2 currentStore = owner.getStoreLocalDatasource().observeCurrentStore();
+                    ProductMapper mapper = ProductMapper.INSTANCE;
+                    q_2 previousHash = new ik.g_2<>(currentStore, mapper).d(new lk.g_2<>(""));
+                    MappingFunction mappingFunction = new MappingFunction(found);
+                    m_2 mapped = new m_2<>(previousHash, mappingFunction);
+                    // Kind 3 falls into the default branch, which expects a StoreResultsFound.
+                    StoreResultMapper updateMapper = new StoreResultMapper(owner, 3);
+                    result = new lk.h_2<>(mapped, updateMapper);
+                } else {
+                    // Results other than StoreResultsFound are wrapped as they are, without
+                    // reading the current store.
+                    ResultSupplier supplier = new ResultSupplier(results, 1);
+                    result = new lk.g_2<>(supplier, 1);
+                }
+                return result;
+            }
+            case 2: {
+                Store store = (Store) o;
+                LocaleCode locale = owner.getLocaleProvider().getSelectedItem();
+                store.openingState = owner.currentOpeningState(store);
+                store.setFormattedCloseTime(owner.formatOpeningHours(store.openingHours, locale));
+                return store;
+            }
+            default: {
+                // The input must be a StoreResultsFound, as case 1 supplies, or the cast throws
+                // ClassCastException.
+                StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) o;
+                TaskCallable task = new TaskCallable(owner, found);
+                return new lk.g_2<>(task, 1);
+            }
+        }
+    }
+
+    public StoreResultMapper(StoreRepository owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

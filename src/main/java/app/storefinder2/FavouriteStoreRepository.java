@@ -1,0 +1,118 @@
+package app.storefinder2;
+
+import app.data.api.JsonSerializer;
+import app.data.api.SettingsStore;
+import app.dates.DateUtils;
+import app.dispatch2.SharedFunctions;
+import app.store5.Store;
+import app.stores.StoreSelector;
+
+import java.util.Date;
+import java.util.Objects;
+
+import xj.h_2;
+import xj.k_2;
+import xj.q_2;
+
+/**
+ * All three fields are assigned after construction, and each getter checks its field before
+ * returning it.
+ */
+public final class FavouriteStoreRepository implements StoreSelector {
+
+    public SettingsStore preferenceController;
+    public JsonSerializer jsonController;
+    public StoreLocalMapper storeCacheMapper;
+
+
+    public final SettingsStore getPreferenceController() {
+        SettingsStore preferenceController = this.preferenceController;
+        if (preferenceController == null) {
+            c2.b_2.r("preferenceController");
+            throw null;
+        }
+
+        return preferenceController;
+    }
+
+    public final JsonSerializer getJsonController() {
+        JsonSerializer jsonController = this.jsonController;
+        if (jsonController == null) {
+            c2.b_2.r("jsonController");
+            throw null;
+        }
+        return jsonController;
+    }
+
+    
+    public final StoreLocalMapper getStoreCacheMapper() {
+        StoreLocalMapper storeCacheTransformer = this.storeCacheMapper;
+        if (storeCacheTransformer == null) {
+            c2.b_2.r("storeCacheTransformer");
+            throw null;
+        }
+        return storeCacheTransformer;
+    }
+
+    @Override
+    public xj.a_2 saveFavouriteStore(final Store store) {
+        c2.b_2.j(store, "store");
+        // The store is first converted to its local entity, then serialized. The timestamp is
+        // written through c after the JSON. Both keys must match the readers below.
+        return this.getPreferenceController().putString("fav_store", this.getJsonController().serialize(this.getStoreCacheMapper().toLocal(store))).c(this.getPreferenceController().putString("fav_store_last_update", DateUtils.INSTANCE.formatDateHourMinute(new Date())));
+    }
+
+    @Override
+    public xj.a_2 setYellowMapDialogSeen() {
+        return getPreferenceController().putBoolean("yellowmap_dialog_seen", true);
+    }
+
+    @Override
+    public xj.a_2 removeFavouriteStore() {
+         // Removing the timestamp too means checkFavouriteStoreLastUpdate then reads its ""
+         // default instead of an old value.
+         return getPreferenceController().remove("fav_store").c(this.getPreferenceController().remove("fav_store_last_update"));
+    }
+
+    @Override
+    public q_2<Boolean> isYellowMapDialogConfirmed() {
+        return getPreferenceController().getBoolean("yellowmap_dialog_confirmed", false);
+    }
+
+    @Override
+    public xj.a_2 setYellowMapDialogConfirmed() {
+        return getPreferenceController().putBoolean("yellowmap_dialog_confirmed", true);
+    }
+
+    @Override
+    public q_2<Boolean> isYellowMapDialogSeen() {
+        return this.getPreferenceController().getBoolean("yellowmap_dialog_seen", false);
+    }
+
+    @Override
+    public q_2<Boolean> checkFavouriteStoreLastUpdate() {
+        // When no timestamp has been saved, "" is what goes into LAST_UPDATE_CHECK.
+        return this.getPreferenceController().getString("fav_store_last_update", "").k(SharedFunctions.LAST_UPDATE_CHECK);
+    }
+
+
+    @Override
+    public k_2<Store> observeFavouriteStore() {
+        // A missing favourite arrives as the "" default and takes kind 0's empty branch.
+        return getPreferenceController().observeString("fav_store", "").o(new FavouriteStoreMapping(this,0), false, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public h_2<Store> getFavouriteStore() {
+        // The "" default stands for no stored favourite; kind 1 maps that to its empty result.
+        q_2 storeJson = getPreferenceController().getString("fav_store", "");
+        FavouriteStoreMapping mapper = new FavouriteStoreMapping(this, 1);
+        // Fails with NullPointerException before the source is built if getString returned null.
+        Objects.requireNonNull(storeJson);
+        return new lk.k_2<>(storeJson, mapper);
+    }
+
+
+
+
+}

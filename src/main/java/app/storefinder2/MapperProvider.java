@@ -1,0 +1,16 @@
+package app.storefinder2;
+
+/**
+ * get builds a new mapper on each call; SingletonHolder shares only this provider.
+ */
+public final class MapperProvider implements x7.c_2 {
+
+    public static final class SingletonHolder {
+        public final static MapperProvider instance = new MapperProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new StoreLocalMapperImpl();
+    }
+}

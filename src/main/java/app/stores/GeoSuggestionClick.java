@@ -1,0 +1,32 @@
+package app.stores;
+
+import app.resources2.BindingViewHolder;
+
+import gl.a_2;
+
+import app.util.collections.i_2;
+
+import wk.n_2;
+
+/**
+ * Click handler for one suggestion row; sends that row's item to the adapter's onItemClicked.
+ */
+public final class GeoSuggestionClick extends i_2 implements a_2 {
+    public final GeoSuggestionAdapter adapter;
+    public final BindingViewHolder holder;
+
+    public GeoSuggestionClick(GeoSuggestionAdapter geoSuggestionAdapter, BindingViewHolder bindingViewHolder) {
+        super(0);
+        this.adapter = geoSuggestionAdapter;
+        this.holder = bindingViewHolder;
+    }
+
+    @Override
+    public final Object a() {
+        GeoSuggestionAdapter geoSuggestionAdapter = this.adapter;
+        // holder.f() is read on every click, so the item follows the holder's current value rather
+        // than one fixed when the row was created.
+        geoSuggestionAdapter.onItemClicked.f(geoSuggestionAdapter.getItem(this.holder.f()));
+        return n_2.a;
+    }
+}

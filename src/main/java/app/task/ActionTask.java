@@ -1,0 +1,47 @@
+package app.task;
+
+import app.resources2.ItemListAdapter;
+import app.util.collections.LambdaBase;
+import checks.RuntimeChecks;
+import core.VoidResult;
+import functions.NoArgFunction;
+import functions.SingleArgFunction;
+import java.util.Objects;
+
+/**
+ * Runs the owner's default action on the item at the request's position. The position is read when
+ * invoke runs, not when the task is built.
+ */
+public final class ActionTask extends LambdaBase implements NoArgFunction {
+   public final ActionScope owner;
+   public final ActionScope.ActionRequest request;
+
+   public ActionTask(ActionScope owner, ActionScope.ActionRequest request) {
+      super(0);
+      this.owner = owner;
+      this.request = request;
+   }
+
+   @Override
+   public Object invoke() {
+      ItemListAdapter adapter = this.owner;
+      int position = this.request.getPosition();
+      SingleArgFunction defaultAction = this.owner.defaultAction;
+      Objects.requireNonNull(adapter);
+      // The default action must be non-null before the lookup. A missing item is not an error; it
+      // only skips the action.
+      RuntimeChecks.checkParameterNotNull(defaultAction, "defaultAction");
+      Object item = adapter.getItemOrNull(position);
+      if (item == null) {
+         item = null;
+      }
+
+      // The default action only runs when the adapter has an item at that position
+      if (item != null) {
+         defaultAction.invoke(item);
+      }
+
+      // Always returns the shared VoidResult instance, whether or not the action ran.
+      return VoidResult.INSTANCE;
+   }
+}

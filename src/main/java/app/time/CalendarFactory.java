@@ -1,0 +1,33 @@
+package app.time;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import calendar.CalendarProvider;
+
+public final class CalendarFactory implements CalendarProvider {
+  @Override
+  public Calendar today() {
+    // A new instance on each call, in the default zone and locale, so callers may change it
+    // freely.
+    Calendar instance = Calendar.getInstance();
+    c2.b_2.i(instance, "getInstance()");
+    return instance;
+  }
+
+  @Override
+  public Calendar calendarFromMillis(long millis) {
+    // Only the instant is replaced; zone and locale stay the defaults.
+    Calendar calendar = today();
+    calendar.setTimeInMillis(millis);
+    return calendar;
+  }
+
+  @Override
+  public Calendar calendarFromDate(Date date) {
+    c2.b_2.j(date, "date");
+    Calendar calendar = today();
+    calendar.setTime(date);
+    return calendar;
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.Intent;
+
+import reactive.Completable;
+
+/**
+ * Activity launches returned as Completables, with or without a target and request code.
+ */
+public interface ActivityLauncher {
+    Completable launchDefault();
+
+    Completable launch(String target, int requestCode, Intent ti);
+}

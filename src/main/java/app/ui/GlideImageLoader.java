@@ -1,0 +1,138 @@
+package app.ui;
+
+import android.widget.ImageView;
+
+import app.option.GlideRequest;
+import app.option.GlideRequests;
+import app.resources2.BaseActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import core.Unit;
+import crossfade.DrawableCrossFadeFactory;
+import drawable.DrawableTransitionOptions;
+import functions.Function0;
+import logging.Logger2;
+import model.GlideUrl;
+import model.Headers;
+import model.LazyHeaderFactory;
+import model.LazyHeaders;
+import navigation.NavController2;
+import request.BaseRequestOptions;
+import request.RequestOptions;
+import runtime.Intrinsics;
+import text.StringPrefixKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Glide loader: absolute paths load as local files, valid URLs over the network with an optional
+ * Authorization header, anything else is only logged.
+ */
+public final class GlideImageLoader implements ImageLoader {
+
+    /**
+     * Must be set before any network load can fail, or ImageLoadListener throws.
+     */
+    public ErrorController errorController;
+    public final BaseActivity baseActivity;
+    public final String basicAuth;
+
+    public GlideImageLoader(BaseActivity baseActivity, String basicAuth) {
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+        Intrinsics.checkNotNullParameter(basicAuth, "basicAuth");
+        this.baseActivity = baseActivity;
+        this.basicAuth = basicAuth;
+    }
+
+    @Override
+    public void loadImage(String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0<Unit> onFinish) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+        // Width 0 and resource 0 mean no resize and no fallback drawable.
+        this.loadImageResized(url, view, loadOnlyFromCache, noCrossFade, onFinish, 0, 0);
+    }
+
+    @Override
+    public void loadImageResized(String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0<Unit> onFinish, int width, int defaultDrawableRes) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+        if (url.length() > 0) {
+            // A leading slash marks a device path. This branch attaches no listener, so onFinish
+            // is not called and width, fallback and cross-fade settings are not applied.
+            if (StringPrefixKt.startsWith(url, "/", false, 2)) {
+                Logger2.Logger2.log(Intrinsics.stringPlus("load local ", url));
+                BaseActivity activity = this.baseActivity;
+                Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                GlideRequests requests = (GlideRequests) Glide.get(activity).requestManagerRetriever.c(activity);
+                String fileUrl = Intrinsics.stringPlus("file://", url);
+                ((GlideRequest) requests.asDrawable().load(fileUrl)).into(view);
+            } else if (NavController2.isValidUrl(url)) {
+                ImageLoadListener listener = new ImageLoadListener(onFinish, this);
+                GlideUrl glideUrl;
+                if (this.basicAuth.length() > 0) {
+                    // Send the basic auth credentials as an Authorization header.
+                    LazyHeaders.Builder builder = new LazyHeaders.Builder();
+                    String auth = this.basicAuth;
+                    LazyHeaders.StringHeaderFactory authHeader = new LazyHeaders.StringHeaderFactory(auth);
+                    // copyIfNecessary before the edit and copyOnModify after it keep this map from
+                    // being shared with headers built earlier.
+                    builder.copyIfNecessary();
+                    List<LazyHeaderFactory> factories = builder.headers.get("Authorization");
+                    if (factories == null) {
+                        factories = new ArrayList<>();
+                        builder.headers.put("Authorization", factories);
+                    }
+                    factories.add(authHeader);
+                    builder.copyOnModify = true;
+                    Map<String, List<LazyHeaderFactory>> headers = builder.headers;
+                    LazyHeaders lazyHeaders = new LazyHeaders(headers);
+                    glideUrl = new GlideUrl(url, lazyHeaders);
+                } else {
+                    Headers headers = Headers.a;
+                    glideUrl = new GlideUrl(url, headers);
+                }
+                // Builds the shared no-transform options once; autoClone makes later changes act
+                // on a copy, so the cached instance stays unchanged.
+                if (RequestOptions.noTransformOptions == null) {
+                    RequestOptions.noTransformOptions = new RequestOptions().dontTransform().autoClone();
+                }
+                BaseRequestOptions baseOptions = RequestOptions.noTransformOptions.onlyRetrieveFromCache(loadOnlyFromCache);
+                Intrinsics.checkNotNullExpressionValue(baseOptions, "noTransformation()\n     \u2026mCache(loadOnlyFromCache)");
+                RequestOptions requestOptions = (RequestOptions) baseOptions;
+                BaseActivity activity = this.baseActivity;
+                Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                GlideRequest requestBuilder = (GlideRequest) ((GlideRequests) Glide.get(activity).requestManagerRetriever.c(activity)).asDrawable().load(glideUrl);
+                // A nonzero width applies a second no-transform options set built with it.
+                if (width != 0) {
+                    requestBuilder.apply(((RequestOptions) new RequestOptions().dontTransform()).u(width));
+                }
+                if (defaultDrawableRes != 0) {
+                    requestBuilder.k(defaultDrawableRes);
+                }
+                if (noCrossFade) {
+                    requestBuilder.apply(requestOptions);
+                } else {
+                    TransitionOptions transitionOptions = new DrawableTransitionOptions();
+                    // Fades the new image in over 300 ms.
+                    transitionOptions.transitionFactory = new DrawableCrossFadeFactory(300, false);
+                    requestBuilder.transition(transitionOptions);
+                }
+                // The listener is attached last and calls onFinish on both success and failure.
+                requestBuilder.L(listener).into(view);
+            } else {
+                Logger2.Logger2.log("image url invalid");
+            }
+        } else {
+            // An empty url never reaches Glide; the view keeps its current image unless a fallback
+            // resource is given.
+            if (defaultDrawableRes != 0) {
+                view.setImageResource(defaultDrawableRes);
+            }
+        }
+    }
+}

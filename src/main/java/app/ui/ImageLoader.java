@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.widget.ImageView;
+
+import core.Unit;
+import functions.Function0;
+
+public interface ImageLoader {
+
+    void loadImage(String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0<Unit> onFinish);
+
+    /**
+     * In GlideImageLoader, i is a width where 0 means no resize, and errorId 0 sets no drawable.
+     */
+    void loadImageResized(String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0<Unit> onFinish, int i, int errorId);
+
+    // Applies default arguments: each set bit of the mask replaces the matching argument.
+    final class ImageLoaderDefaults {
+        /**
+         * Bits 4, 8, 16 and 32 reset loadOnlyFromCache, noCrossFade, onFinish and i; url, view and
+         * errorId are never replaced, and marker is ignored.
+         */
+        public static void loadImageResizedDefaults(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
+            if ((mask & 4) != 0) {
+                loadOnlyFromCache = false;
+            }
+            if ((mask & 8) != 0) {
+                noCrossFade = false;
+            }
+            if ((mask & 16) != 0) {
+                onFinish = DefaultOnClickCallback.INSTANCE;
+            }
+            if ((mask & 32) != 0) {
+                i = 0;
+            }
+            imageLoader.loadImageResized(url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId);
+        }
+
+        /**
+         * Same scheme without sizing; bit 16 falls back to DefaultFinishCallback.
+         */
+        public static void loadImageDefaults(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int mask, Object marker) {
+            if ((mask & 4) != 0) {
+                loadOnlyFromCache = false;
+            }
+            if ((mask & 8) != 0) {
+                noCrossFade = false;
+            }
+            if ((mask & 16) != 0) {
+                onFinish = DefaultFinishCallback.INSTANCE;
+            }
+            imageLoader.loadImage(url, view, loadOnlyFromCache, noCrossFade, onFinish);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Shows dialogs plus error, info, success and warning messages.
+ */
+public interface MessageView {
+
+    void dismiss();
+
+    void showDialog(String title, String message, Function0<Unit> action);
+
+    void showError(String message);
+
+    void showInfo(String message);
+
+    void showSuccess(String message);
+
+    void showWarning(String message);
+}

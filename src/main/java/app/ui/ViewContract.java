@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.reactive.Observable;
+
+import java.util.Map;
+
+/**
+ * Callbacks the screen exposes to its presenter. Header maps go with both URL opens and deep-link
+ * opens.
+ */
+public interface ViewContract extends androidx.lifecycle.i_2 {
+    boolean isLoggedIn();
+
+    void onRefresh();
+    void onRetry();
+
+    void showError(String error);
+    void renderState(AppEventTrackingContext eventTrackingContext);
+    void submitAction(PageTrackingContext pageTrackingContext);
+    void showContent(EventTrackingContext eventTrackingContext);
+
+    void openUrlWithHeaders(String url, Map<String, String> headers);
+    void openDeepLinkWithHeaders(String deepLink, Map<String, String> headers);
+
+    Observable<Boolean> observeEffects();
+}

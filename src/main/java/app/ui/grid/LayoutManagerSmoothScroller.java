@@ -1,0 +1,32 @@
+package app.ui.grid;
+
+import android.content.Context;
+import android.graphics.PointF;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.v_2;
+
+public final class LayoutManagerSmoothScroller extends v_2 {
+
+    public final LinearLayoutManager layoutManager;
+
+    /**
+     * linearLayoutManager is not null-checked here, but a(int) dereferences it on every call.
+     */
+    public LayoutManagerSmoothScroller(Context context, LinearLayoutManager linearLayoutManager) {
+        super(context);
+        this.layoutManager = linearLayoutManager;
+    }
+
+    // Delegates the scroll vector to the layout manager.
+    @Override
+    public PointF a(int i) {
+        return this.layoutManager.a(i);
+    }
+
+    @Override
+    public int l() {
+        // A constant, independent of the target position or layout state.
+        return -1;
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.notice;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.z_2;
+
+import c2.Intrinsics;
+
+/**
+ * Only layouts where layoutManager.g() is true get a non-zero distance, and it is shifted by
+ * startPadding and endPadding.
+ */
+public final class CenterSnapHelper extends w_2 {
+    public final int endPadding;
+    public b0_2 horizontalHelper;
+    public final int startPadding;
+
+    public CenterSnapHelper(int startPadding, int endPadding) {
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+    }
+
+    /**
+     * The helper is created on the first call and then reused, so it stays bound to the first
+     * layoutManager passed in.
+     */
+    private final b0_2 getHorizontalHelper(RecyclerView.m_2 layoutManager) {
+        if (this.horizontalHelper == null) {
+            this.horizontalHelper = new z_2(layoutManager);
+        }
+        b0_2 helper = this.horizontalHelper;
+        if (helper != null) {
+            return helper;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mHorizontalHelper");
+        throw null;
+    }
+
+    @Override // androidx.recyclerview.widget.w_2
+    public void a(RecyclerView recyclerView) {
+        super.a(recyclerView);
+    }
+
+    @Override // androidx.recyclerview.widget.w_2
+    public int[] b(RecyclerView.m_2 layoutManager, View targetView) {
+        int start;
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
+        // Only index 0 is ever set; index 1 always stays 0.
+        int[] distances = new int[2];
+        if (layoutManager.g()) {
+            // By default the offset is endPadding. It becomes startPadding - endPadding when X0()
+            // is not 0, or when the first child fails the test below. For example, startPadding 48
+            // and endPadding 16 give an offset of 32.
+            int offset = this.endPadding;
+            if (layoutManager instanceof LinearLayoutManager) {
+                if (((LinearLayoutManager) layoutManager).X0() != 0) {
+                    start = this.startPadding;
+                    offset = start - this.endPadding;
+                } else {
+                    b0_2 helper = getHorizontalHelper(layoutManager);
+                    View firstView = layoutManager.u(0);
+                    int edge = helper.b(firstView);
+                    // This switches to the start offset when b(firstView) is below half of
+                    // c(firstView) or is not positive.
+                    if (edge < helper.c(firstView) / 2 || edge <= 0) {
+                        start = this.startPadding;
+                        offset = start - this.endPadding;
+                    }
+                }
+            }
+            b0_2 helper = getHorizontalHelper(layoutManager);
+            // distance = e(target) - k() - offset. For example, e = 300, k = 0 and offset 16 give
+            // 284.
+            distances[0] = (helper.e(targetView) - helper.k()) - offset;
+        } else {
+            distances[0] = 0;
+        }
+        return distances;
+    }
+
+    @Override // androidx.recyclerview.widget.w_2
+    public View d(RecyclerView.m_2 layoutManager) {
+        // atEnd is set when Y0() equals the last adapter position, J() - 1.
+        boolean atEnd = false;
+        View view = null;
+        if (layoutManager instanceof LinearLayoutManager) {
+            b0_2 helper = getHorizontalHelper(layoutManager);
+            LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+            if (linearLayoutManager != null) {
+                int first = linearLayoutManager.X0();
+                int last = linearLayoutManager.Y0();
+                if (last == layoutManager.J() - 1) {
+                    atEnd = true;
+                }
+                // Returns null when first is -1 or the end is reached, so nothing is picked there.
+                if (first == -1 || atEnd) {
+                    return null;
+                }
+                View firstView = layoutManager.u(first);
+                // The first child is kept only if b() is positive and at least half of c().
+                // Otherwise the next child is picked, unless the end is reached, in which case
+                // null is returned.
+                if (helper.b(firstView) >= helper.c(firstView) / 2 && helper.b(firstView) > 0) {
+                    view = firstView;
+                } else if (linearLayoutManager.Y0() != layoutManager.J() - 1) {
+                    view = layoutManager.u(first + 1);
+                }
+            } else {
+                view = super.d(layoutManager);
+            }
+        } else {
+            view = super.d(layoutManager);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,102 @@
+package app.whatsnew;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.resources2.BaseBottomSheetDialog;
+
+/**
+ * Bottom-sheet host for WhatsNewView. Subclasses supply the presenter through createPresenter.
+ */
+public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog implements WhatsNewViewContract {
+    /**
+     * Each run creates a new presenter and passes it to S.a before the click handlers are
+     * attached.
+     */
+    @Override
+    public void I2(View view, Bundle bundle) {
+        c2.b_2.j(view, "view");
+        WhatsNewPresenter presenter = createPresenter();
+        h3(false);
+        this.expandAutomatically = true;
+        this.wasDismissed = true;
+        S.a(presenter);
+        WhatsNewView whatsNewView = getWhatsNewView();
+        // When J is not a WhatsNewView, no handlers are attached and no error is raised.
+        if (whatsNewView != null) {
+            whatsNewView.setOnCancelClick(new WhatsNewBaseCancelClick(presenter));
+            whatsNewView.setOnPrimaryActionClick(new WhatsNewBasePrimaryClick(presenter));
+            whatsNewView.setOnSecondaryActionClick(new WhatsNewBaseSecondaryClick(presenter));
+        }
+    }
+
+    @Override // app.whatsnew.WhatsNewViewContract
+    public void close() {
+        c3();
+    }
+
+    public abstract WhatsNewPresenter createPresenter();
+
+    /**
+     * Returns null unless J holds a WhatsNewView. Every setter below then does nothing.
+     */
+    public final WhatsNewView getWhatsNewView() {
+        View view = this.J;
+        if (view instanceof WhatsNewView) {
+            return (WhatsNewView) view;
+        }
+        return null;
+    }
+
+    /**
+     * Mask 6 has bit 4 set, so WhatsNewView uses 0 as its default style. No attribute set is
+     * passed.
+     */
+    @Override
+    public View v2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        c2.b_2.j(layoutInflater, "inflater");
+        return new WhatsNewView(Q2(), null, 0, 6);
+    }
+
+    @Override // app.whatsnew.WhatsNewViewContract
+    public void setHeaderTitle(String str) {
+        WhatsNewView whatsNewView = getWhatsNewView();
+        if (whatsNewView != null) {
+            whatsNewView.setHeaderTitle(str);
+        }
+    }
+
+    @Override // app.whatsnew.WhatsNewViewContract
+    public void setMainImageResource(Integer num) {
+        WhatsNewView whatsNewView = getWhatsNewView();
+        if (whatsNewView != null) {
+            whatsNewView.setMainImageResource(num);
+        }
+    }
+
+    @Override // app.whatsnew.WhatsNewViewContract
+    public void setMessage(String str) {
+        WhatsNewView whatsNewView = getWhatsNewView();
+        if (whatsNewView != null) {
+            whatsNewView.setMessage(str);
+        }
+    }
+
+    @Override // app.whatsnew.WhatsNewViewContract
+    public void setPrimaryActionTitle(String str) {
+        WhatsNewView whatsNewView = getWhatsNewView();
+        if (whatsNewView != null) {
+            whatsNewView.setPrimaryActionTitle(str);
+        }
+    }
+
+    @Override // app.whatsnew.WhatsNewViewContract
+    public void setTitle(String str) {
+        WhatsNewView whatsNewView = getWhatsNewView();
+        if (whatsNewView != null) {
+            whatsNewView.setTitle(str);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package article;
+
+import app.news.model.NewsViewModel;
+import app.resources2.DialogLifecycleObserver;
+
+/**
+ * Callbacks for pull-to-refresh and article taps, on top of DialogLifecycleObserver.
+ */
+public interface ArticleListener extends DialogLifecycleObserver {
+    void onRefresh();
+
+    void onArticleClick(NewsViewModel article);
+}

@@ -1,0 +1,21 @@
+package article.api;
+
+import de.pellaLix.article.remote.entities.ArticleDetailWebEntity;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+import rx.Observable;
+
+public interface ArticleDetailService {
+
+    /**
+     * articleId is inserted unencoded and region follows it directly, with no separator between
+     * them.
+     */
+    @GET("articles/{articleId}{region}.json")
+    Observable<ArticleDetailWebEntity> getArticleDetail(
+            @Path(value = "articleId", encoded = true) String articleId,
+            @Path("region") String region);
+
+}

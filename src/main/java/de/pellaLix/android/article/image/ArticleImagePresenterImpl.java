@@ -1,0 +1,46 @@
+package de.pellaLix.android.article.image;
+
+import androidx.activity.e_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.di.factory.ArticleView;
+import app.di.factory.RecipesView;
+import app.gallery2.GalleryAsset;
+
+import c2.Intrinsics;
+
+import java.util.List;
+
+import rm.Logger2;
+
+import xk.EmptyList;
+
+/**
+ * Holds the image list and start page. Unset, it gives an empty list at page 0.
+ */
+public final class ArticleImagePresenterImpl implements ArticleView {
+    public List<GalleryAsset> referenceElements = EmptyList.e;
+    public int anchor;
+    public RecipesView articlePage;
+
+    /**
+     * Runs on ON_CREATE of the lifecycle it observes. articlePage must be set before then or this
+     * ends in throw null.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public final void initAssets() {
+        StringBuilder logMessage = e_2.a("gallery ");
+        logMessage.append(this.referenceElements.size());
+        logMessage.append(' ');
+        logMessage.append(this.anchor);
+        Logger2.Logger2.a(logMessage.toString());
+        RecipesView articlePageView = this.articlePage;
+        if (articlePageView != null) {
+            articlePageView.showRecipes(this.referenceElements, this.anchor);
+        } else {
+            Intrinsics.r("view");
+            throw null;
+        }
+    }
+}

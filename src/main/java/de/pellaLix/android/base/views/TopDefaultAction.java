@@ -1,0 +1,26 @@
+package de.pellaLix.android.base.views;
+
+import functions.Function0;
+
+import app.util.collections.LambdaBase;
+
+import lang.Unit;
+
+/**
+ * Заглушка действия при прокрутке к началу страницы
+ */
+public final class TopDefaultAction extends LambdaBase implements Function0 {
+    /**
+     * Shared no-op used as the default onTop callback. Invoking it has no effect.
+     */
+    public static final TopDefaultAction INSTANCE = new TopDefaultAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public TopDefaultAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,44 @@
+package de.pellaLix.android.recipes.detail;
+
+import core.UnitValue;
+
+import functions.Action0;
+
+import app.util.collections.LambdaBase;
+
+import app.resources2.StringProviderHolder;
+
+import app.resources3.RecipeDetailStrings;
+
+import app.ui.MessageView;
+
+/**
+ * Runs when the favourite request completes. $isFavorite holds the new state: true shows the
+ * favourite success message, false shows the unfavoured one.
+ */
+public final class RecipeDetailPresenterImpl$FavoriteToggleAction extends LambdaBase implements Action0 {
+    public final boolean $isFavorite;
+    public final RecipeDetailPresenterImpl presenter;
+
+    @Override
+    public Object invoke() {
+        MessageView snackBar;
+        RecipeDetailPresenterImpl currentPresenter;
+        if (this.$isFavorite) {
+            snackBar = this.presenter.getSnackBarController();
+            currentPresenter = this.presenter;
+            snackBar.showMessageShort(StringProviderHolder.DefaultImpls.getString(currentPresenter, RecipeDetailStrings.recipes_favorite_success_message));
+        } else {
+            snackBar = this.presenter.getSnackBarController();
+            currentPresenter = this.presenter;
+            snackBar.showMessageShort(StringProviderHolder.DefaultImpls.getString(currentPresenter, RecipeDetailStrings.recipes_unfavored_success_message));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public RecipeDetailPresenterImpl$FavoriteToggleAction(boolean $isFavorite, RecipeDetailPresenterImpl presenter) {
+        super(0);
+        this.$isFavorite = $isFavorite;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,27 @@
+package de.pellaLix.android.recipes.detail;
+
+import core.UnitValue;
+
+import functions.Action1;
+
+import lambda.MethodReference;
+
+/**
+ * Callback for a failed share that forwards the error to the presenter's onError. The receiver
+ * must be a RecipeDetailPresenterImpl or the cast fails.
+ */
+public final class RecipeDetailPresenterImpl$ShareErrorHandler extends MethodReference implements Action1 {
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((Throwable) p1);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Throwable p1) {
+        ((RecipeDetailPresenterImpl) this.receiver).onError(p1);
+    }
+
+    public RecipeDetailPresenterImpl$ShareErrorHandler(Object receiver) {
+        super(1, receiver, RecipeDetailPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+}

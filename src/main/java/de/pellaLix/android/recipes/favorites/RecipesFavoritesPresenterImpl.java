@@ -1,0 +1,128 @@
+package de.pellaLix.android.recipes.favorites;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import de.pellaLix.android.base.BasePresenterImpl;
+
+import gl.l_2;
+
+import app.util.collections.i_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.ui.ViewContract;
+
+import app.recipe2.Recipe;
+
+import app.reminders.ProductReminderListView;
+import app.reminders.ProductReminderView;
+
+import app.recipes.DatedRecipeSource;
+import app.recipes.RecipeRepository;
+
+import app.navigation6.RecipeNavigator;
+
+import reactive.subscribe.SubscribeHelper;
+
+import c2.b_2;
+
+import wk.n_2;
+
+/**
+ * Reloads favorites on each resume and shows either the list or the empty state. It also toggles
+ * favorites and sends tracking.
+ */
+public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl implements ProductReminderView {
+    public ProductReminderListView view;
+    /**
+     * Replaced with every list the repository emits.
+     */
+    public List<Recipe> favorites;
+    public RecipeRepository observeFavoritesInteractor;
+    public DatedRecipeSource setFavoriteInteractor;
+    public RecipeNavigator navigationController;
+
+    @Override
+    public void showRecipe(Recipe recipe) {
+        RecipeNavigator recipeNavigator = navigationController;
+        if (recipeNavigator == null) {
+            b_2.r("navigationController");
+            throw null;
+        }
+        recipeNavigator.openRecipeDetail(recipe, 2);
+    }
+
+    @Override
+    public void setFavoriteRecipe(String productId, String shoppingDate, boolean isFavorite) {
+        DatedRecipeSource datedRecipeSource = setFavoriteInteractor;
+        if (datedRecipeSource == null) {
+            b_2.r("setFavoriteInteractor");
+            throw null;
+        }
+        // Only productId and isFavorite go to the request, while shoppingDate is used just for
+        // tracking. Completion shows a message matching the new state, and errors go to onError.
+        SubscribeHelper.subscribeCompletable$default(this, datedRecipeSource.recipesAt(productId, isFavorite), new FavoriteToastCallback(isFavorite, this), new SetFavoriteErrorHandler(this), null, true, 4, null);
+        ViewContract trackingController = getTrackingController();
+        HashMap recipe = new HashMap();
+        recipe.put("pageName", "Recipes Favorites");
+        // The value joins id and date with a colon, so "r1" and "x" give "r1:x".
+        recipe.put("recipe", productId + ':' + shoppingDate);
+        // The new state is tracked as "1" for favorite and "0" for removed.
+        recipe.put("isFavorite", isFavorite ? "1" : "0");
+        // This is sent unconditionally, whatever the outcome of the favorite request.
+        trackingController.openDeepLinkWithHeaders("recipes_favorite", recipe);
+    }
+
+    /**
+     * Runs on every ON_RESUME, so the list is refreshed each time the screen returns.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public final void loadFavorites() {
+        RecipeRepository recipeRepository = observeFavoritesInteractor;
+        if (recipeRepository == null) {
+            b_2.r("observeFavoriteListInteractor");
+            throw null;
+        }
+        // Stores the favorites and shows either the list or the empty state.
+        final class FavoritesListObserver extends i_2 implements l_2 {
+            public FavoritesListObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object f(Object o) {
+                List list = (List) o;
+                favorites = list;
+                if (list.isEmpty()) {
+                    ProductReminderListView listView = view;
+                    if (listView == null) {
+                        b_2.r("view");
+                        throw null;
+                    }
+                    listView.showEmptyState();
+                } else {
+                    ProductReminderListView listView = view;
+                    if (listView == null) {
+                        b_2.r("view");
+                        throw null;
+                    }
+                    listView.showReminders(list);
+                }
+                return n_2.a;
+            }
+        }
+        // Load failures go to the same onError as failed favorite toggles.
+        SubscribeHelper.subscribeObservable$default(this, recipeRepository.recipes(), new FavoritesListObserver(), new LoadErrorHandler(this), null, null, null, true, 28, null);
+    }
+
+    @Override
+    public void trackScreen() {
+        ViewContract trackingController = getTrackingController();
+        HashMap recipesFavoritePage = com.adobe.marketing.mobile.a_2.a("pageName", "Recipes Favorites", "pageType", "Recipes Favorites");
+        recipesFavoritePage.put("primaryCategory", "Recipes Overview");
+        // Screen-view tracking with page name, page type and primary category.
+        trackingController.openUrlWithHeaders("Recipes Favorites", recipesFavoritePage);
+    }
+}

@@ -1,0 +1,26 @@
+package de.pellaLix.android.recipes.recipes;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.FunctionReferenceImpl;
+
+/**
+ * Routes a filter selection failure to onError; progress and edit mode are not touched on this
+ * path.
+ */
+public final class ApplyFilterErrorHandler extends FunctionReferenceImpl implements Function1 {
+    public ApplyFilterErrorHandler(Object obj) {
+        super(1, obj, RecipesPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    public Object f(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.j(th, "p0");
+        ((RecipesPresenterImpl) this.f).onError(th);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package de.pellaLix.android.recipes.recipes;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.FunctionReferenceImpl;
+
+/**
+ * Routes a deeplink check failure to onError; pendingDeeplink is not cleared, so the next start
+ * checks again.
+ */
+public final class DeeplinkErrorHandler extends FunctionReferenceImpl implements Function1 {
+    public DeeplinkErrorHandler(Object obj) {
+        super(1, obj, RecipesPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    public Object f(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.j(th, "p0");
+        ((RecipesPresenterImpl) this.f).onError(th);
+        return Unit.a;
+    }
+}

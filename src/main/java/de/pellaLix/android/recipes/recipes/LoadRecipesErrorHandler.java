@@ -1,0 +1,25 @@
+package de.pellaLix.android.recipes.recipes;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.FunctionReferenceImpl;
+
+/**
+ * Routes a recipe list load failure to onError; a network error switches the loading view on.
+ */
+public final class LoadRecipesErrorHandler extends FunctionReferenceImpl implements Function1 {
+    public LoadRecipesErrorHandler(Object obj) {
+        super(1, obj, RecipesPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    public Object f(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.j(th, "p0");
+        ((RecipesPresenterImpl) this.f).onError(th);
+        return Unit.a;
+    }
+}

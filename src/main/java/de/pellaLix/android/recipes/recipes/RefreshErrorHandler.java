@@ -1,0 +1,26 @@
+package de.pellaLix.android.recipes.recipes;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.FunctionReferenceImpl;
+
+/**
+ * Routes a refresh failure to onError instead of RefreshDone, so this path does not call
+ * hideProgress.
+ */
+public final class RefreshErrorHandler extends FunctionReferenceImpl implements Function1 {
+    public RefreshErrorHandler(Object obj) {
+        super(1, obj, RecipesPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    public Object f(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.j(th, "p0");
+        ((RecipesPresenterImpl) this.f).onError(th);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,42 @@
+package de.pellaLix.android.shoppinglist.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import app.res3.LayoutIds;
+
+import base.BaseActivity;
+
+import app.util.collections.LambdaBase;
+
+import binding.FragmentContainerBinding;
+
+import functions.Func0;
+import checks.NullChecks;
+
+public final class ShoppingListsBindingFactory extends LambdaBase implements Func0 {
+
+    public final BaseActivity activity;
+
+    public ShoppingListsBindingFactory(BaseActivity baseActivity) {
+        super(0);
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
+        NullChecks.checkExpression(layoutInflater, "layoutInflater");
+        // Inflated without a parent, so the caller attaches the root. The root must be a
+        // FragmentContainerView, which serves as both root and container.
+        View viewInflate = layoutInflater.inflate(LayoutIds.activity_shopping_lists, null, false);
+        if (viewInflate != null) {
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) viewInflate;
+            return new FragmentContainerBinding(fragmentContainerView, fragmentContainerView);
+        }
+        // A null root is reported as a NullPointerException naming rootView.
+        throw new NullPointerException("rootView");
+    }
+}

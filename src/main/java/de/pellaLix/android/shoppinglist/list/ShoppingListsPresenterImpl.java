@@ -1,0 +1,100 @@
+package de.pellaLix.android.shoppinglist.list;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import de.pellaLix.android.base.BasePresenterImpl;
+
+import controller.ShoppingListController;
+import model.ShoppingListEntry;
+import app.shoppinglist.nav.ShoppingNavigator;
+import app.shoppinglist.ui.ShoppingListsPresenter;
+import app.shoppinglist.ui.ShoppingListsView;
+
+import app.ui.ViewContract;
+
+import app.util.collections.LambdaBase;
+
+import runtime.UnitValue;
+import functions.Func0;
+import functions.Func1;
+import checks.NullChecks;
+
+import reactive.subscribe.SubscribeHelper;
+import reactive.subscribe.SubscribersKt;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class ShoppingListsPresenterImpl extends BasePresenterImpl implements ShoppingListsPresenter {
+
+    public final ShoppingListsView view;
+    public final ShoppingListController shoppingListController;
+    public final ShoppingNavigator navigationController;
+
+    public ShoppingListsPresenterImpl(ShoppingListsView view, ShoppingListController shoppingListController, ShoppingNavigator navigationController) {
+        NullChecks.checkParameter(view, "view");
+        NullChecks.checkParameter(shoppingListController, "shoppingListController");
+        NullChecks.checkParameter(navigationController, "navigationController");
+        this.view = view;
+        this.shoppingListController = shoppingListController;
+        this.navigationController = navigationController;
+    }
+
+    /**
+     * Marks the given list as default and closes the screen once the change completes. The
+     * subscription is held in pendingDisposables.
+     */
+    @Override
+    public final void markAsDefaultList(ShoppingListEntry shoppingList) {
+        class CloseAction extends LambdaBase implements Func0 {
+            CloseAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ShoppingListsPresenterImpl.this.navigationController.finish();
+                return UnitValue.INSTANCE;
+            }
+        }
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletable(this, this.shoppingListController.markAsDefault(shoppingList.listId), new CloseAction(), null, null, 6, null), pendingDisposables);
+    }
+
+    @Override
+    public final void trackScreen() {
+        // Tracking needs the number of lists, so the lists are fetched first and the page is
+        // reported only after the fetch succeeds. An empty result reports "0".
+        class TrackListsAction extends LambdaBase implements Func1 {
+            TrackListsAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p) {
+                List p1 = (List) p;
+                NullChecks.checkParameter(p1, "it");
+                ViewContract trackingController = ShoppingListsPresenterImpl.this.getTrackingController();
+                int size = p1.size();
+                HashMap hashMap = new HashMap();
+                hashMap.put("pageName", "Shopping Lists");
+                hashMap.put("pageType", "Shopping Lists");
+                hashMap.put("primaryCategory", "Shopping List");
+                hashMap.put("countAllShoppingLists", String.valueOf(size));
+                trackingController.openUrlWithHeaders("Shopping Lists", hashMap);
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Held in extraDisposables, apart from the load subscriptions in pendingDisposables.
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingle(this, this.shoppingListController.getShoppingLists(), new TrackListsAction(), null, null, 6, null), this.extraDisposables);
+    }
+
+    /**
+     * Reloads on every resume, so changes made elsewhere appear on return.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public final void loadShoppingLists() {
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingle(this, this.shoppingListController.getShoppingLists(), new ShowListsFunction(this.view), null, null, 6, null), this.pendingDisposables);
+    }
+
+}

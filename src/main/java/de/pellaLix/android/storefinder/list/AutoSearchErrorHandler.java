@@ -1,0 +1,21 @@
+package de.pellaLix.android.storefinder.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Forwards any error to the presenter's onError. The receiver must be a StoreFinderPresenterImpl,
+ * or the cast throws.
+ */
+public final class AutoSearchErrorHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    public AutoSearchErrorHandler(Object presenter) {
+        super(1, presenter, StoreFinderPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Throwable th) {
+        ((StoreFinderPresenterImpl) this.receiver).onError(th);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package de.pellaLix.android.storefinder.list;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import app.util.collections.FunctionReference;
+
+import storefinder.StoreFinderView;
+
+import app.store5.Store;
+
+/**
+ * Function reference for store row clicks that forwards the clicked Store to the presenter's
+ * showStoreDetail. The receiver must be a StoreFinderView, or the cast fails.
+ */
+public final class StoreDetailHandler extends FunctionReference implements Function1 {
+   @Override
+   public Object invoke(Object store) {
+      Store p0 = (Store) store;
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      ((StoreFinderView)this.receiver).showStoreDetail(p0);
+      return Unit.INSTANCE;
+   }
+
+   public StoreDetailHandler(Object receiver) {
+      super(1, receiver, StoreFinderView.class, "showStoreDetail", "showStoreDetail(Lde/pellaLix/storefinder/domain/models/Store;)V", 0);
+   }
+}

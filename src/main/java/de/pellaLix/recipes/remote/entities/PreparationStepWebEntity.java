@@ -1,0 +1,60 @@
+package de.pellaLix.recipes.remote.entities;
+
+import androidx.activity.e_2;
+
+import hashing.HashUtil;
+
+import moshi.JsonClass;
+
+import runtime.Intrinsics;
+
+import app.article.detail.ToStringUtil;
+
+/**
+ * Server form of a preparation step. type arrives as a String, unlike the int in
+ * PreparationStepDbEntity.
+ */
+@JsonClass(generateAdapter = true)
+public final class PreparationStepWebEntity {
+
+    public final String stepText;
+
+    public final String stepTitle;
+
+    public final String type;
+
+    public PreparationStepWebEntity(String stepText, String stepTitle, String type) {
+        this.stepText = stepText;
+        this.stepTitle = stepTitle;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PreparationStepWebEntity)) {
+            return false;
+        }
+        PreparationStepWebEntity preparationStepWebEntity = (PreparationStepWebEntity) other;
+        return Intrinsics.areEqual(this.stepText, preparationStepWebEntity.stepText) && Intrinsics.areEqual(this.stepTitle, preparationStepWebEntity.stepTitle) && Intrinsics.areEqual(this.type, preparationStepWebEntity.type);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines stepText and stepTitle, then adds the hash of type. These are the same three
+        // fields that equals compares.
+        return this.type.hashCode() + HashUtil.combine(this.stepTitle, this.stepText.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = e_2.a("PreparationStepWebEntity(stepText=");
+        builder.append(this.stepText);
+        builder.append(", stepTitle=");
+        builder.append(this.stepTitle);
+        builder.append(", type=");
+        return ToStringUtil.finish(builder, this.type, ')');
+    }
+}

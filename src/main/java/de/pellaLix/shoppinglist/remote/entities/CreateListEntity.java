@@ -1,0 +1,60 @@
+package de.pellaLix.shoppinglist.remote.entities;
+
+import androidx.activity.e_2;
+
+import c2.b_2;
+
+import util.ToStringBuilder;
+
+import java.util.List;
+
+import s7.n_2;
+
+@n_2(
+   generateAdapter = true
+)
+public final class CreateListEntity {
+   public final String name;
+   public final List<CreateItemEntity> entries;
+
+   public CreateListEntity(String name, List<CreateItemEntity> entries) {
+      super();
+      b_2.j(name, "name");
+      this.name = name;
+      this.entries = entries;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = e_2.a("CreateListEntity(name=").append(this.name).append(", entries=");
+      return ToStringBuilder.appendClosing(builder, this.entries, ')');
+   }
+
+   /**
+    * The hash is 31 times the name hash plus the entries hash; with an empty entries list that is
+    * 31 times the name hash plus 1. A null entries makes hashCode throw NullPointerException.
+    */
+   @Override
+   public int hashCode() {
+      int result = this.name.hashCode();
+      result = result * 31 + this.entries.hashCode();
+      return result;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CreateListEntity)) {
+         return false;
+      } else {
+         CreateListEntity entity = (CreateListEntity)other;
+         // Compares name and then entries, the same two fields that hashCode uses.
+         if (!b_2.e(this.name, entity.name)) {
+            return false;
+         } else {
+            return b_2.e(this.entries, entity.entries);
+         }
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package de.pellaLix.stage.remote.entities;
+
+import androidx.activity.e_2;
+
+import c2.Intrinsics;
+
+import strings.ToStringBuilder;
+
+import java.util.List;
+
+import s7.n_2;
+
+@n_2(generateAdapter = true)
+public final class StageListWebEntity {
+
+    public final List<StageWebEntity> slides;
+
+    public StageListWebEntity(List<StageWebEntity> slides) {
+        this.slides = slides;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StageListWebEntity)) {
+            return false;
+        }
+        return Intrinsics.e(this.slides, ((StageListWebEntity) other).slides);
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls hashCode on slides with no null check, so a null list throws here. The JSON
+        // adapter only ever builds instances with a non-null list.
+        return this.slides.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.finish(e_2.a("StageListWebEntity(slides="), this.slides, ')');
+    }
+}

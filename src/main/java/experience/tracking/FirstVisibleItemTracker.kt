@@ -1,0 +1,64 @@
+package experience.tracking
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0_2
+
+/**
+ * Forwards page positions to the listener, skipping any that repeat the last reported position.
+ */
+class FirstVisibleItemTracker(
+    val recyclerView: RecyclerView,
+    val listener: NavigationListener
+) : c0_2(), ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * -1 means nothing reported yet, so the first non-negative position is always forwarded.
+     */
+    var lastPosition: Int = -1
+
+    init {
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this)
+    }
+
+    override fun d(layoutManager: RecyclerView.m_2): View? {
+        val view = super.d(layoutManager)
+        if (view != null) {
+            val position = recyclerView.L(view)
+            reportPosition(position)
+        }
+
+        return view
+    }
+
+    override fun e(layoutManager: RecyclerView.m_2, velocityX: Int, velocityY: Int): Int {
+        val position = super.e(layoutManager, velocityX, velocityY)
+        // Positions at or past the adapter's item count are dropped instead of reported.
+        if (position < recyclerView.getAdapter()!!.f()) {
+            reportPosition(position)
+        }
+        return position
+    }
+
+    fun reportPosition(position: Int) {
+        if (position != lastPosition) {
+            listener.onPageSelected(position)
+            this.lastPosition = position
+        }
+    }
+
+    override fun onGlobalLayout() {
+        val manager = recyclerView.getLayoutManager() as LinearLayoutManager
+        val firstCompletelyVisibleView = manager.b1(0, manager.z(), true, false)
+        val firstVisiblePosition = if (firstCompletelyVisibleView != null) manager.R(
+            firstCompletelyVisibleView
+        ) else -1
+        // -1 means no child is completely visible yet, so the listener stays registered.
+        if (firstVisiblePosition != -1) {
+            reportPosition(firstVisiblePosition)
+            // Unregisters after the first report so later layouts don't report again.
+            recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+        }
+    }
+}

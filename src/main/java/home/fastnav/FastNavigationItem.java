@@ -1,0 +1,53 @@
+package home.fastnav;
+
+import androidx.activity.e_2;
+
+import app.config.model.HomeSection;
+import hashing.HashUtil;
+import app.article.detail.ToStringUtil;
+
+public final class FastNavigationItem {
+    public final int order;
+    public final HomeSection type;
+    public final String title;
+    public final int iconRes;
+    public final String link;
+
+    /**
+     * Only the three reference arguments are checked; order and iconRes are primitives.
+     */
+    public FastNavigationItem(int order, HomeSection type, String title, int iconRes, String link) {
+        c2.b_2.j(type, "type");
+        c2.b_2.j(title, "title");
+        c2.b_2.j(link, "link");
+        this.order = order;
+        this.type = type;
+        this.title = title;
+        this.iconRes = iconRes;
+        this.link = link;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality covers all five fields, and type is compared by reference.
+        return this == other ? true : (!(other instanceof FastNavigationItem) ? false : this.order == ((FastNavigationItem) other).order && this.type == ((FastNavigationItem) other).type && c2.b_2.e(this.title, ((FastNavigationItem) other).title) && this.iconRes == ((FastNavigationItem) other).iconRes && c2.b_2.e(
+                this.link, ((FastNavigationItem) other).link));
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same five fields as equals, so equal items always hash alike.
+        return (HashUtil.combine(this.title, (this.type.hashCode() + this.order * 31) * 31, 31) + this.iconRes) * 31 + this.link.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The printed prefix is FastNavigationItemViewModel rather than the class name.
+        StringBuilder sb = e_2.a("FastNavigationItemViewModel(order=");
+        sb.append(this.order).append(", type=");
+        sb.append(this.type).append(", title=");
+        sb.append(this.title).append(", iconRes=");
+        sb.append(this.iconRes).append(", link=");
+        return ToStringUtil.finish(sb, this.link, ')');
+    }
+}

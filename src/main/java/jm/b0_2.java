@@ -1,0 +1,47 @@
+package jm;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.logging.Level;
+
+public final class b0_2 extends c_2 {
+    public final Socket l;
+
+    public b0_2(Socket socket) {
+        this.l = socket;
+    }
+
+    @Override
+    public IOException j(IOException cause) {
+        // A null cause leaves the cause unset, and callers catching SocketTimeoutException still
+        // see the timeout.
+        SocketTimeoutException ioe = new SocketTimeoutException("timeout");
+        if (cause != null) {
+            ioe.initCause(cause);
+        }
+        return ioe;
+    }
+
+    @Override
+    public void k() {
+        // A failed close is logged at WARNING and is not thrown.
+        try {
+            this.l.close();
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Failed to close timed out socket ");
+            sb.append(this.l);
+            r_2.a.log(Level.WARNING, sb.toString(), e);
+        } catch (AssertionError e2) {
+            // AssertionErrors that hl.b_2.d rejects are rethrown, and only the others are logged.
+            if (!hl.b_2.d(e2)) {
+                throw e2;
+            }
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("Failed to close timed out socket ");
+            sb2.append(this.l);
+            r_2.a.log(Level.WARNING, sb2.toString(), e2);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Sealed: its subclasses must be declared in this module and package.
+ */
+sealed class SealedBase

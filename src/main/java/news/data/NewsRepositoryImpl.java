@@ -1,0 +1,61 @@
+package news.data;
+
+import app.data.api.ErrorCallback;
+import app.dispatch2.MappingFunction;
+import app.model2.ProgressSource;
+import app.news2.News;
+import app.shoppinglist.actions.ActionConsumer;
+
+import c2.b_2;
+
+import datasource.NewsLocalDatasource;
+import datasource.NewsRemoteDatasource;
+
+import java.util.List;
+
+import repository.NewsDatastore;
+
+import xj.a_2;
+import xj.q_2;
+
+/**
+ * The datasource fields are public and mutable. They must be assigned before use, because reading
+ * an unset one ends in an exception naming it.
+ */
+public final class NewsRepositoryImpl implements NewsDatastore {
+    public ErrorCallback errorReporter;
+    public NewsLocalDatasource localDatasource;
+    public NewsRemoteDatasource remoteDatasource;
+    public ProgressSource settings;
+
+    @Override
+    public q_2<List<News>> getNews() {
+        NewsRemoteDatasource newsRemoteDatasource = this.remoteDatasource;
+        if (newsRemoteDatasource == null) {
+            b_2.r("newsWebDatasource");
+            throw null;
+        }
+        // Remote and local news are merged by MappingFunction.COMBINER into one list stream.
+        return q_2.o(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), MappingFunction.COMBINER).e(new ActionConsumer(this));
+    }
+
+    @Override
+    public a_2 markAsRead(News news) {
+        b_2.j(news, "news");
+        // Only the local datasource is updated. The remote one is not contacted.
+        return getLocalDatasource().markAsRead(news);
+    }
+
+    /**
+     * Use this instead of the field, so that an unset datasource fails with its name instead of a
+     * bare null dereference.
+     */
+    public final NewsLocalDatasource getLocalDatasource() {
+        NewsLocalDatasource newsLocalDatasource = this.localDatasource;
+        if (newsLocalDatasource != null) {
+            return newsLocalDatasource;
+        }
+        b_2.r("newsLocalDatasource");
+        throw null;
+    }
+}

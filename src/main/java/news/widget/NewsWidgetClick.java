@@ -1,0 +1,25 @@
+package news.widget;
+
+import app.util.collections.Lambda;
+
+import gl.Function0;
+
+import wk.Unit;
+
+/**
+ * Reads widget.onClick on every click, so a later setOnClick still takes effect.
+ */
+public final class NewsWidgetClick extends Lambda implements Function0 {
+   public final NewsWidget widget;
+
+   public NewsWidgetClick(NewsWidget widget) {
+      super(0);
+      this.widget = widget;
+   }
+
+   @Override
+   public Object invoke() {
+      this.widget.getOnClick().invoke();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package news2;
+
+import app.mapping2.ModelMapper;
+import app.news.model.NewsViewModel;
+import async.Completable;
+import intrinsics.Intrinsics;
+import newsdata.NewsDatastore;
+
+public final class NewsMapperImpl implements NewsMapper{
+    public NewsDatastore newsDatastore;
+    public ModelMapper newsViewModelTransformer;
+
+    @Override
+    public Completable map(NewsViewModel data){
+        // Both collaborators are set from outside after construction. An unset one throws an
+        // uninitialized-property exception before anything is transformed or saved.
+        NewsDatastore datastore=newsDatastore;
+        if(datastore==null){
+            Intrinsics.throwUninitializedPropertyAccessException("newsDatastore");
+            throw null;
+        }
+        ModelMapper transformer=newsViewModelTransformer;
+        if(transformer==null){
+            Intrinsics.throwUninitializedPropertyAccessException("newsViewModelTransformer");
+            throw null;
+        }
+        return datastore.save(transformer.toRecord(data));
+    }
+}

@@ -1,0 +1,74 @@
+package news3;
+
+import app.functional.Mapper;
+import app.news2.News;
+import completables.EmptyCompletable;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import operators.Defer;
+import operators.FlatMapCompletable;
+import streams.Completable;
+
+public final class NewsFlatMapper
+implements Mapper {
+    public final int kind;
+    public final NewsRepository owner;
+    public final News news;
+
+    /**
+     * Argument order picks the behaviour: (repository, news) builds kind 1, which appends the URL
+     * and loads.
+     */
+    public NewsFlatMapper(NewsRepository newsRepository, News news) {
+        this.kind = 1;
+        this.owner = newsRepository;
+        this.news = news;
+    }
+
+    /**
+     * (news, repository) builds kind 0, which checks whether the URL is already in the list.
+     */
+    public NewsFlatMapper(News news, NewsRepository newsRepository) {
+        this.kind = 0;
+        this.news = news;
+        this.owner = newsRepository;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        switch (this.kind) {
+            default: {
+                NewsRepository newsRepository = this.owner;
+                News news = this.news;
+                List<String> list = (List<String>) object;
+                Intrinsics.checkNotNullParameter(newsRepository, "this$0");
+                Intrinsics.checkNotNullParameter(news, "$news");
+                Intrinsics.checkNotNullParameter(list, "it");
+                // The list is copied before appending so the emitted list stays unchanged; for
+                // example, [a, b] with URL c loads [a, b, c].
+                ArrayList<String> arrayList = new ArrayList<String>(list);
+                arrayList.add(news.url);
+                return newsRepository.loadNewsForLocales(arrayList);
+            }
+            case 0: 
+        }
+        News news = this.news;
+        NewsRepository newsRepository = this.owner;
+        List list = (List) object;
+        Intrinsics.checkNotNullParameter(news, "$news");
+        Intrinsics.checkNotNullParameter(newsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "strList");
+        Completable completable;
+        // If the URL is already present, this completes at once without loading.
+        if (list.contains(news.url)) {
+            completable = EmptyCompletable.INSTANCE;
+        } else {
+            ListProvider listProvider = new ListProvider(list, 0);
+            Defer defer = new Defer<>(listProvider, 1);
+            NewsFlatMapper mapper = new NewsFlatMapper(newsRepository, news);
+            completable = new FlatMapCompletable<>(defer, mapper);
+        }
+        return completable;
+    }
+}

@@ -1,0 +1,23 @@
+package product.filter;
+
+import app.util.collections.Lambda;
+
+import gl.Function0;
+
+import uk.BehaviorSubject;
+
+/**
+ * The initial predicate is AcceptAllFilter, so before any applyFilters every article passes.
+ */
+public final class ApplySubjectFactory extends Lambda implements Function0 {
+   public static final ApplySubjectFactory INSTANCE = new ApplySubjectFactory();
+
+   public ApplySubjectFactory() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      return BehaviorSubject.createDefault(AcceptAllFilter.INSTANCE);
+   }
+}

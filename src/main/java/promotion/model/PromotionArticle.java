@@ -1,0 +1,61 @@
+package promotion.model;
+
+import java.util.Date;
+
+import util.HashUtil;
+
+/**
+ * Immutable references to four fields. Equality and hashing cover all four.
+ */
+public final class PromotionArticle
+{
+    public final String articleId;
+    public final String title;
+    public final String imageUrl;
+    public final Date promotionDate;
+    
+    public PromotionArticle(final String articleId, final String title, final String imageUrl, final Date promotionDate) {
+        c2.b_2.j(articleId, "articleId");
+        c2.b_2.j(title, "title");
+        c2.b_2.j(imageUrl, "imageUrl");
+        c2.b_2.j(promotionDate, "promotionDate");
+        this.articleId = articleId;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.promotionDate = promotionDate;
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PromotionArticle)) {
+            return false;
+        }
+        final PromotionArticle promotionArticle = (PromotionArticle)o;
+        return c2.b_2.e(this.articleId, promotionArticle.articleId) && c2.b_2.e(this.title, promotionArticle.title) && c2.b_2.e(this.imageUrl, promotionArticle.imageUrl) && c2.b_2.e(this.promotionDate, promotionArticle.promotionDate);
+    }
+    
+    @Override
+    public int hashCode() {
+        // Every field is dereferenced here, so all four must be non-null. Date is mutable:
+        // changing promotionDate after the object is placed in a hash-based collection changes its
+        // hash and equality, and the entry can no longer be found.
+        return this.promotionDate.hashCode() + HashUtil.combine(this.imageUrl, HashUtil.combine(this.title, this.articleId.hashCode() * 31, 31), 31);
+    }
+    
+    @Override
+    public String toString() {
+        final StringBuilder builder = androidx.activity.e_2.a("PromotionArticle(articleId=");
+        builder.append(this.articleId);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", imageUrl=");
+        builder.append(this.imageUrl);
+        builder.append(", promotionDate=");
+        builder.append(this.promotionDate);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,73 @@
+package promotion.model;
+
+import app.main.callbacks.TaskCallable;
+
+import app.functional.g_2;
+
+import gk.o_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import lk.i_2;
+
+import schedule.ScheduleData;
+
+/**
+ * kind picks the step. 0 persists the flag, 1 builds a callable from the map and chains kind 2,
+ * and 2 sets one promotion date per map entry.
+ */
+public final class ReminderFunction implements g_2 {
+    public final int kind;
+    public final ReminderPreferences preferences;
+
+    @Override
+    public final Object b(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                final ReminderPreferences owner = this.preferences;
+                final Boolean b = (Boolean)o;
+                c2.b_2.j(owner, "this$0");
+                c2.b_2.j(b, "isSchedulingEnabled");
+                // This key must match the one ReminderPreferences reads at startup. Renaming only
+                // one side loses the stored setting.
+                final xj.a_2 putBoolean = owner.preferenceController.putBoolean("shopping_list_reminders_enabled", b);
+                Objects.requireNonNull(putBoolean);
+                return new o_2<>(putBoolean, null, b);
+            }
+            case 1: {
+                final ReminderPreferences owner = this.preferences;
+                final Map map = (Map)o;
+                Objects.requireNonNull(owner);
+                final TaskCallable callable = new TaskCallable(owner, map);
+                final lk.g_2 source = new lk.g_2<>(callable, 1);
+                final ReminderFunction next = new ReminderFunction(owner, 2);
+                return new i_2<>(source, next);
+            }
+            default: {
+                final ReminderPreferences owner = this.preferences;
+                final Map map2 = (Map)o;
+                c2.b_2.j(owner, "this$0");
+                c2.b_2.j(map2, "scheduleIdsByScheduleDate");
+                // The list is presized to the map. An empty map produces an empty list, so no
+                // dates are set.
+                final ArrayList list = new ArrayList<>(map2.size());
+                for (final Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
+                    final Date key = (Date) entry.getKey();
+                    final ScheduleData.Group2.Price value = (ScheduleData.Group2.Price) entry.getValue();
+                    list.add(owner.pushNotificationController.setPromotionDate(key, value));
+                }
+                final gk.c_2 concat = new gk.c_2(list);
+                return owner.pushNotificationController.load().c(concat);
+            }
+        }
+    }
+
+    public ReminderFunction(final ReminderPreferences preferences, final int kind) {
+        this.kind = kind;
+        this.preferences = preferences;
+    }
+}

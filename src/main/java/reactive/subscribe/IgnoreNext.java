@@ -1,0 +1,24 @@
+package reactive.subscribe;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default onNext for SubscribeHelper.subscribeObservable$default. It drops each item and throws
+ * only on null.
+ */
+public final class IgnoreNext extends Lambda implements Function1<Object,Unit> {
+    public static final IgnoreNext INSTANCE = new IgnoreNext();
+
+    @Override
+    public Unit invoke(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
+    public IgnoreNext() {
+        super(1);
+    }
+}

@@ -1,0 +1,350 @@
+package reactive.subscribe;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rx subscribe helpers.
+ *
+ * Holds several CompositeDisposables. Subscriptions made through these helpers
+ * can be added to the main one, and errors go to {@link #onError(Throwable)}
+ * unless another handler is given.
+ */
+public abstract class SubscribeHelper {
+    /**
+     * Error sink for the SubscribeHelper helpers. When a helper's mask has bit 2 set, its onError
+     * is replaced by a bound reference to this method on the helper passed in.
+     */
+    public abstract void onError(Throwable tr);
+
+    /**
+     * Only this container is filled by the helpers below, and only when addToDisposables is true.
+     * Disposing or clearing it cancels those subscriptions.
+     */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * The helpers in this class never add to this container or to the two that follow.
+     */
+    public final CompositeDisposable pendingDisposables = new CompositeDisposable();
+    public final CompositeDisposable retainedDisposables = new CompositeDisposable();
+    public final CompositeDisposable extraDisposables = new CompositeDisposable();
+
+    // In the helpers below, each set bit of mask replaces the matching argument by its default.
+
+    public static void subscribeCompletable$default(
+            SubscribeHelper helper,
+            Completable completable,
+            Function0 onComplete,
+            Function1 onError,
+            Scheduler scheduler,
+            boolean addToDisposables,
+            int mask,
+            Object marker) {
+        // Bits: 1 picks NoOpAction for onComplete, 2 picks this helper's onError, 4 picks the
+        // shared io scheduler. marker is never read.
+        if ((mask & 1) != 0) {
+            onComplete = NoOpAction.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            // A bound reference to onError on the given helper, so a defaulted error handler
+            // reports to that instance.
+            final class CompletableErrorReference extends FunctionReferenceImpl implements Function1 {
+                @Override
+                public Object invoke(Object value) {
+                    Throwable p0 = (Throwable) value;
+                    // A null throwable throws here, before onError is reached.
+                    Intrinsics.checkNotNullParameter(p0, "p0");
+                    ((SubscribeHelper) receiver).onError(p0);
+                    // Function1 must return a value, and Unit stands for "no result".
+                    return Unit.INSTANCE;
+                }
+
+                public CompletableErrorReference(Object receiver) {
+                    super(1, receiver, SubscribeHelper.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+                }
+            }
+            onError = new CompletableErrorReference(helper);
+        }
+        Scheduler ioScheduler;
+        // With bit 4 set, the upstream work is subscribed on SubscribersKt.ioScheduler.
+        if ((mask & 4) != 0) {
+            ioScheduler = SubscribersKt.ioScheduler;
+        } else {
+            ioScheduler = null;
+        }
+        // The checks run after defaults are applied, so a null argument whose mask bit is set is
+        // accepted.
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(ioScheduler, "scheduler");
+        // Work runs on the chosen scheduler. onComplete and onError are delivered on
+        // SubscribersKt.fallbackScheduler.
+        Disposable disposable = SubscribersKt.subscribeCompletable(completable, onComplete, onError, ioScheduler);
+        // A disposable is cancelled along with the others only if it was added here.
+        if (addToDisposables) {
+            helper.disposables.add(disposable);
+        }
+    }
+
+    /**
+     * Bits: 1 onNext, 2 onError, 4 onComplete, 8 onSubscribe, 0x10 scheduler. For example, mask
+     * 0x1A defaults onError, onSubscribe and the scheduler, and keeps onNext and onComplete.
+     */
+    public static void subscribeObservable$default(
+            SubscribeHelper helper,
+            Observable observable,
+            Function1 onNext,
+            Function1 onError,
+            Function0 onComplete,
+            Function1 onSubscribe,
+            Scheduler scheduler,
+            boolean addToDisposables,
+            int mask,
+            Object marker) {
+        // onNext is not checked here. A null onNext with bit 1 clear is rejected by
+        // SubscribersKt.subscribeObservable.
+        Function1 nextHandler = (mask & 1) != 0 ? IgnoreNext.INSTANCE : onNext;
+        final class ObservableErrorReference extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                Throwable p0 = (Throwable) value;
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                ((SubscribeHelper) receiver).onError(p0);
+                return Unit.INSTANCE;
+            }
+
+            public ObservableErrorReference(Object receiver) {
+                super(1, receiver, SubscribeHelper.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+            }
+        }
+        // A reference is created only when bit 2 is set. Otherwise the caller's handler is used as
+        // given.
+        Function1 errorHandler = (mask & 2) != 0 ? new ObservableErrorReference(helper) : onError;
+        Function0 completeHandler = (mask & 4) != 0 ? NoOpRunnable.INSTANCE : onComplete;
+        Function1 subscribeHandler = (mask & 8) != 0 ? IgnoreDisposable.INSTANCE : onSubscribe;
+        Scheduler ioScheduler = (mask & 0x10) != 0 ? SubscribersKt.ioScheduler : null;
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullParameter(errorHandler, "onError");
+        Intrinsics.checkNotNullParameter(completeHandler, "onComplete");
+        Intrinsics.checkNotNullParameter(subscribeHandler, "onSubscribe");
+        Intrinsics.checkNotNullParameter(ioScheduler, "scheduler");
+        // Argument order must match subscribeObservable: next, error, complete, subscribe,
+        // scheduler.
+        Disposable disposable = SubscribersKt.subscribeObservable(
+                observable,
+                nextHandler,
+                errorHandler,
+                completeHandler,
+                subscribeHandler,
+                ioScheduler
+        );
+        if (addToDisposables) {
+            helper.disposables.add(disposable);
+        }
+    }
+
+    /**
+     * Bits: 1 picks IgnoreSuccess for onSuccess, 2 picks this helper's onError, 4 picks the shared
+     * io scheduler.
+     */
+    public static void subscribeSingle$default(
+            SubscribeHelper helper,
+            Single single,
+            Function1 onSuccess,
+            Function1 onError,
+            Scheduler scheduler,
+            boolean addToDisposables,
+            int mask,
+            Object marker) {
+        if ((mask & 1) != 0) {
+            onSuccess = IgnoreSuccess.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            final class SingleErrorReference extends FunctionReferenceImpl implements Function1 {
+                @Override
+                public Object invoke(Object value) {
+                    Throwable p0 = (Throwable) value;
+                    Intrinsics.checkNotNullParameter(p0, "p0");
+                    ((SubscribeHelper) receiver).onError(p0);
+                    return Unit.INSTANCE;
+                }
+
+                public SingleErrorReference(Object receiver) {
+                    super(1, receiver, SubscribeHelper.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+                }
+            }
+            onError = new SingleErrorReference(helper);
+        }
+        Scheduler ioScheduler;
+        if ((mask & 4) != 0) {
+            ioScheduler = SubscribersKt.ioScheduler;
+        } else {
+            ioScheduler = null;
+        }
+        // onSuccess is not checked here. SubscribersKt.subscribeSingle rejects a null onSuccess.
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(ioScheduler, "scheduler");
+        Disposable disposable = SubscribersKt.subscribeSingle(single, onSuccess, onError, ioScheduler);
+        if (addToDisposables) {
+            helper.disposables.add(disposable);
+        }
+    }
+
+    /**
+     * Same defaults as subscribeCompletable$default, but NoOpAction2 is used for onComplete. The
+     * disposable is returned and never added to disposables, so the caller owns its disposal.
+     */
+    public static Disposable subscribeCompletableAndReturn$default(
+            SubscribeHelper helper,
+            Completable completable,
+            Function0 onComplete,
+            Function1 onError,
+            Scheduler scheduler,
+            int mask,
+            Object marker) {
+        if ((mask & 1) != 0) {
+            onComplete = NoOpAction2.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            final class CompletableReturnErrorReference extends FunctionReferenceImpl implements Function1 {
+                @Override
+                public Object invoke(Object value) {
+                    Throwable p0 = (Throwable) value;
+                    Intrinsics.checkNotNullParameter(p0, "p0");
+                    ((SubscribeHelper) receiver).onError(p0);
+                    return Unit.INSTANCE;
+                }
+
+                public CompletableReturnErrorReference(Object receiver) {
+                    super(1, receiver, SubscribeHelper.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+                }
+            }
+            onError = new CompletableReturnErrorReference(helper);
+        }
+        Scheduler ioScheduler;
+        if ((mask & 4) != 0) {
+            ioScheduler = SubscribersKt.ioScheduler;
+        } else {
+            ioScheduler = null;
+        }
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(ioScheduler, "scheduler");
+        return SubscribersKt.subscribeCompletable(completable, onComplete, onError, ioScheduler);
+    }
+
+    /**
+     * Same bits as subscribeObservable$default. The disposable is returned rather than added to
+     * disposables.
+     */
+    public static Disposable subscribeObservableAndReturn$default(
+            SubscribeHelper helper,
+            Observable observable,
+            Function1 onNext,
+            Function1 onError,
+            Function0 onComplete,
+            Function1 onSubscribe,
+            Scheduler scheduler,
+            int mask,
+            Object marker) {
+        Function1 nextHandler = (mask & 1) != 0 ? IgnoreNextValue.INSTANCE : onNext;
+        final class ObservableReturnErrorReference extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                Throwable p0 = (Throwable) value;
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                ((SubscribeHelper) receiver).onError(p0);
+                return Unit.INSTANCE;
+            }
+
+            public ObservableReturnErrorReference(Object receiver) {
+                super(1, receiver, SubscribeHelper.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+            }
+        }
+        Function1 errorHandler = (mask & 2) != 0 ? new ObservableReturnErrorReference(helper) : onError;
+        Scheduler noScheduler = null;
+        NoOpCompletion completeHandler;
+        // The onComplete and onSubscribe arguments are never read. Only bits 4 and 8 decide these
+        // two handlers.
+        if ((mask & 4) != 0) {
+            completeHandler = NoOpCompletion.INSTANCE;
+        } else {
+            completeHandler = null;
+        }
+        IgnoreSubscription subscribeHandler;
+        if ((mask & 8) != 0) {
+            subscribeHandler = IgnoreSubscription.INSTANCE;
+        } else {
+            subscribeHandler = null;
+        }
+        Scheduler ioScheduler = (mask & 0x10) != 0 ? SubscribersKt.ioScheduler : noScheduler;
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullParameter(errorHandler, "onError");
+        Intrinsics.checkNotNullParameter(completeHandler, "onComplete");
+        Intrinsics.checkNotNullParameter(subscribeHandler, "onSubscribe");
+        Intrinsics.checkNotNullParameter(ioScheduler, "scheduler");
+        return SubscribersKt.subscribeObservable(
+                observable,
+                nextHandler,
+                errorHandler,
+                completeHandler,
+                subscribeHandler,
+                ioScheduler
+        );
+    }
+
+    /**
+     * Same bits as subscribeSingle$default, but IgnoreSuccessValue is used for onSuccess. The
+     * caller owns the returned disposable.
+     */
+    public static Disposable subscribeSingleAndReturn$default(
+            SubscribeHelper helper,
+            Single single,
+            Function1 onSuccess,
+            Function1 onError,
+            Scheduler scheduler,
+            int mask,
+            Object marker) {
+        if ((mask & 1) != 0) {
+            onSuccess = IgnoreSuccessValue.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            final class SingleReturnErrorReference extends FunctionReferenceImpl implements Function1 {
+                @Override
+                public Object invoke(Object value) {
+                    Throwable p0 = (Throwable) value;
+                    Intrinsics.checkNotNullParameter(p0, "p0");
+                    ((SubscribeHelper) receiver).onError(p0);
+                    return Unit.INSTANCE;
+                }
+
+                public SingleReturnErrorReference(Object receiver) {
+                    super(1, receiver, SubscribeHelper.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+                }
+            }
+            onError = new SingleReturnErrorReference(helper);
+        }
+        Scheduler ioScheduler;
+        if ((mask & 4) != 0) {
+            ioScheduler = SubscribersKt.ioScheduler;
+        } else {
+            ioScheduler = null;
+        }
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(ioScheduler, "scheduler");
+        return SubscribersKt.subscribeSingle(single, onSuccess, onError, ioScheduler);
+    }
+}

@@ -1,0 +1,10 @@
+package recipe;
+
+import reactive.Completable;
+
+/**
+ * Persists a recipe entry by URL together with a boolean flag.
+ */
+public interface RecipeCacheWriter {
+    Completable writeRecipe(String str, boolean flag);
+}

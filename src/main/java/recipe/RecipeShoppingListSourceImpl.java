@@ -1,0 +1,58 @@
+package recipe;
+
+import app.di2.StringResolver;
+import app.data.api.DeviceInfoController;
+import app.data.api.SessionState;
+import app.recipe.adapters.DetailItem;
+import app.shoppinglist.ItemListMapper;
+import app.shoppinglist.actions.ActionConsumer;
+import app.shoppinglist.local.ShoppingListRepository;
+import controllers.ShoppingListController;
+import kotlin.Pair;
+import reactive.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
+import operators.FlatMapSingle;
+import operators.PeekSingle;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class RecipeShoppingListSourceImpl implements RecipeShoppingListSource {
+    public StringResolver stringProvider;
+    public ShoppingListRepository itemDatastore;
+    public ShoppingListController shoppingListController;
+    public DeviceInfoController ingredientController;
+    public SessionState quantityController;
+
+    @Override
+    public Observable<Pair<Integer, String>> addRecipeToShoppingList(List<DetailItem.IngredientEntry> list, String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, "recipeUrl");
+        ShoppingListController shoppingListController2 = this.shoppingListController;
+        if (shoppingListController2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
+            throw null;
+        }
+        // The current shopping list feeds a mapper given this source, the ingredients and both
+        // strings; each result then passes through the action consumer before it is emitted.
+        Observable shoppingList = shoppingListController2.getShoppingList();
+        ItemListMapper itemListMapper = new ItemListMapper(this, list, str, str2);
+        // A null shopping list stream throws NullPointerException here, before it is wrapped.
+        Objects.requireNonNull(shoppingList);
+        FlatMapSingle flatMapSingle = new FlatMapSingle<>(shoppingList, itemListMapper);
+        ActionConsumer actionConsumer = new ActionConsumer(this);
+        return new PeekSingle<>(flatMapSingle, actionConsumer);
+    }
+
+    /**
+     * Throws if itemDatastore was never injected instead of returning null.
+     */
+    public final ShoppingListRepository getItemDatastore() {
+        ShoppingListRepository shoppingListRepository = this.itemDatastore;
+        if (shoppingListRepository != null) {
+            return shoppingListRepository;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("itemDatastore");
+        throw null;
+    }
+}

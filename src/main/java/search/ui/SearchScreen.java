@@ -1,0 +1,47 @@
+package search.ui;
+
+import app.content.ContentItem;
+import app.recipe2.Recipe;
+import app.resources2.DialogLifecycleObserver;
+
+/**
+ * Contract the search UI implements, and the target of SearchScreenDefaults.search.
+ */
+public interface SearchScreen extends DialogLifecycleObserver
+{
+    
+    String getQuery();
+    
+    void search(final String query, final boolean refresh);
+    
+    void showLoading();
+    
+    void clearResults();
+    
+    void addItem(final ContentItem.ArticleItem item);
+    
+    void removeItem(final ContentItem.ArticleItem item);
+    
+    void showPromotion(final Recipe recipe);
+    
+    void showMessage(final String message);
+    
+    void openProduct(final String id, final String name, final boolean flag);
+    
+    void showSuggestions(final ContentItem.LinkItem item);
+    
+    void updateItem(final ContentItem.ArticleItem item);
+    
+    public static final class SearchScreenDefaults
+    {
+        // Applies the default value of the boolean argument when bit 2 of the mask is set.
+        public static void search(final SearchScreen searchScreen, final String s, boolean b, final int n, final Object o) {
+            // When bit 2 is set, b is forced to false whatever was passed. Mask 2 with true still
+            // searches with false. The object argument is ignored.
+            if ((n & 0x2) != 0x0) {
+                b = false;
+            }
+            searchScreen.search(s, b);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package shoppinglist2;
+
+import app.catalog2.ListItem;
+import app.model.FootNote;
+
+import java.util.List;
+
+import kotlin.Pair;
+import reactive.Observable;
+
+/**
+ * Loads one category page as its footnotes paired with its list rows.
+ */
+public interface CategoryPageSource {
+    Observable<Pair<List<FootNote>, List<ListItem>>> loadCategory(String str);
+}

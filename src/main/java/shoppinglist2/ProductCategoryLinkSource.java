@@ -1,0 +1,12 @@
+package shoppinglist2;
+
+import product.ProductDetail;
+
+import reactive.Observable;
+
+/**
+ * Resolves the category link for a product detail as a stream.
+ */
+public interface ProductCategoryLinkSource {
+    Observable<String> getCategoryLink(ProductDetail productDetail);
+}

@@ -1,0 +1,12 @@
+package shoppinglist2;
+
+import product.ProductDetail;
+
+import reactive.Observable;
+
+/**
+ * Resolves the article URL for a product detail, emitted as a stream.
+ */
+public interface ProductDetailArticleSource {
+    Observable<String> getArticleUrl(ProductDetail productDetail);
+}

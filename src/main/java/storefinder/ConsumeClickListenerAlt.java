@@ -1,0 +1,24 @@
+package storefinder;
+
+import android.view.View;
+
+import kotlinjvm.Intrinsics;
+
+import de.pellaLix.android.storefinder.list.StoreFinderActivity;
+
+import viewext.ViewClickExtensions;
+
+/**
+ * Shared click listener that passes the clicked view to ViewClickExtensions.consumeClick. The view
+ * must be non-null.
+ */
+public final class ConsumeClickListenerAlt implements View.OnClickListener {
+    public static final ConsumeClickListenerAlt INSTANCE = new ConsumeClickListenerAlt();
+
+    @Override
+    public final void onClick(View it) {
+        int i = StoreFinderActivity.LOCATION_SETTINGS_REQUEST_CODE;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        ViewClickExtensions.consumeClick(it);
+    }
+}

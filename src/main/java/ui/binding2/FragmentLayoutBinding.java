@@ -1,0 +1,28 @@
+package ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+public final class FragmentLayoutBinding implements o1.a_2 {
+
+    public final FrameLayout root;
+
+    public final FrameLayout fragmentContainer;
+
+    /**
+     * containerView is accepted but not stored; only root and fragmentContainer stay reachable.
+     */
+    public FragmentLayoutBinding(FrameLayout root, FragmentContainerView containerView, FrameLayout fragmentContainer) {
+        this.root = root;
+
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+}

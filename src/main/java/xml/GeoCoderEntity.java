@@ -1,0 +1,59 @@
+package xml;
+
+import androidx.activity.e_2;
+
+import c2.b_2;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Root;
+
+import app.article.detail.ToStringUtil;
+
+/**
+ * Non-strict, so unknown content under Para is skipped instead of failing the parse.
+ */
+@Root(name = "Para", strict = false)
+public final class GeoCoderEntity {
+
+    @Attribute(name = "Val")
+    private final String value;
+
+    /**
+     * The parameter repeats the field's annotation so the XML reader can fill the final field
+     * through this constructor.
+     */
+    public GeoCoderEntity(@Attribute(name="Val") String value) {
+        b_2.j(value, "raw");
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeoCoderEntity)) {
+            return false;
+        }
+        GeoCoderEntity geoCoderXmlEntity = (GeoCoderEntity) obj;
+        if (!b_2.e(this.value, geoCoderXmlEntity.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = e_2.a("GeoCoderXmlEntity(raw=");
+        return ToStringUtil.finish(sb, this.value, ')');
+    }
+}
