@@ -6,13 +6,13 @@ import de.pellaLix.common.remote.entities.ImageWebEntity;
 import app.model.GalleryAsset;
 import app.model.ImageData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.client.Ratio;
 
 import java.util.Map;
 
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * imageTransformer must be assigned before map is called whenever it is needed. That is always for
@@ -74,7 +74,7 @@ public final class GalleryAssetMapperImpl implements GalleryAssetMapper {
             if (imageMapper2 != null) {
                 Map<String, String> renditionsSuffixes = galleryAssetWebEntity.renditionsSuffixes;
                 // Missing rendition suffixes become an empty map before the image entity is built.
-                Map suffixes = renditionsSuffixes == null ? EmptyMaps.EMPTY : renditionsSuffixes;
+                Map suffixes = renditionsSuffixes == null ? EmptyMap.EMPTY : renditionsSuffixes;
                 ImageData imageData = imageMapper2.transform(new ImageWebEntity(galleryAssetWebEntity.baseUrl, galleryAssetWebEntity.alt, galleryAssetWebEntity.title, suffixes), ratio);
                 String assetType = galleryAssetWebEntity.type;
                 transformedUrl = imageData.url;

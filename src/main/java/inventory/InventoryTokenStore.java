@@ -15,9 +15,9 @@ import javax.inject.Inject;
 
 import mapper.OAuthTokenEntityMapper;
 
-import operators.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.search2.SearchQueryStore;
 
@@ -59,7 +59,7 @@ public final class InventoryTokenStore implements SearchQueryStore {
           encryptedPreferences.getString("inventory_token", "");
       LambdaDispatcher deserializer = new LambdaDispatcher(this);
       Objects.requireNonNull(stringObservable);
-      localOAuthToken = (OAuthTokenLocalEntity) new MapSingle<>(stringObservable, deserializer).blockingGet();
+      localOAuthToken = (OAuthTokenLocalEntity) new SingleMap<>(stringObservable, deserializer).blockingGet();
       cachedToken = localOAuthToken;
       if (localOAuthToken != null) {
         return localOAuthToken.accessToken;

@@ -7,12 +7,12 @@ import java.io.Flushable;
  * close and flush are redeclared without a throws clause, so callers need not catch IOException.
  */
 public interface a0_2 extends Closeable, Flushable {
-    void Y(g_2 source, long byteCount);
+    void Y(okio.Buffer source, long byteCount);
 
     @Override
     void close();
 
-    d0_2 f();
+    okio.Timeout f();
 
     @Override
     void flush();

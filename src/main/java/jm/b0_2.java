@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class b0_2 extends c_2 {
+public final class b0_2 extends okio.AsyncTimeout {
     public final Socket l;
 
     public b0_2(Socket socket) {

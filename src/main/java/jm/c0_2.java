@@ -7,7 +7,7 @@ public interface c0_2 extends Closeable {
     @Override
     void close() throws IOException;
 
-    d0_2 f();
+    okio.Timeout f();
 
-    long m(g_2 sink, long byteCount);
+    long m(okio.Buffer sink, long byteCount);
 }

@@ -3,9 +3,9 @@ package jm;
 import java.io.OutputStream;
 
 public final class h_2 extends OutputStream {
-    public final g_2 e;
+    public final okio.Buffer e;
 
-    public h_2(g_2 buffer) {
+    public h_2(okio.Buffer buffer) {
         this.e = buffer;
     }
 

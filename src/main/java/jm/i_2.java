@@ -14,7 +14,7 @@ public interface i_2 extends a0_2, WritableByteChannel {
 
     i_2 S();
 
-    g_2 e();
+    okio.Buffer e();
 
     @Override
     void flush();
@@ -25,7 +25,7 @@ public interface i_2 extends a0_2, WritableByteChannel {
 
     i_2 i(byte[] source, int offset, int byteCount);
 
-    i_2 o0(k_2 bytes);
+    i_2 o0(okio.ByteString bytes);
 
     i_2 q(String string, int beginIndex, int endIndex);
 

@@ -9,9 +9,9 @@ import java.nio.channels.ReadableByteChannel;
  * it.
  */
 public interface j_2 extends c0_2, ReadableByteChannel {
-    boolean F(long offset, k_2 bytes);
+    boolean F(long offset, okio.ByteString bytes);
 
-    int G(s_2 options);
+    int G(okio.Options options);
 
     String I() throws EOFException;
 
@@ -21,15 +21,15 @@ public interface j_2 extends c0_2, ReadableByteChannel {
 
     String V(long byteCount) throws EOFException;
 
-    long a0(k_2 bytes);
+    long a0(okio.ByteString bytes);
 
     void b(long byteCount);
 
     boolean d(long byteCount);
 
-    g_2 e();
+    okio.Buffer e();
 
-    long e0(k_2 bytes);
+    long e0(okio.ByteString bytes);
 
     void f0(long byteCount) throws EOFException;
 
@@ -45,7 +45,7 @@ public interface j_2 extends c0_2, ReadableByteChannel {
 
     short readShort() throws EOFException;
 
-    g_2 u();
+    okio.Buffer u();
 
-    k_2 v(long byteCount) throws EOFException;
+    okio.ByteString v(long byteCount) throws EOFException;
 }

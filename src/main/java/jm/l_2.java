@@ -11,7 +11,7 @@ public abstract class l_2 implements a0_2 {
     }
 
     @Override
-    public void Y(g_2 source, long byteCount) {
+    public void Y(okio.Buffer source, long byteCount) {
         this.e.Y(source, byteCount);
     }
 
@@ -26,7 +26,7 @@ public abstract class l_2 implements a0_2 {
     }
 
     @Override
-    public d0_2 f() {
+    public okio.Timeout f() {
         return this.e.f();
     }
 

@@ -13,7 +13,7 @@ public abstract class m_2 implements c0_2 {
     }
 
     @Override
-    public long m(g_2 sink, long byteCount) {
+    public long m(okio.Buffer sink, long byteCount) {
         return this.e.m(sink, byteCount);
     }
 
@@ -23,7 +23,7 @@ public abstract class m_2 implements c0_2 {
     }
 
     @Override
-    public d0_2 f() {
+    public okio.Timeout f() {
         return this.e.f();
     }
 

@@ -8,7 +8,7 @@ import app.flyers.FlyerApi;
 import app.magazine.Magazine;
 import app.magazines.MagazineMapper;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class MagazineRepository implements ItemListProvider {
 
@@ -24,13 +24,13 @@ public final class MagazineRepository implements ItemListProvider {
     }
 
     @Override
-    public final q_2<List<Magazine>> load() {
+    public final Single<List<Magazine>> load() {
         FlyerApi flyerApi = this.magazinesApi;
         if (flyerApi != null) {
             // Flyers are mapped through a LambdaDispatcher bound to this repository.
             return flyerApi.getFlyers().k(new LambdaDispatcher(this));
         }
-        c2.b_2.r("magazinesApi");
+        kotlin.jvm.internal.Intrinsics.r("magazinesApi");
         throw null;
     }
 }

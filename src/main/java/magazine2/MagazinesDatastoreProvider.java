@@ -6,7 +6,7 @@ import app.magazine.Magazine;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Delegates to the injected datastore; calling before it is set throws an uninitialized-property

@@ -4,7 +4,7 @@ import app.magazine.Magazine;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Supplies the magazine list as a stream; implementations decide where it comes from.

@@ -2,7 +2,7 @@ package model;
 
 import app.store5.GeoCoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

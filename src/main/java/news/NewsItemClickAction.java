@@ -2,17 +2,17 @@ package news;
 
 import app.resources2.ItemListAdapter;
 
-import gl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Click callback for a news row. On each click it gets the item through the adapter and passes it
  * to onItemClicked.
  */
-public final class NewsItemClickAction extends i_2 implements a_2 {
+public final class NewsItemClickAction extends Lambda implements Function0 {
     public final NewsAdapter adapter;
     public final NewsAdapter.NewsViewHolder holder;
 
@@ -26,6 +26,6 @@ public final class NewsItemClickAction extends i_2 implements a_2 {
     public final Object a() {
         ItemListAdapter itemListAdapter = this.adapter;
         itemListAdapter.onItemClicked.f(itemListAdapter.getItem(holder.f()));
-        return n_2.a;
+        return Unit.a;
     }
 }

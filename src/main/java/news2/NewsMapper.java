@@ -1,7 +1,7 @@
 package news2;
 
 import app.news.model.NewsViewModel;
-import async.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Persists a news view model; the returned Completable signals when the work is done.

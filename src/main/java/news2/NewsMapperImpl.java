@@ -2,8 +2,8 @@ package news2;
 
 import app.mapping2.ModelMapper;
 import app.news.model.NewsViewModel;
-import async.Completable;
-import intrinsics.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 import newsdata.NewsDatastore;
 
 public final class NewsMapperImpl implements NewsMapper{

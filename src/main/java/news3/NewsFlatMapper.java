@@ -2,13 +2,13 @@ package news3;
 
 import app.functional.Mapper;
 import app.news2.News;
-import completables.EmptyCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import operators.Defer;
-import operators.FlatMapCompletable;
-import streams.Completable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class NewsFlatMapper
 implements Mapper {
@@ -62,12 +62,12 @@ implements Mapper {
         Completable completable;
         // If the URL is already present, this completes at once without loading.
         if (list.contains(news.url)) {
-            completable = EmptyCompletable.INSTANCE;
+            completable = CompletableEmpty.INSTANCE;
         } else {
             ListProvider listProvider = new ListProvider(list, 0);
-            Defer defer = new Defer<>(listProvider, 1);
+            SingleDefer defer = new SingleDefer<>(listProvider, 1);
             NewsFlatMapper mapper = new NewsFlatMapper(newsRepository, news);
-            completable = new FlatMapCompletable<>(defer, mapper);
+            completable = new SingleFlatMapCompletable<>(defer, mapper);
         }
         return completable;
     }

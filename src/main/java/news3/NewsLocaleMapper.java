@@ -8,7 +8,7 @@ import app.rx.operators.MapObservable;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import streams.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Kind 0 maps a LocaleCode to its stored list, looked up by language tag; any other kind passes a

@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import newslocal.NewsLocalDatasource;
-import operators.Defer;
-import operators.FlatMapCompletable;
-import operators.MapSingle;
-import operators.MaybeFlatMap;
-import operators.ObservableFlatten;
-import streams.Completable;
-import streams.Maybe;
-import streams.Observable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * localeProvider and newsDao are injected after construction; calling a method before they are set
@@ -34,9 +34,9 @@ implements NewsLocalDatasource {
         ListTransform listTransform = new ListTransform(list, 1);
         // The given items go into ListTransform, which is applied to each emitted list before
         // loading.
-        MapSingle mapped = new MapSingle<>(locales, listTransform);
+        SingleMap mapped = new SingleMap<>(locales, listTransform);
         NewsLocaleMapper newsLocaleMapper = new NewsLocaleMapper(this, 1);
-        return new FlatMapCompletable<>(mapped, newsLocaleMapper);
+        return new SingleFlatMapCompletable<>(mapped, newsLocaleMapper);
     }
 
     @Override
@@ -44,7 +44,7 @@ implements NewsLocalDatasource {
         Observable<List<String>> locales = this.loadLocales();
         NewsFlatMapper newsFlatMapper = new NewsFlatMapper(news, this);
         // Loads only if the item's URL is not already in the emitted list.
-        return new FlatMapCompletable<>(locales, newsFlatMapper);
+        return new SingleFlatMapCompletable<>(locales, newsFlatMapper);
     }
 
     @Override
@@ -57,13 +57,13 @@ implements NewsLocalDatasource {
         Observable observable = itemStore.getLocale();
         NewsLocaleMapper newsLocaleMapper = new NewsLocaleMapper(this, 0);
         Objects.requireNonNull(observable);
-        Maybe maybe = new MaybeFlatMap<>(observable, newsLocaleMapper);
+        Maybe maybe = new MaybeFlatten<>(observable, newsLocaleMapper);
         EmptyListCallable callable = EmptyListCallable.INSTANCE;
         // When the current locale has no stored list, an empty list is emitted instead, so
         // subscribers still get a value.
-        Observable withDefault = maybe.switchIfEmpty(new Defer<>(callable, 1));
+        Observable withDefault = maybe.switchIfEmpty(new SingleDefer<>(callable, 1));
         ListFlattener listFlattener = ListFlattener.INSTANCE;
-        return new ObservableFlatten<>(withDefault, listFlattener, null);
+        return new ObservableFlattenIterable<>(withDefault, listFlattener, null);
     }
 
     public final Completable loadNewsForLocales(List<String> list) {
@@ -78,6 +78,6 @@ implements NewsLocalDatasource {
         // emission.
         TaskCallback taskCallback = new TaskCallback(this, list);
         Objects.requireNonNull(observable);
-        return new FlatMapCompletable<>(observable, taskCallback);
+        return new SingleFlatMapCompletable<>(observable, taskCallback);
     }
 }

@@ -10,12 +10,12 @@ import java.util.Objects;
 
 import app.dispatch2.MappingFunction;
 
-import operators.CallableSingle;
-import operators.FlatMapSingle;
-import operators.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One Mapper whose behaviour depends on mode: 0 picks the uuid source from the flag, 1 looks up
@@ -47,8 +47,8 @@ public final class ProductAlertFlowStep implements Mapper {
                Observable string2 = productAlertRepository.preferences.getString("firebase_token", "");
                Mapper flowStep = new ProductAlertFlowStep(productAlertRepository, 1);
                Objects.requireNonNull(string2);
-               FlatMapSingle flatMapSingle = new FlatMapSingle(string2, flowStep);
-               string = new MapSingle(flatMapSingle, mappingFunction);
+               SingleFlatMap flatMapSingle = new SingleFlatMap(string2, flowStep);
+               string = new SingleMap(flatMapSingle, mappingFunction);
             }
             return string;
          case 1:
@@ -58,14 +58,14 @@ public final class ProductAlertFlowStep implements Mapper {
             Observable alertsByUuid = productAlertRepository2.webDatasource.getAlertsByUuid(str);
             Mapper flowStep2 = new ProductAlertFlowStep(productAlertRepository2, 2);
             Objects.requireNonNull(alertsByUuid);
-            return new FlatMapSingle(alertsByUuid, flowStep2);
+            return new SingleFlatMap(alertsByUuid, flowStep2);
          default:
             ProductAlertRepository productAlertRepository3 = this.owner;
             ProductAlert productAlert = (ProductAlert) obj;
             // The flag is written before the uuid, and both writes finish before the alert is
             // emitted, so later getFirebaseToken calls take the stored-uuid branch.
             Completable putBoolean = productAlertRepository3.preferences.putBoolean("send_firebase_token_to_backend", true);
-            return putBoolean.andThen(productAlertRepository3.preferences.putString("product_alert_uuid", productAlert.uuid).andThen(new CallableSingle<>(new ArticleCallable(productAlert), 1)));
+            return putBoolean.andThen(productAlertRepository3.preferences.putString("product_alert_uuid", productAlert.uuid).andThen(new SingleFromCallable<>(new ArticleCallable(productAlert), 1)));
       }
    }
 }

@@ -8,9 +8,9 @@ import app.data.api.SettingsStore;
 
 import app.dispatch.LambdaDispatcher;
 
-import operators.FlatMapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ProductAlertRepository implements ProductAlertRemoteSource {
 
@@ -27,14 +27,14 @@ public final class ProductAlertRepository implements ProductAlertRemoteSource {
       Observable<String> firebaseToken = this.getFirebaseToken();
       // mode 1 routes to getAlertsForUser with the emitted uuid and expression.
       AlertLookup alertForToken = new AlertLookup(this, expression, 1);
-      return new FlatMapSingle<>(firebaseToken, alertForToken);
+      return new SingleFlatMap<>(firebaseToken, alertForToken);
    }
 
    @Override
    public Observable<ProductAlert> getAlertsByToken(String uuid) {
       Observable<String> firebaseToken = this.getFirebaseToken();
       AlertLookup alertsForUser = new AlertLookup(this, uuid, 0);
-      return new FlatMapSingle<>(firebaseToken, alertsForUser);
+      return new SingleFlatMap<>(firebaseToken, alertsForUser);
    }
 
    /**

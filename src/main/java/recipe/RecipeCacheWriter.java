@@ -1,6 +1,6 @@
 package recipe;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Persists a recipe entry by URL together with a boolean flag.

@@ -3,7 +3,7 @@ package recipe;
 import java.util.Date;
 
 import datastores.RecipeDatastore;
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 

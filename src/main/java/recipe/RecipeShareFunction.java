@@ -5,7 +5,7 @@ import app.di2.StringResolver;
 import app.functional.Mapper;
 import app.resources3.RecipeDetailStrings;
 import app.ui.ExternalLinkHandler;
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class RecipeShareFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(recipeSharerImpl3, "this$0");
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // Logs the full share text before handing it off.
-                Logger2.instance.log(Intrinsics.stringPlus("share -> ", str3));
+                Timber.instance.log(Intrinsics.stringPlus("share -> ", str3));
                 ExternalLinkHandler intentController = recipeSharerImpl3.intentController;
                 if (intentController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("intentController");

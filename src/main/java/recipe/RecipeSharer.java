@@ -1,6 +1,6 @@
 package recipe;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Shares a recipe given its URL, as a completable.

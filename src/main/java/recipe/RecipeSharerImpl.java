@@ -5,8 +5,8 @@ import app.di2.StringResolver;
 import app.main.callbacks.TaskCallable;
 import app.model2.ItemStore;
 import app.ui.ExternalLinkHandler;
-import operators.Defer;
-import reactive.Completable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +36,6 @@ public final class RecipeSharerImpl implements RecipeSharer {
         Intrinsics.checkNotNullParameter(str, "recipeUrl");
         // Deferred, so the TaskCallable runs on each subscription; its result then gets URL
         // parameters, becomes the message, and is shared, in that order.
-        return new Defer<>(new TaskCallable(this, str), 1).map(new RecipeShareFunction(this, 0)).map(new RecipeShareFunction(this, 1)).flatMapCompletable(new RecipeShareFunction(this, 2));
+        return new SingleDefer<>(new TaskCallable(this, str), 1).map(new RecipeShareFunction(this, 0)).map(new RecipeShareFunction(this, 1)).flatMapCompletable(new RecipeShareFunction(this, 2));
     }
 }

@@ -5,7 +5,7 @@ import app.recipe.adapters.DetailItem;
 import java.util.List;
 
 import kotlin.Pair;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Adds a recipe's ingredients to the shopping list, emitting an integer and string pair.

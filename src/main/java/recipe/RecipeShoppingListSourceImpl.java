@@ -9,11 +9,11 @@ import app.shoppinglist.actions.ActionConsumer;
 import app.shoppinglist.local.ShoppingListRepository;
 import controllers.ShoppingListController;
 import kotlin.Pair;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
-import operators.FlatMapSingle;
-import operators.PeekSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,9 +39,9 @@ public final class RecipeShoppingListSourceImpl implements RecipeShoppingListSou
         ItemListMapper itemListMapper = new ItemListMapper(this, list, str, str2);
         // A null shopping list stream throws NullPointerException here, before it is wrapped.
         Objects.requireNonNull(shoppingList);
-        FlatMapSingle flatMapSingle = new FlatMapSingle<>(shoppingList, itemListMapper);
+        SingleFlatMap flatMapSingle = new SingleFlatMap<>(shoppingList, itemListMapper);
         ActionConsumer actionConsumer = new ActionConsumer(this);
-        return new PeekSingle<>(flatMapSingle, actionConsumer);
+        return new SingleDoOnSuccess<>(flatMapSingle, actionConsumer);
     }
 
     /**

@@ -2,11 +2,11 @@ package recipe;
 
 import app.recipe.detail.RecipeViewModel;
 
-import reactive.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads one recipe by URL as a single view model.
  */
 public interface RecipeSource {
-    ArticleSingle<RecipeViewModel> getRecipe(String str);
+    Observable<RecipeViewModel> getRecipe(String str);
 }

@@ -3,7 +3,7 @@ package recipe;
 import app.recipe.detail.RecipeViewModel;
 import combiners.RecipeCombiner;
 import datastores.RecipeDatastore;
-import reactive.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ public final class RecipeSourceImpl implements RecipeSource {
     public RecipeDatastore recipeDatastore;
 
     @Override
-    public ArticleSingle<RecipeViewModel> getRecipe(String str) {
+    public Observable<RecipeViewModel> getRecipe(String str) {
         Intrinsics.checkNotNullParameter(str, "recipeUrl");
         RecipeDatastore recipeDatastore2 = this.recipeDatastore;
         if (recipeDatastore2 == null) {
@@ -20,13 +20,13 @@ public final class RecipeSourceImpl implements RecipeSource {
         }
         // All stored recipes and the one at recipeUrl load as two singles; zip combines them only
         // when both succeed.
-        ArticleSingle all = recipeDatastore2.getAll().asSingle();
+        Observable all = recipeDatastore2.getAll().asSingle();
         // The field is read a second time, so it must still be set here.
         RecipeDatastore recipeDatastore3 = this.recipeDatastore;
         if (recipeDatastore3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recipeDatastore");
             throw null;
         }
-        return ArticleSingle.zip(all, recipeDatastore3.get(str), new RecipeCombiner(this));
+        return Observable.zip(all, recipeDatastore3.get(str), new RecipeCombiner(this));
     }
 }

@@ -1,6 +1,6 @@
 package retrofit
 
-import ql.v_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,7 +12,7 @@ import kotlin.coroutines.resumeWithException
 suspend fun Exception.suspendAndThrow() {
     suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
         // Resume with the exception from a dispatched task, so the caller suspends before it is thrown.
-        v_2.a.r0(cont.context) {
+        Dispatchers.a.r0(cont.context) {
             cont.intercepted().resumeWithException(this)
         }
         // Makes the caller wait for the resumeWithException call.

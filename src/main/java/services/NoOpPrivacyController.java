@@ -6,15 +6,15 @@ import platform.PrivacyController;
 /** Privacy controller that never reports consent and ignores updates. */
 public final class NoOpPrivacyController implements PrivacyController {
   @Override
-  public xj.q_2<Boolean> isConsentGiven() {
+  public io.reactivex.rxjava3.core.Single<Boolean> isConsentGiven() {
     // Always FALSE, whatever was passed to setConsentGiven.
-    return xj.q_2.j(Boolean.FALSE);
+    return io.reactivex.rxjava3.core.Single.j(Boolean.FALSE);
   }
 
   @Override
-  public xj.a_2 setConsentGiven(boolean given) {
+  public io.reactivex.rxjava3.core.Completable setConsentGiven(boolean given) {
     // The given flag is ignored.
-    return gk.f_2.a;
+    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
   }
 
   @Override

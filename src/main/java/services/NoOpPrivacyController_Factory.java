@@ -3,7 +3,7 @@ package services;
 /**
  * Holds no state; every get() builds a new controller.
  */
-public final class NoOpPrivacyController_Factory implements x7.c_2 {
+public final class NoOpPrivacyController_Factory implements dagger.internal.Factory {
   @Override
   public Object get() {
     return new NoOpPrivacyController();

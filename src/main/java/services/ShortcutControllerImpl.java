@@ -11,16 +11,16 @@ public final class ShortcutControllerImpl implements ShortcutController {
   public Context context;
 
   @Override
-  public xj.a_2 setShortcut(String name, int iconRes, Intent intent) {
+  public io.reactivex.rxjava3.core.Completable setShortcut(String name, int iconRes, Intent intent) {
     // Arguments are captured now; the shortcut is only published when the action runs.
     SetShortcutAction action = new SetShortcutAction(this, name, iconRes, intent);
-    return new gk.g_2(action).l();
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action).l();
   }
 
   @Override
-  public xj.a_2 clearShortcuts() {
+  public io.reactivex.rxjava3.core.Completable clearShortcuts() {
     ActionLambdas action = new ActionLambdas(this);
-    return new gk.g_2(action);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
   }
 
   public final Context getContext() {

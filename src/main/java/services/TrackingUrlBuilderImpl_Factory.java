@@ -3,7 +3,7 @@ package services;
 /**
  * Holds no state; every get() builds a new builder.
  */
-public final class TrackingUrlBuilderImpl_Factory implements x7.c_2 {
+public final class TrackingUrlBuilderImpl_Factory implements dagger.internal.Factory {
   @Override
   public Object get() {
     return new TrackingUrlBuilderImpl();

@@ -8,7 +8,7 @@ import app.progress.RoundedColorView;
 
 import de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click targets, chosen by mode. Mode 0 handles a color swatch; any

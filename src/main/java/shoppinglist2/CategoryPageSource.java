@@ -6,7 +6,7 @@ import app.model.FootNote;
 import java.util.List;
 
 import kotlin.Pair;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads one category page as its footnotes paired with its list rows.

@@ -2,7 +2,7 @@ package shoppinglist2;
 
 import product.ProductDetail;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Resolves the category link for a product detail as a stream.

@@ -2,7 +2,7 @@ package shoppinglist2;
 
 import product.ProductDetail;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Resolves the article URL for a product detail, emitted as a stream.

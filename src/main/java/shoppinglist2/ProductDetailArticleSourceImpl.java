@@ -5,7 +5,7 @@ import app.offer.OfferRepository;
 import product.ProductDetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Both fields are injected after construction and must be set before use, or the call throws

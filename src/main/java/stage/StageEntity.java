@@ -6,7 +6,7 @@ import dbentity.DbEntityBase;
 
 import hashing.HashUtil;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 

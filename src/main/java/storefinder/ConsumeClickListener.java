@@ -2,7 +2,7 @@ package storefinder;
 
 import android.view.View;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.storefinder.list.StoreFinderActivity;
 

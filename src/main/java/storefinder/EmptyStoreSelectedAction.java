@@ -1,13 +1,13 @@
 package storefinder;
 
 import app.store5.GeoCoder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Default selection callback for the geocoder sheet. It ignores the suggestion but still rejects a

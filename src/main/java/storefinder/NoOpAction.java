@@ -1,10 +1,10 @@
 package storefinder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Replaces the sheet's dismiss callback after a selection. Does nothing.

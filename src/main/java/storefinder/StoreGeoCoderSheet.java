@@ -18,18 +18,18 @@ import app.store5.GeoCoder;
 import storefinderres.StoreFinderIds;
 import storefinderres.StoreFinderLayoutIds;
 import app.ui.binding.ViewPairHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet listing geocoder suggestions. The list is fixed at construction and shown in its

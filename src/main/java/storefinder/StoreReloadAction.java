@@ -1,12 +1,12 @@
 package storefinder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import de.pellaLix.android.storefinder.list.StoreFinderActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the activity's loading indicator. Nothing else is done on invoke.

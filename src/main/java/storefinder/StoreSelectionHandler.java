@@ -1,15 +1,15 @@
 package storefinder;
 
 import app.store5.GeoCoder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.storefinder.list.StoreFinderActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a picked suggestion to the presenter, then dismisses the sheet.

@@ -1,6 +1,6 @@
 package ui;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -13,11 +13,11 @@ public final class ItemOrdering implements Comparator {
     public int compare(Object o1, Object o2) {
         ShoppingList first = (ShoppingList) o1;
         ShoppingList second = (ShoppingList) o2;
-        b_2.j(first, "first");
-        b_2.j(second, "second");
+        Intrinsics.j(first, "first");
+        Intrinsics.j(second, "second");
         // Arguments are swapped, so a default list (1) sorts ahead of a non-default one (0). Only
         // ties reach the date check.
-        int compare = b_2.l(second.isDefault ? 1 : 0, first.isDefault ? 1 : 0);
+        int compare = Intrinsics.l(second.isDefault ? 1 : 0, first.isDefault ? 1 : 0);
         return compare == 0 ? second.createdAt.compareTo(first.createdAt) : compare;
     }
 }

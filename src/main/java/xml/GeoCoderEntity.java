@@ -2,7 +2,7 @@ package xml;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
@@ -23,7 +23,7 @@ public final class GeoCoderEntity {
      * through this constructor.
      */
     public GeoCoderEntity(@Attribute(name="Val") String value) {
-        b_2.j(value, "raw");
+        Intrinsics.j(value, "raw");
         this.value = value;
     }
 
@@ -40,7 +40,7 @@ public final class GeoCoderEntity {
             return false;
         }
         GeoCoderEntity geoCoderXmlEntity = (GeoCoderEntity) obj;
-        if (!b_2.e(this.value, geoCoderXmlEntity.value)) {
+        if (!Intrinsics.e(this.value, geoCoderXmlEntity.value)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package xml;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Path;
@@ -42,7 +42,7 @@ public final class InfoEntity2 {
         if (!(obj instanceof InfoEntity2)) {
             return false;
         }
-        if (!b_2.e(this.text, ((InfoEntity2) obj).text)) {
+        if (!Intrinsics.e(this.text, ((InfoEntity2) obj).text)) {
             return false;
         }
         return true;

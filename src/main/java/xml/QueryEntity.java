@@ -2,7 +2,7 @@ package xml;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -36,8 +36,8 @@ public final class QueryEntity {
                        @Element(name = "Twn", required = false) String town,
                        @Element(name = "Ct") String country,
                        @Element(name = "BC") String bc) {
-        b_2.j(country, "country");
-        b_2.j(bc, "bc");
+        Intrinsics.j(country, "country");
+        Intrinsics.j(bc, "bc");
         this.zip = zip;
         this.town = town;
         this.country = country;
@@ -53,16 +53,16 @@ public final class QueryEntity {
             return false;
         }
         QueryEntity queryEntity = (QueryEntity) obj;
-        if (!b_2.e(this.zip, queryEntity.zip)) {
+        if (!Intrinsics.e(this.zip, queryEntity.zip)) {
             return false;
         }
-        if (!b_2.e(this.town, queryEntity.town)) {
+        if (!Intrinsics.e(this.town, queryEntity.town)) {
             return false;
         }
-        if (!b_2.e(this.country, queryEntity.country)) {
+        if (!Intrinsics.e(this.country, queryEntity.country)) {
             return false;
         }
-        if (!b_2.e(this.bc, queryEntity.bc)) {
+        if (!Intrinsics.e(this.bc, queryEntity.bc)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package xml;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -242,52 +242,52 @@ public final class StoreEntity {
         // All sixteen fields are compared, in the same order that hashCode folds them. Keep the
         // two methods in step when a field is added or removed.
         StoreEntity storeXmlEntity = (StoreEntity) obj;
-        if (!b_2.e(this.bNames, storeXmlEntity.bNames)) {
+        if (!Intrinsics.e(this.bNames, storeXmlEntity.bNames)) {
             return false;
         }
-        if (!b_2.e(this.distance, storeXmlEntity.distance)) {
+        if (!Intrinsics.e(this.distance, storeXmlEntity.distance)) {
             return false;
         }
-        if (!b_2.e(this.infoList, storeXmlEntity.infoList)) {
+        if (!Intrinsics.e(this.infoList, storeXmlEntity.infoList)) {
             return false;
         }
-        if (!b_2.e(this.id, storeXmlEntity.id)) {
+        if (!Intrinsics.e(this.id, storeXmlEntity.id)) {
             return false;
         }
-        if (!b_2.e(this.partnerId, storeXmlEntity.partnerId)) {
+        if (!Intrinsics.e(this.partnerId, storeXmlEntity.partnerId)) {
             return false;
         }
-        if (!b_2.e(this.name, storeXmlEntity.name)) {
+        if (!Intrinsics.e(this.name, storeXmlEntity.name)) {
             return false;
         }
-        if (!b_2.e(this.address, storeXmlEntity.address)) {
+        if (!Intrinsics.e(this.address, storeXmlEntity.address)) {
             return false;
         }
-        if (!b_2.e(this.street, storeXmlEntity.street)) {
+        if (!Intrinsics.e(this.street, storeXmlEntity.street)) {
             return false;
         }
-        if (!b_2.e(this.number, storeXmlEntity.number)) {
+        if (!Intrinsics.e(this.number, storeXmlEntity.number)) {
             return false;
         }
-        if (!b_2.e(this.zip, storeXmlEntity.zip)) {
+        if (!Intrinsics.e(this.zip, storeXmlEntity.zip)) {
             return false;
         }
-        if (!b_2.e(this.city, storeXmlEntity.city)) {
+        if (!Intrinsics.e(this.city, storeXmlEntity.city)) {
             return false;
         }
-        if (!b_2.e(this.district, storeXmlEntity.district)) {
+        if (!Intrinsics.e(this.district, storeXmlEntity.district)) {
             return false;
         }
-        if (!b_2.e(this.country, storeXmlEntity.country)) {
+        if (!Intrinsics.e(this.country, storeXmlEntity.country)) {
             return false;
         }
-        if (!b_2.e(this.openingHours, storeXmlEntity.openingHours)) {
+        if (!Intrinsics.e(this.openingHours, storeXmlEntity.openingHours)) {
             return false;
         }
-        if (!b_2.e(this.phoneNumberPrefix, storeXmlEntity.phoneNumberPrefix)) {
+        if (!Intrinsics.e(this.phoneNumberPrefix, storeXmlEntity.phoneNumberPrefix)) {
             return false;
         }
-        if (!b_2.e(this.phoneNumber, storeXmlEntity.phoneNumber)) {
+        if (!Intrinsics.e(this.phoneNumber, storeXmlEntity.phoneNumber)) {
             return false;
         }
         return true;

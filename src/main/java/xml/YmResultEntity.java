@@ -2,7 +2,7 @@ package xml;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class YmResultEntity {
                           @Attribute(name = "ResultType") String resultType,
                           @ElementList(entry = "Poi", name = "PoiList", required = false) List<StoreEntity> poiList,
                           @ElementList(entry = "Para", name = "Paras", required = false) @Path("GeocoderList") List<GeoCoderEntity> geoList) {
-        b_2.j(resultType, "resultType");
+        Intrinsics.j(resultType, "resultType");
         this.query = query;
         this.resultType = resultType;
         this.poiList = poiList;
@@ -72,16 +72,16 @@ public final class YmResultEntity {
             return false;
         }
         YmResultEntity yMResultEntity = (YmResultEntity) obj;
-        if (!b_2.e(this.query, yMResultEntity.query)) {
+        if (!Intrinsics.e(this.query, yMResultEntity.query)) {
             return false;
         }
-        if (!b_2.e(this.resultType, yMResultEntity.resultType)) {
+        if (!Intrinsics.e(this.resultType, yMResultEntity.resultType)) {
             return false;
         }
-        if (!b_2.e(this.poiList, yMResultEntity.poiList)) {
+        if (!Intrinsics.e(this.poiList, yMResultEntity.poiList)) {
             return false;
         }
-        if (!b_2.e(this.geoList, yMResultEntity.geoList)) {
+        if (!Intrinsics.e(this.geoList, yMResultEntity.geoList)) {
             return false;
         }
         return true;

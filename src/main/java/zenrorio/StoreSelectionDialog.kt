@@ -14,8 +14,8 @@ import app.ui.binding2.OnboardingPageBinding
 import app.store5.GeoCoder
 import app.store5.NoticeType
 import app.store5.Store
-import decorations.DividerItemDecoration
-import app.datacache.Injector
+import androidx.recyclerview.widget.DividerItemDecoration
+import dagger.android.support.AndroidSupportInjection
 import extensions.setDebouncedClickListener
 import javax.inject.Inject
 import model.FetchResult
@@ -40,7 +40,7 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit fields are set before any later
         // callback reads them.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

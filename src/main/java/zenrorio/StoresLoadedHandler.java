@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import timber.log.Timber;
 import model.EmptyState;
 import model.ItemsState;
 import model.ListState;
@@ -25,7 +25,7 @@ implements Function1 {
     public Object invoke(Object object) {
         SealedBase result = (SealedBase) object;
         Intrinsics.checkNotNullParameter(result, "it");
-        Logger.INSTANCE.debug(Intrinsics.stringPlus("stores ", result));
+        Timber.INSTANCE.debug(Intrinsics.stringPlus("stores ", result));
         // Progress is hidden for every result, including subtypes that none of the branches below
         // handle.
         this.presenter.getView().hideProgress();

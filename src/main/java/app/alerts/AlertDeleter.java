@@ -1,10 +1,10 @@
 package app.alerts;
 
-import reactive.Completion;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
- * The outcome of deleting by the given string is reported through the returned Completion.
+ * The outcome of deleting by the given string is reported through the returned Completable.
  */
 public interface AlertDeleter {
-    Completion delete(String str);
+    Completable delete(String str);
 }

@@ -1,14 +1,14 @@
 package app.alerts;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every lookup yields a single ProductAlert, including the token-based one.
  */
 public interface ProductAlertRemoteSource {
-    SingleResult<ProductAlert> get();
+    Single<ProductAlert> get();
 
-    SingleResult<ProductAlert> getAlertById(String str);
+    Single<ProductAlert> getAlertById(String str);
 
-    SingleResult<ProductAlert> getAlertsByToken(String str);
+    Single<ProductAlert> getAlertsByToken(String str);
 }

@@ -1,16 +1,16 @@
 package app.alerts;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each query returns a single ProductAlert result, never a list.
  */
 public interface ProductAlertSource {
-    SingleResult<ProductAlert> get(String str);
+    Single<ProductAlert> get(String str);
 
-    SingleResult<ProductAlert> getAlertsByUuid(String str);
+    Single<ProductAlert> getAlertsByUuid(String str);
 
-    SingleResult<ProductAlert> getAlertsForPlatform(String str, String str2);
+    Single<ProductAlert> getAlertsForPlatform(String str, String str2);
 
-    SingleResult<ProductAlert> getAlertsForUser(String str, String str2);
+    Single<ProductAlert> getAlertsForUser(String str, String str2);
 }

@@ -14,13 +14,13 @@ import app.ui.binding.RemindersItemBinding;
 import app.ui.dimen.ArticleResourceIds;
 import app.ui.dimen.ResourceLayouts;
 import app.ui.notice.TransitionElement;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import binding.RootBinding;
 
@@ -28,7 +28,7 @@ import helpers.BindingHelpers;
 
 import extensions.ViewClickExtensions;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each item's imageUrl is used both to load the image and as the image view's transition name.
@@ -133,7 +133,7 @@ public final class ArticleAssetAdapter extends ItemListAdapter {
      * Unboxing the position throws on null or on a non-Number. A null element also fails the
      * check. Otherwise it does nothing.
      */
-    public static final class ArticleAssetNoOpClickHandler extends LambdaBase implements Function2 {
+    public static final class ArticleAssetNoOpClickHandler extends Lambda implements Function2 {
         public static final ArticleAssetNoOpClickHandler noOp = new ArticleAssetNoOpClickHandler();
 
         public ArticleAssetNoOpClickHandler() {

@@ -3,20 +3,20 @@ package app.article;
 import android.widget.ImageView;
 
 import app.ui.notice.TransitionElement;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reads adapter.onItemClick when clicked, so a handler assigned after the holder was created is
  * still used.
  */
-public final class ArticleAssetClickAction extends LambdaBase implements Function0 {
+public final class ArticleAssetClickAction extends Lambda implements Function0 {
 
     public final ArticleAssetAdapter adapter;
     public final ArticleAssetAdapter.ArticleViewHolder holder;

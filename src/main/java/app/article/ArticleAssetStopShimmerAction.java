@@ -2,17 +2,17 @@ package app.article;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Image-loader callback for one holder. It acts on the shimmer layout of the holder it was built
  * with.
  */
-public final class ArticleAssetStopShimmerAction extends LambdaBase implements Function0 {
+public final class ArticleAssetStopShimmerAction extends Lambda implements Function0 {
 
     public final ArticleAssetAdapter.ArticleViewHolder holder;
 

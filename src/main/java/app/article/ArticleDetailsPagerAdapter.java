@@ -8,7 +8,7 @@ import java.util.List;
 
 import de.pellaLix.android.article.detail.ArticleDetailsActivity;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The page count follows imageUrls. It starts as an empty list, so there are no pages until a list

@@ -13,19 +13,19 @@ import app.ui.binding.OnboardingTrackingBinding;
 import app.ui.binding.TextFrameBinding;
 import app.ui.binding.TextLinearBinding;
 import app.ui.dimen.ResourceStrings;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.StringPrefixKt;
 
 import helpers.BindingHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Every setter reads getBinding2() fresh rather than caching views. Visibility setters use GONE,
@@ -72,7 +72,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
      * Inner class, so it keeps a reference to the enclosing holder and calls getBinding2() at
      * invoke time.
      */
-    public final class ShimmerStopAction extends LambdaBase implements Function0 {
+    public final class ShimmerStopAction extends Lambda implements Function0 {
 
         public ShimmerStopAction() {
             super(0);

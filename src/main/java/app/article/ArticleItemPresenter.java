@@ -12,19 +12,19 @@ import app.ui.binding.ArticleItemPriceBinding;
 import app.ui.binding.OnboardingTrackingBinding;
 import app.ui.binding.TextFrameBinding;
 import app.ui.dimen.ResourceStrings;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.StringPrefixKt;
 
 import helpers.BindingHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Every method casts this to ArticleAdapter.ArticleWideViewHolder and uses its binding10. Any
@@ -162,7 +162,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
      * Inner class. It casts the enclosing holder when it runs, so it has the same
      * ArticleWideViewHolder requirement.
      */
-    public final class ShimmerStopAction extends LambdaBase implements Function0 {
+    public final class ShimmerStopAction extends Lambda implements Function0 {
 
         public ShimmerStopAction() {
             super(0);

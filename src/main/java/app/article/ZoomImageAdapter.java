@@ -13,20 +13,20 @@ import app.resources2.ItemListAdapter;
 import app.ui.ImageLoader;
 import app.ui.binding.ViewPairHolder;
 import app.ui.dimen.ResourceLayouts;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
 import binding.RootBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
 	The ZoomImageAdapter is a custom adapter class for displaying a list of zoomable images.
@@ -116,7 +116,7 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 		}
 	}
 
-	public static final class ZoomImageNoOpClickHandler extends LambdaBase implements Function0 {
+	public static final class ZoomImageNoOpClickHandler extends Lambda implements Function0 {
 
 		public static final ZoomImageNoOpClickHandler noOp = new ZoomImageNoOpClickHandler();
 
@@ -133,7 +133,7 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 	/**
 	 * Unboxing throws on null or on a non-Number. Otherwise the scale value is ignored.
 	 */
-	public static final class ZoomImageNoOpScaleHandler extends LambdaBase implements Function1 {
+	public static final class ZoomImageNoOpScaleHandler extends Lambda implements Function1 {
 
 		public static final ZoomImageNoOpScaleHandler noOp = new ZoomImageNoOpScaleHandler();
 

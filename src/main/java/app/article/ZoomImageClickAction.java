@@ -1,16 +1,16 @@
 package app.article;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reads adapter.onClick at invoke time, so whichever handler is set when the loader calls back is
  * the one run.
  */
-public final class ZoomImageClickAction extends LambdaBase implements Function0 {
+public final class ZoomImageClickAction extends Lambda implements Function0 {
 
     public final ZoomImageAdapter adapter;
 

@@ -6,5 +6,5 @@ import app.availability.ProductLookup;
  * Single lookup by article id; ArticleAvailabilityService delegates it to ShoppingListRepository.
  */
 public interface ArticleAvailabilityProvider {
-    xj.k_2<ProductLookup> getArticleAvailability(String articleId);
+    io.reactivex.rxjava3.core.Observable<ProductLookup> getArticleAvailability(String articleId);
 }

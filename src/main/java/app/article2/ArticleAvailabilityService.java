@@ -11,15 +11,15 @@ public final class ArticleAvailabilityService implements ArticleAvailabilityProv
     public ShoppingListRepository productAvailabilityController;
 
     @Override // app.article2.ArticleAvailabilityProvider
-    public xj.k_2<ProductLookup> getArticleAvailability(String articleId) {
-        c2.b_2.j(articleId, "articleId");
+    public io.reactivex.rxjava3.core.Observable<ProductLookup> getArticleAvailability(String articleId) {
+        kotlin.jvm.internal.Intrinsics.j(articleId, "articleId");
         ShoppingListRepository shoppingListRepository = this.productAvailabilityController;
         if (shoppingListRepository != null) {
             return shoppingListRepository.loadList(articleId);
         }
-        // Reached when the field was never injected; if c2.b_2.r returns, throw null raises
+        // Reached when the field was never injected; if kotlin.jvm.internal.Intrinsics.r returns, throw null raises
         // NullPointerException.
-        c2.b_2.r("productAvailabilityController");
+        kotlin.jvm.internal.Intrinsics.r("productAvailabilityController");
         throw null;
     }
 }

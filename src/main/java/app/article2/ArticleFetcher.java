@@ -1,11 +1,11 @@
 package app.article2;
 
 import app.provider.ArticleDetailsResult;
-import rx.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ArticleFetcher {
     /**
      * Single result for the given article id.
      */
-    ArticleSingle<ArticleDetailsResult> fetchArticle(String str);
+    Observable<ArticleDetailsResult> fetchArticle(String str);
 }

@@ -4,5 +4,5 @@ package app.article2;
  * Loads one article by id; ArticleLoaderImpl is the implementation here.
  */
 public interface ArticleLoader {
-    xj.a_2 loadArticle(String articleId);
+    io.reactivex.rxjava3.core.Completable loadArticle(String articleId);
 }

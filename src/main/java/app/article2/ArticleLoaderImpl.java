@@ -9,8 +9,8 @@ public final class ArticleLoaderImpl implements ArticleLoader {
     public TitleSource priceController;
 
     @Override // app.article2.ArticleLoader
-    public xj.a_2 loadArticle(String articleId) {
-        c2.b_2.j(articleId, "articleId");
+    public io.reactivex.rxjava3.core.Completable loadArticle(String articleId) {
+        kotlin.jvm.internal.Intrinsics.j(articleId, "articleId");
         // articleId is captured in ArticleCallable; SwitchCallback receives this loader with its
         // injected fields.
         return new lk.g_2<>(new ArticleCallable(articleId), 1).g(new SwitchCallback(this));

@@ -8,9 +8,9 @@ import app.model2.TitleSource;
 import app.provider.ArticleDetailsResult;
 import app.shoppinglist.ShoppingListController;
 import kotlin.jvm.internal.Intrinsics;
-import rx.single.FlatMapSingle;
-import rx.single.MapSingle;
-import rx.Observable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Objects;
 
@@ -38,13 +38,13 @@ public final class ArticleMapper implements Mapper {
                     Observable observeTitle = regionProvider.observeTitle();
                     TaskCallback taskCallback = new TaskCallback(articleRepository, articleDetail);
                     Objects.requireNonNull(observeTitle);
-                    FlatMapSingle flatMapSingle = new FlatMapSingle(observeTitle, taskCallback);
+                    SingleFlatMap flatMapSingle = new SingleFlatMap(observeTitle, taskCallback);
                     SwitchCallback switchCallback = new SwitchCallback(articleDetail);
-                    MapSingle mapSingle = new MapSingle(flatMapSingle, switchCallback);
+                    SingleMap mapSingle = new SingleMap(flatMapSingle, switchCallback);
                     ArticleMapper nextMapper = new ArticleMapper(articleRepository, 1);
                     // The chain runs title lookup, then SwitchCallback mapping, then a kind-1
                     // mapper on the same repository, so shopping-list items are attached last.
-                    return new FlatMapSingle(mapSingle, nextMapper);
+                    return new SingleFlatMap(mapSingle, nextMapper);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
                 throw null;
@@ -60,7 +60,7 @@ public final class ArticleMapper implements Mapper {
                     Observable observeItems = shoppingListController.observeItems();
                     SwitchCallback switchCallback2 = new SwitchCallback(articleDetailsResult);
                     Objects.requireNonNull(observeItems);
-                    return new FlatMapSingle(observeItems, switchCallback2);
+                    return new SingleFlatMap(observeItems, switchCallback2);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
                 throw null;

@@ -8,9 +8,9 @@ import app.provider.ArticleDetailsResult;
 import app.recipe.data2.RecipeDataSource;
 import app.shoppinglist.ShoppingListController;
 import kotlin.jvm.internal.Intrinsics;
-import rx.operators.ObservableFlatMap;
-import rx.ArticleSingle;
-import rx.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class ArticleRepository implements ArticleFetcher {
     public ArticleSource footNoteController;
 
     @Override
-    public ArticleSingle<ArticleDetailsResult> fetchArticle(String str) {
+    public Observable<ArticleDetailsResult> fetchArticle(String str) {
         // The id must not be null, and footNoteController must be set, or the call throws.
         Intrinsics.checkNotNullParameter(str, "articleId");
         ArticleSource footNotes = this.footNoteController;

@@ -1,7 +1,7 @@
 package app.article2;
 
 import app.provider.ArticleDetailsResult;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ArticleSource {
     /**

@@ -4,5 +4,5 @@ package app.article2;
  * Answers per article id; ShoppingListCheckerImpl derives it from the controller's items.
  */
 public interface ShoppingListChecker {
-    xj.k_2<Boolean> isOnShoppingList(String articleId);
+    io.reactivex.rxjava3.core.Observable<Boolean> isOnShoppingList(String articleId);
 }

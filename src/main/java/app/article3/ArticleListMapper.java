@@ -2,7 +2,7 @@ package app.article3;
 
 import java.util.List;
 
-public final class ArticleListMapper implements bk.g_2 {
+public final class ArticleListMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final ArticleRepository repository;

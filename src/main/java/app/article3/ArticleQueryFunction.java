@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one article query for the LocaleCode it is applied to. kind selects it: 0 delete, 1 single
  * article, 2 detail, 3 ordered title search, any other value title-or-description search.
  */
-public final class ArticleQueryFunction implements bk.g_2 {
+public final class ArticleQueryFunction implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final ArticleRepository repository;
@@ -53,16 +53,16 @@ public final class ArticleQueryFunction implements bk.g_2 {
 
                 ArticleDao articleDao = repository.getArticleDao();
                 String languageTag = locale.toLanguageTag();
-                xj.h_2<ArticleDbEntity> maybe = articleDao.findArticle(query, languageTag);
+                io.reactivex.rxjava3.core.Maybe<ArticleDbEntity> maybe = articleDao.findArticle(query, languageTag);
                 DefaultValueProvider defaultArticle = DefaultValueProvider.DEFAULT_ARTICLE_PROVIDER;
                 // A missing article falls back to an entity from DEFAULT_ARTICLE_PROVIDER, which
                 // is then converted like a found one.
-                xj.q_2 single = maybe.d(new lk.g_2<>(defaultArticle, 1));
+                io.reactivex.rxjava3.core.Single single = maybe.d(new lk.g_2<>(defaultArticle, 1));
 
                 ArticleCacheTransformer transformer = repository.getTransformer();
                 // Kind 0 converts with toModel.
                 ArticleTransformFunction transformFunction = new ArticleTransformFunction(transformer, 0);
-                return new lk.m_2<>(single, transformFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, transformFunction);
             }
             case 2: {
                 ArticleRepository repository = this.repository;
@@ -78,12 +78,12 @@ public final class ArticleQueryFunction implements bk.g_2 {
                     throw null;
                 }
                 String languageTag = locale.toLanguageTag();
-                xj.k_2 obs = dao.observeRecipe(query, languageTag).k();
+                io.reactivex.rxjava3.core.Observable obs = dao.observeRecipe(query, languageTag).k();
 
                 ArticleCacheTransformer transformer = repository.getTransformer();
                 // Kind 1 converts each emitted detail with toDetailModel.
                 ArticleTransformFunction transformFunction = new ArticleTransformFunction(transformer, 1);
-                return new kk.c0_2<>(obs, transformFunction);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(obs, transformFunction);
             }
             case 3: {
                 ArticleRepository repository = this.repository;

@@ -45,19 +45,19 @@ public final class ArticleRepository implements StoreAvailabilityApi {
     }
 
     @Override
-    public xj.q_2<Article> get(String articleId) {
+    public io.reactivex.rxjava3.core.Single<Article> get(String articleId) {
         // Every query starts from the locale emitted by localeProvider, so results follow the
         // current locale.
-        xj.q_2 locale = getLocaleProvider().observeItems();
+        io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, articleId, 1);
-        return new lk.h_2<>(locale, queryFunction);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(locale, queryFunction);
     }
 
     /**
      * Converts each entity with ArticleTransformFunction kind 2, which behaves like kind 0.
      */
-    public static xj.q_2 mapToArticles(ArticleRepository repository, List articles) {
-        xj.k_2 observable = xj.k_2.s(articles);
+    public static io.reactivex.rxjava3.core.Single mapToArticles(ArticleRepository repository, List articles) {
+        io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.s(articles);
         ArticleCacheTransformer transformer = repository.getTransformer();
         return observable.u(new ArticleTransformFunction(transformer, 2)).C();
     }
@@ -71,53 +71,53 @@ public final class ArticleRepository implements StoreAvailabilityApi {
     }
 
     @Override
-    public xj.k_2<ArticleDetail> observeAvailability(String articleId) {
-        xj.q_2 locale = getLocaleProvider().observeItems();
+    public io.reactivex.rxjava3.core.Observable<ArticleDetail> observeAvailability(String articleId) {
+        io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, articleId, 2);
         return new jk.b_2<>(locale, queryFunction);
     }
 
     @Override
-    public xj.a_2 submitAvailabilityBatch(List<Article> list, int displayOrder, String promotionId) {
+    public io.reactivex.rxjava3.core.Completable submitAvailabilityBatch(List<Article> list, int displayOrder, String promotionId) {
         // promotionId is not checked here; PromotionPipelineFunction rejects a null one when it
         // runs.
         Intrinsics.checkNotNullParameter(list, "list");
-        xj.q_2 locale = getLocaleProvider().observeItems();
+        io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         // displayOrder becomes the offset passed to replaceArticles.
         PromotionPipelineFunction pipeline = new PromotionPipelineFunction(this, list, promotionId, displayOrder);
-        return new lk.i_2<>(locale, pipeline);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, pipeline);
     }
 
     @Override
-    public xj.q_2<List<Article>> fetchStores(String titleContains) {
-        xj.q_2 locale = getLocaleProvider().observeItems();
+    public io.reactivex.rxjava3.core.Single<List<Article>> fetchStores(String titleContains) {
+        io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         // Kind 3: title search through observeArticlesOrdered, then mapped to Article.
         ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, titleContains, 3);
-        lk.h_2 flatMapSingle = new lk.h_2<>(locale, queryFunction);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap flatMapSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(locale, queryFunction);
         ArticleListMapper mapper = new ArticleListMapper(this, 0);
-        return new lk.h_2<>(flatMapSingle, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flatMapSingle, mapper);
     }
 
     @Override
-    public xj.a_2 removeStore(String promotionId) {
+    public io.reactivex.rxjava3.core.Completable removeStore(String promotionId) {
         Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         // Kind 0 deletes the articles stored for this promotion id in the current locale.
         return getLocaleProvider().observeItems().g(new ArticleQueryFunction(this, promotionId, 0));
     }
 
     @Override
-    public xj.a_2 saveAvailability(ArticleDetail detail) {
+    public io.reactivex.rxjava3.core.Completable saveAvailability(ArticleDetail detail) {
         Intrinsics.checkNotNullParameter(detail, "article");
         return getLocaleProvider().observeItems().g(new TaskCallback(this, detail));
     }
 
     @Override
-    public xj.q_2<List<Article>> fetchRegions(String titleOrDescriptionContains) {
-        xj.q_2 locale = getLocaleProvider().observeItems();
+    public io.reactivex.rxjava3.core.Single<List<Article>> fetchRegions(String titleOrDescriptionContains) {
+        io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         // Kind 4: title-or-description search through observeArticles, then mapped to Article.
         ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, titleOrDescriptionContains, 4);
-        lk.h_2 flatMapSingle = new lk.h_2<>(locale, queryFunction);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap flatMapSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(locale, queryFunction);
         ArticleListMapper mapper = new ArticleListMapper(this, 1);
-        return new lk.h_2<>(flatMapSingle, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(flatMapSingle, mapper);
     }
 }

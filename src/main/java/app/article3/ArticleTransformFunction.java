@@ -4,7 +4,7 @@ import app.article.db.ArticleDbEntity;
 import app.article.db.ArticleDetailDbEntity;
 import app.cache.mapping.ArticleCacheTransformer;
 
-public final class ArticleTransformFunction implements bk.g_2 {
+public final class ArticleTransformFunction implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final ArticleCacheTransformer transformer;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromotionArticlesSaveTask implements bk.a_2 {
+public final class PromotionArticlesSaveTask implements io.reactivex.rxjava3.functions.Action {
 
     public final ArticleRepository repository;
     public final List articles;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One function with two behaviours, chosen by the constructor. receiver, items and key hold
  * different types for each kind.
  */
-public final class PromotionPipelineFunction implements bk.g_2 {
+public final class PromotionPipelineFunction implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final Object receiver;
@@ -36,7 +36,7 @@ public final class PromotionPipelineFunction implements bk.g_2 {
     /**
      * Kind 1: id is passed on to ShoppingListItemRemoveErrorConsumer.
      */
-    public PromotionPipelineFunction(xj.a_2 action, ItemRepository itemRepository,
+    public PromotionPipelineFunction(io.reactivex.rxjava3.core.Completable action, ItemRepository itemRepository,
                               Function0 onError, int id) {
         this.kind = 1;
         this.receiver = action;
@@ -62,10 +62,10 @@ public final class PromotionPipelineFunction implements bk.g_2 {
 
                 PromotionArticlesSaveTask task = new PromotionArticlesSaveTask(
                         repository, items, (LocaleCode)obj, promotionId, displayOrder);
-                return new gk.g_2(task);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(task);
             }
             default: {
-                xj.a_2 action = (xj.a_2)receiver;
+                io.reactivex.rxjava3.core.Completable action = (io.reactivex.rxjava3.core.Completable)receiver;
                 ItemRepository itemRepository = (ItemRepository)this.items;
                 Function0 onError = (Function0)this.key;
                 int id = this.position;

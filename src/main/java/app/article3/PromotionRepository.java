@@ -22,7 +22,7 @@ public final class PromotionRepository implements StockUpdateApi {
     public StoreAvailabilityApi articleRepository;
 
     @Override
-    public xj.a_2 updateStock(final List<ArticleGroup> articleGroups, final String promotionId) {
+    public io.reactivex.rxjava3.core.Completable updateStock(final List<ArticleGroup> articleGroups, final String promotionId) {
         // localeProvider must be injected first, or UninitializedPropertyAccessException is thrown
         // before any work is built.
         ItemStore provider = this.localeProvider;
@@ -30,24 +30,24 @@ public final class PromotionRepository implements StockUpdateApi {
             Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
             throw null;
         }
-        xj.q_2 locale = provider.observeItems();
+        io.reactivex.rxjava3.core.Single locale = provider.observeItems();
         // The groups and promotion id are written against the current locale emitted by
         // localeProvider.
         PipelineStep step = new PipelineStep(this, articleGroups, promotionId);
-        return new lk.i_2<>(locale, step);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, step);
     }
 
     @Override
-    public xj.a_2 deleteStock(String promotionId) {
+    public io.reactivex.rxjava3.core.Completable deleteStock(String promotionId) {
         Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         ItemStore provider = this.localeProvider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
             throw null;
         }
-        xj.q_2 locale = provider.observeItems();
+        io.reactivex.rxjava3.core.Single locale = provider.observeItems();
         // The delete is built against the current locale emitted by localeProvider.
         TaskCallback callback = new TaskCallback(this, promotionId);
-        return new lk.i_2<>(locale, callback);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, callback);
     }
 }

@@ -4,19 +4,19 @@ import app.article.db.ArticleDbEntity;
 import java.util.ArrayList;
 import java.util.List;
 import app.article.model.ArticleUpdateEntity;
-import xj.a_2;
-import xj.h_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ArticleDao {
 
-    q_2<List<ArticleDbEntity>> observeArticlesOrdered(String promotionId, String marketSelector);
+    Single<List<ArticleDbEntity>> observeArticlesOrdered(String promotionId, String marketSelector);
 
-    q_2<List<ArticleDbEntity>> observeArticles(String promotionId, String marketSelector);
+    Single<List<ArticleDbEntity>> observeArticles(String promotionId, String marketSelector);
 
-    h_2<ArticleDbEntity> findArticle(String articleId, String marketSelector);
+    Maybe<ArticleDbEntity> findArticle(String articleId, String marketSelector);
 
-    a_2 deleteArticles(String promotionId, String marketSelector);
+    Completable deleteArticles(String promotionId, String marketSelector);
 
     void replaceArticles(List<ArticleDbEntity> articleList, String promotionId, int groupId, String marketSelector);
 

@@ -13,21 +13,21 @@ import app.dispatch2.SharedStatement;
 import app.dispatch2.SqlQuery;
 import app.rx.operators.CallableObservable;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import completable.CallableCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import rx.Completable;
-import rx.Maybe;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Writes target the ArticleDbEntity table. getArticle and both observe methods read through
@@ -72,7 +72,7 @@ public final class ArticleDaoImpl implements ArticleDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, ArticleDbEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ArticleDbEntity entity) {
         if (entity.articleId == null) {
           statement.bindNull(1);
         } else {
@@ -273,7 +273,7 @@ public final class ArticleDaoImpl implements ArticleDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           ArticleUpdateEntity entity) {
         if (entity.articleId == null) {
           statement.bindNull(1);
@@ -502,12 +502,12 @@ public final class ArticleDaoImpl implements ArticleDao {
 
   @Override
   public Completable deleteByPromotion(final String promotionId, final String marketSelector) {
-    return new CallableCompletable(new Callable<Object>() {
+    return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
         // The statement is taken from the shared pool inside call(), so each run borrows it anew.
         // The arguments are bound before the transaction opens.
-        final SqliteStatement stmt = deleteStatement.acquire();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         int _argIndex = 1;
         if (promotionId == null) {
           stmt.bindNull(_argIndex);
@@ -556,7 +556,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     return new CallableObservable<>(new Callable<ArticleDbEntity>() {
       @Override
       public ArticleDbEntity call() {
-        final Cursor _cursor = DbUtil.query(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           // Every column the entity constructor needs must be present in articleMinimal. A missing
           // one throws here, before any row is read.
@@ -886,7 +886,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     return ReactiveQuery.createObservable(new Callable<List<ArticleDbEntity>>() {
       @Override
       public List<ArticleDbEntity> call() {
-        final Cursor _cursor = DbUtil.query(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1202,7 +1202,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     return ReactiveQuery.createObservable(new Callable<List<ArticleDbEntity>>() {
       @Override
       public List<ArticleDbEntity> call() {
-        final Cursor _cursor = DbUtil.query(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1530,7 +1530,7 @@ public final class ArticleDaoImpl implements ArticleDao {
   }
 
   public Completable deleteArticles(final List<String> articleIds, final String marketSelector) {
-    return new CallableCompletable(new Callable<Object>() {
+    return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
         final StringBuilder _stringBuilder = new StringBuilder();
@@ -1553,7 +1553,7 @@ public final class ArticleDaoImpl implements ArticleDao {
         // The statement is compiled on every run because its text depends on the list size, so it
         // cannot be pooled the way deleteStatement is. SQLite caps the number of host parameters
         // per statement, and a list past that cap makes this compile fail.
-        final SqliteStatement _stmt = database.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : articleIds) {
           // A null id is bound as NULL. NULL never equals anything inside IN, so it matches no
@@ -1601,7 +1601,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     _argIndex = 3;
     query.bindString(_argIndex, marketSelector);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, query, false, null);
+    final Cursor _cursor = DBUtil.query(database, query, false, null);
     try {
       // The list is presized to the row count. No match gives an empty list, not null.
       final List<String> _result = new ArrayList<>(_cursor.getCount());

@@ -8,21 +8,21 @@ import app.cache.converters.GalleryAssetListConverter;
 import app.cache.converters.StringListConverter;
 import app.dispatch2.Database;
 import app.dispatch2.EntityInsertAdapter;
-import persistence.EntityUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.dispatch2.ReactiveQuery;
 import app.dispatch2.SqlQuery;
 
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 
-import persistenceutil.CursorUtil;
-import persistenceutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data access for the ArticleDbEntity table. Each write runs inside its own transaction, and reads
@@ -36,7 +36,7 @@ public final class ArticleDao_Impl implements RecipeDao {
      */
     public final Database database;
     public final EntityInsertAdapter<ArticleDetailDbEntity> articleInsertionAdapter;
-    public final EntityUpdateAdapter<ArticleDetailUpdateEntity> articleUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<ArticleDetailUpdateEntity> articleUpdateAdapter;
     public StringListConverter stringListConverter;
     public GalleryAssetListConverter galleryAssetConverter;
 
@@ -47,7 +47,7 @@ public final class ArticleDao_Impl implements RecipeDao {
         // fields bind NULL when null, and primitive fields always bind a value.
         articleInsertionAdapter = new EntityInsertAdapter<ArticleDetailDbEntity>(database) {
             @Override
-            public void bind(SqliteStatement stmt, ArticleDetailDbEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ArticleDetailDbEntity value) {
                 if (value.articleId == null) {
                     stmt.bindNull(1);
                 } else {
@@ -286,9 +286,9 @@ public final class ArticleDao_Impl implements RecipeDao {
         // ambientImgUrl, promotionId, soldOutText, order, remindServiceEnabled, showAvailability,
         // webDetailURL and marketSelector are not in it, so an update leaves their stored values
         // unchanged. Bind positions 1 to 40 follow the SET order, and 41 is the WHERE key.
-        this.articleUpdateAdapter = new EntityUpdateAdapter<ArticleDetailUpdateEntity>(database) {
+        this.articleUpdateAdapter = new EntityDeletionOrUpdateAdapter<ArticleDetailUpdateEntity>(database) {
             @Override
-            public void bind(SqliteStatement stmt, ArticleDetailUpdateEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ArticleDetailUpdateEntity value) {
                 // Position 1 writes articleId into the SET list with the same value that selects
                 // the row, so the row keeps its key.
                 if (value.articleId == null) {
@@ -540,7 +540,7 @@ public final class ArticleDao_Impl implements RecipeDao {
     }
 
     @Override
-    public ArticleSingle<ArticleDetailDbEntity> observeRecipe(String query, String id) {
+    public Observable<ArticleDetailDbEntity> observeRecipe(String query, String id) {
         // Rows are sorted by `order` and only the first is read. When several rows share the
         // articleId and marketSelector, the one with the lowest order wins. The lowercase table
         // name reaches `ArticleDbEntity` because SQLite matches table names without regard to
@@ -567,7 +567,7 @@ public final class ArticleDao_Impl implements RecipeDao {
             public ArticleDetailDbEntity call() throws Exception {
                 // Each run opens a fresh cursor over the shared statement. The finally block
                 // closes it even when reading throws.
-                final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are located by name, so the reads below do not depend on the column
                     // order of SELECT *.

@@ -3,11 +3,11 @@ package app.article4;
 import app.article.db.ArticleGroupDbEntity;
 import java.util.ArrayList;
 import java.util.List;
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface ArticleGroupDao {
 
-    a_2 deleteGroups(String promotionId, String marketSelector);
+    Completable deleteGroups(String promotionId, String marketSelector);
 
     void replaceGroups(String promotionId, List<ArticleGroupDbEntity> groupList, String marketSelector);
 

@@ -2,12 +2,12 @@ package app.article4;
 
 import android.database.Cursor;
 
-import app.dispatch2.l_2;
-import app.dispatch2.m_2;
-import app.dispatch2.s_2;
-import app.dispatch2.v_2;
-import app.dispatch2.x_2;
-import app.dispatch2.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import app.cache.converters.DisclaimerEntityConverter;
 
@@ -15,37 +15,37 @@ import app.article.db.ArticleGroupDbEntity;
 
 import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
 
-import e1.b_2;
-import e1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import gk.g_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xj.a_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ArticleGroupDaoImpl implements ArticleGroupDao {
-  public final s_2 __db;
+  public final RoomDatabase __db;
 
-  public final m_2<ArticleGroupDbEntity> __insertionAdapterOfArticleGroupDbEntity;
+  public final EntityInsertionAdapter<ArticleGroupDbEntity> __insertionAdapterOfArticleGroupDbEntity;
 
-  public final l_2<ArticleGroupDbEntity> __deletionAdapterOfArticleGroupDbEntity;
+  public final EntityDeletionOrUpdateAdapter<ArticleGroupDbEntity> __deletionAdapterOfArticleGroupDbEntity;
 
-  public final z_2 __preparedStmtOfDeleteGroups;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteGroups;
 
   public DisclaimerEntityConverter __disclaimerEntityConverter;
 
-  public ArticleGroupDaoImpl(final s_2 __db) {
+  public ArticleGroupDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfArticleGroupDbEntity = new m_2<ArticleGroupDbEntity>(__db) {
+    this.__insertionAdapterOfArticleGroupDbEntity = new EntityInsertionAdapter<ArticleGroupDbEntity>(__db) {
       @Override
-      public void d(final f_2 statement,
+      public void d(final SupportSQLiteStatement statement,
                     final ArticleGroupDbEntity entity) {
         // Bind indexes 1 to 9 follow the column list in the INSERT text below. Adding or
         // reordering a column means changing both together.
@@ -96,9 +96,9 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
         return "INSERT OR REPLACE INTO `ArticleGroupDbEntity` (`groupId`,`title`,`groupColor`,`articleCount`,`isHeroGroup`,`promotionId`,`anchorId`,`disclaimer`,`marketSelector`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfArticleGroupDbEntity = new l_2<ArticleGroupDbEntity>(__db) {
+    this.__deletionAdapterOfArticleGroupDbEntity = new EntityDeletionOrUpdateAdapter<ArticleGroupDbEntity>(__db) {
       @Override
-      public void d(final f_2 statement,
+      public void d(final SupportSQLiteStatement statement,
                     final ArticleGroupDbEntity entity) {
         // Index 1 is groupId and index 2 is promotionId, matching the WHERE order below.
         // marketSelector is not bound, so it plays no part in which rows match.
@@ -115,7 +115,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
         return "DELETE FROM `ArticleGroupDbEntity` WHERE `groupId` = ? AND `promotionId` = ?";
       }
     };
-    this.__preparedStmtOfDeleteGroups = new z_2(__db) {
+    this.__preparedStmtOfDeleteGroups = new SharedSQLiteStatement(__db) {
       @Override
       public String b() {
         // SQLite compares table names case-insensitively, so this lowercase name reaches the same
@@ -130,8 +130,8 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     };
   }
 
-  public a_2 insertGroups(final List<ArticleGroupDbEntity> groupDbEntities) {
-    return new g_2(new Callable<Object>() {
+  public Completable insertGroups(final List<ArticleGroupDbEntity> groupDbEntities) {
+    return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
         // h() is called before try, so the i() in finally runs only once h() has returned. l() is
@@ -149,8 +149,8 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     });
   }
 
-  public a_2 removeGroups(final List<ArticleGroupDbEntity> groupDbEntities) {
-    return new g_2(new Callable<Object>() {
+  public Completable removeGroups(final List<ArticleGroupDbEntity> groupDbEntities) {
+    return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
         __db.a();
@@ -166,36 +166,36 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     });
   }
 
-  public q_2<List<ArticleGroupDbEntity>> observeGroups(final String promotionId,
+  public Single<List<ArticleGroupDbEntity>> observeGroups(final String promotionId,
                                                        final String marketSelector) {
-    // The statement is built and bound here at call time, before the Callable is handed to x_2.b.
+    // The statement is built and bound here at call time, before the Callable is handed to RxRoom.b.
     final String _sql = "\n"
             + "    SELECT * FROM articlegroupdbentity \n"
             + "    WHERE promotionId = ? \n"
             + "    AND marketSelector = ?\n"
             + "    ORDER BY groupId\n"
             + "    ";
-    final v_2 _statement = v_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 2);
     int _argIndex = 1;
     _statement.y(_argIndex, promotionId);
     _argIndex = 2;
     _statement.y(_argIndex, marketSelector);
-    return x_2.b(new Callable<List<ArticleGroupDbEntity>>() {
+    return RxRoom.b(new Callable<List<ArticleGroupDbEntity>>() {
       @Override
       public List<ArticleGroupDbEntity> call() {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the row loop, so the column order
           // of SELECT * does not matter.
-          final int _cursorIndexOfGroupId = b_2.b(_cursor, "groupId");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfGroupColor = b_2.b(_cursor, "groupColor");
-          final int _cursorIndexOfArticleCount = b_2.b(_cursor, "articleCount");
-          final int _cursorIndexOfIsHeroGroup = b_2.b(_cursor, "isHeroGroup");
-          final int _cursorIndexOfPromotionId = b_2.b(_cursor, "promotionId");
-          final int _cursorIndexOfAnchorId = b_2.b(_cursor, "anchorId");
-          final int _cursorIndexOfDisclaimer = b_2.b(_cursor, "disclaimer");
-          final int _cursorIndexOfMarketSelector = b_2.b(_cursor, "marketSelector");
+          final int _cursorIndexOfGroupId = CursorUtil.b(_cursor, "groupId");
+          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
+          final int _cursorIndexOfGroupColor = CursorUtil.b(_cursor, "groupColor");
+          final int _cursorIndexOfArticleCount = CursorUtil.b(_cursor, "articleCount");
+          final int _cursorIndexOfIsHeroGroup = CursorUtil.b(_cursor, "isHeroGroup");
+          final int _cursorIndexOfPromotionId = CursorUtil.b(_cursor, "promotionId");
+          final int _cursorIndexOfAnchorId = CursorUtil.b(_cursor, "anchorId");
+          final int _cursorIndexOfDisclaimer = CursorUtil.b(_cursor, "disclaimer");
+          final int _cursorIndexOfMarketSelector = CursorUtil.b(_cursor, "marketSelector");
           // The list is sized from the row count. Because of ORDER BY, rows arrive in ascending
           // groupId order.
           final List<ArticleGroupDbEntity> _result = new ArrayList<ArticleGroupDbEntity>(_cursor.getCount());
@@ -266,11 +266,11 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
   }
 
   @Override
-  public a_2 deleteGroups(final String promotionId, final String marketSelector) {
-    return new g_2(new Callable<Object>() {
+  public Completable deleteGroups(final String promotionId, final String marketSelector) {
+    return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
-        final f_2 _stmt = __preparedStmtOfDeleteGroups.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGroups.a();
         int _argIndex = 1;
         if (promotionId == null) {
           _stmt.H(_argIndex);

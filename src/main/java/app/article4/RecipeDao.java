@@ -2,13 +2,13 @@ package app.article4;
 
 import app.article.db.ArticleDetailDbEntity;
 import app.article.model.ArticleDetailUpdateEntity;
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RecipeDao {
 
     void insertRecipe(ArticleDetailDbEntity recipe);
 
-    k_2<ArticleDetailDbEntity> observeRecipe(String articleId, String marketSelector);
+    Observable<ArticleDetailDbEntity> observeRecipe(String articleId, String marketSelector);
 
     final class RecipeSync {
 

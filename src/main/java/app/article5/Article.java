@@ -3,7 +3,7 @@ package app.article5;
 import androidx.activity.TextBuilders;
 import androidx.recyclerview.widget.TextJoins;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtil;
 

@@ -92,7 +92,7 @@ public final class ArticleAdapter extends ItemListAdapter {
         // grid's column width, for example 0 becomes 96 when columnWidth() returns 96.
         int margin = 0;
         if (windowSpec.isMuted()) {
-            rm.a_2.a.a("set margin " + grid.columnWidth() + " - " + windowSpec.getDurationSeconds());
+            timber.log.Timber.a.a("set margin " + grid.columnWidth() + " - " + windowSpec.getDurationSeconds());
             margin = grid.columnWidth();
         }
         this.itemMargin = margin;
@@ -103,12 +103,12 @@ public final class ArticleAdapter extends ItemListAdapter {
      * when each article holder is created, not on every bind.
      */
     public final void applyShimmer(ShimmerFrameLayout shimmerFrameLayout) {
-        com.facebook.shimmer.a_2.b_2 builder = new com.facebook.shimmer.a_2.c_2();
+        com.facebook.shimmer.Shimmer.b_2 builder = new com.facebook.shimmer.Shimmer.c_2();
         builder.a.d = ContextCompat.getColor(shimmerFrameLayout.getContext(), R.color.shimmer_white);
         int baseColor = ContextCompat.getColor(shimmerFrameLayout.getContext(), R.color.very_light_pink_three);
         // Worked example of the merge below: with a base color of 0xFF112233 and a current value
         // of 0x80AABBCC, the result is 0x80112233.
-        com.facebook.shimmer.a_2 shimmerConfig = builder.a;
+        com.facebook.shimmer.Shimmer shimmerConfig = builder.a;
         // replace only the RGB part of the base color and keep its alpha
         shimmerConfig.e = baseColor & 0xffffff | shimmerConfig.e & ~0xffffff;
         builder.f(0.7f);
@@ -116,7 +116,7 @@ public final class ArticleAdapter extends ItemListAdapter {
         builder.g(1500);
         builder.j(0.8f);
         builder.h(200);
-        com.facebook.shimmer.a_2 shimmer = builder.a();
+        com.facebook.shimmer.Shimmer shimmer = builder.a();
         shimmerFrameLayout.a(shimmer);
     }
 
@@ -184,7 +184,7 @@ public final class ArticleAdapter extends ItemListAdapter {
                 } else {
                     BadgeViewHolder badgeViewHolder = (BadgeViewHolder) bindingViewHolder;
                     FeedItem.HeaderItem headerItem = (FeedItem.HeaderItem) getItems().get(i);
-                    if (!pl.j_2.m(headerItem.color)) {
+                    if (!kotlin.text.StringsKt__StringsJVMKt.m(headerItem.color)) {
                         TextView textView = badgeViewHolder.binding.text;
                         String color = headerItem.color;
                         int parsedColor;
@@ -337,7 +337,7 @@ public final class ArticleAdapter extends ItemListAdapter {
 
     @Override
     public void onBindViewHolder(BindingViewHolder bindingViewHolder, int i, List<Object> list) {
-        rm.a_2.a.a("payloads " + list + ' ' + i);
+        timber.log.Timber.a.a("payloads " + list + ' ' + i);
         if (list.isEmpty()) {
             onBindViewHolder(bindingViewHolder, i);
         } else if (list.get(0) instanceof Bundle) {
@@ -399,7 +399,7 @@ public final class ArticleAdapter extends ItemListAdapter {
                                 ArrayList<String> stringArrayList = bundle.getStringArrayList("footnotes");
                                 List footnotes;
                                 if (stringArrayList != null) {
-                                    footnotes = xk.i_2.J(stringArrayList);
+                                    footnotes = kotlin.collections.CollectionsKt___CollectionsKt.J(stringArrayList);
                                 } else {
                                     footnotes = null;
                                 }

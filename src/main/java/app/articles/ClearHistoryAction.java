@@ -1,13 +1,13 @@
 package app.articles;
 
-import functions.NoArgFunction;
-import app.util.collections.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that clears the adapter's priceFormatter.
  */
-public final class ClearHistoryAction extends LambdaBase implements NoArgFunction {
+public final class ClearHistoryAction extends Lambda implements Function0 {
 
     public final ArticleAdapter viewModel;
 
@@ -19,7 +19,7 @@ public final class ClearHistoryAction extends LambdaBase implements NoArgFunctio
     @Override
     public Object invoke() {
         this.viewModel.priceFormatter.clear();
-        // Always returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

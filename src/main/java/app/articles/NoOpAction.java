@@ -1,10 +1,10 @@
 package app.articles;
 
-import functions.NoArgFunction;
-import app.util.collections.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NoOpAction extends LambdaBase implements NoArgFunction {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared do-nothing action, passed as the image-load callback in OfferAdapter.
      */
@@ -16,6 +16,6 @@ public final class NoOpAction extends LambdaBase implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

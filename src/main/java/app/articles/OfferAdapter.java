@@ -21,7 +21,7 @@ import app.resources2.BindingViewHolder;
 import app.resources2.ColorIds;
 import app.resources2.ItemListAdapter;
 import app.di2.StringResolver;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows promotion offers as cards, each with a title, a date, an optional badge and an optional
@@ -91,19 +91,19 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement> {
         // is missing. For example, if the image view is absent, the message names
         // item_offer_imageview.
         int id = ViewIds.item_article_promotion_date_layout;
-        View dateLayoutView = ViewFinder.findChildViewById(view, id);
+        View dateLayoutView = ViewBindings.findChildViewById(view, id);
         if (dateLayoutView != null) {
             TextView dateLayoutText = (TextView) dateLayoutView;
             SimpleViewBinding dateLayoutBinding = new SimpleViewBinding(dateLayoutText);
             MaterialCardView card = (MaterialCardView) view;
             id = ViewIds.item_offer_date_textview;
-            View dateView = ViewFinder.findChildViewById(view, id);
+            View dateView = ViewBindings.findChildViewById(view, id);
             if (dateView != null) {
                 id = ViewIds.item_offer_imageview;
-                View imageView = ViewFinder.findChildViewById(view, id);
+                View imageView = ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = ViewIds.item_offer_title_textview;
-                    View titleView = ViewFinder.findChildViewById(view, id);
+                    View titleView = ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         EnergyEfficiencyItemBinding binding = new EnergyEfficiencyItemBinding((MaterialCardView) view, dateLayoutBinding, card, (TextView) dateView, (ImageView) imageView, (TextView) titleView);
                         OfferAdapter.OfferViewHolder holder = new OfferAdapter.OfferViewHolder(binding);

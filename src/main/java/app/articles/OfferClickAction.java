@@ -1,10 +1,10 @@
 package app.articles;
 
-import functions.NoArgFunction;
-import app.util.collections.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OfferClickAction extends LambdaBase implements NoArgFunction {
+public final class OfferClickAction extends Lambda implements Function0 {
     public final OfferAdapter adapter;
     public final OfferAdapter.OfferViewHolder viewHolder;
 
@@ -20,6 +20,6 @@ public final class OfferClickAction extends LambdaBase implements NoArgFunction 
         // The position is read at tap time and passed to performItemAction together with
         // onItemClicked.
         offerAdapter.performItemAction(this.viewHolder.getAdapterPosition(), offerAdapter.onItemClicked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

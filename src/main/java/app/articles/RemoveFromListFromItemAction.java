@@ -1,11 +1,11 @@
 package app.articles;
 
 import app.content3.FeedItem;
-import functions.NoArgFunction;
-import app.util.collections.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RemoveFromListFromItemAction extends LambdaBase implements NoArgFunction {
+public final class RemoveFromListFromItemAction extends Lambda implements Function0 {
 
     public final ArticleAdapter.ArticleViewHolder item;
 
@@ -25,6 +25,6 @@ public final class RemoveFromListFromItemAction extends LambdaBase implements No
         // Requires an ArticleItem at this position; any other item type makes the cast throw
         // ClassCastException.
         adapter.onImageClick.invoke(((FeedItem.ArticleItem) adapter.getItem(this.item.getAdapterPosition())).article.articleId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

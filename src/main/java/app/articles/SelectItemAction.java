@@ -1,10 +1,10 @@
 package app.articles;
 
-import functions.NoArgFunction;
-import app.util.collections.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SelectItemAction extends LambdaBase implements NoArgFunction {
+public final class SelectItemAction extends Lambda implements Function0 {
 
     public final ArticleAdapter viewModel;
 
@@ -21,6 +21,6 @@ public final class SelectItemAction extends LambdaBase implements NoArgFunction 
         // The position is read when the action runs, not when it was built, so it follows moved
         // rows. performItemAction receives it together with onItemClicked.
         this.viewModel.performItemAction(this.item.getAdapterPosition(), this.viewModel.onItemClicked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

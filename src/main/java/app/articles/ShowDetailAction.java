@@ -1,11 +1,11 @@
 package app.articles;
 
-import functions.NoArgFunction;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.resources2.ItemListAdapter;
-import results.UnitValue;
+import kotlin.Unit;
 
-public final class ShowDetailAction extends LambdaBase implements NoArgFunction {
+public final class ShowDetailAction extends Lambda implements Function0 {
 
     public final ArticleAdapter viewModel;
 
@@ -23,6 +23,6 @@ public final class ShowDetailAction extends LambdaBase implements NoArgFunction 
         // Hands the raw item at the current position straight to onItemClicked, without going
         // through performItemAction.
         adapter.onItemClicked.invoke(adapter.getItem(item.getAdapterPosition()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.articles;
 import android.widget.ImageView;
 
 import app.content3.FeedItem;
-import functions.NoArgFunction;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.article5.Article;
-import results.UnitValue;
+import kotlin.Unit;
 
-public final class ToggleShoppingListFromItemAction extends LambdaBase implements NoArgFunction {
+public final class ToggleShoppingListFromItemAction extends Lambda implements Function0 {
 
     public final ArticleAdapter viewModel;
 
@@ -43,6 +43,6 @@ public final class ToggleShoppingListFromItemAction extends LambdaBase implement
                 shoppingListImage.setSelected(true);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

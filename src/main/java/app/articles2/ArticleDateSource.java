@@ -8,5 +8,5 @@ import app.article5.Article;
  * Implementations supply one date stream per article.
  */
 public interface ArticleDateSource {
-    xj.q_2<Date> observeDate(Article article);
+    io.reactivex.rxjava3.core.Single<Date> observeDate(Article article);
 }

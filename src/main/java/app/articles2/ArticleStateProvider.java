@@ -14,15 +14,15 @@ import app.model.FootNote;
 import app.promotion5.PromotionOverviewState;
 import app.recipe.data2.RecipeDataSource;
 import app.shoppinglist.model.ShoppingListItem;
-import c2.Intrinsics;
-import gl.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kk.e0_2;
 import app.article5.Article;
 import product.filter.ProductFilterStore;
 import promotion.model2.PromotionDetail;
 import promotion.model2.PromotionDetailState;
 import shoppinglist.ShoppingListController;
-import wk.Triple;
+import kotlin.Triple;
 
 /**
  * All dependency fields must be assigned before use. observeState and getFilterArticleController
@@ -41,31 +41,31 @@ public final class ArticleStateProvider implements ArticleStateSource {
     }
 
     @Override
-    public xj.k_2<PromotionOverviewState> observeState() {
+    public io.reactivex.rxjava3.core.Observable<PromotionOverviewState> observeState() {
         ArticleSource footNoteController = this.footNoteController;
 
         if (footNoteController != null) {
 
-            xj.k_2<List<FootNote>> footNotes = footNoteController.loadArticleGroups().n();
+            io.reactivex.rxjava3.core.Observable<List<FootNote>> footNotes = footNoteController.loadArticleGroups().n();
 
             RecipeDataSource articleDatastore = this.articleDatastore;
 
             if (articleDatastore != null) {
 
-                xj.k_2 settings = articleDatastore.getSettings().n();
+                io.reactivex.rxjava3.core.Observable settings = articleDatastore.getSettings().n();
                 ConfigRepository promotionController = this.promotionController;
 
                 if (promotionController != null) {
 
 
-                    xj.k_2<PromotionDetailState> promotionStates = promotionController.observeConfig();
+                    io.reactivex.rxjava3.core.Observable<PromotionDetailState> promotionStates = promotionController.observeConfig();
 
-                    xj.k_2<Function1<Article, Boolean>> filterPredicates = this.getFilterArticleController().getFilterPredicate();
+                    io.reactivex.rxjava3.core.Observable<Function1<Article, Boolean>> filterPredicates = this.getFilterArticleController().getFilterPredicate();
                     ShoppingListController shoppingListController = this.shoppingListController;
 
                     if (shoppingListController != null) {
 
-                        xj.k_2<List<ShoppingListItem>> shoppingListItems = shoppingListController.observeItems();
+                        io.reactivex.rxjava3.core.Observable<List<ShoppingListItem>> shoppingListItems = shoppingListController.observeItems();
 
                         StateFunctions mapper = StateFunctions.RESULT_COMBINER;
                         Objects.requireNonNull(footNotes, "source1 is null");
@@ -77,14 +77,14 @@ public final class ArticleStateProvider implements ArticleStateSource {
                         // Sources are passed as footNotes, settings, promotionStates,
                         // filterPredicates, shoppingListItems. Reordering them changes which value
                         // RESULT_COMBINER receives in each position.
-                        xj.k_2 combined = xj.k_2.g(
-                                new dk.a_2.d_2<>(mapper), xj.f_2.a, footNotes, settings,
+                        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.g(
+                                new io.reactivex.rxjava3.internal.functions.Functions.d_2<>(mapper), xj.f_2.a, footNotes, settings,
                                 promotionStates, filterPredicates, shoppingListItems)
                                 .q(new SwitchCallback(this));
 
                         RouterFunction filterable = RouterFunction.STATE_OPERATOR;
 
-                        xj.k_2 states = new e0_2<>(combined, filterable, false);
+                        io.reactivex.rxjava3.core.Observable states = new e0_2<>(combined, filterable, false);
 
                         // States with two or fewer items are never emitted.
                         return states.m(StateValidityFilter.moreThanTwo);
@@ -113,7 +113,7 @@ public final class ArticleStateProvider implements ArticleStateSource {
      * This argument order selects WeekListLoader's full-feed branch, not the single code-item
      * branch.
      */
-    public final xj.q_2<Triple<Integer, String, List<FeedItem>>> loadWeek(int weekIndex, PromotionDetail promotion) {
+    public final io.reactivex.rxjava3.core.Single<Triple<Integer, String, List<FeedItem>>> loadWeek(int weekIndex, PromotionDetail promotion) {
         WeekListLoader loader = new WeekListLoader(promotion, weekIndex);
         return new lk.g_2<>(loader, 1);
     }

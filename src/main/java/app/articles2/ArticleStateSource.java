@@ -6,5 +6,5 @@ import app.promotion5.PromotionOverviewState;
  * Stream of overview states; ArticleStateProvider drops states with two or fewer items.
  */
 public interface ArticleStateSource {
-    xj.k_2<PromotionOverviewState> observeState();
+    io.reactivex.rxjava3.core.Observable<PromotionOverviewState> observeState();
 }

@@ -1,8 +1,8 @@
 package app.articles2;
 
-import c2.Intrinsics;
-import gl.Function1;
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.article5.Article;
 
 /**

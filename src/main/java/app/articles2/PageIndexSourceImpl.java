@@ -11,11 +11,11 @@ public final class PageIndexSourceImpl implements PageIndexSource {
     }
 
     @Override
-    public xj.q_2<Integer> observePageIndex(PromotionOverviewState state, int pageNumber) {
+    public io.reactivex.rxjava3.core.Single<Integer> observePageIndex(PromotionOverviewState state, int pageNumber) {
         // The state is read through ArticleCallable, then mapped by PageNumberStateMapper.
         ArticleCallable articleCallable = new ArticleCallable(state);
         lk.g_2 stateSingle = new lk.g_2<>(articleCallable, 1);
         PageNumberStateMapper mapper = new PageNumberStateMapper(pageNumber);
-        return new lk.h_2<>(stateSingle, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(stateSingle, mapper);
     }
 }

@@ -1,6 +1,6 @@
 package app.articles2;
 
-public final class PageIndexSourceProvider implements x7.c_2 {
+public final class PageIndexSourceProvider implements dagger.internal.Factory {
     public PageIndexSourceProvider() {
     }
 

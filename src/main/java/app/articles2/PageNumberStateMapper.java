@@ -3,13 +3,13 @@ package app.articles2;
 import java.util.List;
 
 import app.dispatch2.StateFunctions;
-import c2.Intrinsics;
-import kk.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 
 /**
  * Maps a list of position states through PageRangeFilter and StateFunctions.STATE_INDEX.
  */
-public final class PageNumberStateMapper implements bk.g_2 {
+public final class PageNumberStateMapper implements io.reactivex.rxjava3.functions.Function {
     public final int pageNumber;
 
     public PageNumberStateMapper(int pageNumber) {
@@ -24,7 +24,7 @@ public final class PageNumberStateMapper implements bk.g_2 {
 
         // Every list entry is cast to PositionState in PageRangeFilter, so the list must hold only
         // those.
-        return new w_2<Object>(stateList)
+        return new ObservableFromIterable<Object>(stateList)
                 .m(new PageRangeFilter(pageNumber))
                 .n()
                 .k(StateFunctions.STATE_INDEX);

@@ -1,13 +1,13 @@
 package app.articles2;
 
 import app.promotion5.PositionState;
-import c2.Intrinsics;
-import ml.IntProgression;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 /**
  * Matches a position whose inclusive item range contains pageNumber.
  */
-public final class PageRangeFilter implements bk.h_2 {
+public final class PageRangeFilter implements io.reactivex.rxjava3.functions.Predicate {
     public final int pageNumber;
 
     public PageRangeFilter(int pageNumber) {

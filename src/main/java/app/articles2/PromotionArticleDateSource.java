@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.callbacks.SwitchCallback;
 import app.config.ConfigRepository;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.article5.Article;
 
 /**
@@ -21,9 +21,9 @@ public final class PromotionArticleDateSource implements ArticleDateSource {
     }
 
     @Override
-    public xj.q_2<Date> observeDate(Article article) {
-        xj.q_2 status = this.promotionController.observeStatus();
+    public io.reactivex.rxjava3.core.Single<Date> observeDate(Article article) {
+        io.reactivex.rxjava3.core.Single status = this.promotionController.observeStatus();
         SwitchCallback callback = new SwitchCallback(article);
-        return new lk.m_2<>(status, callback);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(status, callback);
     }
 }

@@ -33,7 +33,7 @@ import details.DetailPresenter;
 
 import di.providers.ScopedProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import product.filter.ProductFilterStore;
 

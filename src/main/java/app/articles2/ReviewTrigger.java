@@ -1,6 +1,6 @@
 package app.articles2;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Exposes the review trigger as a Completable that carries no value.

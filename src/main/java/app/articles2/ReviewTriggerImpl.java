@@ -9,14 +9,14 @@ import app.shoppinglist.actions.ActionConsumer;
 import app.functional.CompletableAction;
 import app.functional.Sink;
 import kotlin.jvm.internal.Intrinsics;
-import operators.IntervalTicker;
-import operators.PredicateSingle;
-import operators.SingleToCompletable;
-import schedulers.Schedulers;
-import util2.Actions;
-import reactive.ArticleSingle;
-import reactive.Completable;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class ReviewTriggerImpl implements ReviewTrigger {
 
@@ -41,16 +41,16 @@ public final class ReviewTriggerImpl implements ReviewTrigger {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Negative timeouts clamp to 0. The same value is both the initial delay and the period:
         // 30 gives ticks at 30 s, 60 s, and so on, on the computation scheduler.
-        IntervalTicker ticker = new IntervalTicker(Math.max(0L, reviewTimeout), Math.max(0L, reviewTimeout), unit, scheduler);
+        ObservableInterval ticker = new ObservableInterval(Math.max(0L, reviewTimeout), Math.max(0L, reviewTimeout), unit, scheduler);
         PredicateAdapter predicate = new PredicateAdapter(this);
-        ArticleSingle filtered = new PredicateSingle<>(ticker, predicate);
+        Observable filtered = new MaybeFilterSingle<>(ticker, predicate);
         ActionConsumer onNext = new ActionConsumer(this);
-        Sink<Object> emptyConsumer = Actions.emptyConsumer;
-        CompletableAction emptyAction = Actions.emptyAction;
+        Sink<Object> emptyConsumer = Functions.emptyConsumer;
+        CompletableAction emptyAction = Functions.emptyAction;
         // Only the onNext hook does work. The error and completion hooks are no-ops.
-        ArticleSingle withReviewAction = filtered.doOnEach(onNext, emptyConsumer, emptyAction, emptyAction);
+        Observable withReviewAction = filtered.doOnEach(onNext, emptyConsumer, emptyAction, emptyAction);
         // The value emitted by the filtered single is dropped; subscribers see only completion or
         // error.
-        return new SingleToCompletable<>(withReviewAction);
+        return new CompletableFromSingle<>(withReviewAction);
     }
 }

@@ -2,13 +2,13 @@ package app.articles2;
 
 import app.availability.StoreData;
 import app.promotion5.PromotionOverviewState;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two predicates chosen by mode: moreThanTwo checks overview states, storeDataValid checks store
  * data.
  */
-public final class StateValidityFilter implements bk.h_2 {
+public final class StateValidityFilter implements io.reactivex.rxjava3.functions.Predicate {
 
     public final int mode;
 

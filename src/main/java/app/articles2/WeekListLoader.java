@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
 import app.content3.FeedItem;
 import app.dates.DateUtils;
 import app.model.Disclaimer;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.article5.Article;
 import app.article5.ArticleGroup;
 import promotion.model2.PromotionDetail;
-import wk.Triple;
+import kotlin.Triple;
 
 /**
  * Produces one triple of week index, id and feed items. Both constructors take the same two

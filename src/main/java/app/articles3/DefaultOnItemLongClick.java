@@ -2,11 +2,11 @@ package app.articles3;
 
 import app.catalog2.ListItem;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wk.n_2;
+import kotlin.Unit;
 
-public final class DefaultOnItemLongClick extends hl.i_2 implements l_2<ListItem.ProductGroupItem, n_2> {
+public final class DefaultOnItemLongClick extends kotlin.jvm.internal.Lambda implements Function1<ListItem.ProductGroupItem, Unit> {
     public static final DefaultOnItemLongClick instance = new DefaultOnItemLongClick();
 
     public DefaultOnItemLongClick() {
@@ -15,11 +15,11 @@ public final class DefaultOnItemLongClick extends hl.i_2 implements l_2<ListItem
 
     /**
      * Default long-click handler until the adapter's onItemLongClick is replaced. It ignores the
-     * item and returns n_2.a.
+     * item and returns Unit.a.
      */
     @Override
-    public n_2 f(ListItem.ProductGroupItem listItem) {
-        c2.b_2.j(listItem, "it");
-        return n_2.a;
+    public Unit f(ListItem.ProductGroupItem listItem) {
+        kotlin.jvm.internal.Intrinsics.j(listItem, "it");
+        return Unit.a;
     }
 }

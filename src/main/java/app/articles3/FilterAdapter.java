@@ -16,13 +16,13 @@ import app.resources2.SimpleViewHolder;
 
 import app.views.ViewClickExtensions;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Shows header items as filter rows and puts a check icon on each row whose category id is in the
@@ -31,26 +31,26 @@ import wk.n_2;
 public final class FilterAdapter extends ItemListAdapter {
    public final Set<String> selectedGroupIds;
    public final Drawable checkedIcon;
-   public p_2<? super Integer, ? super ListItem.HeaderItem, n_2> selectionListener;
+   public Function2<? super Integer, ? super ListItem.HeaderItem, Unit> selectionListener;
 
    public FilterAdapter(Set<String> selectedGroupIds, Drawable checkedIcon) {
       super();
-      b_2.j(selectedGroupIds, "selectedGroupIds");
+      Intrinsics.j(selectedGroupIds, "selectedGroupIds");
       // The set is kept by reference, not copied. It is read only while binding, so changes to it
       // appear after a rebind.
       this.selectedGroupIds = selectedGroupIds;
       this.checkedIcon = checkedIcon;
       // Default listener ignores selections
       this.selectionListener = (position, item) -> {
-         b_2.j(item, "$noName_1");
-         return n_2.a;
+         Intrinsics.j(item, "$noName_1");
+         return Unit.a;
       };
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       RecyclerView.ViewHolder holder = (SimpleViewHolder)viewHolder;
-      b_2.j(holder, "holder");
+      Intrinsics.j(holder, "holder");
       TextView textView = (TextView)holder.itemView;
       // Every item must be a HeaderItem; any other ListItem type fails this cast.
       ListItem.HeaderItem item = (ListItem.HeaderItem)this.items.get(position);
@@ -70,14 +70,14 @@ public final class FilterAdapter extends ItemListAdapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      b_2.j(parent, "parent");
+      Intrinsics.j(parent, "parent");
       View view = this.createInflater(parent).inflate(Layout.item_filter, parent, false);
-      b_2.i(view, "parent.toInflater().infl…em_filter, parent, false)");
+      Intrinsics.i(view, "parent.toInflater().infl…em_filter, parent, false)");
       SimpleViewHolder holder = new SimpleViewHolder(view);
-      b_2.i(view, "itemView");
+      Intrinsics.i(view, "itemView");
       // One listener is created per holder; the row it acts on is resolved again on each click.
       ViewClickExtensions.setClickListener(view, new ToggleFilterAction(this, holder));
-      b_2.i(view, "itemView");
+      Intrinsics.i(view, "itemView");
       ViewClickExtensions.ensureClickable(view);
       return (RecyclerView.ViewHolder)holder;
    }

@@ -1,8 +1,8 @@
 package app.articles3;
 
-import wk.n_2;
+import kotlin.Unit;
 
-public final class NoOpAction extends hl.i_2 implements gl.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction instance = new NoOpAction();
 
@@ -11,10 +11,10 @@ public final class NoOpAction extends hl.i_2 implements gl.a_2 {
     }
 
     /**
-     * Has no side effect and always returns the shared n_2.a.
+     * Has no side effect and always returns the shared Unit.a.
      */
     @Override
     public Object a() {
-        return n_2.a;
+        return Unit.a;
     }
 }

@@ -4,13 +4,13 @@ import app.catalog2.ListItem;
 
 import app.resources2.SimpleViewHolder;
 
-import gl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wk.n_2;
+import kotlin.Unit;
 
-public final class ToggleFilterAction extends i_2 implements a_2 {
+public final class ToggleFilterAction extends Lambda implements Function0 {
    public final FilterAdapter adapter;
    public final SimpleViewHolder holder;
 
@@ -19,7 +19,7 @@ public final class ToggleFilterAction extends i_2 implements a_2 {
       // The position is read from the holder at click time rather than fixed at construction,
       // because the holder is reused for other rows.
       this.adapter.selectionListener.c(this.holder.position(), (ListItem.HeaderItem)this.adapter.getItem(this.holder.position()));
-      return n_2.a;
+      return Unit.a;
    }
 
    public ToggleFilterAction(FilterAdapter adapter, SimpleViewHolder holder) {

@@ -3,31 +3,31 @@ package app.base;
 import android.app.Application;
 import android.os.Bundle;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import v7.d_2;
+import dagger.android.HasAndroidInjector;
 
-public abstract class BaseActivity extends h_2 implements d_2 {
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
 
-    public v7.c_2<Object> injector;
+    public dagger.android.DispatchingAndroidInjector<Object> injector;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // t.c_2.o runs with the application before super.onCreate, so its work on this activity is
         // done before the superclass setup starts.
         Application application = getApplication();
-        // The application must implement d_2; otherwise creation fails with a RuntimeException
+        // The application must implement HasAndroidInjector; otherwise creation fails with a RuntimeException
         // naming both classes.
-        if (application instanceof d_2) {
-            t.c_2.o(this, (d_2) application);
+        if (application instanceof HasAndroidInjector) {
+            t.c_2.o(this, (HasAndroidInjector) application);
         } else {
-            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), d_2.class.getCanonicalName()));
+            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         }
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public v7.a_2<Object> s() {
+    public dagger.android.AndroidInjector<Object> s() {
         return injector;
     }
 

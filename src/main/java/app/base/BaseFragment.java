@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import f6.y0_2;
 
-import v7.d_2;
+import dagger.android.HasAndroidInjector;
 
-public abstract class BaseFragment extends Fragment implements d_2 {
-    public v7.c_2<Object> injector;
+public abstract class BaseFragment extends Fragment implements HasAndroidInjector {
+    public dagger.android.DispatchingAndroidInjector<Object> injector;
 
     public BaseFragment() {}
 
@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment implements d_2 {
     }
 
     @Override
-    public v7.a_2<Object> s() {
+    public dagger.android.AndroidInjector<Object> s() {
         return injector;
     }
 }

@@ -21,7 +21,7 @@ import app.ui.binding.ShoppingListItemBinding;
  * A binding shared by several layouts; viewType tells which layout the four views belong to
  * and which of them is the root.
  */
-public final class MultiViewBinding implements o1.a_2 {
+public final class MultiViewBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Records which constructor filled the four fields, and so which field holds the root and what

@@ -11,7 +11,7 @@ import app.storefinder.resources.Ids;
  * Holds the root and three text views of the store finder no-results layout. bind always records
  * viewType 2.
  */
-public final class StoreFinderNoResultsBinding implements o1.a_2 {
+public final class StoreFinderNoResultsBinding implements androidx.viewbinding.ViewBinding {
 
     public final int viewType;
 

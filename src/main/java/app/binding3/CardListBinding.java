@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A card with a title and a list; the card itself is the root.
  */
-public final class CardListBinding implements a_2 {
+public final class CardListBinding implements ViewBinding {
    public final MaterialCardView card;
    public final TextView title;
    public final RecyclerView list;

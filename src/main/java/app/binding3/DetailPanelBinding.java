@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.ShoppingListItemBinding;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by two layouts. The Object fields hold different view types per variant, so check variant
  * before casting them.
  */
-public final class DetailPanelBinding implements a_2 {
+public final class DetailPanelBinding implements ViewBinding {
    // Which of the layouts sharing this binding class was bound
    public final int variant;
    public final LinearLayout container;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.pellaLix.android.base.views.FocusEditText;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by two layouts with different view types. Each constructor fixes variant, and the Object
  * fields hold different classes depending on which one ran.
  */
-public final class EditFormBinding implements a_2 {
+public final class EditFormBinding implements ViewBinding {
    // Which of the layouts sharing this binding class was bound
    public final int variant;
    public final ConstraintLayout container;

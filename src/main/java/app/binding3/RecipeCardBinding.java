@@ -13,11 +13,11 @@ import com.google.android.material.card.MaterialCardView;
 import app.resources3.Id;
 import app.resources3.Layout;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import t.c_2;
 
-public final class RecipeCardBinding implements a_2 {
+public final class RecipeCardBinding implements ViewBinding {
    // Which of the layouts sharing this binding class was bound
    public final int variant;
    public final MaterialCardView card;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A row of three text views shared by several layouts. The caller supplies variant to say which
  * layout was bound.
  */
-public final class StatsRowBinding implements a_2 {
+public final class StatsRowBinding implements ViewBinding {
    // Which of the layouts sharing this binding class was bound
    public final int variant;
    public final ConstraintLayout container;

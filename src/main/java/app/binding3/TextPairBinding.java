@@ -3,12 +3,12 @@ package app.binding3;
 import android.view.View;
 import android.widget.TextView;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by several layouts whose root is the primary text view.
  */
-public final class TextPairBinding implements a_2 {
+public final class TextPairBinding implements ViewBinding {
    // Which of the layouts sharing this binding class was bound
    public final int variant;
    public final TextView primary;

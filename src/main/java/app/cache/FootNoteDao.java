@@ -4,8 +4,8 @@ import app.database.entity.FootNotesDbEntity;
 
 import java.util.List;
 
-import reactivex.Completable;
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Cache access for footnotes, stored and queried per marketSelector.

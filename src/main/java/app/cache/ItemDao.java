@@ -4,9 +4,9 @@ import app.database.entity.NotificationDbEntity;
 
 import java.util.List;
 
-import reactivex.Completable;
-import reactivex.Observable;
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Cache access for notification items, with removal by id or by a whole market selector.

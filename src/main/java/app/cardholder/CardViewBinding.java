@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two bindings over the same views. Overload choice follows argument order, ImageView before
  * TextView or after, and variant records which constructor ran.
  */
-public final class CardViewBinding implements a_2 {
+public final class CardViewBinding implements ViewBinding {
     // Tells which of the two constructors built this binding: 0 or 1.
     public final int variant;
 

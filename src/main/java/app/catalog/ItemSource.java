@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.content.SearchQuery;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads items for a query. The second variant also takes a filter flag.

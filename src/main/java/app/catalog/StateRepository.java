@@ -2,8 +2,8 @@ package app.catalog;
 
 import app.content.SearchQuery;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saves a state string and observes search results for a boolean flag.

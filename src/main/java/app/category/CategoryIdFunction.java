@@ -3,22 +3,22 @@ package app.category;
 import app.article.data.SettingsMapper;
 import app.model.Settings2;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import pl.n_2;
+import kotlin.text.StringsKt__StringsKt;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-public final class CategoryIdFunction implements g_2 {
+public final class CategoryIdFunction implements Function {
     // Selects which id-based step this function performs.
     public final int type;
     public final CategoryTreeRepository repository;
@@ -34,10 +34,10 @@ public final class CategoryIdFunction implements g_2 {
                     CategoryTreeRepository repository = this.repository;
                     String id = this.id;
                     List list = (List) o;
-                    b_2.j(repository, "this$0");
-                    b_2.j(id, "$parentId");
-                    b_2.j(list, "it");
-                    Iterable parts = n_2.O(id, new String[]{"/"}, false, 0, 6);
+                    Intrinsics.j(repository, "this$0");
+                    Intrinsics.j(id, "$parentId");
+                    Intrinsics.j(list, "it");
+                    Iterable parts = StringsKt__StringsKt.O(id, new String[]{"/"}, false, 0, 6);
                     // Collects every path prefix of the parent id, joined with "/".
                     ArrayList<String> paths = new ArrayList<>();
                     int index = 0;
@@ -50,11 +50,11 @@ public final class CategoryIdFunction implements g_2 {
                             throw null;
                         }
                         List path = kd.i_2.j(new String[]{(String) part});
-                        Iterator iterator = xk.i_2.F(xk.i_2.H(parts, index)).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt___CollectionsKt.F(kotlin.collections.CollectionsKt___CollectionsKt.H(parts, index)).iterator();
                         while (iterator.hasNext()) {
                             path.add(0, (String) iterator.next());
                         }
-                        paths.add(xk.i_2.B(path, "/", null, null, 0, null, null, 62));
+                        paths.add(kotlin.collections.CollectionsKt___CollectionsKt.B(path, "/", null, null, 0, null, null, 62));
                         index = next;
                     }
                     return repository.findCategoriesByPath(paths, list);
@@ -66,15 +66,15 @@ public final class CategoryIdFunction implements g_2 {
                     CategoryTreeRepository repository = this.repository;
                     String id = this.id;
                     Settings2 settings = (Settings2) o;
-                    b_2.j(repository, "this$0");
-                    b_2.j(id, "$id");
-                    b_2.j(settings, "settings");
+                    Intrinsics.j(repository, "this$0");
+                    Intrinsics.j(id, "$id");
+                    Intrinsics.j(settings, "settings");
                     // Throws from getCategoryWebDatasource when the web datasource was never set.
-                    q_2 category = repository.getCategoryWebDatasource().get(id);
+                    Single category = repository.getCategoryWebDatasource().get(id);
                     SettingsMapper mapper = new SettingsMapper(settings, 5);
                     // Fails with NullPointerException if the datasource returns null for this id.
                     Objects.requireNonNull(category);
-                    return new m_2<>(category, mapper);
+                    return new SingleMap<>(category, mapper);
                 }
         }
     }

@@ -2,14 +2,14 @@ package app.category;
 
 import app.main.callbacks.TaskCallable;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class CategoryListFunction implements g_2 {
+public final class CategoryListFunction implements Function {
     // Selects which step of the category pipeline this function performs.
     public final int type;
     public final CategoryTreeRepository repository;
@@ -25,7 +25,7 @@ public final class CategoryListFunction implements g_2 {
                     List list = (List) o;
                     // Throws NullPointerException if this function was built without a repository.
                     Objects.requireNonNull(repository);
-                    b_2.j(list, "list");
+                    Intrinsics.j(list, "list");
                     TaskCallable callable = new TaskCallable(repository, list);
                     return new lk.g_2<>(callable, 1);
                 }
@@ -36,7 +36,7 @@ public final class CategoryListFunction implements g_2 {
                     CategoryTreeRepository repository = this.repository;
                     List list = (List) o;
                     Objects.requireNonNull(repository);
-                    b_2.j(list, "list");
+                    Intrinsics.j(list, "list");
                     TaskCallable callable = new TaskCallable(repository, list);
                     return new lk.g_2<>(callable, 1);
                 }

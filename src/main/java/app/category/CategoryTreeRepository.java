@@ -4,22 +4,22 @@ import app.consent.PredicateAdapter;
 import app.product.remote.ProductListSource;
 import app.settings.api.ProductLookupApi;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ki.StaticContentDatastore;
 
-import kk.w_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 
-import lk.h_2;
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import pl.j_2;
+import kotlin.text.StringsKt__StringsJVMKt;
 
 import product.CatalogItem;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import xk.k_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,16 +36,16 @@ public final class CategoryTreeRepository implements ProductLookupApi {
     public StaticContentDatastore staticContentDatastore;
 
     @Override
-    public q_2<CatalogItem> getProduct(String id) {
-        b_2.j(id, "id");
+    public Single<CatalogItem> getProduct(String id) {
+        Intrinsics.j(id, "id");
         StaticContentDatastore staticContentDatastore = this.staticContentDatastore;
         if (staticContentDatastore != null) {
-            q_2 source = staticContentDatastore.getAllProducts();
+            Single source = staticContentDatastore.getAllProducts();
             CategoryIdFunction lookup = new CategoryIdFunction(this, id, 1);
             Objects.requireNonNull(source);
-            return new h_2<>(source, lookup);
+            return new SingleFlatMap<>(source, lookup);
         }
-        b_2.r("staticContentDatastore");
+        Intrinsics.r("staticContentDatastore");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
      * holding only empty sections, gives false. Recursion depth equals nesting depth.
      */
     public final boolean containsLeaf(CatalogItem.SectionItem list) {
-        b_2.j(list, "list");
+        Intrinsics.j(list, "list");
         for (CatalogItem subItem : list.items) {
             if (subItem instanceof CatalogItem.ProductGroupItem) {
                 return true;
@@ -71,28 +71,28 @@ public final class CategoryTreeRepository implements ProductLookupApi {
         if (productListSource != null) {
             return productListSource;
         }
-        b_2.r("categoryWebDatasource");
+        Intrinsics.r("categoryWebDatasource");
         throw null;
     }
 
     /**
      * list holds the path ids to follow, list2 the items at the current level. A section matched
-     * by b_2.e with more paths left recurses into its children with the path list minus its first
+     * by Intrinsics.e with more paths left recurses into its children with the path list minus its first
      * entry; with one path left its children are returned; with no match, or an empty path list,
      * list2 comes back unchanged.
      */
     public final List<CatalogItem> findCategoriesByPath(List<String> list, List<? extends CatalogItem> list2) {
-        b_2.j(list2, "list");
+        Intrinsics.j(list2, "list");
         for (String currentPath : list) {
             for (CatalogItem subItem : list2) {
-                if (list.size() > 1 && b_2.e(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
+                if (list.size() > 1 && Intrinsics.e(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
                     // Path without its first segment.
                     int remaining = list.size() - 1;
                     List possibleSubstring;
                     if (remaining <= 0) {
-                        possibleSubstring = k_2.e;
+                        possibleSubstring = EmptyList.e;
                     } else if (remaining == 1) {
-                        possibleSubstring = kd.i_2.e(xk.i_2.C(list));
+                        possibleSubstring = kd.i_2.e(kotlin.collections.CollectionsKt___CollectionsKt.C(list));
                     } else {
                         ArrayList rest = new ArrayList<>(remaining);
                         // Example: 3 paths give remaining 2 and copy entries 1 and 2. RandomAccess
@@ -113,7 +113,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                     }
                     CatalogItem.SectionItem sectionItem = (CatalogItem.SectionItem) subItem;
                     return findCategoriesByPath(possibleSubstring, sectionItem.items);
-                } else if (list.size() == 1 && b_2.e(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
+                } else if (list.size() == 1 && Intrinsics.e(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
                     return (List<CatalogItem>) ((CatalogItem.SectionItem) subItem).items;
                 }
             }
@@ -142,7 +142,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                 if (data instanceof CatalogItem.SectionItem) {
                     List sameParent = new ArrayList();
                     for (CatalogItem findPossibleElements : list) {
-                        if (j_2.s(findPossibleElements.id, b_2.p(id, "/"), false, 2)) {
+                        if (StringsKt__StringsJVMKt.s(findPossibleElements.id, Intrinsics.p(id, "/"), false, 2)) {
                             sameParent.add(findPossibleElements);
                         }
                     }
@@ -155,7 +155,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                     }
                     CatalogItem.SectionItem sectionItem = (CatalogItem.SectionItem) data;
                     sectionItem.items = filterTreeByLevel(sameParent, levels, level + 1);
-                    sectionItem.expanded = !((ArrayList) xk.i_2.w(sectionItem.items, CatalogItem.SectionItem.class)).isEmpty();
+                    sectionItem.expanded = !((ArrayList) kotlin.collections.CollectionsKt___CollectionsKt.w(sectionItem.items, CatalogItem.SectionItem.class)).isEmpty();
                     result.add(data);
                 } else {
                     result.add(data);
@@ -167,27 +167,27 @@ public final class CategoryTreeRepository implements ProductLookupApi {
     }
 
     @Override
-    public q_2<List<CatalogItem>> searchProducts(String parentID) {
-        b_2.j(parentID, "parentId");
+    public Single<List<CatalogItem>> searchProducts(String parentID) {
+        Intrinsics.j(parentID, "parentId");
         // An empty parent id yields the whole tree; any other adds the CategoryIdFunction step
         // that narrows to that parent.
         if (parentID.length() > 0) {
-            q_2 products = getCategoryWebDatasource().getProducts();
+            Single products = getCategoryWebDatasource().getProducts();
             CategoryListFunction loader = new CategoryListFunction(this, 0);
             Objects.requireNonNull(products);
-            h_2 loaded = new h_2<>(products, loader);
-            h_2 tree = new h_2<>(loaded, new CategoryListFunction(this, 1));
-            return new m_2<>(tree, new CategoryIdFunction(this, parentID, 0));
+            SingleFlatMap loaded = new SingleFlatMap<>(products, loader);
+            SingleFlatMap tree = new SingleFlatMap<>(loaded, new CategoryListFunction(this, 1));
+            return new SingleMap<>(tree, new CategoryIdFunction(this, parentID, 0));
         }
-        q_2 products = getCategoryWebDatasource().getProducts();
+        Single products = getCategoryWebDatasource().getProducts();
         CategoryListFunction loader = new CategoryListFunction(this, 2);
         Objects.requireNonNull(products);
-        h_2 loaded = new h_2<>(products, loader);
-        return new h_2<>(loaded, new CategoryListFunction(this, 3));
+        SingleFlatMap loaded = new SingleFlatMap<>(products, loader);
+        return new SingleFlatMap<>(loaded, new CategoryListFunction(this, 3));
     }
 
-    public final q_2<List<CatalogItem>> getCategoryTree(List<? extends CatalogItem> list) {
-        b_2.j(list, "list");
-        return new w_2<>(list).m(new PredicateAdapter(this)).C();
+    public final Single<List<CatalogItem>> getCategoryTree(List<? extends CatalogItem> list) {
+        Intrinsics.j(list, "list");
+        return new ObservableFromIterable<>(list).m(new PredicateAdapter(this)).C();
     }
 }

@@ -4,9 +4,9 @@ import app.dispatch2.RouterFunction;
 import app.settings.api.ProductLookupApi;
 import app.settings.api.SessionStore;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class SelectedCategoryStore implements SessionStore {
     public ProductLookupApi categoryDatastore;
@@ -16,15 +16,15 @@ public final class SelectedCategoryStore implements SessionStore {
     public String categoryId = "";
 
     @Override
-    public q_2<String> observeToken(String categoryId) {
-        b_2.j(categoryId, "categoryId");
+    public Single<String> observeToken(String categoryId) {
+        Intrinsics.j(categoryId, "categoryId");
         ProductLookupApi productLookupApi = this.categoryDatastore;
         if (productLookupApi != null) {
             return productLookupApi.getProduct(categoryId).k(RouterFunction.MAPPER);
         }
-        // Reached only when categoryDatastore was never assigned; if b_2.r returns, throw null
+        // Reached only when categoryDatastore was never assigned; if Intrinsics.r returns, throw null
         // raises NullPointerException.
-        b_2.r("categoryDatastore");
+        Intrinsics.r("categoryDatastore");
         throw null;
     }
 
@@ -35,7 +35,7 @@ public final class SelectedCategoryStore implements SessionStore {
 
     @Override
     public void saveToken(String categoryId) {
-        b_2.j(categoryId, "categoryId");
+        Intrinsics.j(categoryId, "categoryId");
         this.categoryId = categoryId;
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import product.CatalogItem;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Results come from a product search on query, shaped using selectedCategoryId.
  */
 public interface CategoryRepository {
-    q_2<List<CatalogItem>> observeCategories(String query, String selectedCategoryId);
+    Single<List<CatalogItem>> observeCategories(String query, String selectedCategoryId);
 }

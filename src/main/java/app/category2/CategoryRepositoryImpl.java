@@ -7,25 +7,25 @@ import product.CatalogItem;
 import app.dispatch2.StringKeyedFunction;
 import app.settings.api.ProductLookupApi;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CategoryRepositoryImpl implements CategoryRepository {
 
     public ProductLookupApi categoryStore;
 
     @Override
-    public q_2<List<CatalogItem>> observeCategories(String query, String selectedCategoryId) {
-        c2.b_2.j(selectedCategoryId, "selectedCategoryId");
+    public Single<List<CatalogItem>> observeCategories(String query, String selectedCategoryId) {
+        kotlin.jvm.internal.Intrinsics.j(selectedCategoryId, "selectedCategoryId");
         // categoryStore must be set before this call; otherwise the method ends in throw null.
         ProductLookupApi productLookupApi = this.categoryStore;
         if (productLookupApi != null) {
             // requireNonNull turns a null search result into an immediate NullPointerException
             // here.
-            return new m_2<>(Objects.requireNonNull(productLookupApi.searchProducts(query)), new StringKeyedFunction(selectedCategoryId, 5));
+            return new SingleMap<>(Objects.requireNonNull(productLookupApi.searchProducts(query)), new StringKeyedFunction(selectedCategoryId, 5));
         }
-        c2.b_2.r("categoryDatastore");
+        kotlin.jvm.internal.Intrinsics.r("categoryDatastore");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ package app.common;
  */
 public interface ResultProvider {
 
-    y4.i_2<String> getOptions();
+    com.google.android.gms.tasks.Task<String> getOptions();
 
     String getKey();
 

@@ -3,9 +3,9 @@ package app.config;
 import promotion.model2.PromotionDetailState;
 import promotion.model2.PromotionState;
 
-import xj.Completable;
-import xj.Observable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ConfigRepository {
 

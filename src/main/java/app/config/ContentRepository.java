@@ -6,9 +6,9 @@ import promotion.model2.Promotion;
 import promotion.model2.PromotionDetail;
 import promotion.model2.PromotionWeeks;
 
-import xj.Completable;
-import xj.Observable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Access to promotion content: observe methods return reactive streams, while sync only reports

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.data.api.DeviceInfoController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdProvider implements DeviceInfoController {
 

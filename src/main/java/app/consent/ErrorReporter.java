@@ -1,9 +1,9 @@
 package app.consent;
 
 import app.data.api.ErrorCallback;
-import logging.Logger2;
+import timber.log.Timber;
 import app.ui.ErrorController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReporter
         implements ErrorController,
@@ -26,8 +26,8 @@ public final class ErrorReporter
     @Override
     public void reportError(final Throwable throwable) {
         // Every registered tree receives the throwable. With no trees, nothing is recorded.
-        Logger2.Tree[] trees = Logger2.trees;
-        for (Logger2.Tree tree : trees) {
+        Timber.Tree[] trees = Timber.trees;
+        for (Timber.Tree tree : trees) {
             tree.error(throwable);
         }
     }
@@ -35,6 +35,6 @@ public final class ErrorReporter
     @Override
     public void showMessage(final String message) {
         // Goes only to the root logger, prefixed with "Error: ".
-        Logger2.root.error(Intrinsics.stringPlus("Error: ", message));
+        Timber.root.error(Intrinsics.stringPlus("Error: ", message));
     }
 }

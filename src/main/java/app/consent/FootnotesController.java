@@ -19,20 +19,20 @@ import base.BaseActivity;
 import app.resources2.StringProviderHolder;
 import be.aldi.android.R;
 import app.callbacks.SwitchCallback;
-import collections.CollectionUtilsKt;
+import kotlin.text.StringsKt__StringsKt;
 import datastore.StaticContentDatastore;
 import dialog.AlertDialogBuilder;
-import functions.Function1;
-import app.util.collections.FunctionReference;
-import app.util.collections.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import linkify.LinkifyHelper;
 import app.model.FootNote;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.ErrorController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Subscriptions;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FootnotesController implements ArticleSource {
 
@@ -75,7 +75,7 @@ public final class FootnotesController implements ArticleSource {
         // Each emission of the footnote list builds and shows a new dialog. Errors go to
         // errorController.
         Observable<List<FootNote>> footNotes = getStaticContentDatastore().getFootNotes();
-        class ShowFootnotesDialog extends LambdaBase implements Function1 {
+        class ShowFootnotesDialog extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
@@ -112,7 +112,7 @@ public final class FootnotesController implements ArticleSource {
                     String tag = "<p>";
                     // Only the first occurrence is removed. Text without "<p>" is appended
                     // unchanged.
-                    int index = CollectionUtilsKt.indexOf(str, tag, 0, false, 2);
+                    int index = StringsKt__StringsKt.indexOf(str, tag, 0, false, 2);
                     if (index >= 0) {
                         int length = tag.length() + index;
                         // Guards against int overflow in index plus tag length.
@@ -214,7 +214,7 @@ public final class FootnotesController implements ArticleSource {
     /**
      * Function reference to {@link ErrorController#reportError(Throwable)}.
      */
-    public static final class ReportErrorReference extends FunctionReference implements Function1 {
+    public static final class ReportErrorReference extends FunctionReferenceImpl implements Function1 {
 
         public ReportErrorReference(Object receiver) {
             super(1, receiver, ErrorController.class, "reportError", "reportError(Ljava/lang/Throwable;)V", 0);

@@ -7,7 +7,7 @@ import app.data.api.ItemCallback;
 import app.config2.RegionConfig;
 import app.model.LocaleCode;
 import app.network.client.BaseUrlInterceptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostnameLocaleHandler
         implements ItemCallback {

@@ -2,12 +2,12 @@ package app.consent;
 
 import android.content.Context;
 
-import completable.EmptyCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import parcel.SyncTarget;
-import reactive.ArticleSingle;
-import reactive.Completable;
-import reactive.Observable;
-import single.Defer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 
 /**
  * NoOpSyncService — sync service that does nothing.
@@ -17,17 +17,17 @@ public final class NoOpSyncService
 
     @Override
     public Completable disableSync() {
-        return EmptyCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public Completable enableSync() {
-        return EmptyCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
-    public ArticleSingle<Boolean> observeConsent() {
-        return ArticleSingle.just(false);
+    public Observable<Boolean> observeConsent() {
+        return Observable.just(false);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class NoOpSyncService
     @Override
     public Observable<String> observeSubtitle() {
         // Emits an empty subtitle instead of never emitting.
-        return new Defer<>("");
+        return new SingleDefer<>("");
     }
 
     @Override
     public Completable setFlagValue(final boolean flag) {
-        return EmptyCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override

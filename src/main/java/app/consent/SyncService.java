@@ -5,9 +5,9 @@ import android.content.Context;
 import app.data.api.BooleanSetting;
 import app.model2.SubtitleSource;
 import parcel.SyncTarget;
-import reactive.ArticleSingle;
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Sync contract combined with a boolean flag and a subtitle stream.
@@ -15,7 +15,7 @@ import reactive.Observable;
 public interface SyncService
         extends BooleanSetting, SubtitleSource {
 
-    ArticleSingle<Boolean> observeConsent();
+    Observable<Boolean> observeConsent();
 
     Completable disableSync();
 

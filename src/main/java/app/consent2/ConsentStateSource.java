@@ -1,11 +1,11 @@
 package app.consent2;
 
 import app.settings.TrackingSettingsView.TrackingStatus;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Implemented by ConsentStateRepository, which combines two sources into one TrackingStatus.
  */
 public interface ConsentStateSource {
-    q_2<TrackingStatus> loadConsentState();
+    Single<TrackingStatus> loadConsentState();
 }

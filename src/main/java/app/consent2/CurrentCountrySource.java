@@ -1,11 +1,11 @@
 package app.consent2;
 
 import app.config.model.Country;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Implemented by CurrentCountryRepository, which reads the current country from CountryDatastore.
  */
 public interface CurrentCountrySource {
-    q_2<Country> loadCurrentCountry();
+    Single<Country> loadCurrentCountry();
 }

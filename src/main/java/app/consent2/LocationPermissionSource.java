@@ -1,11 +1,11 @@
 package app.consent2;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * In LocationPermissionStatus the pair holds the dialog-confirmed flag first and the fine-location
  * permission flag second.
  */
 public interface LocationPermissionSource {
-    q_2<wk.f_2<Boolean, Boolean>> loadLocationState();
+    Single<kotlin.Pair<Boolean, Boolean>> loadLocationState();
 }

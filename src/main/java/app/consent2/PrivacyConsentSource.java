@@ -5,5 +5,5 @@ package app.consent2;
  * AppStartupController.setTracking.
  */
 public interface PrivacyConsentSource {
-    xj.a_2 setPrivacyConsent(boolean enabled);
+    io.reactivex.rxjava3.core.Completable setPrivacyConsent(boolean enabled);
 }

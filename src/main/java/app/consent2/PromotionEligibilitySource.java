@@ -1,11 +1,11 @@
 package app.consent2;
 
 import app.config.model.Country;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The implementation stores the given country as the first step of producing its Boolean.
  */
 public interface PromotionEligibilitySource {
-    q_2<Boolean> isPromotionAvailable(Country country);
+    Single<Boolean> isPromotionAvailable(Country country);
 }

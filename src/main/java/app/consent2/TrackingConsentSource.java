@@ -4,5 +4,5 @@ package app.consent2;
  * Implemented by TrackingConsentController: true leads to onRefresh, false to onRetry.
  */
 public interface TrackingConsentSource {
-    xj.a_2 setTrackingConsent(boolean enabled);
+    io.reactivex.rxjava3.core.Completable setTrackingConsent(boolean enabled);
 }

@@ -8,10 +8,10 @@ import java.util.List;
  * Provides a list of stages and a way to refresh them.
  */
 public interface ContentSource {
-    xj.k_2<List<Stage>> getItems();
+    io.reactivex.rxjava3.core.Observable<List<Stage>> getItems();
 
     /**
      * The returned handle is separate from the one getItems returns.
      */
-    xj.a_2 refresh();
+    io.reactivex.rxjava3.core.Completable refresh();
 }

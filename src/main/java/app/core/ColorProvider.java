@@ -2,8 +2,8 @@ package app.core;
 
 import android.content.Context;
 import app.di2.ResIdResolver;
-import c0.ContextCompat;
-import c2.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorProvider implements ResIdResolver {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import app.model2.PlaybackState;
 import be.aldi.android.R;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayInfo implements PlaybackState {
 

@@ -2,14 +2,14 @@ package app.core;
 
 import app.data.api.SettingsStore;
 import app.dispatch2.StringKeyedFunction;
-import app.functional.Function;
-import c2.Intrinsics;
-import gk.CompletableEmpty;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import indexing.IndexDateUtils;
-import lk.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import staticcontent.StaticContentDatastore;
-import xj.Completable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Both modes read the owner's injected fields on every call and throw if those were never set.

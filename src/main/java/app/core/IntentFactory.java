@@ -3,7 +3,7 @@ package app.core;
 import android.content.Intent;
 import android.net.Uri;
 import app.di2.DeepLinkProvider;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentFactory implements DeepLinkProvider {
 

@@ -3,17 +3,17 @@ package app.core;
 import app.data.api.SettingsStore;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import lk.g_2;
 import mapping.NotNullProvider;
-import pl.n_2;
-import xj.Completable;
-import xj.Single;
-import xk.CollectionsKt__IterablesKt;
-import xk.CollectionsKt___CollectionsKt;
+import kotlin.text.StringsKt__StringsKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 /**
  * preferenceController is set after construction; every stored-locale read or write throws until
@@ -70,7 +70,7 @@ public final class LocaleProvider implements ItemStore<LocaleCode> {
         for (String item : locales) {
             Intrinsics.checkNotNullParameter(item, "input");
             // Each tag holds one hyphen, so "fr-LU" gives country LU and language fr.
-            List parts = n_2.O(item, new String[] { "-" }, false, 0, 6);
+            List parts = StringsKt__StringsKt.O(item, new String[] { "-" }, false, 0, 6);
             // "language-COUNTRY": the country comes first in LocaleCode
             items.add(new LocaleCode(
                     (String) CollectionsKt___CollectionsKt.last(parts),

@@ -4,14 +4,14 @@ import app.dates.DateUtils;
 import app.di2.ParamsTransformer;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import calendar.CalendarProvider;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import xk.MapsKt__MapsKt;
+import kotlin.collections.MapsKt__MapsKt;
 
 public final class ParamsEnricher implements ParamsTransformer {
 

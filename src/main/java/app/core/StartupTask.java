@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import model.EmptyState;
-import xk.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves four startup results chosen by kind; kind 3 and any unknown value fall to the

@@ -3,13 +3,13 @@ package app.core;
 import app.data.api.SettingsStore;
 import app.dispatch2.MappingFunction;
 import app.model2.TitleSource;
-import lk.SingleFlatMap;
-import lk.SingleFlatMapCompletable;
-import lk.SingleOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import staticcontent.StaticContentDatastore;
 import storedata.StoreDatastore;
-import xj.Completable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * All three fields are set after construction; observeTitle throws if preferenceController or

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.di2.StringResolver;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import localization.StringLocalization;
 

@@ -1,12 +1,12 @@
 package app.dashboard;
 
 import app.ui.binding2.ChipSelectionBinding;
-import core.Unit;
+import kotlin.Unit;
 import de.pellaLix.android.fragments.dashboard.DashboardFragment;
-import functions.Function0;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyFilterSelectionAction extends LambdaBase implements Function0 {
+public final class ApplyFilterSelectionAction extends Lambda implements Function0 {
     public final DashboardFragment fragment;
     public final ChipSelectionBinding filterState;
 

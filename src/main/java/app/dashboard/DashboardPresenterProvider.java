@@ -8,7 +8,7 @@ import app.data.api.Pager;
 import app.navigation6.RecipeNavigator;
 import de.pellaLix.android.fragments.dashboard.DashboardPresenterImpl;
 import product.filter.ProductFilterStore;
-import inject.Provider;
+import javax.inject.Provider;
 import app.navigation.ItemsView;
 import app.navigation.stage.StageLauncher;
 import app.navigation4.MagazineNavigator;

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function3;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument bound reference to DashboardView.favoriteRecipe.

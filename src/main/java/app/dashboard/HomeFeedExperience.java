@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.common.experience.HomeFeedElementType;
 import java.util.List;
 import text.ToStringBuilder;

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import logging.Logger;
+import timber.log.Timber;
 import experience.tracking.ExperienceType;
 import experience.tracking.NavigationListener;
 import experience.tracking.VisiblePageState;
@@ -15,7 +15,7 @@ public final class PageSelectionListener implements NavigationListener {
     @Override
     public void onPageSelected(int position) {
         // For position 2 this logs "on selected 2".
-        Logger.INSTANCE.log(Intrinsics.stringPlus("on selected ", position));
+        Timber.INSTANCE.log(Intrinsics.stringPlus("on selected ", position));
     }
 
     @Override

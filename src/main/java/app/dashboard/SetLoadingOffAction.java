@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 import de.pellaLix.android.fragments.dashboard.DashboardFragment;
-import functions.Function0;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetLoadingOffAction extends LambdaBase implements Function0 {
+public final class SetLoadingOffAction extends Lambda implements Function0 {
     public final DashboardFragment fragment;
 
     public SetLoadingOffAction(DashboardFragment fragment2) {

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import core.Unit;
-import functions.Function0;
-import internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound no-argument reference to DashboardView.showOffersNextWeek; the receiver must be a

@@ -9,9 +9,9 @@ import app.model.ContentService;
 import app.model.FootNote;
 import app.model.Settings2;
 
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -19,9 +19,9 @@ import java.util.Objects;
 
 import news3.ListProvider;
 
-import xj.Completable;
-import xj.CompletableSource;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Mapping steps for StaticContentRepository, chosen by kind. 0 handles an error; 1 and 7 read
@@ -63,7 +63,7 @@ public final class ContentFlowMapper implements Function {
                 // on this path.
                 ContentFlowMapper configMapper = new ContentFlowMapper(staticContentRepository2, 3);
                 Objects.requireNonNull(configSingle);
-                return new lk.h_2<>(configSingle, configMapper);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configSingle, configMapper);
             case 2:
                 StaticContentRepository staticContentRepository4 = this.owner;
                 RecipeConfig recipeConfig = (RecipeConfig) obj;
@@ -144,7 +144,7 @@ public final class ContentFlowMapper implements Function {
                 // emits them.
                 ContentFlowMapper configMapper2 = new ContentFlowMapper(staticContentRepository9, 8);
                 Objects.requireNonNull(configSingle2);
-                return new lk.h_2<>(configSingle2, configMapper2);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configSingle2, configMapper2);
             default:
                 StaticContentRepository staticContentRepository11 = this.owner;
                 Configuration2 configuration4 = (Configuration2) obj;

@@ -19,9 +19,9 @@ import app.stageapi.StageApi;
 
 import gallery.ImageMapper;
 
-import vk.Provider;
+import javax.inject.Provider;
 
-import di.providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory class for six repositories, chosen by kind. first and second supply the two

@@ -2,7 +2,7 @@ package app.data;
 
 import app.functional.Predicate;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonBlankPredicate implements Predicate {
     public static final NonBlankPredicate INSTANCE = new NonBlankPredicate();
@@ -14,6 +14,6 @@ public final class NonBlankPredicate implements Predicate {
     public boolean test(Object obj) {
         String str = (String) obj;
         Intrinsics.j(str, "p0");
-        return !pl.j_2.m(str);
+        return !kotlin.text.StringsKt__StringsJVMKt.m(str);
     }
 }

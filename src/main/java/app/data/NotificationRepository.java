@@ -11,22 +11,22 @@ import app.notification.ContentItem;
 import app.repo.CartRepository;
 import app.shoppinglist.actions.ActionConsumer;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
 
 import app.navigation.stage.LazyKt;
 
-import wk.Lazy;
+import kotlin.Lazy;
 
-import xj.Completable;
-import xj.Observable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Notifications are kept in the cart datasource, while product alerts come from the remote source.
@@ -85,7 +85,7 @@ public final class NotificationRepository implements NotificationDatastore {
         // A null source fails here at call time with NullPointerException, before the wrapper is
         // built.
         Objects.requireNonNull(alertSingle);
-        return new lk.i_2<>(alertSingle, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(alertSingle, mapper);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class NotificationRepository implements NotificationDatastore {
         Single alertSingle = productAlertDatastore.getAlertById(str);
         CacheMappingFunction mapper = new CacheMappingFunction(str, this);
         Objects.requireNonNull(alertSingle);
-        return new lk.i_2<>(alertSingle, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(alertSingle, mapper);
     }
 
     /**
@@ -116,11 +116,11 @@ public final class NotificationRepository implements NotificationDatastore {
         return new lk.g_2<>(task, 1).g(new ProductAlertMapper(this, 2));
     }
 
-    public final uk.a_2<List<ContentItem>> getProductAlertSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<List<ContentItem>> getProductAlertSubject() {
         Object value = productAlertSubject.getValue();
         // The cast relies on the held value being what SubjectFactory.invoke returns.
         Intrinsics.i(value, "<get-productAlertSubject>(...)");
-        return (uk.a_2) value;
+        return (io.reactivex.rxjava3.subjects.BehaviorSubject) value;
     }
 
     /**
@@ -136,7 +136,7 @@ public final class NotificationRepository implements NotificationDatastore {
 
         @Override
         public Object invoke() {
-            return new uk.a_2<>();
+            return new io.reactivex.rxjava3.subjects.BehaviorSubject<>();
         }
     }
 }

@@ -3,9 +3,9 @@ package app.data;
 import app.alerts.ProductAlert;
 import app.reminder2.NotificationTask;
 
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ProductAlertMapper implements Function {
                 Intrinsics.j(notificationRepository3, "this$0");
                 Intrinsics.j(list, "it");
                 NotificationTask notificationTask = new NotificationTask(notificationRepository3, list);
-                return new gk.g_2(notificationTask);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(notificationTask);
         }
     }
 }

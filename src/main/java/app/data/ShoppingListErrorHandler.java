@@ -6,9 +6,9 @@ import app.shopping2.ItemRepository;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
-import app.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class ShoppingListErrorHandler implements Consumer {
                 Intrinsics.j(list, "$shoppingListItemList");
                 // Only one item's shoppingListId is used, so every item in the list is treated as
                 // belonging to that one shopping list.
-                shoppingListRepository.subscribeToList(((ShoppingListItem) xk.i_2.y(list)).shoppingListId);
+                shoppingListRepository.subscribeToList(((ShoppingListItem) kotlin.collections.CollectionsKt___CollectionsKt.y(list)).shoppingListId);
                 return;
 
             default:

@@ -15,20 +15,20 @@ import app.repo.GenreRepository;
 import app.repo.ShowRepository;
 import app.repo.ThemeSource;
 
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import xj.Completable;
-import xj.Flowable;
-import xj.Observable;
-import xj.ObservableSource;
-import xj.Single;
-import xj.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Static content is read from the cache first, with the remote configuration as fallback. The
@@ -127,12 +127,12 @@ public final class StaticContentRepository implements StaticContentDatastore {
         Objects.requireNonNull(trailerUrl, "source2 is null");
         SingleSource[] cachedSources = {imageUrl, trailerUrl};
         int bufferSize = Flowable.a;
-        hk.k_2 cachedFlowable = new hk.k_2<>(cachedSources);
-        dk.b_2.a(2, "prefetch");
+        io.reactivex.rxjava3.internal.operators.flowable.FlowableFromIterable cachedFlowable = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromIterable<>(cachedSources);
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.a(2, "prefetch");
         hk.g_2 concatenated = new hk.g_2<>(cachedFlowable, lk.l_2.INSTANCE, 2, 1);
-        kk.x_2 cachedObservable = new kk.x_2<>(concatenated);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher cachedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher<>(concatenated);
         NonBlankPredicate predicate = NonBlankPredicate.INSTANCE;
-        kk.o_2 nonBlanks = new kk.o_2<>(cachedObservable, predicate);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter nonBlanks = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(cachedObservable, predicate);
 
         Single configPlaylist;
         // Data protection and imprint pages use observeConfig and are the only pages the cache
@@ -144,9 +144,9 @@ public final class StaticContentRepository implements StaticContentDatastore {
         }
         StringKeyedFunction staticPageMapper = new StringKeyedFunction(identifier, 9);
         Objects.requireNonNull(configPlaylist);
-        lk.m_2 mapped = new lk.m_2<>(configPlaylist, staticPageMapper);
+        io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(configPlaylist, staticPageMapper);
         ShoppingListErrorHandler cacheWriter = new ShoppingListErrorHandler(identifier, this);
-        lk.f_2 cachedRemote = new lk.f_2<>(mapped, cacheWriter);
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess cachedRemote = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, cacheWriter);
         // Errors from the remote page path go to ContentFlowMapper kind 0.
         ContentFlowMapper contentFlowMapper = new ContentFlowMapper(this, 0);
         Observable staticContent = new lk.p_2<>(cachedRemote, contentFlowMapper).n();
@@ -154,10 +154,10 @@ public final class StaticContentRepository implements StaticContentDatastore {
 
         ObservableSource[] sources = {nonBlanks, staticContent};
         Function identity;
-        kk.c_2 combinedContent = new kk.c_2<>(Observable.r(sources), identity = dk.a_2.a, Flowable.a, 2);
-        dk.a_2.j_2 seenSupplier = dk.a_2.j_2.INSTANCE;
+        io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap combinedContent = new io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap<>(Observable.r(sources), identity = io.reactivex.rxjava3.internal.functions.Functions.a, Flowable.a, 2);
+        io.reactivex.rxjava3.internal.functions.Functions.j_2 seenSupplier = io.reactivex.rxjava3.internal.functions.Functions.j_2.INSTANCE;
         // Values are keyed by themselves with a fresh seen set per subscription. If the cache and
         // the remote return the same text, it is emitted once.
-        return new kk.g_2<>(combinedContent, identity, seenSupplier);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinct<>(combinedContent, identity, seenSupplier);
     }
 }

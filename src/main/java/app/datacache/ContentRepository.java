@@ -15,7 +15,7 @@ import app.data.api.SettingsStore;
 
 import functions.RecipeConfigFunctions;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ItemStore;
 
@@ -33,13 +33,13 @@ import recipe.RecipeConfigEntityMapper;
 
 import app.repo.ShowRepository;
 
-import rx.Completable;
-import rx.Maybe;
-import rx.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
-import rxoperators.MapSingle;
-import rxoperators.SingleFlatMapCompletable;
-import rxoperators.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import java.util.List;
 import java.util.Map;
@@ -135,7 +135,7 @@ public final class ContentRepository implements ShowRepository {
         ValueStoreFunction store = new ValueStoreFunction(this, articleFilters);
         // Unlike saveSettings, the filters are first combined with the locale in a map step.
         // Function code 10 then turns the result into the save.
-        MapSingle mapped = new MapSingle<>(locale, store);
+        SingleMap mapped = new SingleMap<>(locale, store);
         RepositoryFunction save = new RepositoryFunction(this, 10);
         return new SingleFlatMapCompletable<>(mapped, save);
     }
@@ -161,7 +161,7 @@ public final class ContentRepository implements ShowRepository {
         // The config is converted to its stored entity together with the resolved locale before it
         // is saved.
         RecipeConfigEntityMapper entityMapper = new RecipeConfigEntityMapper(recipeConfig);
-        MapSingle mapped = new MapSingle<>(locale, entityMapper);
+        SingleMap mapped = new SingleMap<>(locale, entityMapper);
         RepositoryFunction save = new RepositoryFunction(this, 4);
         return new SingleFlatMapCompletable<>(mapped, save);
     }

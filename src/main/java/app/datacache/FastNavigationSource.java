@@ -6,16 +6,16 @@ import app.config.model.FastNavigationItem;
 
 import app.data.api.JsonSerializer;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ItemStore;
 
 import app.repo.GenreRepository;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import rxoperators.MapSingle;
-import rxoperators.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import java.util.List;
 
@@ -45,6 +45,6 @@ public final class FastNavigationSource implements GenreRepository {
         FastNavigationMapper fileReader = new FastNavigationMapper(this, 0);
         SingleFlatMap fileContent = new SingleFlatMap<>(locale, fileReader);
         FastNavigationMapper itemParser = new FastNavigationMapper(this, 1);
-        return new MapSingle<>(fileContent, itemParser);
+        return new SingleMap<>(fileContent, itemParser);
     }
 }

@@ -3,7 +3,7 @@ package app.datacache;
 import de.pellaLix.settings.cache.entities.ArticleFiltersLocalEntity;
 import de.pellaLix.settings.cache.entities.RecipeConfigLocalEntity;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -7,12 +7,12 @@ import app.database.entity.NotificationDbEntity;
 import app.repo.CartRepository;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Single;
-import reactive.completable.EmptyCompletable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import app.rx.operators.MapObservable;
-import reactive.single.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,10 +32,10 @@ public final class NotificationRepository implements CartRepository {
     public final Completable addItem(ContentItem contentItem) {
         NotificationDbEntity domain = this.notificationCacheTransformer.toDomain(contentItem);
         if (domain == null) {
-            return EmptyCompletable.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
         if (contentItem instanceof ContentItem.NotificationDisabled) {
-            return EmptyCompletable.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
         if (contentItem instanceof ContentItem.Group2) {
             return this.notificationDao.insertItem(domain);
@@ -56,7 +56,7 @@ public final class NotificationRepository implements CartRepository {
         Single items = this.notificationDao.getItems();
         NotificationListMapper notificationListMapper = new NotificationListMapper(this, 0);
         Objects.requireNonNull(items);
-        return new MapSingle(items, notificationListMapper);
+        return new SingleMap(items, notificationListMapper);
     }
 
     @Override // app.repo.CartRepository

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AppInfoProvider implements x7.c_2 {
+public final class AppInfoProvider implements dagger.internal.Factory {
 
     /**
      * Each call returns a new BelgiumAppInfo. The provider itself is shared through

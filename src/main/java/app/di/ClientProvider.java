@@ -1,14 +1,14 @@
 package app.di;
 
-public final class ClientProvider implements x7.c_2 {
+public final class ClientProvider implements dagger.internal.Factory {
 
     /**
      * Each call builds a new instance from a newly created builder with no settings applied.
      */
     @Override
     public Object get() {
-        s7.z_2.a_2 builder = new s7.z_2.a_2();
-        return new s7.z_2(builder);
+        com.squareup.moshi.Moshi.a_2 builder = new com.squareup.moshi.Moshi.a_2();
+        return new com.squareup.moshi.Moshi(builder);
     }
 
     public static final class InstanceHolder {

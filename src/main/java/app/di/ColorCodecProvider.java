@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ColorCodecProvider implements x7.c_2 {
+public final class ColorCodecProvider implements dagger.internal.Factory {
 
     /**
      * Returns a new ColorCodec on each call. InstanceHolder shares the provider itself.

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class InvitationLinkProvider implements x7.c_2 {
+public final class InvitationLinkProvider implements dagger.internal.Factory {
 
     /**
      * Returns a constant link. The uuid in the path is literal text, and nothing is substituted

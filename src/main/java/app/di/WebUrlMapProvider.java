@@ -6,7 +6,7 @@ import app.config2.RegionConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebUrlMapProvider implements x7.c_2 {
+public final class WebUrlMapProvider implements dagger.internal.Factory {
 
     /**
      * Returns the shared RegionConfig map itself and fails at once if it is null.

@@ -89,10 +89,10 @@ import app.suggestions.CachedSuggestionsCallable;
 
 import app.version.AppVersion;
 
-import completables.CallableCompletable;
-import completables.CompletableConcat;
-import completables.CompletableToValue;
-import completables.EmptyCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 import de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity;
 import de.pellaLix.android.settings.fragments.settings.SettingsFragment;
@@ -141,7 +141,7 @@ import magazine.MagazineRepository;
 
 import model.ListState;
 
-import observables.MapObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import promotion.model.ArticleListKey;
 import promotion.model.PromotionArticle;
@@ -149,10 +149,10 @@ import promotion.model.PromotionCombiner;
 
 import promotion.model2.PromotionDetail;
 
-import singles.Defer;
-import singles.FlatMapObservable;
-import singles.FlatMapSingle;
-import singles.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import store.availability.api.StoreAvailabilityApi;
 
@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Single shoppingLists = shoppingListController.getShoppingLists();
                     ListStateMapper mapper = new ListStateMapper(result, interactor);
                     Objects.requireNonNull(shoppingLists);
-                    return new FlatMapObservable<>(shoppingLists, mapper);
+                    return new SingleFlatMapObservable<>(shoppingLists, mapper);
                 }
             case 2:
                 {
@@ -451,7 +451,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         Objects.requireNonNull(markShown);
                         Objects.requireNonNull(completionValue, "completionValue is null");
                         // TRUE is emitted once the write of the shown flag completes.
-                        single = new CompletableToValue<>(markShown, null, completionValue);
+                        single = new CompletableToSingle<>(markShown, null, completionValue);
                     } else {
                         single = Single.just(Boolean.FALSE);
                     }
@@ -467,16 +467,16 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Completable completable;
                     // Only amounts from 1 to 999 inclusive are written and get a notification
                     // task. Zero, negatives and 1000 or more skip both steps and return
-                    // EmptyCompletable.INSTANCE.
+                    // CompletableEmpty.INSTANCE.
                     if (1 <= amount && amount <= 999) {
                         NotificationTask task = new NotificationTask(interactor, item);
-                        CallableCompletable scheduled = new CallableCompletable(task);
+                        CompletableFromCallable scheduled = new CompletableFromCallable(task);
                         // Order matters here: the item update is listed before the notification
                         // task.
                         CompletableSource[] sources = {interactor.itemRepository.updateItem(item), scheduled};
-                        completable = new CompletableConcat(sources);
+                        completable = new CompletableConcatIterable(sources);
                     } else {
-                        completable = EmptyCompletable.INSTANCE;
+                        completable = CompletableEmpty.INSTANCE;
                     }
                     return completable;
                 }
@@ -517,13 +517,13 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                             Single storedSuggestions = suggestionDatastore.getSuggestions();
                             ActionConsumer cacheSuggestions = new ActionConsumer(provider);
                             Objects.requireNonNull(storedSuggestions);
-                            suggestions = new FlatMapSingle<>(storedSuggestions, cacheSuggestions);
+                            suggestions = new SingleFlatMap<>(storedSuggestions, cacheSuggestions);
                         } else {
                             CachedSuggestionsCallable cached = new CachedSuggestionsCallable(provider);
-                            suggestions = new Defer<>(cached, 1);
+                            suggestions = new SingleDefer<>(cached, 1);
                         }
                         ListTransform transform = new ListTransform(items, 0);
-                        single = new MapSingle<>(suggestions, transform);
+                        single = new SingleMap<>(suggestions, transform);
                     } else {
                         ListState state = (ListState) filter;
                         // Any state that is neither Default nor already Filtered is rebuilt as
@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         // filter.
                         Pair filteredPair = new Pair<>(filtered, filterPair.getSecond());
                         FilterCallable callable = new FilterCallable(filteredPair, 0);
-                        single = new Defer<>(callable, 1);
+                        single = new SingleDefer<>(callable, 1);
                     }
                     return single;
                 }
@@ -556,7 +556,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         }
                         completable = itemDatastore.removeItem(item);
                     } else {
-                        completable = EmptyCompletable.INSTANCE;
+                        completable = CompletableEmpty.INSTANCE;
                     }
                     return completable;
                 }
@@ -696,7 +696,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     // A nested dispatcher of kind 28 maps each news entity. toList emits one list,
                     // which is empty when entity.news is empty.
                     LambdaDispatcher mapper = new LambdaDispatcher(newsWebTransformer);
-                    return new MapObservable<>(news, mapper).toList();
+                    return new ObservableMap<>(news, mapper).toList();
                 }
             case 28:
                 return ((NewsWebEntityMapper) target).transform((NewsWebEntity) it);

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import de.pellaLix.android.recipes.recipes.RecipesPresenterImpl;
 
 import app.recipes.filter2.ShoppingListEditor;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.Map;
 import app.recipe2.Recipe;
 import app.recipe2.RecipeResult;
 
-import wk.f_2;
+import kotlin.Pair;
 
-import xk.e_2;
+import kotlin.collections.CollectionsKt__IterablesKt;
 
-public final class RecipesFilterFunction implements g_2 {
+public final class RecipesFilterFunction implements Function {
     // 0: filters the presenter's recipes with a given predicate,
     // otherwise: stores loaded recipes and filters them with the controller's selection
     public final int type;
@@ -34,7 +34,7 @@ public final class RecipesFilterFunction implements g_2 {
     public final Object b(Object obj) {
         switch (type) {
             case 0: {
-                final l_2 predicate = (l_2) obj;
+                final Function1 predicate = (Function1) obj;
                 Iterable iterable = this.presenter.recipes;
                 ArrayList filtered = new ArrayList();
                 for (Object item : iterable) {
@@ -48,7 +48,7 @@ public final class RecipesFilterFunction implements g_2 {
                 return filtered;
             }
             default: {
-                f_2 pair = (f_2) obj;
+                Pair pair = (Pair) obj;
                 // The loaded list is stored on the presenter first, so later type 0 calls filter
                 // this newest list.
                 this.presenter.recipes = (List) pair.e;
@@ -61,14 +61,14 @@ public final class RecipesFilterFunction implements g_2 {
                     }
                 }
                 // The controller gets only the recipes of Detail entries, in list order.
-                ArrayList<Recipe> recipes = new ArrayList<>(e_2.q(details, 10));
+                ArrayList<Recipe> recipes = new ArrayList<>(CollectionsKt__IterablesKt.q(details, 10));
                 for (RecipeResult.Detail detail : (ArrayList<RecipeResult.Detail>) details) {
                     recipes.add(detail.recipe);
                 }
                 filterRecipesController.updateItems(recipes, (Map) pair.f);
                 // Selection state is read after updateItems, so it is taken once the controller
                 // has the new recipes and map.
-                l_2<Recipe, Boolean> selectionState = this.presenter.getFilterRecipesController().getSelectionState();
+                Function1<Recipe, Boolean> selectionState = this.presenter.getFilterRecipesController().getSelectionState();
                 Iterable allRecipes = this.presenter.recipes;
                 ArrayList filtered = new ArrayList();
                 for (Object item : allRecipes) {

@@ -34,12 +34,12 @@ import java.util.List;
  * default branch.
  */
 public final class MappingFunction implements
-        n.a_2,
-        u3.k_2.b_2,
+        androidx.arch.core.util.Function,
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b_2,
         r7.g_2.a_2,
-        bk.g_2,
-        bk.b_2,
-        y4.d_2 {
+        io.reactivex.rxjava3.functions.Function,
+        io.reactivex.rxjava3.functions.BiFunction,
+        com.google.android.gms.tasks.Continuation {
     public static final MappingFunction KIND_0 = new MappingFunction(0);
     public static final MappingFunction KIND_1 = new MappingFunction(1);
     public static final MappingFunction KIND_2 = new MappingFunction(2);
@@ -91,31 +91,31 @@ public final class MappingFunction implements
         // requires a List.
         switch (this.kind) {
             case 0:
-                return ((g1.a_2) obj).s();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).s();
             case 1:
-                return ((g1.f_2) obj).A();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).A();
             case 2: {
                 SQLiteDatabase db = (SQLiteDatabase) obj;
-                m3.b_2 encoding = u3.k_2.i;
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.i;
                 // Joining on events limits the result to contexts that have at least one event.
                 // DISTINCT collapses the join's one row per event back to one row per context.
                 // KIND_3 reads columns 1 to 3 by position, so the SELECT column order must stay as
                 // it is.
-                return (List) u3.k_2.l0(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), MappingFunction.KIND_3);
+                return (List) com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.l0(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), MappingFunction.KIND_3);
             }
             case 3: {
                 Cursor cursor = (Cursor) obj;
-                m3.b_2 encoding = u3.k_2.i;
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.i;
                 ArrayList contexts = new ArrayList<>();
                 while (cursor.moveToNext()) {
-                    p3.i_2.a_2 contextBuilder = p3.i_2.a();
+                    com.google.android.datatransport.runtime.TransportContext.a_2 contextBuilder = com.google.android.datatransport.runtime.TransportContext.a();
                     contextBuilder.b(cursor.getString(1));
-                    contextBuilder.c(x3.a_2.b(cursor.getInt(2)));
+                    contextBuilder.c(com.google.android.datatransport.runtime.util.PriorityMapping.b(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     // A null extras column stays null. Otherwise it is Base64-decoded with default
                     // flags, and malformed text throws.
                     byte[] decode = string == null ? null : Base64.decode(string, 0);
-                    p3.b_2.b_3 builder = (p3.b_2.b_3) contextBuilder;
+                    com.google.android.datatransport.runtime.EventInternal.b_3 builder = (com.google.android.datatransport.runtime.EventInternal.b_3) contextBuilder;
                     builder.b = decode;
                     // Rows are added in cursor order; an empty cursor yields an empty list.
                     contexts.add(builder.a());
@@ -125,7 +125,7 @@ public final class MappingFunction implements
             case 5: {
                 // 0: no news, 1: at least one new item, 2: only items already seen
                 List newsList = (List) obj;
-                c2.b_2.j(newsList, "newsList");
+                kotlin.jvm.internal.Intrinsics.j(newsList, "newsList");
                 // Starts at 1 and is lowered: [] gives 0, [seen, new] gives 1, [seen, seen] gives
                 // 2.
                 int indicator = 1;
@@ -152,7 +152,7 @@ public final class MappingFunction implements
             }
             case 7: {
                 String it = (String) obj;
-                c2.b_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.j(it, "it");
                 AppVersion minimumVersion = new AppVersion("4.7.0");
                 AppVersion version = new AppVersion(it);
                 AppVersion referenceVersion = new AppVersion("4.11.0");
@@ -172,7 +172,7 @@ public final class MappingFunction implements
             }
             case 8: {
                 List notifications = (List) obj;
-                c2.b_2.j(notifications, "notifications");
+                kotlin.jvm.internal.Intrinsics.j(notifications, "notifications");
                 // True as soon as one NotificationScheduled item is found. An empty list, or one
                 // without such items, gives false.
                 if (!notifications.isEmpty()) {
@@ -189,35 +189,35 @@ public final class MappingFunction implements
             case 9:
                 // The throwable is only null-checked and then discarded, so the caller receives an
                 // empty string instead of the error.
-                c2.b_2.j((Throwable) obj, "it");
+                kotlin.jvm.internal.Intrinsics.j((Throwable) obj, "it");
                 return "";
             case 10:
-                c2.b_2.j((Throwable) obj, "it");
+                kotlin.jvm.internal.Intrinsics.j((Throwable) obj, "it");
                 // Like kind 9, the error is discarded, but the replacement is built from FALSE.
-                return xj.q_2.j(Boolean.FALSE);
+                return io.reactivex.rxjava3.core.Single.j(Boolean.FALSE);
             case 12: {
                 List result = (List) obj;
-                c2.b_2.j(result, "it");
-                return xk.i_2.G(result, new ItemOrdering());
+                kotlin.jvm.internal.Intrinsics.j(result, "it");
+                return kotlin.collections.CollectionsKt___CollectionsKt.G(result, new ItemOrdering());
             }
             case 14: {
-                xj.a_2 completable = (xj.a_2) obj;
-                c2.b_2.j(completable, "it");
-                return new jk.a_2<>(completable, xj.k_2.t(Boolean.TRUE));
+                io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) obj;
+                kotlin.jvm.internal.Intrinsics.j(completable, "it");
+                return new jk.a_2<>(completable, io.reactivex.rxjava3.core.Observable.t(Boolean.TRUE));
             }
             case 17: {
                 ProductAlert alert = (ProductAlert) obj;
-                c2.b_2.j(alert, "it");
+                kotlin.jvm.internal.Intrinsics.j(alert, "it");
                 return alert.uuid;
             }
             case 18: {
                 List promotionDetails = (List) obj;
-                c2.b_2.j(promotionDetails, "promotionDetails");
+                kotlin.jvm.internal.Intrinsics.j(promotionDetails, "promotionDetails");
                 return new PromotionDetailState(promotionDetails);
             }
             case 19: {
                 Iterable recipes = (List) obj;
-                c2.b_2.j(recipes, "it");
+                kotlin.jvm.internal.Intrinsics.j(recipes, "it");
                 HashSet seenTitles = new HashSet<>();
                 ArrayList distinctRecipes = new ArrayList<>();
                 for (Object item : recipes) {
@@ -231,13 +231,13 @@ public final class MappingFunction implements
             }
             case 20: {
                 RecipeConfigLocalEntity entity = (RecipeConfigLocalEntity) obj;
-                c2.b_2.j(entity, "it");
+                kotlin.jvm.internal.Intrinsics.j(entity, "it");
                 // Fields map one-to-one in constructor order: range, per-app count, per-web count.
                 return new RecipeConfig(entity.recipeIdRange, entity.recipesPerApp, entity.recipesPerWeb);
             }
             case 21: {
                 Iterable list = (List) obj;
-                c2.b_2.j(list, "notifications");
+                kotlin.jvm.internal.Intrinsics.j(list, "notifications");
                 ArrayList articles = new ArrayList<>();
                 // Only Article items survive; other ContentItem subtypes are dropped before
                 // ordering.
@@ -246,21 +246,21 @@ public final class MappingFunction implements
                         articles.add(item);
                     }
                 }
-                return xk.i_2.G(articles, new ItemComparatorAsc<>());
+                return kotlin.collections.CollectionsKt___CollectionsKt.G(articles, new ItemComparatorAsc<>());
             }
             case 22: {
                 List result = (List) obj;
-                c2.b_2.j(result, "it");
-                return new kk.w_2<>(result);
+                kotlin.jvm.internal.Intrinsics.j(result, "it");
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(result);
             }
             case 25: {
                 Store store = (Store) obj;
-                c2.b_2.j(store, "it");
+                kotlin.jvm.internal.Intrinsics.j(store, "it");
                 return store.storeId;
             }
             default: {
                 List stores = (List) obj;
-                c2.b_2.j(stores, "it");
+                kotlin.jvm.internal.Intrinsics.j(stores, "it");
                 return new StoreSearchResult.Stores(stores);
             }
         }
@@ -274,31 +274,31 @@ public final class MappingFunction implements
             case 6: {
                 PromotionWeeks weeks = (PromotionWeeks) obj;
                 PromotionDetailState state = (PromotionDetailState) obj2;
-                c2.b_2.j(weeks, "weeks");
-                c2.b_2.j(state, "state");
+                kotlin.jvm.internal.Intrinsics.j(weeks, "weeks");
+                kotlin.jvm.internal.Intrinsics.j(state, "state");
                 // Kinds 6, 11 and 13 keep the argument order in the pair; kind 23 and default
                 // reverse it.
-                return new wk.f_2<>(weeks, state);
+                return new kotlin.Pair<>(weeks, state);
             }
             case 11: {
                 Boolean hasConfirmend = (Boolean) obj;
                 Boolean hasPermission = (Boolean) obj2;
-                c2.b_2.j(hasConfirmend, "hasConfirmend");
-                c2.b_2.j(hasPermission, "hasPermission");
-                return new wk.f_2<>(hasConfirmend, hasPermission);
+                kotlin.jvm.internal.Intrinsics.j(hasConfirmend, "hasConfirmend");
+                kotlin.jvm.internal.Intrinsics.j(hasPermission, "hasPermission");
+                return new kotlin.Pair<>(hasConfirmend, hasPermission);
             }
             case 13: {
                 String onboardingVersionString = (String) obj;
                 Boolean wasAlreadyShown = (Boolean) obj2;
-                c2.b_2.j(onboardingVersionString, "onboardingVersionString");
-                c2.b_2.j(wasAlreadyShown, "wasAlreadyShown");
-                return new wk.f_2<>(onboardingVersionString, wasAlreadyShown);
+                kotlin.jvm.internal.Intrinsics.j(onboardingVersionString, "onboardingVersionString");
+                kotlin.jvm.internal.Intrinsics.j(wasAlreadyShown, "wasAlreadyShown");
+                return new kotlin.Pair<>(onboardingVersionString, wasAlreadyShown);
             }
             case 16: {
                 Iterable newsList = (List) obj;
                 List localList = (List) obj2;
-                c2.b_2.j(newsList, "newsList");
-                c2.b_2.j(localList, "localList");
+                kotlin.jvm.internal.Intrinsics.j(newsList, "newsList");
+                kotlin.jvm.internal.Intrinsics.j(localList, "localList");
                 // an item is new unless its url is already stored locally
                 for (News news : (Iterable<News>) newsList) {
                     // contains compares against url, so localList must hold urls, not News
@@ -311,26 +311,26 @@ public final class MappingFunction implements
             case 23: {
                 List t1 = (List) obj;
                 ShoppingList t2 = (ShoppingList) obj2;
-                c2.b_2.j(t1, "t1");
-                c2.b_2.j(t2, "t2");
+                kotlin.jvm.internal.Intrinsics.j(t1, "t1");
+                kotlin.jvm.internal.Intrinsics.j(t2, "t2");
                 // The pair puts the ShoppingList first and the list second, the reverse of the
                 // argument order.
-                return new wk.f_2<>(t2, t1);
+                return new kotlin.Pair<>(t2, t1);
             }
             default: {
                 List t1 = (List) obj;
                 ShoppingList t2 = (ShoppingList) obj2;
-                c2.b_2.j(t1, "t1");
-                c2.b_2.j(t2, "t2");
-                return new wk.f_2<>(t2, t1);
+                kotlin.jvm.internal.Intrinsics.j(t1, "t1");
+                kotlin.jvm.internal.Intrinsics.j(t2, "t2");
+                return new kotlin.Pair<>(t2, t1);
             }
         }
     }
 
     @Override
-    public void d(y4.i_2 it) {
-        c2.b_2.j(it, "it");
+    public void d(com.google.android.gms.tasks.Task it) {
+        kotlin.jvm.internal.Intrinsics.j(it, "it");
         // Log only; the matching stop message is in RouterFunction.d.
-        rm.a_2.a.a(c2.b_2.p("Requested location updates: ", it.k()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("Requested location updates: ", it.k()));
     }
 }

@@ -36,16 +36,16 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Uses the same kind-dispatch scheme as MappingFunction, but through bk.c_2 it offers the
+ * Uses the same kind-dispatch scheme as MappingFunction, but through io.reactivex.rxjava3.functions.BiPredicate it offers the
  * two-argument test c instead of a combining e. The methods c and d ignore kind.
  */
 public final class RouterFunction implements
-        n.a_2,
-        u3.k_2.b_2,
+        androidx.arch.core.util.Function,
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b_2,
         r7.g_2.a_2,
-        bk.g_2,
-        bk.c_2,
-        y4.d_2 {
+        io.reactivex.rxjava3.functions.Function,
+        io.reactivex.rxjava3.functions.BiPredicate,
+        com.google.android.gms.tasks.Continuation {
     public static final RouterFunction KIND_0 = new RouterFunction(0);
     public static final RouterFunction KIND_1 = new RouterFunction(1);
     public static final RouterFunction KIND_2 = new RouterFunction(2);
@@ -95,19 +95,19 @@ public final class RouterFunction implements
         // Kinds 4, 17, 18 and 27 have no case and land in default, which expects a List.
         switch (this.kind) {
             case 0:
-                return ((g1.a_2) obj).N();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).N();
             case 1:
-                return ((g1.f_2) obj).j0();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).j0();
             case 2: {
                 Throwable it = (Throwable) obj;
-                m3.b_2 encoding = u3.k_2.i;
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.i;
                 // Never returns normally; the incoming throwable becomes the cause of the lock
                 // timeout error.
-                throw new v3.a_2("Timed out while trying to acquire the lock.", it);
+                throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException("Timed out while trying to acquire the lock.", it);
             }
             case 3: {
                 Cursor cursor = (Cursor) obj;
-                m3.b_2 encoding = u3.k_2.i;
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.i;
                 ArrayList blobs = new ArrayList<>();
                 int totalLength = 0;
                 // Two passes let the output array be allocated once at its exact size. Blobs of 3
@@ -131,9 +131,9 @@ public final class RouterFunction implements
             case 5: {
                 Callable callable = (Callable) obj;
                 int defaultMode = PellaLixApplication.DEFAULT_MODE;
-                c2.b_2.j(callable, "it");
+                kotlin.jvm.internal.Intrinsics.j(callable, "it");
                 Looper mainLooper = Looper.getMainLooper();
-                xj.p_2 mainThreadScheduler = yj.a_2.a;
+                io.reactivex.rxjava3.core.Scheduler mainThreadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a;
                 // The callable is only null-checked and never invoked here; every call returns a
                 // new scheduler on the main looper.
                 Objects.requireNonNull(mainLooper, "looper == null");
@@ -152,54 +152,54 @@ public final class RouterFunction implements
                     // either outcome.
                     message.recycle();
                 }
-                return new yj.b_2(new Handler(mainLooper), async);
+                return new io.reactivex.rxjava3.android.schedulers.HandlerScheduler(new Handler(mainLooper), async);
             }
             case 6: {
                 ShoppingList shoppingList = (ShoppingList) obj;
-                c2.b_2.j(shoppingList, "it");
+                kotlin.jvm.internal.Intrinsics.j(shoppingList, "it");
                 return shoppingList.name;
             }
             case 7: {
                 ArticleDetail detail = (ArticleDetail) obj;
-                c2.b_2.j(detail, "it");
+                kotlin.jvm.internal.Intrinsics.j(detail, "it");
                 return FlowUtilsKt.mapArticleDetail(detail);
             }
             case 8: {
                 Boolean hasUserAnswered = (Boolean) obj;
-                c2.b_2.j(hasUserAnswered, "hasUserAnswered");
+                kotlin.jvm.internal.Intrinsics.j(hasUserAnswered, "hasUserAnswered");
                 // True while the user has not answered.
                 return !hasUserAnswered.booleanValue();
             }
             case 9: {
                 List list = (List) obj;
-                c2.b_2.j(list, "it");
-                return xk.i_2.H(list, 10);
+                kotlin.jvm.internal.Intrinsics.j(list, "it");
+                return kotlin.collections.CollectionsKt___CollectionsKt.H(list, 10);
             }
             case 10: {
                 List list = (List) obj;
-                c2.b_2.j(list, "it");
+                kotlin.jvm.internal.Intrinsics.j(list, "it");
                 return list;
             }
             case 11: {
                 Throwable error = (Throwable) obj;
-                c2.b_2.j(error, "it");
-                dk.a_2.l_2 errorSupplier = new dk.a_2.l_2<>(error);
-                kk.n_2 errorSource = new kk.n_2<>(errorSupplier);
+                kotlin.jvm.internal.Intrinsics.j(error, "it");
+                io.reactivex.rxjava3.internal.functions.Functions.l_2 errorSupplier = new io.reactivex.rxjava3.internal.functions.Functions.l_2<>(error);
+                io.reactivex.rxjava3.internal.operators.observable.ObservableError errorSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableError<>(errorSupplier);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                xj.p_2 scheduler = tk.a_2.b;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The error is not passed on at once; it is re-emitted through a source delayed by
-                // 500 ms on the tk.a_2.b scheduler.
+                // 500 ms on the io.reactivex.rxjava3.schedulers.Schedulers.b scheduler.
                 return new kk.f_2<>(errorSource, 500L, unit, scheduler, true);
             }
             case 12:
-                c2.b_2.j((RecipeDetail) obj, "it");
+                kotlin.jvm.internal.Intrinsics.j((RecipeDetail) obj, "it");
                 // Any non-null detail maps to TRUE.
                 return Boolean.TRUE;
             case 13: {
-                wk.f_2 data = (wk.f_2) obj;
-                c2.b_2.j(data, "data");
+                kotlin.Pair data = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.j(data, "data");
                 // The results hold one Recipes block with favorites sorted by RecipeComparator,
                 // then one Empty entry, then one Detail per recipe in input order. Three recipes
                 // with one favorite give five entries, and the favorite appears both in the block
@@ -212,33 +212,33 @@ public final class RouterFunction implements
                         favorites.add(item);
                     }
                 }
-                List sortedFavorites = xk.i_2.G(favorites, new RecipeComparator<>());
+                List sortedFavorites = kotlin.collections.CollectionsKt___CollectionsKt.G(favorites, new RecipeComparator<>());
                 results.add(new RecipeResult.Recipes(sortedFavorites));
                 results.add(new RecipeResult.Empty());
                 Iterable allRecipes = (Iterable) data.e;
-                ArrayList details = new ArrayList<>(xk.e_2.q(allRecipes, 10));
+                ArrayList details = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(allRecipes, 10));
                 for (Recipe recipe : (Iterable<Recipe>) allRecipes) {
                     details.add(new RecipeResult.Detail(recipe));
                 }
                 results.addAll(details);
                 // The second half of the pair passes through unchanged.
                 Object second = data.f;
-                return new wk.f_2<>(results, second);
+                return new kotlin.Pair<>(results, second);
             }
             case 14: {
                 List list = (List) obj;
-                c2.b_2.j(list, "it");
-                return new kk.w_2<>(list);
+                kotlin.jvm.internal.Intrinsics.j(list, "it");
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(list);
             }
             case 15: {
                 ShoppingList shoppingList = (ShoppingList) obj;
-                c2.b_2.j(shoppingList, "it");
+                kotlin.jvm.internal.Intrinsics.j(shoppingList, "it");
                 // Returns a modified copy and leaves the incoming list object as is.
                 return ShoppingList.copy$default(shoppingList, 0, null, null, true, null, null, null, null, 0, false, 1015);
             }
             case 16: {
                 Iterable items = (List) obj;
-                c2.b_2.j(items, "items");
+                kotlin.jvm.internal.Intrinsics.j(items, "items");
                 ArrayList openItems = new ArrayList<>();
                 for (Object item : items) {
                     // Items whose status is false are kept, in input order.
@@ -250,8 +250,8 @@ public final class RouterFunction implements
             }
             case 19: {
                 Store store = (Store) obj;
-                c2.b_2.j(store, "it");
-                wk.f_2 pair = store.toPair();
+                kotlin.jvm.internal.Intrinsics.j(store, "it");
+                kotlin.Pair pair = store.toPair();
                 String first = (String) pair.e;
                 String second = (String) pair.f;
                 // The pair's halves are swapped, so StoreData receives the second value first.
@@ -259,13 +259,13 @@ public final class RouterFunction implements
             }
             case 20: {
                 CatalogItem item = (CatalogItem) obj;
-                c2.b_2.j(item, "it");
+                kotlin.jvm.internal.Intrinsics.j(item, "it");
                 return item.title;
             }
             case 21: {
                 // true unless the given date lies within the last 15 minutes of the current hour
                 String date = (String) obj;
-                c2.b_2.j(date, "it");
+                kotlin.jvm.internal.Intrinsics.j(date, "it");
                 boolean isEmpty = date.length() == 0;
                 // An empty string gives true without any parsing.
                 if (isEmpty) {
@@ -298,7 +298,7 @@ public final class RouterFunction implements
                 return new PromotionState((List) obj);
             case 23: {
                 PromotionWebEntity entity = (PromotionWebEntity) obj;
-                c2.b_2.j(entity, "it");
+                kotlin.jvm.internal.Intrinsics.j(entity, "it");
                 // Only the first entry is read; entries must be non-empty or get(0) throws, and a
                 // null value becomes "".
                 String value = entity.entries.get(0).value;
@@ -306,7 +306,7 @@ public final class RouterFunction implements
             }
             case 24: {
                 Iterable recipes = (List) obj;
-                c2.b_2.j(recipes, "it");
+                kotlin.jvm.internal.Intrinsics.j(recipes, "it");
                 HashSet seenTitles = new HashSet<>();
                 ArrayList distinctRecipes = new ArrayList<>();
                 for (Object item : recipes) {
@@ -320,7 +320,7 @@ public final class RouterFunction implements
             }
             case 25: {
                 Iterable list = (List) obj;
-                c2.b_2.j(list, "notifications");
+                kotlin.jvm.internal.Intrinsics.j(list, "notifications");
                 ArrayList disabled = new ArrayList<>();
                 for (Object item : list) {
                     // Keeps only NotificationDisabled items before ordering them with
@@ -329,17 +329,17 @@ public final class RouterFunction implements
                         disabled.add(item);
                     }
                 }
-                return xk.i_2.G(disabled, new ItemComparatorDesc<>());
+                return kotlin.collections.CollectionsKt___CollectionsKt.G(disabled, new ItemComparatorDesc<>());
             }
             case 26: {
                 List list = (List) obj;
-                c2.b_2.j(list, "it");
-                return new kk.w_2<>(list);
+                kotlin.jvm.internal.Intrinsics.j(list, "it");
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(list);
             }
             default: {
                 List list = (List) obj;
-                c2.b_2.j(list, "list");
-                return xk.i_2.G(list, new StageComparator<>());
+                kotlin.jvm.internal.Intrinsics.j(list, "list");
+                return kotlin.collections.CollectionsKt___CollectionsKt.G(list, new StageComparator<>());
             }
         }
     }
@@ -349,15 +349,15 @@ public final class RouterFunction implements
         // Lists match by listId alone; names, items and all other fields are ignored.
         ShoppingList leftList = (ShoppingList) obj;
         ShoppingList rightList = (ShoppingList) obj2;
-        c2.b_2.j(leftList, "leftList");
-        c2.b_2.j(rightList, "rightList");
+        kotlin.jvm.internal.Intrinsics.j(leftList, "leftList");
+        kotlin.jvm.internal.Intrinsics.j(rightList, "rightList");
         return leftList.listId == rightList.listId;
     }
 
     @Override
-    public void d(y4.i_2 it) {
-        c2.b_2.j(it, "it");
+    public void d(com.google.android.gms.tasks.Task it) {
+        kotlin.jvm.internal.Intrinsics.j(it, "it");
         // Counterpart of the "Requested location updates" log in MappingFunction.d.
-        rm.a_2.a.a(c2.b_2.p("Stopped location updates: ", it.k()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("Stopped location updates: ", it.k()));
     }
 }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.Glide;
-import app.option.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.util.Executors;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -474,7 +474,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         completable = navigator.scheduler.schedule(expression);
                     } else {
                         PrivilegeException exception = new PrivilegeException("The notification privilege was not granted!");
-                        completable = new gk.g_2(exception);
+                        completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(exception);
                     }
                     // Both the scheduled and the denied outcome are wrapped with
                     // NavigatorErrorHandler.
@@ -616,7 +616,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     Store updatedStore = (Store) o;
                     // The emitted store goes first and the captured store second.
                     DeferredAction action = new DeferredAction(updatedStore, store, availability);
-                    return new gk.g_2(action);
+                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
                 }
             case 23:
                 {
@@ -624,7 +624,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     Article article = (Article) this.argument;
                     LocaleCode locale = (LocaleCode) o;
                     DeferredAction action = new DeferredAction(repository, article, locale);
-                    return new gk.g_2(action);
+                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
                 }
             case 24:
                 {
@@ -663,7 +663,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     Maybe promotion = repository.promotionDao.findPromotion(id, locale.getCode());
                     PromotionMapper promotionMapper = repository.promotionMapper;
                     PromotionMappingFunction mapper = new PromotionMappingFunction(promotionMapper);
-                    return new ik.g_2<>(promotion, mapper);
+                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(promotion, mapper);
                 }
             case 27:
                 {
@@ -715,7 +715,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     RecipeDetail recipe = (RecipeDetail) this.argument;
                     LocaleCode locale = (LocaleCode) o;
                     DeferredAction action = new DeferredAction(repository, recipe, locale);
-                    return new gk.g_2(action);
+                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
                 }
             default:
                 {

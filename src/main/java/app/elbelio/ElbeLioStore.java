@@ -1,14 +1,14 @@
 package app.elbelio;
 
 import app.newsread.ElbeLioDbEntity;
-import xj.a_2;
-import xj.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 public interface ElbeLioStore {
-    a_2 insert(ElbeLioDbEntity elbeLioDbEntity);
+    Completable insert(ElbeLioDbEntity elbeLioDbEntity);
 
     /**
      * Looks up the entity stored under the given market selector.
      */
-    h_2<ElbeLioDbEntity> get(String marketSelector);
+    Maybe<ElbeLioDbEntity> get(String marketSelector);
 }

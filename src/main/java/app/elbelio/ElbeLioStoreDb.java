@@ -5,33 +5,33 @@ import android.database.Cursor;
 import app.cache.converters.StringListConverter;
 import app.newsread.ElbeLioDbEntity;
 
-import app.dispatch2.m_2;
-import app.dispatch2.s_2;
-import app.dispatch2.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import g1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import gk.g_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import app.rx.operators.e_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.concurrent.Callable;
 
-import xj.a_2;
-import xj.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 public final class ElbeLioStoreDb implements ElbeLioStore {
-    public final s_2 database;
-    public final m_2<ElbeLioDbEntity> insertAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ElbeLioDbEntity> insertAdapter;
     public StringListConverter urlListConverter;
 
-    public ElbeLioStoreDb(s_2 database) {
+    public ElbeLioStoreDb(RoomDatabase database) {
         this.database = database;
         // Binds parameter 1 to marketSelector and 2 to urlList, matching the column order of the
         // INSERT statement.
-        this.insertAdapter = new m_2<ElbeLioDbEntity>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<ElbeLioDbEntity>(database) {
             @Override
-            public void d(f_2 statement, ElbeLioDbEntity elbeLioDbEntity) {
+            public void d(SupportSQLiteStatement statement, ElbeLioDbEntity elbeLioDbEntity) {
                 ElbeLioDbEntity object = elbeLioDbEntity;
                 if (object.marketSelector == null) {
                     statement.H(1);
@@ -70,8 +70,8 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
     }
 
     @Override
-    public a_2 insert(final ElbeLioDbEntity entity) {
-        return new g_2(new Callable<Object>() {
+    public Completable insert(final ElbeLioDbEntity entity) {
+        return new CompletableFromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 ElbeLioStoreDb.this.database.a();
@@ -90,15 +90,15 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
     }
 
     @Override
-    public h_2<ElbeLioDbEntity> get(String marketSelector) {
+    public Maybe<ElbeLioDbEntity> get(String marketSelector) {
         // A null selector matches no row, since "= NULL" is never true in SQL.
-        final v_2 acquire = v_2.a("SELECT * FROM newsreadlistdbentity WHERE marketSelector = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.a("SELECT * FROM newsreadlistdbentity WHERE marketSelector = ?", 1);
         if (marketSelector == null) {
             acquire.H(1);
         } else {
             acquire.y(1, marketSelector);
         }
-        return new e_2<>(new Callable<ElbeLioDbEntity>() {
+        return new MaybeFromCallable<>(new Callable<ElbeLioDbEntity>() {
             @Override
             public void finalize() {
                 acquire.n();
@@ -107,10 +107,10 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
             @Override
             public ElbeLioDbEntity call() {
                 ElbeLioDbEntity _result = null;
-                Cursor _cursor = e1.c_2.a(ElbeLioStoreDb.this.database, acquire, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.a(ElbeLioStoreDb.this.database, acquire, false, null);
                 try {
-                    int _cursorIndexOfMarketSelector = e1.b_2.b(_cursor, "marketSelector");
-                    int _cursorIndexOfUrlList = e1.b_2.b(_cursor, "urlList");
+                    int _cursorIndexOfMarketSelector = androidx.room.util.CursorUtil.b(_cursor, "marketSelector");
+                    int _cursorIndexOfUrlList = androidx.room.util.CursorUtil.b(_cursor, "urlList");
                     // Only the first row is read; with no row the result stays null.
                     if (_cursor.moveToFirst()) {
                         String _tmpMarketSelector = null;

@@ -1,12 +1,12 @@
 package app.elletec;
 
 import model.SyncState;
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ConsentsDataSource {
 
     /**
      * Returns a stream of sync states for the stored consents.
      */
-    k_2<SyncState> observeConsents();
+    Observable<SyncState> observeConsents();
 }

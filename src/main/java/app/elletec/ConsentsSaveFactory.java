@@ -1,6 +1,6 @@
 package app.elletec;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Turns the two consent answers into one save operation that the caller starts.
@@ -16,5 +16,5 @@ public interface ConsentsSaveFactory {
      *                                disagree for it.
      * @return A completable for the save process.
      */
-    a_2 saveConsents(boolean agreedForStatistics, boolean agreedForMarketing);
+    Completable saveConsents(boolean agreedForStatistics, boolean agreedForMarketing);
 }

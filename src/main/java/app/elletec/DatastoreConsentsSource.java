@@ -1,10 +1,10 @@
 package app.elletec;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.SwitchCallback;
 import datastore.StoreDatastore;
 import model.SyncState;
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DatastoreConsentsSource implements ConsentsDataSource {
 
@@ -14,13 +14,13 @@ public final class DatastoreConsentsSource implements ConsentsDataSource {
      * {@inheritDoc}
      */
     @Override
-    public k_2<SyncState> observeConsents() {
+    public Observable<SyncState> observeConsents() {
 
         StoreDatastore datastore = storeDatastore;
 
         // storeDatastore must be assigned before this call, or it fails here.
         if (datastore == null) {
-            b_2.r("storeDatastore");
+            Intrinsics.r("storeDatastore");
             throw null;
         }
 

@@ -1,11 +1,11 @@
 package app.elletec;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ConsentSource;
 import app.model2.PlaybackFlags;
 import app.data.api.SettingsStore;
 import app.model.TrackingConsents;
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Saves the consent answers, then marks onboarding completed and stores the app version.
@@ -20,9 +20,9 @@ public final class DefaultConsentsSaveFactory implements ConsentsSaveFactory {
     public DefaultConsentsSaveFactory(SettingsStore preferenceController,
                                       ConsentSource trackingConsentsController,
                                       PlaybackFlags featureFlagsProvider) {
-        b_2.j(preferenceController, "preferenceController");
-        b_2.j(trackingConsentsController, "trackingConsentsController");
-        b_2.j(featureFlagsProvider, "featureFlagsProvider");
+        Intrinsics.j(preferenceController, "preferenceController");
+        Intrinsics.j(trackingConsentsController, "trackingConsentsController");
+        Intrinsics.j(featureFlagsProvider, "featureFlagsProvider");
         this.preferenceController = preferenceController;
         this.trackingConsentsController = trackingConsentsController;
         this.featureFlagsProvider = featureFlagsProvider;
@@ -32,7 +32,7 @@ public final class DefaultConsentsSaveFactory implements ConsentsSaveFactory {
      * {@inheritDoc}
      */
     @Override
-    public a_2 saveConsents(boolean agreedForStatistics, boolean agreedForMarketing) {
+    public Completable saveConsents(boolean agreedForStatistics, boolean agreedForMarketing) {
 
         // The marketing consent is only passed on while the feature flag is enabled, otherwise it stays unset.
 

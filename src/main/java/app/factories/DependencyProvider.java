@@ -31,7 +31,7 @@ import app.ui.ImageLoader;
 import app.ui.UiHelpers;
 import app.ui.ViewContract;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
@@ -46,11 +46,11 @@ import rj.StoreDatastore;
 
 import ti.ShoppingListController;
 
-import vk.Provider;
+import javax.inject.Provider;
 
 import wh.RecipeDatastore;
 
-import di.providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * One Factory class serves many bindings: __index picks what get() builds and what the provider is

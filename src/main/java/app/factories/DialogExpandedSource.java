@@ -1,11 +1,11 @@
 package app.factories;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface DialogExpandedSource {
 
     /**
      * Stream of Boolean values read from the show_dialog_expanded setting.
      */
-    q_2<Boolean> observeDialogExpanded();
+    Single<Boolean> observeDialogExpanded();
 }

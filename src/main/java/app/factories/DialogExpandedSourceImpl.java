@@ -3,30 +3,30 @@ package app.factories;
 import app.data.api.SettingsStore;
 import app.shoppinglist.actions.ActionConsumer;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import lk.f_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DialogExpandedSourceImpl implements DialogExpandedSource {
 
     public SettingsStore preferenceController;
 
     @Override
-    public q_2<Boolean> observeDialogExpanded() {
+    public Single<Boolean> observeDialogExpanded() {
         SettingsStore preferenceController = this.preferenceController;
         if (preferenceController == null) {
             Intrinsics.r("preferenceController");
             throw null;
         }
         // The key must match the one the setting is stored under. true is passed along with it.
-        q_2 dialogExpanded = preferenceController.getBoolean("show_dialog_expanded", true);
+        Single dialogExpanded = preferenceController.getBoolean("show_dialog_expanded", true);
         ActionConsumer consumer = new ActionConsumer(this);
         // If no stream came back, this throws NullPointerException before anything is wrapped.
         Objects.requireNonNull(dialogExpanded);
-        return new f_2<>(dialogExpanded, consumer);
+        return new SingleDoOnSuccess<>(dialogExpanded, consumer);
     }
 }

@@ -2,12 +2,12 @@ package app.factories;
 
 import app.search.model.SearchResultViewModel;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Supplies the foot notes stream as SearchResultViewModel values.
  */
 public interface FootNotesProvider {
 
-    k_2<SearchResultViewModel> observeFootNotes();
+    Observable<SearchResultViewModel> observeFootNotes();
 }

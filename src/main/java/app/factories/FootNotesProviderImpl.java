@@ -3,16 +3,16 @@ package app.factories;
 import app.catalog.StateRepository;
 import app.data.api.ArticleSource;
 import app.dispatch.LambdaDispatcher;
-import app.dispatch2.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.search.model.SearchResultViewModel;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ki.StaticContentDatastore;
 
 import ti.ShoppingListController;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The fields are public and set from outside. observeFootNotes needs footNotesController and
@@ -27,13 +27,13 @@ public final class FootNotesProviderImpl implements FootNotesProvider {
     public int limit;
 
     @Override
-    public k_2<SearchResultViewModel> observeFootNotes() {
+    public Observable<SearchResultViewModel> observeFootNotes() {
         ArticleSource footNotesController = this.footNotesController;
         if (footNotesController == null) {
             Intrinsics.r("footNotesController");
             throw null;
         }
-        k_2 footNotes = footNotesController.loadArticleGroups().n();
+        Observable footNotes = footNotesController.loadArticleGroups().n();
         StateRepository searchUsecase = this.searchUsecase;
         if (searchUsecase == null) {
             Intrinsics.r("searchUsecase");
@@ -41,7 +41,7 @@ public final class FootNotesProviderImpl implements FootNotesProvider {
         }
         // observeFlag is called with false on every call. The mapped flag stream holds this
         // instance through LambdaDispatcher, and Schedulers.IO goes along with both streams.
-        return k_2.h(footNotes, searchUsecase.observeFlag(false)
+        return Observable.h(footNotes, searchUsecase.observeFlag(false)
                    .q(new LambdaDispatcher(this)), Schedulers.IO);
     }
 }

@@ -1,11 +1,11 @@
 package app.factories;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface RecipeSource {
 
     /**
      * section and refresh are handed to the recipe datastore unchanged.
      */
-    a_2 loadRecipes(String section, boolean refresh);
+    Completable loadRecipes(String section, boolean refresh);
 }

@@ -1,19 +1,19 @@
 package app.factories;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 import wh.RecipeDatastore;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class RecipeSourceImpl implements RecipeSource {
 
     public RecipeDatastore recipeDatastore;
 
     @Override
-    public a_2 loadRecipes(String section, boolean refresh) {
+    public Completable loadRecipes(String section, boolean refresh) {
         RecipeDatastore recipeDatastore = this.recipeDatastore;
         if (recipeDatastore == null) {
             Intrinsics.r("recipeDatastore");

@@ -1,11 +1,11 @@
 package app.factories;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface SearchSource {
 
     /**
      * Runs a product search for searchQuery; the query is forwarded unchanged.
      */
-    a_2 searchProducts(String searchQuery);
+    Completable searchProducts(String searchQuery);
 }

@@ -2,16 +2,16 @@ package app.factories;
 
 import app.catalog.StateRepository;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class SearchSourceImpl implements SearchSource {
 
     public StateRepository searchUsecase;
 
     @Override
-    public a_2 searchProducts(String searchQuery) {
+    public Completable searchProducts(String searchQuery) {
         StateRepository searchUsecase = this.searchUsecase;
         if (searchUsecase == null) {
             Intrinsics.r("searchUsecase");

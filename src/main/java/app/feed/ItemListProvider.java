@@ -4,11 +4,11 @@ import app.magazine.Magazine;
 
 import java.util.List;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Declares the same load() as ItemListSource, but is a separate type.
  */
 public interface ItemListProvider {
-    q_2<List<Magazine>> load();
+    Single<List<Magazine>> load();
 }

@@ -2,14 +2,14 @@ package app.flyers;
 
 import de.pellaLix.magazines.remote.entities.MagazineListWebEntity;
 
-import qm.GET;
+import retrofit2.http.GET;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface FlyerApi {
     /**
-     * Issues a GET for flyer.json and yields a MagazineListWebEntity in q_2.
+     * Issues a GET for flyer.json and yields a MagazineListWebEntity in Single.
      */
     @GET("flyer.json")
-    q_2<MagazineListWebEntity> getFlyers();
+    Single<MagazineListWebEntity> getFlyers();
 }

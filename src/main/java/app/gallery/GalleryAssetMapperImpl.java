@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.model.GalleryAsset;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 
@@ -13,7 +13,7 @@ public final class GalleryAssetMapperImpl implements GalleryAssetMapper {
 
     @Override
     public GalleryAssetDbEntity toEntity(final GalleryAsset model) {
-        b_2.j(model, "model");
+        Intrinsics.j(model, "model");
         return new GalleryAssetDbEntity(
             model.previewImageUrl,
             model.type,
@@ -24,7 +24,7 @@ public final class GalleryAssetMapperImpl implements GalleryAssetMapper {
 
     @Override
     public GalleryAsset toModel(final GalleryAssetDbEntity entity) {
-        b_2.j(entity, "entity");
+        Intrinsics.j(entity, "entity");
         return new GalleryAsset(
             entity.previewImageUrl,
             entity.type,

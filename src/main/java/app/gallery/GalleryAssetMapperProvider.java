@@ -1,8 +1,8 @@
 package app.gallery;
 
-import di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class GalleryAssetMapperProvider implements c_2 {
+public final class GalleryAssetMapperProvider implements Factory {
 
     /** Holds the shared provider instance. */
     public static final class InstanceHolder {

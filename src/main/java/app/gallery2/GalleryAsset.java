@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.f_2;
 
@@ -23,7 +23,7 @@ public final class GalleryAsset implements Parcelable {
     public static final Parcelable.Creator<GalleryAsset> CREATOR = new Parcelable.Creator<GalleryAsset>() {
         @Override
         public GalleryAsset createFromParcel(Parcel parcel) {
-            b_2.j(parcel, "parcel");
+            Intrinsics.j(parcel, "parcel");
             // Read order must match writeToParcel exactly: previewImageUrl, type, url, valid as an
             // int, youtubeVideoId. Any non-zero int reads back as true.
             return new GalleryAsset(parcel.readString(), parcel.readString(), parcel.readString(),
@@ -37,9 +37,9 @@ public final class GalleryAsset implements Parcelable {
     };
 
     public GalleryAsset(String previewImageUrl, String type, String url, boolean valid, String youtubeVideoId) {
-        b_2.j(previewImageUrl, "previewImageUrl");
-        b_2.j(type, "type");
-        b_2.j(url, "url");
+        Intrinsics.j(previewImageUrl, "previewImageUrl");
+        Intrinsics.j(type, "type");
+        Intrinsics.j(url, "url");
         this.previewImageUrl = previewImageUrl;
         this.type = type;
         this.url = url;
@@ -61,19 +61,19 @@ public final class GalleryAsset implements Parcelable {
             return false;
         }
         GalleryAsset galleryAsset = (GalleryAsset) obj;
-        if (!b_2.e(this.previewImageUrl, galleryAsset.previewImageUrl)) {
+        if (!Intrinsics.e(this.previewImageUrl, galleryAsset.previewImageUrl)) {
             return false;
         }
-        if (!b_2.e(this.type, galleryAsset.type)) {
+        if (!Intrinsics.e(this.type, galleryAsset.type)) {
             return false;
         }
-        if (!b_2.e(this.url, galleryAsset.url)) {
+        if (!Intrinsics.e(this.url, galleryAsset.url)) {
             return false;
         }
         if (this.valid != galleryAsset.valid) {
             return false;
         }
-        return b_2.e(this.youtubeVideoId, galleryAsset.youtubeVideoId);
+        return Intrinsics.e(this.youtubeVideoId, galleryAsset.youtubeVideoId);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class GalleryAsset implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        b_2.j(parcel, "out");
+        Intrinsics.j(parcel, "out");
         parcel.writeString(this.previewImageUrl);
         parcel.writeString(this.type);
         parcel.writeString(this.url);

@@ -3,7 +3,7 @@ package app.grid2;
 import app.resources2.BaseActivity;
 import app.resources2.Dimens;
 
-import wk.c_2;
+import kotlin.Lazy;
 
 public final class GridSpecImpl implements GridSpec {
 
@@ -11,21 +11,21 @@ public final class GridSpecImpl implements GridSpec {
      * The values are read through getValue() on these fields rather than recomputed in each
      * interface method.
      */
-    public final c_2 spanCount = ud.c_2.c(new gl.a_2() {
+    public final Lazy spanCount = ud.c_2.c(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             return GridSpecImpl.this.spanCountFor(1.0);
         }
     });
 
-    public final c_2 columnWidth = ud.c_2.c(new gl.a_2() {
+    public final Lazy columnWidth = ud.c_2.c(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             return GridSpecImpl.this.columnWidthFor(1.0);
         }
     });
 
-    public final c_2 reducedSpanCount = ud.c_2.c(new gl.a_2() {
+    public final Lazy reducedSpanCount = ud.c_2.c(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             // Landscape uses 70% of the screen width, portrait 65%.
@@ -33,7 +33,7 @@ public final class GridSpecImpl implements GridSpec {
         }
     });
 
-    public final c_2 reducedColumnWidth = ud.c_2.c(new gl.a_2() {
+    public final Lazy reducedColumnWidth = ud.c_2.c(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             // Divides the reduced share of the width by the full span count, not by
@@ -69,10 +69,10 @@ public final class GridSpecImpl implements GridSpec {
 
     public final BaseActivity activity() {
         BaseActivity activity = baseActivity;
-        // Without baseActivity, c2.b_2.r is called and, if it returns, throw null raises a
+        // Without baseActivity, kotlin.jvm.internal.Intrinsics.r is called and, if it returns, throw null raises a
         // NullPointerException.
         if (activity == null) {
-            c2.b_2.r("baseActivity");
+            kotlin.jvm.internal.Intrinsics.r("baseActivity");
             throw null;
         }
         return activity;
@@ -92,7 +92,7 @@ public final class GridSpecImpl implements GridSpec {
             // Each card counts as min_card_width plus three margin_16. Example: 1200 px * 1.0 /
             // (200 + 3 * 16) = 1200 / 248 ≈ 4.84.
             double approxMaxSpanCount = (activity().getScreenSizeProvider().widthPx() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
-            rm.a_2.a.a(c2.b_2.p("spancount ", approxMaxSpanCount));
+            timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("spancount ", approxMaxSpanCount));
             return ud.c_2.i(approxMaxSpanCount);
         } else {
             return 2;

@@ -1,9 +1,9 @@
 package app.haptic;
 
 import app.content.ContentItem;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that gives haptic feedback, then emits the clicked article's url on

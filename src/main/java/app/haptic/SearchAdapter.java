@@ -31,7 +31,7 @@ import app.haptic.SearchViewHolder.ServiceHeaderHolder;
 import app.haptic.SearchViewHolder.ServiceHolder;
 import app.haptic.SearchViewHolder.SimpleViewHolder;
 import app.haptic.SearchViewHolder.TextFrameHolder;
-import app.logging.Logger;
+import timber.log.Timber;
 import app.model.FootNote;
 import app.pages.PageUtilsKt;
 import app.recipe2.Recipe;
@@ -119,7 +119,7 @@ public final class SearchAdapter extends ItemListAdapter {
                     cardViewBinding.subtitle.setText(linkItem.description);
                     // The title is tested against the keywords in this order and the first test
                     // that passes picks the icon. A title that passes none gets the last drawable.
-                    cardViewBinding.icon.setImageResource(pl.n_2.t(linkItem.title, "life", true) ? R.drawable.img_aldi_life : pl.n_2.t(linkItem.title, "reise", true) ? R.drawable.img_aldi_travel : pl.n_2.t(linkItem.title, "blume", true) ? R.drawable.img_aldi_flowers : pl.n_2.t(linkItem.title, "foto", true) ? R.drawable.img_aldi_photos : R.drawable.img_aldi_talk);
+                    cardViewBinding.icon.setImageResource(kotlin.text.StringsKt__StringsKt.t(linkItem.title, "life", true) ? R.drawable.img_aldi_life : kotlin.text.StringsKt__StringsKt.t(linkItem.title, "reise", true) ? R.drawable.img_aldi_travel : kotlin.text.StringsKt__StringsKt.t(linkItem.title, "blume", true) ? R.drawable.img_aldi_flowers : kotlin.text.StringsKt__StringsKt.t(linkItem.title, "foto", true) ? R.drawable.img_aldi_photos : R.drawable.img_aldi_talk);
                 } else if (i == 8) {
                     int count = ((ContentItem.CountItem) this.items.get(position)).count;
                     // Only a count of exactly 1 uses the singular string. Zero and every other
@@ -234,14 +234,14 @@ public final class SearchAdapter extends ItemListAdapter {
                     String formattedSubTitle;
                     // When a subtitle exists and passes the j_2.m test, the title is shown
                     // instead. Otherwise the subtitle is used as it is, possibly null.
-                    boolean z = promotion != null && (formattedSubTitle = promotion.formattedSubTitle) != null && pl.j_2.m(formattedSubTitle);
+                    boolean z = promotion != null && (formattedSubTitle = promotion.formattedSubTitle) != null && kotlin.text.StringsKt__StringsJVMKt.m(formattedSubTitle);
                     String text = z ? promotion.formattedTitle : promotion != null ? promotion.formattedSubTitle : null;
                     ((TextView) simpleViewBinding.root).setText(text);
                     TextView textView = (TextView) simpleViewBinding.root;
                     Intrinsics.checkNotNullExpressionValue(textView, "root");
                     // Hidden when the chosen text is null or passes the same j_2.m test, so the
                     // row never leaves an empty line.
-                    textView.setVisibility(text != null && !pl.j_2.m(text) ? 0 : 8);
+                    textView.setVisibility(text != null && !kotlin.text.StringsKt__StringsJVMKt.m(text) ? 0 : 8);
                 }
             } else {
                 TextFrameHolder textFrameHolder = (TextFrameHolder) holder;
@@ -269,7 +269,7 @@ public final class SearchAdapter extends ItemListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         BindingViewHolder<?> holder = (BindingViewHolder<?>) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Logger logger = Logger.INSTANCE;
+        Timber logger = Timber.INSTANCE;
         // Every partial bind logs its payloads and position.
         logger.log("payloads " + payloads + ' ' + position);
         if (payloads.isEmpty()) {
@@ -332,7 +332,7 @@ public final class SearchAdapter extends ItemListAdapter {
                                     priceFontColor = "";
                                 }
                                 ArrayList<String> stringArrayList = bundle2.getStringArrayList("footnotes");
-                                List footnotes = stringArrayList == null ? null : xk.i_2.J(stringArrayList);
+                                List footnotes = stringArrayList == null ? null : kotlin.collections.CollectionsKt___CollectionsKt.J(stringArrayList);
                                 boolean z2 = bundle2.getBoolean("hasPricePerVariant");
                                 // Without a "footnotes" list in the Bundle, the price is not
                                 // updated at all, even though "priceFormatted" changed.

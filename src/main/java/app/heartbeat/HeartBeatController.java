@@ -2,8 +2,8 @@ package app.heartbeat;
 
 import android.content.Context;
 import components.HeartBeatStorageFactory;
-import components.ProviderBundle;
-import inject.LazyProvider;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 
 public class HeartBeatController implements RecipeSelectionProvider {
 
-  public LazyProvider<HeartBeatStorage> storageProvider;
+  public Provider<HeartBeatStorage> storageProvider;
 
   public HeartBeatController(
       Context context, final Set<TransportBackendConfig> heartBeatInfo) {
-    ProviderBundle storage = new ProviderBundle<>(new HeartBeatStorageFactory(context));
+    Lazy storage = new Lazy<>(new HeartBeatStorageFactory(context));
     // The executor is built but not kept.
     new ThreadPoolExecutor(
         0,

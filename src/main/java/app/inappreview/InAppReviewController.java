@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InAppReviewController implements SessionState {
     public final CalendarProvider calendar;
     public final ReviewStateStore datastore;
-    public final uk.b_2<Unit> requestSignal;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> requestSignal;
 
     public InAppReviewController(CalendarProvider calendarFactory, ReviewStateStore inAppReviewDatastore) {
         Intrinsics.checkNotNullParameter(calendarFactory, "calendarFactory");
         Intrinsics.checkNotNullParameter(inAppReviewDatastore, "inAppReviewDatastore");
         this.calendar = calendarFactory;
         this.datastore = inAppReviewDatastore;
-        this.requestSignal = new uk.b_2<>();
+        this.requestSignal = new io.reactivex.rxjava3.subjects.PublishSubject<>();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class InAppReviewController implements SessionState {
     }
 
     @Override
-    public xj.k_2<Unit> observeState() {
+    public io.reactivex.rxjava3.core.Observable<Unit> observeState() {
         return this.requestSignal;
     }
 

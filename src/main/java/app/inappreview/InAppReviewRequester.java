@@ -21,7 +21,7 @@ public final class InAppReviewRequester implements InAppReviewManager
 
 	public final SessionState inAppReview;
 
-	public final k6.a_2 reviewManager;
+	public final com.google.android.play.core.review.ReviewManager reviewManager;
 
 	public final ErrorController errors;
 
@@ -31,9 +31,9 @@ public final class InAppReviewRequester implements InAppReviewManager
 	 */
 	public boolean inProgress;
 
-	public zj.c_2 subscription;
+	public io.reactivex.rxjava3.disposables.Disposable subscription;
 
-	public InAppReviewRequester(SessionState inAppReviewController, k6.a_2 reviewManager, ErrorController errorController, CurrentActivityHolder resumedActivityController)
+	public InAppReviewRequester(SessionState inAppReviewController, com.google.android.play.core.review.ReviewManager reviewManager, ErrorController errorController, CurrentActivityHolder resumedActivityController)
 	{
 		Intrinsics.checkNotNullParameter(inAppReviewController, "inAppReviewController");
 		Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
@@ -46,7 +46,7 @@ public final class InAppReviewRequester implements InAppReviewManager
 		errors = errorController;
 		resumedActivity = resumedActivityController;
 
-		zj.b_2 disposables = new zj.b_2(0);
+		io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable(0);
 
 		// On each review signal: request review info, wait two seconds, then launch the review flow
 		final class ReviewRequestHandler extends Lambda implements Function1
@@ -66,12 +66,12 @@ public final class InAppReviewRequester implements InAppReviewManager
 				{
 					requester.inProgress = true;
 					ReviewInfoStep requestStep = new ReviewInfoStep(requester, 1);
-					xj.q_2 delayedReviewInfo = new lk.a_2<>(requestStep).d(2L, TimeUnit.SECONDS);
-					xj.p_2 scheduler = z8.d_2.c_4;
+					io.reactivex.rxjava3.core.Single delayedReviewInfo = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(requestStep).d(2L, TimeUnit.SECONDS);
+					io.reactivex.rxjava3.core.Scheduler scheduler = z8.d_2.c_4;
 					Objects.requireNonNull(scheduler, "scheduler is null");
 					// Completion calls start() to reset counters and record the trigger, while an
 					// error only clears the flag.
-					requester.subscription = z8.d_2.e(new lk.n_2<>(delayedReviewInfo, scheduler).g(new ReviewInfoStep(requester, 0)), new ResetInProgressAction(requester), new ReviewErrorHandler(requester), null, 4);
+					requester.subscription = z8.d_2.e(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(delayedReviewInfo, scheduler).g(new ReviewInfoStep(requester, 0)), new ResetInProgressAction(requester), new ReviewErrorHandler(requester), null, 4);
 				}
 				return Unit.INSTANCE;
 			}

@@ -9,17 +9,17 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.j_2;
+import com.google.android.play.core.tasks.Task;
 
 import reviewflow.LaunchReviewFlow;
 
-import xj.r_2;
-import xj.t_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * The same class serves both steps: d emits the review info and b maps it to the flow launch.
  */
-public final class ReviewInfoStep implements bk.g_2, t_2 {
+public final class ReviewInfoStep implements io.reactivex.rxjava3.functions.Function, SingleOnSubscribe {
     public final InAppReviewRequester owner;
 
     /**
@@ -31,13 +31,13 @@ public final class ReviewInfoStep implements bk.g_2, t_2 {
 
     // Requests the review info and forwards the task result to the emitter
     @Override
-    public void d(r_2 emitter) {
+    public void d(SingleEmitter emitter) {
         InAppReviewRequester owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        j_2 requestTask = owner.reviewManager.b();
+        Task requestTask = owner.reviewManager.b();
         TaskEmitterListener successListener = new TaskEmitterListener(emitter, 2);
         Objects.requireNonNull(requestTask);
-        Executor executor = n6.d_2.a;
+        Executor executor = com.google.android.play.core.tasks.TaskExecutors.a;
         // The success and failure listeners share one executor and the same emitter, so the
         // emitter ends either way.
         requestTask.b(executor, successListener);
@@ -51,6 +51,6 @@ public final class ReviewInfoStep implements bk.g_2, t_2 {
         ReviewInfo result = (ReviewInfo) reviewInfo;
         Objects.requireNonNull(owner);
         LaunchReviewFlow launchReviewFlow = new LaunchReviewFlow(owner, result);
-        return new gk.d_2(launchReviewFlow);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(launchReviewFlow);
     }
 }

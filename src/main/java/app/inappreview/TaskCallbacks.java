@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves both task success and failure callbacks; kind picks the branch.
  */
-public final class TaskCallbacks implements n6.b_2, n6.a_2, y4.e_2, y4.f_2 {
+public final class TaskCallbacks implements com.google.android.play.core.tasks.OnSuccessListener, com.google.android.play.core.tasks.OnFailureListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnSuccessListener {
     public final int kind;
-    public final xj.b_2 emitter;
+    public final io.reactivex.rxjava3.core.CompletableEmitter emitter;
 
-    public TaskCallbacks(xj.b_2 emitter, int kind) {
+    public TaskCallbacks(io.reactivex.rxjava3.core.CompletableEmitter emitter, int kind) {
         this.kind = kind;
         this.emitter = emitter;
     }
@@ -21,17 +21,17 @@ public final class TaskCallbacks implements n6.b_2, n6.a_2, y4.e_2, y4.f_2 {
     public void e(Object result) {
         switch (this.kind) {
             case 0: {
-                xj.b_2 emitter = this.emitter;
+                io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
                 Void taskResult = (Void) result;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                ((gk.d_2.a_2) emitter).a();
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) emitter).a();
                 break;
             }
             default: {
-                xj.b_2 emitter = this.emitter;
-                u4.e_2 taskResult = (u4.e_2) result;
+                io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
+                com.google.android.gms.location.LocationSettingsResponse taskResult = (com.google.android.gms.location.LocationSettingsResponse) result;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                ((gk.d_2.a_2) emitter).a();
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) emitter).a();
                 break;
             }
         }
@@ -44,13 +44,13 @@ public final class TaskCallbacks implements n6.b_2, n6.a_2, y4.e_2, y4.f_2 {
     public void a(Exception error) {
         switch (this.kind) {
             case 1:
-                ((gk.d_2.a_2) this.emitter).b(error);
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) this.emitter).b(error);
                 break;
             default: {
-                xj.b_2 emitter = this.emitter;
+                io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 Intrinsics.checkNotNullParameter(error, "it");
-                ((gk.d_2.a_2) emitter).b(error);
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) emitter).b(error);
                 break;
             }
         }

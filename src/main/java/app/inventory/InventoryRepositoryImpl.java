@@ -3,7 +3,7 @@ package app.inventory;
 import app.repository2.RecipeRepository;
 import app.rx.AsyncResult;
 import app.search2.SearchRepository;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.availability.Availability;
 import app.availability.StoreAvailability;
@@ -18,12 +18,12 @@ public final class InventoryRepositoryImpl implements RecipeRepository {
 
    @Override
    public AsyncResult<Availability> loadRecipe(String region, String storeId, String productId) {
-      RuntimeChecks.checkParameterNotNull(region, "region");
-      RuntimeChecks.checkParameterNotNull(storeId, "storeId");
-      RuntimeChecks.checkParameterNotNull(productId, "productId");
+      Intrinsics.checkParameterNotNull(region, "region");
+      Intrinsics.checkParameterNotNull(storeId, "storeId");
+      Intrinsics.checkParameterNotNull(productId, "productId");
       SearchRepository datasource = this.inventoryWebDatasource;
       if (datasource == null) {
-         RuntimeChecks.throwUninitialized("inventoryWebDatasource");
+         Intrinsics.throwUninitialized("inventoryWebDatasource");
          // throw null ensures execution never reaches the datasource call with a null field, even
          // if the helper returned.
          throw null;
@@ -36,7 +36,7 @@ public final class InventoryRepositoryImpl implements RecipeRepository {
    public AsyncResult<List<StoreAvailability>> fetchItems(List<StoreData> stores, List<String> ids) {
       SearchRepository datasource = this.inventoryWebDatasource;
       if (datasource == null) {
-         RuntimeChecks.throwUninitialized("inventoryWebDatasource");
+         Intrinsics.throwUninitialized("inventoryWebDatasource");
          throw null;
       }
 

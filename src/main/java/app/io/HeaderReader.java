@@ -1,8 +1,8 @@
 package app.io;
 
-import http.Headers;
+import okhttp3.Headers;
 
-import io.buffer.BufferedSource;
+import okio.BufferedSource;
 
 import java.io.EOFException;
 

@@ -1,10 +1,10 @@
 package app.keyboard;
 
-import core.Unit;
-import functions.Function1;
-import app.util.collections.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanIgnoringFunction extends LambdaBase implements Function1 {
+public final class BooleanIgnoringFunction extends Lambda implements Function1 {
     public static final BooleanIgnoringFunction INSTANCE = new BooleanIgnoringFunction();
 
     /**

@@ -2,8 +2,8 @@ package app.keyboard;
 
 import android.view.ViewTreeObserver;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentHeightPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final ActivityViewHolder viewHolder;

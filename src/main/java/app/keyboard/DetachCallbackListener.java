@@ -2,8 +2,8 @@ package app.keyboard;
 
 import android.view.View;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs detachAction on every detach. Attaching does nothing, so the action is never undone if the

@@ -1,13 +1,13 @@
 package app.keyboard;
 
-import core.Unit;
-import functions.Function0;
-import app.util.collections.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used to remove an observer.
  */
-public final class PreDrawListenerRemover extends LambdaBase implements Function0 {
+public final class PreDrawListenerRemover extends Lambda implements Function0 {
     public final ActivityViewHolder viewHolder;
     public final ContentHeightPreDrawListener preDrawListener;
 

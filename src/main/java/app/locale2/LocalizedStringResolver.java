@@ -3,14 +3,14 @@ package app.locale2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.functions.Function0;
-import app.internal.Intrinsics;
-import app.lang.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.model.LocaleCode;
 import app.navigation.stage.FlowUtilsKt;
 import app.model2.ItemStore;
 import app.strings.StringResolver;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 import java.util.Map;
@@ -140,7 +140,7 @@ public final class LocalizedStringResolver implements StringResolver {
     /**
      * Supplies the market code, uppercased with the default locale.
      */
-    public static final class BelgiumCodeInitializer extends LambdaBase implements Function0 {
+    public static final class BelgiumCodeInitializer extends Lambda implements Function0 {
         public static final BelgiumCodeInitializer INSTANCE = new BelgiumCodeInitializer();
 
         public BelgiumCodeInitializer() {

@@ -6,10 +6,10 @@ import app.article.detail.ToStringUtil;
 
 import app.util.HashUtil;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type for one magazine entry. Each of the five fields passes b_2.j under its own name when
+ * Value type for one magazine entry. Each of the five fields passes Intrinsics.j under its own name when
  * the object is built.
  */
 public final class Magazine {
@@ -20,11 +20,11 @@ public final class Magazine {
     public final String imageAlt;
 
     public Magazine(String title, String url, String subTitle, String imageUrl, String imageAlt) {
-        b_2.j(title, "title");
-        b_2.j(url, "url");
-        b_2.j(subTitle, "subTitle");
-        b_2.j(imageUrl, "imageUrl");
-        b_2.j(imageAlt, "imageAlt");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(url, "url");
+        Intrinsics.j(subTitle, "subTitle");
+        Intrinsics.j(imageUrl, "imageUrl");
+        Intrinsics.j(imageAlt, "imageAlt");
         this.title = title;
         this.url = url;
         this.subTitle = subTitle;
@@ -43,7 +43,7 @@ public final class Magazine {
         Magazine other = (Magazine) obj;
         // Compares all five fields, the same set hashCode combines, so equal magazines always hash
         // equally.
-        return b_2.e(this.title, other.title) && b_2.e(this.url, other.url) && b_2.e(this.subTitle, other.subTitle) && b_2.e(this.imageUrl, other.imageUrl) && b_2.e(this.imageAlt, other.imageAlt);
+        return Intrinsics.e(this.title, other.title) && Intrinsics.e(this.url, other.url) && Intrinsics.e(this.subTitle, other.subTitle) && Intrinsics.e(this.imageUrl, other.imageUrl) && Intrinsics.e(this.imageAlt, other.imageAlt);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.model.ImageData;
 import app.network.client.Ratio;
 import de.pellaLix.magazines.remote.entities.MagazineWebEntity;
 import gallery.ImageMapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MagazineMapperImpl implements MagazineMapper {
     /**

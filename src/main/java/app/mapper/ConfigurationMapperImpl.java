@@ -28,7 +28,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
         Iterable<LinkEntity> contentLinks = entity.links.contentLinks;
         // A null seoTitle on a content link becomes an empty string; linkTitle and url are copied
         // unchanged.
-        ArrayList<ContentLink> links = new ArrayList<>(xk.e_2.q(contentLinks, 10));
+        ArrayList<ContentLink> links = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(contentLinks, 10));
         for (LinkEntity link : contentLinks) {
             links.add(new ContentLink(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
         }
@@ -45,10 +45,10 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
         Settings settings = settingsMapper(entity.settings);
         RecipeConfigEntity recipeConfigEntity = entity.recipeConfig;
         RecipeConfig recipeConfig;
-        // Without a recipe config, all three RecipeConfig fields share the same xk.l_2.e value
+        // Without a recipe config, all three RecipeConfig fields share the same kotlin.collections.EmptyMap.e value
         // instead of being null.
         if (recipeConfigEntity == null) {
-            xk.l_2 emptyMap = xk.l_2.e;
+            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.e;
             recipeConfig = new RecipeConfig(emptyMap, emptyMap, emptyMap);
         } else {
             recipeConfig = new RecipeConfig(

@@ -1,6 +1,6 @@
 package app.mapping3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.GalleryAsset;
 
 public final class ModelMapperImpl implements ModelMapper {

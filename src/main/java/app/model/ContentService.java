@@ -3,7 +3,7 @@ package app.model;
 import androidx.activity.e_2;
 import app.article.detail.ToStringUtil;
 import app.util.HashUtil;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a link. equals compares linkTitle, then seoTitle, then url, and stops at the
@@ -15,9 +15,9 @@ public final class ContentService {
     public final String url;
 
     public ContentService(String linkTitle, String seoTitle, String url) {
-        b_2.j(linkTitle, "linkTitle");
-        b_2.j(seoTitle, "seoTitle");
-        b_2.j(url, "url");
+        Intrinsics.j(linkTitle, "linkTitle");
+        Intrinsics.j(seoTitle, "seoTitle");
+        Intrinsics.j(url, "url");
         this.linkTitle = linkTitle;
         this.seoTitle = seoTitle;
         this.url = url;
@@ -31,9 +31,9 @@ public final class ContentService {
             return false;
         }
         ContentService contentService = (ContentService) object;
-        if (b_2.e(this.linkTitle, contentService.linkTitle)) {
-            if (b_2.e(this.seoTitle, contentService.seoTitle)) {
-                return b_2.e(this.url, contentService.url);
+        if (Intrinsics.e(this.linkTitle, contentService.linkTitle)) {
+            if (Intrinsics.e(this.seoTitle, contentService.seoTitle)) {
+                return Intrinsics.e(this.url, contentService.url);
             }
             return false;
 

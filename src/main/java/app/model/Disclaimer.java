@@ -2,7 +2,7 @@ package app.model;
 
 import androidx.activity.e_2;
 import app.article.detail.ToStringUtil;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isEmpty takes no part in equals or hashCode.
@@ -13,8 +13,8 @@ public final class Disclaimer {
     public final String title;
 
     public Disclaimer(String title, String text) {
-        b_2.j(title, "title");
-        b_2.j(text, "text");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(text, "text");
         this.title = title;
         this.text = text;
         // isEmpty is fixed here and never recomputed. It is true only when both title and text
@@ -30,8 +30,8 @@ public final class Disclaimer {
             return false;
         }
         Disclaimer disclaimer = (Disclaimer) object;
-        if (b_2.e(this.title, disclaimer.title)) {
-            return b_2.e(this.text, disclaimer.text);
+        if (Intrinsics.e(this.title, disclaimer.title)) {
+            return Intrinsics.e(this.text, disclaimer.text);
         }
         return false;
     }

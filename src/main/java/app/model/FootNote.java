@@ -3,7 +3,7 @@ package app.model;
 import androidx.activity.e_2;
 import app.article.detail.ToStringUtil;
 import app.util.HashUtil;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FootNote {
     public final int footNoteId;
@@ -11,8 +11,8 @@ public final class FootNote {
     public final String text;
 
     public FootNote(int id, String symbol, String text) {
-        b_2.j(symbol, "symbol");
-        b_2.j(text, "text");
+        Intrinsics.j(symbol, "symbol");
+        Intrinsics.j(text, "text");
         this.footNoteId = id;
         this.symbol = symbol;
         this.text = text;
@@ -31,10 +31,10 @@ public final class FootNote {
         if (this.footNoteId != footNote.footNoteId) {
             return false;
         }
-        if (!b_2.e(this.symbol, footNote.symbol)) {
+        if (!Intrinsics.e(this.symbol, footNote.symbol)) {
             return false;
         }
-        return b_2.e(this.text, footNote.text);
+        return Intrinsics.e(this.text, footNote.text);
     }
 
     public int hashCode() {

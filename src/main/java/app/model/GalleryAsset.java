@@ -3,7 +3,7 @@ package app.model;
 import androidx.activity.e_2;
 import app.gallery2.TextAppender;
 import app.util.HashUtil;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryAsset {
     public final boolean isValid;
@@ -13,13 +13,13 @@ public final class GalleryAsset {
     public final String youtubeVideoId;
 
     /**
-     * youtubeVideoId is the only string argument not passed to b_2.j, and hashCode maps a null
+     * youtubeVideoId is the only string argument not passed to Intrinsics.j, and hashCode maps a null
      * youtubeVideoId to 0.
      */
     public GalleryAsset(String previewImageUrl, String type, String url, boolean isValid, String youtubeVideoId) {
-        b_2.j(previewImageUrl, "previewImageUrl");
-        b_2.j(type, "type");
-        b_2.j(url, "url");
+        Intrinsics.j(previewImageUrl, "previewImageUrl");
+        Intrinsics.j(type, "type");
+        Intrinsics.j(url, "url");
         this.previewImageUrl = previewImageUrl;
         this.assetType = type;
         this.url = url;
@@ -37,8 +37,8 @@ public final class GalleryAsset {
         GalleryAsset galleryAsset = (GalleryAsset) object;
         // All five fields must match, isValid included, so the same URLs with a different flag are
         // unequal.
-        if (b_2.e(this.previewImageUrl, galleryAsset.previewImageUrl) && b_2.e(this.assetType, galleryAsset.assetType) && b_2.e(this.url, galleryAsset.url) && this.isValid == galleryAsset.isValid) {
-            return b_2.e(this.youtubeVideoId, galleryAsset.youtubeVideoId);
+        if (Intrinsics.e(this.previewImageUrl, galleryAsset.previewImageUrl) && Intrinsics.e(this.assetType, galleryAsset.assetType) && Intrinsics.e(this.url, galleryAsset.url) && this.isValid == galleryAsset.isValid) {
+            return Intrinsics.e(this.youtubeVideoId, galleryAsset.youtubeVideoId);
         }
         return false;
     }

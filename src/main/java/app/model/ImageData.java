@@ -2,7 +2,7 @@ package app.model;
 
 import androidx.activity.e_2;
 import app.article.detail.ToStringUtil;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageData {
     public final String imgAlt;
@@ -25,8 +25,8 @@ public final class ImageData {
             return false;
         }
         ImageData imageData = (ImageData) object;
-        if (b_2.e(this.url, imageData.url)) {
-            return b_2.e(this.imgAlt, imageData.imgAlt);
+        if (Intrinsics.e(this.url, imageData.url)) {
+            return Intrinsics.e(this.imgAlt, imageData.imgAlt);
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app.model;
 
 import androidx.activity.e_2;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null reviewWasTriggeredEpochMillis is its own value here: equals tells it apart from every
@@ -66,7 +66,7 @@ public final class InAppReviewState {
 
         InAppReviewState that = (InAppReviewState) object;
 
-        if (!b_2.e(reviewWasTriggeredEpochMillis, that.reviewWasTriggeredEpochMillis)) {
+        if (!Intrinsics.e(reviewWasTriggeredEpochMillis, that.reviewWasTriggeredEpochMillis)) {
             return false;
         }
 

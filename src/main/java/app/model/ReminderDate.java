@@ -2,7 +2,7 @@ package app.model;
 
 import androidx.activity.e_2;
 import app.article.detail.ToStringUtil;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderDate {
     public final String code;
@@ -38,7 +38,7 @@ public final class ReminderDate {
         if (this.minutes != reminderDate.minutes) {
             return false;
         }
-        return b_2.e(this.code, reminderDate.code);
+        return Intrinsics.e(this.code, reminderDate.code);
     }
 
     public int hashCode() {

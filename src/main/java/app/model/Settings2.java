@@ -3,7 +3,7 @@ package app.model;
 import androidx.activity.e_2;
 import app.gallery2.TextAppender;
 import app.util.HashUtil;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings2 {
     public final String currencyCode;
@@ -11,11 +11,11 @@ public final class Settings2 {
     public final boolean showCurrency;
 
     /**
-     * currencyCode is the only argument not passed to b_2.j, and hashCode maps a null currencyCode
+     * currencyCode is the only argument not passed to Intrinsics.j, and hashCode maps a null currencyCode
      * to 0.
      */
     public Settings2(boolean showCurrency, String currencySymbol, String currencyCode) {
-        b_2.j(currencySymbol, "currencySymbol");
+        Intrinsics.j(currencySymbol, "currencySymbol");
         this.showCurrency = showCurrency;
         this.currencySymbol = currencySymbol;
         this.currencyCode = currencyCode;
@@ -34,10 +34,10 @@ public final class Settings2 {
         if (this.showCurrency != settings2.showCurrency) {
             return false;
         }
-        if (!b_2.e(this.currencySymbol, settings2.currencySymbol)) {
+        if (!Intrinsics.e(this.currencySymbol, settings2.currencySymbol)) {
             return false;
         }
-        return b_2.e(this.currencyCode, settings2.currencyCode);
+        return Intrinsics.e(this.currencyCode, settings2.currencyCode);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.model;
 
 import androidx.activity.e_2;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each consent is a nullable Boolean, so null, true and false are three distinct states in equals
@@ -27,15 +27,15 @@ public final class TrackingConsents {
             return false;
         }
         TrackingConsents trackingConsents = (TrackingConsents) object;
-        if (!b_2.e(this.isAnalytics, trackingConsents.isAnalytics)) {
+        if (!Intrinsics.e(this.isAnalytics, trackingConsents.isAnalytics)) {
             return false;
         }
-        if (!b_2.e(this.isMarketing, trackingConsents.isMarketing)) {
+        if (!Intrinsics.e(this.isMarketing, trackingConsents.isMarketing)) {
             return false;
         }
         // isNotification is null in every instance, so this comparison always succeeds and never
         // separates two objects.
-        return b_2.e(this.isNotification, trackingConsents.isNotification);
+        return Intrinsics.e(this.isNotification, trackingConsents.isNotification);
     }
 
     public int hashCode() {

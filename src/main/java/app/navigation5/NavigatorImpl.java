@@ -21,18 +21,18 @@ import app.di2.StringResolver;
 
 import app.resources2.BaseActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import browser.CustomTabLauncher;
 
 import storefinder.detail.support.StoreViewModel;
 
-import bundles.ViewBindings;
+import androidx.core.os.BundleKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import navigation.NavController2;
 
@@ -83,7 +83,7 @@ public final class NavigatorImpl implements Navigator {
     public void openPromotionList(String id, String anchorId) {
         // Promotion list, product list and week list all use the dashboard_to_productlist action.
         // They differ only in the arguments bundled.
-        Bundle bundle = ViewBindings.bundleOf(new Pair[]{
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{
                 new Pair<>("promotionId", id),
                 new Pair<>("anchorId", anchorId
                 )});
@@ -115,7 +115,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void openProductListByWeek(int weekType) {
-        Bundle bundle = ViewBindings.bundleOf(new Pair[]{
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{
                 new Pair<>("weekType", weekType)
         });
         NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_productlist, bundle, null);
@@ -130,7 +130,7 @@ public final class NavigatorImpl implements Navigator {
     public void openRecipe(String internalId) {
 
         // The destination sees this value under the key "recipeUrl", not under the parameter name.
-        Bundle bundle = ViewBindings.bundleOf(new Pair[]{
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{
                 new Pair<>("recipeUrl", internalId)
         });
         NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_recipes, bundle, null);

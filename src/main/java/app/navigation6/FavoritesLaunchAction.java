@@ -2,13 +2,13 @@ package app.navigation6;
 
 import android.content.Intent;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Adds no extras and holds no state, so one shared instance serves every call.

@@ -10,9 +10,9 @@ import app.resources2.BaseActivity;
 import app.di2.DeepLinkProvider;
 import app.recipe3.RecipeNavModel;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both fields are set after construction. Each method that needs an unset field stops with an

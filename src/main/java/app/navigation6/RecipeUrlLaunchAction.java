@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import app.recipe3.RecipeNavModel;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wk.Unit;
+import kotlin.Unit;
 
 public final class RecipeUrlLaunchAction extends Lambda implements Function1 {
 

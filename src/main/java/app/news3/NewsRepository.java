@@ -8,7 +8,7 @@ import app.news2.News;
 
 import java.util.List;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class NewsRepository implements NewsRemoteDatasource {
 
@@ -23,10 +23,10 @@ public final class NewsRepository implements NewsRemoteDatasource {
     }
 
     @Override
-    public q_2<List<News>> getNews() {
+    public Single<List<News>> getNews() {
         NewsListApi newsListApi = this.newsApi;
         if (newsListApi == null) {
-            c2.b_2.r("newsApi");
+            kotlin.jvm.internal.Intrinsics.r("newsApi");
             throw null;
         }
         // The dispatcher receives this repository itself, not a field value.

@@ -5,7 +5,7 @@ import androidx.activity.e_2;
 import app.db.DbEntityBase;
 import app.text.ToStringBuilder;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

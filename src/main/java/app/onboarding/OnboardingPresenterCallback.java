@@ -2,13 +2,13 @@ package app.onboarding;
 
 import de.pellaLix.android.onboarding.OnboardingPresenterImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class OnboardingPresenterCallback extends LambdaBase implements Function1 {
+public final class OnboardingPresenterCallback extends Lambda implements Function1 {
     public final OnboardingPresenterImpl presenter;
 
     @Override

@@ -4,15 +4,15 @@ import android.view.View;
 
 import de.pellaLix.android.onboarding.OnboardingActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class SkipDividerVisibility extends LambdaBase implements Function0 {
+public final class SkipDividerVisibility extends Lambda implements Function0 {
     public final OnboardingActivity activity;
     public final boolean visible;
 

@@ -1,10 +1,10 @@
 package app.onboarding2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ChangeIndexAction extends LambdaBase implements Function1 {
+public final class ChangeIndexAction extends Lambda implements Function1 {
 
     public final OnboardingAdapter presenter;
 

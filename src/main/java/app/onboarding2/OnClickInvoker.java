@@ -1,12 +1,12 @@
 package app.onboarding2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
-public final class OnClickInvoker extends LambdaBase implements Function0 {
+public final class OnClickInvoker extends Lambda implements Function0 {
 
     public final OnboardingAdapter presenter;
 

@@ -23,7 +23,7 @@ import app.ui.binding2.OnboardingPageBinding
 import app.ui.binding2.StoreFinderItemBinding
 import app.viewtype.UnknownViewTypeException
 import be.aldi.android.R
-import m0.o_2
+import androidx.core.view.OneShotPreDrawListener
 import model.SyncState
 
 class OnboardingAdapter(
@@ -77,7 +77,7 @@ class OnboardingAdapter(
                 // 240 becomes 120.
                 vh.binding.guideline.setGuidelineBegin(vh.guidelineBase / 2)
                 val stepMessageView = vh.binding.stepMessageView
-                o_2.a(stepMessageView,
+                OneShotPreDrawListener.a(stepMessageView,
                     MaxLinesRunnable(stepMessageView, vh))
             }
             0 -> {

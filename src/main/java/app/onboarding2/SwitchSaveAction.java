@@ -1,14 +1,14 @@
 package app.onboarding2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
-public final class SwitchSaveAction extends LambdaBase implements Function0 {
+public final class SwitchSaveAction extends Lambda implements Function0 {
 
     public final OnboardingAdapter presenter;
     public final OnboardingAdapter.ExpandableTrackingHolder holder;

@@ -4,39 +4,39 @@ import android.view.View;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import c2.b_2;
-import gl.a_2;
-import gl.l_2;
-import app.util.collections.i_2;
-import wk.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Save handler. It reports the real checked state of each visible switch. Hidden switches give
  * null, which is distinct from FALSE.
  */
-public final class SaveSelectionAction extends i_2 implements a_2 {
+public final class SaveSelectionAction extends Lambda implements Function0 {
 
-    public final l_2<TrackingConsentsState, n_2> onHandleClicked;
+    public final Function1<TrackingConsentsState, Unit> onHandleClicked;
 
     public final TrackingConsentsView view;
 
-    public SaveSelectionAction(l_2<? super TrackingConsentsState, n_2> function1, TrackingConsentsView trackingConsentsView) {
+    public SaveSelectionAction(Function1<? super TrackingConsentsState, Unit> function1, TrackingConsentsView trackingConsentsView) {
         super(0);
-        this.onHandleClicked = (l_2<TrackingConsentsState, n_2>) function1;
+        this.onHandleClicked = (Function1<TrackingConsentsState, Unit>) function1;
         this.view = trackingConsentsView;
     }
 
     @Override
     public Object a() {
-        l_2<TrackingConsentsState, n_2> function1 = this.onHandleClicked;
+        Function1<TrackingConsentsState, Unit> function1 = this.onHandleClicked;
         TrackingConsentsView trackingConsentsView = this.view;
         View view = (SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch;
-        b_2.i(view, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        Intrinsics.i(view, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
         // isChecked is read only when the switch is visible.
         Boolean valueOf = (view.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch).isChecked()) : null;
         View view2 = (SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch;
-        b_2.i(view2, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
+        Intrinsics.i(view2, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
         function1.f(new TrackingConsentsState(valueOf, (view2.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch).isChecked()) : null));
-        return n_2.a;
+        return Unit.a;
     }
 }

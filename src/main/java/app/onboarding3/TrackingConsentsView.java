@@ -15,13 +15,13 @@ import be.aldi.android.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.binding2.MultiViewBinding;
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.TextLinkExtensions;
 import extensions.ViewClickExtensions;
-import gl.a_2;
-import gl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.OnboardingTrackingBinding;
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * View for the tracking consents screen. It inflates its own layout, so it needs no XML attributes
@@ -64,7 +64,7 @@ public final class TrackingConsentsView extends FrameLayout {
 
                     TextView onboardingStepMoreView = contentBinding.stepMoreView;
 
-                    b_2.i(onboardingStepMoreView, "trackingConsentsContentB\u2026nboardingStepMoreTextview");
+                    Intrinsics.i(onboardingStepMoreView, "trackingConsentsContentB\u2026nboardingStepMoreTextview");
 
                     // Taps on the "more" text are throttled with an interval of 150. The wrapper
                     // shares the content binding with this view.
@@ -82,17 +82,17 @@ public final class TrackingConsentsView extends FrameLayout {
      * Makes the accept container clickable. A tap reports TRUE for each visible switch and null
      * for each hidden one, whatever their checked state.
      */
-    public final void setAgreeForAllClicked(l_2<? super TrackingConsentsState, n_2> onHandleClicked) {
-        b_2.j(onHandleClicked, "onHandleClicked");
+    public final void setAgreeForAllClicked(Function1<? super TrackingConsentsState, Unit> onHandleClicked) {
+        Intrinsics.j(onHandleClicked, "onHandleClicked");
 
         FrameLayout container = (FrameLayout) binding.firstView;
 
-        b_2.i(container, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
+        Intrinsics.i(container, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
 
         ViewClickExtensions.prepareClickable(container);
 
         FrameLayout firstView = (FrameLayout) binding.firstView;
-        b_2.i(firstView, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
+        Intrinsics.i(firstView, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
 
         ViewClickExtensions.setOnClick(firstView, new AgreeForAllAction(onHandleClicked, this));
     }
@@ -101,20 +101,20 @@ public final class TrackingConsentsView extends FrameLayout {
      * The clickable text is formatted into the message and also passed separately, so only that
      * substring becomes a link. The message resource must take it as its format argument.
      */
-    public final void setDataPrivacyLinkClicked(a_2<n_2> onHandleClicked) {
-        b_2.j(onHandleClicked, "onHandleClicked");
+    public final void setDataPrivacyLinkClicked(Function0<Unit> onHandleClicked) {
+        Intrinsics.j(onHandleClicked, "onHandleClicked");
 
         String string = getContext().getString(R.string.onboarding_tracking_extended_message_clickable_data_privacy_text);
 
-        b_2.i(string, "context.getString(\n     \u2026e_data_privacy_text\n    )");
+        Intrinsics.i(string, "context.getString(\n     \u2026e_data_privacy_text\n    )");
 
         String string2 = getContext().getString(R.string.onboarding_tracking_extended_message_text, string);
 
-        b_2.i(string2, "context.getString(\n     \u2026leDataPrivacyText\n      )");
+        Intrinsics.i(string2, "context.getString(\n     \u2026leDataPrivacyText\n      )");
 
         TextView onboardingStepMessageView = contentBinding.stepMessageView;
 
-        b_2.i(onboardingStepMessageView, "trackingConsentsContentB\u2026ardingStepMessageTextview");
+        Intrinsics.i(onboardingStepMessageView, "trackingConsentsContentB\u2026ardingStepMessageTextview");
 
         TextLinkExtensions.setClickableText(onboardingStepMessageView, string2, string, onHandleClicked);
     }
@@ -122,7 +122,7 @@ public final class TrackingConsentsView extends FrameLayout {
     public final void setIsStatisticsSwitchVisible(boolean isVisible) {
         TextView textView = (TextView) contentBinding.statisticInfoView;
 
-        b_2.i(textView, "trackingConsentsContentB\u2026kingStatisticInfoTextview");
+        Intrinsics.i(textView, "trackingConsentsContentB\u2026kingStatisticInfoTextview");
 
         // 0 is View.VISIBLE and 8 is View.GONE. The info text and the switch always share
         // visibility.
@@ -130,7 +130,7 @@ public final class TrackingConsentsView extends FrameLayout {
 
         SwitchMaterial switchMaterial = (SwitchMaterial) contentBinding.statisticSwitch;
 
-        b_2.i(switchMaterial, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        Intrinsics.i(switchMaterial, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
 
         switchMaterial.setVisibility(isVisible ? 0 : 8);
 
@@ -138,7 +138,7 @@ public final class TrackingConsentsView extends FrameLayout {
 
         SwitchMaterial statisticSwitch = (SwitchMaterial) contentBinding.statisticSwitch;
 
-        b_2.i(statisticSwitch, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        Intrinsics.i(statisticSwitch, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
 
         // The label follows the statistics switch: "accept all" while it is shown, "confirm"
         // otherwise. The marketing switch is not changed here.
@@ -148,13 +148,13 @@ public final class TrackingConsentsView extends FrameLayout {
     /**
      * A tap reports the checked state of each visible switch and null for each hidden one.
      */
-    public final void setTrackingSelectionSaveClicked(l_2<? super TrackingConsentsState, n_2> onHandleClicked) {
+    public final void setTrackingSelectionSaveClicked(Function1<? super TrackingConsentsState, Unit> onHandleClicked) {
 
-        b_2.j(onHandleClicked, "onHandleClicked");
+        Intrinsics.j(onHandleClicked, "onHandleClicked");
 
         TextView saveTextView = (TextView) contentBinding.saveTextView;
 
-        b_2.i(saveTextView, "trackingConsentsContentB\u2026kingSelectionSaveTextview");
+        Intrinsics.i(saveTextView, "trackingConsentsContentB\u2026kingSelectionSaveTextview");
 
         ViewClickExtensions.setOnSingleClick(saveTextView, new SaveSelectionAction(onHandleClicked, this));
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.resources2.BaseBottomSheetDialog;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class TrackingConsentsWhatsNewFragment extends BaseBottomSheetDialo
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so the presenter is set before any lifecycle
         // callback uses it.
-        Injector.inject(this);
+        AndroidInjector.inject(this);
         super.onAttach(context);
     }
 

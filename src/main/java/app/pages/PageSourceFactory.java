@@ -1,7 +1,7 @@
 package app.pages;
 
 import app.shoppinglist.model.ShoppingListItem;
-import reactive.core.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Creates a {@link Completable} for a shopping list item.

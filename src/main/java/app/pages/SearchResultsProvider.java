@@ -7,5 +7,5 @@ import app.shopping.SearchResultDiff;
  */
 public interface SearchResultsProvider {
 
-    xj.k_2<SearchResultDiff> getSearchResults();
+    io.reactivex.rxjava3.core.Observable<SearchResultDiff> getSearchResults();
 }

@@ -3,7 +3,7 @@ package app.preferences;
 import android.content.SharedPreferences;
 
 import app.data.api.SettingsEditor;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the RxSharedPreferences store through the SettingsEditor interface and adds no behaviour

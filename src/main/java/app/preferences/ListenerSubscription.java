@@ -3,7 +3,7 @@ package app.preferences;
 import android.content.SharedPreferences;
 
 import app.functional.Cancellable;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancelling unregisters the listener, so the preferences stop calling it after the subscriber

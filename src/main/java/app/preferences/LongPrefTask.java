@@ -2,7 +2,7 @@ package app.preferences;
 
 import java.util.concurrent.Callable;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 writes value under key. Any other kind reads key and uses value as the default.

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Objects;
 
 import app.data.api.JsonSerializer;
-import c2.Intrinsics;
-import s7.JsonAdapter;
-import s7.Moshi;
-import s7.Types;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 public final class MoshiJsonConverter implements JsonSerializer {
     public final Moshi moshi;

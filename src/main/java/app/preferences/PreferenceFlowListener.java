@@ -2,8 +2,8 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import c2.Intrinsics;
-import xj.ObservableEmitter;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Sends the current string value of one key to the emitter each time that key changes.

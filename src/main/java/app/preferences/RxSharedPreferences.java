@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import app.data.api.SettingsStore;
 import app.reminder2.NotificationTask;
-import gk.CompletableFromCallable;
-import kk.ObservableCreate;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 import app.scheduling.PipelineStep;
-import xj.Completable;
-import xj.Observable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every write is wrapped in CompletableFromCallable, so it runs when subscribed, once per

@@ -2,7 +2,7 @@ package app.preferences;
 
 import java.util.concurrent.Callable;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind order is the reverse of LongPrefTask: 0 reads and anything else writes. data is the

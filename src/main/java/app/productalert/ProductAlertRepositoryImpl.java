@@ -5,10 +5,10 @@ import app.alerts.ProductAlertSource;
 import app.model2.ItemStore;
 import app.productalert.remote.ProductAlertApi;
 import app.rx.AsyncResult;
-import app.rx.operators.FlatMapSingle;
-import app.rx.operators.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.scheduling.PipelineStep;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.productalert.remote.entities.CreateTokenEntity;
 import java.util.Objects;
 import productalert.mapping.ProductAlertMapper;
@@ -24,13 +24,13 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
 
    @Override
    public AsyncResult<ProductAlert> get(String token) {
-      RuntimeChecks.checkParameterNotNull(token, "token");
+      Intrinsics.checkParameterNotNull(token, "token");
       // The api call is made before the transformer is checked, so a missing transformer throws
       // after the request already exists.
       AsyncResult request = this.requireApi().get(token);
       ProductAlertMapper mapper = this.requireTransformer();
       // This path uses the result's own map method, while the other calls wrap the request in
-      // MapSingle directly.
+      // SingleMap directly.
       return request.map(new ProductAlertTransform(mapper, 1));
    }
 
@@ -40,14 +40,14 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
       ProductAlertMapper mapper = this.requireTransformer();
       ProductAlertTransform transform = new ProductAlertTransform(mapper, 0);
       Objects.requireNonNull(request);
-      return new MapSingle<>(request, transform);
+      return new SingleMap<>(request, transform);
    }
 
    @Override
    public AsyncResult<ProductAlert> getAlertsForUser(String first, String second) {
       ItemStore store = this.localeProvider;
       if (store == null) {
-         RuntimeChecks.throwUninitialized("localeProvider");
+         Intrinsics.throwUninitialized("localeProvider");
          throw null;
       }
 
@@ -56,7 +56,7 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
       // Only localeProvider is checked here, not the api or the transformer.
       PipelineStep step = new PipelineStep(this, first, second);
       Objects.requireNonNull(locale);
-      return new FlatMapSingle<>(locale, step);
+      return new SingleFlatMap<>(locale, step);
    }
 
    @Override
@@ -67,13 +67,13 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
       ProductAlertMapper mapper = this.requireTransformer();
       ProductAlertTransform transform = new ProductAlertTransform(mapper, 3);
       Objects.requireNonNull(request);
-      return new MapSingle<>(request, transform);
+      return new SingleMap<>(request, transform);
    }
 
    public final ProductAlertApi requireApi() {
       ProductAlertApi api = this.productAlertApi;
       if (api == null) {
-         RuntimeChecks.throwUninitialized("productAlertApi");
+         Intrinsics.throwUninitialized("productAlertApi");
          throw null;
       }
 
@@ -83,7 +83,7 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
    public final ProductAlertMapper requireTransformer() {
       ProductAlertMapper mapper = this.transformer;
       if (mapper == null) {
-         RuntimeChecks.throwUninitialized("transformer");
+         Intrinsics.throwUninitialized("transformer");
          throw null;
       }
 

@@ -7,7 +7,7 @@ import app.resources2.ItemListAdapter;
 
 import app.articles3.FilterAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the filter. It clears every selected category, disables the tapped view, recomputes the

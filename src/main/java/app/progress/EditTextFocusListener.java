@@ -3,7 +3,7 @@ package app.progress;
 import android.view.View;
 import android.widget.ImageView;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.android.shoppinglist.widget.ClearableEditText;
 
 public final class EditTextFocusListener implements View.OnFocusChangeListener {

@@ -8,9 +8,9 @@ import android.view.animation.BounceInterpolator;
 import android.widget.FrameLayout;
 
 import app.res3.LayoutIds;
-import c0.ContextCompat;
-import c2.Intrinsics;
-import m0.u_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewGroupKt;
 
 public final class RoundedColorView extends FrameLayout {
     /**
@@ -80,7 +80,7 @@ public final class RoundedColorView extends FrameLayout {
             ofFloat.setInterpolator(new BounceInterpolator());
             ofFloat.addUpdateListener(new ProgressAnimListener(this, 0));
             ofFloat.start();
-            ol.e_2.m(u_2.a((FrameLayout) ol.e_2.m(u_2.a(this)))).animate().alpha(1.0f).setDuration(300).start();
+            ol.e_2.m(ViewGroupKt.a((FrameLayout) ol.e_2.m(ViewGroupKt.a(this)))).animate().alpha(1.0f).setDuration(300).start();
             return;
         }
         ValueAnimator ofFloat2 = ValueAnimator.ofFloat(new float[]{this.smallradius, this.smallRadius});
@@ -88,7 +88,7 @@ public final class RoundedColorView extends FrameLayout {
         ofFloat2.setInterpolator(new BounceInterpolator());
         ofFloat2.addUpdateListener(new ProgressAnimListener(this, 1));
         ofFloat2.start();
-        ol.e_2.m(u_2.a((FrameLayout) ol.e_2.m(u_2.a(this)))).animate().alpha(0.0f).setDuration(300).start();
+        ol.e_2.m(ViewGroupKt.a((FrameLayout) ol.e_2.m(ViewGroupKt.a(this)))).animate().alpha(0.0f).setDuration(300).start();
     }
 
     /**

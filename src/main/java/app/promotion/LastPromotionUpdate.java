@@ -10,10 +10,10 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import singles.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Records when promotions were last synced and maps that stored value through
@@ -44,7 +44,7 @@ public final class LastPromotionUpdate implements SyncController {
             Single<String> string = preferences.getString("last_promotion_update", "");
             RouterFunction isUpdatedToday = RouterFunction.IS_UPDATED_TODAY;
             Objects.requireNonNull(string);
-            return new MapSingle(string, isUpdatedToday);
+            return new SingleMap(string, isUpdatedToday);
         }
         Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
         throw null;

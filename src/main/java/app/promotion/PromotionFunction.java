@@ -12,23 +12,23 @@ import app.promotion2.PromotionWeekDao;
 
 import app.reminder2.NotificationTask;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gk.f_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
-import kk.c0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import promotion.model2.Promotion;
 import promotion.model2.PromotionWeeks;
 
-import xk.e_2;
+import kotlin.collections.CollectionsKt__IterablesKt;
 
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Rx function of the promotion repository; {@code kind} selects the step it performs. */
-public final class PromotionFunction implements g_2 {
+public final class PromotionFunction implements Function {
     public final int kind;
     public final PromotionRepositoryImpl owner;
 
@@ -68,10 +68,10 @@ public final class PromotionFunction implements g_2 {
             default: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionDbEntity>)object;
-                b_2.j(repository, "this$0");
-                b_2.j(list, "entityList");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(e_2.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionDbEntity promotionDbEntity = (PromotionDbEntity)iterator.next();
@@ -82,19 +82,19 @@ public final class PromotionFunction implements g_2 {
             case 8: {
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                b_2.j(repository, "this$0");
-                b_2.j(localeCode, "locale");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(localeCode, "locale");
                 // Queries promotionDao with the locale's language tag. Kind 9 maps the result.
-                q_2 single = repository.promotionDao.observeWeeks(localeCode.toLanguageTag());
+                Single single = repository.promotionDao.observeWeeks(localeCode.toLanguageTag());
                 PromotionFunction promotionFunction = new PromotionFunction(repository, 9);
                 Objects.requireNonNull(single);
-                return new m_2<>(single, promotionFunction);
+                return new SingleMap<>(single, promotionFunction);
             }
             case 7: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionWeekElementDbEntity>)object;
-                b_2.j(repository, "this$0");
-                b_2.j(list, "list");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(list, "list");
                 // Each of the two passes reads the full list. Inside each part, elements keep the
                 // order of the source list.
                 Collection collection = new ArrayList();
@@ -103,7 +103,7 @@ public final class PromotionFunction implements g_2 {
                     collection.add(t);
                 }
                 Iterable iterable = (List)collection;
-                Collection collection2 = new ArrayList(e_2.q(iterable, 10));
+                Collection collection2 = new ArrayList(CollectionsKt__IterablesKt.q(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     PromotionWeekElementDbEntity promotionWeekElementDbEntity = (PromotionWeekElementDbEntity)iterator.next();
@@ -116,7 +116,7 @@ public final class PromotionFunction implements g_2 {
                     collection3.add(t);
                 }
                 Iterable iterable2 = (List)collection3;
-                Collection collection4 = new ArrayList(e_2.q(iterable2, 10));
+                Collection collection4 = new ArrayList(CollectionsKt__IterablesKt.q(iterable2, 10));
                 Iterator iterator2 = iterable2.iterator();
                 while (iterator2.hasNext()) {
                     PromotionWeekElementDbEntity promotionWeekElementDbEntity = (PromotionWeekElementDbEntity)iterator2.next();
@@ -130,11 +130,11 @@ public final class PromotionFunction implements g_2 {
                 PromotionRepositoryImpl repository = this.owner;
                 List<Promotion> list = (List)object;
                 Objects.requireNonNull(repository);
-                b_2.j(list, "promotions");
-                // An empty list returns f_2.a before any datasource is called, so nothing is
+                Intrinsics.j(list, "promotions");
+                // An empty list returns CompletableEmpty.a before any datasource is called, so nothing is
                 // deleted.
-                if (list.isEmpty()) return f_2.a;
-                ArrayList<xj.a_2> arrayList = new ArrayList();
+                if (list.isEmpty()) return CompletableEmpty.a;
+                ArrayList<io.reactivex.rxjava3.core.Completable> arrayList = new ArrayList();
                 Iterator<Promotion> iterator = list.iterator();
                 // Each promotion id adds two entries, one from each datasource.
                 while (iterator.hasNext()) {
@@ -144,7 +144,7 @@ public final class PromotionFunction implements g_2 {
                 }
                 PromotionWeekDao promotionWeekDao = repository.promotionDao;
                 Iterable<Promotion> iterable = list;
-                ArrayList<String> arrayList2 = new ArrayList<>(e_2.q(iterable, 10));
+                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.q(iterable, 10));
                 Iterator<Promotion> iterator2 = iterable.iterator();
                 while (iterator2.hasNext()) {
                     Promotion promotion;
@@ -154,34 +154,34 @@ public final class PromotionFunction implements g_2 {
                 // Added last: one batch deleteByIds call with every id, placed after all the
                 // per-promotion entries.
                 arrayList.add(promotionWeekDao.deleteByIds(arrayList2));
-                return new gk.c_2(arrayList);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(arrayList);
             }
             case 5: {
                 PromotionRepositoryImpl repository = this.owner;
                 List list = (List)object;
-                b_2.j(repository, "this$0");
-                b_2.j(list, "it");
-                return new gk.g_2(new NotificationTask(repository, list));
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(list, "it");
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new NotificationTask(repository, list));
             }
             case 4: {
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                b_2.j(repository, "this$0");
-                b_2.j(localeCode, "locale");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(localeCode, "locale");
                 // Uses promotionWeekDao, the element DAO, not promotionDao. Kind 7 splits the
                 // result.
-                k_2 observable = repository.promotionWeekDao.observeByMarket(localeCode.toLanguageTag());
+                Observable observable = repository.promotionWeekDao.observeByMarket(localeCode.toLanguageTag());
                 PromotionFunction promotionFunction = new PromotionFunction(repository, 7);
                 Objects.requireNonNull(observable);
-                return new c0_2<>(observable, promotionFunction);
+                return new ObservableMap<>(observable, promotionFunction);
             }
             case 3: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionWithArticleEntity>)object;
-                b_2.j(repository, "this$0");
-                b_2.j(list, "entityList");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(e_2.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionWithArticleEntity promotionWithArticleEntity = (PromotionWithArticleEntity)iterator.next();
@@ -192,10 +192,10 @@ public final class PromotionFunction implements g_2 {
             case 2: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionDbEntity>)object;
-                b_2.j(repository, "this$0");
-                b_2.j(list, "entityList");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(e_2.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionDbEntity promotionDbEntity = (PromotionDbEntity)iterator.next();
@@ -206,30 +206,30 @@ public final class PromotionFunction implements g_2 {
             case 1: {
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                b_2.j(repository, "this$0");
-                b_2.j(localeCode, "locale");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(localeCode, "locale");
                 PromotionWeekDao promotionWeekDao = repository.promotionDao;
                 // The current time is read each time b runs, not when this function is created.
                 Date date = Calendar.getInstance().getTime();
-                b_2.i(date, "getInstance().time");
-                q_2 single = promotionWeekDao.observeWeeksFrom(date, localeCode.toLanguageTag());
+                Intrinsics.i(date, "getInstance().time");
+                Single single = promotionWeekDao.observeWeeksFrom(date, localeCode.toLanguageTag());
                 PromotionFunction promotionFunction = new PromotionFunction(repository, 2);
                 Objects.requireNonNull(single);
-                return new m_2<>(single, promotionFunction);
+                return new SingleMap<>(single, promotionFunction);
             }
             case 0: 
         }
         // Reached for kind 0: summaries from now for the locale, mapped by kind 3.
         PromotionRepositoryImpl repository = this.owner;
         LocaleCode localeCode = (LocaleCode)object;
-        b_2.j(repository, "this$0");
-        b_2.j(localeCode, "locale");
+        Intrinsics.j(repository, "this$0");
+        Intrinsics.j(localeCode, "locale");
         PromotionWeekDao promotionWeekDao = repository.promotionDao;
         Date date = Calendar.getInstance().getTime();
-        b_2.i(date, "getInstance().time");
-        k_2 observable = promotionWeekDao.observeSummaries(date, localeCode.toLanguageTag());
+        Intrinsics.i(date, "getInstance().time");
+        Observable observable = promotionWeekDao.observeSummaries(date, localeCode.toLanguageTag());
         PromotionFunction promotionFunction = new PromotionFunction(repository, 3);
         Objects.requireNonNull(observable);
-        return new c0_2<>(observable, promotionFunction);
+        return new ObservableMap<>(observable, promotionFunction);
     }
 }

@@ -6,18 +6,18 @@ import app.promotions.PromotionMapper;
 
 import promotion.model2.PromotionElement;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import xk.e_2;
+import kotlin.collections.CollectionsKt__IterablesKt;
 
 /** Rx function that converts a list of promotion items for the current locale; {@code kind} selects which list. */
-public final class PromotionListFunction implements g_2 {
+public final class PromotionListFunction implements Function {
     public final int kind;
     public final List items;
     public final PromotionRepositoryImpl owner;
@@ -45,11 +45,11 @@ public final class PromotionListFunction implements g_2 {
                 List list = this.items;
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                b_2.j(list, "$promotionElements");
-                b_2.j(repository, "this$0");
-                b_2.j(localeCode, "locale");
+                Intrinsics.j(list, "$promotionElements");
+                Intrinsics.j(repository, "this$0");
+                Intrinsics.j(localeCode, "locale");
                 Iterable list2 = list;
-                ArrayList arrayList = new ArrayList(e_2.q(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list2, 10));
                 Iterator iterator = list2.iterator();
                 while (iterator.hasNext()) {
                     PromotionElement promotionElement = (PromotionElement)iterator.next();
@@ -65,9 +65,9 @@ public final class PromotionListFunction implements g_2 {
         PromotionRepositoryImpl repository = this.owner;
         List list = this.items;
         LocaleCode localeCode = (LocaleCode)object;
-        b_2.j(repository, "this$0");
-        b_2.j(list, "$promotionDetails");
-        b_2.j(localeCode, "locale");
+        Intrinsics.j(repository, "this$0");
+        Intrinsics.j(list, "$promotionDetails");
+        Intrinsics.j(localeCode, "locale");
         PromotionMapper promotionMapper = repository.transformer;
         String languageTag = localeCode.toLanguageTag();
         return repository.promotionDao.insertWeekElements(promotionMapper.toCacheEntities(list, languageTag));

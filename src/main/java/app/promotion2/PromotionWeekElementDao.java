@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.promotions.entities.PromotionWeekElementDbEntity;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface PromotionWeekElementDao {
-    k_2<List<PromotionWeekElementDbEntity>> observeByMarket(String market);
+    Observable<List<PromotionWeekElementDbEntity>> observeByMarket(String market);
 
     /**
      * The implementation clears every stored element, then inserts the given list, in one

@@ -9,35 +9,35 @@ import java.util.concurrent.Callable;
 
 import app.promotions.entities.PromotionWeekElementDbEntity;
 
-import app.dispatch2.m_2;
-import app.dispatch2.s_2;
-import app.dispatch2.v_2;
-import app.dispatch2.x_2;
-import app.dispatch2.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /** Data access for promotion week elements. */
 public final class PromotionWeekElementDaoImpl
     implements PromotionWeekElementDao {
 
-    public final s_2 database;
+    public final RoomDatabase database;
 
     /**
      * Its b() holds the INSERT statement, and d binds one entity to it.
      */
-    public final m_2<PromotionWeekElementDbEntity> insertionAdapter;
+    public final EntityInsertionAdapter<PromotionWeekElementDbEntity> insertionAdapter;
 
-    public final z_2 deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public PromotionWeekElementDaoImpl(s_2 database) {
+    public PromotionWeekElementDaoImpl(RoomDatabase database) {
         this.database= database;
 
-        this.insertionAdapter= new m_2<PromotionWeekElementDbEntity>(database) {
+        this.insertionAdapter= new EntityInsertionAdapter<PromotionWeekElementDbEntity>(database) {
             @Override
-            public void d(final f_2 statement, final PromotionWeekElementDbEntity value) {
+            public void d(final SupportSQLiteStatement statement, final PromotionWeekElementDbEntity value) {
                 if (value.anchorId == null)
                     statement.H(1);
                 else
@@ -86,7 +86,7 @@ public final class PromotionWeekElementDaoImpl
             }
         };
 
-        this.deleteAdapter= new z_2(database) {
+        this.deleteAdapter= new SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 // No WHERE clause, so the rows of every market are removed.
@@ -96,16 +96,16 @@ public final class PromotionWeekElementDaoImpl
     }
 
     /** Emits the promotion week elements of the given market. */
-    @Override public k_2<List<PromotionWeekElementDbEntity>> observeByMarket(String market) {
+    @Override public Observable<List<PromotionWeekElementDbEntity>> observeByMarket(String market) {
         final String _sql= "SELECT * FROM promotionweekelementdbentity WHERE marketSelector = ?";
-        final v_2 query = v_2.a(_sql, 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.a(_sql, 1);
         // A null market binds NULL, and in SQL marketSelector = NULL matches no row, so the list
         // is then empty.
         if (market == null)
             query.H(1);
         else
             query.y(1, market);
-        return x_2.a(database, false,
+        return RxRoom.a(database, false,
                 new String[]{"promotionweekelementdbentity"},
                 new Callable<List<PromotionWeekElementDbEntity>>() {
                     // query.n() runs only on finalization, never after call, so the bound query
@@ -114,19 +114,19 @@ public final class PromotionWeekElementDaoImpl
                         query.n();
                     }
                     public List<PromotionWeekElementDbEntity> call() {
-                        Cursor _cursor= e1.c_2.a(database, query,false, null);
+                        Cursor _cursor= androidx.room.util.DBUtil.a(database, query,false, null);
                         try {
                             // Columns are looked up by name, so the column order of SELECT * does
                             // not matter.
-                            final int _cursorIndexOfAnchorId = e1.b_2.b(_cursor, "anchorId");
-                            final int _cursorIndexOfBadgeText = e1.b_2.b(_cursor, "badgeText");
-                            final int _cursorIndexOfDateFrom = e1.b_2.b(_cursor, "dateFrom");
-                            final int _cursorIndexOfDateFromFormatted = e1.b_2.b(_cursor, "dateFromFormatted");
-                            final int _cursorIndexOfImageUrl = e1.b_2.b(_cursor, "imageUrl");
-                            final int _cursorIndexOfPromotionId = e1.b_2.b(_cursor, "promotionId");
-                            final int _cursorIndexOfTitle = e1.b_2.b(_cursor, "title");
-                            final int _cursorIndexOfIsCurrentWeek = e1.b_2.b(_cursor, "currentWeek");
-                            final int _cursorIndexOfMarketSelector = e1.b_2.b(_cursor, "marketSelector");
+                            final int _cursorIndexOfAnchorId = androidx.room.util.CursorUtil.b(_cursor, "anchorId");
+                            final int _cursorIndexOfBadgeText = androidx.room.util.CursorUtil.b(_cursor, "badgeText");
+                            final int _cursorIndexOfDateFrom = androidx.room.util.CursorUtil.b(_cursor, "dateFrom");
+                            final int _cursorIndexOfDateFromFormatted = androidx.room.util.CursorUtil.b(_cursor, "dateFromFormatted");
+                            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.b(_cursor, "imageUrl");
+                            final int _cursorIndexOfPromotionId = androidx.room.util.CursorUtil.b(_cursor, "promotionId");
+                            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.b(_cursor, "title");
+                            final int _cursorIndexOfIsCurrentWeek = androidx.room.util.CursorUtil.b(_cursor, "currentWeek");
+                            final int _cursorIndexOfMarketSelector = androidx.room.util.CursorUtil.b(_cursor, "marketSelector");
                             // Presized to the number of rows.
                             final List<PromotionWeekElementDbEntity> _result=
                                 new ArrayList<PromotionWeekElementDbEntity>(_cursor.getCount());
@@ -231,7 +231,7 @@ public final class PromotionWeekElementDaoImpl
         database.b();
         // The statement is taken from deleteAdapter after database.b() and handed back to it in
         // finally.
-        f_2 stmt= deleteAdapter.a();
+        SupportSQLiteStatement stmt= deleteAdapter.a();
         database.a();
         database.h();
         try {

@@ -1,24 +1,24 @@
 package app.promotion3;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.data.api.ErrorCallback;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 adapter over ErrorCallback.onError; the bound object must be an ErrorCallback or the
  * cast in invoke fails.
  */
-public final class ErrorForwarder extends hl.h_2 implements Function1 {
+public final class ErrorForwarder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ErrorForwarder(Object obj) {
         super(1, obj, ErrorCallback.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
     }
 
     // Passes the error on to the bound ErrorCallback.
-    @Override // gl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.j(error, "p0");

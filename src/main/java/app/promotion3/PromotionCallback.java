@@ -2,15 +2,15 @@ package app.promotion3;
 
 import reactive.subscribe2.SubscribeUtilsKt;
 
-import app.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import zj.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Handles both outcomes of a refresh for one repository; which branch runs depends only on the
@@ -21,7 +21,7 @@ public final class PromotionCallback implements Consumer {
     public final int kind;
     public final PromotionRepositoryImpl repository;
 
-    @Override // app.functional.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         Completable completableRefreshConfig;
         // The argument must be a Throwable when kind is 0 and a List for any other kind, or the
@@ -44,8 +44,8 @@ public final class PromotionCallback implements Consumer {
                 ErrorForwarder errorForwarder = new ErrorForwarder(promotionRepositoryImpl2.dataErrorController);
                 // Refresh errors reach the repository's dataErrorController through
                 // ErrorForwarder.
-                zj.Disposable disposable = SubscribeUtilsKt.subscribeDefault$default(completableRefreshConfig, null, errorForwarder, null, null, 13);
-                b_2 disposables = promotionRepositoryImpl2.compositeDisposable;
+                io.reactivex.rxjava3.disposables.Disposable disposable = SubscribeUtilsKt.subscribeDefault$default(completableRefreshConfig, null, errorForwarder, null, null, 13);
+                CompositeDisposable disposables = promotionRepositoryImpl2.compositeDisposable;
                 Intrinsics.j(disposables, "compositeDisposable");
                 // The returned disposable goes to the repository's set rather than being kept
                 // here.

@@ -20,28 +20,28 @@ import promotion.model2.PromotionState;
 
 import app.refresh.RefreshConfigFunction;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kk.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 
-import lk.f_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
-import lk.i_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import xj.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import zj.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Every subscription this repository starts is handed to compositeDisposable.
  */
 public final class PromotionRepositoryImpl implements ConfigRepository {
     public final ErrorCallback dataErrorController;
-    public b_2 compositeDisposable = new b_2(0);
+    public CompositeDisposable compositeDisposable = new CompositeDisposable(0);
     public final ContentRepository promotionDatastore;
     public final SyncController promotionLocalDatasource;
 
@@ -60,10 +60,10 @@ public final class PromotionRepositoryImpl implements ConfigRepository {
     }
 
     @Override // app.config.ConfigRepository
-    public k_2<PromotionDetailState> observeConfig() {
+    public Observable<PromotionDetailState> observeConfig() {
         // Content-list updates are combined with a refresh that uses refreshConfig's default
         // argument.
-        return k_2.v(this.promotionDatastore.observeContentList(), ConfigRepository.ConfigRepositoryDefaults.refreshConfig$default(this, false, 1, null).d(m_2.e)).u(MappingFunction.TO_PROMOTION_DETAIL);
+        return Observable.v(this.promotionDatastore.observeContentList(), ConfigRepository.ConfigRepositoryDefaults.refreshConfig$default(this, false, 1, null).d(ObservableEmpty.e)).u(MappingFunction.TO_PROMOTION_DETAIL);
     }
 
     @Override // app.config.ConfigRepository
@@ -71,14 +71,14 @@ public final class PromotionRepositoryImpl implements ConfigRepository {
         Single singleContentServices = this.promotionDatastore.observeContentServices();
         // Starts a refresh once the content services have been loaded.
         PromotionCallback promotionCallback = new PromotionCallback(this, 1);
-        f_2 singleWithCallback = new f_2<>(singleContentServices, promotionCallback);
+        SingleDoOnSuccess singleWithCallback = new SingleDoOnSuccess<>(singleContentServices, promotionCallback);
         ProductMapper productMapper = ProductMapper.TO_PROMOTION_STATE;
-        return new lk.m_2<>(singleWithCallback, productMapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(singleWithCallback, productMapper);
     }
 
     @Override // app.config.ConfigRepository
     public Completable refreshConfig(boolean emptyContent) {
-        b_2 disposables = this.compositeDisposable;
+        CompositeDisposable disposables = this.compositeDisposable;
         // Counts the disposables still held; nothing is started while any remain.
         int size = 0;
         if (!disposables.g) {
@@ -86,18 +86,18 @@ public final class PromotionRepositoryImpl implements ConfigRepository {
                 // The flag is tested again under the lock because it can change between the first
                 // check and taking the lock.
                 if (!disposables.g) {
-                    qk.e_2 resources = (qk.e_2) disposables.f;
+                    io.reactivex.rxjava3.internal.util.OpenHashSet resources = (io.reactivex.rxjava3.internal.util.OpenHashSet) disposables.f;
                     size = resources != null ? resources.b : 0;
                 }
             }
         }
         // A non-zero count means earlier work is still held, so no second refresh is built.
         if (size > 0) {
-            return gk.f_2.a;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
         }
         Single singleZip = Single.o(this.promotionLocalDatasource.isSyncing(), this.promotionDatastore.observeContentServices(), RouterFunction.COMBINE_SYNC_STATE);
         RefreshConfigFunction refreshConfigFunction = new RefreshConfigFunction(emptyContent, this);
-        i_2 completableFlatMap = new i_2<>(singleZip, refreshConfigFunction);
+        SingleFlatMapCompletable completableFlatMap = new SingleFlatMapCompletable<>(singleZip, refreshConfigFunction);
         // Kind 0 runs on failure.
         PromotionCallback promotionCallback = new PromotionCallback(this, 0);
         return new gk.e_2(completableFlatMap, promotionCallback);

@@ -1,9 +1,9 @@
 package app.promotion4;
 
 import app.data.api.ErrorCallback;
-import app.functional.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer implements e_2 {
+public final class ErrorConsumer implements Consumer {
     public final int $r8$classId;
     public final ErrorCallback f$0;
 

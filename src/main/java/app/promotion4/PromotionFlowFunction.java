@@ -1,12 +1,12 @@
 package app.promotion4;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import promotion.model2.PromotionWeeks;
 
-public final class PromotionFlowFunction implements g_2 {
+public final class PromotionFlowFunction implements Function {
     public final int $r8$classId;
     public final PromotionRepositoryImpl f$0;
 

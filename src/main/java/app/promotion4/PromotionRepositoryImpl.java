@@ -23,11 +23,11 @@ public final class PromotionRepositoryImpl implements ContentRepository {
     public final NewsDataSource webDatasource;
 
     public PromotionRepositoryImpl(NewsDataSource promotionWebDatasource, NewsRepository promotionDatabaseDatasource, IngredientSaver articleGroupDatastore, TitleSource localeRegionProvider, ErrorCallback errorController) {
-        c2.b_2.j(promotionWebDatasource, "promotionWebDatasource");
-        c2.b_2.j(promotionDatabaseDatasource, "promotionDatabaseDatasource");
-        c2.b_2.j(articleGroupDatastore, "articleGroupDatastore");
-        c2.b_2.j(localeRegionProvider, "localeRegionProvider");
-        c2.b_2.j(errorController, "errorController");
+        kotlin.jvm.internal.Intrinsics.j(promotionWebDatasource, "promotionWebDatasource");
+        kotlin.jvm.internal.Intrinsics.j(promotionDatabaseDatasource, "promotionDatabaseDatasource");
+        kotlin.jvm.internal.Intrinsics.j(articleGroupDatastore, "articleGroupDatastore");
+        kotlin.jvm.internal.Intrinsics.j(localeRegionProvider, "localeRegionProvider");
+        kotlin.jvm.internal.Intrinsics.j(errorController, "errorController");
         this.webDatasource = promotionWebDatasource;
         this.databaseDatasource = promotionDatabaseDatasource;
         this.articleGroupDatastore = articleGroupDatastore;
@@ -37,7 +37,7 @@ public final class PromotionRepositoryImpl implements ContentRepository {
 
     // Stores each detail's position in the list.
     public static List lambda$sync$3(List list) {
-        c2.b_2.j(list, "promotionDetails");
+        kotlin.jvm.internal.Intrinsics.j(list, "promotionDetails");
         // Positions count from 0 in list order, set in place: three details get 0, 1, 2.
         int index = 0;
         for (Object detail : list) {
@@ -48,13 +48,13 @@ public final class PromotionRepositoryImpl implements ContentRepository {
     }
 
     public jk.a_2 lambda$observeDetails$2(PromotionWeeks promotionWeeks) {
-        c2.b_2.j(promotionWeeks, "it");
+        kotlin.jvm.internal.Intrinsics.j(promotionWeeks, "it");
         // Both the current and the next week go to the database datasource in one call.
-        return new jk.a_2<>(this.databaseDatasource.saveSettings(xk.i_2.D(promotionWeeks.current, promotionWeeks.next)), kk.m_2.e);
+        return new jk.a_2<>(this.databaseDatasource.saveSettings(kotlin.collections.CollectionsKt___CollectionsKt.D(promotionWeeks.current, promotionWeeks.next)), io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.e);
     }
 
-    public xj.a_2 lambda$sync$1(List list) {
-        c2.b_2.j(list, "it");
+    public io.reactivex.rxjava3.core.Completable lambda$sync$1(List list) {
+        kotlin.jvm.internal.Intrinsics.j(list, "it");
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -63,33 +63,33 @@ public final class PromotionRepositoryImpl implements ContentRepository {
             arrayList.add(this.articleGroupDatastore.saveIngredients(promotionDetail.groups, promotionDetail.promotionId));
         }
         // The whole list also goes to updateFavorites.
-        return new gk.c_2(arrayList).c(this.databaseDatasource.updateFavorites(list));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(arrayList).c(this.databaseDatasource.updateFavorites(list));
     }
 
-    public lk.m_2 lambda$sync$0(String region) {
-        c2.b_2.j(region, "region");
+    public io.reactivex.rxjava3.internal.operators.single.SingleMap lambda$sync$0(String region) {
+        kotlin.jvm.internal.Intrinsics.j(region, "region");
         // Loaded results pass through class id 3, which numbers each detail by position.
-        return new lk.m_2<>(new lk.h_2<>(this.webDatasource.loadNews(), new c1.h_2(this, region)), new PromotionFlowFunction(this, 3));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(this.webDatasource.loadNews(), new c1.h_2(this, region)), new PromotionFlowFunction(this, 3));
     }
 
     @Override
-    public xj.q_2<List<Promotion>> observeContentServices() {
+    public io.reactivex.rxjava3.core.Single<List<Promotion>> observeContentServices() {
         return this.databaseDatasource.fetchNews();
     }
 
     @Override
-    public xj.k_2<PromotionWeeks> observeDetails() {
+    public io.reactivex.rxjava3.core.Observable<PromotionWeeks> observeDetails() {
         // The web branch goes through class id 2, so loaded weeks are saved locally.
-        return xj.k_2.v(this.databaseDatasource.observeSyncState(), this.webDatasource.loadNewsState().i(new PromotionFlowFunction(this, 2)));
+        return io.reactivex.rxjava3.core.Observable.v(this.databaseDatasource.observeSyncState(), this.webDatasource.loadNewsState().i(new PromotionFlowFunction(this, 2)));
     }
 
     @Override
-    public xj.k_2<List<PromotionDetail>> observeContentList() {
+    public io.reactivex.rxjava3.core.Observable<List<PromotionDetail>> observeContentList() {
         return this.databaseDatasource.fetchCategories();
     }
 
     @Override
-    public xj.a_2 sync() {
+    public io.reactivex.rxjava3.core.Completable sync() {
         // Class id 0 loads details for the region and numbers them; class id 1 saves their groups
         // and the list.
         return this.localeRegionProvider.observeTitle().f(new PromotionFlowFunction(this, 0)).g(new PromotionFlowFunction(this, 1));
@@ -97,9 +97,9 @@ public final class PromotionRepositoryImpl implements ContentRepository {
 
     // Falls back to the web source when the promotion is not stored locally.
     @Override
-    public xj.q_2<Promotion> getContent(String promotionId, String locale) {
-        c2.b_2.j(promotionId, "promotionId");
+    public io.reactivex.rxjava3.core.Single<Promotion> getContent(String promotionId, String locale) {
+        kotlin.jvm.internal.Intrinsics.j(promotionId, "promotionId");
         // locale reaches only the web request; the local lookup uses promotionId alone.
-        return this.databaseDatasource.fetchNewsItem(promotionId).d(new lk.m_2<>(this.webDatasource.loadNewsItem(promotionId, locale), c1.f_2.w));
+        return this.databaseDatasource.fetchNewsItem(promotionId).d(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(this.webDatasource.loadNewsItem(promotionId, locale), c1.f_2.w));
     }
 }

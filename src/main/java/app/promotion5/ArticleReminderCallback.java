@@ -4,17 +4,17 @@ import java.util.Date;
 
 import de.pellaLix.android.promotion.overview.PromotionOverviewFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.reminder.ArticleReminderDialog;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class ArticleReminderCallback extends LambdaBase implements Function1 {
+public final class ArticleReminderCallback extends Lambda implements Function1 {
     public final PromotionOverviewFragment fragment;
     public final String articleId;
     public final ArticleReminderDialog dialog;

@@ -2,7 +2,7 @@ package app.promotion5;
 
 import hashing.HashUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 

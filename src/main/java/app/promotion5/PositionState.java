@@ -1,8 +1,8 @@
 package app.promotion5;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class PositionState {
     public final int tabPosition;

@@ -2,15 +2,15 @@ package app.promotion5;
 
 import de.pellaLix.android.promotion.overview.PromotionOverviewFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.filter.ui.PromotionNotificationFragment;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class PromotionFilterCallback extends LambdaBase implements Function1 {
+public final class PromotionFilterCallback extends Lambda implements Function1 {
     public final PromotionOverviewFragment fragment;
     public final PromotionNotificationFragment dialog;
 

@@ -11,7 +11,7 @@ import product.filter.FilterHash;
 
 import app.model.FootNote;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionOverviewState {
     public final WeekState currentWeek;

@@ -10,8 +10,8 @@ public final class PromotionTab {
     public final int weekType;
 
     public PromotionTab(String id, String formattedTitle, int weekType) {
-        c2.b_2.j(id, "id");
-        c2.b_2.j(formattedTitle, "formattedTitle");
+        kotlin.jvm.internal.Intrinsics.j(id, "id");
+        kotlin.jvm.internal.Intrinsics.j(formattedTitle, "formattedTitle");
         this.tabId = id;
         this.title = formattedTitle;
         this.weekType = weekType;
@@ -25,10 +25,10 @@ public final class PromotionTab {
             return false;
         }
         PromotionTab promotionTab = (PromotionTab) obj;
-        if (!c2.b_2.e(this.tabId, promotionTab.tabId)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.tabId, promotionTab.tabId)) {
             return false;
         }
-        if (!c2.b_2.e(this.title, promotionTab.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.title, promotionTab.title)) {
             return false;
         }
         if (this.weekType != promotionTab.weekType) {

@@ -2,9 +2,9 @@ package app.promotion5;
 
 import app.functional.Sink;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * It holds no state, so one shared INSTANCE serves every caller.
@@ -15,6 +15,6 @@ public final class TabIndexLogger implements Sink {
     @Override
     public final void accept(Object o) {
         Integer it = (Integer)o;
-        Logger2.instance.log(Intrinsics.stringPlus("check tab index ", it));
+        Timber.instance.log(Intrinsics.stringPlus("check tab index ", it));
     }
 }

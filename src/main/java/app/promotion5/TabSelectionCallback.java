@@ -2,15 +2,15 @@ package app.promotion5;
 
 import de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class TabSelectionCallback extends LambdaBase implements Function1 {
+public final class TabSelectionCallback extends Lambda implements Function1 {
     public final PromotionOverviewPresenterImpl presenter;
 
     @Override

@@ -1,13 +1,13 @@
 package app.push;
 
 import app.home.HomeEntry;
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface ActionMapper {
 
     /**
-     * Implementations decide, per entry subtype, which a_2 to return.
+     * Implementations decide, per entry subtype, which Completable to return.
      */
-    a_2 map(HomeEntry entry);
+    Completable map(HomeEntry entry);
 
 }

@@ -1,7 +1,7 @@
 package app.push;
 
 import app.home.HomeEntry;
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ public interface AlertSource {
     /**
      * Counterpart of ItemSource; values are whole lists of home entries.
      */
-    k_2<List<HomeEntry>> observeAlerts();
+    Observable<List<HomeEntry>> observeAlerts();
 
 }

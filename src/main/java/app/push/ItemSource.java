@@ -1,15 +1,15 @@
 package app.push;
 
 import app.home.HomeEntry;
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface ItemSource {
 
     /**
-     * Implementations supply whole lists of home entries, wrapped in k_2.
+     * Implementations supply whole lists of home entries, wrapped in Observable.
      */
-    k_2<List<HomeEntry>> observeItems();
+    Observable<List<HomeEntry>> observeItems();
 
 }

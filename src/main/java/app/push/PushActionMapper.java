@@ -3,8 +3,8 @@ package app.push;
 import app.content.ContentItem;
 import app.data.api.PromotionRepository;
 import app.home.HomeEntry;
-import c2.Intrinsics;
-import xj.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class PushActionMapper implements ActionMapper {
 
@@ -17,10 +17,10 @@ public final class PushActionMapper implements ActionMapper {
 
     /**
      * Search entries select by their term and push entries mark their article read by id. Any
-     * other entry, including null, gets the static gk.f_2.a without calling the repository.
+     * other entry, including null, gets the static io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a without calling the repository.
      */
     @Override
-    public a_2 map(HomeEntry homeEntry) {
+    public Completable map(HomeEntry homeEntry) {
         if (homeEntry instanceof HomeEntry.SearchEntry) {
             return pushNotificationController.select(((HomeEntry.SearchEntry) homeEntry).productSearch.term);
         }
@@ -30,7 +30,7 @@ public final class PushActionMapper implements ActionMapper {
             return pushNotificationController.markRead(article.id);
         }
 
-        return gk.f_2.a;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
     }
 
 }

@@ -4,8 +4,8 @@ import app.data.api.PromotionRepository;
 import app.dispatch.LambdaDispatcher;
 import app.di2.StringResolver;
 import app.home.HomeEntry;
-import c2.Intrinsics;
-import xj.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PushAlertSource implements AlertSource {
      * groups. Each call builds a fresh LambdaDispatcher bound to this source.
      */
     @Override
-    public k_2<List<HomeEntry>> observeAlerts() {
+    public Observable<List<HomeEntry>> observeAlerts() {
         return pushNotificationController.getArticles()
                 .u(new LambdaDispatcher(this));
     }

@@ -4,8 +4,8 @@ import app.data.api.PromotionRepository;
 import app.dispatch.LambdaDispatcher;
 import app.di2.StringResolver;
 import app.home.HomeEntry;
-import c2.Intrinsics;
-import xj.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PushItemSource implements ItemSource {
      * LambdaDispatcher bound to this source, so every call builds its own dispatcher.
      */
     @Override
-    public k_2<List<HomeEntry>> observeItems() {
+    public Observable<List<HomeEntry>> observeItems() {
         return pushNotificationController.getArticleGroups()
                 .u(new LambdaDispatcher(this));
     }

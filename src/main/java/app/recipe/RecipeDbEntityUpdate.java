@@ -3,7 +3,7 @@ package app.recipe;
 import app.util.HashUtil;
 import app.util.ToStringBuilder;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -27,12 +27,12 @@ public final class RecipeDbEntityUpdate {
    public RecipeDbEntityUpdate(String recipeUrl, String title, String teaserImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories) {
       // Only the six reference fields are checked. The two ints and two booleans accept any value,
       // including zero or negative counts.
-      RuntimeChecks.checkParameterNotNull(recipeUrl, "recipeUrl");
-      RuntimeChecks.checkParameterNotNull(title, "title");
-      RuntimeChecks.checkParameterNotNull(teaserImageUrl, "teaserImageUrl");
-      RuntimeChecks.checkParameterNotNull(difficultyLevel, "difficultyLevel");
-      RuntimeChecks.checkParameterNotNull(dateFirstPublication, "dateFirstPublication");
-      RuntimeChecks.checkParameterNotNull(categories, "categories");
+      Intrinsics.checkParameterNotNull(recipeUrl, "recipeUrl");
+      Intrinsics.checkParameterNotNull(title, "title");
+      Intrinsics.checkParameterNotNull(teaserImageUrl, "teaserImageUrl");
+      Intrinsics.checkParameterNotNull(difficultyLevel, "difficultyLevel");
+      Intrinsics.checkParameterNotNull(dateFirstPublication, "dateFirstPublication");
+      Intrinsics.checkParameterNotNull(categories, "categories");
       this.recipeUrl = recipeUrl;
       this.title = title;
       this.teaserImageUrl = teaserImageUrl;
@@ -57,26 +57,26 @@ public final class RecipeDbEntityUpdate {
          RecipeDbEntityUpdate update = (RecipeDbEntityUpdate)other;
          // Fields are compared in constructor order. The order only decides how soon a mismatch
          // returns false, not the result.
-         if (!RuntimeChecks.areEqual(this.recipeUrl, update.recipeUrl)) {
+         if (!Intrinsics.areEqual(this.recipeUrl, update.recipeUrl)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.title, update.title)) {
+         } else if (!Intrinsics.areEqual(this.title, update.title)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.teaserImageUrl, update.teaserImageUrl)) {
+         } else if (!Intrinsics.areEqual(this.teaserImageUrl, update.teaserImageUrl)) {
             return false;
          } else if (this.withVideo != update.withVideo) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.difficultyLevel, update.difficultyLevel)) {
+         } else if (!Intrinsics.areEqual(this.difficultyLevel, update.difficultyLevel)) {
             return false;
          } else if (this.servingsNumber != update.servingsNumber) {
             return false;
          } else if (this.workingTime != update.workingTime) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.dateFirstPublication, update.dateFirstPublication)) {
+         } else if (!Intrinsics.areEqual(this.dateFirstPublication, update.dateFirstPublication)) {
             return false;
          } else if (this.recipeOfTheWeek != update.recipeOfTheWeek) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.categories, update.categories);
+            return Intrinsics.areEqual(this.categories, update.categories);
          }
       }
    }

@@ -3,7 +3,7 @@ package app.recipe;
 import app.util.HashUtil;
 import app.util.ToStringBuilder;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 import de.pellaLix.recipes.cache.entities.IngredientDbEntity;
@@ -38,11 +38,11 @@ public final class RecipeDetailDbEntityUpdate {
    public RecipeDetailDbEntityUpdate(String recipeUrl, String title, String primaryImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, int cookingTime, String tip, List<GalleryAssetDbEntity> galleryAssets, List<IngredientDbEntity> ingredientList, List<PreparationStepDbEntity> preparationStepList) {
       // Only five reference fields are checked. primaryImageUrl, tip and the three entity lists
       // may be null.
-      RuntimeChecks.checkParameterNotNull(recipeUrl, "recipeUrl");
-      RuntimeChecks.checkParameterNotNull(title, "title");
-      RuntimeChecks.checkParameterNotNull(difficultyLevel, "difficultyLevel");
-      RuntimeChecks.checkParameterNotNull(dateFirstPublication, "dateFirstPublication");
-      RuntimeChecks.checkParameterNotNull(categories, "categories");
+      Intrinsics.checkParameterNotNull(recipeUrl, "recipeUrl");
+      Intrinsics.checkParameterNotNull(title, "title");
+      Intrinsics.checkParameterNotNull(difficultyLevel, "difficultyLevel");
+      Intrinsics.checkParameterNotNull(dateFirstPublication, "dateFirstPublication");
+      Intrinsics.checkParameterNotNull(categories, "categories");
       this.recipeUrl = recipeUrl;
       this.title = title;
       this.primaryImageUrl = primaryImageUrl;
@@ -72,36 +72,36 @@ public final class RecipeDetailDbEntityUpdate {
          RecipeDetailDbEntityUpdate update = (RecipeDetailDbEntityUpdate)other;
          // Fields are compared in constructor order. The order only affects how early a mismatch
          // returns, not the outcome.
-         if (!RuntimeChecks.areEqual(this.recipeUrl, update.recipeUrl)) {
+         if (!Intrinsics.areEqual(this.recipeUrl, update.recipeUrl)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.title, update.title)) {
+         } else if (!Intrinsics.areEqual(this.title, update.title)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.primaryImageUrl, update.primaryImageUrl)) {
+         } else if (!Intrinsics.areEqual(this.primaryImageUrl, update.primaryImageUrl)) {
             return false;
          } else if (this.withVideo != update.withVideo) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.difficultyLevel, update.difficultyLevel)) {
+         } else if (!Intrinsics.areEqual(this.difficultyLevel, update.difficultyLevel)) {
             return false;
          } else if (this.servingsNumber != update.servingsNumber) {
             return false;
          } else if (this.workingTime != update.workingTime) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.dateFirstPublication, update.dateFirstPublication)) {
+         } else if (!Intrinsics.areEqual(this.dateFirstPublication, update.dateFirstPublication)) {
             return false;
          } else if (this.recipeOfTheWeek != update.recipeOfTheWeek) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.categories, update.categories)) {
+         } else if (!Intrinsics.areEqual(this.categories, update.categories)) {
             return false;
          } else if (this.cookingTime != update.cookingTime) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.tip, update.tip)) {
+         } else if (!Intrinsics.areEqual(this.tip, update.tip)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.galleryAssets, update.galleryAssets)) {
+         } else if (!Intrinsics.areEqual(this.galleryAssets, update.galleryAssets)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.ingredientList, update.ingredientList)) {
+         } else if (!Intrinsics.areEqual(this.ingredientList, update.ingredientList)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.preparationStepList, update.preparationStepList);
+            return Intrinsics.areEqual(this.preparationStepList, update.preparationStepList);
          }
       }
    }

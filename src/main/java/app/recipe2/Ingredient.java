@@ -2,7 +2,7 @@ package app.recipe2;
 
 import app.article.detail.ToStringUtil;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.HashUtil;
 
@@ -17,10 +17,10 @@ public final class Ingredient {
     public final String unitId;
 
     public Ingredient(String title, String quantity, String unitID, String articlePath) {
-        b_2.j(title, "title");
-        b_2.j(quantity, "quantity");
-        b_2.j(unitID, "unitId");
-        b_2.j(articlePath, "articlePath");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(quantity, "quantity");
+        Intrinsics.j(unitID, "unitId");
+        Intrinsics.j(articlePath, "articlePath");
         this.title = title;
         this.quantity = quantity;
         this.unitId = unitID;
@@ -36,16 +36,16 @@ public final class Ingredient {
             return false;
         }
         Ingredient otherIngredient = (Ingredient) other;
-        if (!b_2.e(this.title, otherIngredient.title)) {
+        if (!Intrinsics.e(this.title, otherIngredient.title)) {
             return false;
         }
-        if (!b_2.e(this.quantity, otherIngredient.quantity)) {
+        if (!Intrinsics.e(this.quantity, otherIngredient.quantity)) {
             return false;
         }
-        if (!b_2.e(this.unitId, otherIngredient.unitId)) {
+        if (!Intrinsics.e(this.unitId, otherIngredient.unitId)) {
             return false;
         }
-        if (!b_2.e(this.articlePath, otherIngredient.articlePath)) {
+        if (!Intrinsics.e(this.articlePath, otherIngredient.articlePath)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.recipe2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.ListStringFormatter;
 
@@ -15,8 +15,8 @@ public final class PreparationStep {
     public final int type;
 
     public PreparationStep(String text, String title, int type) {
-        b_2.j(text, "text");
-        b_2.j(title, "title");
+        Intrinsics.j(text, "text");
+        Intrinsics.j(title, "title");
         this.text = text;
         this.title = title;
         this.type = type;
@@ -31,10 +31,10 @@ public final class PreparationStep {
             return false;
         }
         PreparationStep otherPreparationStep = (PreparationStep) other;
-        if (!b_2.e(this.text, otherPreparationStep.text)) {
+        if (!Intrinsics.e(this.text, otherPreparationStep.text)) {
             return false;
         }
-        if (!b_2.e(this.title, otherPreparationStep.title)) {
+        if (!Intrinsics.e(this.title, otherPreparationStep.title)) {
             return false;
         }
         // type compares by value, so steps differing only in type are unequal.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import app.shopping.DateHashUtil;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.HashUtil;
 
@@ -43,13 +43,13 @@ public final class Recipe extends RecipeSummary {
 
     public Recipe(String recipeUrl, String title, String teaserImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, Date favoriteChangedDate, boolean isFavorite) {
         super(recipeUrl, title, withVideo, difficultyLevel, servingsNumber, workingTime, dateFirstPublication, recipeOfTheWeek, categories, favoriteChangedDate, isFavorite);
-        b_2.j(recipeUrl, "recipeUrl");
-        b_2.j(title, "title");
-        b_2.j(teaserImageUrl, "teaserImageUrl");
-        b_2.j(difficultyLevel, "difficultyLevel");
-        b_2.j(dateFirstPublication, "dateFirstPublication");
-        b_2.j(categories, "categories");
-        b_2.j(favoriteChangedDate, "favoriteChangedDate");
+        Intrinsics.j(recipeUrl, "recipeUrl");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(teaserImageUrl, "teaserImageUrl");
+        Intrinsics.j(difficultyLevel, "difficultyLevel");
+        Intrinsics.j(dateFirstPublication, "dateFirstPublication");
+        Intrinsics.j(categories, "categories");
+        Intrinsics.j(favoriteChangedDate, "favoriteChangedDate");
         this.recipeUrl = recipeUrl;
         this.title = title;
         this.teaserImageUrl = teaserImageUrl;
@@ -73,19 +73,19 @@ public final class Recipe extends RecipeSummary {
             return false;
         }
         Recipe otherRecipe = (Recipe) other;
-        if (!b_2.e(this.recipeUrl, otherRecipe.recipeUrl)) {
+        if (!Intrinsics.e(this.recipeUrl, otherRecipe.recipeUrl)) {
             return false;
         }
-        if (!b_2.e(this.title, otherRecipe.title)) {
+        if (!Intrinsics.e(this.title, otherRecipe.title)) {
             return false;
         }
-        if (!b_2.e(this.teaserImageUrl, otherRecipe.teaserImageUrl)) {
+        if (!Intrinsics.e(this.teaserImageUrl, otherRecipe.teaserImageUrl)) {
             return false;
         }
         if (this.withVideo != otherRecipe.withVideo) {
             return false;
         }
-        if (!b_2.e(this.difficultyLevel, otherRecipe.difficultyLevel)) {
+        if (!Intrinsics.e(this.difficultyLevel, otherRecipe.difficultyLevel)) {
             return false;
         }
         if (this.servingsNumber != otherRecipe.servingsNumber) {
@@ -94,16 +94,16 @@ public final class Recipe extends RecipeSummary {
         if (this.workingTime != otherRecipe.workingTime) {
             return false;
         }
-        if (!b_2.e(this.dateFirstPublication, otherRecipe.dateFirstPublication)) {
+        if (!Intrinsics.e(this.dateFirstPublication, otherRecipe.dateFirstPublication)) {
             return false;
         }
         if (this.recipeOfTheWeek != otherRecipe.recipeOfTheWeek) {
             return false;
         }
-        if (!b_2.e(this.categories, otherRecipe.categories)) {
+        if (!Intrinsics.e(this.categories, otherRecipe.categories)) {
             return false;
         }
-        if (!b_2.e(this.favoriteChangedDate, otherRecipe.favoriteChangedDate)) {
+        if (!Intrinsics.e(this.favoriteChangedDate, otherRecipe.favoriteChangedDate)) {
             return false;
         }
         return this.isFavorite == otherRecipe.isFavorite;

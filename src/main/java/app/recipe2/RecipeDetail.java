@@ -4,7 +4,7 @@ import app.model.GalleryAsset;
 
 import app.shopping.DateHashUtil;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.HashUtil;
 import e1.ToStringBuilder;
@@ -49,17 +49,17 @@ public final class RecipeDetail extends RecipeSummary {
      */
     public RecipeDetail(String recipeUrl, String title, String primaryImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, Date favoriteChangedDate, boolean isFavorite, int cookingTime, String tip, List<GalleryAsset> galleryAssets, List<Ingredient> ingredientList, List<PreparationStep> preparationSteps) {
         super(recipeUrl, title, withVideo, difficultyLevel, servingsNumber, workingTime, dateFirstPublication, recipeOfTheWeek, categories, favoriteChangedDate, isFavorite);
-        b_2.j(recipeUrl, "recipeUrl");
-        b_2.j(title, "title");
-        b_2.j(primaryImageUrl, "primaryImageUrl");
-        b_2.j(difficultyLevel, "difficultyLevel");
-        b_2.j(dateFirstPublication, "dateFirstPublication");
-        b_2.j(categories, "categories");
-        b_2.j(favoriteChangedDate, "favoriteChangedDate");
-        b_2.j(tip, "tip");
-        b_2.j(galleryAssets, "galleryAssets");
-        b_2.j(ingredientList, "ingredientList");
-        b_2.j(preparationSteps, "preparationSteps");
+        Intrinsics.j(recipeUrl, "recipeUrl");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(primaryImageUrl, "primaryImageUrl");
+        Intrinsics.j(difficultyLevel, "difficultyLevel");
+        Intrinsics.j(dateFirstPublication, "dateFirstPublication");
+        Intrinsics.j(categories, "categories");
+        Intrinsics.j(favoriteChangedDate, "favoriteChangedDate");
+        Intrinsics.j(tip, "tip");
+        Intrinsics.j(galleryAssets, "galleryAssets");
+        Intrinsics.j(ingredientList, "ingredientList");
+        Intrinsics.j(preparationSteps, "preparationSteps");
         this.recipeUrl = recipeUrl;
         this.title = title;
         this.primaryImageUrl = primaryImageUrl;
@@ -88,19 +88,19 @@ public final class RecipeDetail extends RecipeSummary {
             return false;
         }
         RecipeDetail otherRecipeDetail = (RecipeDetail) other;
-        if (!b_2.e(this.recipeUrl, otherRecipeDetail.recipeUrl)) {
+        if (!Intrinsics.e(this.recipeUrl, otherRecipeDetail.recipeUrl)) {
             return false;
         }
-        if (!b_2.e(this.title, otherRecipeDetail.title)) {
+        if (!Intrinsics.e(this.title, otherRecipeDetail.title)) {
             return false;
         }
-        if (!b_2.e(this.primaryImageUrl, otherRecipeDetail.primaryImageUrl)) {
+        if (!Intrinsics.e(this.primaryImageUrl, otherRecipeDetail.primaryImageUrl)) {
             return false;
         }
         if (this.withVideo != otherRecipeDetail.withVideo) {
             return false;
         }
-        if (!b_2.e(this.difficultyLevel, otherRecipeDetail.difficultyLevel)) {
+        if (!Intrinsics.e(this.difficultyLevel, otherRecipeDetail.difficultyLevel)) {
             return false;
         }
         if (this.servingsNumber != otherRecipeDetail.servingsNumber) {
@@ -109,16 +109,16 @@ public final class RecipeDetail extends RecipeSummary {
         if (this.workingTime != otherRecipeDetail.workingTime) {
             return false;
         }
-        if (!b_2.e(this.dateFirstPublication, otherRecipeDetail.dateFirstPublication)) {
+        if (!Intrinsics.e(this.dateFirstPublication, otherRecipeDetail.dateFirstPublication)) {
             return false;
         }
         if (this.recipeOfTheWeek != otherRecipeDetail.recipeOfTheWeek) {
             return false;
         }
-        if (!b_2.e(this.categories, otherRecipeDetail.categories)) {
+        if (!Intrinsics.e(this.categories, otherRecipeDetail.categories)) {
             return false;
         }
-        if (!b_2.e(this.favoriteChangedDate, otherRecipeDetail.favoriteChangedDate)) {
+        if (!Intrinsics.e(this.favoriteChangedDate, otherRecipeDetail.favoriteChangedDate)) {
             return false;
         }
         if (this.isFavorite != otherRecipeDetail.isFavorite) {
@@ -127,16 +127,16 @@ public final class RecipeDetail extends RecipeSummary {
         if (this.cookingTime != otherRecipeDetail.cookingTime) {
             return false;
         }
-        if (!b_2.e(this.tip, otherRecipeDetail.tip)) {
+        if (!Intrinsics.e(this.tip, otherRecipeDetail.tip)) {
             return false;
         }
-        if (!b_2.e(this.galleryAssets, otherRecipeDetail.galleryAssets)) {
+        if (!Intrinsics.e(this.galleryAssets, otherRecipeDetail.galleryAssets)) {
             return false;
         }
-        if (!b_2.e(this.ingredientList, otherRecipeDetail.ingredientList)) {
+        if (!Intrinsics.e(this.ingredientList, otherRecipeDetail.ingredientList)) {
             return false;
         }
-        if (!b_2.e(this.preparationSteps, otherRecipeDetail.preparationSteps)) {
+        if (!Intrinsics.e(this.preparationSteps, otherRecipeDetail.preparationSteps)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import androidx.activity.e_2;
 
 import hashing.HashUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ListStringFormatter;
 

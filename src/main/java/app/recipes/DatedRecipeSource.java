@@ -1,10 +1,10 @@
 package app.recipes;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface DatedRecipeSource {
     /**
      * moduleId and andLater are passed through to the datastore.
      */
-    a_2 recipesAt(String moduleId, boolean andLater);
+    Completable recipesAt(String moduleId, boolean andLater);
 }

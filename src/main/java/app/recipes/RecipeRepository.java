@@ -4,11 +4,11 @@ import app.recipe2.Recipe;
 
 import java.util.List;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Gives access to the full recipe list.
  */
 public interface RecipeRepository {
-    k_2<List<Recipe>> recipes();
+    Observable<List<Recipe>> recipes();
 }

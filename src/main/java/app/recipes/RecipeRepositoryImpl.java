@@ -4,7 +4,7 @@ import app.recipe2.Recipe;
 
 import java.util.List;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class RecipeRepositoryImpl implements RecipeRepository {
     /**
@@ -13,13 +13,13 @@ public final class RecipeRepositoryImpl implements RecipeRepository {
     public app.repository.datastores2.RecipeDatastore recipeDatastore;
 
     @Override
-    public k_2<List<Recipe>> recipes() {
+    public Observable<List<Recipe>> recipes() {
         app.repository.datastores2.RecipeDatastore recipeDatastore2 = this.recipeDatastore;
         if (recipeDatastore2 != null) {
             // Hands back the datastore's result unchanged.
             return recipeDatastore2.getRecipes();
         }
-        c2.b_2.r("recipeDatastore");
+        kotlin.jvm.internal.Intrinsics.r("recipeDatastore");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an image URL with its loaded bitmap. data is null when no image was obtained.
@@ -14,7 +14,7 @@ public final class ImageResult {
     public final String url;
 
     public ImageResult(String url, Bitmap data) {
-        b_2.j(url, "url");
+        Intrinsics.j(url, "url");
         this.url = url;
         this.data = data;
     }
@@ -28,11 +28,11 @@ public final class ImageResult {
             return false;
         }
         ImageResult imageResult = (ImageResult) obj;
-        if (!b_2.e(this.url, imageResult.url)) {
+        if (!Intrinsics.e(this.url, imageResult.url)) {
             return false;
         }
         // The bitmap takes part in equality, so two results for one URL can differ.
-        return b_2.e(this.data, imageResult.data);
+        return Intrinsics.e(this.data, imageResult.data);
     }
 
     @Override

@@ -10,12 +10,12 @@ import app.data.api.PromotionRepository;
 import app.data.api.SettingsStore;
 import async.AsyncResult;
 import async.AsyncStream;
-import async.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import calendar.CalendarProvider;
 import calendar.DateProvider;
-import compat.NotificationManagerCompat;
-import completable.CallableCompletable;
-import completable.EmptyCompletable;
+import androidx.core.app.NotificationManagerCompat;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import app.model2.ItemStore;
 import app.model2.PlaybackFlags;
 import app.consent.SyncService;
@@ -27,9 +27,9 @@ import app.dispatch2.MappingFunction;
 import app.dispatch2.TaskCallback;
 import model.ContentItem;
 import model.FavoriteItem;
-import operators.ChainedTask;
-import operators.Defer;
-import operators.FilteredObservable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import app.shoppinglist.TaskRunnable;
 import app.di2.StringResolver;
 import subscribe.Subscriptions;
@@ -75,17 +75,17 @@ public final class NotificationReminderManager implements PromotionRepository {
     }
 
     public final Completable wrapWithTag(String tag) {
-        return new CallableCompletable(new NotificationTask(this, tag));
+        return new CompletableFromCallable(new NotificationTask(this, tag));
     }
 
     public final Completable scheduleNotification(String uuid, Date date) {
-        return new CallableCompletable(new TaskRunnable(this, uuid, date));
+        return new CompletableFromCallable(new TaskRunnable(this, uuid, date));
     }
 
     public final Completable loadReminderState() {
         // The integer arguments pick the behaviour inside ReminderTask and ReminderStep. Step 5 is
         // chained after the deferred task 0.
-        return new ChainedTask<>(new Defer<>(new ReminderTask(this, 0), 1), new ReminderStep(this, 5));
+        return new CompletableAndThenCompletable<>(new SingleDefer<>(new ReminderTask(this, 0), 1), new ReminderStep(this, 5));
     }
 
     public final AsyncResult<Boolean> observeEnabled() {
@@ -213,7 +213,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     public void clear() {
         // the trailing 5 marks the null arguments as left at their defaults
         Subscriptions.subscribeBy(
-                new FilteredObservable<>(notificationDatastore.observeAll(), ItemFilter.INSTANCE)
+                new ObservableFilter<>(notificationDatastore.observeAll(), ItemFilter.INSTANCE)
                         .mapToCompletable(new ReminderStep(this, 2)),
                 null,
                 new ErrorLogger(errorController),
@@ -266,7 +266,7 @@ public final class NotificationReminderManager implements PromotionRepository {
         // reset does work only when not finished, and close only when finished. Each is a no-op in
         // the other state.
         return featureFlagsProvider.isFinished()
-                ? EmptyCompletable.INSTANCE
+                ? CompletableEmpty.INSTANCE
                 : this.observeEnabled().flatMapCompletable(new ReminderStep(this, 3));
     }
 
@@ -278,7 +278,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     public void log(String clientId) {
         // the trailing 5 marks the null arguments as left at their defaults
         Subscriptions.subscribeBy(
-                new ChainedTask<>(notificationDatastore.observeAll(), new TaskCallback(clientId, this)),
+                new CompletableAndThenCompletable<>(notificationDatastore.observeAll(), new TaskCallback(clientId, this)),
                 null,
                 new ErrorReporter(errorController),
                 null,
@@ -303,6 +303,6 @@ public final class NotificationReminderManager implements PromotionRepository {
     public Completable close() {
         return featureFlagsProvider.isFinished()
                 ? this.observeEnabled().flatMapCompletable(new ReminderStep(this, 4))
-                : EmptyCompletable.INSTANCE;
+                : CompletableEmpty.INSTANCE;
     }
 }

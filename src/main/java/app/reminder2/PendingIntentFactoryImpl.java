@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.receivers.NotificationReceiver;
 
@@ -13,7 +13,7 @@ public final class PendingIntentFactoryImpl implements PendingIntentFactory {
     public final Context context;
 
     public PendingIntentFactoryImpl(Context context) {
-        b_2.j(context, "context");
+        Intrinsics.j(context, "context");
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public final class PendingIntentFactoryImpl implements PendingIntentFactory {
         // 268435456 is Intent.FLAG_RECEIVER_FOREGROUND
         intent.addFlags(268435456);
         // The tag becomes part of the data URI so each tag gets its own PendingIntent
-        intent.setData(Uri.parse(Uri.decode(b_2.p("pellalix://", pl.j_2.o(tag, ":", "/", false, 4)))));
+        intent.setData(Uri.parse(Uri.decode(Intrinsics.p("pellalix://", kotlin.text.StringsKt__StringsJVMKt.o(tag, ":", "/", false, 4)))));
         // The receiver gets the decoded tag here, not the form used in the URI.
         intent.putExtra("extra_notification_tag", Uri.decode(tag));
         return PendingIntent.getBroadcast(this.context, 0, intent, flags);

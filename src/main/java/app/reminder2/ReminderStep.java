@@ -6,14 +6,14 @@ import java.util.List;
 
 import app.dispatch2.RouterFunction;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifications.ContentItem;
 
 /**
  * Reminder scheduling steps, chosen by kind. Every kind uses the same manager.
  */
-public final class ReminderStep implements bk.g_2 {
+public final class ReminderStep implements io.reactivex.rxjava3.functions.Function {
     // Selects which of the bundled mappings b() performs
     public final int kind;
     public final NotificationReminderManager manager;
@@ -33,34 +33,34 @@ public final class ReminderStep implements bk.g_2 {
             case 0: {
                 NotificationReminderManager manager = this.manager;
                 Boolean runMigration = (Boolean) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(runMigration, "runMigration");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(runMigration, "runMigration");
                 // When no migration is due, the step emits false and touches nothing.
                 if (!runMigration.booleanValue()) {
-                    return xj.q_2.j(Boolean.FALSE);
+                    return io.reactivex.rxjava3.core.Single.j(Boolean.FALSE);
                 }
                 // Reschedules or deletes every stored Article through kind 6, then runs
                 // ReminderTask 1 once all of them finish.
-                xj.a_2 migration = new lk.j_2<>(manager.notificationDatastore.getAll(), RouterFunction.instance).p(new ReminderStep(manager, 6)).l();
+                io.reactivex.rxjava3.core.Completable migration = new lk.j_2<>(manager.notificationDatastore.getAll(), RouterFunction.instance).p(new ReminderStep(manager, 6)).l();
                 ReminderTask reminderTask = new ReminderTask(manager, 1);
                 return migration.e(new lk.g_2<>(reminderTask, 1));
             }
             case 1: {
                 NotificationReminderManager manager = this.manager;
                 Boolean weeklyPushEnabled = (Boolean) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(weeklyPushEnabled, "weeklyPushEnabled");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(weeklyPushEnabled, "weeklyPushEnabled");
                 // When weekly push is disabled, the step completes without loading any state.
                 if (weeklyPushEnabled.booleanValue()) {
                     return manager.loadReminderState();
                 }
-                return gk.f_2.a;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
             }
             case 2: {
                 NotificationReminderManager manager = this.manager;
                 ContentItem notification = (ContentItem) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(notification, "notification");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(notification, "notification");
                 Date currentDate = manager.dateFactory.currentDate();
                 // A scheduled-notification record makes the step reload the whole reminder state
                 // instead of handling one item.
@@ -76,26 +76,26 @@ public final class ReminderStep implements bk.g_2 {
                     return group.date.after(currentDate) ? manager.scheduleNotification(group.tag, group.date) : manager.notificationDatastore.delete(group.tag);
                 } else {
                     // Other content types are ignored.
-                    return gk.f_2.a;
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
                 }
             }
             case 3: {
                 NotificationReminderManager manager = this.manager;
                 Boolean enabled = (Boolean) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(enabled, "enabled");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(enabled, "enabled");
                 if (enabled.booleanValue()) {
                     return manager.loadReminderState();
                 }
-                return gk.f_2.a;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
             }
             case 4: {
                 NotificationReminderManager manager = this.manager;
                 Boolean isScheduled = (Boolean) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(isScheduled, "isScheduled");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(isScheduled, "isScheduled");
                 if (!isScheduled.booleanValue()) {
-                    return gk.f_2.a;
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
                 }
                 // Runs in order: cancel the weekly push, then handle the weekly reminder tag, then
                 // delete the scheduled record.
@@ -104,29 +104,29 @@ public final class ReminderStep implements bk.g_2 {
             case 5: {
                 NotificationReminderManager manager = this.manager;
                 Date date = (Date) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(date, "it");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(date, "it");
                 // Records the given date as the scheduled time and the current date alongside it.
                 return manager.notificationDatastore.insert(new ContentItem.NotificationScheduled(0, manager.dateFactory.currentDate(), date, 1));
             }
             case 6: {
                 NotificationReminderManager manager = this.manager;
                 ContentItem notification = (ContentItem) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(notification, "notification");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(notification, "notification");
                 // Only Articles are handled here. Group2 items complete without change, unlike
                 // kind 2.
                 if (notification instanceof ContentItem.Article) {
                     ContentItem.Article article = (ContentItem.Article) notification;
                     return article.date.after(manager.dateFactory.currentDate()) ? manager.scheduleNotification(article.tag, article.date) : manager.notificationDatastore.delete(article.tag);
                 }
-                return gk.f_2.a;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
             }
             default: {
                 NotificationReminderManager manager = this.manager;
                 List notifications = (List) obj;
-                b_2.j(manager, "this$0");
-                b_2.j(notifications, "notifications");
+                Intrinsics.j(manager, "this$0");
+                Intrinsics.j(notifications, "notifications");
                 ArrayList groups = new ArrayList<>();
                 // Only Group2 entries are kept. An empty result gives an empty set of steps, which
                 // completes at once.
@@ -135,13 +135,13 @@ public final class ReminderStep implements bk.g_2 {
                         groups.add(item);
                     }
                 }
-                ArrayList completables = new ArrayList<>(xk.e_2.q(groups, 10));
+                ArrayList completables = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(groups, 10));
                 for (Object item : groups) {
                     ContentItem.Group2 group = (ContentItem.Group2) item;
                     // For each group, the tag is handled before the stored record is deleted.
                     completables.add(manager.wrapWithTag(group.tag).c(manager.notificationDatastore.delete(group.tag)));
                 }
-                return new gk.j_2(completables);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable(completables);
             }
         }
     }

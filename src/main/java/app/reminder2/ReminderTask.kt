@@ -4,7 +4,7 @@ import android.app.AlarmManager
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.ContextCompat
 import pages.copyCalendar
-import logging.Logger2
+import timber.log.Timber
 import store.hours.StoreOpeningHours
 import java.io.File
 import java.util.Calendar
@@ -67,9 +67,9 @@ class ReminderTask(
                         }
                     }
                     cursor.close()
-                }.onFailure { error -> Logger2.log(error.localizedMessage) }
+                }.onFailure { error -> Timber.log(error.localizedMessage) }
 
-                Logger2.log("runningTasks $names")
+                Timber.log("runningTasks $names")
                 "weekly_promotion_reminder" in names
             }
         }

@@ -4,16 +4,16 @@ import app.option.Option;
 
 import java.util.Date;
 
-import xj.a_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Stores reminder and promotion times and reads back the promotion time.
  */
 public interface NotificationTeaserStore {
-    a_2 recordShoppingReminderTime(Date time);
+    Completable recordShoppingReminderTime(Date time);
 
-    a_2 recordPromotionTime(Date time);
+    Completable recordPromotionTime(Date time);
 
-    q_2<Option<Date>> lastPromotionTime();
+    Single<Option<Date>> lastPromotionTime();
 }

@@ -2,16 +2,16 @@ package app.reminder3;
 
 import app.dispatch2.PromotionTimeMapper;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 import java.util.Objects;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-public final class ReminderStateMapper implements g_2 {
+public final class ReminderStateMapper implements Function {
     public final int mode;
     public final ShoppingListReminderController owner;
 
@@ -27,19 +27,19 @@ public final class ReminderStateMapper implements g_2 {
                     // The input is a Boolean in mode 0 and a Date otherwise; any other type throws
                     // ClassCastException.
                     Boolean isNotificationEnabled = (Boolean) o;
-                    c2.b_2.j(this$0, "this$0");
-                    c2.b_2.j(isNotificationEnabled, "isNotificationEnabled");
-                    q_2 result;
+                    kotlin.jvm.internal.Intrinsics.j(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.j(isNotificationEnabled, "isNotificationEnabled");
+                    Single result;
                     if (isNotificationEnabled) {
                         // With notifications enabled the result is false, and the stored promotion
                         // time is never read.
-                        result = q_2.j(Boolean.FALSE);
+                        result = Single.j(Boolean.FALSE);
                     } else {
                         // Read on each call, so a time stored later is seen.
-                        q_2 lastPromotionTime = this$0.teaserStore.lastPromotionTime();
+                        Single lastPromotionTime = this$0.teaserStore.lastPromotionTime();
                         PromotionTimeMapper mapper = PromotionTimeMapper.INSTANCE;
                         Objects.requireNonNull(lastPromotionTime);
-                        result = new m_2<>(lastPromotionTime, mapper);
+                        result = new SingleMap<>(lastPromotionTime, mapper);
                     }
                     return result;
                 }
@@ -47,16 +47,16 @@ public final class ReminderStateMapper implements g_2 {
                 {
                     ShoppingListReminderController this$0 = owner;
                     Date now = (Date) o;
-                    c2.b_2.j(this$0, "this$0");
-                    c2.b_2.j(now, "now");
+                    kotlin.jvm.internal.Intrinsics.j(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.j(now, "now");
                     return this$0.teaserStore.recordShoppingReminderTime(now);
                 }
             default:
                 {
                     ShoppingListReminderController this$0 = owner;
                     Date now = (Date) o;
-                    c2.b_2.j(this$0, "this$0");
-                    c2.b_2.j(now, "now");
+                    kotlin.jvm.internal.Intrinsics.j(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.j(now, "now");
                     return this$0.teaserStore.recordPromotionTime(now);
                 }
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import product.CatalogItem;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface CategoryListProvider {
     /**

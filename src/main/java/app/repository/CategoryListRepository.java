@@ -6,7 +6,7 @@ import java.util.List;
 
 import product.CatalogItem;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class CategoryListRepository implements CategoryListProvider {
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dashboard.HomeFeedExperience;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface HomeFeedProvider {
     /**

@@ -10,11 +10,11 @@ import de.pellaLix.common.experience.HomeFeedElementType;
 
 import java.util.List;
 
-import lk.Defer;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import xk.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class HomeFeedRepository implements HomeFeedProvider {
 
@@ -27,8 +27,8 @@ public final class HomeFeedRepository implements HomeFeedProvider {
 
         // Built from every HomeFeedElementType value, so adding an enum constant adds an element
         // to the feed.
-        final List<HomeFeedElementType> items = new HomeFeedElementEntity(ArrayUtils.toList(HomeFeedElementType.values())).elements;
+        final List<HomeFeedElementType> items = new HomeFeedElementEntity(ArraysKt.toList(HomeFeedElementType.values())).elements;
 
-        return new Defer<>(new HomeFeedExperience(items));
+        return new SingleDefer<>(new HomeFeedExperience(items));
     }
 }

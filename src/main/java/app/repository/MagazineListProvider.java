@@ -4,7 +4,7 @@ import app.magazine.Magazine;
 
 import java.util.List;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface MagazineListProvider {
     /**

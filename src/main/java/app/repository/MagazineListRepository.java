@@ -6,7 +6,7 @@ import app.magazine.Magazine;
 
 import java.util.List;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class MagazineListRepository implements MagazineListProvider {
 

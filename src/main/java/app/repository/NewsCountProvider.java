@@ -1,6 +1,6 @@
 package app.repository;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface NewsCountProvider {
     /**

@@ -4,7 +4,7 @@ import app.dispatch2.MappingFunction;
 
 import lg.NewsDatastore;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NewsCountRepository implements NewsCountProvider {
 

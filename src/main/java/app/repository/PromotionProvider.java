@@ -4,13 +4,13 @@ import promotion.model2.PromotionDetailState;
 
 import promotion.model2.PromotionWeeks;
 
-import wk.Pair;
+import kotlin.Pair;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface PromotionProvider {
     /**
      * Pairs the promotion weeks with the promotion detail state in one result.
      */
-    ArticleSingle<Pair<PromotionWeeks, PromotionDetailState>> getPromotions();
+    Observable<Pair<PromotionWeeks, PromotionDetailState>> getPromotions();
 }

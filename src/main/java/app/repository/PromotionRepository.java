@@ -6,15 +6,15 @@ import app.config.ContentRepository;
 
 import app.dispatch2.MappingFunction;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import promotion.model2.PromotionDetailState;
 
 import promotion.model2.PromotionWeeks;
 
-import wk.Pair;
+import kotlin.Pair;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class PromotionRepository implements PromotionProvider {
 
@@ -32,10 +32,10 @@ public final class PromotionRepository implements PromotionProvider {
     }
 
     @Override
-    public ArticleSingle<Pair<PromotionWeeks, PromotionDetailState>> getPromotions() {
+    public Observable<Pair<PromotionWeeks, PromotionDetailState>> getPromotions() {
 
         // Details come first and config second; this order must match what PROMOTION_COMBINER
         // expects to build the pair.
-        return ArticleSingle.zip(promotionDatastore.observeDetails(), promotionController.observeConfig(), MappingFunction.PROMOTION_COMBINER);
+        return Observable.zip(promotionDatastore.observeDetails(), promotionController.observeConfig(), MappingFunction.PROMOTION_COMBINER);
     }
 }

@@ -4,11 +4,11 @@ import app.recipe2.Recipe;
 
 import java.util.List;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RecipeListProvider {
     /**
-     * Returns the recipe list through an ArticleSingle rather than an Observable.
+     * Returns the recipe list through an Observable rather than an Observable.
      */
-    ArticleSingle<List<Recipe>> getRecipes();
+    Observable<List<Recipe>> getRecipes();
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import wh.RecipeDatastore;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class RecipeListRepository implements RecipeListProvider {
 
@@ -17,7 +17,7 @@ public final class RecipeListRepository implements RecipeListProvider {
     public RecipeListRepository() { }
 
     @Override
-    public ArticleSingle<List<Recipe>> getRecipes() {
+    public Observable<List<Recipe>> getRecipes() {
         // Passes 20 to the datastore; recipeDatastore must be assigned before this is called.
         return recipeDatastore.getRecipes(20).map(RouterFunction.RECIPE_LIST_MAPPER);
     }

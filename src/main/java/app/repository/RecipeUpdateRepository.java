@@ -4,7 +4,7 @@ import java.util.Date;
 
 import wh.RecipeDatastore;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class RecipeUpdateRepository implements RecipeUpdateProvider {
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface StageCompletableProvider {
     /**

@@ -2,9 +2,9 @@ package app.repository;
 
 import app.content2.ContentSource;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class StageCompletableRepository implements StageCompletableProvider {
 

@@ -4,11 +4,11 @@ import app.stage4.Stage;
 
 import java.util.List;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface StageListProvider {
     /**
      * Supplies only banner stages, delivered together as a single list.
      */
-    ArticleSingle<List<Stage.BannerStage>> getStages();
+    Observable<List<Stage.BannerStage>> getStages();
 }

@@ -6,11 +6,11 @@ import app.dispatch2.StageFunctions;
 
 import app.stage4.Stage;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class StageListRepository implements StageListProvider {
 
@@ -23,7 +23,7 @@ public final class StageListRepository implements StageListProvider {
     }
 
     @Override
-    public ArticleSingle<List<Stage.BannerStage>> getStages() {
+    public Observable<List<Stage.BannerStage>> getStages() {
         // Items are converted to banner stages by StageFunctions.STAGE_LIST_MAPPER.
         return stageDatastore.getItems().map(StageFunctions.STAGE_LIST_MAPPER);
     }

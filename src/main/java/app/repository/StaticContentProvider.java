@@ -4,7 +4,7 @@ import home.fastnav.FastNavigationItem;
 
 import java.util.List;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface StaticContentProvider {
     /**

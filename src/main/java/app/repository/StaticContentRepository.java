@@ -12,7 +12,7 @@ import java.util.List;
 
 import ki.StaticContentDatastore;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class StaticContentRepository implements StaticContentProvider {
     public StringResolver contentDatastore;

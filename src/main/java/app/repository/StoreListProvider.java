@@ -2,11 +2,11 @@ package app.repository;
 
 import model.SyncState;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface StoreListProvider {
     /**
-     * Returns the store sync state through an ArticleSingle, not a list.
+     * Returns the store sync state through an Observable, not a list.
      */
-    ArticleSingle<SyncState> getStores();
+    Observable<SyncState> getStores();
 }

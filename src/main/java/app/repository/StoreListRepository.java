@@ -6,7 +6,7 @@ import model.SyncState;
 
 import rj.StoreDatastore;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class StoreListRepository implements StoreListProvider {
 
@@ -15,7 +15,7 @@ public final class StoreListRepository implements StoreListProvider {
     public StoreListRepository() { }
 
     @Override
-    public ArticleSingle<SyncState> getStores() {
+    public Observable<SyncState> getStores() {
         // storeDatastore must be assigned first; results are mapped through a SwitchCallback bound
         // to this.
         return storeDatastore.observeStores().map(new SwitchCallback(this));

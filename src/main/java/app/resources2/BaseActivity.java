@@ -30,13 +30,13 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     public int currentItem = -1;
 
-    public final wk.c_2 isTablet = ud.c_2.c(new TabletFlag());
-    public final wk.c_2 isPortrait = ud.c_2.c(new PortraitFlag());
-    public final wk.c_2 isLandscape = ud.c_2.c(new LandscapeFlag());
-    public final wk.c_2 isTabletPortrait = ud.c_2.c(new TabletPortraitFlag());
+    public final kotlin.Lazy isTablet = ud.c_2.c(new TabletFlag());
+    public final kotlin.Lazy isPortrait = ud.c_2.c(new PortraitFlag());
+    public final kotlin.Lazy isLandscape = ud.c_2.c(new LandscapeFlag());
+    public final kotlin.Lazy isTabletPortrait = ud.c_2.c(new TabletPortraitFlag());
 
-    public final wk.c_2 elevationShowAnimator = ud.c_2.c(new ShowAnimatorFactory());
-    public final wk.c_2 elevationHideAnimator = ud.c_2.c(new HideAnimatorFactory());
+    public final kotlin.Lazy elevationShowAnimator = ud.c_2.c(new ShowAnimatorFactory());
+    public final kotlin.Lazy elevationHideAnimator = ud.c_2.c(new HideAnimatorFactory());
 
     public int elevationDp = 4;
     public boolean elevationEnabled = true;
@@ -58,10 +58,10 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
             animate = false;
         }
         int statusBarColor = baseActivity.getWindow().getStatusBarColor();
-        int color = c0.a_2.b(baseActivity, colorRes);
+        int color = androidx.core.content.ContextCompat.b(baseActivity, colorRes);
         // Below API 23, colorRes is ignored and whitePrimaryDarker is always used.
         if (Build.VERSION.SDK_INT < 23) {
-            color = c0.a_2.b(baseActivity, ColorIds.whitePrimaryDarker);
+            color = androidx.core.content.ContextCompat.b(baseActivity, ColorIds.whitePrimaryDarker);
         }
         // Nothing happens when the status bar already has the target color.
         if (statusBarColor != color) {
@@ -111,14 +111,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     public final ValueAnimator getElevationHideAnimator() {
         Object obj = this.elevationHideAnimator.getValue();
-        c2.b_2.i(obj, "<get-elevationHideAnimator>(...)");
+        kotlin.jvm.internal.Intrinsics.i(obj, "<get-elevationHideAnimator>(...)");
         // The cast holds because HideAnimatorFactory returns a ValueAnimator.
         return (ValueAnimator) obj;
     }
 
     public final ValueAnimator getElevationShowAnimator() {
         Object value = this.elevationShowAnimator.getValue();
-        c2.b_2.i(value, "<get-elevationShowAnimator>(...)");
+        kotlin.jvm.internal.Intrinsics.i(value, "<get-elevationShowAnimator>(...)");
         // The cast holds because ShowAnimatorFactory returns a ValueAnimator.
         return (ValueAnimator) value;
     }
@@ -132,7 +132,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         if (playbackState != null) {
             return playbackState;
         }
-        c2.b_2.r("screenSizeProvider");
+        kotlin.jvm.internal.Intrinsics.r("screenSizeProvider");
         throw null;
     }
 
@@ -140,7 +140,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         MessageView messageView = this.snackBarController;
         if (messageView != null)
             return messageView;
-        c2.b_2.r("snackBarController");
+        kotlin.jvm.internal.Intrinsics.r("snackBarController");
         throw null;
     }
 
@@ -148,14 +148,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         ViewContract viewContract = this.trackingController;
         if (viewContract != null)
             return viewContract;
-        c2.b_2.r("trackingController");
+        kotlin.jvm.internal.Intrinsics.r("trackingController");
         throw null;
     }
 
     @Override
     public void finish() {
         super.finish();
-        rm.a_2.a.a(c2.b_2.p("on finish ", getClass().getName()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on finish ", getClass().getName()));
     }
 
     public AppBarLayout getAppBar() {
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         StringResolver stringResolver = this.stringProvider;
         if (stringResolver != null)
             return stringResolver;
-        c2.b_2.r("stringProvider");
+        kotlin.jvm.internal.Intrinsics.r("stringProvider");
         throw null;
     }
 
@@ -203,7 +203,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
      */
     public final void elevateToolbar(boolean elevate) {
         if (isElevationEnabled()) {
-            rm.a_2.a.a(c2.b_2.p("elevate toolbar ", elevate));
+            timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("elevate toolbar ", elevate));
             boolean elevated = false;
             if (elevate) {
                 if (getElevationHideAnimator().isRunning()) {
@@ -237,20 +237,20 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         if (!isTablet()) {
             setRequestedOrientation(1);
         }
-        rm.a_2.a.a("create " + ((Object) getClass().getName()) + " screen tablet " + isTablet() + " for portrait " + ((Boolean) this.isPortrait.getValue()).booleanValue() + " - " + getRequestedOrientation());
+        timber.log.Timber.a.a("create " + ((Object) getClass().getName()) + " screen tablet " + isTablet() + " for portrait " + ((Boolean) this.isPortrait.getValue()).booleanValue() + " - " + getRequestedOrientation());
         // setContentView comes before setupViews, so subclasses can reach the binding's views
         // there.
         setContentView(getBinding().getRoot());
         setupViews();
 
         DialogLifecycleObserver obs = createObserver();
-        androidx.lifecycle.k_2 lifecycle = this.g;
-        c2.b_2.i(lifecycle, "lifecycle");
+        androidx.lifecycle.Lifecycle lifecycle = this.g;
+        kotlin.jvm.internal.Intrinsics.i(lifecycle, "lifecycle");
         lifecycle.a(obs);
         // trackingController must be assigned by now. Otherwise onCreate does not complete.
         ViewContract trackingController = getTrackingController();
-        androidx.lifecycle.k_2 trackingLifecycle = this.g;
-        c2.b_2.i(trackingLifecycle, "lifecycle");
+        androidx.lifecycle.Lifecycle trackingLifecycle = this.g;
+        kotlin.jvm.internal.Intrinsics.i(trackingLifecycle, "lifecycle");
         trackingLifecycle.a(trackingController);
 
 
@@ -265,14 +265,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onDestroy() {
         super.onDestroy();
-        rm.a_2.a.a(c2.b_2.p("on destroy ", getClass().getName()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on destroy ", getClass().getName()));
         DialogLifecycleObserver observer = createObserver();
         g.b(observer);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        c2.b_2.j(menuItem, "item");
+        kotlin.jvm.internal.Intrinsics.j(menuItem, "item");
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();
             return true;
@@ -283,7 +283,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onPause() {
         super.onPause();
-        rm.a_2.a.a(c2.b_2.p("on pause ", getClass().getName()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on pause ", getClass().getName()));
         // resumedActivityController must be assigned before pause. Otherwise this does not return
         // normally.
         CurrentActivityHolder currentActivityHolder = this.resumedActivityController;
@@ -291,7 +291,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         if (currentActivityHolder != null) {
             currentActivityHolder.clearIfCurrent(this);
         } else {
-            c2.b_2.r("resumedActivityController");
+            kotlin.jvm.internal.Intrinsics.r("resumedActivityController");
             throw null;
         }
     }
@@ -299,14 +299,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onResume() {
         super.onResume();
-        rm.a_2.a.a(c2.b_2.p("on resume ", getClass().getName()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on resume ", getClass().getName()));
         // Registers this activity with the holder on every resume. onPause calls clearIfCurrent on
         // the same holder.
         CurrentActivityHolder currentActivityHolder = this.resumedActivityController;
         if (currentActivityHolder != null)
             currentActivityHolder.setCurrent(this);
         else {
-            c2.b_2.r("resumedActivityController");
+            kotlin.jvm.internal.Intrinsics.r("resumedActivityController");
             throw null;
         }
     }
@@ -314,35 +314,35 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onStart() {
         super.onStart();
-        rm.a_2.a.a(c2.b_2.p("on start ", getClass().getName()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on start ", getClass().getName()));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        rm.a_2.a.a(c2.b_2.p("on stop ", getClass().getName()));
+        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on stop ", getClass().getName()));
     }
 
     /**
      * Attaches a SwitchCallback to the view and then applies the toolbar margins to this activity.
      */
     public void setupListener(View view) {
-        c2.b_2.j(view, "view");
+        kotlin.jvm.internal.Intrinsics.j(view, "view");
 
         SwitchCallback listener = new SwitchCallback(this);
 
-        WeakHashMap<View, m0.w_2> animatorMap = m0.q_2.a;
-        m0.q_2.c_2.d(view, listener);
+        WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> animatorMap = androidx.core.view.ViewCompat.a;
+        androidx.core.view.ViewCompat.c_2.d(view, listener);
         ToolbarMarginHost.ToolbarMargins.applyMargins(this);
     }
 
-    public abstract o1.a_2 getBinding();
+    public abstract androidx.viewbinding.ViewBinding getBinding();
 
     public abstract void setupViews();
 
     public abstract DialogLifecycleObserver createObserver();
 
-    final class ShowAnimatorFactory extends hl.i_2 implements gl.a_2 {
+    final class ShowAnimatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object a() {
             // Animates from 0 to elevationDp converted to pixels. For example, 4 dp at density 2.0
@@ -359,7 +359,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         }
     }
 
-    final class HideAnimatorFactory extends hl.i_2 implements gl.a_2 {
+    final class HideAnimatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object a() {
             // Mirror of the show animation: from elevationDp in pixels down to 0 over 200 ms.
@@ -375,7 +375,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         }
     }
 
-    final class TabletPortraitFlag extends hl.i_2 implements gl.a_2 {
+    final class TabletPortraitFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object a() {
             return (BaseActivity.this.isTablet() && BaseActivity.this.isLandscape());
@@ -386,7 +386,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         }
     }
 
-    final class LandscapeFlag extends hl.i_2 implements gl.a_2 {
+    final class LandscapeFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object a() {
             // Landscape is simply the inverse of the portrait resource flag.
@@ -398,7 +398,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         }
     }
 
-    final class PortraitFlag extends hl.i_2 implements gl.a_2 {
+    final class PortraitFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object a() {
             // The value comes from a boolean resource, so resource qualifiers decide it.
@@ -410,7 +410,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         }
     }
 
-    final class TabletFlag extends hl.i_2 implements gl.a_2 {
+    final class TabletFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object a() {
             // The value comes from a boolean resource, so resource qualifiers decide it.

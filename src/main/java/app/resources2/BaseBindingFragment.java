@@ -136,7 +136,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         initViews();
-        androidx.lifecycle.k_2 lifecycle = this.S;
+        androidx.lifecycle.Lifecycle lifecycle = this.S;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         lifecycle.a(getLifecycleObserver());
         Intrinsics.checkNotNullParameter(this, "this");

@@ -14,7 +14,7 @@ class BottomSheetShowListener(private val owner: BaseBottomSheetDialog, private 
     DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface) {
         val shownDialog = dialogInterface as BottomSheetDialog
-        val bottomSheet = shownDialog.findViewById<FrameLayout>(z4.f_2.design_bottom_sheet)
+        val bottomSheet = shownDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
 
         // If the design bottom sheet view is not found, the dialog is left as it is.
         if (bottomSheet != null) {

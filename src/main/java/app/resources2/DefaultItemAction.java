@@ -3,12 +3,12 @@ package app.resources2;
 /**
  * Shared default for onItemClicked. It ignores its argument.
  */
-public final class DefaultItemAction extends hl.i_2 implements gl.l_2 {
+public final class DefaultItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final DefaultItemAction INSTANCE = new DefaultItemAction();
 
         @Override
         public Object f(Object obj) {
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         }
 
         public DefaultItemAction() {

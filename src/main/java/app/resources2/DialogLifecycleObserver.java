@@ -1,4 +1,4 @@
 package app.resources2;
 
-public interface DialogLifecycleObserver extends androidx.lifecycle.i_2 {
+public interface DialogLifecycleObserver extends androidx.lifecycle.LifecycleObserver {
 }

@@ -20,8 +20,8 @@ import java.util.Objects;
 public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> {
 
     public List<T> items;
-    public gl.l_2<? super Integer, wk.n_2> onPositionChanged;
-    public gl.l_2<? super T, wk.n_2> onItemClicked;
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onPositionChanged;
+    public kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onItemClicked;
 
     public ItemListAdapter() {
         this.items = new ArrayList();
@@ -31,7 +31,7 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
 
     public final LayoutInflater createInflater(ViewGroup view) {
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
-        c2.b_2.i(inflater, "from(this.context)");
+        kotlin.jvm.internal.Intrinsics.i(inflater, "from(this.context)");
         return inflater;
     }
 
@@ -50,8 +50,8 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
         return items.get(position);
     }
 
-    public final void performItemAction(int position, gl.l_2<? super T, wk.n_2> defaultAction) {
-        c2.b_2.j(defaultAction, "defaultAction");
+    public final void performItemAction(int position, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> defaultAction) {
+        kotlin.jvm.internal.Intrinsics.j(defaultAction, "defaultAction");
         // The action is skipped when there is no item at the position or the item is null.
         T item = getItemOrNull(position);
         if (item != null) {
@@ -61,7 +61,7 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
 
     public final T getItemOrNull(int position) {
         List<T> list = this.items;
-        c2.b_2.j(list, "$this$getOrNull");
+        kotlin.jvm.internal.Intrinsics.j(list, "$this$getOrNull");
         // Negative positions always give null instead of throwing.
         if (position < 0 || position > kd.i_2.d(list)) {
             return null;
@@ -69,12 +69,12 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
         return list.get(position);
     }
 
-    public final void setOnItemClicked(gl.l_2<? super T, wk.n_2> action) {
+    public final void setOnItemClicked(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> action) {
         this.onItemClicked = action;
     }
 
     public void setItems(List<? extends T> list) {
-        c2.b_2.j(list, "list");
+        kotlin.jvm.internal.Intrinsics.j(list, "list");
         // The items are copied into this adapter's list, so later changes to the caller's list are
         // not seen.
         items.clear();
@@ -82,7 +82,7 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
         this.a_5.b();
     }
 
-    public void updateItems(wk.f_2<? extends List<? extends T>, ? extends DiffUtil.DiffResult> pair) {
+    public void updateItems(kotlin.Pair<? extends List<? extends T>, ? extends DiffUtil.DiffResult> pair) {
         // items is replaced before the diff is dispatched. The DiffResult must describe the change
         // from the old contents to pair.e, or the notified positions will not match.
         items.clear();

@@ -2,7 +2,7 @@ package app.resources2;
 
 import java.util.List;
 
-public abstract class ListDiffCallback<T> extends androidx.recyclerview.widget.n_2.b_2 {
+public abstract class ListDiffCallback<T> extends androidx.recyclerview.widget.DiffUtil.b_2 {
     public final List<T> newList;
     public final List<T> oldList;
 

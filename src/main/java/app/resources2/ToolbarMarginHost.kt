@@ -1,7 +1,7 @@
 package app.resources2
 
 import android.view.ViewGroup
-import rm.Logger2
+import timber.log.Timber
 
 /**
  * A [ToolbarProvider] whose toolbar gets the given top and bottom margins applied.
@@ -18,7 +18,7 @@ interface ToolbarMarginHost : ToolbarProvider {
                 return
             }
             val toolbar = fragment.toolbar ?: return
-            Logger2.d("set toolbar margins " + fragment.topMargin + " - " + fragment.bottomMargin)
+            Timber.d("set toolbar margins " + fragment.topMargin + " - " + fragment.bottomMargin)
             // The toolbar's parent must give it MarginLayoutParams, or this cast throws.
             val toolbarMargin = toolbar.layoutParams as ViewGroup.MarginLayoutParams
             toolbarMargin.topMargin = fragment.topMargin

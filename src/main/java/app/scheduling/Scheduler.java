@@ -1,8 +1,8 @@
 package app.scheduling;
 
 import app.dispatch2.CallbackFunction;
-import transport.EventInternal;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Accepts an event for a transport context together with a callback.

@@ -6,7 +6,7 @@ import app.content.SearchQuery;
 import app.filtering.FilterResultsMapper;
 import app.query.QueryAction;
 
-import gk.g_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class SearchFilterSource implements SearchTask {
     public ItemSource repository;
@@ -26,22 +26,22 @@ public final class SearchFilterSource implements SearchTask {
     public final Lazy filterSubject = LazyKt.lazy(FilterSubjectFactory.INSTANCE);
 
     @Override // app.catalog.SearchTask
-    public xj.a_2 submitQuery(String query) {
+    public io.reactivex.rxjava3.core.Completable submitQuery(String query) {
         // Binds the query and this source into the action returned to the caller.
         QueryAction action = new QueryAction(query, this);
-        return new g_2(action);
+        return new CompletableFromCallable(action);
     }
 
     @Override // app.catalog.SearchTask
-    public k_2<SearchQuery> observeResults(boolean applyFilters) {
+    public Observable<SearchQuery> observeResults(boolean applyFilters) {
         Object value = filterSubject.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-filterSubject>(...)");
-        uk.a_2 subject = (uk.a_2) value;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = (io.reactivex.rxjava3.subjects.BehaviorSubject) value;
         // The 300 ms setting is attached only to this subject; the plain one has none.
         Object debouncedValue = filterSubjectDebounced.getValue();
         Intrinsics.checkNotNullExpressionValue(debouncedValue, "<get-filterSubjectDebounced>(...)");
         // Immediate and debounced filter changes both trigger a new search
-        return k_2.v(subject, ((uk.a_2) debouncedValue).i(300L, TimeUnit.MILLISECONDS))
+        return Observable.v(subject, ((io.reactivex.rxjava3.subjects.BehaviorSubject) debouncedValue).i(300L, TimeUnit.MILLISECONDS))
                 .o(new FilterResultsMapper(this, applyFilters), false, Integer.MAX_VALUE);
     }
 }

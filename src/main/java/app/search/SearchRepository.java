@@ -16,13 +16,13 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import lk.g_2;
-import lk.h_2;
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import lk.p_2;
 
 import app.config.ContentRepository;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class SearchRepository implements ItemSource {
     public RecipeDataSource articleDatastore;
@@ -31,7 +31,7 @@ public final class SearchRepository implements ItemSource {
     public ErrorCallback preferenceStore;
 
     @Override // app.catalog.ItemSource
-    public q_2<SearchQuery> loadItems(String query) {
+    public Single<SearchQuery> loadItems(String query) {
         // Fails with the field name before any stream is built if recipeDatastore was never
         // assigned.
         RecipeDatastore datastore = this.recipeDatastore;
@@ -39,29 +39,29 @@ public final class SearchRepository implements ItemSource {
             Intrinsics.throwUninitializedPropertyAccessException("recipeDatastore");
             throw null;
         }
-        q_2 source = datastore.findRecipes(query);
+        Single source = datastore.findRecipes(query);
         StringKeyedFunction mapper = new StringKeyedFunction(query, 8);
         Objects.requireNonNull(source);
-        h_2 mapped = new h_2(source, mapper);
+        SingleFlatMap mapped = new SingleFlatMap(source, mapper);
         TaskCallback fallback = new TaskCallback(this, query);
         return new p_2(mapped, fallback);
     }
 
     @Override // app.catalog.ItemSource
-    public q_2<SearchQuery> loadItemsFiltered(String query, boolean applyFilters) {
+    public Single<SearchQuery> loadItemsFiltered(String query, boolean applyFilters) {
         // applyFilters picks the article search method and is also passed to product search and to
         // the combiner.
-        q_2 source = applyFilters ? getArticleDatastore().searchFiltered(query) : getArticleDatastore().search(query);
+        Single source = applyFilters ? getArticleDatastore().searchFiltered(query) : getArticleDatastore().search(query);
         ContentRepository promotions = this.promotionDatastore;
         if (promotions != null) {
-            q_2 bundled = promotions.observeContentServices();
-            q_2 productBundled;
+            Single bundled = promotions.observeContentServices();
+            Single productBundled;
             // Products are only searched for queries of at least three characters
             if (query.length() > 0 && query.length() >= 3) {
-                q_2 products = getArticleDatastore().searchProducts(query, applyFilters);
+                Single products = getArticleDatastore().searchProducts(query, applyFilters);
                 ProductMapper productMapper = ProductMapper.INSTANCE;
                 Objects.requireNonNull(products);
-                productBundled = new m_2(products, productMapper);
+                productBundled = new SingleMap(products, productMapper);
             } else {
                 // Short queries get DefaultValueProvider's value in place of a product search, so
                 // the product source always exists.
@@ -71,7 +71,7 @@ public final class SearchRepository implements ItemSource {
             MappingFunction mapper = new MappingFunction(this);
             // The three sources must stay in article, promotion, product order;
             // SearchResultsCombiner casts its arguments by position.
-            return q_2.p(source, bundled, new p_2(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
+            return Single.p(source, bundled, new p_2(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
         }
         Intrinsics.throwUninitializedPropertyAccessException("promotionDatastore");
         throw null;

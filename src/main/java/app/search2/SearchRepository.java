@@ -6,13 +6,13 @@ import app.availability.StoreData;
 
 import java.util.List;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface SearchRepository {
-    q_2<Availability> searchRecipes(String query, String categoryId, String storeId);
+    Single<Availability> searchRecipes(String query, String categoryId, String storeId);
 
     /**
      * stores and storeIds are separate lists; nothing here ties their sizes or order together.
      */
-    q_2<List<StoreAvailability>> searchCategories(List<StoreData> stores, List<String> storeIds);
+    Single<List<StoreAvailability>> searchCategories(List<StoreData> stores, List<String> storeIds);
 }

@@ -2,15 +2,15 @@ package app.settings2;
 
 import de.pellaLix.settings.remote.entities.ConfigurationEntity;
 
-import qm.f_2;
+import retrofit2.http.GET;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ConfigurationApi {
 
     /**
      * getIndex yields the ConfigurationEntity for the relative path index.json.
      */
-    @f_2("index.json")
-    q_2<ConfigurationEntity> getIndex();
+    @GET("index.json")
+    Single<ConfigurationEntity> getIndex();
 }

@@ -53,7 +53,7 @@ public final class CountryAdapter extends ItemListAdapter {
         }
 
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
     }

@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.resources2.ItemListAdapter;
 
-public final class CountryClickAction extends hl.i_2 implements gl.a_2 {
+public final class CountryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CountryAdapter adapter;
 
     public final CountryAdapter.CountryViewHolder holder;
@@ -13,7 +13,7 @@ public final class CountryClickAction extends hl.i_2 implements gl.a_2 {
         // many countries.
         ItemListAdapter itemListAdapter = this.adapter;
         itemListAdapter.onItemClicked.f(itemListAdapter.getItem(this.holder.f()));
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 
     public CountryClickAction(CountryAdapter adapter, CountryAdapter.CountryViewHolder holder) {

@@ -27,7 +27,7 @@ public final class ReminderAdapter extends ItemListAdapter implements ReminderSw
     /**
      * Defaults to a no-op listener, so clicks before assignment are ignored.
      */
-    public gl.l_2<? super HomeEntry.PushEntry, wk.n_2> onItemClicked2;
+    public kotlin.jvm.functions.Function1<? super HomeEntry.PushEntry, kotlin.Unit> onItemClicked2;
     public final ImageLoader imageLoader;
 
     /**
@@ -146,12 +146,12 @@ public final class ReminderAdapter extends ItemListAdapter implements ReminderSw
     /**
      * Shared listener that ignores the reminder it receives.
      */
-    public static final class NoOpItemClickListener extends hl.i_2 implements gl.l_2 {
+    public static final class NoOpItemClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final ReminderAdapter.NoOpItemClickListener INSTANCE;
 
         @Override
         public Object f(Object reminder) {
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         }
 
         static {

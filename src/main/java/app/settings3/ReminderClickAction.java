@@ -6,7 +6,7 @@ import app.home.HomeEntry;
  * Passes the reminder it was built with to the adapter's listener. The listener is read at click
  * time, so a later reassignment takes effect.
  */
-public final class ReminderClickAction extends hl.i_2 implements gl.a_2 {
+public final class ReminderClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ReminderAdapter adapter;
 
     public final HomeEntry.PushEntry reminder;
@@ -14,7 +14,7 @@ public final class ReminderClickAction extends hl.i_2 implements gl.a_2 {
     @Override
     public Object a() {
         this.adapter.onItemClicked2.f(this.reminder);
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 
     public ReminderClickAction(ReminderAdapter adapter, HomeEntry.PushEntry reminder) {

@@ -43,7 +43,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
             // instead of painted.
             boolean isCanceled = dX == 0.0F && !isCurrentlyActive;
             if (isCanceled) {
-                rm.a_2.a.a("swipe canceled");
+                timber.log.Timber.a.a("swipe canceled");
                 // The CLEAR paint erases the pixels in this rectangle rather than drawing over
                 // them.
                 c.drawRect(itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom(), clearPaint);
@@ -78,10 +78,10 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
         // No drag directions, and swipe only toward ItemTouchHelper.LEFT (4).
         super(0, 4);
         int deleteIconRes = DrawableRes.ic_delete_white;
-        Object lock = c0.a_2.a;
-        this.deleteIcon = c0.a_2.b_2.b(context, deleteIconRes);
+        Object lock = androidx.core.content.ContextCompat.a;
+        this.deleteIcon = androidx.core.content.ContextCompat.b_2.b(context, deleteIconRes);
         this.background = new ColorDrawable();
-        this.backgroundColor = c0.a_2.b(context, ColorRes.feedback_error_2);
+        this.backgroundColor = androidx.core.content.ContextCompat.b(context, ColorRes.feedback_error_2);
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.clearPaint = paint;

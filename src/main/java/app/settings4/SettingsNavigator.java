@@ -30,7 +30,7 @@ public final class SettingsNavigator implements SettingsNavigation {
         if (baseActivity != null) {
             return baseActivity;
         }
-        c2.b_2.r("baseActivity");
+        kotlin.jvm.internal.Intrinsics.r("baseActivity");
         throw null;
     }
 
@@ -41,7 +41,7 @@ public final class SettingsNavigator implements SettingsNavigation {
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addCategory("android.intent.category.DEFAULT");
-        intent.setData(Uri.parse(c2.b_2.p("package:", getBaseActivity().getPackageName())));
+        intent.setData(Uri.parse(kotlin.jvm.internal.Intrinsics.p("package:", getBaseActivity().getPackageName())));
         getBaseActivity().startActivity(intent);
     }
 
@@ -72,7 +72,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     public void openDeepLinkSettings() {
         DeepLinkProvider deepLinkProvider = this.deepLinkProvider;
         if (deepLinkProvider == null) {
-            c2.b_2.r("deepLinkProvider");
+            kotlin.jvm.internal.Intrinsics.r("deepLinkProvider");
             throw null;
         }
         Intent createPromotionIntent = deepLinkProvider.createPromotionIntent("settings");

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shoppinglist.model.ShoppingListRow;
 
 /**

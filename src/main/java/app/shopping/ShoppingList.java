@@ -3,7 +3,7 @@ package app.shopping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

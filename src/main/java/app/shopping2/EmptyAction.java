@@ -1,8 +1,8 @@
 package app.shopping2;
 
-import gl.Function0;
-import app.util.collections.Lambda;
-import wk.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A lambda class that performs no operation and returns Unit.

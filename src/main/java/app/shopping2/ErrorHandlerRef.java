@@ -1,15 +1,15 @@
 package app.shopping2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.api.ErrorCallback;
-import gl.Function1;
-import wk.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter that forwards a Throwable to the ErrorCallback given to the constructor and returns
  * Unit.
  */
-public final class ErrorHandlerRef extends hl.h_2 implements Function1 {
+public final class ErrorHandlerRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     public ErrorHandlerRef(Object obj) {
         super(1, obj, ErrorCallback.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);

@@ -1,15 +1,15 @@
 package app.shopping2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.api.ErrorCallback;
-import gl.Function1;
-import wk.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same forwarding as ErrorHandlerRef. subscribeToList uses this one, while deleteItemLocally uses
  * ErrorHandlerRef.
  */
-public final class ErrorHandlerRefAlt extends hl.h_2 implements Function1 {
+public final class ErrorHandlerRefAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ErrorHandlerRefAlt(Object obj) {
         super(1, obj, ErrorCallback.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
     }

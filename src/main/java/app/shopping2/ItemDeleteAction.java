@@ -1,9 +1,9 @@
 package app.shopping2;
 
-import app.util.collections.Lambda;
-import gl.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.shoppinglist.model.ShoppingListItem;
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Simple function class for deleting an item from the local data source.

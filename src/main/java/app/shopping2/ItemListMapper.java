@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemListMapper implements bk.g_2 {
+public final class ItemListMapper implements io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final ItemRepository presenter;
     public final List itemList;
@@ -31,7 +31,7 @@ public final class ItemListMapper implements bk.g_2 {
                 Intrinsics.checkNotNullParameter(shoppingList, "it");
                 // This sorted list, not the caller's, is the one variant 1 later syncs, so sync
                 // sees items in comparator order.
-                List<ShoppingListItem> sortedItems = xk.i_2.G(items, new ItemOrderComparator());
+                List<ShoppingListItem> sortedItems = kotlin.collections.CollectionsKt___CollectionsKt.G(items, new ItemOrderComparator());
                 // Nothing to sync when no item carries a remote uuid yet
                 boolean noneSynced;
                 if (sortedItems.isEmpty()) {
@@ -48,12 +48,12 @@ public final class ItemListMapper implements bk.g_2 {
                         }
                     }
                 }
-                // When no item has a uuid, gk.f_2.a is returned and no web call is made. Otherwise
+                // When no item has a uuid, io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a is returned and no web call is made. Otherwise
                 // errors go to ShoppingListErrorHandler with this list.
                 if (noneSynced) {
-                    obj = gk.f_2.a;
+                    obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
                 } else {
-                    obj = new lk.i_2<>(repository.observeListWithItems(
+                    obj = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(repository.observeListWithItems(
                             shoppingList.listId),
                             new ItemListMapper(repository,
                                     sortedItems, 1)).j(

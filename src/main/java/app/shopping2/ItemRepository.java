@@ -5,7 +5,7 @@ import app.data.api.DeviceInfoController;
 import app.data.api.ErrorCallback;
 import app.data.api.Pager;
 import app.datacache.CacheMappingFunction;
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 import app.data.ShoppingListErrorHandler;
 import java.util.ArrayList;
 import java.util.Date;
@@ -22,13 +22,13 @@ import wi.ItemLocalDatasource;
 import wi.ItemWebDatasource;
 import wi.ListDatabaseDatasource;
 import wi.ListWebDatasource;
-import wk.Pair;
-import wk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.shoppinglist.local.ShoppingListRepository;
-import xj.Completable;
-import xj.Observable;
-import xj.Scheduler;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository for managing shopping list items.
@@ -95,7 +95,7 @@ public final class ItemRepository implements ShoppingListRepository {
         Observable<List<ShoppingListItem>> entries = itemDatabaseDatasource.observeByListId(listId);
         // The scheduler comes from a static field, not from schedulerProvider, so the 200 ms
         // window does not follow the scheduler injected into this repository.
-        Scheduler scheduler = tk.a_2.b;
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
         return new kk.r0_2<>(entries, 200L, TimeUnit.MILLISECONDS, scheduler, false);
     }
 
@@ -122,7 +122,7 @@ public final class ItemRepository implements ShoppingListRepository {
                 Completable.h(clearCompletable, addCompletable),
                 shoppingListItem.uuid.length() == 0
                         && shoppingListItem.shoppingListUuid.length() == 0
-                        ? gk.f_2.a
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
                         : runOnList(
                         shoppingListItem.listId,
                         itemWebDatasource.add(shoppingListItem),
@@ -147,7 +147,7 @@ public final class ItemRepository implements ShoppingListRepository {
                 clearItemsOf(shoppingListItem.listId),
                 itemDatabaseDatasource.update(shoppingListItem),
                 shoppingListItem.uuid.length() == 0
-                        ? gk.f_2.a
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
                         : runOnList(
                         shoppingListItem.listId,
                         itemWebDatasource.delete(shoppingListItem.shoppingListUuid, shoppingListItem.uuid),
@@ -180,7 +180,7 @@ public final class ItemRepository implements ShoppingListRepository {
                 Completable.h(clearItems, updateLocal),
                 shoppingListItem.uuid.length() == 0
                         && shoppingListItem.shoppingListUuid.length() == 0
-                        ? gk.f_2.a
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
                         : itemWebDatasource.remove(shoppingListItem)
                         .j(new ItemLocalDeleteCallback(this, shoppingListItem, 0))
         );
@@ -196,7 +196,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // An item without a list UUID is not restored at all, and its metadata stays untouched. A
         // non-empty item uuid alone is not enough here, unlike in addEntry.
         if (shoppingListItem.shoppingListUuid.length() == 0) {
-            return gk.f_2.a;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
         }
 
         // Update metadata before restoration.
@@ -221,7 +221,7 @@ public final class ItemRepository implements ShoppingListRepository {
     public Completable replaceEntries(List<ShoppingListItem> shoppingListItems) {
         // The list ID is taken from one element of shoppingListItems, so all items are expected to
         // belong to the same list. This runs before the isEmpty check below.
-        Completable clearItems = clearItemsOf(xk.i_2.y(shoppingListItems).listId);
+        Completable clearItems = clearItemsOf(kotlin.collections.CollectionsKt___CollectionsKt.y(shoppingListItems).listId);
 
         Completable updateLocal = itemDatabaseDatasource.saveAll(shoppingListItems);
 
@@ -231,7 +231,7 @@ public final class ItemRepository implements ShoppingListRepository {
         if (shoppingListItems.isEmpty()
                 || !shoppingListItems.stream().anyMatch((ShoppingListItem shoppingListItem) -> shoppingListItem.uuid.length() > 0)
         ) {
-            updateRemote = gk.f_2.a;
+            updateRemote = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
         } else {
             List<ShoppingListItem> itemsWithIds = new ArrayList<>();
             for (ShoppingListItem shoppingListItem : shoppingListItems) {
@@ -239,7 +239,7 @@ public final class ItemRepository implements ShoppingListRepository {
                     itemsWithIds.add(shoppingListItem);
                 }
             }
-            List<Completable> updates = new ArrayList<>(xk.e_2.q(itemsWithIds, 10));
+            List<Completable> updates = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(itemsWithIds, 10));
             for (ShoppingListItem item : itemsWithIds) {
                 Completable updateSingle = itemWebDatasource.delete(item.shoppingListUuid, item.uuid)
                         .j(new ItemLocalDeleteCallback(this, item, 1));
@@ -247,7 +247,7 @@ public final class ItemRepository implements ShoppingListRepository {
             }
             // ShoppingListErrorHandler receives the whole input list, not just the items that have
             // UUIDs.
-            updateRemote = new gk.c_2(updates)
+            updateRemote = new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(updates)
                     .j(new ShoppingListErrorHandler(this, shoppingListItems));
         }
 
@@ -281,7 +281,7 @@ public final class ItemRepository implements ShoppingListRepository {
     public Single<Pair<ShoppingList, List<ShoppingListItem>>> observeEntries(int listId) {
         Single<Pair<ShoppingList, List<ShoppingListItem>>> source = observeListWithItems(listId);
         // The same mapper class serves clearItemsOf with kind 0; here kind 1 is passed.
-        return new lk.h_2<>(source, new ShoppingListItemMapper(this, listId, 1));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(source, new ShoppingListItemMapper(this, listId, 1));
     }
 
     /**
@@ -299,7 +299,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // replaceAll is keyed by the listId argument, not by the listId fields of the items.
         Completable replaceAll = itemDatabaseDatasource.replaceAll(listId, shoppingListItems);
 
-        Completable updateModDate = new lk.i_2<>(listDatabaseDatasource.get(listId),
+        Completable updateModDate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(listDatabaseDatasource.get(listId),
                 new ItemListMapper(this, shoppingListItems, 0));
 
         return Completable.h(clearItems, replaceAll, updateModDate);
@@ -314,7 +314,7 @@ public final class ItemRepository implements ShoppingListRepository {
         Single<Pair<ShoppingList, List<ShoppingListItem>>> source = observeListWithItems(shoppingListItem.listId);
         // Nothing is deleted directly here. The list and its current items are loaded first and
         // handed, together with the item, to ShoppingListItemSaveMapper.
-        return new lk.i_2<>(source, new ShoppingListItemSaveMapper(shoppingListItem, this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ShoppingListItemSaveMapper(shoppingListItem, this));
     }
 
     @Override
@@ -388,12 +388,12 @@ public final class ItemRepository implements ShoppingListRepository {
 
         CacheMappingFunction cacheMapper = new CacheMappingFunction(this, uuid);
 
-        Single uploaded = new lk.i_2<>(localItems, cacheMapper).e(
+        Single uploaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(localItems, cacheMapper).e(
                 itemWebDatasource.upload(listAndItems.f, listAndItems));
 
         WebListMapper mapper = new WebListMapper(this, 2);
 
-        lk.i_2 flatMap = new lk.i_2<>(uploaded, mapper);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable flatMap = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(uploaded, mapper);
 
         ShareCompletion completion = new ShareCompletion(onError, this, listAndItems);
 
@@ -414,7 +414,7 @@ public final class ItemRepository implements ShoppingListRepository {
     public final Completable clearItemsOf(int listId) {
         // A fresh source is built on every call, so each item change gets its own list-level step.
         lk.g_2 source = new lk.g_2<>(DefaultValueProvider.CURRENT_DATE_PROVIDER, 1);
-        return new lk.i_2<>(source, new ShoppingListItemMapper(this, listId, 0));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ShoppingListItemMapper(this, listId, 0));
     }
 
 }

@@ -1,15 +1,15 @@
 package app.shopping2;
 
-import app.functional.Function;
-import c2.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.shoppinglist2.ListItemTransform;
 import app.datacache.CacheMappingFunction;
 import java.util.List;
 import java.util.Objects;
 import app.shoppinglist.model.ShoppingList;
-import wk.Pair;
-import xj.Completable;
-import xj.Single;
+import kotlin.Pair;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * kind selects the behaviour. get(String) uses 0, get(int) uses 1, getAll uses 2, and fetchItem
@@ -37,7 +37,7 @@ public final class ListFunction implements Function {
                 Single updated = listRepository.listsDatabaseDatasource.updateAndGet((ShoppingList) pair.e);
                 CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(listRepository, pair);
                 Objects.requireNonNull(updated);
-                return new lk.h_2<>(updated, cacheMappingFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(updated, cacheMappingFunction);
             // Items are loaded by the list's listId and combined with the list through
             // ListItemTransform kind 1.
             case 1:
@@ -48,7 +48,7 @@ public final class ListFunction implements Function {
                 Single items = listRepository2.itemDatabaseDatasource.getByListId(shoppingList.listId);
                 ListItemTransform listItemTransform = new ListItemTransform(shoppingList, 1);
                 Objects.requireNonNull(items);
-                return new lk.m_2<>(items, listItemTransform);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(items, listItemTransform);
             // Used for each list in getAll. It does the same item lookup as case 1, but with
             // ListItemTransform kind 2 and a different wrapper.
             case 2:

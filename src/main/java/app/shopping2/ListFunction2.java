@@ -1,11 +1,11 @@
 package app.shopping2;
 
-import app.functional.Function;
-import c2.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.shoppinglist.ShoppingListSupplier;
 import java.util.List;
 import app.shoppinglist.model.ShoppingList;
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * removeItem uses kind 0. Any other kind writes an item list and then yields the list held here.

@@ -14,12 +14,12 @@ import app.shoppinglist.model.ShoppingList;
 import wi.ItemDatabaseDatasource;
 import wi.ListDatabaseDatasource;
 import wi.ListWebDatasource;
-import wk.Pair;
+import kotlin.Pair;
 import app.shoppinglist.local.ShoppingItemRepository;
-import xj.Completable;
-import xj.Maybe;
-import xj.Observable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository class for managing shopping lists. This class handles local database operations
@@ -107,10 +107,10 @@ public final class ListRepository implements ShoppingItemRepository {
                 MappingFunction.TO_LIST_AND_ITEMS
         );
         ListWebSyncFunction webSyncFunction = new ListWebSyncFunction(listWebDatasource);
-        lk.h_2 mapped = new lk.h_2<>(combinedStream, webSyncFunction);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(combinedStream, webSyncFunction);
         // The order is: stored list and items, then the web sync, then ListFunction kind 3, which
         // removes and re-saves the list with the returned items and reads it back.
-        return new lk.h_2<>(mapped, new ListFunction(this, 3));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, new ListFunction(this, 3));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class ListRepository implements ShoppingItemRepository {
         lk.g_2 source = new lk.g_2<>(new ShoppingListSupplier(shoppingList, 4), 1);
         // ListFunction2 kind 0 writes the shoppingList passed in here with
         // listsDatabaseDatasource.update. The supplier's value is not used by that step.
-        return new lk.i_2<>(source, new ListFunction2(this, shoppingList, 0));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ListFunction2(this, shoppingList, 0));
     }
 
     /**
@@ -151,13 +151,13 @@ public final class ListRepository implements ShoppingItemRepository {
         ListMappers localMapper = ListMappers.LOCAL_LIST_MAPPER;
         Objects.requireNonNull(stream);
 
-        Maybe localResult = new ik.d_2<>(stream, localMapper);
+        Maybe localResult = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(stream, localMapper);
         // fetch is invoked on every call, before it is known whether a local list exists.
         Single webList = listWebDatasource.fetch(listUuid);
 
         // Local hits go through LOCAL_LIST_MAPPER, and web results go through ListFunction kind 0
         // and then REMOTE_LIST_MAPPER. Both branches therefore yield the same Pair type.
-        return localResult.d(new lk.h_2<>(new lk.h_2<>(webList, new ListFunction(this, 0)), ProductMapper.REMOTE_LIST_MAPPER));
+        return localResult.d(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(webList, new ListFunction(this, 0)), ProductMapper.REMOTE_LIST_MAPPER));
     }
 
     /**

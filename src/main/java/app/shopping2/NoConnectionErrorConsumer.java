@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error handler that ignores the error value and only calls onNoConnection, whatever the failure
  * was.
  */
-public final class NoConnectionErrorConsumer implements bk.e_2 {
+public final class NoConnectionErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int variant;
     public final Function0 onNoConnection;
 

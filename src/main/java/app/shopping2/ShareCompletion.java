@@ -1,12 +1,12 @@
 package app.shopping2;
 
-import gl.Function0;
-import app.util.collections.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
-import wk.Pair;
-import wk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs when a share operation finishes.

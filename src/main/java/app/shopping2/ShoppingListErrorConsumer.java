@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * On any error, resubscribes to the list at position. The error value is not inspected.
  */
-public final class ShoppingListErrorConsumer implements bk.e_2 {
+public final class ShoppingListErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ItemRepository presenter;
     public final int position;
 

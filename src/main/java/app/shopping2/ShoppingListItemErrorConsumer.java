@@ -3,7 +3,7 @@ package app.shopping2;
 import app.shoppinglist.model.ShoppingListItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShoppingListItemErrorConsumer implements bk.e_2 {
+public final class ShoppingListItemErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int variant;
     public final ItemRepository presenter;
     public final ShoppingListItem shoppingListItem;

@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShoppingListItemMapper implements bk.g_2 {
+public final class ShoppingListItemMapper implements io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final ItemRepository presenter;
     public final int position;
@@ -38,11 +38,11 @@ public final class ShoppingListItemMapper implements bk.g_2 {
                 // 0, and a fetch error resubscribes the list at position. Unsynced lists are
                 // shared first, then observed with their items.
                 if (((ShoppingList) pair.getFirst()).synced) {
-                    xj.q_2 fetchLists = repository.listsWebDatasource.fetchLists(pair);
+                    io.reactivex.rxjava3.core.Single fetchLists = repository.listsWebDatasource.fetchLists(pair);
                     // Fails at once if fetchLists returns null, before the chain is built.
                     Objects.requireNonNull(fetchLists);
-                    return new lk.e_2<>(
-                            new lk.h_2<>(fetchLists, new WebListMapper(repository, 0)),
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
+                            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(fetchLists, new WebListMapper(repository, 0)),
                             new ShoppingListErrorConsumer(repository, position));
                 }
                 return repository.shareList(pair,

@@ -3,7 +3,7 @@ package app.shopping2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShoppingListItemRemoveErrorConsumer implements bk.e_2 {
+public final class ShoppingListItemRemoveErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final Function0 onError;
     public final ItemRepository presenter;
     public final int position;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShoppingListItemSaveMapper implements bk.g_2 {
+public final class ShoppingListItemSaveMapper implements io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final ItemRepository presenter;
     public final ShoppingListItem shoppingListItem;
@@ -40,7 +40,7 @@ public final class ShoppingListItemSaveMapper implements bk.g_2 {
                 // For example, three items present gives order 3. It is set before saveItem is
                 // called, so the save sees it.
                 item.order = ((List) pair.getSecond()).size();
-                return xj.a_2.h(repository.clearItemsOf(item.shoppingListId), new lk.i_2<>(repository.itemDatabaseDatasource.saveItem(item), new ShoppingListItemSaveMapper(repository, item, 1)));
+                return io.reactivex.rxjava3.core.Completable.h(repository.clearItemsOf(item.shoppingListId), new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(repository.itemDatabaseDatasource.saveItem(item), new ShoppingListItemSaveMapper(repository, item, 1)));
             }
             case 1: {
                 ItemRepository repository = this.presenter;
@@ -58,12 +58,12 @@ public final class ShoppingListItemSaveMapper implements bk.g_2 {
                 }
                 // Items of a list without a uuid are not synced to the web.
                 if (notShared) {
-                    return gk.f_2.a;
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
                 }
                 // For lists with a uuid, the list is observed with its items and the item is
                 // synced through variant 2. A failure resubscribes the list, and the web result is
                 // written locally by WebListMapper variant 3.
-                return new lk.i_2<>(new lk.e_2<>(new lk.h_2<>(repository.observeListWithItems(item.shoppingListId), new ShoppingListItemSaveMapper(repository, item, 2)), new ShoppingListItemErrorConsumer(repository, item, 2)), new WebListMapper(repository, 3));
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(repository.observeListWithItems(item.shoppingListId), new ShoppingListItemSaveMapper(repository, item, 2)), new ShoppingListItemErrorConsumer(repository, item, 2)), new WebListMapper(repository, 3));
             }
             default: {
                 ItemRepository repository = this.presenter;

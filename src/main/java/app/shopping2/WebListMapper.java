@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * first is the ShoppingList and second its item list. They write both the list entry and its
  * items, and 0 differs only in what follows the writes.
  */
-public final class WebListMapper implements bk.g_2 {
+public final class WebListMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final int variant;
     public final ItemRepository presenter;
@@ -29,7 +29,7 @@ public final class WebListMapper implements bk.g_2 {
                 Pair webList = (Pair) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(webList, "webList");
-                xj.a_2 stored = xj.a_2.h(repository.listDatabaseDatasource.restoreEntry(
+                io.reactivex.rxjava3.core.Completable stored = io.reactivex.rxjava3.core.Completable.h(repository.listDatabaseDatasource.restoreEntry(
                         (ShoppingList) webList.getFirst()),
                         repository.itemDatabaseDatasource.replaceItems(
                                 (ShoppingList) webList.getFirst(),
@@ -54,7 +54,7 @@ public final class WebListMapper implements bk.g_2 {
                 Pair webList = (Pair) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(webList, "webList");
-                return xj.a_2.h(repository.listDatabaseDatasource.restoreEntry(
+                return io.reactivex.rxjava3.core.Completable.h(repository.listDatabaseDatasource.restoreEntry(
                         (ShoppingList) webList.getFirst()),
                         repository.itemDatabaseDatasource.replaceItems(
                                 (ShoppingList) webList.getFirst(),
@@ -65,7 +65,7 @@ public final class WebListMapper implements bk.g_2 {
                 Pair webList = (Pair) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(webList, "it");
-                return xj.a_2.h(repository.listDatabaseDatasource.restoreEntry(
+                return io.reactivex.rxjava3.core.Completable.h(repository.listDatabaseDatasource.restoreEntry(
                         (ShoppingList) webList.getFirst()),
                         repository.itemDatabaseDatasource.replaceItems(
                                 (ShoppingList) webList.getFirst(),

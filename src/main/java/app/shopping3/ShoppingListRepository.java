@@ -2,14 +2,13 @@ package app.shopping3;
 
 import app.remote.transform.ItemWebTransformer;
 import app.remote.transform.ListWebTransformer;
-import app.rx.ArticleSingle;
-import app.rx.FlatMapSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import app.rx.ListSource;
-import app.rx.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.rx.MappedSource;
-import app.rx.ObservableToCompletable;
-import app.rx.RxCompletable;
-import app.rx.RxSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.rxjava3.core.Completable;
 import app.scheduling.PipelineStep;
 import app.shoppinglist.datasource.ItemWebDatasource;
 import app.shoppinglist.model.ShoppingList;
@@ -34,33 +33,33 @@ public final class ShoppingListRepository implements ItemWebDatasource {
     public final ListWebTransformer listTransformer;
 
     @Override
-    public RxSingle<Pair<ShoppingList, List<ShoppingListItem>>> updateListItems(List<ShoppingListItem> items, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
+    public io.reactivex.rxjava3.core.Single<Pair<ShoppingList, List<ShoppingListItem>>> updateListItems(List<ShoppingListItem> items, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
         Intrinsics.checkNotNullParameter(items, "items");
 
         // Steps in order: convert the items to web entities, collect them, send one list update,
         // then merge the returned list into the cache.
         ListSource source = new ListSource<>(items);
         ShoppingListItemTransformFunction toWebEntity = new ShoppingListItemTransformFunction(this, 1);
-        RxSingle webItems = new MappedSource<>(source, toWebEntity).toList();
+        io.reactivex.rxjava3.core.Single webItems = new MappedSource<>(source, toWebEntity).toList();
         // The cache is not null-checked here, so a null cache fails only later in the chain.
         ShoppingListSaveFunction updateList = new ShoppingListSaveFunction(this, cache, 0);
-        FlatMapSingle update = new FlatMapSingle<>(webItems, updateList);
+        SingleFlatMap update = new SingleFlatMap<>(webItems, updateList);
         ShoppingListSaveFunction sync = new ShoppingListSaveFunction(this, cache, 1);
-        return new FlatMapSingle<>(update, sync);
+        return new SingleFlatMap<>(update, sync);
     }
 
     @Override
-    public RxSingle<Pair<ShoppingList, List<ShoppingListItem>>> createItem(ShoppingListItem item, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
+    public io.reactivex.rxjava3.core.Single<Pair<ShoppingList, List<ShoppingListItem>>> createItem(ShoppingListItem item, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
         // The item is created under its own shoppingListUuid; the returned list is merged with the
         // cache by caseId 2.
-        RxSingle newItem = this.itemApi.createItem(item.shoppingListUuid, this.itemTransformer.toCreateItemEntity(item));
+        io.reactivex.rxjava3.core.Single newItem = this.itemApi.createItem(item.shoppingListUuid, this.itemTransformer.toCreateItemEntity(item));
         ShoppingListSaveFunction sync = new ShoppingListSaveFunction(this, cache, 2);
         Objects.requireNonNull(newItem);
-        return new FlatMapSingle<>(newItem, sync);
+        return new SingleFlatMap<>(newItem, sync);
     }
 
     @Override
-    public RxCompletable deleteItem(String listId, String itemId) {
+    public Completable deleteItem(String listId, String itemId) {
         Intrinsics.checkNotNullParameter(listId, "listId");
         Intrinsics.checkNotNullParameter(itemId, "itemId");
 
@@ -69,50 +68,50 @@ public final class ShoppingListRepository implements ItemWebDatasource {
     }
 
     @Override
-    public RxCompletable updateItem(ShoppingListItem item) {
+    public Completable updateItem(ShoppingListItem item) {
         // The response body is not used; the call is reduced to a completable.
-        RxSingle update = this.itemApi.updateItem(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemWebEntity(item));
+        io.reactivex.rxjava3.core.Single update = this.itemApi.updateItem(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemWebEntity(item));
         Objects.requireNonNull(update);
-        return new ObservableToCompletable<>(update);
+        return new ObservableIgnoreElementsCompletable<>(update);
     }
 
     @Override
-    public RxCompletable updateItemStatus(ShoppingListItem item) {
-        RxSingle update = this.itemApi.updateItemStatus(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemStatusEntity(item));
+    public Completable updateItemStatus(ShoppingListItem item) {
+        io.reactivex.rxjava3.core.Single update = this.itemApi.updateItemStatus(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemStatusEntity(item));
         Objects.requireNonNull(update);
-        return new ObservableToCompletable<>(update);
+        return new ObservableIgnoreElementsCompletable<>(update);
     }
 
     @Override
-    public RxCompletable updateItemCount(ShoppingListItem item) {
-        RxSingle update = this.itemApi.updateItemCount(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemCountEntity(item));
+    public Completable updateItemCount(ShoppingListItem item) {
+        io.reactivex.rxjava3.core.Single update = this.itemApi.updateItemCount(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemCountEntity(item));
         Objects.requireNonNull(update);
-        return new ObservableToCompletable<>(update);
+        return new ObservableIgnoreElementsCompletable<>(update);
     }
 
     @Override
-    public RxCompletable saveItems(List<ShoppingListItem> list, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
+    public Completable saveItems(List<ShoppingListItem> list, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
         // Items are converted with caseId 0; PipelineStep then receives the web entities together
         // with the original list and the cache.
         ListSource source = new ListSource<>(list);
         ShoppingListItemTransformFunction toWebEntity = new ShoppingListItemTransformFunction(this, 0);
-        RxSingle webItems = new MappedSource<>(source, toWebEntity).toList();
+        io.reactivex.rxjava3.core.Single webItems = new MappedSource<>(source, toWebEntity).toList();
         PipelineStep step = new PipelineStep(this, list, cache);
-        FlatMapSingle saved = new FlatMapSingle<>(webItems, step);
-        return new ObservableToCompletable<>(saved);
+        SingleFlatMap saved = new SingleFlatMap<>(webItems, step);
+        return new ObservableIgnoreElementsCompletable<>(saved);
     }
 
     // Merges the list returned by the server into the cached list and its items
-    public final RxSingle<Pair<ShoppingList, List<ShoppingListItem>>> syncList(ShoppingListWebEntity webEntity, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
-        ArticleSingle articles = ArticleSingle.of(webEntity.articles);
+    public final io.reactivex.rxjava3.core.Single<Pair<ShoppingList, List<ShoppingListItem>>> syncList(ShoppingListWebEntity webEntity, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
+        Single articles = Single.of(webEntity.articles);
         // Each server article is matched against the cached items one at a time; the list fields
         // are updated and the items reindexed afterwards.
         ShoppingListItemSyncFunction itemSync = new ShoppingListItemSyncFunction(cache, this, webEntity);
-        RxSingle items = new MappedSource<>(articles, itemSync).toList();
+        io.reactivex.rxjava3.core.Single items = new MappedSource<>(articles, itemSync).toList();
         // The two constructors differ only in argument order, and that order picks the per-item
         // step or the final list step.
         ShoppingListItemSyncFunction listSync = new ShoppingListItemSyncFunction(this, webEntity, cache);
-        return new MapSingle<>(items, listSync);
+        return new SingleMap<>(items, listSync);
     }
 
     /**

@@ -12,17 +12,17 @@ import app.shoppinglist.model.ShoppingListItem;
 
 import de.pellaLix.shoppinglist.remote.entities.ShoppingListWebEntity;
 
-import kk.c0_2;
-import kk.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import shoppinglist2.CategoryTask;
 
-import wk.f_2;
+import kotlin.Pair;
 
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository for {@link ShoppingListWebEntity}.
@@ -47,15 +47,15 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
      * @return single emitting the list together with its items
      */
     @Override
-    public q_2<f_2<ShoppingList, List<ShoppingListItem>>> fetchList(final String shoppingListUuid) {
+    public Single<Pair<ShoppingList, List<ShoppingListItem>>> fetchList(final String shoppingListUuid) {
         // The fetched entity goes through MappingFunction, which is given this repository.
-        return new lk.h_2<>(api.get(shoppingListUuid), new MappingFunction(this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(shoppingListUuid), new MappingFunction(this));
     }
 
     @Override
-    public xj.a_2 observeList(final String shoppingListUuid) {
+    public io.reactivex.rxjava3.core.Completable observeList(final String shoppingListUuid) {
         // Unlike fetchList, the result of api.get is wrapped without a mapping function.
-        return new gk.h_2<>(api.get(shoppingListUuid));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(api.get(shoppingListUuid));
     }
 
     /**
@@ -65,11 +65,11 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
      * @return single emitting the list together with its items
      */
     @Override
-    public q_2<f_2<ShoppingList, List<ShoppingListItem>>> updateList(
-            final f_2<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
+    public Single<Pair<ShoppingList, List<ShoppingListItem>>> updateList(
+            final Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
         // Only the uuid of the given list is read here. The 0 tells this update path apart from
         // createList, which passes 1 to the same function.
-        return new lk.h_2<>(api.get(listAndItems.e.uuid),
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(listAndItems.e.uuid),
                 new ShoppingListItemsSaveFunction(this, listAndItems, 0));
     }
 
@@ -80,11 +80,11 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
      * @return single emitting the newly created list
      */
     @Override
-    public q_2<f_2<ShoppingList, List<ShoppingListItem>>> createList(
-            final f_2<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
+    public Single<Pair<ShoppingList, List<ShoppingListItem>>> createList(
+            final Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
         // The create request is built from both the list and its items. The flag 1 marks this path
         // for ShoppingListItemsSaveFunction.
-        return new lk.h_2<>(api.create(webTransformer.toCreateListEntity(listAndItems)),
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.create(webTransformer.toCreateListEntity(listAndItems)),
                 new ShoppingListItemsSaveFunction(this, listAndItems, 1));
     }
 
@@ -92,10 +92,10 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
      * Combines a remote entity with the caller's list and items. It takes one of two paths,
      * depending on whether the entity has any items.
      */
-    public final q_2<f_2<ShoppingList, List<ShoppingListItem>>> buildListWithItems(
+    public final Single<Pair<ShoppingList, List<ShoppingListItem>>> buildListWithItems(
             final ShoppingListWebEntity entity,
-            final f_2<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
-        final q_2<f_2<ShoppingList, List<ShoppingListItem>>> listAndItemsObservable;
+            final Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
+        final Single<Pair<ShoppingList, List<ShoppingListItem>>> listAndItemsObservable;
         // Lists without items skip the per-item lookup.
         if (entity.items.isEmpty()) {
             listAndItemsObservable = new lk.g_2<>(new CategoryTask(this, entity, listAndItems), 1);
@@ -104,9 +104,9 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
             // ShoppingListItemLookupFunction is built twice with different argument orders, which
             // select different constructors, so the orders must not be swapped. Items pass
             // ItemVisibilityFilter.INSTANCE before the lookup.
-            listAndItemsObservable = new m_2<>(
-                    new o_2<>(new c0_2<>(
-                            k_2.s(entity.items),
+            listAndItemsObservable = new SingleMap<>(
+                    new ObservableFilter<>(new ObservableMap<>(
+                            Observable.s(entity.items),
                             new ShoppingListItemLookupFunction(
                                     listAndItems,
                                     this,

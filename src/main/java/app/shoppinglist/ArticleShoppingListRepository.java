@@ -27,30 +27,30 @@ public final class ArticleShoppingListRepository implements OfferRepository {
     public SessionState inAppReviewController;
 
     @Override
-    public xj.q_2<String> fetchOffer(Article article, String pageName) {
-        xj.q_2 currentList = getShoppingListController().getCurrentList();
+    public io.reactivex.rxjava3.core.Single<String> fetchOffer(Article article, String pageName) {
+        io.reactivex.rxjava3.core.Single currentList = getShoppingListController().getCurrentList();
         ShoppingListFlatMapper shoppingListFlatMapper = new ShoppingListFlatMapper(this, article, 0);
-        lk.h_2 flatMapSingle = new lk.h_2<>(currentList, shoppingListFlatMapper);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap flatMapSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(currentList, shoppingListFlatMapper);
         ShoppingListTrackingAction trackingAction = new ShoppingListTrackingAction(article, this, pageName);
-        return new lk.f_2<>(flatMapSingle, trackingAction);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(flatMapSingle, trackingAction);
     }
 
     @Override
-    public xj.q_2<String> fetchOfferForDate(Article article, Date date, String pageName, Boolean showAvailabilities, AvailabilityState availabilityState) {
-        xj.q_2 currentList = getShoppingListController().getCurrentList();
+    public io.reactivex.rxjava3.core.Single<String> fetchOfferForDate(Article article, Date date, String pageName, Boolean showAvailabilities, AvailabilityState availabilityState) {
+        io.reactivex.rxjava3.core.Single currentList = getShoppingListController().getCurrentList();
         PipelineStep pipelineStep = new PipelineStep(this, article, date);
-        xj.q_2 added = currentList.f(pipelineStep);
+        io.reactivex.rxjava3.core.Single added = currentList.f(pipelineStep);
         PromotionAddTrackingAction promotionAddTrackingAction = new PromotionAddTrackingAction(this, pageName, article, showAvailabilities, availabilityState);
         return added.e(promotionAddTrackingAction);
     }
 
     @Override
-    public xj.q_2<String> fetchOfferDetails(Article article, String pageName) {
-        xj.q_2 currentList = getShoppingListController().getCurrentList();
+    public io.reactivex.rxjava3.core.Single<String> fetchOfferDetails(Article article, String pageName) {
+        io.reactivex.rxjava3.core.Single currentList = getShoppingListController().getCurrentList();
         ShoppingListFlatMapper shoppingListFlatMapper = new ShoppingListFlatMapper(this, article, 1);
-        lk.h_2 flatMapSingle = new lk.h_2<>(currentList, shoppingListFlatMapper);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap flatMapSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(currentList, shoppingListFlatMapper);
         ShoppingListTrackingAction trackingAction = new ShoppingListTrackingAction(this, pageName, article);
-        return new lk.f_2<>(flatMapSingle, trackingAction);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(flatMapSingle, trackingAction);
     }
 
     public final ShoppingListRepository getItemDatastore() {

@@ -13,7 +13,7 @@ import ui.AdobeAnalyticsController;
  * Tracks adding a promotion article. Unlike ShoppingListTrackingAction, it can also report
  * availability.
  */
-public final class PromotionAddTrackingAction implements bk.e_2 {
+public final class PromotionAddTrackingAction implements io.reactivex.rxjava3.functions.Consumer {
     public final ArticleShoppingListRepository repository;
     public final String pageName;
     public final Article article;

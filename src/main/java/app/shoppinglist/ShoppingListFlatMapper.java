@@ -14,7 +14,7 @@ import app.shoppinglist.model.ShoppingListItem;
  * One mapper with three behaviours chosen by kind. Kinds 0 and 1 take a ShoppingList; kind 2 takes
  * that list's item List.
  */
-public final class ShoppingListFlatMapper implements bk.g_2 {
+public final class ShoppingListFlatMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final ArticleShoppingListRepository repository;
     public final Article article;
@@ -30,11 +30,11 @@ public final class ShoppingListFlatMapper implements bk.g_2 {
                     ArticleShoppingListRepository repository = this.repository;
                     Article article = this.article;
                     ShoppingList shoppingList = (ShoppingList) o;
-                    xj.q_2 items = repository.getItemDatastore().getItems(shoppingList.listId);
+                    io.reactivex.rxjava3.core.Single items = repository.getItemDatastore().getItems(shoppingList.listId);
                     ShoppingListFlatMapper shoppingListFlatMapper = new ShoppingListFlatMapper(repository, article, 2);
-                    xj.a_2 completable = new lk.i_2<>(items, shoppingListFlatMapper);
-                    xj.q_2 currentList = repository.getShoppingListController().getCurrentList();
-                    return completable.e(new lk.m_2<>(currentList, ShoppingListFunctions.NAME));
+                    io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(items, shoppingListFlatMapper);
+                    io.reactivex.rxjava3.core.Single currentList = repository.getShoppingListController().getCurrentList();
+                    return completable.e(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(currentList, ShoppingListFunctions.NAME));
                 }
             case 1:
                 {
@@ -43,9 +43,9 @@ public final class ShoppingListFlatMapper implements bk.g_2 {
                     // Kind 1 hands the items to PipelineStep together with the list they came
                     // from.
                     ShoppingList shoppingList = (ShoppingList) o;
-                    xj.q_2 items = repository.getItemDatastore().getItems(shoppingList.listId);
+                    io.reactivex.rxjava3.core.Single items = repository.getItemDatastore().getItems(shoppingList.listId);
                     PipelineStep pipelineStep = new PipelineStep(repository, article, shoppingList);
-                    return new lk.h_2<>(items, pipelineStep);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(items, pipelineStep);
                 }
             default:
                 {
@@ -65,8 +65,8 @@ public final class ShoppingListFlatMapper implements bk.g_2 {
                         found = it.next();
                     } while (!Intrinsics.areEqual(((ShoppingListItem) found).articleId, articleId));
                     ShoppingListItem item = (ShoppingListItem) found;
-                    // No match is not an error: gk.f_2.a is returned instead of a delete.
-                    return item != null ? repository.getItemDatastore().deleteItem(item) : gk.f_2.a;
+                    // No match is not an error: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a is returned instead of a delete.
+                    return item != null ? repository.getItemDatastore().deleteItem(item) : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
                 }
         }
     }

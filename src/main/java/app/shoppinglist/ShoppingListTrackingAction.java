@@ -12,7 +12,7 @@ import ui.AdobeAnalyticsController;
  * Tracks a shopping-list change when the pipeline delivers a value. The delivered value is
  * ignored; all data comes from the fields set at construction.
  */
-public final class ShoppingListTrackingAction implements bk.e_2 {
+public final class ShoppingListTrackingAction implements io.reactivex.rxjava3.functions.Consumer {
     // 0: tracks removal from the shopping list, otherwise tracks adding a product
     public final int type;
     public final ArticleShoppingListRepository repository;
@@ -21,7 +21,7 @@ public final class ShoppingListTrackingAction implements bk.e_2 {
 
     @Override
     public final void e(Object o) {
-        // Removal (type 0) picks its event name from pl.j_2.s on the article id with "products".
+        // Removal (type 0) picks its event name from kotlin.text.StringsKt__StringsJVMKt.s on the article id with "products".
         // Both branches build the same payload and differ only in the event name.
         switch (this.type) {
             case 0:
@@ -29,7 +29,7 @@ public final class ShoppingListTrackingAction implements bk.e_2 {
                     Article article = this.article;
                     ArticleShoppingListRepository repository = this.repository;
                     String pageName = this.pageName;
-                    if (pl.j_2.s(article.articleId, "products", false, 2)) {
+                    if (kotlin.text.StringsKt__StringsJVMKt.s(article.articleId, "products", false, 2)) {
                         AdobeAnalyticsController trackingController = repository.getTrackingController();
                         String productId = article.articleId;
                         String price = article.priceFormatted;

@@ -14,7 +14,7 @@ import app.store5.Store;
 public final class StoreRepositoryImpl implements ShoppingListRepository {
    public StoreLocalDatasource localDatasource;
    public StoreDatastore storeDatasource;
-   public final uk.a_2<Map<String, Store>> storesRelay = uk.a_2.D(xk.l_2.e);
+   public final io.reactivex.rxjava3.subjects.BehaviorSubject<Map<String, Store>> storesRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.D(kotlin.collections.EmptyMap.e);
    /**
     * Insertion-ordered and filled by TaskRunnable type 0, which puts the store for a product and
     * then pushes this map to storesRelay.
@@ -22,20 +22,20 @@ public final class StoreRepositoryImpl implements ShoppingListRepository {
    public final Map<String, Store> storesByProductId = new LinkedHashMap<>();
 
    @Override
-   public xj.k_2<ProductLookup> loadList(String productId) {
+   public io.reactivex.rxjava3.core.Observable<ProductLookup> loadList(String productId) {
       StoreDatastore storeDatasource = this.storeDatasource;
       if (storeDatasource == null) {
-         c2.b_2.r("storeDatastore");
+         kotlin.jvm.internal.Intrinsics.r("storeDatastore");
          throw null;
       }
       // storeDatasource must be set before the first call, or the check above throws.
-      return xj.k_2.h(storeDatasource.observeStores(), this.storesRelay, new StringKeyedFunction(productId, 2))
+      return io.reactivex.rxjava3.core.Observable.h(storeDatasource.observeStores(), this.storesRelay, new StringKeyedFunction(productId, 2))
          .q(new TaskCallback(this, productId));
    }
 
    @Override
-   public xj.a_2 updateList(String productId, Store store) {
+   public io.reactivex.rxjava3.core.Completable updateList(String productId, Store store) {
       // The put and the emit happen inside TaskRunnable type 0.
-      return new gk.g_2(new TaskRunnable(this, productId, store));
+      return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new TaskRunnable(this, productId, store));
    }
 }

@@ -4,9 +4,9 @@ import app.shoppinglist.local.ShoppingListRepository;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Turns a single item into the repository's updateEntry Completable.

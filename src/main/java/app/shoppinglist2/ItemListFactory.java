@@ -2,7 +2,7 @@ package app.shoppinglist2;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface ItemListFactory {
 

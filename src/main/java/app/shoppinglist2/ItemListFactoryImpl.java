@@ -8,14 +8,14 @@ import app.shoppinglist.local.ShoppingListRepository;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lk.Defer;
-import lk.FlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Builds a completable from a deferred task for the given item.
  */
-public final class ItemListFactoryImpl implements ItemListFactory { public final ShoppingListRepository itemDatastore; public ItemListFactoryImpl(ShoppingListRepository shoppingListRepository) { Intrinsics.checkNotNullParameter(shoppingListRepository, "itemDatastore"); this.itemDatastore = shoppingListRepository; } @Override public Completable createItemList(ShoppingListItem item, boolean updateMetadata) { return new FlatMapCompletable<>(new Defer<>(new TrackingConsentTask(item, updateMetadata), 1), new LambdaDispatcher(this)); } }
+public final class ItemListFactoryImpl implements ItemListFactory { public final ShoppingListRepository itemDatastore; public ItemListFactoryImpl(ShoppingListRepository shoppingListRepository) { Intrinsics.checkNotNullParameter(shoppingListRepository, "itemDatastore"); this.itemDatastore = shoppingListRepository; } @Override public Completable createItemList(ShoppingListItem item, boolean updateMetadata) { return new SingleFlatMapCompletable<>(new SingleDefer<>(new TrackingConsentTask(item, updateMetadata), 1), new LambdaDispatcher(this)); } }

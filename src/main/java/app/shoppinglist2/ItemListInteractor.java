@@ -10,32 +10,32 @@ import app.shoppinglist.model.ShoppingListItem;
 
 import app.ui.ErrorController;
 
-import app.util.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reactive.subscribe2.IgnoreErrorConsumer;
 import reactive.subscribe2.NoOpAction;
 import reactive.subscribe2.NoOpDisposableConsumer;
 import reactive.subscribe2.SubscribeUtilsKt;
 
-import lk.Defer;
-import lk.FlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import reactive.subscribe.ActionRunnable;
 import reactive.subscribe.ConsumerAdapter;
 
-import uk.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import wk.Unit;
+import kotlin.Unit;
 
-import xj.ArticleSingle;
-import xj.Completable;
-import xj.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import zj.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +50,7 @@ public final class ItemListInteractor implements ShareItemDialog {
      * Requests pushed here pass through a 400 ms debounce, so only the last one in a burst goes on
      * to flatMap.
      */
-    public final EventSubject<Completable> pendingRequests = new EventSubject<>();
+    public final PublishSubject<Completable> pendingRequests = new PublishSubject<>();
     public Disposable subscription;
 
     public ItemListInteractor(ShoppingListRepository shoppingListRepository, ErrorController errorController) {
@@ -79,7 +79,7 @@ public final class ItemListInteractor implements ShareItemDialog {
         }
         // With delayErrors false and maxConcurrency Integer.MAX_VALUE, there is no limit on how
         // many mapped requests run at once.
-        ArticleSingle debounced = this.pendingRequests
+        Observable debounced = this.pendingRequests
             .debounce(400L, TimeUnit.MILLISECONDS)
             .flatMap(MappingFunction.FLAT_MAPPER, false, Integer.MAX_VALUE);
         // Errors from the pipeline are forwarded to errorController.reportError; onNext,
@@ -103,17 +103,17 @@ public final class ItemListInteractor implements ShareItemDialog {
     public Completable shareItem(ShoppingListItem shoppingListItem, int i) {
         // Variant 0 raises the item's count by i.
         Callable callable = new ShoppingListItemUpdater(shoppingListItem, i, 0);
-        Defer deferred = new Defer<>(callable, 1);
+        SingleDefer deferred = new SingleDefer<>(callable, 1);
         // The updated copy from the Callable is handed to LambdaDispatcher(this) through
-        // FlatMapCompletable.
-        return new FlatMapCompletable<>(deferred, new LambdaDispatcher(this));
+        // SingleFlatMapCompletable.
+        return new SingleFlatMapCompletable<>(deferred, new LambdaDispatcher(this));
     }
 
     /**
      * A method reference to ErrorController.reportError; each call forwards one Throwable and
      * returns Unit.
      */
-    public static final class ReportErrorFunction extends FunctionReference implements Function1 {
+    public static final class ReportErrorFunction extends FunctionReferenceImpl implements Function1 {
         public ReportErrorFunction(Object obj) {
             super(1, obj, ErrorController.class, "reportError", "reportError(Ljava/lang/Throwable;)V", 0);
         }

@@ -2,7 +2,7 @@ package app.shoppinglist2;
 
 import app.shoppinglist.detail.ShoppingListAndItemsAndDiff;
 
-import xj.ArticleSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Gives access to list-with-items-and-diff updates and to item moves.
@@ -10,5 +10,5 @@ import xj.ArticleSingle;
 public interface ItemListRepository {
     void moveItem(int fromIndex, int toIndex);
 
-    ArticleSingle<ShoppingListAndItemsAndDiff> observeItemLists();
+    Observable<ShoppingListAndItemsAndDiff> observeItemLists();
 }

@@ -4,7 +4,7 @@ import app.shoppinglist.model.ShoppingListItem;
 
 import java.util.List;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface ListFlowFactory {
 

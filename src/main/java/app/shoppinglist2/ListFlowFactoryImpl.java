@@ -4,11 +4,11 @@ import app.shoppinglist.local.ShoppingListRepository;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Turns a whole item list into the repository's replaceEntries Completable.

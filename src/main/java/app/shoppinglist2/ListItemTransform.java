@@ -7,13 +7,13 @@ import app.shoppinglist.model.ShoppingListItem;
 
 import app.functional.Mapper;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kk.FromCallableObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 
-import wk.Pair;
+import kotlin.Pair;
 
 /**
  * One mapper whose behaviour is chosen by variant; sourceList plays a different role in each
@@ -44,8 +44,8 @@ public final class ListItemTransform implements Mapper {
                 Intrinsics.checkNotNullParameter(this.sourceList, "$shoppingList");
                 Intrinsics.checkNotNullParameter(num2, "it");
                 // Variant 2 wraps a TaskCallable for the list and the value in a
-                // FromCallableObservable.
-                return new FromCallableObservable<>(new TaskCallable(this.sourceList, num2));
+                // ObservableFromCallable.
+                return new ObservableFromCallable<>(new TaskCallable(this.sourceList, num2));
             default:
                 ShoppingListItem shoppingListItem = (ShoppingListItem) obj;
                 Intrinsics.checkNotNullParameter(this.sourceList, "$list");

@@ -2,7 +2,7 @@ package app.shoppinglist2;
 
 import app.functional.Mapper;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.shoppinglist2;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface PagedFlowFactory {
 

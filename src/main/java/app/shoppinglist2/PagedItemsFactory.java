@@ -6,9 +6,9 @@ import app.reminder2.ProgressMapper;
 
 import app.shoppinglist.local.ShoppingListRepository;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Loads the entries of a list, moves one item and passes the reordered list on.

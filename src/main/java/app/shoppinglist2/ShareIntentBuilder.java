@@ -11,7 +11,7 @@ import app.shoppinglist.model.ShoppingListItem;
 /**
  * e combines a list and its items into plain share text; b shares that text.
  */
-public final class ShareIntentBuilder implements bk.b_2, bk.g_2 {
+public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function {
     public final ShoppingListShareFactory factory;
 
     /**
@@ -26,8 +26,8 @@ public final class ShareIntentBuilder implements bk.b_2, bk.g_2 {
     public Object b(Object v) {
         ShoppingListShareFactory shareFactory = this.factory;
         String it = (String) v;
-        c2.b_2.j(shareFactory, "this$0");
-        c2.b_2.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.j(shareFactory, "this$0");
+        kotlin.jvm.internal.Intrinsics.j(it, "it");
         // Uses the raw-share title and a trailing 1, where ShoppingListShareController passes 0.
         return shareFactory.intentController.shareText(
                 shareFactory.stringProvider.getString(StringIds.shopping_list_detail_dialog_share_raw),
@@ -42,9 +42,9 @@ public final class ShareIntentBuilder implements bk.b_2, bk.g_2 {
         // Elements must be ShoppingListItem, or the casts below throw ClassCastException.
         List list2 = (List) t2;
 
-        c2.b_2.j(shareFactory, "this$0");
-        c2.b_2.j(list, "list");
-        c2.b_2.j(list2, "items");
+        kotlin.jvm.internal.Intrinsics.j(shareFactory, "this$0");
+        kotlin.jvm.internal.Intrinsics.j(list, "list");
+        kotlin.jvm.internal.Intrinsics.j(list2, "items");
 
         // Filter and sort items
         List filtered = new ArrayList();
@@ -55,11 +55,11 @@ public final class ShareIntentBuilder implements bk.b_2, bk.g_2 {
             }
         }
         // Sorted with ShoppingListItemComparator, which compares by order.
-        List sorted = xk.i_2.G(filtered, new ShoppingListItemComparator<>());
+        List sorted = kotlin.collections.CollectionsKt___CollectionsKt.G(filtered, new ShoppingListItemComparator<>());
 
         // Build string
-        c2.b_2.j(list, "list");
-        c2.b_2.j(sorted, "items");
+        kotlin.jvm.internal.Intrinsics.j(list, "list");
+        kotlin.jvm.internal.Intrinsics.j(sorted, "items");
 
         StringBuilder sb = new StringBuilder();
         String intro = shareFactory.stringProvider.getFormattedString(
@@ -73,7 +73,7 @@ public final class ShareIntentBuilder implements bk.b_2, bk.g_2 {
         if (sorted.isEmpty()) {
             String empty = shareFactory.stringProvider.getString(
                     StringIds.shopping_list_detail_share_raw_empty_items);
-            sb.append(c2.b_2.p(" • ", empty));
+            sb.append(kotlin.jvm.internal.Intrinsics.p(" • ", empty));
             sb.append('\n');
         } else {
             for (Object obj : sorted) {
@@ -89,7 +89,7 @@ public final class ShareIntentBuilder implements bk.b_2, bk.g_2 {
                             .toString());
                     sb.append('\n');
                 } else {
-                    sb.append(c2.b_2.p(" • ", item.name));
+                    sb.append(kotlin.jvm.internal.Intrinsics.p(" • ", item.name));
                     sb.append('\n');
                 }
             }
@@ -108,7 +108,7 @@ public final class ShareIntentBuilder implements bk.b_2, bk.g_2 {
                         shareFactory.storeIdProvider.getSecondaryLabel())));
 
         String result = sb.toString();
-        c2.b_2.i(result, "StringBuilder().apply {\n\u2026\n      )\n    }.toString()");
+        kotlin.jvm.internal.Intrinsics.i(result, "StringBuilder().apply {\n\u2026\n      )\n    }.toString()");
         return (Object) result;
     }
 }

@@ -6,7 +6,7 @@ import app.shoppinglist.model.ShoppingListItem;
  * Actions for a dialog that shares a single item.
  */
 public interface ShareItemDialog {
-    xj.a_2 shareItem(ShoppingListItem item, int position);
+    io.reactivex.rxjava3.core.Completable shareItem(ShoppingListItem item, int position);
 
     void confirm();
 

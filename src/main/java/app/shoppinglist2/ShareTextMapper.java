@@ -6,7 +6,7 @@ import app.shoppinglist.model.ShoppingList;
 /**
  * Variant 0 turns a list into its share text, any other variant shares a given text.
  */
-public final class ShareTextMapper implements bk.g_2 {
+public final class ShareTextMapper implements io.reactivex.rxjava3.functions.Function {
     public final int variant;
 
     public final ShoppingListShareController controller;
@@ -29,8 +29,8 @@ public final class ShareTextMapper implements bk.g_2 {
             default: {
                 final ShoppingListShareController owner = this.controller;
                 final String it = (String) value;
-                c2.b_2.j(owner, "this$0");
-                c2.b_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.j(it, "it");
                 // Same title and trailing 0 as the direct share path in shareList.
                 return (Object) owner.intentController.shareText(
                         owner.stringProvider.getString(StringIds.shopping_list_detail_share_dialog_title), it, 0);

@@ -8,7 +8,7 @@ import app.shoppinglist.local.ShoppingListRepository;
 
 import shopping.ShoppingListController;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps the last requested move as two indices; moveItem records them and moves nothing itself.
@@ -50,7 +50,7 @@ public final class ShoppingListDetailPresenter implements ItemListRepository {
     }
 
     @Override
-    public k_2<ShoppingListAndItemsAndDiff> observeItemLists() {
+    public Observable<ShoppingListAndItemsAndDiff> observeItemLists() {
         return shoppingListController.observeLists().i(new ShoppingListDetailMapper(this, 0));
     }
 

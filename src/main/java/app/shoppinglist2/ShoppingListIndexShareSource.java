@@ -4,5 +4,5 @@ public interface ShoppingListIndexShareSource {
     /**
      * ShoppingListShareFactory joins the list at this index with its items before sharing.
      */
-    xj.a_2 shareListByIndex(int index);
+    io.reactivex.rxjava3.core.Completable shareListByIndex(int index);
 }

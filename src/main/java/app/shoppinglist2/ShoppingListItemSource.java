@@ -2,7 +2,7 @@ package app.shoppinglist2;
 
 import app.shoppinglist.model.ShoppingList;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Provides a single shopping list by list id.
@@ -11,5 +11,5 @@ public interface ShoppingListItemSource {
     /**
      * Implementations look the list up by id; ShoppingListRepository reads the datastore.
      */
-    q_2<ShoppingList> observeList(int listId);
+    Single<ShoppingList> observeList(int listId);
 }

@@ -2,7 +2,7 @@ package app.shoppinglist2;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.shoppinglist2;
 
 import app.shoppinglist.model.ShoppingList;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads shopping lists from the item datastore.
@@ -14,12 +14,12 @@ public final class ShoppingListRepository implements ShoppingListItemSource {
     public ShoppingListRepository(
         app.shoppinglist.local.ShoppingListRepository itemDatastore
     ) {
-        c2.b_2.j(itemDatastore, "itemDatastore");
+        kotlin.jvm.internal.Intrinsics.j(itemDatastore, "itemDatastore");
         this.itemDatastore = itemDatastore;
     }
 
     @Override
-    public q_2<ShoppingList> observeList(int listId) {
+    public Single<ShoppingList> observeList(int listId) {
         // Each datastore emission for listId is mapped through c1.e_2.q before callers see it.
         return this.itemDatastore.observeEntries(listId).k(c1.e_2.q);
     }

@@ -6,5 +6,5 @@ public interface ShoppingListShareAction {
     /**
      * ShoppingListShareController picks its route by whether the list's uuid is empty.
      */
-    xj.a_2 shareList(ShoppingList list);
+    io.reactivex.rxjava3.core.Completable shareList(ShoppingList list);
 }

@@ -28,9 +28,9 @@ public final class ShoppingListShareController implements ShoppingListShareActio
         final ExternalLinkHandler intentController,
         final ShoppingListController shoppingListController,
         final StringResolver stringProvider) {
-        c2.b_2.j(intentController, "intentController");
-        c2.b_2.j(shoppingListController, "shoppingListController");
-        c2.b_2.j(stringProvider, "stringProvider");
+        kotlin.jvm.internal.Intrinsics.j(intentController, "intentController");
+        kotlin.jvm.internal.Intrinsics.j(shoppingListController, "shoppingListController");
+        kotlin.jvm.internal.Intrinsics.j(stringProvider, "stringProvider");
         this.intentController = intentController;
         this.shoppingListController = shoppingListController;
         this.stringProvider = stringProvider;
@@ -38,7 +38,7 @@ public final class ShoppingListShareController implements ShoppingListShareActio
     }
 
     @Override
-    public xj.a_2 shareList(final ShoppingList shoppingList) {
+    public io.reactivex.rxjava3.core.Completable shareList(final ShoppingList shoppingList) {
         final String uuid = shoppingList.uuid;
         boolean hasNoUuid;
         // An empty uuid counts as no uuid; a null uuid throws NullPointerException here.
@@ -47,16 +47,16 @@ public final class ShoppingListShareController implements ShoppingListShareActio
         } else {
             hasNoUuid = false;
         }
-        final xj.a_2 completable;
+        final io.reactivex.rxjava3.core.Completable completable;
         // A list without uuid goes through the controller before its text is shared
         if (hasNoUuid) {
-            final xj.q_2 observingShoppingList = shoppingListController.observeShoppingList(shoppingList);
+            final io.reactivex.rxjava3.core.Single observingShoppingList = shoppingListController.observeShoppingList(shoppingList);
             final ShareTextMapper toShareText = new ShareTextMapper(this, 0);
             // Order matters: variant 0 turns the emitted list into text, then variant 1 shares
             // that text.
-            final lk.m_2 mapSingle = new lk.m_2(observingShoppingList, toShareText);
+            final io.reactivex.rxjava3.internal.operators.single.SingleMap mapSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap(observingShoppingList, toShareText);
             final ShareTextMapper toShareIntent = new ShareTextMapper(this, 1);
-            completable = new lk.i_2(mapSingle, toShareIntent);
+            completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapSingle, toShareIntent);
         } else {
             // With a uuid, the text is built at once from the given list, with the same title and
             // 0 as the other path.
@@ -70,17 +70,17 @@ public final class ShoppingListShareController implements ShoppingListShareActio
     }
 
     public final String buildShareText(final ShoppingList shoppingList) {
-        // The base URL, the key "uuid" and the list's uuid go to pl.j_2.o; its result is the link
+        // The base URL, the key "uuid" and the list's uuid go to kotlin.text.StringsKt__StringsJVMKt.o; its result is the link
         // line.
-        final String value = pl.j_2.o(shareBaseUrl, "uuid", shoppingList.uuid, false, 4);
+        final String value = kotlin.text.StringsKt__StringsJVMKt.o(shareBaseUrl, "uuid", shoppingList.uuid, false, 4);
         // The format string gets exactly one argument, the list name.
         final String format = String.format(stringProvider.getString(StringIds.shopping_list_detail_share_message_user2), Arrays.copyOf(new Object[]{
                 shoppingList.name
         }, 1));
-        c2.b_2.i(format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.i(format, "java.lang.String.format(format, *args)");
         // Message and link are split by a blank line: "<message>\n\n<link>".
         final String string = new StringBuilder(format).append("\n\n").append(value).toString();
-        c2.b_2.i(string, "stringBuilder.toString()");
+        kotlin.jvm.internal.Intrinsics.i(string, "stringBuilder.toString()");
         return string;
     }
 }

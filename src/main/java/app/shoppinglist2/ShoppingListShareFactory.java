@@ -25,11 +25,11 @@ public final class ShoppingListShareFactory implements ShoppingListIndexShareSou
                                     final app.shoppinglist.local.ShoppingListRepository itemDatastore,
                                     final ExternalLinkHandler intentController,
                                     final StringResolver stringProvider, final LabelSource storeIdProvider) {
-        c2.b_2.j(shoppingListController, "shoppingListController");
-        c2.b_2.j(itemDatastore, "itemDatastore");
-        c2.b_2.j(intentController, "intentController");
-        c2.b_2.j(stringProvider, "stringProvider");
-        c2.b_2.j(storeIdProvider, "storeIdProvider");
+        kotlin.jvm.internal.Intrinsics.j(shoppingListController, "shoppingListController");
+        kotlin.jvm.internal.Intrinsics.j(itemDatastore, "itemDatastore");
+        kotlin.jvm.internal.Intrinsics.j(intentController, "intentController");
+        kotlin.jvm.internal.Intrinsics.j(stringProvider, "stringProvider");
+        kotlin.jvm.internal.Intrinsics.j(storeIdProvider, "storeIdProvider");
         this.shoppingListController = shoppingListController;
         this.itemDatastore = itemDatastore;
         this.intentController = intentController;
@@ -38,9 +38,9 @@ public final class ShoppingListShareFactory implements ShoppingListIndexShareSou
     }
 
     @Override
-    public xj.a_2 shareListByIndex(int position) {
+    public io.reactivex.rxjava3.core.Completable shareListByIndex(int position) {
         // Joins the list with its items into the share text, then shares it
-        xj.q_2 listWithItems = xj.q_2.o(
+        io.reactivex.rxjava3.core.Single listWithItems = io.reactivex.rxjava3.core.Single.o(
                 this.shoppingListController.observeShoppingListAt(position),
                 this.itemDatastore.getEntryList(position),
                 new ShareIntentBuilder(this, 0)
@@ -51,7 +51,7 @@ public final class ShoppingListShareFactory implements ShoppingListIndexShareSou
         ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(this, 1);
 
         // The sharing step runs on the combined text.
-        lk.i_2 mapCompletable = new lk.i_2(listWithItems, shareIntentBuilder);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable mapCompletable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(listWithItems, shareIntentBuilder);
         return mapCompletable;
     }
 }

@@ -8,9 +8,9 @@ import app.dispatch.LambdaDispatcher;
 
 import app.dispatch2.MappingFunction;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Decides whether the single-list "What's New" screen should be shown, from the stored app version and the shown flag.

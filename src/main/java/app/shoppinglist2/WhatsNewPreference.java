@@ -1,6 +1,6 @@
 package app.shoppinglist2;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface WhatsNewPreference {
 

@@ -1,7 +1,7 @@
 package app.shoppinglist3;
 
 import app.shoppinglist.model.ShoppingList;
-import reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface ListItemFactory {
     /**

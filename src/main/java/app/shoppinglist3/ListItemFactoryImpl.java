@@ -4,10 +4,10 @@ import app.dates.StringIndexMap;
 import app.dispatch.LambdaDispatcher;
 import app.shoppinglist.controller.ShoppingListController;
 import app.shoppinglist.model.ShoppingList;
-import intrinsics.Intrinsics;
-import reactivex.Completable;
-import single.SingleFlatMapCompletable;
-import single.SingleJust;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
  * Stores a copy of a shopping list whose colour is picked from colorHelper by position.

@@ -21,12 +21,12 @@ public final class ShoppingListIdHolder implements DefaultShoppingListChangeProv
     public ShoppingListIdHolder(ShoppingListController shoppingListController) {
         Intrinsics.checkNotNullParameter(shoppingListController, "shoppingListController");
 
-        zj.b_2 disposables = new zj.b_2(0);
-        xj.k_2 lists = shoppingListController.observeLists();
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable(0);
+        io.reactivex.rxjava3.core.Observable lists = shoppingListController.observeLists();
         RouterFunction comparer = RouterFunction.DEFAULT_COMPARER;
         // Subscribes at construction, so the value may arrive after the constructor returns.
         SubscribersKt.addTo(SubscribersKt.subscribeSingle(
-                new kk.h_2<>(lists, dk.a_2.a, comparer).x(1L),
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(lists, io.reactivex.rxjava3.internal.functions.Functions.a, comparer).x(1L),
                 new Function1<ShoppingList, Unit>() {
                     @Override
                     public Unit invoke(ShoppingList shoppingList) {

@@ -3,7 +3,7 @@ package app.shoppinglist5;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.dates.DateUtils;
 import app.shoppinglist.model.ShoppingList;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
@@ -13,7 +13,7 @@ import java.util.Date;
 public final class ShoppingListMapperImpl implements ShoppingListMapper {
    @Override
    public ShoppingList toModel(ShoppingListDbEntity shoppingListDbEntity) {
-      RuntimeChecks.checkParameterNotNull(shoppingListDbEntity, "shoppingListDbEntity");
+      Intrinsics.checkParameterNotNull(shoppingListDbEntity, "shoppingListDbEntity");
       int id = shoppingListDbEntity.id;
       String uuid = shoppingListDbEntity.uuid;
       String name = shoppingListDbEntity.name;

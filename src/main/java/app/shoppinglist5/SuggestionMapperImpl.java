@@ -2,7 +2,7 @@ package app.shoppinglist5;
 
 import app.cache.shoppinglist.SuggestionDbEntity;
 import app.shoppinglist.model.Suggestion;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the five suggestion fields one to one in both directions.
@@ -10,7 +10,7 @@ import checks.RuntimeChecks;
 public final class SuggestionMapperImpl implements SuggestionMapper {
    @Override
    public Suggestion toModel(SuggestionDbEntity suggestionDbEntity) {
-      RuntimeChecks.checkParameterNotNull(suggestionDbEntity, "suggestionDbEntity");
+      Intrinsics.checkParameterNotNull(suggestionDbEntity, "suggestionDbEntity");
       return new Suggestion(suggestionDbEntity.id, suggestionDbEntity.name, suggestionDbEntity.count, suggestionDbEntity.articleId, suggestionDbEntity.articleImgUrl);
    }
 

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import app.progress.RoundedColorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
 

@@ -3,21 +3,21 @@ package app.shoppinglist7;
 import app.res3.DrawableIds;
 import app.shoppinglist.model.ShoppingList;
 
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gk.CompletableEmpty;
-import gk.CompletableFromSingle;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import xj.Completable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import xk.i_2;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 /**
  * One Function class serves several repository steps. The index fixed at construction picks the
@@ -58,7 +58,7 @@ public final class ListActionMapper implements Function {
                         action = CompletableEmpty.INSTANCE;
                     } else {
                         // no default list yet: promote the first list or create a new default list
-                        ShoppingList firstList = (ShoppingList) i_2.z(lists);
+                        ShoppingList firstList = (ShoppingList) CollectionsKt___CollectionsKt.z(lists);
                         if (firstList != null) {
                             action = repo.updateShortcut(firstList.listId);
                         } else {

@@ -3,7 +3,7 @@ package app.shoppinglist7;
 import app.shoppinglist.local.ShoppingItemRepository;
 import app.shoppinglist.model.ShoppingList;
 
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Case 0 inserts the list into the datastore, and any other index removes it. The repository uses

@@ -14,31 +14,31 @@ import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import app.ui.ActivityLauncher;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.DateProvider;
 
 import domain.ShoppingListController;
 
-import gk.CompletableEmpty;
-import gk.CompletableFromSingle;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
-import app.rx.operators.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 import app.rx.operators.MaybeMap;
 
 import java.util.List;
 import java.util.Objects;
 
-import lk.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
-import tk.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import wk.Pair;
+import kotlin.Pair;
 
-import xj.Completable;
-import xj.Maybe;
-import xj.Single;
-import xj.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every change that can affect which list is the default is followed by a shortcut refresh.
@@ -58,7 +58,7 @@ public final class ShoppingListRepository implements ShoppingListController {
     public final DeepLinkProvider deepLinkProvider;
 
     @Override 
-      public k_2<ShoppingList> observeLists() {
+      public Observable<ShoppingList> observeLists() {
         return listsDatastore.observe();
     }
 
@@ -91,8 +91,8 @@ public final class ShoppingListRepository implements ShoppingListController {
         return summaries;
     }
 
-    @Override public k_2<List<ShoppingListItem>> observeSummaryFlow() {
-        k_2<List<ShoppingListItem>> summaryFlow = observeDefaultList().i(new ListActionMapper(this, 4));
+    @Override public Observable<List<ShoppingListItem>> observeSummaryFlow() {
+        Observable<List<ShoppingListItem>> summaryFlow = observeDefaultList().i(new ListActionMapper(this, 4));
         return summaryFlow;
     }
 

@@ -1,6 +1,6 @@
 package app.sort;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 
@@ -14,9 +14,9 @@ public final class ArrayComparator<T> implements Comparator<T> {
     /**
      * Extractors are tried in array order. An empty array makes all elements compare equal.
      */
-    public final l_2[] extractors;
+    public final Function1[] extractors;
 
-    public ArrayComparator(final l_2[] extractors) {
+    public ArrayComparator(final Function1[] extractors) {
         this.extractors = extractors;
     }
 

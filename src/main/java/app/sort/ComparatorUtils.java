@@ -1,6 +1,6 @@
 package app.sort;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
 public class ComparatorUtils {
 
@@ -14,8 +14,8 @@ public class ComparatorUtils {
         return t1 == t2 ? 0 : t1 == null ? -1 : t2 == null ? 1 : ((Comparable) t1).compareTo(t2);
     }
 
-    public static final int compareByExtractors(final Object any1, final Object any2, final l_2[] extractors) {
-        for (final l_2 extractor : extractors) {
+    public static final int compareByExtractors(final Object any1, final Object any2, final Function1[] extractors) {
+        for (final Function1 extractor : extractors) {
             // The first extractor with a nonzero result decides.
             final int result = compareNullable((Comparable) extractor.f(any1), (Comparable) extractor.f(any2));
             if (result != 0) {

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import observables.BundleParcelable;
-import observables.MapObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import transform.StageTransformer;
 
@@ -56,7 +56,7 @@ public final class StageMapper implements Mapper {
                 if (stageTransformer != null) {
                     // Each stage goes through stageTransformer, then the results are collected
                     // back into a single list.
-                    return new MapObservable<>(source, new MappingFunction(stageTransformer)).toList();
+                    return new ObservableMap<>(source, new MappingFunction(stageTransformer)).toList();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("stageTransformer");
                 throw null;

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mixed.FlatMapObservable;
 
-import observables.MapObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import singles.FlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import storage.StageStore;
 
@@ -45,7 +45,7 @@ public final class StageRepository implements StageStore {
             // CacheMappingFunction.
             CacheMappingFunction dataCacheMappingFunction = new CacheMappingFunction(this, list);
             Objects.requireNonNull(observeItems);
-            return new FlatMapCompletable(observeItems, dataCacheMappingFunction);
+            return new SingleFlatMapCompletable(observeItems, dataCacheMappingFunction);
         }
         // Throws if localeProvider was never set.
         Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
@@ -62,7 +62,7 @@ public final class StageRepository implements StageStore {
             // The chain is locale, then that locale's stages from the DAO, then each list
             // transformed, then mapped through ORDER_STAGES.
             Observable stages = new FlatMapObservable<>(observeItems, stageMapper).flatMapSingle(new StageMapper(this, 1));
-            return new MapObservable<>(stages, RouterFunction.ORDER_STAGES);
+            return new ObservableMap<>(stages, RouterFunction.ORDER_STAGES);
         }
         Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
         throw null;

@@ -1,6 +1,6 @@
 package app.stage2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString all cover the same seven fields, so a new field must go into all

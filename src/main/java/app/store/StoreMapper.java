@@ -3,7 +3,7 @@ package app.store;
 import app.shoppinglist.mapper.ItemMapper;
 import app.store5.Store;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One function type with two behaviours picked by kind; StoreRepository uses 0 to save and 1 to
  * map.
  */
-public final class StoreMapper implements g_2 {
+public final class StoreMapper implements Function {
     public final int kind;
     public final StoreRepository repository;
 
-    @Override // bk.g_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object b(Object obj) {
         // kind 0 hands the store to the datastore, any other kind maps it to a view model
         switch (this.kind) {

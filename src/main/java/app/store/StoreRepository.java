@@ -11,19 +11,19 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import lk.g_2;
-import lk.i_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import storefinder.detail.support.StoreViewModel;
 
-import xj.h_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 public final class StoreRepository implements StoreSource {
     public StoreDatastore storeDatastore;
     public ItemMapper storeViewModelTransformer;
 
     @Override // app.store.StoreSource
-    public q_2<StoreViewModel> fetch(StoreViewModel target) {
+    public Single<StoreViewModel> fetch(StoreViewModel target) {
         // Read here before fetchFromSource runs in either branch, because that call clears
         // isFavorite on the same object.
         if (target.isFavorite) {
@@ -32,14 +32,14 @@ public final class StoreRepository implements StoreSource {
         // Non-favourites pair TaskCallable with StoreMapper kind 0, which saves to the datastore.
         g_2 source = new g_2(new TaskCallable(this, target), 1);
         StoreMapper mapper = new StoreMapper(this, 0);
-        return new i_2(source, mapper).e(fetchFromSource(target));
+        return new SingleFlatMapCompletable(source, mapper).e(fetchFromSource(target));
     }
 
-    public final q_2<StoreViewModel> fetchFromSource(StoreViewModel target) {
-        h_2 source = getDatastore().getStore();
+    public final Single<StoreViewModel> fetchFromSource(StoreViewModel target) {
+        Maybe source = getDatastore().getStore();
         StoreMapper mapper = new StoreMapper(this, 1);
         Objects.requireNonNull(source);
-        ik.g_2 mapped = new ik.g_2(source, mapper);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(source, mapper);
         // Cleared when the chain is built, not when it runs, so callers see false as soon as fetch
         // returns.
         target.isFavorite = false;

@@ -2,11 +2,11 @@ package app.store;
 
 import storefinder.detail.support.StoreViewModel;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface StoreSource {
     /**
      * Looks up the store for the view model; StoreRepository also clears its isFavorite flag.
      */
-    q_2<StoreViewModel> fetch(StoreViewModel viewModel);
+    Single<StoreViewModel> fetch(StoreViewModel viewModel);
 }

@@ -2,7 +2,7 @@ package app.store2;
 
 import app.store5.Store;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Acts on a chosen store and completes when that work is done.

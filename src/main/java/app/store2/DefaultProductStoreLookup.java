@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.availability.AvailabilityState;
 import availability.StoreAvailability;
@@ -21,11 +21,11 @@ import model.SealedBase;
 
 import datastore.StoreDatastore;
 
-import wk.Pair;
+import kotlin.Pair;
 
-import xj.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import xk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultProductStoreLookup implements ProductStoreLookup {
     public RecipeRepository inventoryDatastore;
@@ -77,7 +77,7 @@ public final class DefaultProductStoreLookup implements ProductStoreLookup {
         if (storeDatastore != null) {
             Single searchResults = storeDatastore.searchStores(searchQuery);
             Objects.requireNonNull(searchResults);
-            return new lk.h_2<>(searchResults, new StoreProductFetcher(this, productId, 0));
+            return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(searchResults, new StoreProductFetcher(this, productId, 0));
         }
         Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
         throw null;

@@ -1,6 +1,6 @@
 package app.store2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.SettingsStore;
 
@@ -11,7 +11,7 @@ import app.store5.Store;
 
 import datastore.StoreDatastore;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class FavoriteStoreAvailability implements AvailabilityObserver {
     public SettingsStore preferenceController;
@@ -24,7 +24,7 @@ public final class FavoriteStoreAvailability implements AvailabilityObserver {
     public Completable observeAvailability(Store store) {
         // Along with the store work built here, the returned Completable writes false to
         // ask_for_favorite_store, the key the prompt reads. preferenceController must be set.
-        Completable completable = new lk.i_2<>(new lk.g_2<>(new ArticleCallable(store), 1), new LambdaDispatcher(this));
+        Completable completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new lk.g_2<>(new ArticleCallable(store), 1), new LambdaDispatcher(this));
         SettingsStore settingsStore = this.preferenceController;
         if (settingsStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceController");

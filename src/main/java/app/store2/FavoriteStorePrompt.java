@@ -1,6 +1,6 @@
 package app.store2;
 
-import xj.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reports whether the user should still be asked to choose a favorite store.

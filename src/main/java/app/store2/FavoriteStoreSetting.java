@@ -1,6 +1,6 @@
 package app.store2;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Turns off the favorite-store prompt by storing false under its flag.

@@ -1,10 +1,10 @@
 package app.store2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.SettingsStore;
 
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class PreferenceFavoriteStoreSetting
 implements FavoriteStoreSetting {

@@ -1,6 +1,6 @@
 package app.store2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.TaskCallback;
 
@@ -12,10 +12,10 @@ import app.ui.ViewContract;
 
 import datastore.StoreDatastore;
 
-import xj.Completable;
-import xj.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
-import xk.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class ProductAvailabilityImpl implements ProductAvailability {
     public ViewContract catalogHelper;

@@ -4,7 +4,7 @@ import app.store5.SearchQuery;
 
 import model.SealedBase;
 
-import xj.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Searches stores for a query and pairs them with inventory for one product.

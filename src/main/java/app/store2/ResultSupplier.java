@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.store5.StoreSearchResult;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ItemsState;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.availability.StoreData;
 
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.callbacks.TaskCallable;
 
@@ -16,7 +16,7 @@ import core.EmptyResultCallable;
 
 import app.articles2.StateValidityFilter;
 
-import pl.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.repository2.RecipeRepository;
 
@@ -25,11 +25,11 @@ import app.dispatch2.TaskCallback;
 
 import app.store5.StoreSearchResult;
 
-import wk.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import xj.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import xk.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Variant 0 maps a store search result to the lookup result;
@@ -64,18 +64,18 @@ public final class StoreProductFetcher implements Function {
                 // combines the inventory with the search result.
                 if (result instanceof StoreSearchResult.StoreResultsFound) {
                     if (!StringsKt.isBlank(productId)) {
-                        xj.k_2 storeSource = xj.k_2.s(((StoreSearchResult.StoreResultsFound) result).stores);
+                        io.reactivex.rxjava3.core.Observable storeSource = io.reactivex.rxjava3.core.Observable.s(((StoreSearchResult.StoreResultsFound) result).stores);
                         RouterFunction storeMapper = RouterFunction.STORE_MAPPER;
-                        kk.c0_2 mappedStores = new kk.c0_2<>(storeSource, storeMapper);
+                        io.reactivex.rxjava3.internal.operators.observable.ObservableMap mappedStores = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(storeSource, storeMapper);
                         StoreData fallback = new StoreData("", "");
-                        dk.a_2.l_2 fallbackValue = new dk.a_2.l_2<>(fallback);
-                        kk.f0_2 storesOrFallback = new kk.f0_2<>(mappedStores, fallbackValue);
+                        io.reactivex.rxjava3.internal.functions.Functions.l_2 fallbackValue = new io.reactivex.rxjava3.internal.functions.Functions.l_2<>(fallback);
+                        io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn storesOrFallback = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn<>(mappedStores, fallbackValue);
                         StateValidityFilter filter = StateValidityFilter.INSTANCE;
-                        Single storeList = new kk.o_2<>(storesOrFallback, filter).C();
+                        Single storeList = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(storesOrFallback, filter).C();
                         StoreProductFetcher inventoryFetcher = new StoreProductFetcher(lookup, productId, 1);
-                        Single inventory = new lk.h_2<>(storeList, inventoryFetcher).l(EmptyList.INSTANCE);
+                        Single inventory = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(storeList, inventoryFetcher).l(EmptyList.INSTANCE);
                         TaskCallback callback = new TaskCallback(lookup, result);
-                        single = new lk.m_2<>(inventory, callback);
+                        single = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(inventory, callback);
                     } else {
                         // A blank or whitespace-only product id skips the inventory load.
                         // TaskCallable receives only the search result.

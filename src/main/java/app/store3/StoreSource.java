@@ -2,11 +2,11 @@ package app.store3;
 
 import model.SyncState;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Emits the store's sync state each time it changes.
  */
 public interface StoreSource {
-    k_2<SyncState> observe();
+    Observable<SyncState> observe();
 }

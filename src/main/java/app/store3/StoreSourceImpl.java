@@ -2,19 +2,19 @@ package app.store3;
 
 import app.callbacks.SwitchCallback;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastore.StoreDatastore;
 
 import model.SyncState;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class StoreSourceImpl implements StoreSource {
     public StoreDatastore storeDatastore;
 
     @Override
-    public k_2<SyncState> observe() {
+    public Observable<SyncState> observe() {
         // storeDatastore must be assigned before observe() is called. Otherwise this method
         // throws.
         StoreDatastore datastore = this.storeDatastore;
@@ -22,7 +22,7 @@ public final class StoreSourceImpl implements StoreSource {
             // Starts the stream with IdleState.
             return datastore.observeStore().u(new SwitchCallback(this)).j(SyncState.IdleState.instance);
         }
-        b_2.r("storeDatastore");
+        Intrinsics.r("storeDatastore");
         throw null;
     }
 }

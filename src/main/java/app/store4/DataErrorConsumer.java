@@ -9,7 +9,7 @@ import app.store5.Store;
  * dataErrorController. Kind 0 refreshes only stores with an id; any other kind refreshes every
  * store.
  */
-public final class DataErrorConsumer implements bk.e_2 {
+public final class DataErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final StoreRepository owner;
 
@@ -20,7 +20,7 @@ public final class DataErrorConsumer implements bk.e_2 {
                 Store store = (Store) o;
                 // Stores without an id are skipped, so no town search runs for them.
                 if (store.hasId()) {
-                    xj.a_2 update = owner.buildStoreUpdate(store);
+                    io.reactivex.rxjava3.core.Completable update = owner.buildStoreUpdate(store);
                     ErrorCallback dataErrorController = owner.dataErrorController;
                     // 12 marks the last two arguments as defaulted
                     SubscribeUtilsKt.subscribeDefault(
@@ -35,7 +35,7 @@ public final class DataErrorConsumer implements bk.e_2 {
             }
             default: {
                 Store store = (Store) o;
-                xj.a_2 update = owner.buildStoreUpdate(store);
+                io.reactivex.rxjava3.core.Completable update = owner.buildStoreUpdate(store);
                 ErrorCallback dataErrorController = owner.dataErrorController;
                 // This is the same subscription as kind 0 but without an id check, and with
                 // EmptyResultSupplier as the second argument.

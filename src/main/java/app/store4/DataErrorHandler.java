@@ -2,21 +2,21 @@ package app.store4;
 
 import app.data.api.ErrorCallback;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
- * Casts its target to ErrorCallback, forwards each Throwable to onError, and then returns n_2.a.
+ * Casts its target to ErrorCallback, forwards each Throwable to onError, and then returns Unit.a.
  */
-public final class DataErrorHandler extends h_2 implements l_2 {
+public final class DataErrorHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object f(Object o) {
         Throwable e = (Throwable) o;
         ((ErrorCallback) f).onError(e);
-        return n_2.a;
+        return Unit.a;
     }
 
     public DataErrorHandler(Object o) {

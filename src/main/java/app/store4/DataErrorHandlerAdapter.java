@@ -2,22 +2,22 @@ package app.store4;
 
 import app.data.api.ErrorCallback;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Like DataErrorHandler, it casts its target to ErrorCallback and forwards each Throwable to
  * onError.
  */
-public final class DataErrorHandlerAdapter extends h_2 implements l_2 {
+public final class DataErrorHandlerAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object f(Object o) {
         Throwable e = (Throwable) o;
         ((ErrorCallback) f).onError(e);
-        return n_2.a;
+        return Unit.a;
     }
 
     public DataErrorHandlerAdapter(Object o) {

@@ -1,18 +1,18 @@
 package app.store4;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
- * Shared no-argument callback whose only effect is returning n_2.a.
+ * Shared no-argument callback whose only effect is returning Unit.a.
  */
-public final class EmptyCompletionAction extends i_2 implements gl.a_2 {
+public final class EmptyCompletionAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyCompletionAction INSTANCE = new EmptyCompletionAction();
 
     @Override
     public Object a() {
-        return n_2.a;
+        return Unit.a;
     }
 
     public EmptyCompletionAction() {

@@ -1,18 +1,18 @@
 package app.store4;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
- * Shared no-argument callback that does nothing beyond returning n_2.a.
+ * Shared no-argument callback that does nothing beyond returning Unit.a.
  */
-public final class EmptyResultSupplier extends i_2 implements gl.a_2 {
+public final class EmptyResultSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier();
 
     @Override
     public Object a() {
-        return n_2.a;
+        return Unit.a;
     }
 
     public EmptyResultSupplier() {

@@ -21,11 +21,11 @@ import app.time.TimeRanges;
 import java.util.Calendar;
 import java.util.List;
 
-import kk.c0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import xj.h_2;
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Persistence calls go to the local datasource and searches go to the web datasource. Reads of the
@@ -45,75 +45,75 @@ public final class StoreRepository implements StoreDatastore {
     public ErrorCallback dataErrorController;
 
     @Override
-    public xj.a_2 saveStore(Store store) {
+    public io.reactivex.rxjava3.core.Completable saveStore(Store store) {
         return getStoreLocalDatasource().saveStore(store);
     }
 
     @Override
-    public xj.a_2 clearStore() {
+    public io.reactivex.rxjava3.core.Completable clearStore() {
         return getStoreLocalDatasource().clearStore();
     }
 
     @Override
-    public h_2<Store> observeCurrentStore() {
-        h_2 currentStore = getStoreLocalDatasource().observeCurrentStore();
+    public Maybe<Store> observeCurrentStore() {
+        Maybe currentStore = getStoreLocalDatasource().observeCurrentStore();
         // Unlike getCurrentStore, every store emitted here triggers a refresh, even one without an
         // id.
         DataErrorConsumer onSuccess = new DataErrorConsumer(this, 1);
-        bk.e_2 emptyConsumer = dk.a_2.d;
-        bk.a_2 emptyAction = dk.a_2.c;
-        ik.i_2 peek = new ik.i_2<>(currentStore, emptyConsumer, onSuccess, emptyConsumer, emptyAction, emptyAction, emptyAction);
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.d;
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.c;
+        io.reactivex.rxjava3.internal.operators.maybe.MaybePeek peek = new io.reactivex.rxjava3.internal.operators.maybe.MaybePeek<>(currentStore, emptyConsumer, onSuccess, emptyConsumer, emptyAction, emptyAction, emptyAction);
         // Kind 2 sets opening state and close time on every store, whether or not it has an id.
         StoreResultMapper mapper = new StoreResultMapper(this, 2);
-        return new ik.g_2<>(peek, mapper);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(peek, mapper);
     }
 
     @Override
-    public k_2<Store> getCurrentStore() {
-        k_2 currentStore = getStoreLocalDatasource().getCurrentStore();
+    public Observable<Store> getCurrentStore() {
+        Observable currentStore = getStoreLocalDatasource().getCurrentStore();
         // every emitted store that has an id triggers a refresh of its stored data
         DataErrorConsumer onNext = new DataErrorConsumer(this, 0);
-        bk.e_2<Object> emptyConsumer = dk.a_2.d;
-        bk.a_2 emptyAction = dk.a_2.c;
-        k_2 withUpdates = currentStore.l(onNext, emptyConsumer, emptyAction, emptyAction);
+        io.reactivex.rxjava3.functions.Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.d;
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.c;
+        Observable withUpdates = currentStore.l(onNext, emptyConsumer, emptyAction, emptyAction);
         // Kind 0 fills in opening data only for stores that have an id.
         StoreResultMapper mapper = new StoreResultMapper(this, 0);
-        return new c0_2<>(withUpdates, mapper);
+        return new ObservableMap<>(withUpdates, mapper);
     }
 
     @Override
-    public xj.a_2 removeStore() {
+    public io.reactivex.rxjava3.core.Completable removeStore() {
         return getStoreLocalDatasource().removeStore();
     }
 
     @Override
-    public q_2<Boolean> observeHasStore() {
+    public Single<Boolean> observeHasStore() {
         return getStoreLocalDatasource().observeHasStore();
     }
 
     @Override
-    public q_2<Boolean> observeHasStores() {
+    public Single<Boolean> observeHasStores() {
         return getStoreLocalDatasource().observeHasStores();
     }
 
     @Override
-    public xj.a_2 clearStores() {
+    public io.reactivex.rxjava3.core.Completable clearStores() {
         return getStoreLocalDatasource().clearStores();
     }
 
     @Override
-    public q_2<String> observeInstallerName() {
-        h_2 installer = getStoreLocalDatasource().observeCurrentStore().b(InstallerSource.INSTANCE);
+    public Single<String> observeInstallerName() {
+        Maybe installer = getStoreLocalDatasource().observeCurrentStore().b(InstallerSource.INSTANCE);
         ProviderCallable emptySource = ProviderCallable.EMPTY_SOURCE;
         return installer.d(new lk.g_2<>(emptySource, 1));
     }
 
     @Override
-    public q_2<StoreSearchResult> searchStores(SearchQuery searchParams) {
+    public Single<StoreSearchResult> searchStores(SearchQuery searchParams) {
         // Found results get further mapping through kind 1; other results are wrapped unchanged.
-        q_2 results = storeWebDatasource.searchStores(searchParams);
+        Single results = storeWebDatasource.searchStores(searchParams);
         StoreResultMapper mapper = new StoreResultMapper(this, 1);
-        return new lk.h_2<>(results, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(results, mapper);
     }
 
     /**
@@ -270,14 +270,14 @@ public final class StoreRepository implements StoreDatastore {
         return storeLocalDatasource;
     }
 
-    public final xj.a_2 buildStoreUpdate(Store targetStore) {
+    public final io.reactivex.rxjava3.core.Completable buildStoreUpdate(Store targetStore) {
         // The town query joins zip and city with one space; for example, zip "12345" and city
         // "Berlin" give "12345 Berlin". Found results also pass through StoreResultMapper kind 1.
-        q_2<StoreSearchResult> results = searchStores(new SearchQuery.TownQuery(targetStore.zip + " " + targetStore.city));
+        Single<StoreSearchResult> results = searchStores(new SearchQuery.TownQuery(targetStore.zip + " " + targetStore.city));
         CacheMappingFunction cacheMapping = new CacheMappingFunction(this, targetStore);
-        lk.i_2 cacheUpdate = new lk.i_2<>(results, cacheMapping);
-        q_2 installerName = getStoreLocalDatasource().observeInstallerName();
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable cacheUpdate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(results, cacheMapping);
+        Single installerName = getStoreLocalDatasource().observeInstallerName();
         MappingFunction mappingFunction = new MappingFunction(cacheUpdate);
-        return new lk.i_2<>(installerName, mappingFunction);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(installerName, mappingFunction);
     }
 }

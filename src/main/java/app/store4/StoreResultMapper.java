@@ -8,15 +8,15 @@ import app.store5.Store;
 import app.store5.StoreSearchResult;
 import app.main.callbacks.TaskCallable;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Kind selects the mapping. Kinds 0 and 2 fill in a store's opening state and close time, kind 1
  * maps search results, and any other kind builds a TaskCallable.
  */
-public final class StoreResultMapper implements bk.g_2 {
+public final class StoreResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final StoreRepository owner;
 
@@ -35,17 +35,17 @@ public final class StoreResultMapper implements bk.g_2 {
             }
             case 1: {
                 StoreSearchResult results = (StoreSearchResult) o;
-                q_2 result;
+                Single result;
                 if (results instanceof StoreSearchResult.StoreResultsFound) {
                     StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) results;
-                    xj.h_2 currentStore = owner.getStoreLocalDatasource().observeCurrentStore();
+                    io.reactivex.rxjava3.core.Maybe currentStore = owner.getStoreLocalDatasource().observeCurrentStore();
                     ProductMapper mapper = ProductMapper.INSTANCE;
-                    q_2 previousHash = new ik.g_2<>(currentStore, mapper).d(new lk.g_2<>(""));
+                    Single previousHash = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(currentStore, mapper).d(new lk.g_2<>(""));
                     MappingFunction mappingFunction = new MappingFunction(found);
-                    m_2 mapped = new m_2<>(previousHash, mappingFunction);
+                    SingleMap mapped = new SingleMap<>(previousHash, mappingFunction);
                     // Kind 3 falls into the default branch, which expects a StoreResultsFound.
                     StoreResultMapper updateMapper = new StoreResultMapper(owner, 3);
-                    result = new lk.h_2<>(mapped, updateMapper);
+                    result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, updateMapper);
                 } else {
                     // Results other than StoreResultsFound are wrapped as they are, without
                     // reading the current store.

@@ -4,7 +4,7 @@ import app.article.detail.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 import kotlin.ranges.IntRange;
-import strings.CollectionUtilsKt;
+import kotlin.text.StringsKt__StringsKt;
 import product.filter.FilterHash;
 import kotlin.Pair;
 
@@ -95,10 +95,10 @@ public final class Store {
      * Splits the id into its year part and its month number.
      */
     public final Pair<String, String> getYearMonth() {
-        String year = CollectionUtilsKt.substringByRange(this.storeId, new IntRange(0, 4));
+        String year = StringsKt__StringsKt.substringByRange(this.storeId, new IntRange(0, 4));
         // The round trip through int drops a leading zero ("05" gives "5"). parseInt throws
         // NumberFormatException if that part is not an integer.
-        String month = String.valueOf(Integer.parseInt(CollectionUtilsKt.substringByRange(this.storeId, new IntRange(5, 7))));
+        String month = String.valueOf(Integer.parseInt(StringsKt__StringsKt.substringByRange(this.storeId, new IntRange(5, 7))));
         return new Pair<>(year, month);
     }
 

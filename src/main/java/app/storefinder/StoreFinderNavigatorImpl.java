@@ -7,7 +7,7 @@ import app.resources2.BaseActivity;
 import app.shoppinglist.mapper.ItemMapper;
 import app.store5.Store;
 import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storefinder.detail.support.StoreViewModel;
 
 /**

@@ -2,7 +2,7 @@ package app.storefinder2;
 
 import app.core.StartupTask;
 
-public final class FavouriteStoreMapping implements bk.g_2 {
+public final class FavouriteStoreMapping implements io.reactivex.rxjava3.functions.Function {
 
 
     public final FavouriteStoreRepository owner;
@@ -27,20 +27,20 @@ public final class FavouriteStoreMapping implements bk.g_2 {
                 String it = (String) storeJsonStr;
                 FavouriteStoreRepository owner = this.owner;
 
-                c2.b_2.j(owner, "this$0");
-                c2.b_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.j(it, "it");
                 // Empty JSON means no favourite is stored, so it never reaches parsing.
-                return it.length() == 0 ? new kk.v_2<>(StartupTask.SETTINGS_TASK) : new kk.v_2<>(new StoreCacheLoader(owner, it, 0));
+                return it.length() == 0 ? new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(StartupTask.SETTINGS_TASK) : new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(new StoreCacheLoader(owner, it, 0));
             }
             default -> {
                 String storeJsonStr2 = (String) storeJsonStr;
                 FavouriteStoreRepository owner = this.owner;
 
-                c2.b_2.j(owner, "this$0");
-                c2.b_2.j(storeJsonStr2, "it");
-                // Empty JSON yields ik.b_2.e; anything else is handed to StoreCacheLoader for
+                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.j(storeJsonStr2, "it");
+                // Empty JSON yields io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.e; anything else is handed to StoreCacheLoader for
                 // parsing.
-                return (storeJsonStr2.length() == 0) ? ik.b_2.e : new ik.e_2<>(new StoreCacheLoader(owner, storeJsonStr2, 1));
+                return (storeJsonStr2.length() == 0) ? io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.e : new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<>(new StoreCacheLoader(owner, storeJsonStr2, 1));
             }
         }
     }

@@ -10,9 +10,9 @@ import app.stores.StoreSelector;
 import java.util.Date;
 import java.util.Objects;
 
-import xj.h_2;
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * All three fields are assigned after construction, and each getter checks its field before
@@ -28,7 +28,7 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public final SettingsStore getPreferenceController() {
         SettingsStore preferenceController = this.preferenceController;
         if (preferenceController == null) {
-            c2.b_2.r("preferenceController");
+            kotlin.jvm.internal.Intrinsics.r("preferenceController");
             throw null;
         }
 
@@ -38,7 +38,7 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public final JsonSerializer getJsonController() {
         JsonSerializer jsonController = this.jsonController;
         if (jsonController == null) {
-            c2.b_2.r("jsonController");
+            kotlin.jvm.internal.Intrinsics.r("jsonController");
             throw null;
         }
         return jsonController;
@@ -48,68 +48,68 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public final StoreLocalMapper getStoreCacheMapper() {
         StoreLocalMapper storeCacheTransformer = this.storeCacheMapper;
         if (storeCacheTransformer == null) {
-            c2.b_2.r("storeCacheTransformer");
+            kotlin.jvm.internal.Intrinsics.r("storeCacheTransformer");
             throw null;
         }
         return storeCacheTransformer;
     }
 
     @Override
-    public xj.a_2 saveFavouriteStore(final Store store) {
-        c2.b_2.j(store, "store");
+    public io.reactivex.rxjava3.core.Completable saveFavouriteStore(final Store store) {
+        kotlin.jvm.internal.Intrinsics.j(store, "store");
         // The store is first converted to its local entity, then serialized. The timestamp is
         // written through c after the JSON. Both keys must match the readers below.
         return this.getPreferenceController().putString("fav_store", this.getJsonController().serialize(this.getStoreCacheMapper().toLocal(store))).c(this.getPreferenceController().putString("fav_store_last_update", DateUtils.INSTANCE.formatDateHourMinute(new Date())));
     }
 
     @Override
-    public xj.a_2 setYellowMapDialogSeen() {
+    public io.reactivex.rxjava3.core.Completable setYellowMapDialogSeen() {
         return getPreferenceController().putBoolean("yellowmap_dialog_seen", true);
     }
 
     @Override
-    public xj.a_2 removeFavouriteStore() {
+    public io.reactivex.rxjava3.core.Completable removeFavouriteStore() {
          // Removing the timestamp too means checkFavouriteStoreLastUpdate then reads its ""
          // default instead of an old value.
          return getPreferenceController().remove("fav_store").c(this.getPreferenceController().remove("fav_store_last_update"));
     }
 
     @Override
-    public q_2<Boolean> isYellowMapDialogConfirmed() {
+    public Single<Boolean> isYellowMapDialogConfirmed() {
         return getPreferenceController().getBoolean("yellowmap_dialog_confirmed", false);
     }
 
     @Override
-    public xj.a_2 setYellowMapDialogConfirmed() {
+    public io.reactivex.rxjava3.core.Completable setYellowMapDialogConfirmed() {
         return getPreferenceController().putBoolean("yellowmap_dialog_confirmed", true);
     }
 
     @Override
-    public q_2<Boolean> isYellowMapDialogSeen() {
+    public Single<Boolean> isYellowMapDialogSeen() {
         return this.getPreferenceController().getBoolean("yellowmap_dialog_seen", false);
     }
 
     @Override
-    public q_2<Boolean> checkFavouriteStoreLastUpdate() {
+    public Single<Boolean> checkFavouriteStoreLastUpdate() {
         // When no timestamp has been saved, "" is what goes into LAST_UPDATE_CHECK.
         return this.getPreferenceController().getString("fav_store_last_update", "").k(SharedFunctions.LAST_UPDATE_CHECK);
     }
 
 
     @Override
-    public k_2<Store> observeFavouriteStore() {
+    public Observable<Store> observeFavouriteStore() {
         // A missing favourite arrives as the "" default and takes kind 0's empty branch.
         return getPreferenceController().observeString("fav_store", "").o(new FavouriteStoreMapping(this,0), false, Integer.MAX_VALUE);
     }
 
     @Override
-    public h_2<Store> getFavouriteStore() {
+    public Maybe<Store> getFavouriteStore() {
         // The "" default stands for no stored favourite; kind 1 maps that to its empty result.
-        q_2 storeJson = getPreferenceController().getString("fav_store", "");
+        Single storeJson = getPreferenceController().getString("fav_store", "");
         FavouriteStoreMapping mapper = new FavouriteStoreMapping(this, 1);
         // Fails with NullPointerException before the source is built if getString returned null.
         Objects.requireNonNull(storeJson);
-        return new lk.k_2<>(storeJson, mapper);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(storeJson, mapper);
     }
 
 

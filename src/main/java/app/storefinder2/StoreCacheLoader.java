@@ -31,16 +31,16 @@ public final class StoreCacheLoader implements Callable {
             case 0: {
                 FavouriteStoreRepository owner = this.owner;
                 String it = key;
-                c2.b_2.j(owner, "this$0");
-                c2.b_2.j(it, "$it");
+                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.j(it, "$it");
 
                 return owner.getStoreCacheMapper().toStore(owner.getJsonController().readValue(it, StoreLocalEntity.class));
             }
             default: {
                 FavouriteStoreRepository owner = this.owner;
                 String it = key;
-                c2.b_2.j(owner, "this$0");
-                c2.b_2.j(it, "$it");
+                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.j(it, "$it");
 
                 return owner.getStoreCacheMapper().toStore(owner.getJsonController().readValue(it, StoreLocalEntity.class));
             }

@@ -23,7 +23,7 @@ public final class GeoSuggestionAdapter extends ItemListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        c2.b_2.j(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.j(bindingViewHolder, "holder");
         // Items must be GeoCoder instances, otherwise this cast fails.
         GeoCoder geoCoder = (GeoCoder) this.items.get(position);
         // The row reuses EmptyStateBinding and writes into its message view.
@@ -31,13 +31,13 @@ public final class GeoSuggestionAdapter extends ItemListAdapter {
         // Shows "zip - town". %1s and %2s are widths, not argument indexes, so a one-character
         // town gets a leading space.
         String format = String.format(Locale.getDefault(), "%1s - %2s", Arrays.copyOf(new Object[]{geoCoder.zip, geoCoder.town}, 2));
-        c2.b_2.i(format, "java.lang.String.format(locale, format, *args)");
+        kotlin.jvm.internal.Intrinsics.i(format, "java.lang.String.format(locale, format, *args)");
         messageView.setText(format);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        c2.b_2.j(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.j(viewGroup, "parent");
         // Inflated without attaching; RecyclerView adds the row itself.
         View inflate = createInflater(viewGroup).inflate(Layouts.item_geo_coder, viewGroup, false);
         int textViewId = Ids.item_geo_coder_textview;

@@ -2,16 +2,16 @@ package app.stores;
 
 import app.resources2.BindingViewHolder;
 
-import gl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Click handler for one suggestion row; sends that row's item to the adapter's onItemClicked.
  */
-public final class GeoSuggestionClick extends i_2 implements a_2 {
+public final class GeoSuggestionClick extends Lambda implements Function0 {
     public final GeoSuggestionAdapter adapter;
     public final BindingViewHolder holder;
 
@@ -27,6 +27,6 @@ public final class GeoSuggestionClick extends i_2 implements a_2 {
         // holder.f() is read on every click, so the item follows the holder's current value rather
         // than one fixed when the row was created.
         geoSuggestionAdapter.onItemClicked.f(geoSuggestionAdapter.getItem(this.holder.f()));
-        return n_2.a;
+        return Unit.a;
     }
 }

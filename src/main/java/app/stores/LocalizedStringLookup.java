@@ -1,13 +1,13 @@
 package app.stores;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a string resource ID into text via the adapter's StringResolver.
  */
-public final class LocalizedStringLookup extends i_2 implements l_2 {
+public final class LocalizedStringLookup extends Lambda implements Function1 {
     public final StoreAdapter adapter;
 
     public LocalizedStringLookup(StoreAdapter storeAdapter) {

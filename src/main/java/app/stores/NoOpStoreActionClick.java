@@ -2,16 +2,16 @@ package app.stores;
 
 import app.store5.Store;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Default onStoreActionClick; checks its argument and does nothing else.
  */
-public final class NoOpStoreActionClick extends i_2 implements l_2 {
+public final class NoOpStoreActionClick extends Lambda implements Function1 {
     public static final NoOpStoreActionClick INSTANCE = new NoOpStoreActionClick();
 
     public NoOpStoreActionClick() {
@@ -21,7 +21,7 @@ public final class NoOpStoreActionClick extends i_2 implements l_2 {
     @Override
     public final Object f(Object obj) {
         // A non-Store argument fails this cast.
-        c2.b_2.j((Store) obj, "it");
-        return n_2.a;
+        kotlin.jvm.internal.Intrinsics.j((Store) obj, "it");
+        return Unit.a;
     }
 }

@@ -27,13 +27,13 @@ import app.views.ViewClickExtensions;
 import model.FetchResult;
 import de.pellaLix.android.storefinder.widget.StoreItemView;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.storefinder.StoreItemClickAction;
 
 import java.util.Objects;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Store list under one header row. Binding treats position 0 as the header, creation uses viewType
@@ -50,12 +50,12 @@ public final class StoreAdapter extends ItemListAdapter {
     /**
      * Both handlers start as no-ops, so clicks before a listener is set do nothing.
      */
-    public l_2<? super Store, n_2> onStoreActionClick;
-    public l_2<? super Store, n_2> onStoreClick;
+    public Function1<? super Store, Unit> onStoreActionClick;
+    public Function1<? super Store, Unit> onStoreClick;
 
     public final class StoreViewHolder extends BindingViewHolder {
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.storeBinding;
         }
 
@@ -69,7 +69,7 @@ public final class StoreAdapter extends ItemListAdapter {
 
     public final class StoreHeaderViewHolder extends BindingViewHolder {
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.headerBinding;
         }
 
@@ -98,7 +98,7 @@ public final class StoreAdapter extends ItemListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        c2.b_2.j(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.j(bindingViewHolder, "holder");
         if (position == 0) {
             StoreHeaderViewHolder headerViewHolder = (StoreHeaderViewHolder) bindingViewHolder;
             // The header view is tagged 0; store rows are tagged 1.
@@ -110,7 +110,7 @@ public final class StoreAdapter extends ItemListAdapter {
         }
         StoreViewHolder storeViewHolder = (StoreViewHolder) bindingViewHolder;
         FetchResult.StoreEntry entry = (FetchResult.StoreEntry) this.items.get(position);
-        c2.b_2.j(entry, "item");
+        kotlin.jvm.internal.Intrinsics.j(entry, "item");
         ((StoreItemView) storeViewHolder.storeBinding.first).setTag(Integer.valueOf(1));
         // The availability layout is used only when not busy, actions are on and the entry has a
         // productState; every other case falls through to the plain bind.
@@ -121,8 +121,8 @@ public final class StoreAdapter extends ItemListAdapter {
                 Store store = entry.store;
                 boolean isLocationResults = this.isLocationResults;
                 LocalizedStringLookup localizeString = new LocalizedStringLookup(this);
-                c2.b_2.j(availabilityState, "productState");
-                c2.b_2.j(localizeString, "localizeString");
+                kotlin.jvm.internal.Intrinsics.j(availabilityState, "productState");
+                kotlin.jvm.internal.Intrinsics.j(localizeString, "localizeString");
                 // The action icon first gets ic_navigation and a single-click handler, then is
                 // switched to ic_route at the end; the handler stays.
                 ImageView imageView = storeItemView.binding.storeItemActionImageview;
@@ -151,7 +151,7 @@ public final class StoreAdapter extends ItemListAdapter {
                 Context context = storeItemView.getContext();
                 int ordinal3 = availabilityState.ordinal();
                 // Text colour follows the same ordinal order as the indicator.
-                storeItemView.binding.storeItemAvailabilityTextview.setTextColor(c0.a_2.b(context,
+                storeItemView.binding.storeItemAvailabilityTextview.setTextColor(androidx.core.content.ContextCompat.b(context,
                         ordinal3 != 0
                         ? ordinal3 != 1 ? ordinal3 != 2 ? Colors.brown_grey : Colors.feedback_error_2
                         : Colors.yellow_orange : Colors.feedback_success_2));
@@ -167,7 +167,7 @@ public final class StoreAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        c2.b_2.j(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.j(viewGroup, "parent");
         BindingViewHolder holder;
         // viewType 0 builds the header; any other value builds a store row.
         if (viewType == 0) {

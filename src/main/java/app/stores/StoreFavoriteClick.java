@@ -2,16 +2,16 @@ package app.stores;
 
 import model.FetchResult;
 
-import gl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Row click handler; passes the clicked entry's store to adapter.onStoreClick.
  */
-public final class StoreFavoriteClick extends i_2 implements a_2 {
+public final class StoreFavoriteClick extends Lambda implements Function0 {
     public final StoreAdapter adapter;
     public final StoreAdapter.StoreViewHolder holder;
 
@@ -27,6 +27,6 @@ public final class StoreFavoriteClick extends i_2 implements a_2 {
         // onStoreClick is read on each click, so a handler set after the row was created is still
         // used.
         storeAdapter.onStoreClick.f(((FetchResult.StoreEntry) storeAdapter.getItemAs(this.holder.f())).store);
-        return n_2.a;
+        return Unit.a;
     }
 }

@@ -1,18 +1,18 @@
 package app.task;
 
 import app.resources2.ItemListAdapter;
-import app.util.collections.LambdaBase;
-import checks.RuntimeChecks;
-import core.VoidResult;
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 /**
  * Runs the owner's default action on the item at the request's position. The position is read when
  * invoke runs, not when the task is built.
  */
-public final class ActionTask extends LambdaBase implements NoArgFunction {
+public final class ActionTask extends Lambda implements Function0 {
    public final ActionScope owner;
    public final ActionScope.ActionRequest request;
 
@@ -26,11 +26,11 @@ public final class ActionTask extends LambdaBase implements NoArgFunction {
    public Object invoke() {
       ItemListAdapter adapter = this.owner;
       int position = this.request.getPosition();
-      SingleArgFunction defaultAction = this.owner.defaultAction;
+      Function1 defaultAction = this.owner.defaultAction;
       Objects.requireNonNull(adapter);
       // The default action must be non-null before the lookup. A missing item is not an error; it
       // only skips the action.
-      RuntimeChecks.checkParameterNotNull(defaultAction, "defaultAction");
+      Intrinsics.checkParameterNotNull(defaultAction, "defaultAction");
       Object item = adapter.getItemOrNull(position);
       if (item == null) {
          item = null;
@@ -41,7 +41,7 @@ public final class ActionTask extends LambdaBase implements NoArgFunction {
          defaultAction.invoke(item);
       }
 
-      // Always returns the shared VoidResult instance, whether or not the action ran.
-      return VoidResult.INSTANCE;
+      // Always returns the shared Unit instance, whether or not the action ran.
+      return Unit.INSTANCE;
    }
 }

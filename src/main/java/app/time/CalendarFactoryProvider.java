@@ -1,6 +1,6 @@
 package app.time;
 
-public final class CalendarFactoryProvider implements x7.c_2 {
+public final class CalendarFactoryProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         // Each get() builds a new CalendarFactory; only the provider is shared.

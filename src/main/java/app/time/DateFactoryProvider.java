@@ -1,6 +1,6 @@
 package app.time;
 
-public  final class DateFactoryProvider implements x7.c_2 {
+public  final class DateFactoryProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         // Each get() builds a new SystemDateSource; only the provider is shared.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Activity launches returned as Completables, with or without a target and request code.

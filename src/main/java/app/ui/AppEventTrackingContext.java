@@ -2,7 +2,7 @@ package app.ui;
 
 import app.gallery2.TextAppender;
 import hashing.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an app event; all four fields may be null and all take part in equals, hashCode

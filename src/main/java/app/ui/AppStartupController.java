@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Application;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Startup hooks: init with the application, toggle tracking and observe readiness.
@@ -12,5 +12,5 @@ public interface AppStartupController {
 
     Completable setTracking(boolean tracking);
 
-    xj.q_2<Boolean> observeReady();
+    io.reactivex.rxjava3.core.Single<Boolean> observeReady();
 }

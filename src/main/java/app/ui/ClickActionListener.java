@@ -3,8 +3,8 @@ package app.ui;
 import android.view.View;
 
 import de.pellaLix.android.base.views.MaterialLoadingButton;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind just invokes the action; kind only changes the name used in the null-check message.

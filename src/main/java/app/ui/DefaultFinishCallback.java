@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.util.collections.LambdaBase;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op used as the default onFinish; invoking it only returns Unit.
  */
-public final class DefaultFinishCallback extends LambdaBase implements Function0 {
+public final class DefaultFinishCallback extends Lambda implements Function0 {
 
     public static final DefaultFinishCallback INSTANCE = new DefaultFinishCallback();
 

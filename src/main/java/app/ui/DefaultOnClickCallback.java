@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.util.collections.LambdaBase;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op used as the default onFinish in loadImageResizedDefaults; returns Unit.
  */
-public final class DefaultOnClickCallback extends LambdaBase implements Function0 {
+public final class DefaultOnClickCallback extends Lambda implements Function0 {
 
     public static final DefaultOnClickCallback INSTANCE = new DefaultOnClickCallback();
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.article.detail.ToStringUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an optional page context with an event name; the name must not be null because hashCode

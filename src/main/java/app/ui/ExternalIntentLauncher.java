@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import app.main.callbacks.TaskCallable;
 import app.resources2.BaseActivity;
-import completables.CallableCompletable;
-import reactive.Completable;
-import runtime.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * baseActivity and errorController must be set before a returned Completable runs; otherwise the
@@ -22,20 +22,20 @@ public final class ExternalIntentLauncher implements ExternalLinkHandler {
     @Override
     public Completable openMap(String url) {
         OpenUrlCallable callable = new OpenUrlCallable(url, this, 0);
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
     public Completable openUri(Uri uri) {
         TaskCallable callable = new TaskCallable(this, uri);
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
     public Completable openUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         OpenUrlCallable callable = new OpenUrlCallable(url, this, 1);
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ExternalIntentLauncher implements ExternalLinkHandler {
         Intrinsics.checkNotNullParameter(shareTitle, "shareTitle");
         Intrinsics.checkNotNullParameter(shareMessage, "shareMessage");
         ShareTextCallable callable = new ShareTextCallable(this, shareTitle, requestCode, shareMessage);
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.net.Uri;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Outbound intents and sharing, each returned as a Completable.

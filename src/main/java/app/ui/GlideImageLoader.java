@@ -7,19 +7,19 @@ import app.option.GlideRequests;
 import app.resources2.BaseActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.TransitionOptions;
-import core.Unit;
-import crossfade.DrawableCrossFadeFactory;
-import drawable.DrawableTransitionOptions;
-import functions.Function0;
-import logging.Logger2;
-import model.GlideUrl;
-import model.Headers;
-import model.LazyHeaderFactory;
-import model.LazyHeaders;
+import kotlin.Unit;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
+import com.bumptech.glide.load.model.LazyHeaders;
 import navigation.NavController2;
-import request.BaseRequestOptions;
-import request.RequestOptions;
-import runtime.Intrinsics;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringPrefixKt;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class GlideImageLoader implements ImageLoader {
             // A leading slash marks a device path. This branch attaches no listener, so onFinish
             // is not called and width, fallback and cross-fade settings are not applied.
             if (StringPrefixKt.startsWith(url, "/", false, 2)) {
-                Logger2.Logger2.log(Intrinsics.stringPlus("load local ", url));
+                Timber.Logger2.log(Intrinsics.stringPlus("load local ", url));
                 BaseActivity activity = this.baseActivity;
                 Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 GlideRequests requests = (GlideRequests) Glide.get(activity).requestManagerRetriever.c(activity);
@@ -125,7 +125,7 @@ public final class GlideImageLoader implements ImageLoader {
                 // The listener is attached last and calls onFinish on both success and failure.
                 requestBuilder.L(listener).into(view);
             } else {
-                Logger2.Logger2.log("image url invalid");
+                Timber.Logger2.log("image url invalid");
             }
         } else {
             // An empty url never reaches Glide; the view keeps its current image unless a fallback

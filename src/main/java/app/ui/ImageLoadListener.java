@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
 
-import core.Unit;
-import engine.GlideException;
-import functions.Function0;
-import request.RequestListener;
-import runtime.Intrinsics;
-import target.Target;
+import kotlin.Unit;
+import com.bumptech.glide.load.engine.GlideException;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.request.RequestListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.Target;
 
 public final class ImageLoadListener implements RequestListener {
 

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.gallery2.TextAppender;
 import app.navigation.stage.FlowUtilsKt;
-import core.Pair;
+import kotlin.Pair;
 import hashing.HashUtil;
 import maps.MapUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import core.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -10,9 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.collections.ListAccessKt;
-import app.internal.Intrinsics;
-import app.lang.Pair;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.pages.CommonUtilsKt;
 import app.resources2.ColorIds;
 import app.shopping.ShoppingListViewModel;
@@ -38,7 +38,7 @@ public final class UiHelpers {
             }
         }
 
-        String title = ListAccessKt.joinToString(nonBlankParts, "  ", null, null, 0, null, null, 62);
+        String title = CollectionsKt___CollectionsKt.joinToString(nonBlankParts, "  ", null, null, 0, null, null, 62);
 
         SpannableString spannableTitle = new SpannableString(title);
         // The span length comes from titlePair.first, not from the joined string, so it assumes

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Callbacks the screen exposes to its presenter. Header maps go with both URL opens and deep-link
  * opens.
  */
-public interface ViewContract extends androidx.lifecycle.i_2 {
+public interface ViewContract extends androidx.lifecycle.LifecycleObserver {
     boolean isLoggedIn();
 
     void onRefresh();

@@ -1,20 +1,20 @@
 package app.whatsnew;
 
-import app.util.collections.h_2;
-import wk.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards a primary-action click to WhatsNewPresenter.handlePrimaryActionClicked and returns
- * n_2.a.
+ * Unit.a.
  */
-public final class WhatsNewDialogPrimaryClick extends h_2 implements gl.a_2<n_2> {
+public final class WhatsNewDialogPrimaryClick extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<Unit> {
     public WhatsNewDialogPrimaryClick(Object obj) {
         super(0, obj, WhatsNewPresenter.class, "handlePrimaryActionClicked", "handlePrimaryActionClicked()V", 0);
     }
 
     @Override
-    public n_2 a() {
+    public Unit a() {
         ((WhatsNewPresenter) this.f).handlePrimaryActionClicked();
-        return n_2.a;
+        return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import de.pellaLix.article.remote.entities.ArticleDetailWebEntity;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ArticleDetailService {
 

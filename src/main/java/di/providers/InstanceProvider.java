@@ -2,7 +2,7 @@ package di.providers;
 
 import java.util.Objects;
 
-public final class InstanceProvider<T> implements ScopedProvider<T>, u7.a_2<T> {
+public final class InstanceProvider<T> implements ScopedProvider<T>, dagger.Lazy<T> {
 
     public final T instance;
 

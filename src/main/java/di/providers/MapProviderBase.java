@@ -6,9 +6,9 @@ import java.util.Map;
 /** Base class for factories that hold an unmodifiable map of providers. */
 public abstract class MapProviderBase<K, V, V2> implements ScopedProvider<Map<K, V2>> {
 
-    public final Map<K, vk.a_2<V>> providers;
+    public final Map<K, javax.inject.Provider<V>> providers;
 
-    public MapProviderBase(Map<K, vk.a_2<V>> map) {
+    public MapProviderBase(Map<K, javax.inject.Provider<V>> map) {
         // Read-only view: subclasses and callers cannot put or remove providers through this
         // field.
         providers = Collections.unmodifiableMap(map);

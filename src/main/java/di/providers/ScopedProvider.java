@@ -1,4 +1,4 @@
 package di.providers;
 
 /** A provider of {@code T} values. */
-public interface ScopedProvider<T> extends vk.a_2<T> {}
+public interface ScopedProvider<T> extends javax.inject.Provider<T> {}

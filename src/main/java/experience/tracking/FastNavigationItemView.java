@@ -14,9 +14,9 @@ import be.aldi.android.R;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.binding2.PromoCardBinding;
-import app.ui.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import home.fastnav.FastNavigationItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastNavigationItemView extends FrameLayout {
    public final PromoCardBinding binding;
@@ -57,7 +57,7 @@ public final class FastNavigationItemView extends FrameLayout {
    }
 
    public final void setItem(FastNavigationItem item) {
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.binding.titleTextView.setText(item.title);
       this.binding.imageView.setImageResource(item.iconRes);
    }

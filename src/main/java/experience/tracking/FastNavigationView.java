@@ -6,28 +6,28 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ui.binding.RootBinding;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import home.fastnav.FastNavigationItem;
-import lang.VoidValue;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastNavigationView extends LinearLayout implements RootBinding {
     /**
      * Starts as a no-op handler, and the setter rejects null, so this is never null.
      */
-    public Callback1<? super FastNavigationItem, VoidValue> onItemClick = IgnoreItemClick.INSTANCE;
+    public Function1<? super FastNavigationItem, Unit> onItemClick = IgnoreItemClick.INSTANCE;
 
     public FastNavigationView(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask) {
         // Mask bit 4 means no style attribute was given, so 0 is used.
         super(context, null, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final Callback1<FastNavigationItem, VoidValue> getOnItemClick() {
-        return (Callback1<FastNavigationItem, VoidValue>)this.onItemClick;
+    public final Function1<FastNavigationItem, Unit> getOnItemClick() {
+        return (Function1<FastNavigationItem, Unit>)this.onItemClick;
     }
 
-    public final void setOnItemClick(Callback1<? super FastNavigationItem, VoidValue> value) {
-        Checks.checkNotNullParameter(value, "<set-?>");
+    public final void setOnItemClick(Function1<? super FastNavigationItem, Unit> value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.onItemClick = value;
     }
 

@@ -1,21 +1,21 @@
 package experience.tracking;
 
-import app.util.collections.LambdaBase;
-import functions.Callback1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import home.fastnav.FastNavigationItem;
-import lang.VoidValue;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default click handler. It rejects a null item and otherwise does nothing.
  */
-public final class IgnoreItemClick extends LambdaBase implements Callback1 {
+public final class IgnoreItemClick extends Lambda implements Function1 {
    public static final IgnoreItemClick INSTANCE = new IgnoreItemClick();
 
    @Override
    public Object invoke(Object item) {
-      Checks.checkNotNullParameter((FastNavigationItem)item, "it");
-      return VoidValue.INSTANCE;
+      Intrinsics.checkNotNullParameter((FastNavigationItem)item, "it");
+      return Unit.INSTANCE;
    }
 
    public IgnoreItemClick() {

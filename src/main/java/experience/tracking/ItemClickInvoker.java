@@ -1,11 +1,11 @@
 package experience.tracking;
 
-import app.util.collections.LambdaBase;
-import functions.Callback0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import home.fastnav.FastNavigationItem;
-import lang.VoidValue;
+import kotlin.Unit;
 
-public final class ItemClickInvoker extends LambdaBase implements Callback0 {
+public final class ItemClickInvoker extends Lambda implements Function0 {
    public final FastNavigationView view;
    public final FastNavigationItem item;
 
@@ -14,7 +14,7 @@ public final class ItemClickInvoker extends LambdaBase implements Callback0 {
       // The handler is read at click time, so replacing onItemClick later still takes effect for
       // existing invokers.
       this.view.getOnItemClick().invoke(this.item);
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ItemClickInvoker(FastNavigationView view, FastNavigationItem item) {

@@ -1,7 +1,7 @@
 package experience.tracking;
 
 import android.view.View;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are mutable and all take part in equals and hashCode. Changing one while the object
@@ -17,7 +17,7 @@ public final class VisiblePageState {
     public float visibilityPercentage;
 
     public VisiblePageState(int index, View view, int viewCenterX, int distanceToSettledPixels, float distanceToSettled, float percentage, float visibilityPercentage, int defaultMask) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Mask bit 64 means visibilityPercentage was omitted, so it defaults to 0.
         if ((defaultMask & 64) != 0) {
             visibilityPercentage = 0.0F;
@@ -72,18 +72,18 @@ public final class VisiblePageState {
             VisiblePageState state = (VisiblePageState)other;
             if (this.index != state.index) {
                 return false;
-            } else if (!Checks.areEqual(this.view, state.view)) {
+            } else if (!Intrinsics.areEqual(this.view, state.view)) {
                 return false;
             } else if (this.viewCenterX != state.viewCenterX) {
                 return false;
             } else if (this.distanceToSettledPixels != state.distanceToSettledPixels) {
                 return false;
-            } else if (!Checks.areEqual(this.distanceToSettled, state.distanceToSettled)) {
+            } else if (!Intrinsics.areEqual(this.distanceToSettled, state.distanceToSettled)) {
                 return false;
-            } else if (!Checks.areEqual(this.percentage, state.percentage)) {
+            } else if (!Intrinsics.areEqual(this.percentage, state.percentage)) {
                 return false;
             } else {
-                return Checks.areEqual(this.visibilityPercentage, state.visibilityPercentage);
+                return Intrinsics.areEqual(this.visibilityPercentage, state.visibilityPercentage);
             }
         }
     }

@@ -17,9 +17,9 @@ public final class FastNavigationItem {
      * Only the three reference arguments are checked; order and iconRes are primitives.
      */
     public FastNavigationItem(int order, HomeSection type, String title, int iconRes, String link) {
-        c2.b_2.j(type, "type");
-        c2.b_2.j(title, "title");
-        c2.b_2.j(link, "link");
+        kotlin.jvm.internal.Intrinsics.j(type, "type");
+        kotlin.jvm.internal.Intrinsics.j(title, "title");
+        kotlin.jvm.internal.Intrinsics.j(link, "link");
         this.order = order;
         this.type = type;
         this.title = title;
@@ -30,7 +30,7 @@ public final class FastNavigationItem {
     @Override
     public boolean equals(Object other) {
         // Equality covers all five fields, and type is compared by reference.
-        return this == other ? true : (!(other instanceof FastNavigationItem) ? false : this.order == ((FastNavigationItem) other).order && this.type == ((FastNavigationItem) other).type && c2.b_2.e(this.title, ((FastNavigationItem) other).title) && this.iconRes == ((FastNavigationItem) other).iconRes && c2.b_2.e(
+        return this == other ? true : (!(other instanceof FastNavigationItem) ? false : this.order == ((FastNavigationItem) other).order && this.type == ((FastNavigationItem) other).type && kotlin.jvm.internal.Intrinsics.e(this.title, ((FastNavigationItem) other).title) && this.iconRes == ((FastNavigationItem) other).iconRes && kotlin.jvm.internal.Intrinsics.e(
                 this.link, ((FastNavigationItem) other).link));
     }
 

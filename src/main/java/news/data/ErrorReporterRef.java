@@ -2,9 +2,9 @@ package news.data;
 
 import app.data.api.ErrorCallback;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function1 that passes a Throwable on to ErrorCallback.onError of the bound receiver.
  */
-public final class ErrorReporterRef extends h_2 implements Function1 {
+public final class ErrorReporterRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // An argument that is not a Throwable throws ClassCastException here.
         Throwable p0 = (Throwable) obj;
-        b_2.j(p0, "p0");
+        Intrinsics.j(p0, "p0");
         ((ErrorCallback) f).onError(p0);
         return Unit.INSTANCE;
     }

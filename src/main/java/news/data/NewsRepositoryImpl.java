@@ -6,7 +6,7 @@ import app.model2.ProgressSource;
 import app.news2.News;
 import app.shoppinglist.actions.ActionConsumer;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.NewsLocalDatasource;
 import datasource.NewsRemoteDatasource;
@@ -15,8 +15,8 @@ import java.util.List;
 
 import repository.NewsDatastore;
 
-import xj.a_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The datasource fields are public and mutable. They must be assigned before use, because reading
@@ -29,19 +29,19 @@ public final class NewsRepositoryImpl implements NewsDatastore {
     public ProgressSource settings;
 
     @Override
-    public q_2<List<News>> getNews() {
+    public Single<List<News>> getNews() {
         NewsRemoteDatasource newsRemoteDatasource = this.remoteDatasource;
         if (newsRemoteDatasource == null) {
-            b_2.r("newsWebDatasource");
+            Intrinsics.r("newsWebDatasource");
             throw null;
         }
         // Remote and local news are merged by MappingFunction.COMBINER into one list stream.
-        return q_2.o(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), MappingFunction.COMBINER).e(new ActionConsumer(this));
+        return Single.o(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), MappingFunction.COMBINER).e(new ActionConsumer(this));
     }
 
     @Override
-    public a_2 markAsRead(News news) {
-        b_2.j(news, "news");
+    public Completable markAsRead(News news) {
+        Intrinsics.j(news, "news");
         // Only the local datasource is updated. The remote one is not contacted.
         return getLocalDatasource().markAsRead(news);
     }
@@ -55,7 +55,7 @@ public final class NewsRepositoryImpl implements NewsDatastore {
         if (newsLocalDatasource != null) {
             return newsLocalDatasource;
         }
-        b_2.r("newsLocalDatasource");
+        Intrinsics.r("newsLocalDatasource");
         throw null;
     }
 }

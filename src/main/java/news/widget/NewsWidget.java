@@ -14,15 +14,15 @@ import app.cardlist.CardViewHolder;
 import app.resources4.R;
 import app.view.ViewClickExtensions;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import t.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Card widget whose clicks are forwarded to the replaceable onClick field, which starts as

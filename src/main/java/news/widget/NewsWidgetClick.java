@@ -1,10 +1,10 @@
 package news.widget;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Reads widget.onClick on every click, so a later setOnClick still takes effect.

@@ -1,10 +1,10 @@
 package news.widget;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Default onClick of NewsWidget; clicking does nothing until a real handler is set.

@@ -2,11 +2,11 @@ package product.filter;
 
 import app.article5.Article;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every article. It is the predicate in effect before any filters are applied.

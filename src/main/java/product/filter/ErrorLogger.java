@@ -1,12 +1,12 @@
 package product.filter;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for the subscription in reloadFilters; each error is handed to the call below.
@@ -22,7 +22,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
    public Object invoke(Object input) {
       Throwable error = (Throwable)input;
       Intrinsics.checkNotNullParameter(error, "it");
-      rm.a_2.a.b(error);
+      timber.log.Timber.a.b(error);
       return Unit.INSTANCE;
    }
 }

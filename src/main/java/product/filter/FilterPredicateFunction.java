@@ -9,13 +9,13 @@ import app.search.SearchFilterSource;
 import app.search.data.SearchDatastore;
 import app.search.result.EmptySearchResult;
 
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wk.Unit;
+import kotlin.Unit;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One Function with four behaviours. choice is set only by the constructor overload used, picks
@@ -89,7 +89,7 @@ public final class FilterPredicateFunction implements Function {
             // Loads only when the input is true or forceLoad is set; otherwise the value below is
             // returned and nothing is loaded.
             return !expiredOrEmpty.booleanValue() && !forceLoad
-                  ? gk.f_2.a
+                  ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
                   : repository.dataSource.service().load(repository.paramsProvider.get());
          }
          default: {
@@ -100,9 +100,9 @@ public final class FilterPredicateFunction implements Function {
             Intrinsics.checkNotNullParameter(query, "query");
             Observable result;
             // Only non-blank queries of at least three characters are searched.
-            if (!pl.j_2.m(query) && query.length() >= 3) {
+            if (!kotlin.text.StringsKt__StringsJVMKt.m(query) && query.length() >= 3) {
                SearchState.Query searching = new SearchState.Query(query);
-               kk.b0_2 initial = new kk.b0_2<>(searching);
+               io.reactivex.rxjava3.internal.operators.observable.ObservableJust initial = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(searching);
                Observable searchResults;
                // Mode 3 searches without the flag; every other mode passes the flag to
                // searchFiltered.
@@ -130,7 +130,7 @@ public final class FilterPredicateFunction implements Function {
                // Queries failing the check above never reach the datastore, so it may still be
                // unset for them.
                EmptySearchResult empty = EmptySearchResult.INSTANCE;
-               result = new kk.v_2<>(empty);
+               result = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(empty);
             }
             return result;
          }

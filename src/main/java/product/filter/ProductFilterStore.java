@@ -1,12 +1,12 @@
 package product.filter;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import app.article5.Article;
 import app.promotion5.FilterSettings;
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Product list filtering: toggles change a selection, applyFilters commits it, and the predicate

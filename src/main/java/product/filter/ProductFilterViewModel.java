@@ -12,23 +12,23 @@ import app.navigation.stage.FlowUtilsKt;
 import app.promotion5.FilterSettings;
 import app.ui.ViewContract;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reactive.subscribe.SubscribersKt;
 
-import uk.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import wk.Lazy;
-import wk.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import xj.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import xk.CollectionsKt;
-import xk.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps two FilterState objects: selectedFilters, changed by the toggles and clearFilters, and

@@ -1,10 +1,10 @@
 package product.filter;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uk.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Created without an initial value, so the dialog stream emits nothing until the first reload.

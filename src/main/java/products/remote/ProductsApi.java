@@ -1,6 +1,6 @@
 package products.remote;
 
-import app.rx.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 import de.pellaLix.products.remote.entities.CategoryWebEntity;
 import de.pellaLix.products.remote.entities.ProductsWebEntity;
 import retrofit2.http.GET;
@@ -8,13 +8,13 @@ import retrofit2.http.Path;
 
 public interface ProductsApi {
     @GET("products.json")
-    RxSingle<ProductsWebEntity> getProducts();
+    Single<ProductsWebEntity> getProducts();
 
     /**
      * encoded = true inserts the category into the path as given, without escaping it again.
      */
     @GET("products/{category}.json")
-    RxSingle<CategoryWebEntity> getCategory(
+    Single<CategoryWebEntity> getCategory(
         @Path(encoded = true, value = "category") String category
     );
 }

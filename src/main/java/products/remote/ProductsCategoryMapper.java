@@ -1,6 +1,6 @@
 package products.remote;
 
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt__IterablesKt;
 import app.functional.Mapper;
 import app.pages.CommonUtilsKt;
 import app.products.transform.CategoryWebTransformer;
@@ -30,7 +30,7 @@ public final class ProductsCategoryMapper implements Mapper {
 
           Iterable categories = productsWebEntity.productCollections;
           // The capacity is only a sizing hint; 10 is the fallback passed in.
-          ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(categories, 10));
+          ArrayList destination = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(categories, 10));
           int order = 0;
 
           for (Object item : categories) {

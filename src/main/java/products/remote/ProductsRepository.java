@@ -2,8 +2,8 @@ package products.remote;
 
 import app.product.remote.ProductListSource;
 import app.products.transform.CategoryWebTransformer;
-import app.rx.MapSingle;
-import app.rx.RxSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import product.CatalogItem;
 
@@ -19,32 +19,32 @@ public final class ProductsRepository implements ProductListSource {
     public CategoryWebTransformer categoryWebTransformer;
 
     @Override
-    public RxSingle<List<CatalogItem>> getProducts() {
+    public Single<List<CatalogItem>> getProducts() {
         ProductsApi productsApi = this.productsApi;
         if (productsApi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productsApi");
             throw null;
         }
 
-        RxSingle products = productsApi.getProducts();
+        Single products = productsApi.getProducts();
         // Mapper case 0 numbers the categories by their position in the response.
         ProductsCategoryMapper mapper = new ProductsCategoryMapper(this, 0);
         Objects.requireNonNull(products);
-        return new MapSingle<>(products, mapper);
+        return new SingleMap<>(products, mapper);
     }
 
     @Override
-    public RxSingle<CatalogItem> get(String category) {
+    public Single<CatalogItem> get(String category) {
         ProductsApi productsApi = this.productsApi;
         if (productsApi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productsApi");
             throw null;
         }
 
-        RxSingle categoryEntity = productsApi.getCategory(category);
+        Single categoryEntity = productsApi.getCategory(category);
         // Mapper case 1 maps the single category without setting an order.
         ProductsCategoryMapper mapper = new ProductsCategoryMapper(this, 1);
         Objects.requireNonNull(categoryEntity);
-        return new MapSingle<>(categoryEntity, mapper);
+        return new SingleMap<>(categoryEntity, mapper);
     }
 }

@@ -25,7 +25,7 @@ public final class ArticleListKey
             return false;
         }
         final ArticleListKey articleListKey = (ArticleListKey)o;
-        return c2.b_2.e(this.articleId, articleListKey.articleId) && this.shoppingListId == articleListKey.shoppingListId;
+        return kotlin.jvm.internal.Intrinsics.e(this.articleId, articleListKey.articleId) && this.shoppingListId == articleListKey.shoppingListId;
     }
     
     @Override

@@ -15,10 +15,10 @@ public final class PromotionArticle
     public final Date promotionDate;
     
     public PromotionArticle(final String articleId, final String title, final String imageUrl, final Date promotionDate) {
-        c2.b_2.j(articleId, "articleId");
-        c2.b_2.j(title, "title");
-        c2.b_2.j(imageUrl, "imageUrl");
-        c2.b_2.j(promotionDate, "promotionDate");
+        kotlin.jvm.internal.Intrinsics.j(articleId, "articleId");
+        kotlin.jvm.internal.Intrinsics.j(title, "title");
+        kotlin.jvm.internal.Intrinsics.j(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.j(promotionDate, "promotionDate");
         this.articleId = articleId;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -34,7 +34,7 @@ public final class PromotionArticle
             return false;
         }
         final PromotionArticle promotionArticle = (PromotionArticle)o;
-        return c2.b_2.e(this.articleId, promotionArticle.articleId) && c2.b_2.e(this.title, promotionArticle.title) && c2.b_2.e(this.imageUrl, promotionArticle.imageUrl) && c2.b_2.e(this.promotionDate, promotionArticle.promotionDate);
+        return kotlin.jvm.internal.Intrinsics.e(this.articleId, promotionArticle.articleId) && kotlin.jvm.internal.Intrinsics.e(this.title, promotionArticle.title) && kotlin.jvm.internal.Intrinsics.e(this.imageUrl, promotionArticle.imageUrl) && kotlin.jvm.internal.Intrinsics.e(this.promotionDate, promotionArticle.promotionDate);
     }
     
     @Override

@@ -2,9 +2,9 @@ package promotion.model;
 
 import app.main.callbacks.TaskCallable;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import gk.o_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lk.i_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import schedule.ScheduleData;
 
@@ -20,7 +20,7 @@ import schedule.ScheduleData;
  * kind picks the step. 0 persists the flag, 1 builds a callable from the map and chains kind 2,
  * and 2 sets one promotion date per map entry.
  */
-public final class ReminderFunction implements g_2 {
+public final class ReminderFunction implements Function {
     public final int kind;
     public final ReminderPreferences preferences;
 
@@ -30,13 +30,13 @@ public final class ReminderFunction implements g_2 {
             case 0: {
                 final ReminderPreferences owner = this.preferences;
                 final Boolean b = (Boolean)o;
-                c2.b_2.j(owner, "this$0");
-                c2.b_2.j(b, "isSchedulingEnabled");
+                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.j(b, "isSchedulingEnabled");
                 // This key must match the one ReminderPreferences reads at startup. Renaming only
                 // one side loses the stored setting.
-                final xj.a_2 putBoolean = owner.preferenceController.putBoolean("shopping_list_reminders_enabled", b);
+                final io.reactivex.rxjava3.core.Completable putBoolean = owner.preferenceController.putBoolean("shopping_list_reminders_enabled", b);
                 Objects.requireNonNull(putBoolean);
-                return new o_2<>(putBoolean, null, b);
+                return new CompletableToSingle<>(putBoolean, null, b);
             }
             case 1: {
                 final ReminderPreferences owner = this.preferences;
@@ -45,13 +45,13 @@ public final class ReminderFunction implements g_2 {
                 final TaskCallable callable = new TaskCallable(owner, map);
                 final lk.g_2 source = new lk.g_2<>(callable, 1);
                 final ReminderFunction next = new ReminderFunction(owner, 2);
-                return new i_2<>(source, next);
+                return new SingleFlatMapCompletable<>(source, next);
             }
             default: {
                 final ReminderPreferences owner = this.preferences;
                 final Map map2 = (Map)o;
-                c2.b_2.j(owner, "this$0");
-                c2.b_2.j(map2, "scheduleIdsByScheduleDate");
+                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.j(map2, "scheduleIdsByScheduleDate");
                 // The list is presized to the map. An empty map produces an empty list, so no
                 // dates are set.
                 final ArrayList list = new ArrayList<>(map2.size());
@@ -60,7 +60,7 @@ public final class ReminderFunction implements g_2 {
                     final ScheduleData.Group2.Price value = (ScheduleData.Group2.Price) entry.getValue();
                     list.add(owner.pushNotificationController.setPromotionDate(key, value));
                 }
-                final gk.c_2 concat = new gk.c_2(list);
+                final io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable concat = new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(list);
                 return owner.pushNotificationController.load().c(concat);
             }
         }

@@ -19,7 +19,7 @@ import promotion.model2.PromotionDetail;
  */
 public final class ReminderPreferences implements ReminderToggle
 {
-    public uk.a_2<Boolean> enabledState;
+    public io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> enabledState;
     public final SettingsStore preferenceController;
     public final PromotionRepository pushNotificationController;
     public final CalendarProvider calendarFactory;
@@ -28,39 +28,39 @@ public final class ReminderPreferences implements ReminderToggle
      * The two datastores are used only to build the subscription chain here and are not kept.
      */
     public ReminderPreferences(final ContentRepository promotionDatastore, final ShoppingListRepository itemDatastore, final SettingsStore preferenceController, final PromotionRepository pushNotificationController, final CalendarProvider calendarFactory) {
-        c2.b_2.j(promotionDatastore, "promotionDatastore");
-        c2.b_2.j(itemDatastore, "itemDatastore");
-        c2.b_2.j(preferenceController, "preferenceController");
-        c2.b_2.j(pushNotificationController, "pushNotificationController");
-        c2.b_2.j(calendarFactory, "calendarFactory");
+        kotlin.jvm.internal.Intrinsics.j(promotionDatastore, "promotionDatastore");
+        kotlin.jvm.internal.Intrinsics.j(itemDatastore, "itemDatastore");
+        kotlin.jvm.internal.Intrinsics.j(preferenceController, "preferenceController");
+        kotlin.jvm.internal.Intrinsics.j(pushNotificationController, "pushNotificationController");
+        kotlin.jvm.internal.Intrinsics.j(calendarFactory, "calendarFactory");
         this.preferenceController = preferenceController;
         this.pushNotificationController = pushNotificationController;
         this.calendarFactory = calendarFactory;
-        final zj.b_2 disposables = new zj.b_2(0);
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable(0);
         // Starts from the stored flag, which defaults to false when unset.
-        final uk.a_2<Boolean> subject = uk.a_2.D((Boolean) preferenceController.getBoolean("shopping_list_reminders_enabled", false).c());
+        final io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> subject = io.reactivex.rxjava3.subjects.BehaviorSubject.D((Boolean) preferenceController.getBoolean("shopping_list_reminders_enabled", false).c());
         this.enabledState = subject;
         // Every flag value passes through ReminderFunction kind 0, which writes it back under the
         // same key.
-        final xj.k_2 k = subject.q(new ReminderFunction(this, 0)).k();
-        final xj.k_2<List<PromotionDetail>> observeContentList = promotionDatastore.observeContentList();
-        final xj.k_2<List<ShoppingListItem>> lists = itemDatastore.getLists();
+        final io.reactivex.rxjava3.core.Observable k = subject.q(new ReminderFunction(this, 0)).k();
+        final io.reactivex.rxjava3.core.Observable<List<PromotionDetail>> observeContentList = promotionDatastore.observeContentList();
+        final io.reactivex.rxjava3.core.Observable<List<ShoppingListItem>> lists = itemDatastore.getLists();
         final ReminderScheduleCombiner combiner = ReminderScheduleCombiner.INSTANCE;
         final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(combiner);
         Objects.requireNonNull(observeContentList, "source2 is null");
         Objects.requireNonNull(lists, "source3 is null");
         // The flag, content list and lists are joined by ReminderScheduleCombiner, and each result
         // then goes through ReminderFunction kind 1.
-        z8.d_2.a(z8.d_2.e(xj.k_2.g(new dk.a_2.b_2<>(lambdaDispatcher), xj.f_2.a, k, observeContentList, lists).k().p(new ReminderFunction(this, 1)), null, null, null, 7), disposables);
+        z8.d_2.a(z8.d_2.e(io.reactivex.rxjava3.core.Observable.g(new io.reactivex.rxjava3.internal.functions.Functions.b_2<>(lambdaDispatcher), xj.f_2.a, k, observeContentList, lists).k().p(new ReminderFunction(this, 1)), null, null, null, 7), disposables);
     }
     
     @Override
     public boolean isEnabled() {
         final Object b = this.enabledState.e.get();
         Boolean b2;
-        // COMPLETE or a qk.d_2.b_2 value counts as no value. Only a stored true returns true, and
+        // COMPLETE or a io.reactivex.rxjava3.internal.util.NotificationLite.b_2 value counts as no value. Only a stored true returns true, and
         // null returns false.
-        if (b != qk.d_2.COMPLETE && !(b instanceof qk.d_2.b_2)) {
+        if (b != io.reactivex.rxjava3.internal.util.NotificationLite.COMPLETE && !(b instanceof io.reactivex.rxjava3.internal.util.NotificationLite.b_2)) {
             b2 = (Boolean)b;
         }
         else {

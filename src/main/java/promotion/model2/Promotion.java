@@ -1,6 +1,6 @@
 package promotion.model2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public final class Promotion {
         Promotion promotion = (Promotion) obj;
         // Dates are compared by Date.equals, so two Date objects with the same millisecond value
         // match.
-        return b_2.e(this.id, promotion.id) && b_2.e(this.title, promotion.title) && b_2.e(this.formattedTitle, promotion.formattedTitle) && b_2.e(this.formattedSubTitle, promotion.formattedSubTitle) && b_2.e(this.promotionDate, promotion.promotionDate) && b_2.e(this.showFromDate, promotion.showFromDate) && b_2.e(this.showUntilDate, promotion.showUntilDate) && this.useGroupPromotionDates == promotion.useGroupPromotionDates && this.order == promotion.order;
+        return Intrinsics.e(this.id, promotion.id) && Intrinsics.e(this.title, promotion.title) && Intrinsics.e(this.formattedTitle, promotion.formattedTitle) && Intrinsics.e(this.formattedSubTitle, promotion.formattedSubTitle) && Intrinsics.e(this.promotionDate, promotion.promotionDate) && Intrinsics.e(this.showFromDate, promotion.showFromDate) && Intrinsics.e(this.showUntilDate, promotion.showUntilDate) && this.useGroupPromotionDates == promotion.useGroupPromotionDates && this.order == promotion.order;
     }
 
     public int hashCode() {
@@ -75,13 +75,13 @@ public final class Promotion {
     }
 
     public Promotion(String id, String title, String formattedTitle, String formattedSubTitle, Date promotionDate, Date showFromDate, Date showUntilDate, boolean useGroupPromotionDates, int order) {
-        b_2.j(id, "id");
-        b_2.j(title, "title");
-        b_2.j(formattedTitle, "formattedTitle");
-        b_2.j(formattedSubTitle, "formattedSubTitle");
-        b_2.j(promotionDate, "promotionDate");
-        b_2.j(showFromDate, "showFromDate");
-        b_2.j(showUntilDate, "showUntilDate");
+        Intrinsics.j(id, "id");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(formattedTitle, "formattedTitle");
+        Intrinsics.j(formattedSubTitle, "formattedSubTitle");
+        Intrinsics.j(promotionDate, "promotionDate");
+        Intrinsics.j(showFromDate, "showFromDate");
+        Intrinsics.j(showUntilDate, "showUntilDate");
         // The Date instances are stored as passed, not copied, so callers and this object share
         // them.
         this.id = id;

@@ -4,7 +4,7 @@ import app.article5.Article;
 import app.article5.ArticleGroup;
 import app.model.Disclaimer;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,10 +58,10 @@ public final class PromotionDetail {
                 boolean heroGroup = articleGroup.isHeroGroup;
                 Disclaimer groupDisclaimer = articleGroup.disclaimer;
                 String anchorId = articleGroup.anchorId;
-                b_2.j(groupTitle, "title");
-                b_2.j(groupColor, "groupColor");
-                b_2.j(groupDisclaimer, "disclaimer");
-                b_2.j(anchorId, "anchorId");
+                Intrinsics.j(groupTitle, "title");
+                Intrinsics.j(groupColor, "groupColor");
+                Intrinsics.j(groupDisclaimer, "disclaimer");
+                Intrinsics.j(anchorId, "anchorId");
                 ArticleGroup filteredGroup = new ArticleGroup(groupId, groupTitle, groupColor, articleCount, heroGroup, fridgeArticles, groupDisclaimer, anchorId);
                 arrayList.add(filteredGroup);
             }
@@ -76,14 +76,14 @@ public final class PromotionDetail {
         int i4 = this.order;
         boolean z = this.useGroupPromotionDates;
         Disclaimer disclaimer = this.disclaimer;
-        b_2.j(str, "id");
-        b_2.j(str2, "title");
-        b_2.j(str3, "formattedTitle");
-        b_2.j(str4, "formattedSubTitle");
-        b_2.j(date, "promotionDate");
-        b_2.j(date2, "showFromDate");
-        b_2.j(date3, "showUntilDate");
-        b_2.j(disclaimer, "disclaimer");
+        Intrinsics.j(str, "id");
+        Intrinsics.j(str2, "title");
+        Intrinsics.j(str3, "formattedTitle");
+        Intrinsics.j(str4, "formattedSubTitle");
+        Intrinsics.j(date, "promotionDate");
+        Intrinsics.j(date2, "showFromDate");
+        Intrinsics.j(date3, "showUntilDate");
+        Intrinsics.j(disclaimer, "disclaimer");
         // Note the constructor order, where groups comes third, between title and formattedTitle.
         PromotionDetail promotionDetail = new PromotionDetail(str, str2, arrayList, str3, str4, date, date2, date3, i4, z, disclaimer);
         return promotionDetail;
@@ -115,15 +115,15 @@ public final class PromotionDetail {
      * The groups list is stored as passed, so later changes to it by the caller show through here.
      */
     public PromotionDetail(String id, String title, List<ArticleGroup> groups, String formattedTitle, String formattedSubTitle, Date promotionDate, Date showFromDate, Date showUntilDate, int order, boolean useGroupPromotionDates, Disclaimer disclaimer) {
-        b_2.j(id, "id");
-        b_2.j(title, "title");
-        b_2.j(groups, "groups");
-        b_2.j(formattedTitle, "formattedTitle");
-        b_2.j(formattedSubTitle, "formattedSubTitle");
-        b_2.j(promotionDate, "promotionDate");
-        b_2.j(showFromDate, "showFromDate");
-        b_2.j(showUntilDate, "showUntilDate");
-        b_2.j(disclaimer, "disclaimer");
+        Intrinsics.j(id, "id");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(groups, "groups");
+        Intrinsics.j(formattedTitle, "formattedTitle");
+        Intrinsics.j(formattedSubTitle, "formattedSubTitle");
+        Intrinsics.j(promotionDate, "promotionDate");
+        Intrinsics.j(showFromDate, "showFromDate");
+        Intrinsics.j(showUntilDate, "showUntilDate");
+        Intrinsics.j(disclaimer, "disclaimer");
         this.promotionId = id;
         this.title = title;
         this.groups = groups;
@@ -146,7 +146,7 @@ public final class PromotionDetail {
         }
         final PromotionDetail promotionDetail = (PromotionDetail) obj;
         // Group lists compare element by element, so ArticleGroup equality decides the result.
-        return b_2.e(this.promotionId, promotionDetail.promotionId) && b_2.e(this.title, promotionDetail.title) && b_2.e(this.groups, promotionDetail.groups) && b_2.e(this.formattedTitle, promotionDetail.formattedTitle) && b_2.e(this.formattedSubTitle, promotionDetail.formattedSubTitle) && b_2.e(this.promotionDate, promotionDetail.promotionDate) && b_2.e(this.showFromDate, promotionDetail.showFromDate) && b_2.e(this.showUntilDate, promotionDetail.showUntilDate) && this.order == promotionDetail.order && this.useGroupPromotionDates == promotionDetail.useGroupPromotionDates && b_2.e(this.disclaimer, promotionDetail.disclaimer);
+        return Intrinsics.e(this.promotionId, promotionDetail.promotionId) && Intrinsics.e(this.title, promotionDetail.title) && Intrinsics.e(this.groups, promotionDetail.groups) && Intrinsics.e(this.formattedTitle, promotionDetail.formattedTitle) && Intrinsics.e(this.formattedSubTitle, promotionDetail.formattedSubTitle) && Intrinsics.e(this.promotionDate, promotionDetail.promotionDate) && Intrinsics.e(this.showFromDate, promotionDetail.showFromDate) && Intrinsics.e(this.showUntilDate, promotionDetail.showUntilDate) && this.order == promotionDetail.order && this.useGroupPromotionDates == promotionDetail.useGroupPromotionDates && Intrinsics.e(this.disclaimer, promotionDetail.disclaimer);
     }
 
     public int hashCode() {

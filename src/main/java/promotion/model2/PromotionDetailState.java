@@ -1,6 +1,6 @@
 package promotion.model2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.PromotionIntervals;
 
@@ -24,8 +24,8 @@ public final class PromotionDetailState {
         this.currentPromotions = new ArrayList<>();
         this.upcomingPromotions = new ArrayList<>();
         PromotionIntervals instance = PromotionIntervals.INSTANCE;
-        wk.f_2 pastInterval = instance.pastInterval();
-        wk.f_2 currentInterval = instance.currentInterval();
+        kotlin.Pair pastInterval = instance.pastInterval();
+        kotlin.Pair currentInterval = instance.currentInterval();
         // Details with no groups or with an empty group appear in no bucket, yet they stay in
         // promotions and so still count for equals.
         ArrayList<PromotionDetail> filledPromotions = new ArrayList<>();
@@ -43,7 +43,7 @@ public final class PromotionDetailState {
             // currentStart=100 and currentRange.f=200, times 99, 100, 200 and 201 land in past,
             // current, current and upcoming.
             long currentStart = ((Date) currentInterval.e).getTime();
-            ml.d_2 currentRange = new ml.f_2(currentStart, ((Date) currentInterval.f).getTime());
+            ml.d_2 currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
             if (itemTime < ((Date) pastInterval.f).getTime()) {
                 this.pastPromotions.add(promotion);
             } else if (itemTime <= currentRange.f && currentStart <= itemTime) {
@@ -76,7 +76,7 @@ public final class PromotionDetailState {
         final PromotionDetailState state = (PromotionDetailState) obj;
         // Only the input list is compared. Two states built from equal lists are equal even if
         // built against different intervals with different buckets.
-        return b_2.e(this.promotions, state.promotions);
+        return Intrinsics.e(this.promotions, state.promotions);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package promotion.model2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -21,13 +21,13 @@ public final class PromotionElement {
      * currentWeek comes last here, unlike its position among the fields.
      */
     public PromotionElement(String anchorId, String badgeText, Date dateFrom, String dateFromFormatted, String imageUrl, String promotionId, String title, boolean currentWeek) {
-        b_2.j(anchorId, "anchorId");
-        b_2.j(badgeText, "badgeText");
-        b_2.j(dateFrom, "dateFrom");
-        b_2.j(dateFromFormatted, "dateFromFormatted");
-        b_2.j(imageUrl, "imageUrl");
-        b_2.j(promotionId, "promotionId");
-        b_2.j(title, "title");
+        Intrinsics.j(anchorId, "anchorId");
+        Intrinsics.j(badgeText, "badgeText");
+        Intrinsics.j(dateFrom, "dateFrom");
+        Intrinsics.j(dateFromFormatted, "dateFromFormatted");
+        Intrinsics.j(imageUrl, "imageUrl");
+        Intrinsics.j(promotionId, "promotionId");
+        Intrinsics.j(title, "title");
         this.anchorId = anchorId;
         this.badgeText = badgeText;
         this.dateFrom = dateFrom;
@@ -48,7 +48,7 @@ public final class PromotionElement {
         PromotionElement promotionElement = (PromotionElement) obj;
         // dateFrom compares by Date.equals, and dateFromFormatted is compared separately, so both
         // must match.
-        return b_2.e(this.anchorId, promotionElement.anchorId) && b_2.e(this.badgeText, promotionElement.badgeText) && b_2.e(this.dateFrom, promotionElement.dateFrom) && b_2.e(this.dateFromFormatted, promotionElement.dateFromFormatted) && b_2.e(this.imageUrl, promotionElement.imageUrl) && b_2.e(this.promotionId, promotionElement.promotionId) && b_2.e(this.title, promotionElement.title) && this.currentWeek == promotionElement.currentWeek;
+        return Intrinsics.e(this.anchorId, promotionElement.anchorId) && Intrinsics.e(this.badgeText, promotionElement.badgeText) && Intrinsics.e(this.dateFrom, promotionElement.dateFrom) && Intrinsics.e(this.dateFromFormatted, promotionElement.dateFromFormatted) && Intrinsics.e(this.imageUrl, promotionElement.imageUrl) && Intrinsics.e(this.promotionId, promotionElement.promotionId) && Intrinsics.e(this.title, promotionElement.title) && this.currentWeek == promotionElement.currentWeek;
     }
 
     public int hashCode() {

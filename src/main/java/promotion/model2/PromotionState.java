@@ -1,6 +1,6 @@
 package promotion.model2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.PromotionIntervals;
 
@@ -19,14 +19,14 @@ public final class PromotionState {
     public final List<Promotion> upcomingPromotions;
 
     public PromotionState(List<Promotion> promotionList) {
-        b_2.j(promotionList, "promotionList");
+        Intrinsics.j(promotionList, "promotionList");
         this.promotions = promotionList;
         this.pastPromotions = new ArrayList<>();
         this.currentPromotions = new ArrayList<>();
         this.upcomingPromotions = new ArrayList<>();
         PromotionIntervals instance = PromotionIntervals.INSTANCE;
-        wk.f_2 pastInterval = instance.pastInterval();
-        wk.f_2 currentInterval = instance.currentInterval();
+        kotlin.Pair pastInterval = instance.pastInterval();
+        kotlin.Pair currentInterval = instance.currentInterval();
         // sort each promotion into past, current or upcoming by its promotion date
         for (Promotion promotion : promotionList) {
             long itemTime = promotion.promotionDate.getTime();
@@ -34,7 +34,7 @@ public final class PromotionState {
             // currentStart up to currentRange.f inclusive is current; all else is upcoming. No
             // promotion is filtered out first.
             long currentStart = ((Date) currentInterval.e).getTime();
-            ml.d_2 currentRange = new ml.f_2(currentStart, ((Date) currentInterval.f).getTime());
+            ml.d_2 currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
             if (itemTime < ((Date) pastInterval.f).getTime()) {
                 this.pastPromotions.add(promotion);
             } else if (itemTime <= currentRange.f && currentStart <= itemTime) {
@@ -53,7 +53,7 @@ public final class PromotionState {
             return false;
         }
         // Only the input list takes part; the buckets follow from it and the intervals.
-        return b_2.e(this.promotions, ((PromotionState) obj).promotions);
+        return Intrinsics.e(this.promotions, ((PromotionState) obj).promotions);
     }
 
     public int hashCode() {

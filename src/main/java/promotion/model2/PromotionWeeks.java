@@ -1,6 +1,6 @@
 package promotion.model2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PromotionWeeks {
         }
         PromotionWeeks promotionWeeks = (PromotionWeeks) obj;
         // Both lists compare element by element through PromotionElement.equals.
-        return b_2.e(this.current, promotionWeeks.current) && b_2.e(this.next, promotionWeeks.next);
+        return Intrinsics.e(this.current, promotionWeeks.current) && Intrinsics.e(this.next, promotionWeeks.next);
     }
 
     public int hashCode() {

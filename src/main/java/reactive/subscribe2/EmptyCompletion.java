@@ -1,20 +1,20 @@
 package reactive.subscribe2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 /**
  * Default onComplete used when mask bit 1 is set. It does nothing.
  */
-public final class EmptyCompletion extends LambdaBase implements Callback0 {
+public final class EmptyCompletion extends Lambda implements Function0 {
    public static final EmptyCompletion INSTANCE = new EmptyCompletion();
 
    @Override
     public Object invoke() {
-       return VoidValue.INSTANCE;
+       return Unit.INSTANCE;
     }
 
    public EmptyCompletion() {

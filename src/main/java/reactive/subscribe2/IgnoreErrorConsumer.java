@@ -1,23 +1,23 @@
 package reactive.subscribe2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts any non-null value and discards it. A null argument throws from the check.
  */
-public final class IgnoreErrorConsumer extends LambdaBase implements Callback1 {
+public final class IgnoreErrorConsumer extends Lambda implements Function1 {
    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
    @Override
    public Object invoke(Object it) {
-      Checks.checkNotNullParameter(it, "it");
-      return VoidValue.INSTANCE;
+      Intrinsics.checkNotNullParameter(it, "it");
+      return Unit.INSTANCE;
    }
 
    public IgnoreErrorConsumer() {

@@ -1,20 +1,20 @@
 package reactive.subscribe2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 /**
  * Takes no argument and does nothing.
  */
-public final class NoOpAction extends LambdaBase implements Callback0 {
+public final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    @Override
    public Object invoke() {
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public NoOpAction() {

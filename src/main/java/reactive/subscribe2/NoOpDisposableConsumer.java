@@ -1,24 +1,24 @@
 package reactive.subscribe2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class NoOpDisposableConsumer extends LambdaBase implements Callback1 {
+public final class NoOpDisposableConsumer extends Lambda implements Function1 {
    public static final NoOpDisposableConsumer INSTANCE = new NoOpDisposableConsumer();
 
    @Override
    public Object invoke(Object createdItem) {
       // An argument that is not a Disposable throws ClassCastException here, before the null check
       // runs.
-      Checks.checkNotNullParameter((Disposable)createdItem, "it");
-      return VoidValue.INSTANCE;
+      Intrinsics.checkNotNullParameter((Disposable)createdItem, "it");
+      return Unit.INSTANCE;
    }
 
    public NoOpDisposableConsumer() {

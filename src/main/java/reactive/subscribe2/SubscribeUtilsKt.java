@@ -2,17 +2,17 @@ package reactive.subscribe2;
 
 import app.functional.Sink;
 
-import app.util.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.pages.CommonUtilsKt;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -20,32 +20,32 @@ import reactive.subscribe.ActionRunnable;
 
 import reactive.subscribe.ConsumerAdapter;
 
-import reactive.core.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import reactive.core.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableSource;
 
-import reactive.core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import reactive.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.functions.DefaultFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import reactive.internal.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
-import reactive.plugins.ErrorPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import reactive.scheduling.ObserveOnObserver;
 
-import reactive.schedulers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class SubscribeUtilsKt {
-    public static final Callback1<Throwable, VoidValue> errorHandler;
+    public static final Function1<Throwable, Unit> errorHandler;
     public static final Scheduler ioScheduler;
 
     public static Disposable subscribeDefault(
             Completable completable,
-            Callback0 onComplete,
-            Callback1 onError,
+            Function0 onComplete,
+            Function1 onError,
             Scheduler scheduler,
             Scheduler mainScheduler,
             int defaultMask
@@ -74,15 +74,15 @@ public final class SubscribeUtilsKt {
             mainScheduler = ioScheduler;
         }
 
-        Checks.checkNotNullParameter(completable, "<this>");
-        Checks.checkNotNullParameter(onComplete, "onComplete");
-        Checks.checkNotNullParameter(onError, "onError");
-        Checks.checkNotNullParameter(resolvedScheduler, "scheduler");
-        Checks.checkNotNullParameter(mainScheduler, "mainScheduler");
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(resolvedScheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
         CompletableSource source = completable.subscribeOn(resolvedScheduler);
         ActionRunnable completeAction = new ActionRunnable(onComplete, 2);
         ConsumerAdapter errorConsumer = new ConsumerAdapter(onError, 6);
-        CallbackObserver observer = new CallbackObserver(errorConsumer, completeAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);
         Objects.requireNonNull(observer, "observer is null");
         try {
             // Callbacks are delivered on mainScheduler. The observer itself is returned as the
@@ -95,7 +95,7 @@ public final class SubscribeUtilsKt {
             // Fatal errors are rethrown here. Other ones are reported to the plugin hook and then
             // wrapped, because only an unchecked exception can leave this method.
             CommonUtilsKt.throwIfFatal(e);
-            ErrorPlugins.onError(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;
@@ -103,12 +103,12 @@ public final class SubscribeUtilsKt {
     }
 
     static {
-        final class ErrorConsumer extends FunctionReference implements Callback1 {
+        final class ErrorConsumer extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object error) {
                 Throwable throwable = (Throwable)error;
                 ((Sink)receiver).accept(throwable);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ErrorConsumer(Object bound) {
@@ -116,9 +116,9 @@ public final class SubscribeUtilsKt {
             }
         }
         // Uncaught errors are forwarded to the library's default error consumer.
-        errorHandler = new ErrorConsumer(DefaultFunctions.DEFAULT_ERROR_CONSUMER);
-        Scheduler io = SchedulerPool.IO;
-        Checks.checkNotNullExpressionValue(io, "io()");
+        errorHandler = new ErrorConsumer(Functions.DEFAULT_ERROR_CONSUMER);
+        Scheduler io = Schedulers.IO;
+        Intrinsics.checkNotNullExpressionValue(io, "io()");
         ioScheduler = io;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.recipe2.Recipe;
 
-import single.Defer;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 
 import app.pages.ListTransform;
 
@@ -48,7 +48,7 @@ public final class RecipeListMapper implements Function {
         Single result;
         // An empty web list skips the cache lookup and returns the deferred source instead.
         if (((List) it).isEmpty()) {
-            result = new Defer<>(ProviderCallable.LOCALE_SOURCE, 1);
+            result = new SingleDefer<>(ProviderCallable.LOCALE_SOURCE, 1);
         } else {
             RecipeCacheDatasource cacheDatasource = varSensor.getCacheDatasource();
             // Capacity matches the list size, or 10 when the size is unknown; a list of 25 recipes

@@ -4,11 +4,11 @@ import app.store5.SearchQuery;
 
 import model.SealedBase;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface StoreQueryRepository {
     /**
      * Emits the stores matching the given search query.
      */
-    q_2<SealedBase> observeStores(SearchQuery query);
+    Single<SealedBase> observeStores(SearchQuery query);
 }

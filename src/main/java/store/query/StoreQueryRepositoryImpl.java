@@ -7,7 +7,7 @@ import model.SealedBase;
 
 import storage.StoreDatastore;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class StoreQueryRepositoryImpl implements StoreQueryRepository {
 
@@ -20,14 +20,14 @@ public final class StoreQueryRepositoryImpl implements StoreQueryRepository {
     }
 
     @Override
-    public q_2<SealedBase> observeStores(SearchQuery query) {
-        c2.b_2.j(query, "query");
+    public Single<SealedBase> observeStores(SearchQuery query) {
+        kotlin.jvm.internal.Intrinsics.j(query, "query");
         StoreDatastore storeDatastore = this.storeDatastore;
         if (storeDatastore != null) {
             // Query results are mapped through a LambdaDispatcher bound to this repository.
             return storeDatastore.query(query).k(new LambdaDispatcher(this));
         }
-        c2.b_2.r("storeDatastore");
+        kotlin.jvm.internal.Intrinsics.r("storeDatastore");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentLayoutBinding implements o1.a_2 {
+public final class FragmentLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final FrameLayout root;
 

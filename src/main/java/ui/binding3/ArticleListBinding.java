@@ -14,7 +14,7 @@ import app.ui.binding.StoreFinderBinding;
 import de.pellaLix.android.base.views.FocusEditText;
 import de.pellaLix.android.base.views.NoConnectionView;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding2.StoreFinderNoResultsBinding;
 

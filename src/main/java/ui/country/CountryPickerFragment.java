@@ -16,15 +16,15 @@ import app.resources2.BaseBottomSheetDialog;
 import app.resources2.ItemListAdapter;
 import app.settings3.CountryAdapter;
 import app.ui.binding.RemindersItemBinding;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class CountryPickerFragment extends BaseBottomSheetDialog {
         ((RecyclerView) getBinding().secondView).setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((RecyclerView) getBinding().secondView).setAdapter(adapter);
         // Forwards each clicked country to the current selection listener.
-        final class OnCountryClicked extends LambdaBase implements Function1 {
+        final class OnCountryClicked extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 Country country = (Country) obj;
@@ -90,7 +90,7 @@ public final class CountryPickerFragment extends BaseBottomSheetDialog {
      * Fallback listener that accepts a country and does nothing; DEFAULT is the single shared
      * instance.
      */
-    public static final class NoopCountryListener extends LambdaBase implements Function1 {
+    public static final class NoopCountryListener extends Lambda implements Function1 {
         public static final NoopCountryListener DEFAULT = new NoopCountryListener();
 
         @Override

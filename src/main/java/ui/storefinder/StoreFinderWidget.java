@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.storefinder.resources.R;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -93,20 +93,20 @@ public final class StoreFinderWidget extends ConstraintLayout implements ViewBin
      * resource.
      */
     public final void setEmpty(Function1<? super Integer, String> localizeString) {
-        b_2.j(localizeString, "localizeString");
+        Intrinsics.j(localizeString, "localizeString");
         this.binding.layoutStorefinderTitleTextview.setText(localizeString.invoke(Integer.valueOf(R.string.storefinder_dashboard_widget_title)));
         this.binding.layoutStorefinderMoreTextview.setText(localizeString.invoke(Integer.valueOf(R.string.storefinder_dashboard_widget_button_text)));
         StoreItemView storeItemView = this.binding.storefinderStoreitemview;
-        b_2.i(storeItemView, "binding.storefinderStoreitemview");
+        Intrinsics.i(storeItemView, "binding.storefinderStoreitemview");
         // 8 is View.GONE, so the store item takes up no layout space.
         storeItemView.setVisibility(8);
         this.binding.layoutProdutsSubtitleTextview.setText(localizeString.invoke(Integer.valueOf(this.subtitleResId)));
         TextView textView = this.binding.layoutProdutsSubtitleTextview;
-        b_2.i(textView, "binding.layoutProdutsSubtitleTextview");
+        Intrinsics.i(textView, "binding.layoutProdutsSubtitleTextview");
         // 0 is View.VISIBLE.
         textView.setVisibility(0);
         ImageView imageView = this.binding.layoutStorefinderImageview;
-        b_2.i(imageView, "binding.layoutStorefinderImageview");
+        Intrinsics.i(imageView, "binding.layoutStorefinderImageview");
         imageView.setVisibility(0);
     }
 
@@ -114,9 +114,9 @@ public final class StoreFinderWidget extends ConstraintLayout implements ViewBin
      * The action is wrapped so that a click on the "more" text runs it and returns Unit.
      */
     public final void setStoreFinderButtonClickListener(final Function0<Unit> action) {
-        b_2.j(action, "action");
+        Intrinsics.j(action, "action");
         TextView textView = this.binding.layoutStorefinderMoreTextview;
-        b_2.i(textView, "binding.layoutStorefinderMoreTextview");
+        Intrinsics.i(textView, "binding.layoutStorefinderMoreTextview");
         ViewClickExtensions.setOnClick(textView, new Function0<Unit>() {
             @Override
             public Unit invoke() {

@@ -10,14 +10,14 @@ import app.model.Disclaimer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.pages.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
 
 import app.article5.Article;
 import app.article5.ArticleGroup;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
 
 /**
  * articleWebTransformer must be assigned before transformGroup sees a non-empty article list. The

@@ -19,16 +19,16 @@ import app.network.client.Ratio;
 import gallery.GalleryAssetMapper;
 import gallery.ImageMapper;
 
-import pl.StringsKt__StringsKt;
+import kotlin.text.StringsKt__StringsKt;
 
 import app.article5.Article;
 import app.article5.ArticleDetail;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk.CollectionsKt__IterablesKt;
-import xk.CollectionsKt___CollectionsKt;
-import xk.EmptyList;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Both mappers are public fields and must be set before any transform call. Most nullable strings

@@ -29,10 +29,10 @@ import base.BaseActivity;
 import app.resources2.BaseWebViewFragment;
 import app.resources2.ToolbarMarginHost;
 
-import collections.CollectionSizes;
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import completable.EmptyCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 import config.FastNavigationItem;
 import app.config.model.HomeSection;
@@ -56,12 +56,12 @@ import app.provider.ArticleDetailsResult;
 import app.dispatch2.StringKeyedFunction;
 import app.dispatch2.TaskCallback;
 
-import encoders.EncoderConfigProvider;
-import encoders.EncodingException;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.EncodingException;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import fastnav.FastNavigationEntry;
 
@@ -74,7 +74,7 @@ import index.IndexUpdatePolicy;
 
 import interactors.GetArticlePerWeekInteractor2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -99,9 +99,8 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import json.EncodingConfig;
-import json.JsonEncoder;
-import json.JsonEncoderConfig;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import app.model.LocaleCode;
 
@@ -117,16 +116,15 @@ import app.news2.News;
 
 import app.mapping2.ModelMapper;
 
-import observable.IterableSource;
-import observable.MapObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import operators.ConcatMapObservable;
-import operators.ListObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
 import operators.ObservableShare;
 
-import persistence.ContextCleaner;
-import persistence.EventStoreCleaner;
-import persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import app.config.ConfigRepository;
 
@@ -134,10 +132,10 @@ import promotion.model2.Promotion;
 import promotion.model2.PromotionDetail;
 import promotion.model2.PromotionState;
 
-import reactive.ArticleSingle;
-import reactive.BufferDefaults;
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import recipe.RecipeSourceImpl;
 
@@ -162,7 +160,7 @@ import requests.ResponseParser;
 
 import app.di2.StringResolver;
 
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import scheduling.EventStoreCallback;
 
@@ -170,10 +168,9 @@ import app.data.api.SettingsStore;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import single.CallableSingle;
-import single.Identity;
-import single.MapSingle;
-import single.SingleTransform;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.store5.Store;
 
@@ -185,13 +182,13 @@ import storestate.StoreStatus;
 
 import sync.EventDrainer;
 
-import view.OnApplyWindowInsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shared callback that dispatches on {@code kind} to the behaviour belonging to the wrapped {@code target}.
  */
-public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEventStore.Transactional, SQLiteEventStore.CursorReader, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.c_2.b_2, PairCombiner {
+public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEventStore.Transactional, SQLiteEventStore.CursorReader, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.TabLayoutMediator.b_2, PairCombiner {
     /**
      * The kind is fixed by the constructor and selects the branch in each callback method. Each
      * interface method handles only some kinds.
@@ -209,7 +206,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         // EventStoreCallback and reschedules each stored transport context.
         switch (this.kind) {
             case 1:
-                return ((EventStoreCleaner) this.target).cleanUp();
+                return ((EventStore) this.target).cleanUp();
             default: {
                 EventStoreCallback eventStoreCallback = (EventStoreCallback) this.target;
                 for (TransportContext transportContext : eventStoreCallback.store.getAll()) {
@@ -263,12 +260,12 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         try {
                             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                EncoderConfigProvider encoderConfigProvider = transportBackend.configProvider;
+                                EncoderConfig encoderConfigProvider = transportBackend.configProvider;
                                 LogRequest logRequest = request.payload;
                                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gzipOutputStream);
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-                                EncodingConfig encodingConfig = ((JsonEncoderConfig) encoderConfigProvider).config;
-                                JsonEncoder jsonEncoder = new JsonEncoder(bufferedWriter, encodingConfig.objectEncoders, encodingConfig.valueEncoders, encodingConfig.defaultEncoder, encodingConfig.ignoreNulls);
+                                JsonDataEncoderBuilder encodingConfig = ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) encoderConfigProvider).config;
+                                JsonValueObjectEncoderContext jsonEncoder = new JsonValueObjectEncoderContext(bufferedWriter, encodingConfig.objectEncoders, encodingConfig.valueEncoders, encodingConfig.defaultEncoder, encodingConfig.ignoreNulls);
                                 jsonEncoder.encode(logRequest, false);
                                 jsonEncoder.finish();
                                 // The buffered writer must be flushed before the gzip stream is
@@ -393,7 +390,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(mainPresenterImpl, "this$0");
                     Intrinsics.checkNotNullParameter(str2, "it");
                     TaskCallable taskCall = new TaskCallable(str2, mainPresenterImpl);
-                    return new CallableSingle<>(taskCall, 1);
+                    return new SingleFromCallable<>(taskCall, 1);
                 }
                 case 7: {
                     Store store = (Store) obj2;
@@ -420,7 +417,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Observable observable = configRepository.observeConfig();
                     StringKeyedFunction stringKeyedFunction = new StringKeyedFunction(str6, 3);
                     Objects.requireNonNull(observable);
-                    return new MapObservable<>(observable, stringKeyedFunction);
+                    return new ObservableMap<>(observable, stringKeyedFunction);
                 }
                 case 10: {
                     ArticleDetail articleDetail = (ArticleDetail) obj2;
@@ -453,7 +450,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     articleDetail.isOnShoppingList = z2;
                     ArticleCallable articleCall = new ArticleCallable(articleDetailsResult);
-                    return new CallableSingle<>(articleCall, 1);
+                    return new SingleFromCallable<>(articleCall, 1);
                 }
                 case 12: {
                     ArticleLoaderImpl articleLoaderImpl = (ArticleLoaderImpl) obj2;
@@ -465,10 +462,10 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
                         throw null;
                     }
-                    ArticleSingle articleSingle = titleSource.observeTitle();
+                    Observable articleSingle = titleSource.observeTitle();
                     TaskCallback taskCallback = new TaskCallback(articleLoaderImpl, str8);
                     Objects.requireNonNull(articleSingle);
-                    return new SingleTransform<>(articleSingle, taskCallback);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(articleSingle, taskCallback);
                 }
                 case 16: {
                     FootnotesController footnotesController = (FootnotesController) obj2;
@@ -487,7 +484,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                         return startFrom.startFrom(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
                     }
-                    return EmptyCompletable.INSTANCE;
+                    return CompletableEmpty.INSTANCE;
                 }
                 case 17: {
                     StoreSourceImpl storeSourceImpl = (StoreSourceImpl) obj2;
@@ -503,7 +500,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Iterable list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(staticContentRepository, "this$0");
                     Intrinsics.checkNotNullParameter(list2, "list");
-                    ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(list2, 10));
                     for (FastNavigationItem fastNavigationItem : (Iterable<FastNavigationItem>) list2) {
                         int order = fastNavigationItem.order;
                         HomeSection type = fastNavigationItem.type;
@@ -556,7 +553,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     // The result is re-sorted by the comparator, so the incoming list order is not
                     // kept.
-                    return ListAccessKt.sortedWith(arrayList, new ItemNameComparator<>());
+                    return CollectionsKt___CollectionsKt.sortedWith(arrayList, new ItemNameComparator<>());
                 }
                 case 19: {
                     StoreListRepository storeListRepository = (StoreListRepository) obj2;
@@ -570,7 +567,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     List list3 = (List) obj;
                     Intrinsics.checkNotNullParameter(newsRepositoryImpl, "this$0");
                     Intrinsics.checkNotNullParameter(list3, "it");
-                    IterableSource iterableSource = new IterableSource<>(list3);
+                    ObservableFromIterable iterableSource = new ObservableFromIterable<>(list3);
                     ModelMapper modelMapper = newsRepositoryImpl.newsViewModelTransformer;
                     if (modelMapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newsViewModelTransformer");
@@ -579,7 +576,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // Each News item is mapped through a kind 23 instance, which calls toModel
                     // once per item.
                     SwitchCallback mapper = new SwitchCallback(modelMapper);
-                    return new MapObservable<>(iterableSource, mapper).toObservable();
+                    return new ObservableMap<>(iterableSource, mapper).toObservable();
                 }
                 case 23:
                     return ((ModelMapper) obj2).toModel((News) obj);
@@ -636,16 +633,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(observableResult, "result");
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterable promotions = observableResult.state.promotions;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionSizes.sizeOrDefault(promotions, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(promotions, 10));
                     for (PromotionDetail promotionDetail : (Iterable<PromotionDetail>) promotions) {
                         Iterable groups = promotionDetail.groups;
-                        ArrayList groupArticles = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
+                        ArrayList groupArticles = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(groups, 10));
                         for (ArticleGroup articleGroup : (Iterable<ArticleGroup>) groups) {
                             groupArticles.add(articleGroup.articles);
                         }
-                        arrayList3.add(CollectionSizes.toList(groupArticles));
+                        arrayList3.add(CollectionsKt__IterablesKt.toList(groupArticles));
                     }
-                    List articles2 = CollectionSizes.toList(arrayList3);
+                    List articles2 = CollectionsKt__IterablesKt.toList(arrayList3);
                     for (Article article3 : (List<Article>) articles2) {
                         List<ShoppingListItem> shoppingListItems = observableResult.shoppingListItems;
                         boolean z3 = false;
@@ -665,7 +662,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // the filter controller together with the current filter settings.
                     articleStateProvider.getFilterArticleController().setArticles(articles2, observableResult.filterSettings);
                     Iterable iterable2 = observableResult.state.pastPromotions;
-                    ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(iterable2, 10));
                     for (PromotionDetail promotionDetail2 : (Iterable<PromotionDetail>) iterable2) {
                         arrayList4.add(promotionDetail2.filterItems(new FilterApplyFunctionAlt(observableResult)));
                     }
@@ -678,7 +675,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable3 = observableResult.state.currentPromotions;
-                    ArrayList arrayList6 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(iterable3, 10));
                     for (PromotionDetail promotionDetail3 : (Iterable<PromotionDetail>) iterable3) {
                         arrayList6.add(promotionDetail3.filterItems(new FilterApplyFunctionSecond(observableResult)));
                     }
@@ -689,7 +686,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable4 = observableResult.state.upcomingPromotions;
-                    ArrayList arrayList8 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(iterable4, 10));
                     for (PromotionDetail promotionDetail4 : (Iterable<PromotionDetail>) iterable4) {
                         arrayList8.add(promotionDetail4.filterItems(new FilterApplyFunction(observableResult)));
                     }
@@ -709,30 +706,30 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     if (!arrayList7.isEmpty()) {
-                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) ListAccessKt.first(arrayList7));
-                        arrayList2.add(new CallableSingle(weekListLoader, 1));
+                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) CollectionsKt___CollectionsKt.first(arrayList7));
+                        arrayList2.add(new SingleFromCallable(weekListLoader, 1));
                         Iterator it5 = arrayList7.iterator();
                         while (it5.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(1, (PromotionDetail) it5.next()));
                         }
                     }
                     if (!arrayList9.isEmpty()) {
-                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) ListAccessKt.first(arrayList9));
-                        arrayList2.add(new CallableSingle(weekListLoader2, 1));
+                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) CollectionsKt___CollectionsKt.first(arrayList9));
+                        arrayList2.add(new SingleFromCallable(weekListLoader2, 1));
                         Iterator it6 = arrayList9.iterator();
                         while (it6.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(2, (PromotionDetail) it6.next()));
                         }
                     }
-                    int bufferSize = BufferDefaults.DEFAULT_SIZE;
-                    ListObservable listObservable = new ListObservable<>(arrayList2);
+                    int bufferSize = Flowable.DEFAULT_SIZE;
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable listObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(arrayList2);
                     Validation.verifyPositive(2, "prefetch");
                     // Concatenation with a prefetch of 2 keeps the singles in the order they were
                     // added: past, then current, then upcoming.
-                    ConcatMapObservable concatMapObservable = new ConcatMapObservable<>(listObservable, Identity.INSTANCE, 2, 1);
+                    ObservableConcatMap concatMapObservable = new ObservableConcatMap<>(listObservable, Functions.INSTANCE, 2, 1);
                     ObservableShare observableShare = new ObservableShare<>(concatMapObservable);
                     StateCombiner stateCombiner = new StateCombiner(articleStateProvider, observableResult, arrayList5, arrayList7, arrayList9);
-                    return new MapSingle<>(observableShare, stateCombiner);
+                    return new SingleMap<>(observableShare, stateCombiner);
                 }
                 // Kind 27, and any kind without its own case, lands here. The target must
                 // therefore be a LocaleCode.Companion and the input a String, or the casts throw.
@@ -840,7 +837,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         ArrayList stepItems = new ArrayList<>();
         stepItems.add(DetailItem.StepsHeader.INSTANCE);
         Iterable steps = recipe.steps;
-        ArrayList mappedSteps = new ArrayList<>(CollectionSizes.sizeOrDefault(steps, 10));
+        ArrayList mappedSteps = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(steps, 10));
         for (PreparationStep step : (Iterable<PreparationStep>) steps) {
             mappedSteps.add(new DetailItem.Step(step));
         }
@@ -1010,12 +1007,12 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         this.target = recipeSource;
     }
 
-    public SwitchCallback(EventStoreCleaner eventStoreCleaner) {
+    public SwitchCallback(EventStore eventStoreCleaner) {
         this.kind = 1;
         this.target = eventStoreCleaner;
     }
 
-    public SwitchCallback(ContextCleaner contextCleaner) {
+    public SwitchCallback(ClientHealthMetricsStore contextCleaner) {
         this.kind = 3;
         this.target = contextCleaner;
     }

@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.article.views.DetailsContainerView;
 
-import m0.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
 import x.NavController2;
 

@@ -3,7 +3,7 @@ package app.article.animation;
 import android.animation.Animator;
 import android.view.View;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideOnAnimationEndListener implements Animator.AnimatorListener {
 

@@ -1,12 +1,12 @@
 package app.article.animation;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
-public final class SecondCallbackInvoker extends LambdaBase implements Function0 {
+public final class SecondCallbackInvoker extends Lambda implements Function0 {
 
     public final Function0<Unit> $action;
 

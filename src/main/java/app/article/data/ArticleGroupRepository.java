@@ -3,7 +3,7 @@ package app.article.data;
 import app.article5.ArticleGroup;
 import app.recipe.data2.IngredientSaver;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Completion;
+import io.reactivex.rxjava3.core.Completable;
 import store.availability.api.StockUpdateApi;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ArticleGroupRepository implements IngredientSaver {
     public StockUpdateApi articleGroupDatabaseDatasource;
 
     @Override
-    public final Completion saveIngredients(List<ArticleGroup> list, String str) {
+    public final Completable saveIngredients(List<ArticleGroup> list, String str) {
         Intrinsics.checkNotNullParameter(list, "groups");
         Intrinsics.checkNotNullParameter(str, "promotionId");
         // The datasource must be set first; while the field is null the call throws

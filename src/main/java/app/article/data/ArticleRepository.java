@@ -7,11 +7,11 @@ import app.dispatch.LambdaDispatcher;
 import app.recipe.data2.RecipeDataSource;
 import content.StaticContentDatastore;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.ArticleSingle;
-import reactive.Completion;
-import reactive.SingleResult;
-import singleops.FlatMapCompletable;
-import singleops.FlatMapSingle;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import store.availability.api.AvailabilityQueryApi;
 import store.availability.api.StoreAvailabilityApi;
 
@@ -33,11 +33,11 @@ public final class ArticleRepository implements RecipeDataSource {
     public StaticContentDatastore staticContentDatastore;
 
     @Override
-    public final SingleResult<Article> get(String str) {
-        SingleResult settings = getStaticContentDatastore().loadSettings();
+    public final Single<Article> get(String str) {
+        Single settings = getStaticContentDatastore().loadSettings();
         ArticleSourceFactory articleSourceFactory = new ArticleSourceFactory(this, str, 0);
         Objects.requireNonNull(settings);
-        return new FlatMapSingle(settings, articleSourceFactory);
+        return new SingleFlatMap(settings, articleSourceFactory);
     }
 
     public final StoreAvailabilityApi getArticleDatabaseDatasource() {
@@ -68,7 +68,7 @@ public final class ArticleRepository implements RecipeDataSource {
     }
 
     @Override
-    public final ArticleSingle<ArticleDetail> getRecipeDetail(String str) {
+    public final Observable<ArticleDetail> getRecipeDetail(String str) {
         Intrinsics.checkNotNullParameter(str, "articleId");
         // flatMapObservable turns the one-off settings load into a stream of details from
         // observeAvailability.
@@ -76,13 +76,13 @@ public final class ArticleRepository implements RecipeDataSource {
     }
 
     @Override
-    public final SingleResult<List<Article>> getRecipes(String str, boolean z) {
+    public final Single<List<Article>> getRecipes(String str, boolean z) {
         // Web results are returned as received, without settings applied.
         return getArticleWebDatasource().queryStores(str, z);
     }
 
     @Override
-    public final SingleResult<ArticleDetail> fetchRecipeDetail(String str, String str2, boolean z) {
+    public final Single<ArticleDetail> fetchRecipeDetail(String str, String str2, boolean z) {
         Intrinsics.checkNotNullParameter(str, "articleId");
         Intrinsics.checkNotNullParameter(str2, "region");
         // Comes from the web datasource, whereas get reads the database one.
@@ -90,28 +90,28 @@ public final class ArticleRepository implements RecipeDataSource {
     }
 
     @Override
-    public final SingleResult<List<Article>> getRecipesByCategory(String str) {
+    public final Single<List<Article>> getRecipesByCategory(String str) {
         Intrinsics.checkNotNullParameter(str, "query");
         return getStaticContentDatastore().loadSettings().flatMap(new ArticleSourceFactory(this, str, 2));
     }
 
     @Override
-    public final SingleResult<ArticleFilters> getSettings() {
+    public final Single<ArticleFilters> getSettings() {
         return getStaticContentDatastore().loadFilters();
     }
 
     @Override
-    public final Completion setFavorite(String str, String str2) {
+    public final Completable setFavorite(String str, String str2) {
         // Fetches without details, then hands the result to a LambdaDispatcher built on the
-        // database datasource. Completion waits for that step.
-        SingleResult queryAvailability = getArticleWebDatasource().queryAvailability(str, str2, false);
+        // database datasource. Completable waits for that step.
+        Single queryAvailability = getArticleWebDatasource().queryAvailability(str, str2, false);
         StoreAvailabilityApi articleDatabaseDatasource2 = getArticleDatabaseDatasource();
         Objects.requireNonNull(queryAvailability);
-        return new FlatMapCompletable(queryAvailability, new LambdaDispatcher(articleDatabaseDatasource2));
+        return new SingleFlatMapCompletable(queryAvailability, new LambdaDispatcher(articleDatabaseDatasource2));
     }
 
     @Override
-    public final SingleResult<List<Article>> getRecipesByQuery(String str) {
+    public final Single<List<Article>> getRecipesByQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "query");
         return getStaticContentDatastore().loadSettings().flatMap(new ArticleSourceFactory(this, str, 3));
     }

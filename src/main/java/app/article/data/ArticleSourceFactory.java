@@ -3,10 +3,10 @@ package app.article.data;
 import app.functional.Mapper;
 import app.model.Settings2;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.ArticleSingle;
-import reactive.SingleResult;
-import singleops.MapSingle;
-import streamops.MapStream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.Objects;
 
@@ -40,12 +40,12 @@ public final class ArticleSourceFactory implements Mapper {
                 Intrinsics.checkNotNullParameter(articleRepository, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$articleId");
                 Intrinsics.checkNotNullParameter(settings2, "settings");
-                SingleResult single = articleRepository.getArticleDatabaseDatasource().get(str);
+                Single single = articleRepository.getArticleDatabaseDatasource().get(str);
                 SettingsMapper mapper = new SettingsMapper(settings2, 1);
                 // Throws NullPointerException here if the datasource returned no source, before
                 // anything is wrapped.
                 Objects.requireNonNull(single);
-                return new MapSingle<>(single, mapper);
+                return new SingleMap<>(single, mapper);
             // Used by getRecipeDetail; every detail the stream emits passes through mergeTagText
             // with the same settings object.
             case 1:
@@ -55,10 +55,10 @@ public final class ArticleSourceFactory implements Mapper {
                 Intrinsics.checkNotNullParameter(articleRepository2, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$articleId");
                 Intrinsics.checkNotNullParameter(settings22, "settings");
-                ArticleSingle availability = articleRepository2.getArticleDatabaseDatasource().observeAvailability(str2);
+                Observable availability = articleRepository2.getArticleDatabaseDatasource().observeAvailability(str2);
                 SettingsMapper mapper2 = new SettingsMapper(settings22, 2);
                 Objects.requireNonNull(availability);
-                return new MapStream<>(availability, mapper2);
+                return new ObservableMap<>(availability, mapper2);
             // Used by getRecipesByCategory to fetch regions, mapped with case 3.
             case 2:
                 ArticleRepository articleRepository3 = this.repository;
@@ -67,10 +67,10 @@ public final class ArticleSourceFactory implements Mapper {
                 Intrinsics.checkNotNullParameter(articleRepository3, "this$0");
                 Intrinsics.checkNotNullParameter(str3, "$query");
                 Intrinsics.checkNotNullParameter(settings23, "settings");
-                SingleResult regions = articleRepository3.getArticleDatabaseDatasource().fetchRegions(str3);
+                Single regions = articleRepository3.getArticleDatabaseDatasource().fetchRegions(str3);
                 SettingsMapper mapper3 = new SettingsMapper(settings23, 3);
                 Objects.requireNonNull(regions);
-                return new MapSingle<>(regions, mapper3);
+                return new SingleMap<>(regions, mapper3);
             // Any index other than 0 to 2 lands here; getRecipesByQuery passes 3 to fetch stores.
             default:
                 ArticleRepository articleRepository4 = this.repository;
@@ -79,10 +79,10 @@ public final class ArticleSourceFactory implements Mapper {
                 Intrinsics.checkNotNullParameter(articleRepository4, "this$0");
                 Intrinsics.checkNotNullParameter(str4, "$query");
                 Intrinsics.checkNotNullParameter(settings24, "settings");
-                SingleResult stores = articleRepository4.getArticleDatabaseDatasource().fetchStores(str4);
+                Single stores = articleRepository4.getArticleDatabaseDatasource().fetchStores(str4);
                 SettingsMapper mapper4 = new SettingsMapper(settings24, 4);
                 Objects.requireNonNull(stores);
-                return new MapSingle<>(stores, mapper4);
+                return new SingleMap<>(stores, mapper4);
         }
     }
 }

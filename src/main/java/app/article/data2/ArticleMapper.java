@@ -1,24 +1,24 @@
 package app.article.data2;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import de.pellaLix.article.remote.entities.ArticleDetailWebEntity;
 import de.pellaLix.article.remote.entities.ArticleSearchWebEntity;
 import de.pellaLix.article.remote.entities.ArticleWebEntity;
 
-import kk.c0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.transform.ArticleWebTransformer;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Mapping step used by ArticleRepository: variant 0 transforms an article detail,
  * variant 1 transforms every article of a search result, any other variant a single article.
  */
-public final class ArticleMapper implements g_2 {
+public final class ArticleMapper implements Function {
     public final int variant;
     public final ArticleRepository repository;
     public final boolean forceRefresh;
@@ -52,7 +52,7 @@ public final class ArticleMapper implements g_2 {
                 Intrinsics.checkNotNullParameter(articleRepository2, "this$0");
                 // Each article of the search result goes through a new mapper with variant 2,
                 // which takes the default branch, so forceRefresh reaches every article.
-                return new c0_2<>(k_2.s(articleSearchWebEntity.articles), new ArticleMapper(articleRepository2, forceRefresh2, 2)).C();
+                return new ObservableMap<>(Observable.s(articleSearchWebEntity.articles), new ArticleMapper(articleRepository2, forceRefresh2, 2)).C();
             default:
                 ArticleRepository articleRepository3 = this.repository;
                 boolean forceRefresh3 = this.forceRefresh;

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import app.article.detail.ToStringUtil;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 
@@ -48,7 +48,7 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
    public final boolean showPrice;
    public final boolean showQuantities;
    /**
-    * footnotes goes through b_2.j in the constructor and is hashed without a null guard. The other
+    * footnotes goes through Intrinsics.j in the constructor and is hashed without a null guard. The other
     * lists (certificates, galleryAssets, seals) are null-guarded in hashCode.
     */
    public final List<String> footnotes;
@@ -82,7 +82,7 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
    public final String marketSelector;
 
    /**
-    * The 22 arguments passed to b_2.j with their own names are exactly the fields hashCode reads
+    * The 22 arguments passed to Intrinsics.j with their own names are exactly the fields hashCode reads
     * without a null check. Every other reference field is null-guarded there. Keep the two sets in
     * step when a field changes kind.
     */
@@ -90,29 +90,29 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       String articleId, String title, int groupId, String imgUrl, String imgLargeUrl, String ambientImgUrl, String backgroundColor, String promotionId, String shortDescription, boolean isSoldOut, String soldOutText, boolean isExternal, String additionalInfoUrl, int order, String oldPriceFormatted, String oldPricePrefix, String priceFormatted, String priceReduction, String basePriceFormatted, String salesUnit, String priceBackgroundColor, String priceFontColor, boolean showPrice, boolean showQuantities, List<String> footnotes, boolean remindServiceEnabled, boolean showNotAvailableHint, Boolean showAvailability, boolean energyEfficiencyNewLayout, String energyEfficiencyClass, String energyEfficiencyClassHtml, String energyEfficiencyColor, int energyEfficiencyIndex, String energyEfficiencyScale, boolean hasVariants, boolean hasPricePerVariant, String brandName, List<String> certificates, List<GalleryAssetDbEntity> galleryAssets, Boolean isTipp, String longDescription, List<String> seals, String warrantyProducerText, String warrantyText, String webDetailURL, String topic, String category, String availableAt, String marketSelector
    ) {
       super(2);
-      b_2.j(articleId, "articleId");
-      b_2.j(title, "title");
-      b_2.j(imgUrl, "imgUrl");
-      b_2.j(imgLargeUrl, "imgLargeUrl");
-      b_2.j(ambientImgUrl, "ambientImgUrl");
-      b_2.j(backgroundColor, "backgroundColor");
-      b_2.j(promotionId, "promotionId");
-      b_2.j(shortDescription, "shortDescription");
-      b_2.j(soldOutText, "soldOutText");
-      b_2.j(additionalInfoUrl, "additionalInfoUrl");
-      b_2.j(priceFormatted, "priceFormatted");
-      b_2.j(basePriceFormatted, "basePriceFormatted");
-      b_2.j(salesUnit, "salesUnit");
-      b_2.j(priceBackgroundColor, "priceBackgroundColor");
-      b_2.j(priceFontColor, "priceFontColor");
-      b_2.j(footnotes, "footnotes");
-      b_2.j(brandName, "brandName");
-      b_2.j(webDetailURL, "webDetailURL");
-      b_2.j(topic, "topic");
-      b_2.j(category, "category");
-      b_2.j(availableAt, "availableAt");
-      b_2.j(marketSelector, "marketSelector");
-      // Fields are assigned only after every b_2.j call has run over the arguments.
+      Intrinsics.j(articleId, "articleId");
+      Intrinsics.j(title, "title");
+      Intrinsics.j(imgUrl, "imgUrl");
+      Intrinsics.j(imgLargeUrl, "imgLargeUrl");
+      Intrinsics.j(ambientImgUrl, "ambientImgUrl");
+      Intrinsics.j(backgroundColor, "backgroundColor");
+      Intrinsics.j(promotionId, "promotionId");
+      Intrinsics.j(shortDescription, "shortDescription");
+      Intrinsics.j(soldOutText, "soldOutText");
+      Intrinsics.j(additionalInfoUrl, "additionalInfoUrl");
+      Intrinsics.j(priceFormatted, "priceFormatted");
+      Intrinsics.j(basePriceFormatted, "basePriceFormatted");
+      Intrinsics.j(salesUnit, "salesUnit");
+      Intrinsics.j(priceBackgroundColor, "priceBackgroundColor");
+      Intrinsics.j(priceFontColor, "priceFontColor");
+      Intrinsics.j(footnotes, "footnotes");
+      Intrinsics.j(brandName, "brandName");
+      Intrinsics.j(webDetailURL, "webDetailURL");
+      Intrinsics.j(topic, "topic");
+      Intrinsics.j(category, "category");
+      Intrinsics.j(availableAt, "availableAt");
+      Intrinsics.j(marketSelector, "marketSelector");
+      // Fields are assigned only after every Intrinsics.j call has run over the arguments.
       this.articleId = articleId;
       this.title = title;
       this.groupId = groupId;
@@ -177,106 +177,106 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
          ArticleDetailDbEntity other = (ArticleDetailDbEntity)obj;
          // Fields are compared in declaration order and the first difference returns false. Order
          // affects only speed, not the result.
-         if (!b_2.e(this.articleId, other.articleId)) {
+         if (!Intrinsics.e(this.articleId, other.articleId)) {
             return false;
-         } else if (!b_2.e(this.title, other.title)) {
+         } else if (!Intrinsics.e(this.title, other.title)) {
             return false;
          } else if (this.groupId != other.groupId) {
             return false;
-         } else if (!b_2.e(this.imgUrl, other.imgUrl)) {
+         } else if (!Intrinsics.e(this.imgUrl, other.imgUrl)) {
             return false;
-         } else if (!b_2.e(this.imgLargeUrl, other.imgLargeUrl)) {
+         } else if (!Intrinsics.e(this.imgLargeUrl, other.imgLargeUrl)) {
             return false;
-         } else if (!b_2.e(this.ambientImgUrl, other.ambientImgUrl)) {
+         } else if (!Intrinsics.e(this.ambientImgUrl, other.ambientImgUrl)) {
             return false;
-         } else if (!b_2.e(this.backgroundColor, other.backgroundColor)) {
+         } else if (!Intrinsics.e(this.backgroundColor, other.backgroundColor)) {
             return false;
-         } else if (!b_2.e(this.promotionId, other.promotionId)) {
+         } else if (!Intrinsics.e(this.promotionId, other.promotionId)) {
             return false;
-         } else if (!b_2.e(this.shortDescription, other.shortDescription)) {
+         } else if (!Intrinsics.e(this.shortDescription, other.shortDescription)) {
             return false;
          } else if (this.isSoldOut != other.isSoldOut) {
             return false;
-         } else if (!b_2.e(this.soldOutText, other.soldOutText)) {
+         } else if (!Intrinsics.e(this.soldOutText, other.soldOutText)) {
             return false;
          } else if (this.isExternal != other.isExternal) {
             return false;
-         } else if (!b_2.e(this.additionalInfoUrl, other.additionalInfoUrl)) {
+         } else if (!Intrinsics.e(this.additionalInfoUrl, other.additionalInfoUrl)) {
             return false;
          } else if (this.order != other.order) {
             return false;
-         } else if (!b_2.e(this.oldPriceFormatted, other.oldPriceFormatted)) {
+         } else if (!Intrinsics.e(this.oldPriceFormatted, other.oldPriceFormatted)) {
             return false;
-         } else if (!b_2.e(this.oldPricePrefix, other.oldPricePrefix)) {
+         } else if (!Intrinsics.e(this.oldPricePrefix, other.oldPricePrefix)) {
             return false;
-         } else if (!b_2.e(this.priceFormatted, other.priceFormatted)) {
+         } else if (!Intrinsics.e(this.priceFormatted, other.priceFormatted)) {
             return false;
-         } else if (!b_2.e(this.priceReduction, other.priceReduction)) {
+         } else if (!Intrinsics.e(this.priceReduction, other.priceReduction)) {
             return false;
-         } else if (!b_2.e(this.basePriceFormatted, other.basePriceFormatted)) {
+         } else if (!Intrinsics.e(this.basePriceFormatted, other.basePriceFormatted)) {
             return false;
-         } else if (!b_2.e(this.salesUnit, other.salesUnit)) {
+         } else if (!Intrinsics.e(this.salesUnit, other.salesUnit)) {
             return false;
-         } else if (!b_2.e(this.priceBackgroundColor, other.priceBackgroundColor)) {
+         } else if (!Intrinsics.e(this.priceBackgroundColor, other.priceBackgroundColor)) {
             return false;
-         } else if (!b_2.e(this.priceFontColor, other.priceFontColor)) {
+         } else if (!Intrinsics.e(this.priceFontColor, other.priceFontColor)) {
             return false;
          } else if (this.showPrice != other.showPrice) {
             return false;
          } else if (this.showQuantities != other.showQuantities) {
             return false;
-         } else if (!b_2.e(this.footnotes, other.footnotes)) {
+         } else if (!Intrinsics.e(this.footnotes, other.footnotes)) {
             return false;
          } else if (this.remindServiceEnabled != other.remindServiceEnabled) {
             return false;
          } else if (this.showNotAvailableHint != other.showNotAvailableHint) {
             return false;
-         } else if (!b_2.e(this.showAvailability, other.showAvailability)) {
+         } else if (!Intrinsics.e(this.showAvailability, other.showAvailability)) {
             return false;
          } else if (this.energyEfficiencyNewLayout != other.energyEfficiencyNewLayout) {
             return false;
-         } else if (!b_2.e(this.energyEfficiencyClass, other.energyEfficiencyClass)) {
+         } else if (!Intrinsics.e(this.energyEfficiencyClass, other.energyEfficiencyClass)) {
             return false;
-         } else if (!b_2.e(this.energyEfficiencyClassHtml, other.energyEfficiencyClassHtml)) {
+         } else if (!Intrinsics.e(this.energyEfficiencyClassHtml, other.energyEfficiencyClassHtml)) {
             return false;
-         } else if (!b_2.e(this.energyEfficiencyColor, other.energyEfficiencyColor)) {
+         } else if (!Intrinsics.e(this.energyEfficiencyColor, other.energyEfficiencyColor)) {
             return false;
          } else if (this.energyEfficiencyIndex != other.energyEfficiencyIndex) {
             return false;
-         } else if (!b_2.e(this.energyEfficiencyScale, other.energyEfficiencyScale)) {
+         } else if (!Intrinsics.e(this.energyEfficiencyScale, other.energyEfficiencyScale)) {
             return false;
          } else if (this.hasVariants != other.hasVariants) {
             return false;
          } else if (this.hasPricePerVariant != other.hasPricePerVariant) {
             return false;
-         } else if (!b_2.e(this.brandName, other.brandName)) {
+         } else if (!Intrinsics.e(this.brandName, other.brandName)) {
             return false;
-         } else if (!b_2.e(this.certificates, other.certificates)) {
+         } else if (!Intrinsics.e(this.certificates, other.certificates)) {
             return false;
-         } else if (!b_2.e(this.galleryAssets, other.galleryAssets)) {
+         } else if (!Intrinsics.e(this.galleryAssets, other.galleryAssets)) {
             return false;
-         } else if (!b_2.e(this.isTipp, other.isTipp)) {
+         } else if (!Intrinsics.e(this.isTipp, other.isTipp)) {
             return false;
-         } else if (!b_2.e(this.longDescription, other.longDescription)) {
+         } else if (!Intrinsics.e(this.longDescription, other.longDescription)) {
             return false;
-         } else if (!b_2.e(this.seals, other.seals)) {
+         } else if (!Intrinsics.e(this.seals, other.seals)) {
             return false;
-         } else if (!b_2.e(this.warrantyProducerText, other.warrantyProducerText)) {
+         } else if (!Intrinsics.e(this.warrantyProducerText, other.warrantyProducerText)) {
             return false;
-         } else if (!b_2.e(this.warrantyText, other.warrantyText)) {
+         } else if (!Intrinsics.e(this.warrantyText, other.warrantyText)) {
             return false;
-         } else if (!b_2.e(this.webDetailURL, other.webDetailURL)) {
+         } else if (!Intrinsics.e(this.webDetailURL, other.webDetailURL)) {
             return false;
-         } else if (!b_2.e(this.topic, other.topic)) {
+         } else if (!Intrinsics.e(this.topic, other.topic)) {
             return false;
-         } else if (!b_2.e(this.category, other.category)) {
+         } else if (!Intrinsics.e(this.category, other.category)) {
             return false;
-         } else if (!b_2.e(this.availableAt, other.availableAt)) {
+         } else if (!Intrinsics.e(this.availableAt, other.availableAt)) {
             return false;
          } else {
             // The last field's comparison is the result, so reaching here means all earlier fields
             // matched.
-            return b_2.e(this.marketSelector, other.marketSelector);
+            return Intrinsics.e(this.marketSelector, other.marketSelector);
          }
       }
    }
@@ -300,7 +300,7 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       result = HashUtil.a(this.soldOutText, result, 31);
       result = (result + (this.isExternal ? 1 : 0)) * 31;
       result = (HashUtil.a(this.additionalInfoUrl, result, 31) + this.order) * 31;
-      // Fields not passed to b_2.j may be null; a null one adds 0 instead of its hashCode.
+      // Fields not passed to Intrinsics.j may be null; a null one adds 0 instead of its hashCode.
       result = (result + (this.oldPriceFormatted == null ? 0 : this.oldPriceFormatted.hashCode())) * 31;
       result = (result + (this.oldPricePrefix == null ? 0 : this.oldPricePrefix.hashCode())) * 31;
       result = HashUtil.a(this.priceFormatted, result, 31);
@@ -312,7 +312,7 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       result = (result + (this.showPrice ? 1 : 0)) * 31;
       result = (result + (this.showQuantities ? 1 : 0)) * 31;
       // footnotes is folded in through FilterHash.a rather than a null-guarded hashCode, matching
-      // its place among the b_2.j arguments.
+      // its place among the Intrinsics.j arguments.
       result = FilterHash.a(this.footnotes, result, 31);
       result = (result + (this.remindServiceEnabled ? 1 : 0)) * 31;
       result = (result + (this.showNotAvailableHint ? 1 : 0)) * 31;

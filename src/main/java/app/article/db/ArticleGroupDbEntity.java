@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import app.article.detail.ToStringUtil;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
 
@@ -29,16 +29,16 @@ public final class ArticleGroupDbEntity extends DbEntityBase {
    public String marketSelector;
 
    /**
-    * title, groupColor, promotionId, anchorId and marketSelector are passed to b_2.j with their
+    * title, groupColor, promotionId, anchorId and marketSelector are passed to Intrinsics.j with their
     * names before any field is assigned.
     */
    public ArticleGroupDbEntity(int groupId, String title, String groupColor, int articleCount, boolean isHeroGroup, String promotionId, String anchorId, DisclaimerDbEntity disclaimer, String marketSelector) {
       super(2);
-      b_2.j(title, "title");
-      b_2.j(groupColor, "groupColor");
-      b_2.j(promotionId, "promotionId");
-      b_2.j(anchorId, "anchorId");
-      b_2.j(marketSelector, "marketSelector");
+      Intrinsics.j(title, "title");
+      Intrinsics.j(groupColor, "groupColor");
+      Intrinsics.j(promotionId, "promotionId");
+      Intrinsics.j(anchorId, "anchorId");
+      Intrinsics.j(marketSelector, "marketSelector");
       this.groupId = groupId;
       this.title = title;
       this.groupColor = groupColor;
@@ -60,22 +60,22 @@ public final class ArticleGroupDbEntity extends DbEntityBase {
          ArticleGroupDbEntity other = (ArticleGroupDbEntity)obj;
          if (this.groupId != other.groupId) {
             return false;
-         } else if (!b_2.e(this.title, other.title)) {
+         } else if (!Intrinsics.e(this.title, other.title)) {
             return false;
-         } else if (!b_2.e(this.groupColor, other.groupColor)) {
+         } else if (!Intrinsics.e(this.groupColor, other.groupColor)) {
             return false;
          } else if (this.articleCount != other.articleCount) {
             return false;
          } else if (this.isHeroGroup != other.isHeroGroup) {
             return false;
-         } else if (!b_2.e(this.promotionId, other.promotionId)) {
+         } else if (!Intrinsics.e(this.promotionId, other.promotionId)) {
             return false;
-         } else if (!b_2.e(this.anchorId, other.anchorId)) {
+         } else if (!Intrinsics.e(this.anchorId, other.anchorId)) {
             return false;
-         } else if (!b_2.e(this.disclaimer, other.disclaimer)) {
+         } else if (!Intrinsics.e(this.disclaimer, other.disclaimer)) {
             return false;
          } else {
-            return b_2.e(this.marketSelector, other.marketSelector);
+            return Intrinsics.e(this.marketSelector, other.marketSelector);
          }
       }
    }

@@ -29,7 +29,7 @@ import app.availability.ProductLookup
 import app.callbacks.SwitchCallback
 import app.dates.DateUtils
 import app.energy.bindEnergyEfficiency
-import app.logging.Logger
+import timber.log.Timber
 import app.model.GalleryAsset
 import app.resources2.BaseBindingFragment
 import app.resources2.DialogLifecycleObserver
@@ -170,7 +170,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
     }
 
     override fun showArticleDetail(articleDetail: ArticleDetail, symbols: String) {
-        Logger.debug("articleId %s", articleDetail.articleId)
+        Timber.debug("articleId %s", articleDetail.articleId)
         activity.showContent(hasPullToRefresh = false, hasError = true)
         binding.apply {
             articleNameTextview.apply {

@@ -3,7 +3,7 @@ package app.article.model;
 import androidx.activity.e_2;
 
 import app.article.detail.ToStringUtil;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 import product.filter.FilterHash;
 import util.HashUtil;

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import app.article.detail.ToStringUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtil;
 

@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit endpoints. Path values are URL-encoded into the template, and searchInventory sends the
@@ -18,8 +18,8 @@ import xj.q_2;
  */
 public interface InventoryApi {
     @GET("regions/{region}/inventories/{storeId}/inventory-items/{productId}")
-    q_2<InventoryWebEntity> getInventoryItem(@Path("region") String region, @Path("storeId") String storeId, @Path("productId") String productId);
+    Single<InventoryWebEntity> getInventoryItem(@Path("region") String region, @Path("storeId") String storeId, @Path("productId") String productId);
 
     @POST("search")
-    q_2<List<InventoryWebEntity>> searchInventory(@Body GetInventorySearchWebEntity getInventorySearchWebEntity);
+    Single<List<InventoryWebEntity>> searchInventory(@Body GetInventorySearchWebEntity getInventorySearchWebEntity);
 }

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
 
-import s7.m_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 public final class DisclaimerEntityConverter {
-    public final m_2<DisclaimerDbEntity> adapter;
+    public final JsonAdapter<DisclaimerDbEntity> adapter;
 
-    public DisclaimerEntityConverter(z_2 moshi) {
+    public DisclaimerEntityConverter(Moshi moshi) {
         this.adapter = moshi.a(DisclaimerDbEntity.class);
     }
 

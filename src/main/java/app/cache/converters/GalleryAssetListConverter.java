@@ -5,20 +5,20 @@ import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 import java.util.List;
 import java.util.Objects;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import xk.k_2;
+import kotlin.collections.EmptyList;
 
 public final class GalleryAssetListConverter {
-    public final m_2<List<GalleryAssetDbEntity>> adapter;
+    public final JsonAdapter<List<GalleryAssetDbEntity>> adapter;
 
-    public GalleryAssetListConverter(z_2 moshi) {
-        b_2.j(moshi, "moshi");
-        this.adapter = moshi.b(c0_2.e(List.class, GalleryAssetDbEntity.class));
+    public GalleryAssetListConverter(Moshi moshi) {
+        Intrinsics.j(moshi, "moshi");
+        this.adapter = moshi.b(Types.e(List.class, GalleryAssetDbEntity.class));
     }
 
     public final String toJson(List<GalleryAssetDbEntity> list) {
@@ -27,7 +27,7 @@ public final class GalleryAssetListConverter {
     }
 
     /**
-     * Only a null string reaches the k_2.e fallback. A non-null string whose adapter result is
+     * Only a null string reaches the EmptyList.e fallback. A non-null string whose adapter result is
      * null throws at requireNonNull.
      */
     public final List<GalleryAssetDbEntity> fromJson(String str) {
@@ -38,6 +38,6 @@ public final class GalleryAssetListConverter {
             list = adapter.a(str);
             Objects.requireNonNull(list);
         }
-        return list == null ? k_2.e : list;
+        return list == null ? EmptyList.e : list;
     }
 }

@@ -3,17 +3,17 @@ package app.cache.converters;
 import java.util.List;
 import java.util.Objects;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import xk.k_2;
+import kotlin.collections.EmptyList;
 
 public final class StringListConverter {
-    public final m_2<List<String>> adapter;
+    public final JsonAdapter<List<String>> adapter;
 
-    public StringListConverter(z_2 moshi) {
-        this.adapter = moshi.b(c0_2.e(List.class, String.class));
+    public StringListConverter(Moshi moshi) {
+        this.adapter = moshi.b(Types.e(List.class, String.class));
     }
 
     public final String toJson(List<String> list) {
@@ -21,7 +21,7 @@ public final class StringListConverter {
     }
 
     /**
-     * A null string falls back to k_2.e. A non-null string whose adapter result is null throws at
+     * A null string falls back to EmptyList.e. A non-null string whose adapter result is null throws at
      * requireNonNull.
      */
     public final List<String> fromJson(String str) {
@@ -32,6 +32,6 @@ public final class StringListConverter {
             list = adapter.a(str);
             Objects.requireNonNull(list);
         }
-        return list == null ? k_2.e : list;
+        return list == null ? EmptyList.e : list;
     }
 }

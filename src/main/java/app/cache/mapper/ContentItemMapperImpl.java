@@ -1,9 +1,9 @@
 package app.cache.mapper;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import content.ContentItem;
 import app.database.entity.NotificationDbEntity;
-import wk.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Type codes 1 article, 2 scheduled and 3 group must stay the same in both methods, or stored rows

@@ -1,11 +1,11 @@
 package app.cache.mapper;
 
-import di.providers.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new ContentServiceMapperImpl; only the provider is shared.
  */
-public final class ContentServiceMapperProvider implements c_2 {
+public final class ContentServiceMapperProvider implements Factory {
     public static final class Holder {
         public static final ContentServiceMapperProvider INSTANCE =
                 new ContentServiceMapperProvider();

@@ -1,6 +1,6 @@
 package app.cache.mapper;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.entity.FootNotesDbEntity;
 import app.model.FootNote;
 import java.util.ArrayList;

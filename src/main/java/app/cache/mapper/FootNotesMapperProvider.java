@@ -1,11 +1,11 @@
 package app.cache.mapper;
 
-import di.providers.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new FootNotesMapperImpl; only the provider is shared.
  */
-public final class FootNotesMapperProvider implements c_2 {
+public final class FootNotesMapperProvider implements Factory {
     public static final class Holder {
         public static final FootNotesMapperProvider INSTANCE =
                 new FootNotesMapperProvider();

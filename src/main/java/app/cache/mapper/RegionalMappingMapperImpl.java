@@ -1,6 +1,6 @@
 package app.cache.mapper;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.entity.RegionalMappingDbEntity;
 import java.util.List;
 import java.util.Map;

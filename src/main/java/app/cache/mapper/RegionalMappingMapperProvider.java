@@ -1,11 +1,11 @@
 package app.cache.mapper;
 
-import di.providers.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new RegionalMappingMapperImpl; only the provider is shared.
  */
-public final class RegionalMappingMapperProvider implements c_2 {
+public final class RegionalMappingMapperProvider implements Factory {
     public static final class Holder {
         public static final RegionalMappingMapperProvider INSTANCE =
                 new RegionalMappingMapperProvider();

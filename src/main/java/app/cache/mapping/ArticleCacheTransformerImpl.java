@@ -4,10 +4,10 @@ import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 
 import app.article.db.ArticleDbEntity;
 import app.article.db.ArticleDetailDbEntity;
-import app.collections.CollectionSizes;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.EmptyList;
 import app.gallery.GalleryAssetMapper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.GalleryAsset;
 import app.article5.Article;
 import app.article5.ArticleDetail;
@@ -40,7 +40,7 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
             mappedGalleryAssets = null;
         } else {
             // Presized for the input. The 10 is only a capacity hint, not a limit.
-            ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(galleryAssets, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(galleryAssets, 10));
             for (GalleryAsset galleryAsset : galleryAssets) {
                 mapped.add(galleryAssetTransformer.toDbEntity(galleryAsset));
             }
@@ -169,7 +169,7 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
         if (galleryAssetEntities == null) {
             mappedGalleryAssets = null;
         } else {
-            ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(galleryAssetEntities, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(galleryAssetEntities, 10));
             for (GalleryAssetDbEntity galleryAssetEntity : galleryAssetEntities) {
                 mapped.add(galleryAssetTransformer.toModel(galleryAssetEntity));
             }
@@ -244,7 +244,7 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
         Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         // Writes one entity per model in input order, all with the same marketSelector.
         // Certificates, gallery assets and seals are written only by toDbEntity.
-        ArrayList<ArticleDbEntity> entities = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(models, 10));
+        ArrayList<ArticleDbEntity> entities = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(models, 10));
         for (Article model : models) {
             entities.add(new ArticleDbEntity(
                 model.articleId,

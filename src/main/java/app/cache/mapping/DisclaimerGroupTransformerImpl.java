@@ -4,8 +4,8 @@ import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
 
 import app.article.db.ArticleDbEntity;
 import app.article.db.ArticleGroupDbEntity;
-import app.collections.CollectionSizes;
-import app.internal.Intrinsics;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Disclaimer;
 import app.article5.Article;
 import app.article5.ArticleGroup;
@@ -24,7 +24,7 @@ public final class DisclaimerGroupTransformerImpl implements DisclaimerGroupTran
     @Override
     public List<ArticleGroupDbEntity> toDbEntities(List<ArticleGroup> models, String promotionId, String marketSelector) {
         Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
-        ArrayList<ArticleGroupDbEntity> entities = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(models, 10));
+        ArrayList<ArticleGroupDbEntity> entities = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(models, 10));
         // Every group needs a disclaimer. A null one throws NullPointerException.
         for (ArticleGroup group : models) {
             Disclaimer disclaimer = group.disclaimer;
@@ -48,7 +48,7 @@ public final class DisclaimerGroupTransformerImpl implements DisclaimerGroupTran
     public List<ArticleGroup> toModels(List<ArticleGroupDbEntity> groups, List<ArticleDbEntity> articles) {
         Intrinsics.checkNotNullParameter(groups, "groups");
         Intrinsics.checkNotNullParameter(articles, "articles");
-        ArrayList<ArticleGroup> models = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groups, 10));
+        ArrayList<ArticleGroup> models = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(groups, 10));
         for (ArticleGroupDbEntity group : groups) {
             // Articles belong to the group whose id matches their group id.
             ArrayList<ArticleDbEntity> groupArticles = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class DisclaimerGroupTransformerImpl implements DisclaimerGroupTran
                     groupArticles.add(article);
                 }
             }
-            ArrayList<Article> mappedArticles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupArticles, 10));
+            ArrayList<Article> mappedArticles = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(groupArticles, 10));
             for (ArticleDbEntity article : groupArticles) {
                 // Checked inside the loop, so a group with no articles never needs the
                 // transformer.

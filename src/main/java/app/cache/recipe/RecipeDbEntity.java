@@ -10,7 +10,7 @@ import product.filter.FilterHash;
 
 import hashing.DateHash;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 
@@ -50,19 +50,19 @@ public final class RecipeDbEntity extends DbEntityBase {
             return false;
         }
         RecipeDbEntity recipeDbEntity = (RecipeDbEntity) other;
-        if (!Checks.areEqual(this.recipeUrl, recipeDbEntity.recipeUrl)) {
+        if (!Intrinsics.areEqual(this.recipeUrl, recipeDbEntity.recipeUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, recipeDbEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, recipeDbEntity.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.teaserImageUrl, recipeDbEntity.teaserImageUrl)) {
+        if (!Intrinsics.areEqual(this.teaserImageUrl, recipeDbEntity.teaserImageUrl)) {
             return false;
         }
         if (this.withVideo != recipeDbEntity.withVideo) {
             return false;
         }
-        if (!Checks.areEqual(this.difficultyLevel, recipeDbEntity.difficultyLevel)) {
+        if (!Intrinsics.areEqual(this.difficultyLevel, recipeDbEntity.difficultyLevel)) {
             return false;
         }
         if (this.servingsNumber != recipeDbEntity.servingsNumber) {
@@ -71,7 +71,7 @@ public final class RecipeDbEntity extends DbEntityBase {
         if (this.workingTime != recipeDbEntity.workingTime) {
             return false;
         }
-        if (!Checks.areEqual(this.dateFirstPublication, recipeDbEntity.dateFirstPublication)) {
+        if (!Intrinsics.areEqual(this.dateFirstPublication, recipeDbEntity.dateFirstPublication)) {
             return false;
         }
         if (this.recipeOfTheWeek != recipeDbEntity.recipeOfTheWeek) {
@@ -79,16 +79,16 @@ public final class RecipeDbEntity extends DbEntityBase {
         }
         // List equality is element by element and in order, so the same categories in a different
         // order compare unequal.
-        if (!Checks.areEqual(this.categories, recipeDbEntity.categories)) {
+        if (!Intrinsics.areEqual(this.categories, recipeDbEntity.categories)) {
             return false;
         }
         if (this.isFavorite != recipeDbEntity.isFavorite) {
             return false;
         }
-        if (!Checks.areEqual(this.favoriteChangedDate, recipeDbEntity.favoriteChangedDate)) {
+        if (!Intrinsics.areEqual(this.favoriteChangedDate, recipeDbEntity.favoriteChangedDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.marketSelector, recipeDbEntity.marketSelector)) {
+        if (!Intrinsics.areEqual(this.marketSelector, recipeDbEntity.marketSelector)) {
             return false;
         }
         return true;
@@ -143,19 +143,19 @@ public final class RecipeDbEntity extends DbEntityBase {
     }
 
     /**
-     * Every reference parameter passes through Checks.checkNotNull before assignment. The int and
+     * Every reference parameter passes through Intrinsics.checkNotNull before assignment. The int and
      * boolean parameters accept any value, including zero or negative servings and working time.
      */
     public RecipeDbEntity(String recipeUrl, String title, String teaserImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, boolean isFavorite, Date favoriteChangedDate, String marketSelector) {
         super(2);
-        Checks.checkNotNull(recipeUrl, "recipeUrl");
-        Checks.checkNotNull(title, "title");
-        Checks.checkNotNull(teaserImageUrl, "teaserImageUrl");
-        Checks.checkNotNull(difficultyLevel, "difficultyLevel");
-        Checks.checkNotNull(dateFirstPublication, "dateFirstPublication");
-        Checks.checkNotNull(categories, "categories");
-        Checks.checkNotNull(favoriteChangedDate, "favoriteChangedDate");
-        Checks.checkNotNull(marketSelector, "marketSelector");
+        Intrinsics.checkNotNull(recipeUrl, "recipeUrl");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(teaserImageUrl, "teaserImageUrl");
+        Intrinsics.checkNotNull(difficultyLevel, "difficultyLevel");
+        Intrinsics.checkNotNull(dateFirstPublication, "dateFirstPublication");
+        Intrinsics.checkNotNull(categories, "categories");
+        Intrinsics.checkNotNull(favoriteChangedDate, "favoriteChangedDate");
+        Intrinsics.checkNotNull(marketSelector, "marketSelector");
         this.recipeUrl = recipeUrl;
         this.title = title;
         this.teaserImageUrl = teaserImageUrl;

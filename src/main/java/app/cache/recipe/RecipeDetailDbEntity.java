@@ -14,7 +14,7 @@ import product.filter.FilterHash;
 
 import hashing.DateHash;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 
@@ -66,22 +66,22 @@ public final class RecipeDetailDbEntity extends DbEntityBase {
             return false;
         }
         RecipeDetailDbEntity recipeDetailDbEntity = (RecipeDetailDbEntity) other;
-        if (!Checks.areEqual(this.recipeUrl, recipeDetailDbEntity.recipeUrl)) {
+        if (!Intrinsics.areEqual(this.recipeUrl, recipeDetailDbEntity.recipeUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, recipeDetailDbEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, recipeDetailDbEntity.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.teaserImageUrl, recipeDetailDbEntity.teaserImageUrl)) {
+        if (!Intrinsics.areEqual(this.teaserImageUrl, recipeDetailDbEntity.teaserImageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.primaryImageUrl, recipeDetailDbEntity.primaryImageUrl)) {
+        if (!Intrinsics.areEqual(this.primaryImageUrl, recipeDetailDbEntity.primaryImageUrl)) {
             return false;
         }
         if (this.withVideo != recipeDetailDbEntity.withVideo) {
             return false;
         }
-        if (!Checks.areEqual(this.difficultyLevel, recipeDetailDbEntity.difficultyLevel)) {
+        if (!Intrinsics.areEqual(this.difficultyLevel, recipeDetailDbEntity.difficultyLevel)) {
             return false;
         }
         if (this.servingsNumber != recipeDetailDbEntity.servingsNumber) {
@@ -90,39 +90,39 @@ public final class RecipeDetailDbEntity extends DbEntityBase {
         if (this.workingTime != recipeDetailDbEntity.workingTime) {
             return false;
         }
-        if (!Checks.areEqual(this.dateFirstPublication, recipeDetailDbEntity.dateFirstPublication)) {
+        if (!Intrinsics.areEqual(this.dateFirstPublication, recipeDetailDbEntity.dateFirstPublication)) {
             return false;
         }
         if (this.recipeOfTheWeek != recipeDetailDbEntity.recipeOfTheWeek) {
             return false;
         }
-        if (!Checks.areEqual(this.categories, recipeDetailDbEntity.categories)) {
+        if (!Intrinsics.areEqual(this.categories, recipeDetailDbEntity.categories)) {
             return false;
         }
         if (this.isFavorite != recipeDetailDbEntity.isFavorite) {
             return false;
         }
-        if (!Checks.areEqual(this.favoriteChangedDate, recipeDetailDbEntity.favoriteChangedDate)) {
+        if (!Intrinsics.areEqual(this.favoriteChangedDate, recipeDetailDbEntity.favoriteChangedDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.cookingTime, recipeDetailDbEntity.cookingTime)) {
+        if (!Intrinsics.areEqual(this.cookingTime, recipeDetailDbEntity.cookingTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.tip, recipeDetailDbEntity.tip)) {
+        if (!Intrinsics.areEqual(this.tip, recipeDetailDbEntity.tip)) {
             return false;
         }
         // The three nested lists compare element by element and in order, using their elements'
         // own equals.
-        if (!Checks.areEqual(this.galleryAssets, recipeDetailDbEntity.galleryAssets)) {
+        if (!Intrinsics.areEqual(this.galleryAssets, recipeDetailDbEntity.galleryAssets)) {
             return false;
         }
-        if (!Checks.areEqual(this.ingredientList, recipeDetailDbEntity.ingredientList)) {
+        if (!Intrinsics.areEqual(this.ingredientList, recipeDetailDbEntity.ingredientList)) {
             return false;
         }
-        if (!Checks.areEqual(this.preparationStepList, recipeDetailDbEntity.preparationStepList)) {
+        if (!Intrinsics.areEqual(this.preparationStepList, recipeDetailDbEntity.preparationStepList)) {
             return false;
         }
-        if (!Checks.areEqual(this.marketSelector, recipeDetailDbEntity.marketSelector)) {
+        if (!Intrinsics.areEqual(this.marketSelector, recipeDetailDbEntity.marketSelector)) {
             return false;
         }
         return true;
@@ -203,20 +203,20 @@ public final class RecipeDetailDbEntity extends DbEntityBase {
     }
 
     /**
-     * Only eight parameters pass through Checks.checkNotNull. primaryImageUrl, cookingTime, tip,
+     * Only eight parameters pass through Intrinsics.checkNotNull. primaryImageUrl, cookingTime, tip,
      * galleryAssets, ingredientList and preparationStepList may be null, and hashCode and toString
      * allow for that.
      */
     public RecipeDetailDbEntity(String recipeUrl, String title, String teaserImageUrl, String primaryImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, boolean isFavorite, Date favoriteChangedDate, Integer cookingTime, String tip, List<GalleryAssetDbEntity> galleryAssets, List<IngredientDbEntity> ingredientList, List<PreparationStepDbEntity> preparationStepList, String marketSelector) {
         super(2);
-        Checks.checkNotNull(recipeUrl, "recipeUrl");
-        Checks.checkNotNull(title, "title");
-        Checks.checkNotNull(teaserImageUrl, "teaserImageUrl");
-        Checks.checkNotNull(difficultyLevel, "difficultyLevel");
-        Checks.checkNotNull(dateFirstPublication, "dateFirstPublication");
-        Checks.checkNotNull(categories, "categories");
-        Checks.checkNotNull(favoriteChangedDate, "favoriteChangedDate");
-        Checks.checkNotNull(marketSelector, "marketSelector");
+        Intrinsics.checkNotNull(recipeUrl, "recipeUrl");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(teaserImageUrl, "teaserImageUrl");
+        Intrinsics.checkNotNull(difficultyLevel, "difficultyLevel");
+        Intrinsics.checkNotNull(dateFirstPublication, "dateFirstPublication");
+        Intrinsics.checkNotNull(categories, "categories");
+        Intrinsics.checkNotNull(favoriteChangedDate, "favoriteChangedDate");
+        Intrinsics.checkNotNull(marketSelector, "marketSelector");
         this.recipeUrl = recipeUrl;
         this.title = title;
         this.teaserImageUrl = teaserImageUrl;

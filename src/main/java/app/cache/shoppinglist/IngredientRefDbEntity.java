@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import datautil.HashUtil;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 
@@ -31,10 +31,10 @@ public final class IngredientRefDbEntity {
         if (this.itemId != ingredientRefDbEntity.itemId) {
             return false;
         }
-        if (!Checks.areEqual(this.recipeUrl, ingredientRefDbEntity.recipeUrl)) {
+        if (!Intrinsics.areEqual(this.recipeUrl, ingredientRefDbEntity.recipeUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.recipeTitle, ingredientRefDbEntity.recipeTitle)) {
+        if (!Intrinsics.areEqual(this.recipeTitle, ingredientRefDbEntity.recipeTitle)) {
             return false;
         }
         return true;
@@ -57,8 +57,8 @@ public final class IngredientRefDbEntity {
     }
 
     public IngredientRefDbEntity(int itemId, String recipeUrl, String recipeTitle) {
-        Checks.checkNotNull(recipeUrl, "recipeUrl");
-        Checks.checkNotNull(recipeTitle, "recipeTitle");
+        Intrinsics.checkNotNull(recipeUrl, "recipeUrl");
+        Intrinsics.checkNotNull(recipeTitle, "recipeTitle");
         this.itemId = itemId;
         this.recipeUrl = recipeUrl;
         this.recipeTitle = recipeTitle;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.u_2;
 
 import datautil.HashUtil;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached shopping list. The timestamps are kept as strings, so equality compares their text, not
@@ -34,25 +34,25 @@ public final class ShoppingListDbEntity {
         if (this.id != shoppingListDbEntity.id) {
             return false;
         }
-        if (!Checks.areEqual(this.uuid, shoppingListDbEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, shoppingListDbEntity.uuid)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, shoppingListDbEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, shoppingListDbEntity.name)) {
             return false;
         }
         if (this.isDefault != shoppingListDbEntity.isDefault) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, shoppingListDbEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, shoppingListDbEntity.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.updatedAt, shoppingListDbEntity.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, shoppingListDbEntity.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastModified, shoppingListDbEntity.lastModified)) {
+        if (!Intrinsics.areEqual(this.lastModified, shoppingListDbEntity.lastModified)) {
             return false;
         }
-        if (!Checks.areEqual(this.color, shoppingListDbEntity.color)) {
+        if (!Intrinsics.areEqual(this.color, shoppingListDbEntity.color)) {
             return false;
         }
         // synced is compared last. The nine fields are checked in the same order that hashCode
@@ -95,15 +95,15 @@ public final class ShoppingListDbEntity {
 
     /**
      * id, isDefault and synced accept any value. All six string parameters pass through
-     * Checks.checkNotNull.
+     * Intrinsics.checkNotNull.
      */
     public ShoppingListDbEntity(int id, String uuid, String name, boolean isDefault, String createdAt, String updatedAt, String lastModified, String color, boolean synced) {
-        Checks.checkNotNull(uuid, "uuid");
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(createdAt, "createdAt");
-        Checks.checkNotNull(updatedAt, "updatedAt");
-        Checks.checkNotNull(lastModified, "lastModified");
-        Checks.checkNotNull(color, "color");
+        Intrinsics.checkNotNull(uuid, "uuid");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(createdAt, "createdAt");
+        Intrinsics.checkNotNull(updatedAt, "updatedAt");
+        Intrinsics.checkNotNull(lastModified, "lastModified");
+        Intrinsics.checkNotNull(color, "color");
         this.id = id;
         this.uuid = uuid;
         this.name = name;

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import datautil.HashUtil;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery2.TextAppender;
 
@@ -38,7 +38,7 @@ public final class ShoppingListItemDbEntity {
             if (thisId == shoppingListItemDbEntity.id) {
                 return true;
             }
-            return Checks.areEqual(this.uuid, shoppingListItemDbEntity.uuid);
+            return Intrinsics.areEqual(this.uuid, shoppingListItemDbEntity.uuid);
         }
         // The class has no superclass here, so this is Object's identity comparison. A null or
         // foreign argument therefore returns false.
@@ -90,15 +90,15 @@ public final class ShoppingListItemDbEntity {
     }
 
     /**
-     * Only name, uuid, shoppingListUuid, updatedAt and updatedBy pass through Checks.checkNotNull.
+     * Only name, uuid, shoppingListUuid, updatedAt and updatedBy pass through Intrinsics.checkNotNull.
      * type, count and order accept any int value.
      */
     public ShoppingListItemDbEntity(int id, String name, String uuid, int shoppingListId, String shoppingListUuid, int type, int count, boolean status, int order, String updatedAt, String updatedBy, Date availableAt, String articleId, String articleMediaUrl) {
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(uuid, "uuid");
-        Checks.checkNotNull(shoppingListUuid, "shoppingListUuid");
-        Checks.checkNotNull(updatedAt, "updatedAt");
-        Checks.checkNotNull(updatedBy, "updatedBy");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(uuid, "uuid");
+        Intrinsics.checkNotNull(shoppingListUuid, "shoppingListUuid");
+        Intrinsics.checkNotNull(updatedAt, "updatedAt");
+        Intrinsics.checkNotNull(updatedBy, "updatedBy");
         this.id = id;
         this.name = name;
         this.uuid = uuid;

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import datautil.ToStringBuilder;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public final class ShoppingListItemWithRefDbEntity {
             return false;
         }
         ShoppingListItemWithRefDbEntity shoppingListItemWithRefDbEntity = (ShoppingListItemWithRefDbEntity) other;
-        if (!Checks.areEqual(this.item, shoppingListItemWithRefDbEntity.item)) {
+        if (!Intrinsics.areEqual(this.item, shoppingListItemWithRefDbEntity.item)) {
             return false;
         }
-        if (!Checks.areEqual(this.ingredientRefList, shoppingListItemWithRefDbEntity.ingredientRefList)) {
+        if (!Intrinsics.areEqual(this.ingredientRefList, shoppingListItemWithRefDbEntity.ingredientRefList)) {
             return false;
         }
         return true;
@@ -46,10 +46,10 @@ public final class ShoppingListItemWithRefDbEntity {
     }
 
     /**
-     * item passes through Checks.checkNotNull, but ingredientRefList is assigned without a check.
+     * item passes through Intrinsics.checkNotNull, but ingredientRefList is assigned without a check.
      */
     public ShoppingListItemWithRefDbEntity(ShoppingListItemDbEntity item, List<IngredientRefDbEntity> ingredientRefList) {
-        Checks.checkNotNull(item, "item");
+        Intrinsics.checkNotNull(item, "item");
         this.item = item;
         this.ingredientRefList = ingredientRefList;
     }

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import datautil.HashUtil;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 
@@ -29,16 +29,16 @@ public final class SuggestionDbEntity {
         if (this.id != suggestionDbEntity.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, suggestionDbEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, suggestionDbEntity.name)) {
             return false;
         }
         if (this.count != suggestionDbEntity.count) {
             return false;
         }
-        if (!Checks.areEqual(this.articleId, suggestionDbEntity.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, suggestionDbEntity.articleId)) {
             return false;
         }
-        if (!Checks.areEqual(this.articleImgUrl, suggestionDbEntity.articleImgUrl)) {
+        if (!Intrinsics.areEqual(this.articleImgUrl, suggestionDbEntity.articleImgUrl)) {
             return false;
         }
         return true;
@@ -67,13 +67,13 @@ public final class SuggestionDbEntity {
     }
 
     /**
-     * Every string parameter passes through Checks.checkNotNull. id and count accept any int,
+     * Every string parameter passes through Intrinsics.checkNotNull. id and count accept any int,
      * including zero or negative values.
      */
     public SuggestionDbEntity(int id, String name, int count, String articleId, String articleImgUrl) {
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(articleId, "articleId");
-        Checks.checkNotNull(articleImgUrl, "articleImgUrl");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(articleId, "articleId");
+        Intrinsics.checkNotNull(articleImgUrl, "articleImgUrl");
         this.id = id;
         this.name = name;
         this.count = count;

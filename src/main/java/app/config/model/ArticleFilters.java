@@ -21,10 +21,10 @@ public final class ArticleFilters {
             return false;
         }
         ArticleFilters other = (ArticleFilters) obj;
-        if (!c2.b_2.e(this.promotions, other.promotions)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.promotions, other.promotions)) {
             return false;
         }
-        if (!c2.b_2.e(this.products, other.products)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.products, other.products)) {
             return false;
         }
         return true;

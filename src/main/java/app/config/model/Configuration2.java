@@ -34,10 +34,10 @@ public final class Configuration2 {
 
     /**
      * Parameter order is not field order: the data protection link comes before the imprint and
-     * contact links. Only regionalMappings goes through c2.b_2.j here.
+     * contact links. Only regionalMappings goes through kotlin.jvm.internal.Intrinsics.j here.
      */
     public Configuration2(List<ContentService> contentLinks, Link dataProtectionLink, Link imprintLink, Link contactLink, Link flyerLink, Map<String, ? extends List<String>> regionalMappings, List<FootNote> footnotes, Settings2 settings, RecipeConfig recipeConfig, ArticleFilters articleFilters) {
-        c2.b_2.j(regionalMappings, "regionalMappings");
+        kotlin.jvm.internal.Intrinsics.j(regionalMappings, "regionalMappings");
         this.contentLinks = contentLinks;
         this.dataProtectionLink = dataProtectionLink;
         this.imprintLink = imprintLink;
@@ -59,34 +59,34 @@ public final class Configuration2 {
             return false;
         }
         Configuration2 other = (Configuration2) obj;
-        if (!c2.b_2.e(this.contentLinks, other.contentLinks)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.contentLinks, other.contentLinks)) {
             return false;
         }
-        if (!c2.b_2.e(this.dataProtectionLink, other.dataProtectionLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.dataProtectionLink, other.dataProtectionLink)) {
             return false;
         }
-        if (!c2.b_2.e(this.imprintLink, other.imprintLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.imprintLink, other.imprintLink)) {
             return false;
         }
-        if (!c2.b_2.e(this.contactLink, other.contactLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.contactLink, other.contactLink)) {
             return false;
         }
-        if (!c2.b_2.e(this.flyerLink, other.flyerLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.flyerLink, other.flyerLink)) {
             return false;
         }
-        if (!c2.b_2.e(this.regionalMappings, other.regionalMappings)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.regionalMappings, other.regionalMappings)) {
             return false;
         }
-        if (!c2.b_2.e(this.footnotes, other.footnotes)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.footnotes, other.footnotes)) {
             return false;
         }
-        if (!c2.b_2.e(this.settings, other.settings)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.settings, other.settings)) {
             return false;
         }
-        if (!c2.b_2.e(this.recipeConfig, other.recipeConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.recipeConfig, other.recipeConfig)) {
             return false;
         }
-        if (!c2.b_2.e(this.articleFilters, other.articleFilters)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.articleFilters, other.articleFilters)) {
             return false;
         }
         return true;

@@ -43,9 +43,9 @@ public final class Country {
         } else {
             languageAsButton = null;
         }
-        c2.b_2.j(name, "localizedName");
-        c2.b_2.j(languageAsItem, "localizedLanguageAsItem");
-        c2.b_2.j(languageAsButton, "localizedLanguageAsButton");
+        kotlin.jvm.internal.Intrinsics.j(name, "localizedName");
+        kotlin.jvm.internal.Intrinsics.j(languageAsItem, "localizedLanguageAsItem");
+        kotlin.jvm.internal.Intrinsics.j(languageAsButton, "localizedLanguageAsButton");
         this.locale = locale;
         this.isSelected = isSelected;
         this.localizedName = name;
@@ -61,19 +61,19 @@ public final class Country {
             return false;
         }
         Country country = (Country) obj;
-        if (!c2.b_2.e(this.locale, country.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.locale, country.locale)) {
             return false;
         }
         if (this.isSelected != country.isSelected) {
             return false;
         }
-        if (!c2.b_2.e(this.localizedName, country.localizedName)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.localizedName, country.localizedName)) {
             return false;
         }
-        if (!c2.b_2.e(this.localizedLanguageAsItem, country.localizedLanguageAsItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.localizedLanguageAsItem, country.localizedLanguageAsItem)) {
             return false;
         }
-        if (!c2.b_2.e(this.localizedLanguageAsButton, country.localizedLanguageAsButton)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.localizedLanguageAsButton, country.localizedLanguageAsButton)) {
             return false;
         }
         return true;

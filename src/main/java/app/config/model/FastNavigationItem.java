@@ -15,12 +15,12 @@ public final class FastNavigationItem {
     public final int order;
 
     /**
-     * The three texts pass through c2.b_2.j, while type and order are stored unchecked.
+     * The three texts pass through kotlin.jvm.internal.Intrinsics.j, while type and order are stored unchecked.
      */
     public FastNavigationItem(HomeSection type, String stringId, String imageId, String ctaLink, int order) {
-        c2.b_2.j(stringId, "stringId");
-        c2.b_2.j(imageId, "imageId");
-        c2.b_2.j(ctaLink, "ctaLink");
+        kotlin.jvm.internal.Intrinsics.j(stringId, "stringId");
+        kotlin.jvm.internal.Intrinsics.j(imageId, "imageId");
+        kotlin.jvm.internal.Intrinsics.j(ctaLink, "ctaLink");
         this.type = type;
         this.stringId = stringId;
         this.imageId = imageId;
@@ -40,13 +40,13 @@ public final class FastNavigationItem {
         if (this.type != other.type) {
             return false;
         }
-        if (!c2.b_2.e(this.stringId, other.stringId)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.stringId, other.stringId)) {
             return false;
         }
-        if (!c2.b_2.e(this.imageId, other.imageId)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.imageId, other.imageId)) {
             return false;
         }
-        if (!c2.b_2.e(this.ctaLink, other.ctaLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.ctaLink, other.ctaLink)) {
             return false;
         }
         if (this.order != other.order) {

@@ -11,9 +11,9 @@ public final class Filter {
     public final String availableAt;
 
     public Filter(String topic, String category, String availableAt) {
-        c2.b_2.j(topic, "topic");
-        c2.b_2.j(category, "category");
-        c2.b_2.j(availableAt, "availableAt");
+        kotlin.jvm.internal.Intrinsics.j(topic, "topic");
+        kotlin.jvm.internal.Intrinsics.j(category, "category");
+        kotlin.jvm.internal.Intrinsics.j(availableAt, "availableAt");
         this.topic = topic;
         this.category = category;
         this.availableAt = availableAt;
@@ -38,13 +38,13 @@ public final class Filter {
             return false;
         }
         Filter other = (Filter) obj;
-        if (!c2.b_2.e(this.topic, other.topic)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.topic, other.topic)) {
             return false;
         }
-        if (!c2.b_2.e(this.category, other.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.category, other.category)) {
             return false;
         }
-        if (!c2.b_2.e(this.availableAt, other.availableAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.availableAt, other.availableAt)) {
             return false;
         }
         return true;

@@ -8,10 +8,10 @@ public final class Link {
     public final String url;
 
     /**
-     * Only linkTitle passes through c2.b_2.j. seoTitle and url are stored as given.
+     * Only linkTitle passes through kotlin.jvm.internal.Intrinsics.j. seoTitle and url are stored as given.
      */
     public Link(String linkTitle, String seoTitle, String url) {
-        c2.b_2.j(linkTitle, "linkTitle");
+        kotlin.jvm.internal.Intrinsics.j(linkTitle, "linkTitle");
         this.linkTitle = linkTitle;
         this.seoTitle = seoTitle;
         this.url = url;
@@ -25,13 +25,13 @@ public final class Link {
             return false;
         }
         Link other = (Link) obj;
-        if (!c2.b_2.e(this.linkTitle, other.linkTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.linkTitle, other.linkTitle)) {
             return false;
         }
-        if (!c2.b_2.e(this.seoTitle, other.seoTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.seoTitle, other.seoTitle)) {
             return false;
         }
-        if (!c2.b_2.e(this.url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.url, other.url)) {
             return false;
         }
         return true;

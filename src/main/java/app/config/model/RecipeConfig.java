@@ -12,9 +12,9 @@ public final class RecipeConfig {
     public final Map<String, String> difficulties;
 
     public RecipeConfig(Map<String, String> units, Map<String, String> categories, Map<String, String> difficulties) {
-        c2.b_2.j(units, "units");
-        c2.b_2.j(categories, "categories");
-        c2.b_2.j(difficulties, "difficulties");
+        kotlin.jvm.internal.Intrinsics.j(units, "units");
+        kotlin.jvm.internal.Intrinsics.j(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.j(difficulties, "difficulties");
         this.units = units;
         this.categories = categories;
         this.difficulties = difficulties;
@@ -28,13 +28,13 @@ public final class RecipeConfig {
             return false;
         }
         RecipeConfig other = (RecipeConfig) obj;
-        if (!c2.b_2.e(this.units, other.units)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.units, other.units)) {
             return false;
         }
-        if (!c2.b_2.e(this.categories, other.categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.categories, other.categories)) {
             return false;
         }
-        if (!c2.b_2.e(this.difficulties, other.difficulties)) {
+        if (!kotlin.jvm.internal.Intrinsics.e(this.difficulties, other.difficulties)) {
             return false;
         }
         return true;

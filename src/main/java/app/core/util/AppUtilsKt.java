@@ -2,18 +2,18 @@ package app.core.util;
 
 import app.cache.recipe.RecipeDbEntity;
 import app.recipe.RecipeDbEntityUpdate;
-import app.functional.Function;
-import c2.Intrinsics;
-import cl.PlatformImplementationsKt;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.PlatformImplementationsKt;
 import app.util.collections.ClassBasedDeclarationContainer;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.Callable;
 import java.util.logging.Logger;
-import ml.IntProgression;
-import ml.IntRange;
-import nl.KClass;
-import xj.Scheduler;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.column.Task;
 import app.column.TaskQueue;
 import app.column.TaskRunner;
@@ -71,7 +71,7 @@ public class AppUtilsKt {
     Object[] args = {str};
     // %6s only pads on the left; longer text is not truncated.
     String format = String.format("%6s", Arrays.copyOf(args, args.length));
-    c2.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
     return format;
   }
 

@@ -2,8 +2,8 @@ package app.core.util;
 
 import android.location.Location;
 
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Provides location updates.
@@ -13,7 +13,7 @@ public interface LocationProvider {
    * Starts the fix attached to a settings result, when it carries one.
    */
   void resolveResolution(d4.g_2 locationSettingsResult);
-  q_2<Boolean> observeSettingsEnabled();
-  k_2<Location> observeLocation();
-  q_2<Boolean> observePermission();
+  Single<Boolean> observeSettingsEnabled();
+  Observable<Location> observeLocation();
+  Single<Boolean> observePermission();
 }

@@ -1,13 +1,13 @@
 package app.core.util;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Store persistence and observation, each delegated to a datastore by StoreDataSourceImpl.
  */
 public interface StoreDataSource {
-  xj.a_2 saveStore();
-  xj.a_2 deleteStore();
-  q_2<Boolean> observeFavorite();
-  q_2<Boolean> observeStoreDetails();
+  io.reactivex.rxjava3.core.Completable saveStore();
+  io.reactivex.rxjava3.core.Completable deleteStore();
+  Single<Boolean> observeFavorite();
+  Single<Boolean> observeStoreDetails();
 }

@@ -2,7 +2,7 @@ package app.core.util;
 
 import datastore.StoreDatastore;
 import kotlin.jvm.internal.Intrinsics;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Pure delegation; every method needs storeDatastore set first.
@@ -11,23 +11,23 @@ public final class StoreDataSourceImpl implements StoreDataSource {
 
   public StoreDatastore storeDatastore;
 
-  @Override public xj.a_2 saveStore() {
-    xj.a_2 save = getStoreDatastore().saveStore();
+  @Override public io.reactivex.rxjava3.core.Completable saveStore() {
+    io.reactivex.rxjava3.core.Completable save = getStoreDatastore().saveStore();
     return save;
   }
 
-  @Override public xj.a_2 deleteStore() {
-    xj.a_2 delete = getStoreDatastore().deleteStore();
+  @Override public io.reactivex.rxjava3.core.Completable deleteStore() {
+    io.reactivex.rxjava3.core.Completable delete = getStoreDatastore().deleteStore();
     return delete;
   }
 
-  @Override public q_2<Boolean> observeFavorite() {
-    q_2<Boolean> observeFavorite = getStoreDatastore().observeFavorite();
+  @Override public Single<Boolean> observeFavorite() {
+    Single<Boolean> observeFavorite = getStoreDatastore().observeFavorite();
     return observeFavorite;
   }
 
-  @Override public q_2<Boolean> observeStoreDetails() {
-    q_2<Boolean> observeStoreDetails = getStoreDatastore().observeStoreDetails();
+  @Override public Single<Boolean> observeStoreDetails() {
+    Single<Boolean> observeStoreDetails = getStoreDatastore().observeStoreDetails();
     return observeStoreDetails;
   }
 

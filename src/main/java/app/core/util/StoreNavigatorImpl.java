@@ -17,7 +17,7 @@ public final class StoreNavigatorImpl implements StoreFinderController {
   public ExternalLinkHandler intentController;
   public ViewContract trackingController;
 
-  @Override public xj.a_2 navigateToStore(Store store, boolean navigated) {
+  @Override public io.reactivex.rxjava3.core.Completable navigateToStore(Store store, boolean navigated) {
     try {
       // Tracking runs only when navigated is true; trackingController must then be set.
       if (navigated) {
@@ -44,7 +44,7 @@ public final class StoreNavigatorImpl implements StoreFinderController {
       String address = URLEncoder.encode(store.street + " " + store.number + "," +
         store.zip + " " + store.city, "utf-8");
 
-      xj.a_2 openMap = intentController.openMap(address);
+      io.reactivex.rxjava3.core.Completable openMap = intentController.openMap(address);
       return openMap;
     } catch (Throwable thrown) {
       // Any throwable, including the encoder's checked exception, leaves unchanged and undeclared.

@@ -4,13 +4,13 @@ import app.model.FootNote;
 
 import java.util.List;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ArticleSource {
     /**
-     * Yields FootNote lists in q_2; buildTitle takes strings plus foot notes.
+     * Yields FootNote lists in Single; buildTitle takes strings plus foot notes.
      */
-    q_2<List<FootNote>> loadArticleGroups();
+    Single<List<FootNote>> loadArticleGroups();
     void refresh();
     String buildTitle(List<String> list, List<FootNote> list2);
 }

@@ -1,12 +1,12 @@
 package app.data.api;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
- * The flag is read as a plain boolean but written through an a_2.
+ * The flag is read as a plain boolean but written through an Completable.
  */
 public interface BooleanSetting {
     boolean isFlagSet();
 
-    a_2 setFlagValue(boolean z);
+    Completable setFlagValue(boolean z);
 }

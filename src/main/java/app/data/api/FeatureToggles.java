@@ -1,21 +1,21 @@
 package app.data.api;
 
-import xj.a_2;
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Notify and opt-in are write-only here; flag and tracked also expose readers.
  */
 public interface FeatureToggles {
-    k_2<Boolean> observeFlag();
+    Observable<Boolean> observeFlag();
 
-    a_2 setFlag(boolean z);
-    a_2 setNotify(boolean z);
+    Completable setFlag(boolean z);
+    Completable setNotify(boolean z);
 
-    a_2 setTracked(boolean z);
+    Completable setTracked(boolean z);
 
-    q_2<Boolean> observeTracked();
+    Single<Boolean> observeTracked();
 
-    a_2 setOptIn(boolean z);
+    Completable setOptIn(boolean z);
 }

@@ -1,10 +1,10 @@
 package app.data.api;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface FlagReader {
     /**
-     * Reads the boolean flag named by the given string, wrapped in q_2.
+     * Reads the boolean flag named by the given string, wrapped in Single.
      */
-    q_2<Boolean> readFlag(String str);
+    Single<Boolean> readFlag(String str);
 }

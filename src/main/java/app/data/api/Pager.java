@@ -2,9 +2,9 @@ package app.data.api;
 
 import java.util.List;
 
-import wk.f_2;
+import kotlin.Pair;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface Pager {
     /**
@@ -12,5 +12,5 @@ public interface Pager {
      */
     void setPage(int i);
 
-    k_2<f_2<Integer, Object>> loadPages(List<Integer> list);
+    Observable<Pair<Integer, Object>> loadPages(List<Integer> list);
 }

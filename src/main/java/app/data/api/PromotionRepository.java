@@ -6,49 +6,49 @@ import app.content.Favorite;
 import java.util.Date;
 import java.util.List;
 
-import xj.a_2;
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * isLoaded, clear and log return directly; every other call returns a_2, k_2 or q_2, so callers
+ * isLoaded, clear and log return directly; every other call returns Completable, Observable or Single, so callers
  * handle both styles.
  */
 public interface PromotionRepository {
-    k_2<List<ContentItem.Article>> getArticleGroups();
-    k_2<List<ContentItem.NotificationDisabled>> getArticles();
+    Observable<List<ContentItem.Article>> getArticleGroups();
+    Observable<List<ContentItem.NotificationDisabled>> getArticles();
 
-    a_2 setFavorite(Favorite favorite, boolean z);
+    Completable setFavorite(Favorite favorite, boolean z);
 
     boolean isLoaded();
 
-    a_2 markRead(String str);
+    Completable markRead(String str);
 
-    a_2 createPromotion(Date date, String str, String str2, String str3);
+    Completable createPromotion(Date date, String str, String str2, String str3);
 
-    a_2 dismiss(String str);
+    Completable dismiss(String str);
 
-    a_2 setPromotionDate(Date date, ContentItem.Group2.Price price);
+    Completable setPromotionDate(Date date, ContentItem.Group2.Price price);
 
     void clear();
 
-    a_2 refresh();
+    Completable refresh();
 
-    a_2 load();
+    Completable load();
 
-    a_2 retry();
+    Completable retry();
 
-    q_2<Boolean> observeReady();
+    Single<Boolean> observeReady();
 
-    a_2 select(String str);
+    Completable select(String str);
 
-    a_2 reset();
+    Completable reset();
 
     void log(String str);
 
-    k_2<Boolean> observeVisible();
+    Observable<Boolean> observeVisible();
 
-    a_2 open();
+    Completable open();
 
-    a_2 close();
+    Completable close();
 }

@@ -14,7 +14,7 @@ public interface RequestBuilder {
                 str2 = "";
             }
             if ((i & 4) != 0) {
-                map = xk.l_2.e;
+                map = kotlin.collections.EmptyMap.e;
             }
             return requestBuilder.request(str, str2, map);
         }

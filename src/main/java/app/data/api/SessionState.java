@@ -2,9 +2,9 @@ package app.data.api;
 
 import app.model.TrackingEvent;
 
-import wk.n_2;
+import kotlin.Unit;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Start, activity check, event binding, state observation and timeout for one session.
@@ -13,6 +13,6 @@ public interface SessionState {
     void start();
     boolean isActive();
     void bind(TrackingEvent trackingEvent);
-    k_2<n_2> observeState();
+    Observable<Unit> observeState();
     long getTimeout();
 }

@@ -4,7 +4,7 @@ import app.article.detail.ToStringUtil;
 
 import app.util.HashUtil;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use the same five fields, in the same order.

@@ -4,7 +4,7 @@ import app.article.detail.ToStringUtil;
 
 import app.util.HashUtil;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id and footnoteId are separate fields, and both must match for equals.

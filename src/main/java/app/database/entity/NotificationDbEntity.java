@@ -2,7 +2,7 @@ package app.database.entity;
 
 import app.shopping.HashUtil;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package app.database.entity;
 
 import app.article.detail.ToStringUtil;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.database.entity;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtil;
 

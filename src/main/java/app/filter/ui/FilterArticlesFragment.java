@@ -26,7 +26,7 @@ import app.resources2.StringProviderHolder;
 import app.ui.ViewContract;
 import app.ui.grid.DividerItemDecoration;
 import app.view.ViewClickExtensions;
-import app.datacache.Injector;
+import dagger.android.support.AndroidSupportInjection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
     }
 
     /**
-     * Field comes from Injector.inject in onAttach; calling before that throws.
+     * Field comes from AndroidSupportInjection.inject in onAttach; calling before that throws.
      */
     public final ProductFilterStore getFilterArticlesController() {
         ProductFilterStore controller = this.filterArticlesController;
@@ -102,7 +102,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         Intrinsics.j(context, "context");
         // Injection runs before super.onAttach, so every injected field is set before any later
         // callback uses it.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

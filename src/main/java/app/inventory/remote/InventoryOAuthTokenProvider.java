@@ -2,10 +2,10 @@ package app.inventory.remote;
 
 import app.availability.api.OAuthApi;
 import app.search2.SearchQueryProvider;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.goods.availability.remote.entities.OAuthTokenWebEntity;
 import inventory.transform.OAuthTokenTransformer;
-import retrofit.Response;
+import retrofit2.Response;
 import app.availability.OAuthToken;
 
 public final class InventoryOAuthTokenProvider implements SearchQueryProvider {

@@ -4,17 +4,17 @@ import app.availability.api.InventoryApi;
 import app.dispatch.LambdaDispatcher;
 import app.main.callbacks.TaskCallable;
 import app.search2.SearchRepository;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inventory.transform.InventoryTransformer;
 import java.util.List;
 import java.util.Objects;
-import lk.SingleFlatMap;
-import lk.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import lk.g_2;
 import app.availability.Availability;
 import app.availability.StoreAvailability;
 import app.availability.StoreData;
-import xj.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class InventoryRepositoryImpl
         implements

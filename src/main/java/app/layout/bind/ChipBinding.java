@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ChipBinding implements ViewBinding {
     // layout variant this binding was created for

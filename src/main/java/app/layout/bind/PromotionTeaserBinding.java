@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources.ViewIds;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PromotionTeaserBinding implements ViewBinding {
     public final TextView activateButton;

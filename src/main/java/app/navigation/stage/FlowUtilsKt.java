@@ -72,7 +72,7 @@ public class FlowUtilsKt {
          // Overproduction is reported, then clamped to 0 so the outstanding count never goes
          // negative.
          if (newValue < 0L) {
-            sk.a_2.b((Throwable)(new IllegalStateException("More produced than requested: " + newValue)));
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.b((Throwable)(new IllegalStateException("More produced than requested: " + newValue)));
             newValue = 0L;
          }
 

@@ -10,7 +10,7 @@ public final class NewsWebEntityMapperImpl implements NewsWebEntityMapper {
 
     @Override
     public News toNews(NewsWebEntity entity) {
-        c2.b_2.j(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.j(entity, "entity");
         String title = entity.title;
         String text = entity.shortMessage;
         String type = entity.type;

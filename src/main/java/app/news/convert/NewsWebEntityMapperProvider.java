@@ -1,6 +1,6 @@
 package app.news.convert;
 
-public final class NewsWebEntityMapperProvider implements x7.c_2 {
+public final class NewsWebEntityMapperProvider implements dagger.internal.Factory {
 
     /**
      * Each call returns a new NewsWebEntityMapperImpl; no instance is cached or shared.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.activity.e_2;
 import androidx.recyclerview.widget.u_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.HashUtil;
 
@@ -18,7 +18,7 @@ public final class NewsViewModel implements Parcelable {
     public static final Parcelable.Creator<NewsViewModel> CREATOR = new Parcelable.Creator<NewsViewModel>() {
         @Override
         public NewsViewModel createFromParcel(Parcel parcel) {
-            b_2.j(parcel, "parcel");
+            Intrinsics.j(parcel, "parcel");
             // Reads must follow the writeToParcel order. Any nonzero int restores isNew as true.
             return new NewsViewModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readInt() != 0);
@@ -45,10 +45,10 @@ public final class NewsViewModel implements Parcelable {
     public boolean isNew;
 
     public NewsViewModel(String title, String subTitle, String type, String url, boolean isNew) {
-        b_2.j(title, "title");
-        b_2.j(subTitle, "subTitle");
-        b_2.j(type, "type");
-        b_2.j(url, "url");
+        Intrinsics.j(title, "title");
+        Intrinsics.j(subTitle, "subTitle");
+        Intrinsics.j(type, "type");
+        Intrinsics.j(url, "url");
         this.title = title;
         this.subTitle = subTitle;
         this.type = type;
@@ -70,16 +70,16 @@ public final class NewsViewModel implements Parcelable {
             return false;
         }
         NewsViewModel newsViewModel = (NewsViewModel) obj;
-        if (!b_2.e(this.title, newsViewModel.title)) {
+        if (!Intrinsics.e(this.title, newsViewModel.title)) {
             return false;
         }
-        if (!b_2.e(this.subTitle, newsViewModel.subTitle)) {
+        if (!Intrinsics.e(this.subTitle, newsViewModel.subTitle)) {
             return false;
         }
-        if (!b_2.e(this.type, newsViewModel.type)) {
+        if (!Intrinsics.e(this.type, newsViewModel.type)) {
             return false;
         }
-        if (!b_2.e(this.url, newsViewModel.url)) {
+        if (!Intrinsics.e(this.url, newsViewModel.url)) {
             return false;
         }
         return this.isNew == newsViewModel.isNew;
@@ -110,7 +110,7 @@ public final class NewsViewModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        b_2.j(out, "out");
+        Intrinsics.j(out, "out");
         // The write order must match createFromParcel. The boolean is written as 1 or 0.
         out.writeString(this.title);
         out.writeString(this.subTitle);

@@ -16,7 +16,7 @@ public final class NewsNavigatorImpl implements NewsNavigator {
     public DeepLinkProvider deepLinkProvider; // lateinit property
 
     public NewsNavigatorImpl(BaseActivity baseActivity) {
-        c2.b_2.j(baseActivity, "baseActivity");
+        kotlin.jvm.internal.Intrinsics.j(baseActivity, "baseActivity");
         this.activity = baseActivity;
     }
 
@@ -29,7 +29,7 @@ public final class NewsNavigatorImpl implements NewsNavigator {
             intent2.putExtra("news", newsViewModel);
             activity.startActivity(intent2);
         } else {
-            c2.b_2.r("deepLinkProvider");
+            kotlin.jvm.internal.Intrinsics.r("deepLinkProvider");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.product.remote;
 
 import java.util.List;
 import product.CatalogItem;
-import xj.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * getProducts yields the whole catalogue list in one emission; get yields a single item by id.

@@ -8,7 +8,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Paths are relative to the Retrofit base URL. Only createToken works without a token. Every other
@@ -18,17 +18,17 @@ public interface ProductAlertApi {
 
 
     @POST("productAlert")
-    q_2<ProductAlertWebEntity> createToken(@Body CreateTokenEntity createTokenEntity);
+    Single<ProductAlertWebEntity> createToken(@Body CreateTokenEntity createTokenEntity);
 
     @POST("productAlert/{token}/phrases")
-    q_2<ProductAlertWebEntity> createPhrases(@Path("token") String token,
+    Single<ProductAlertWebEntity> createPhrases(@Path("token") String token,
                                         @Body CreatePhrasesEntity createPhrasesEntity);
 
     @GET("productAlert/{token}")
-    q_2<ProductAlertWebEntity> get(@Path("token") String token);
+    Single<ProductAlertWebEntity> get(@Path("token") String token);
 
     @DELETE("productAlert/{token}/phrases/{uuid}")
-    q_2<ProductAlertWebEntity> deletePhrase(@Path("token") String token,
+    Single<ProductAlertWebEntity> deletePhrase(@Path("token") String token,
                                                 @Path("uuid") String uuid);
 
 }

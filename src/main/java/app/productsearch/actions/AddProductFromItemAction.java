@@ -5,17 +5,17 @@ import app.res3.StringIds;
 import app.shoppinglist.model.ShoppingListRow;
 import app.ui.ViewContract;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Same tracking and snackbar as AddProductAction, but for a PromotionArticleRow. Keep the two

@@ -1,6 +1,6 @@
 package app.productsearch.actions;
 
-import di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class ConstantOneProvider implements Factory {
 

@@ -4,7 +4,7 @@ import app.article.detail.ToStringUtil;
 
 import app.db.DbEntityBase;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

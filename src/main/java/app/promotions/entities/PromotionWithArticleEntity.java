@@ -5,7 +5,7 @@ import app.article.db.ArticleGroupDbEntity;
 
 import app.util.ToStringBuilder;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.recipe.adapters;
 
 import app.recipe2.Recipe;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FavouriteToggleHandler extends LambdaBase<Unit> implements Function0<Unit> {
+public final class FavouriteToggleHandler extends Lambda<Unit> implements Function0<Unit> {
     public final RecipeListAdapter adapter;
     public final RecipeViewHolder holder;
 

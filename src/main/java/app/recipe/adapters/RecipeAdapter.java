@@ -30,7 +30,7 @@ public final class RecipeAdapter extends ItemListAdapter {
     /**
      * Starts as a no-op so it can be invoked before any listener is assigned.
      */
-    public gl.q_2<? super String, ? super String, ? super Boolean, wk.n_2> onSelectionChanged;
+    public kotlin.jvm.functions.Function3<? super String, ? super String, ? super Boolean, kotlin.Unit> onSelectionChanged;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -165,12 +165,12 @@ public final class RecipeAdapter extends ItemListAdapter {
     /**
      * Shared callback that ignores all three arguments.
      */
-    public static final class NoOpCallback extends hl.i_2 implements gl.q_2 {
+    public static final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final RecipeAdapter.NoOpCallback INSTANCE = new RecipeAdapter.NoOpCallback();
 
         @Override
         public Object b(Object first, Object second, Object third) {
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         }
 
         public NoOpCallback() {

@@ -2,12 +2,12 @@ package app.recipe.adapters;
 
 import app.recipe2.Recipe;
 import app.resources2.ItemListAdapter;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RecipeClickHandler extends LambdaBase<Unit> implements Function0<Unit> {
+public final class RecipeClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final RecipeListAdapter adapter;
     public final RecipeViewHolder holder;
 

@@ -11,7 +11,7 @@ import app.resources2.ItemListAdapter;
 import app.resources2.SimpleViewHolder;
 import app.resources3.Layout;
 import app.ui.binding.ViewPairHolder;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util.shape.ShapeAppearanceFactory;
 
 import java.util.Collection;
@@ -128,7 +128,7 @@ public final class RecipeDetailPagesAdapter extends ItemListAdapter<DetailPage> 
         }
     }
 
-    public static final class DefaultPageChangeListener extends LambdaBase<Unit> implements Function1<Integer, Unit> {
+    public static final class DefaultPageChangeListener extends Lambda<Unit> implements Function1<Integer, Unit> {
         public static final DefaultPageChangeListener INSTANCE = new DefaultPageChangeListener();
 
         public DefaultPageChangeListener() {

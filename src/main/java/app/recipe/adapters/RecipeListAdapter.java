@@ -14,7 +14,7 @@ import app.resources2.ItemListAdapter;
 import app.resources3.Drawable2;
 import app.resources3.RecipeDetailStrings;
 import app.ui.ImageLoader;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util.view.ViewClickExtensions;
 
 import kotlin.Unit;
@@ -129,7 +129,7 @@ public final class RecipeListAdapter extends ItemListAdapter<Recipe> {
     /**
      * Default listener, so onRecipeSelected can be invoked before a real one is assigned.
      */
-    public static final class NoOpRecipeSelectListener extends LambdaBase<Unit> implements Function3<String, String, Boolean, Unit> {
+    public static final class NoOpRecipeSelectListener extends Lambda<Unit> implements Function3<String, String, Boolean, Unit> {
         public static final NoOpRecipeSelectListener INSTANCE = new NoOpRecipeSelectListener();
 
         public NoOpRecipeSelectListener() {

@@ -1,11 +1,11 @@
 package app.recipe.adapters;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RetryAction extends LambdaBase<Unit> implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final RecipeListAdapter2 controller;
 
     public RetryAction(RecipeListAdapter2 controller) {

@@ -4,11 +4,11 @@ import app.article5.ArticleGroup;
 
 import java.util.List;
 
-import xj.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface IngredientSaver {
     /**
      * Takes the whole group list in one call, keyed by a single id.
      */
-    a_2 saveIngredients(List<ArticleGroup> list, String id);
+    Completable saveIngredients(List<ArticleGroup> list, String id);
 }

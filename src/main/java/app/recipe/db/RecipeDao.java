@@ -1,6 +1,6 @@
 package app.recipe.db;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import reactive.ArticleSingle;
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.cache.recipe.RecipeDbEntity;
 import app.cache.recipe.RecipeDetailDbEntity;
@@ -21,17 +21,17 @@ import app.core.util.AppUtilsKt;
 
 public interface RecipeDao {
 
-    ArticleSingle<RecipeDetailDbEntity> getRecipe(String recipeUrl);
+    Observable<RecipeDetailDbEntity> getRecipe(String recipeUrl);
 
-    ArticleSingle<List<RecipeDbEntity>> getRecipesForMarket(String marketSelector);
+    Observable<List<RecipeDbEntity>> getRecipesForMarket(String marketSelector);
 
-    ArticleSingle<List<RecipeDbEntity>> getCachedRecipes(String marketSelector);
+    Observable<List<RecipeDbEntity>> getCachedRecipes(String marketSelector);
 
     void storeRecipes(List<RecipeDbEntity> recipes, String marketSelector);
 
     Observable<List<RecipeDbEntity>> getRecipesByIds(List<String> recipeUrlList, String marketSelector);
 
-    ArticleSingle<List<RecipeDbEntity>> getRecipesPage(int offset, String marketSelector);
+    Observable<List<RecipeDbEntity>> getRecipesPage(int offset, String marketSelector);
 
     Completable updateRecipeStamp(String recipeUrl, boolean isFavorite, Date date);
 

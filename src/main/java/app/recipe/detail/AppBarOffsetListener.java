@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -84,12 +84,12 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     // Logs only on entering this state, since initialPage still holds the previous
                     // state.
                     if (recipeDetailActivity.initialPage != 1) {
-                        Logger.INSTANCE.log("expanded");
+                        Timber.INSTANCE.log("expanded");
                     }
                     state = 1;
                 } else if (Math.abs(offset) >= recipeDetailActivity.getBinding().appBarLayout.getTotalScrollRange()) {
                     if (recipeDetailActivity.initialPage != 2) {
-                        Logger.INSTANCE.log("collapsed");
+                        Timber.INSTANCE.log("collapsed");
                     }
                     state = 2;
                 } else {

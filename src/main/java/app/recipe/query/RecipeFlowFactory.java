@@ -1,6 +1,6 @@
 package app.recipe.query;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Builds the update work for one recipe URL, either synchronous or not.

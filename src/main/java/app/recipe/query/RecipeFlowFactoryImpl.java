@@ -3,7 +3,7 @@ package app.recipe.query;
 import java.util.Date;
 
 import datastore.RecipeDatastore;
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class RecipeFlowFactoryImpl implements RecipeFlowFactory {
     public RecipeDatastore recipeDatastore;

@@ -1,6 +1,6 @@
 package app.recipe.query;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Supplies the recipe flow as a Completable with no result value.

@@ -1,7 +1,7 @@
 package app.recipe.query;
 
 import datastore.RecipeDatastore;
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class RecipeFlowSourceImpl implements RecipeFlowSource {
     public RecipeDatastore recipeDatastore;

@@ -1,6 +1,6 @@
 package app.recipe.query;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Resolves asynchronously to a single Boolean for the given recipe URL.

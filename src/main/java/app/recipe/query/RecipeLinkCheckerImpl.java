@@ -5,7 +5,7 @@ import java.util.Map;
 import datastore.RecipeDatastore;
 import lambdas.RecipeLinkLookup;
 import locale.LocaleProvider;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class RecipeLinkCheckerImpl implements RecipeLinkChecker {
     public RecipeDatastore recipeDatastore;

@@ -3,9 +3,9 @@ package app.recipe.query;
 import java.util.List;
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 import app.recipe2.RecipeResult;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each emission pairs the recipe results with the label map they belong with.

@@ -3,13 +3,13 @@ package app.recipe.query;
 import java.util.List;
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 import datastore.RecipeDatastore;
 import lambdas.RecipeCombiner;
 import lambdas.RecipeMapper;
-import operators.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import app.recipe2.RecipeResult;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class RecipeListSourceImpl implements RecipeListSource {
     public RecipeDatastore recipeDatastore;

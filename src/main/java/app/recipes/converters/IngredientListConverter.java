@@ -4,19 +4,19 @@ import de.pellaLix.recipes.cache.entities.IngredientDbEntity;
 
 import java.util.List;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 public final class IngredientListConverter {
 
-    public final m_2<List<IngredientDbEntity>> ingredientAdapter;
+    public final JsonAdapter<List<IngredientDbEntity>> ingredientAdapter;
 
     /**
      * The adapter is built once here and reused by every toJson call.
      */
-    public IngredientListConverter(z_2 apiClient) {
-        ingredientAdapter = apiClient.b(c0_2.e(List.class, IngredientDbEntity.class));
+    public IngredientListConverter(Moshi apiClient) {
+        ingredientAdapter = apiClient.b(Types.e(List.class, IngredientDbEntity.class));
     }
 
     /**

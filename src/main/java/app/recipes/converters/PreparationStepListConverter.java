@@ -4,19 +4,19 @@ import de.pellaLix.recipes.cache.entities.PreparationStepDbEntity;
 
 import java.util.List;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 public final class PreparationStepListConverter {
 
-    public final m_2<List<PreparationStepDbEntity>> stepAdapter;
+    public final JsonAdapter<List<PreparationStepDbEntity>> stepAdapter;
 
     /**
      * The adapter is built once here and reused by every toJson call.
      */
-    public PreparationStepListConverter(z_2 apiClient) {
-        stepAdapter = apiClient.b(c0_2.e(List.class, PreparationStepDbEntity.class));
+    public PreparationStepListConverter(Moshi apiClient) {
+        stepAdapter = apiClient.b(Types.e(List.class, PreparationStepDbEntity.class));
     }
 
     /**

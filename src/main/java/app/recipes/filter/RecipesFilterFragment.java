@@ -24,7 +24,7 @@ import app.recipes.filter2.RecipeFilterPresenter;
 import app.recipes.filter2.ShoppingListEditor;
 import app.layout.bind.RecyclerLayoutBinding;
 import decoration.GridSpacingDecoration;
-import app.datacache.Injector;
+import dagger.android.support.AndroidSupportInjection;
 import resources.ColorIds;
 import app.resources3.DimenIds;
 import app.resources3.Id;
@@ -134,7 +134,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       Intrinsics.checkNotNullParameter(context, "context");
       // Injection runs before super.onAttach, so every field is set before onCreate reads
       // trackingController.
-      Injector.inject((Object)this);
+      AndroidSupportInjection.inject((Object)this);
       super.onAttach(context);
    }
 

@@ -6,8 +6,8 @@ import tracking.TrackingController
 import java.util.concurrent.Callable
 
 class RecipeFilterPresenter : RecipeFilterContract {
-    private val applyFilterSubject by lazy { uk.a_2<(Recipe) -> Boolean>() }
-    private val updateDialogSubject by lazy { uk.a_2<FilterDialogData>() }
+    private val applyFilterSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject<(Recipe) -> Boolean>() }
+    private val updateDialogSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject<FilterDialogData>() }
     lateinit var trackingController: TrackingController
     private var recipeCount = 0
     private var refreshPending = false
@@ -62,8 +62,8 @@ class RecipeFilterPresenter : RecipeFilterContract {
         isCategory.size + (if (videoOnly) 1 else 0) + workingTimeGroup.size + isDifficultyLevel.size
     }
 
-    override fun observeSelection(): xj.k_2<(Recipe) -> Boolean> = applyFilterSubject
-    override fun observeEvents(): xj.k_2<FilterDialogData> = updateDialogSubject
+    override fun observeSelection(): io.reactivex.rxjava3.core.Observable<(Recipe) -> Boolean> = applyFilterSubject
+    override fun observeEvents(): io.reactivex.rxjava3.core.Observable<FilterDialogData> = updateDialogSubject
 
     override fun refresh() {
         refreshPending = true
@@ -202,6 +202,6 @@ class RecipeFilterPresenter : RecipeFilterContract {
             // Passes draftState itself, not a copy, so later toggles also change what receivers
             // see.
             updateDialogSubject.f(FilterDialogData(draftState, lastOptions, recipeCount, draftState == FilterState()))
-        }, { rm.a_2.a.b(it) })
+        }, { timber.log.Timber.a.b(it) })
     }
 }

@@ -1,12 +1,12 @@
 package app.recipes.filter2;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
 import app.recipe2.Recipe;
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Editor state for a recipe list: edit mode, items, position, sort order, query and per-recipe
@@ -32,11 +32,11 @@ public interface ShoppingListEditor {
 
     void clearSelection();
 
-    k_2<EditorModel.Event> observeEvents();
+    Observable<EditorModel.Event> observeEvents();
 
-    k_2<l_2<Recipe, Boolean>> observeSelection();
+    Observable<Function1<Recipe, Boolean>> observeSelection();
 
-    l_2<Recipe, Boolean> getSelectionState();
+    Function1<Recipe, Boolean> getSelectionState();
 
     /**
      * A count kept separately from getItems.

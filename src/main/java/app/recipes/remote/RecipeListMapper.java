@@ -2,15 +2,15 @@ package app.recipes.remote;
 
 import app.recipe2.Recipe;
 import app.recipes.mapper.RecipeWebTransformer;
-import app.functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 import de.pellaLix.recipes.remote.entities.RecipeListWebEntity;
 import de.pellaLix.recipes.remote.entities.RecipeWebEntity;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import xk.CollectionsKt;
-import xk.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a RecipeListWebEntity to a list of Recipe. kind 0 serves the size-limited fetch, 1 the full

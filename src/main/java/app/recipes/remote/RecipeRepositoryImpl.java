@@ -5,13 +5,13 @@ import app.recipe2.RecipeDetail;
 import app.recipes.mapper.RecipeWebTransformer;
 import app.shoppinglist.repository.ShoppingListRemoteSource;
 import app.transform.TransformFunction;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.recipes.remote.entities.RecipeDetailWebEntity;
 import de.pellaLix.recipes.remote.entities.RecipeListWebEntity;
 import java.util.List;
 import java.util.Objects;
-import lk.SingleMap;
-import xj.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches recipes through RecipesApi. Each list call passes its own RecipeListMapper kind, though

@@ -2,9 +2,9 @@ package app.recipes.remote;
 
 import de.pellaLix.recipes.remote.entities.RecipeDetailWebEntity;
 import de.pellaLix.recipes.remote.entities.RecipeListWebEntity;
-import qm.GET;
-import qm.Path;
-import xj.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import io.reactivex.rxjava3.core.Single;
 
 public interface RecipesApi {
 	/**

@@ -44,7 +44,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         }
 
         // Each ingredient reference adds its recipeUrl as a recipe id, in list order.
-        List<String> recipeIds = new ArrayList<>(xk.e_2.q(shoppingListItem.ingredientRefList, 10));
+        List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItem.ingredientRefList, 10));
         for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
             recipeIds.add(ingredientRef.recipeUrl);
         }
@@ -70,7 +70,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
             String articleId = shoppingListItem.articleId != null ? shoppingListItem.articleId : itemInfo.articleId;
             String availableAt = shoppingListItem.availableAt != null ? DateUtils.INSTANCE.formatIsoDate(shoppingListItem.availableAt) : null;
             String mediaUrl = shoppingListItem.articleMediaUrl != null ? shoppingListItem.articleMediaUrl : itemInfo.imgUrl;
-            updateItemEntity = new UpdateItemWebEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), xk.k_2.e);
+            updateItemEntity = new UpdateItemWebEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), kotlin.collections.EmptyList.e);
         } else {
             updateItemEntity = null;
         }
@@ -87,7 +87,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
                 updatedBy = "open";
             }
 
-            List<String> recipeIds = new ArrayList<>(xk.e_2.q(shoppingListItem.ingredientRefList, 10));
+            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItem.ingredientRefList, 10));
             for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
                 recipeIds.add(ingredientRef.recipeUrl);
             }
@@ -117,7 +117,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
             String articleId = shoppingListItem.articleId != null ? shoppingListItem.articleId : itemInfo.articleId;
             String availableAt = shoppingListItem.availableAt != null ? DateUtils.INSTANCE.formatIsoDate(shoppingListItem.availableAt) : null;
             String mediaUrl = shoppingListItem.articleMediaUrl != null ? shoppingListItem.articleMediaUrl : itemInfo.imgUrl;
-            return new CreateItemEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), xk.k_2.e);
+            return new CreateItemEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), kotlin.collections.EmptyList.e);
         } else {
             String name = shoppingListItem.name;
             String status = shoppingListItem.status ? "done" : "open";
@@ -129,7 +129,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
                 updatedBy = "open";
             }
 
-            List<String> recipeIds = new ArrayList<>(xk.e_2.q(shoppingListItem.ingredientRefList, 10));
+            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItem.ingredientRefList, 10));
             for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
                 recipeIds.add(ingredientRef.recipeUrl);
             }
@@ -163,7 +163,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         String articleId = shoppingListItemWebEntity.data.articleId;
         ShoppingListArticle itemInfo = this.toItemInfo(shoppingListItemWebEntity.data);
         String articleMediaUrl = shoppingListItemWebEntity.data.mediaUrl;
-        List<IngredientRefItem> ingredientRefList = new ArrayList<>(xk.e_2.q(shoppingListItemWebEntity.recipeIds, 10));
+        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItemWebEntity.recipeIds, 10));
         for (String recipeId : shoppingListItemWebEntity.recipeIds) {
             // Only the recipe id survives the round trip. The second field of each reference comes
             // back empty.
@@ -195,7 +195,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         String articleId = itemWebEntity.data.articleId;
         ShoppingListArticle itemInfo = this.toItemInfo(itemWebEntity.data);
         String articleMediaUrl = itemWebEntity.data.mediaUrl;
-        List<IngredientRefItem> ingredientRefList = new ArrayList<>(xk.e_2.q(itemWebEntity.recipeIds, 10));
+        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(itemWebEntity.recipeIds, 10));
         for (String recipeId : itemWebEntity.recipeIds) {
             ingredientRefList.add(new IngredientRefItem(recipeId, ""));
         }

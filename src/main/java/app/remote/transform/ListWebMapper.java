@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import wk.f_2;
+import kotlin.Pair;
 
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
@@ -33,15 +33,15 @@ public final class ListWebMapper implements ListWebTransformer {
     }
 
     @Override
-    public CreateListEntity toCreateListEntity(f_2<ShoppingList, ? extends List<ShoppingListItem>> shoppingListAndItems) {
+    public CreateListEntity toCreateListEntity(Pair<ShoppingList, ? extends List<ShoppingListItem>> shoppingListAndItems) {
         String name = shoppingListAndItems.e.name;
         // Each item goes through toCreateItemEntity, in list order.
-        List<CreateItemEntity> createItems = new ArrayList<>(xk.e_2.q(shoppingListAndItems.f, 10));
+        List<CreateItemEntity> createItems = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListAndItems.f, 10));
         for (ShoppingListItem item : shoppingListAndItems.f) {
             createItems.add(this.itemWebTransformer.toCreateItemEntity(item));
         }
 
-        List itemList = xk.i_2.J(createItems);
+        List itemList = kotlin.collections.CollectionsKt___CollectionsKt.J(createItems);
         return new CreateListEntity(name, itemList);
     }
 

@@ -7,7 +7,7 @@ import de.pellaLix.shoppinglist.remote.entities.UpdateListWebEntity;
 
 import java.util.List;
 
-import wk.f_2;
+import kotlin.Pair;
 
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
@@ -22,7 +22,7 @@ public interface ListWebTransformer {
     /**
      * The pair holds the list and its items. Only the list name and the items are sent.
      */
-    CreateListEntity toCreateListEntity(f_2<ShoppingList, ? extends List<ShoppingListItem>> pair);
+    CreateListEntity toCreateListEntity(Pair<ShoppingList, ? extends List<ShoppingListItem>> pair);
 
     UpdateListWebEntity toUpdateListEntity(List<ShoppingListItemWebEntity> itemList, String lastUpdated);
 

@@ -3,7 +3,7 @@ package app.rx.operators;
 /**
  * Holds only the upstream. Each subclass subscribes it in its own c method.
  */
-public abstract class AbstractUpstreamObservable<T, R> extends xj.h_2<R> {
+public abstract class AbstractUpstreamObservable<T, R> extends io.reactivex.rxjava3.core.Maybe<R> {
     public final xj.j_2<T> source;
 
     /**

@@ -2,7 +2,7 @@ package app.rx.operators;
 
 import java.util.concurrent.Callable;
 
-public final class CallableObservable<T> extends xj.h_2<T> implements Callable<T> {
+public final class CallableObservable<T> extends io.reactivex.rxjava3.core.Maybe<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
 
@@ -11,8 +11,8 @@ public final class CallableObservable<T> extends xj.h_2<T> implements Callable<T
     }
 
     @Override
-    public void c(xj.i_2<? super T> observer) {
-        zj.c_2 d = kd.l_2.g();
+    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
+        io.reactivex.rxjava3.disposables.Disposable d = kd.l_2.g();
         // The handle is handed over before the callable runs, so a subscriber that disposes in b
         // prevents the call.
         observer.b(d);
@@ -24,11 +24,11 @@ public final class CallableObservable<T> extends xj.h_2<T> implements Callable<T
             t = callable.call();
         } catch (Throwable ex) {
             kd.i_2.n(ex);
-            // After disposal the error goes to sk.a_2.b instead of the observer.
+            // After disposal the error goes to io.reactivex.rxjava3.plugins.RxJavaPlugins.b instead of the observer.
             if (!d.h()) {
                 observer.a(ex);
             } else {
-                sk.a_2.b(ex);
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.b(ex);
             }
             return;
         }

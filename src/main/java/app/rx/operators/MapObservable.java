@@ -3,31 +3,31 @@ package app.rx.operators;
 import java.util.Objects;
 
 public final class MapObservable<T, R> extends AbstractUpstreamObservable<T, R> {
-    public final bk.g_2<? super T, ? extends R> mapper;
+    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper;
 
-    public MapObservable(xj.j_2<T> source, bk.g_2<? super T, ? extends R> mapper) {
+    public MapObservable(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void c(xj.i_2<? super R> observer) {
+    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super R> observer) {
         this.source.a(new MapObserver<>(observer, mapper));
     }
 
-    public static final class MapObserver<T, R> implements xj.i_2<T>, zj.c_2 {
-        public final xj.i_2<? super R> downstream;
-        public final bk.g_2<? super T, ? extends R> mapper;
-        public zj.c_2 upstream;
+    public static final class MapObserver<T, R> implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+        public final io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream;
+        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public MapObserver(xj.i_2<? super R> downstream, bk.g_2<? super T, ? extends R> mapper) {
+        public MapObserver(io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
 
         @Override
-        public void b(zj.c_2 d) {
-            if (ck.c_2.m(upstream, d)) {
+        public void b(io.reactivex.rxjava3.disposables.Disposable d) {
+            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.m(upstream, d)) {
                 this.upstream = d;
                 downstream.b(this);
             }
@@ -62,8 +62,8 @@ public final class MapObservable<T, R> extends AbstractUpstreamObservable<T, R> 
         public void d() {
             // Swapped to DISPOSED before disposing, so h and a repeated d see DISPOSED while the
             // old handle is being disposed.
-            zj.c_2 d = upstream;
-            upstream = ck.c_2.DISPOSED;
+            io.reactivex.rxjava3.disposables.Disposable d = upstream;
+            upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
             d.d();
         }
 

@@ -6,7 +6,7 @@ import app.content.ContentItem;
 import app.content.SearchQuery;
 import app.model.FootNote;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.ToStringBuilder;
 
@@ -24,8 +24,8 @@ public final class SearchResultViewModel {
 
     @SuppressWarnings("unchecked")
     public SearchResultViewModel(SearchQuery state, List<? extends ContentItem> searchList, List<FootNote> footNotes) {
-        b_2.j(state, "state");
-        b_2.j(searchList, "searchList");
+        Intrinsics.j(state, "state");
+        Intrinsics.j(searchList, "searchList");
         this.state = state;
         // The unchecked cast only widens the static type. The caller's list object itself is
         // stored, not copied.
@@ -44,15 +44,15 @@ public final class SearchResultViewModel {
             return false;
         }
         SearchResultViewModel searchResultViewModel = (SearchResultViewModel) obj;
-        if (!b_2.e(this.state, searchResultViewModel.state)) {
+        if (!Intrinsics.e(this.state, searchResultViewModel.state)) {
             return false;
         }
         // Compares the list contents through the stored reference, so later changes to the
         // caller's list change equality.
-        if (!b_2.e(this.searchList, searchResultViewModel.searchList)) {
+        if (!Intrinsics.e(this.searchList, searchResultViewModel.searchList)) {
             return false;
         }
-        if (!b_2.e(this.footNotes, searchResultViewModel.footNotes)) {
+        if (!Intrinsics.e(this.footNotes, searchResultViewModel.footNotes)) {
             return false;
         }
         return true;

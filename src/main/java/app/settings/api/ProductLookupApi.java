@@ -4,13 +4,13 @@ import java.util.List;
 
 import product.CatalogItem;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Product lookups by id or by free-text query, each returned as a q_2.
+ * Product lookups by id or by free-text query, each returned as a Single.
  */
 public interface ProductLookupApi {
-    q_2<CatalogItem> getProduct(String productId);
+    Single<CatalogItem> getProduct(String productId);
 
-    q_2<List<CatalogItem>> searchProducts(String query);
+    Single<List<CatalogItem>> searchProducts(String query);
 }

@@ -1,12 +1,12 @@
 package app.settings.api;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * getToken and saveToken return directly, while observeToken returns a q_2.
+ * getToken and saveToken return directly, while observeToken returns a Single.
  */
 public interface SessionStore {
-    q_2<String> observeToken(String token);
+    Single<String> observeToken(String token);
 
     String getToken();
 

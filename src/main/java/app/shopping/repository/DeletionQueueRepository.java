@@ -8,9 +8,9 @@ import app.dispatch2.ProductMapper;
 import app.scheduling.PipelineStep;
 import app.shoppinglist.datasource.ItemLocalDatasource;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Keeps a queue of item UUIDs per shopping list in the preferences.
@@ -23,27 +23,27 @@ public final class DeletionQueueRepository implements ItemLocalDatasource {
     public SettingsStore preferences;
 
     @Override
-    public q_2<List<String>> getQueue(String shoppingListUUID) {
+    public Single<List<String>> getQueue(String shoppingListUUID) {
         // getQueue and clear must build the key the same way, or clear leaves the stored queue
         // behind. Each shopping list UUID has its own key.
-        q_2 stored = getPreferences().getString(c2.b_2.p(QUEUE_PREFIX, shoppingListUUID), EMPTY_QUEUE);
+        Single stored = getPreferences().getString(kotlin.jvm.internal.Intrinsics.p(QUEUE_PREFIX, shoppingListUUID), EMPTY_QUEUE);
         ProductMapper mapper = ProductMapper.INSTANCE;
         Objects.requireNonNull(stored);
-        return new m_2<>(stored, mapper);
+        return new SingleMap<>(stored, mapper);
     }
 
     @Override
-    public xj.a_2 enqueueItem(String shoppingListUUID, String itemUUID) {
-        c2.b_2.j(shoppingListUUID, "shoppingListUUID");
-        c2.b_2.j(itemUUID, "itemUUID");
+    public io.reactivex.rxjava3.core.Completable enqueueItem(String shoppingListUUID, String itemUUID) {
+        kotlin.jvm.internal.Intrinsics.j(shoppingListUUID, "shoppingListUUID");
+        kotlin.jvm.internal.Intrinsics.j(itemUUID, "itemUUID");
         // The current queue is read first, and PipelineStep then receives the new item UUID
         // together with the list UUID.
         return getQueue(shoppingListUUID).g(new PipelineStep(itemUUID, this, shoppingListUUID));
     }
 
     @Override
-    public xj.a_2 clear(String shoppingListUUID) {
-        return getPreferences().remove(c2.b_2.p(QUEUE_PREFIX, shoppingListUUID));
+    public io.reactivex.rxjava3.core.Completable clear(String shoppingListUUID) {
+        return getPreferences().remove(kotlin.jvm.internal.Intrinsics.p(QUEUE_PREFIX, shoppingListUUID));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class DeletionQueueRepository implements ItemLocalDatasource {
         if (preferences != null) {
             return preferences;
         }
-        c2.b_2.r("preferenceController");
+        kotlin.jvm.internal.Intrinsics.r("preferenceController");
         throw null;
     }
 }

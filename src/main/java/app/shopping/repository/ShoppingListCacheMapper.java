@@ -7,7 +7,7 @@ import app.shoppinglist5.ShoppingListMapper;
  * type is stored but never changes the result. Every input goes through toModel and must be a
  * ShoppingListDbEntity.
  */
-public final class ShoppingListCacheMapper implements bk.g_2 {
+public final class ShoppingListCacheMapper implements io.reactivex.rxjava3.functions.Function {
     public final int type;
     public final ShoppingListMapper transformer;
 

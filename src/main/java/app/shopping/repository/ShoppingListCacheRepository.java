@@ -9,8 +9,8 @@ import app.shoppinglist.db.AlertDao;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist5.ShoppingListMapper;
 
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ShoppingListCacheRepository implements ListDatabaseDatasource {
 
@@ -19,46 +19,46 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
 
     public ShoppingListCacheRepository(ShoppingListMapper shoppingListCacheTransformer,
                                        AlertDao shoppingListDao) {
-        c2.b_2.j(shoppingListCacheTransformer, "shoppingListCacheTransformer");
-        c2.b_2.j(shoppingListDao, "shoppingListDao");
+        kotlin.jvm.internal.Intrinsics.j(shoppingListCacheTransformer, "shoppingListCacheTransformer");
+        kotlin.jvm.internal.Intrinsics.j(shoppingListDao, "shoppingListDao");
 
         this.cacheTransformer = shoppingListCacheTransformer;
         this.shoppingListDao = shoppingListDao;
     }
 
     @Override
-    public k_2<ShoppingList> observeAll() {
-        k_2 alerts = shoppingListDao.observeAlerts();
+    public Observable<ShoppingList> observeAll() {
+        Observable alerts = shoppingListDao.observeAlerts();
         // The numbers passed to ShoppingListCacheMapper here and below do not change the mapping.
         // They all call toModel.
         return alerts.u(new ShoppingListCacheMapper(cacheTransformer, 1));
     }
 
     @Override
-    public xj.h_2<ShoppingList> getAllOnce() {
-        xj.h_2 alertCount = shoppingListDao.observeAlertCount();
+    public io.reactivex.rxjava3.core.Maybe<ShoppingList> getAllOnce() {
+        io.reactivex.rxjava3.core.Maybe alertCount = shoppingListDao.observeAlertCount();
         return alertCount.b(new ShoppingListCacheMapper(cacheTransformer, 0));
     }
 
     @Override
-    public xj.a_2 updateName(int listId, String name) {
+    public io.reactivex.rxjava3.core.Completable updateName(int listId, String name) {
         return shoppingListDao.updateAlertState(listId, name);
     }
 
     @Override
-    public xj.a_2 delete(ShoppingList shoppingList) {
+    public io.reactivex.rxjava3.core.Completable delete(ShoppingList shoppingList) {
         return shoppingListDao.updateAlert(cacheTransformer.toDbEntity(shoppingList));
     }
 
     @Override
-    public xj.a_2 update(ShoppingList shoppingList) {
-        c2.b_2.j(shoppingList, "shoppingList");
+    public io.reactivex.rxjava3.core.Completable update(ShoppingList shoppingList) {
+        kotlin.jvm.internal.Intrinsics.j(shoppingList, "shoppingList");
         return shoppingListDao.deleteAlert(cacheTransformer.toDbEntity(shoppingList));
     }
 
     @Override
-    public q_2<ShoppingList> insert(ShoppingList shoppingList) {
-        c2.b_2.j(shoppingList, "shoppingList");
+    public Single<ShoppingList> insert(ShoppingList shoppingList) {
+        kotlin.jvm.internal.Intrinsics.j(shoppingList, "shoppingList");
         // The mapped entity is inserted first, and the DAO result then goes through
         // MappingFunction, which holds this repository.
         return shoppingListDao.insertAlert(cacheTransformer.toDbEntity(shoppingList))
@@ -66,20 +66,20 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
     }
 
     @Override
-    public xj.h_2<ShoppingList> get(String uuid) {
-        xj.h_2 found = shoppingListDao.get(uuid);
+    public io.reactivex.rxjava3.core.Maybe<ShoppingList> get(String uuid) {
+        io.reactivex.rxjava3.core.Maybe found = shoppingListDao.get(uuid);
         ShoppingListCacheMapper mapper = new ShoppingListCacheMapper(cacheTransformer, 3);
         // found is checked before wrapping, so a null from the DAO fails here and not later in the
         // chain.
         Objects.requireNonNull(found);
-        return new ik.g_2<>(found, mapper);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, mapper);
     }
 
     @Override
-    public q_2<List<ShoppingList>> getAll() {
+    public Single<List<ShoppingList>> getAll() {
         // Each DAO result passes through the dispatch2 MappingFunction before mapping, and the
         // results are collected into one list.
-        k_2 all = shoppingListDao.getAll()
+        Observable all = shoppingListDao.getAll()
                 .i(app.dispatch2.MappingFunction.INSTANCE);
         return all
                 .u(new ShoppingListCacheMapper(cacheTransformer, 4))
@@ -87,8 +87,8 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
     }
 
     @Override
-    public q_2<ShoppingList> get(int id) {
-        q_2 found = shoppingListDao.get(id);
+    public Single<ShoppingList> get(int id) {
+        Single found = shoppingListDao.get(id);
         return found.k(new ShoppingListCacheMapper(cacheTransformer, 2));
     }
 }

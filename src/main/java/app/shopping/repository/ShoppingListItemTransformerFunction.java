@@ -8,7 +8,7 @@ import app.shoppinglist5.ShoppingListItemMapper;
  * Types 0, 1 and 2 convert a model to a DB entity. Any other type, such as the 3 used in
  * deleteItem, converts a joined row back to a model.
  */
-public final class ShoppingListItemTransformerFunction implements bk.g_2 {
+public final class ShoppingListItemTransformerFunction implements io.reactivex.rxjava3.functions.Function {
     public final int type;
     public final ShoppingListItemMapper transformer;
 

@@ -22,7 +22,7 @@ import navigation.DeepLinkNavigator;
 
 import reactive.defer.Defer;
 
-import reactive.defer.DeferredCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 
 /**
  * Holds the activity and controllers that the promotion dialog and the delete flow call back into;
@@ -50,6 +50,6 @@ public final class ShoppingListNavigator implements AlertDeleter {
       Defer defer = new Defer(new ArticleCallable(this), 1);
       // The id is passed only to TaskCallback, and ShortcutTask is applied to the resulting
       // Completable.
-      return new DeferredCompletable(defer, new TaskCallback(this, id)).handleWith(new ShortcutTask(this));
+      return new CompletableDefer(defer, new TaskCallback(this, id)).handleWith(new ShortcutTask(this));
    }
 }

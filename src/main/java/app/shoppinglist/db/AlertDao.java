@@ -2,10 +2,10 @@ package app.shoppinglist.db;
 
 import java.util.List;
 
-import reactive.ArticleSingle;
-import reactive.Completable;
-import reactive.Maybe;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.cache.shoppinglist.ShoppingListDbEntity;
 
@@ -31,6 +31,6 @@ public interface AlertDao {
 
     Completable updateAlertState(int state, String articleNumber);
 
-    ArticleSingle<ShoppingListDbEntity> observeAlerts();
+    Observable<ShoppingListDbEntity> observeAlerts();
 
 }

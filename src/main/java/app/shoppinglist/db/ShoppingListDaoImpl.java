@@ -19,7 +19,7 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,7 +186,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
      * not fix which one that is.
      */
     @Override
-    public k_2<ShoppingListDbEntity> observeDefaultList() {
+    public Observable<ShoppingListDbEntity> observeDefaultList() {
         final String _sql = "SELECT * FROM shoppinglistdbentity WHERE isDefault = 1";
         // Acquired once when this method runs and kept by the callable, so every run of call()
         // reuses this same statement.
@@ -359,7 +359,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                 _statement.n();
             }
         };
-        return new ik.e_2<ShoppingListDbEntity>(callable);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<ShoppingListDbEntity>(callable);
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                 return null;
             }
         };
-        return new gk.g_2(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
@@ -435,7 +435,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                 return null;
             }
         };
-        return new gk.g_2(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                 return null;
             }
         };
-        return new gk.g_2(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
@@ -542,7 +542,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                 _statement.n();
             }
         };
-        return new ik.e_2<ShoppingListDbEntity>(callable);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<ShoppingListDbEntity>(callable);
     }
 
 

@@ -43,7 +43,7 @@ public interface ShoppingListItemDao {
         @SuppressLint("CheckResult")
         public static void reorderAll(ShoppingListItemDao shoppingListItemDao,
                 List<ShoppingListItemDbEntity> shoppingListItemListDbEntity) {
-            int id = xk.i_2.y(shoppingListItemListDbEntity).shoppingListId;
+            int id = kotlin.collections.CollectionsKt___CollectionsKt.y(shoppingListItemListDbEntity).shoppingListId;
             // Throws ClassCastException unless the dao is a ShoppingListItemDaoImpl.
             ShoppingListItemDaoImpl itemDao = (ShoppingListItemDaoImpl) shoppingListItemDao;
             List<ShoppingListItemDbEntity> currentList =
@@ -57,8 +57,8 @@ public interface ShoppingListItemDao {
                 ordered.remove(orderedPosition);
                 // Sorting only matters with two or more remaining items.
                 if (ordered.size() > 1) {
-                    xk.f_2.s(ordered, (item1, item2) -> {
-                        return yk.c_2.a(item2.order, item1.order);
+                    kotlin.collections.CollectionsKt__MutableCollectionsJVMKt.s(ordered, (item1, item2) -> {
+                        return kotlin.comparisons.ComparisonsKt__ComparisonsKt.a(item2.order, item1.order);
                     });
                 }
 
@@ -90,8 +90,8 @@ public interface ShoppingListItemDao {
             ordered.remove(deletedPos);
 
             if (ordered.size() > 1) {
-                xk.f_2.s(ordered, (item1, item2) ->
-                        yk.c_2.a(item2.order, item1.order));
+                kotlin.collections.CollectionsKt__MutableCollectionsJVMKt.s(ordered, (item1, item2) ->
+                        kotlin.comparisons.ComparisonsKt__ComparisonsKt.a(item2.order, item1.order));
             }
 
             int listsPosition = ordered.size() - 1;
@@ -185,7 +185,7 @@ public interface ShoppingListItemDao {
                 position++;
             }
             Single<Integer> orderUpdate = itemDao.updateAll(unordered);
-            new gk.h_2<>(orderUpdate).f();
+            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(orderUpdate).f();
         }
     }
 }

@@ -6,34 +6,34 @@ import app.cache.shoppinglist.IngredientRefDbEntity;
 import app.cache.shoppinglist.ShoppingListItemDbEntity;
 import app.cache.shoppinglist.ShoppingListItemWithRefDbEntity;
 
-import app.dispatch2.m_2;
-import app.dispatch2.s_2;
-import app.dispatch2.v_2;
-import app.dispatch2.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xj.a_2;
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads shopping list items together with their IngredientRefDbEntity rows, matched to an item by
  * itemId equal to the item's id.
  */
 public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
-  public final s_2 database;
+  public final RoomDatabase database;
 
-  public final m_2<IngredientRefDbEntity> insertionAdapter;
+  public final EntityInsertionAdapter<IngredientRefDbEntity> insertionAdapter;
 
-  public ShoppingListItemDao2(final s_2 database) {
+  public ShoppingListItemDao2(final RoomDatabase database) {
     this.database = database;
     // The SQL in b() and the bindings in d() must agree: position 1 is itemId, 2 is recipeUrl, 3
     // is recipeTitle.
-    this.insertionAdapter = new m_2<IngredientRefDbEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<IngredientRefDbEntity>(database) {
       @Override
       public String b() {
         // OR REPLACE makes a row that conflicts with an existing key replace that row instead of
@@ -42,7 +42,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
       }
 
       @Override
-      public void d(g1.f_2 statement, IngredientRefDbEntity entity) {
+      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, IngredientRefDbEntity entity) {
         statement.W(1, entity.itemId);
         // A null url or title takes the H branch, so y is only ever given a non-null string.
         if (entity.recipeUrl == null) {
@@ -61,15 +61,15 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
 
   /**
    * Returns the single item with the given id plus its refs. When no row matches, call() throws
-   * c1.k_2 with _statement.e in the message.
+   * androidx.room.EmptyResultSetException with _statement.e in the message.
    */
   @Override
-  public q_2<ShoppingListItemWithRefDbEntity> getItem(final int id) {
+  public Single<ShoppingListItemWithRefDbEntity> getItem(final int id) {
     final String _sql = "SELECT * FROM shoppinglistitemdbentity WHERE id = ?";
-    final v_2 _statement = v_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
     int _argIndex = 1;
     _statement.W(_argIndex, id);
-    return x_2.b(new Callable<ShoppingListItemWithRefDbEntity>() {
+    return RxRoom.b(new Callable<ShoppingListItemWithRefDbEntity>() {
       @Override
       public void finalize() {
         _statement.n();
@@ -82,24 +82,24 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         database.a();
         database.h();
         try {
-          final Cursor _cursor = e1.c_2.a(database, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.a(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = e1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = e1.b_2.b(_cursor, "name");
-            final int _cursorIndexOfUuid = e1.b_2.b(_cursor, "uuid");
-            final int _cursorIndexOfShoppingListId = e1.b_2.b(_cursor, "shoppingListId");
-            final int _cursorIndexOfShoppingListUuid = e1.b_2.b(_cursor, "shoppingListUuid");
-            final int _cursorIndexOfType = e1.b_2.b(_cursor, "type");
-            final int _cursorIndexOfCount = e1.b_2.b(_cursor, "count");
-            final int _cursorIndexOfStatus = e1.b_2.b(_cursor, "status");
-            final int _cursorIndexOfOrder = e1.b_2.b(_cursor, "order");
-            final int _cursorIndexOfUpdatedAt = e1.b_2.b(_cursor, "updatedAt");
-            final int _cursorIndexOfUpdatedBy = e1.b_2.b(_cursor, "updatedBy");
-            final int _cursorIndexOfAvailableAt = e1.b_2.b(_cursor, "availableAt");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.b(_cursor, "name");
+            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.b(_cursor, "uuid");
+            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.b(_cursor, "shoppingListId");
+            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.b(_cursor, "shoppingListUuid");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.b(_cursor, "type");
+            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.b(_cursor, "count");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.b(_cursor, "status");
+            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.b(_cursor, "order");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.b(_cursor, "updatedAt");
+            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.b(_cursor, "updatedBy");
+            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
             // These two field names differ from their columns: ArticleId reads "articleRef" and
             // ArticleMedia reads "articleMediaUrl".
-            final int _cursorIndexOfArticleId = e1.b_2.b(_cursor, "articleRef");
-            final int _cursorIndexOfArticleMedia = e1.b_2.b(_cursor, "articleMediaUrl");
+            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
+            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
             // First pass: one empty list per distinct id, so rows with a duplicate id share a
             // single list.
             final r.e_2<ArrayList<IngredientRefDbEntity>> _collectionRefs = new r.e_2<ArrayList<IngredientRefDbEntity>>(10);
@@ -213,7 +213,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
               database.l();
               return _result;
             } else {
-              throw new c1.k_2("Query returned empty result set: " + _statement.e);
+              throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.e);
             }
           } finally {
             _cursor.close();
@@ -230,12 +230,12 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
    * no ORDER BY.
    */
   @Override
-  public k_2<List<ShoppingListItemWithRefDbEntity>> getAllItems() {
+  public Observable<List<ShoppingListItemWithRefDbEntity>> getAllItems() {
     final String _sql = "SELECT * FROM shoppinglistitemdbentity";
-    final v_2 _statement = v_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
     // Both tables read by call() are named here, including IngredientRefDbEntity, which only
     // fillRefMap queries.
-    return x_2.a(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
+    return RxRoom.a(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
       @Override
       public void finalize() {
         _statement.n();
@@ -246,22 +246,22 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         database.a();
         database.h();
         try {
-          final Cursor _cursor = e1.c_2.a(database, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.a(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = e1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = e1.b_2.b(_cursor, "name");
-            final int _cursorIndexOfUuid = e1.b_2.b(_cursor, "uuid");
-            final int _cursorIndexOfShoppingListId = e1.b_2.b(_cursor, "shoppingListId");
-            final int _cursorIndexOfShoppingListUuid = e1.b_2.b(_cursor, "shoppingListUuid");
-            final int _cursorIndexOfType = e1.b_2.b(_cursor, "type");
-            final int _cursorIndexOfCount = e1.b_2.b(_cursor, "count");
-            final int _cursorIndexOfStatus = e1.b_2.b(_cursor, "status");
-            final int _cursorIndexOfOrder = e1.b_2.b(_cursor, "order");
-            final int _cursorIndexOfUpdatedAt = e1.b_2.b(_cursor, "updatedAt");
-            final int _cursorIndexOfUpdatedBy = e1.b_2.b(_cursor, "updatedBy");
-            final int _cursorIndexOfAvailableAt = e1.b_2.b(_cursor, "availableAt");
-            final int _cursorIndexOfArticleId = e1.b_2.b(_cursor, "articleRef");
-            final int _cursorIndexOfArticleMedia = e1.b_2.b(_cursor, "articleMediaUrl");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.b(_cursor, "name");
+            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.b(_cursor, "uuid");
+            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.b(_cursor, "shoppingListId");
+            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.b(_cursor, "shoppingListUuid");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.b(_cursor, "type");
+            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.b(_cursor, "count");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.b(_cursor, "status");
+            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.b(_cursor, "order");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.b(_cursor, "updatedAt");
+            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.b(_cursor, "updatedBy");
+            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
+            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
+            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
             final r.e_2<ArrayList<IngredientRefDbEntity>> _collectionRefs = new r.e_2<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -378,14 +378,14 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
    * Same mapping as getAllItems, limited to rows with the given shoppingListId.
    */
   @Override
-  public k_2<List<ShoppingListItemWithRefDbEntity>> getItemsByListId(final int listId) {
+  public Observable<List<ShoppingListItemWithRefDbEntity>> getItemsByListId(final int listId) {
     // `order` is backquoted because ORDER is an SQL keyword. Rows with equal order come back in no
     // guaranteed order.
     final String _sql = "\n      SELECT * FROM shoppinglistitemdbentity WHERE shoppingListId = ? ORDER BY `order` ASC\n  ";
-    final v_2 _statement = v_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
     int _argIndex = 1;
     _statement.W(_argIndex, listId);
-    return x_2.a(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
+    return RxRoom.a(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
       @Override
       public void finalize() {
         _statement.n();
@@ -396,22 +396,22 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         database.a();
         database.h();
         try {
-          final Cursor _cursor = e1.c_2.a(database, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.a(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = e1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = e1.b_2.b(_cursor, "name");
-            final int _cursorIndexOfUuid = e1.b_2.b(_cursor, "uuid");
-            final int _cursorIndexOfShoppingListId = e1.b_2.b(_cursor, "shoppingListId");
-            final int _cursorIndexOfShoppingListUuid = e1.b_2.b(_cursor, "shoppingListUuid");
-            final int _cursorIndexOfType = e1.b_2.b(_cursor, "type");
-            final int _cursorIndexOfCount = e1.b_2.b(_cursor, "count");
-            final int _cursorIndexOfStatus = e1.b_2.b(_cursor, "status");
-            final int _cursorIndexOfOrder = e1.b_2.b(_cursor, "order");
-            final int _cursorIndexOfUpdatedAt = e1.b_2.b(_cursor, "updatedAt");
-            final int _cursorIndexOfUpdatedBy = e1.b_2.b(_cursor, "updatedBy");
-            final int _cursorIndexOfAvailableAt = e1.b_2.b(_cursor, "availableAt");
-            final int _cursorIndexOfArticleId = e1.b_2.b(_cursor, "articleRef");
-            final int _cursorIndexOfArticleMedia = e1.b_2.b(_cursor, "articleMediaUrl");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.b(_cursor, "name");
+            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.b(_cursor, "uuid");
+            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.b(_cursor, "shoppingListId");
+            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.b(_cursor, "shoppingListUuid");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.b(_cursor, "type");
+            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.b(_cursor, "count");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.b(_cursor, "status");
+            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.b(_cursor, "order");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.b(_cursor, "updatedAt");
+            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.b(_cursor, "updatedBy");
+            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
+            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
+            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
             final r.e_2<ArrayList<IngredientRefDbEntity>> _collectionRefs = new r.e_2<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -519,10 +519,10 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
   }
 
   /**
-   * This method only builds the callable and hands it to gk.g_2; nothing runs here.
+   * This method only builds the callable and hands it to io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable; nothing runs here.
    */
   @Override
-  public a_2 deleteRefsAsync(final List<IngredientRefDbEntity> items) {
+  public Completable deleteRefsAsync(final List<IngredientRefDbEntity> items) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
@@ -538,21 +538,21 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         return null;
       }
     };
-    return new gk.g_2(_callable);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
   }
 
   @Override
-  public a_2 deleteByIds(final List<Integer> ids) {
+  public Completable deleteByIds(final List<Integer> ids) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
         // The placeholder count comes from ids.size(), and the loop below binds exactly that many
         // positions starting at 1.
         final StringBuilder _stringBuilder = androidx.activity.e_2.a("DELETE FROM ingredientrefdbentity WHERE itemId in (");
-        e1.d_2.a(_stringBuilder, ids.size());
+        androidx.room.util.StringUtil.a(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final g1.f_2 _stmt = database.c(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.c(_sql);
         int _argIndex = 1;
         for (Integer _item : ids) {
           // A null id takes H at its position and still advances _argIndex, keeping later ids at
@@ -577,7 +577,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         return null;
       }
     };
-    return new gk.g_2(_callable);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
   }
 
   /**
@@ -631,12 +631,12 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `itemId`,`recipeUrl`,`recipeTitle` FROM `IngredientRefDbEntity` WHERE `itemId` IN (");
     final int _inputSize = refMap.p();
-    e1.d_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key and no others, so positions run from 1 to _inputSize.
     final int _argCount = 0 + _inputSize;
-    final v_2 _stmt = v_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.a(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < refMap.p(); i++) {
       long _item = refMap.l(i);
@@ -645,16 +645,16 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
     }
     // fillRefMap has no h(), l() or i() of its own; each caller in this class runs it inside its
     // own h()…i() span.
-    final Cursor _cursor = e1.c_2.a(database, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = e1.b_2.a(_cursor, "itemId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.a(_cursor, "itemId");
       // Without an itemId column no ref can be matched, so every list is left as it was.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfItemId = e1.b_2.b(_cursor, "itemId");
-      final int _cursorIndexOfRecipeUrl = e1.b_2.b(_cursor, "recipeUrl");
-      final int _cursorIndexOfRecipeTitle = e1.b_2.b(_cursor, "recipeTitle");
+      final int _cursorIndexOfItemId = androidx.room.util.CursorUtil.b(_cursor, "itemId");
+      final int _cursorIndexOfRecipeUrl = androidx.room.util.CursorUtil.b(_cursor, "recipeUrl");
+      final int _cursorIndexOfRecipeTitle = androidx.room.util.CursorUtil.b(_cursor, "recipeTitle");
       while (_cursor.moveToNext()) {
         final long _cursorKey;
         _cursorKey = _cursor.getLong(_itemKeyIndex);

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import xk.i_2;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import app.cache.shoppinglist.SuggestionDbEntity;
 
 public interface SuggestionDao {
-    q_2<List<SuggestionDbEntity>> observeSuggestions();
+    Single<List<SuggestionDbEntity>> observeSuggestions();
 
     @SuppressLint("CheckResult")
     void insertSuggestion(SuggestionDbEntity suggestionDbEntity);
@@ -33,7 +33,7 @@ public interface SuggestionDao {
             } else {
                 // The name used for the increment is read from the matching row, not from
                 // suggestionDbEntity.
-                impl.incrementCountByNameAsync(i_2.y(found).name).g();
+                impl.incrementCountByNameAsync(CollectionsKt___CollectionsKt.y(found).name).g();
             }
         }
     }

@@ -8,12 +8,12 @@ import app.dispatch2.EntityInsertAdapter;
 import app.dispatch2.ReactiveQuery;
 import app.dispatch2.SharedStatement;
 import app.dispatch2.SqlQuery;
-import util.CursorUtil;
-import util.DbUtil;
-import sqlite.SqliteStatement;
-import operators.CallableCompletable;
-import reactive.Completable;
-import reactive.Observable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class SuggestionDao2 implements SuggestionDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, SuggestionDbEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SuggestionDbEntity entity) {
                 // Bind indexes follow the column order in the INSERT above.
                 statement.bindLong(1, (long) entity.id);
                 String name = entity.name;
@@ -97,7 +97,7 @@ public final class SuggestionDao2 implements SuggestionDao {
 
             @Override
             public List<SuggestionDbEntity> call() {
-                Cursor cursor = DbUtil.queryCursor(SuggestionDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.queryCursor(SuggestionDao2.this.database, query, false, null);
                 try {
                     int idIndex = CursorUtil.findColumn(cursor, "id");
                     int nameIndex = CursorUtil.findColumn(cursor, "name");
@@ -183,7 +183,7 @@ public final class SuggestionDao2 implements SuggestionDao {
 
             @Override
             public List<SuggestionDbEntity> call() {
-                Cursor cursor = DbUtil.queryCursor(SuggestionDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.queryCursor(SuggestionDao2.this.database, query, false, null);
                 try {
                     int idIndex = CursorUtil.findColumn(cursor, "id");
                     int nameIndex = CursorUtil.findColumn(cursor, "name");
@@ -224,7 +224,7 @@ public final class SuggestionDao2 implements SuggestionDao {
                 }
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     public Completable incrementCountByArticleIdAsync(final String articleId) {
@@ -233,7 +233,7 @@ public final class SuggestionDao2 implements SuggestionDao {
             public Object call() {
                 // The statement is shared. Every acquire must be paired with the release in the
                 // finally block, which runs after endTransaction even when the update throws.
-                SqliteStatement statement = incrementCountByArticleStatement.acquire();
+                SupportSQLiteStatement statement = incrementCountByArticleStatement.acquire();
                 if (articleId == null) {
                     statement.bindNull(1);
                 } else {
@@ -253,7 +253,7 @@ public final class SuggestionDao2 implements SuggestionDao {
                 }
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     public Completable incrementCountByNameAsync(final String name) {
@@ -262,7 +262,7 @@ public final class SuggestionDao2 implements SuggestionDao {
             public Object call() {
                 // Same acquire/release pairing as the article variant. The name is matched with
                 // LIKE, so one call can raise the count of several rows.
-                SqliteStatement statement = incrementCountByNameStatement.acquire();
+                SupportSQLiteStatement statement = incrementCountByNameStatement.acquire();
                 if (name == null) {
                     statement.bindNull(1);
                 } else {
@@ -280,6 +280,6 @@ public final class SuggestionDao2 implements SuggestionDao {
                 }
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 }

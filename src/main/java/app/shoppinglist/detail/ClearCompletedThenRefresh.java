@@ -1,11 +1,11 @@
 package app.shoppinglist.detail;
 
-import core.Unit;
+import kotlin.Unit;
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment;
-import functions.Function0;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearCompletedThenRefresh extends LambdaBase implements Function0 {
+public final class ClearCompletedThenRefresh extends Lambda implements Function0 {
     public final ShoppingListDetailFragment fragment;
     public final ShoppingListMoreMenuDialog dialog;
 

@@ -1,10 +1,10 @@
 package app.shoppinglist.detail;
 
-import core.Unit;
-import functions.Function0;
-import app.util.collections.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HideProgressFunction extends FunctionReference implements Function0 {
+public final class HideProgressFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         ((ShoppingListDetailView) receiver).hideProgress();

@@ -1,8 +1,8 @@
 package app.shoppinglist.detail;
 
-import lambdas.Lambda;
-import functions.Function0;
-import kotlincore.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Default new-list action. Does nothing.

@@ -2,14 +2,14 @@ package app.shoppinglist.detail;
 
 import java.util.HashMap;
 
-import core.Unit;
+import kotlin.Unit;
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl;
-import functions.Function1;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.ShoppingList;
 import app.ui.ViewContract;
 
-public final class ShoppingListAnalyticsTracker extends LambdaBase implements Function1 {
+public final class ShoppingListAnalyticsTracker extends Lambda implements Function1 {
     public final ShoppingListDetailPresenterImpl presenter;
 
     /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 import app.resources2.ProgressView;
-import core.Pair;
+import kotlin.Pair;
 import listui.ShoppingListViewState;
 import app.shoppinglist.model.ShoppingListItem;
 

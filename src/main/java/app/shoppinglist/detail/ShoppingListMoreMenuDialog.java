@@ -18,19 +18,19 @@ import app.res3.StyleIds;
 import app.shoppinglist.model.ShoppingList;
 import app.ui.binding.ShoppingListItemBinding;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import viewext.ViewClickExtensions;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with the more-menu for one shopping list. The caller must set shoppingList and

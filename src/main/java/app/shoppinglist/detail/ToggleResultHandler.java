@@ -1,11 +1,11 @@
 package app.shoppinglist.detail;
 
-import core.Unit;
+import kotlin.Unit;
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl;
-import functions.Function1;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleResultHandler extends LambdaBase implements Function1 {
+public final class ToggleResultHandler extends Lambda implements Function1 {
     public final ShoppingListDetailPresenterImpl presenter;
 
     /**

@@ -2,11 +2,11 @@ package app.shoppinglist.local;
 
 import app.shoppinglist.model.ShoppingList;
 import java.util.List;
-import wk.Pair;
-import xj.Completable;
-import xj.Maybe;
-import xj.Single;
-import xj.k_2;
+import kotlin.Pair;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ShoppingItemRepository {
 
@@ -17,7 +17,7 @@ public interface ShoppingItemRepository {
 
 	Maybe<ShoppingList> getItemStream();
 
-	k_2<ShoppingList> getItemFlow();
+	Observable<ShoppingList> getItemFlow();
 
 
 	Single<ShoppingList> fetchItem(ShoppingList item);

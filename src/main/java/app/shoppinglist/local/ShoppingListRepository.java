@@ -3,10 +3,10 @@ package app.shoppinglist.local;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist.model.ShoppingList;
 import java.util.List;
-import wk.Pair;
-import xj.Completable;
-import xj.Single;
-import xj.k_2;
+import kotlin.Pair;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Writes return Completable, which signals only completion or an error; getEntryList and
@@ -23,9 +23,9 @@ public interface ShoppingListRepository {
 
 	Completable replaceEntries(List<ShoppingListItem> listItems);
 
-	k_2<List<ShoppingListItem>> getLists();
+	Observable<List<ShoppingListItem>> getLists();
 
-	k_2<List<ShoppingListItem>> getEntriesByListId(int listId);
+	Observable<List<ShoppingListItem>> getEntriesByListId(int listId);
 
 	Single<List<ShoppingListItem>> getEntryList(int listId);
 

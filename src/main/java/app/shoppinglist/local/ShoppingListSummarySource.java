@@ -2,8 +2,8 @@ package app.shoppinglist.local;
 
 import app.shoppinglist.model.Suggestion;
 import java.util.List;
-import xj.Completable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * getSummaries emits the whole list once; addSummary signals only completion or failure.

@@ -15,8 +15,8 @@ public final class ItemMapperImpl implements ItemMapper {
     @Override
     public StoreViewModel toDomain(Store store) {
         List<app.store5.OpeningHours> list = store.openingHours;
-        c2.b_2.j(list, "list");
-        ArrayList list2 = new ArrayList(xk.e_2.q(list, 10));
+        kotlin.jvm.internal.Intrinsics.j(list, "list");
+        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(list, 10));
         // Opening hours are copied one entry at a time in source order; an empty list gives an
         // empty list.
         for (app.store5.OpeningHours hours2 : list) {
@@ -55,8 +55,8 @@ public final class ItemMapperImpl implements ItemMapper {
     @Override
     public Store toDto(StoreViewModel storeViewModel) {
         List<OpeningHours> list = storeViewModel.openingHours;
-        c2.b_2.j(list, "list");
-        ArrayList list2 = new ArrayList(xk.e_2.q(list, 10));
+        kotlin.jvm.internal.Intrinsics.j(list, "list");
+        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(list, 10));
         for (OpeningHours hours : list) {
             int i = hours.startHours;
             int i2 = hours.startMin;

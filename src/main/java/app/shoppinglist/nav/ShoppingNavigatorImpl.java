@@ -16,8 +16,8 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
     public final DeepLinkProvider deepLinkProvider;
 
     public ShoppingNavigatorImpl(BaseActivity baseActivity, DeepLinkProvider deepLinkProvider2) {
-        c2.b_2.j(baseActivity, "baseActivity");
-        c2.b_2.j(deepLinkProvider2, "deepLinkProvider");
+        kotlin.jvm.internal.Intrinsics.j(baseActivity, "baseActivity");
+        kotlin.jvm.internal.Intrinsics.j(deepLinkProvider2, "deepLinkProvider");
         this.activity = baseActivity;
         deepLinkProvider = deepLinkProvider2;
     }

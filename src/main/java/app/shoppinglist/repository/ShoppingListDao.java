@@ -6,29 +6,29 @@ import java.util.List;
 import app.recipe2.Recipe;
 import app.recipe2.RecipeDetail;
 
-import xj.a_2;
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Reads return k_2, except getItemsByUuids, which returns q_2. Every write returns a_2.
+ * Reads return Observable, except getItemsByUuids, which returns Single. Every write returns Completable.
  */
 public interface ShoppingListDao {
-    k_2<RecipeDetail> get(String uuid);
+    Observable<RecipeDetail> get(String uuid);
 
-    k_2<List<Recipe>> getAllItems();
+    Observable<List<Recipe>> getAllItems();
 
-    k_2<List<Recipe>> getItemsByListId(int listId);
+    Observable<List<Recipe>> getItemsByListId(int listId);
 
-    q_2<List<Recipe>> getItemsByUuids(List<String> uuids);
+    Single<List<Recipe>> getItemsByUuids(List<String> uuids);
 
-    k_2<List<Recipe>> getUnsyncedItems();
+    Observable<List<Recipe>> getUnsyncedItems();
 
-    a_2 insertItems(List<Recipe> items);
+    Completable insertItems(List<Recipe> items);
 
-    a_2 insertList(RecipeDetail recipeDetail);
+    Completable insertList(RecipeDetail recipeDetail);
 
-    a_2 replaceItems(List<Recipe> items);
+    Completable replaceItems(List<Recipe> items);
 
-    a_2 updateSyncState(String uuid, boolean synced, Date updatedAt);
+    Completable updateSyncState(String uuid, boolean synced, Date updatedAt);
 }

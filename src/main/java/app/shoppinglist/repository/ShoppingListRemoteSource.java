@@ -5,17 +5,17 @@ import java.util.List;
 import app.recipe2.Recipe;
 import app.recipe2.RecipeDetail;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Remote reads of lists and their items; every call returns a q_2.
+ * Remote reads of lists and their items; every call returns a Single.
  */
 public interface ShoppingListRemoteSource {
-    q_2<RecipeDetail> get(String uuid);
+    Single<RecipeDetail> get(String uuid);
 
-    q_2<List<Recipe>> fetchAllItems();
+    Single<List<Recipe>> fetchAllItems();
 
-    q_2<List<Recipe>> fetchItemsByListUuid(String listUuid);
+    Single<List<Recipe>> fetchItemsByListUuid(String listUuid);
 
-    q_2<List<Recipe>> fetchItemsByListId(int listId);
+    Single<List<Recipe>> fetchItemsByListId(int listId);
 }

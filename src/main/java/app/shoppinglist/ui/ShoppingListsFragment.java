@@ -30,7 +30,7 @@ import app.shoppinglist.model.ShoppingList;
 
 import app.shoppinglist.ui2.ShoppingListsAdapter;
 
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.ViewClickExtensions;
 

@@ -1,6 +1,6 @@
 package app.shoppinglist.ui2;
 
-public final class HandleActionReference extends hl.h_2 implements gl.q_2 {
+public final class HandleActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public HandleActionReference(Object receiver) {
         // Bound reference to ShoppingItemAdapter.handleAction; the receiver must be a
@@ -14,6 +14,6 @@ public final class HandleActionReference extends hl.h_2 implements gl.q_2 {
         int action = ((Number) p1).intValue();
         int position = ((Number) p2).intValue();
         ShoppingItemAdapter.handleAction((ShoppingItemAdapter) f, action, position, p3);
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.shoppinglist.ui2;
 
-public final class InitialActionLambda extends hl.i_2 implements gl.a_2 {
+public final class InitialActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ShoppingItemAdapter adapter;
     public final ShoppingItemViewHolder viewModel;
@@ -15,6 +15,6 @@ public final class InitialActionLambda extends hl.i_2 implements gl.a_2 {
     public Object a() {
         // Sends action 0 for the holder's position at invocation time, with a null payload.
         ShoppingItemAdapter.handleAction(adapter, 0, viewModel.f(), (Object)null);
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 }

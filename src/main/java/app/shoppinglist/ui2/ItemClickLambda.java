@@ -2,7 +2,7 @@ package app.shoppinglist.ui2;
 
 import app.resources2.ItemListAdapter;
 
-public final class ItemClickLambda extends hl.i_2 implements gl.a_2 {
+public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ShoppingListsAdapter adapter;
     public final ShoppingListsAdapter.ItemViewHolder holder;
@@ -16,7 +16,7 @@ public final class ItemClickLambda extends hl.i_2 implements gl.a_2 {
     @Override
     public Object a() {
         ItemListAdapter listAdapter = adapter;
-        gl.l_2 onItemClicked = listAdapter.onItemClicked;
+        kotlin.jvm.functions.Function1 onItemClicked = listAdapter.onItemClicked;
         // The position is read at click time and mapped as in binding: row 1 is list 0, and row p
         // is list p - 2.
         int position = holder.f();
@@ -27,7 +27,7 @@ public final class ItemClickLambda extends hl.i_2 implements gl.a_2 {
 
         Object item = listAdapter.getItem(itemIndex);
         onItemClicked.f(item);
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 
 }

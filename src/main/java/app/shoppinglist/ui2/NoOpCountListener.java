@@ -1,7 +1,7 @@
 package app.shoppinglist.ui2;
 
 // Default count listener that ignores every change.
-public final class NoOpCountListener extends hl.i_2 implements gl.q_2 {
+public final class NoOpCountListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Shared instance that holders start with, so onCountChanged is never null.
      */
@@ -13,6 +13,6 @@ public final class NoOpCountListener extends hl.i_2 implements gl.q_2 {
 
     @Override
     public Object b(Object action, Object position, Object payload) {
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.shoppinglist.ui2;
 
 // Default click action that ignores the row.
-public final class NoOpItemClickAction extends hl.i_2 implements gl.l_2 {
+public final class NoOpItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance that the adapter's onItemClick starts with.
      */
@@ -13,6 +13,6 @@ public final class NoOpItemClickAction extends hl.i_2 implements gl.l_2 {
 
     @Override
     public Object f(Object row) {
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 }

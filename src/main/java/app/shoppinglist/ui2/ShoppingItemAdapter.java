@@ -20,7 +20,7 @@ import java.util.Objects;
 import app.binding3.EditFormBinding;
 import app.dates.DateUtils;
 import app.di2.StringResolver;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.res3.DrawableIds;
 import app.res3.LayoutIds;
 import app.res3.StringIds;
@@ -126,7 +126,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
                 adapter.onItemNoteChanged.invoke(item, String.valueOf(obj));
             }
         } else {
-            Logger2.INSTANCE.log("item " + position + " click");
+            Timber.INSTANCE.log("item " + position + " click");
             if (item.type == 1) {
                 adapter.onItemClicked.invoke(item);
             }
@@ -218,11 +218,11 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // An empty payload list means a full rebind.
         if (payloads.isEmpty()) {
-            Logger2.INSTANCE.log("bind full " + position);
+            Timber.INSTANCE.log("bind full " + position);
             onBindViewHolder(holder, position);
             return;
         }
-        Logger2.INSTANCE.log("payloads " + payloads + ' ' + position);
+        Timber.INSTANCE.log("payloads " + payloads + ' ' + position);
         ShoppingItemViewHolder shoppingItemViewHolder = (ShoppingItemViewHolder) holder;
         // Only the first payload is checked for a Bundle. Its values are ignored, and each key
         // re-reads the item from items.
@@ -294,7 +294,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Logger2.INSTANCE.log("on create");
+        Timber.INSTANCE.log("on create");
         ImageLoader imageLoader = this.imageLoader;
         View view = createInflater(viewGroup).inflate(LayoutIds.item_shopping_item, viewGroup, false);
         // each child view is looked up in turn; the id of the first missing one is reported
@@ -378,7 +378,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
      * is none. For example, statuses false, false, true, true give 2.
      */
     @Override
-    public void updateItems(final wk.f_2 pair) {
+    public void updateItems(final kotlin.Pair pair) {
         boolean z;
         List newItems = (List) pair.e;
         int size = newItems.size();
@@ -386,7 +386,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
         int i = 0;
         // With a single status-true item, the header is set to 0 before the scan, so the scan
         // finds no earlier position to keep as pending.
-        if (size == 1 && ((ShoppingListItem) xk.i_2.y(newItems)).status) {
+        if (size == 1 && ((ShoppingListItem) kotlin.collections.CollectionsKt___CollectionsKt.y(newItems)).status) {
             stickyHeaderPosition = 0;
         }
         Iterator it = newItems.iterator();

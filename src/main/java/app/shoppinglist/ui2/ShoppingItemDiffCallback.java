@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Objects;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.resources2.ListDiffCallback;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
@@ -52,7 +52,7 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
      */
     @Override
     public Object getChangePayload(int oldPosition, int newPosition) {
-        Logger2.INSTANCE.log("payload diff " + oldPosition + " - " + newPosition);
+        Timber.INSTANCE.log("payload diff " + oldPosition + " - " + newPosition);
         Bundle bundle = new Bundle();
         ShoppingListItem shoppingListItem = oldList.get(oldPosition);
         ShoppingListItem shoppingListItem2 = newList.get(newPosition);

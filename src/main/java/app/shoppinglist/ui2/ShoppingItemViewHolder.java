@@ -31,7 +31,7 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
     public final Handler handler;
     public final ImageLoader imageLoader;
     public boolean increasing;
-    public gl.q_2<? super Integer, ? super Integer, Object, wk.n_2> onCountChanged;
+    public kotlin.jvm.functions.Function3<? super Integer, ? super Integer, Object, kotlin.Unit> onCountChanged;
     public final long repeatDelay;
     public Runnable repeatRunnable;
     public static final int ZERO = 0;
@@ -78,7 +78,7 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public o1.a_2 getBinding() {
+    public androidx.viewbinding.ViewBinding getBinding() {
         return this.binding;
     }
 
@@ -104,7 +104,7 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
             ViewClickExtensions.setOnClick(itemShoppingItemCountTextview2, () -> {
                 ShoppingItemViewHolder.this.showDeleteButton(true);
                 ShoppingItemViewHolder.this.onCountChanged.b(12, ShoppingItemViewHolder.this.f(), null);
-                return wk.n_2.a;
+                return kotlin.Unit.a;
             });
             // A count of 1 is the lower limit, 999 the upper one.
             if (shoppingListItem.count == 1) {
@@ -178,20 +178,20 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
         final ImageView imageView = this.binding.arrow;
         ViewClickExtensions.setOnClick(imageView, () -> {
             ShoppingItemViewHolder.this.onCountChanged.b(11, ShoppingItemViewHolder.this.f(), null);
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         });
         ViewClickExtensions.setOnLongPress(imageView, () -> {
             ShoppingItemViewHolder.this.decreasing = true;
             // Zero delay makes the first repeat run right after the long press. This needs the
             // view to be attached, since View.getHandler returns null otherwise.
             imageView.getHandler().postDelayed(ShoppingItemViewHolder.this.repeatRunnable, 0L);
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         });
         ViewClickExtensions.setOnRelease(imageView, () -> {
             if (ShoppingItemViewHolder.this.decreasing) {
                 ShoppingItemViewHolder.this.decreasing = false;
             }
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         });
     }
 
@@ -203,18 +203,18 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
         final ImageView imageView = (ImageView) this.binding.startGuide;
         ViewClickExtensions.setOnClick(imageView, () -> {
             ShoppingItemViewHolder.this.onCountChanged.b(10, ShoppingItemViewHolder.this.f(), null);
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         });
         ViewClickExtensions.setOnLongPress(imageView, () -> {
             ShoppingItemViewHolder.this.increasing = true;
             imageView.getHandler().postDelayed(ShoppingItemViewHolder.this.repeatRunnable, 0L);
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         });
         ViewClickExtensions.setOnRelease(imageView, () -> {
             if (ShoppingItemViewHolder.this.increasing) {
                 ShoppingItemViewHolder.this.increasing = false;
             }
-            return wk.n_2.a;
+            return kotlin.Unit.a;
         });
     }
 

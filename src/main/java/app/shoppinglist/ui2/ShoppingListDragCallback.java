@@ -29,7 +29,7 @@ import java.util.ListIterator;
 /**
  * Drag implementation for shopping lists.
  */
-public abstract class ShoppingListDragCallback extends androidx.recyclerview.widget.r_2.g_2 {
+public abstract class ShoppingListDragCallback extends androidx.recyclerview.widget.ItemTouchHelper.g_2 {
 
     public final ColorDrawable background;
     public final int backgroundColor;
@@ -53,12 +53,12 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
     public ShoppingListDragCallback(Context context) {
         // drag/swipe directions
         super(0, 4);
-        c2.b_2.j(context, "context");
+        kotlin.jvm.internal.Intrinsics.j(context, "context");
 
-        Object unusedValue = c0.a_2.a;
-        deleteIcon = c0.a_2.b_2.b(context, DrawableIds.ic_delete_white);
+        Object unusedValue = androidx.core.content.ContextCompat.a;
+        deleteIcon = androidx.core.content.ContextCompat.b_2.b(context, DrawableIds.ic_delete_white);
         background = new ColorDrawable();
-        backgroundColor = c0.a_2.b(context, ColorIds.feedback_error_2);
+        backgroundColor = androidx.core.content.ContextCompat.b(context, ColorIds.feedback_error_2);
         clearPaint = new Paint();
         // CLEAR mode erases every pixel it paints instead of drawing a color.
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -73,10 +73,10 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
 
     @Override
     public void a(RecyclerView recyclerView, RecyclerView.c0_2 viewHolder) {
-        c2.b_2.j(recyclerView, "recyclerView");
-        c2.b_2.j(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.j(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.j(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
-        rm.a_2.a.a("reset view");
+        timber.log.Timber.a.a("reset view");
         int from = fromPosition;
         // The presenter hears about a drag only when it ended on a different position than it
         // started.
@@ -113,8 +113,8 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
 
     @Override
     public void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.c0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        c2.b_2.j(recyclerView, "recyclerView");
-        c2.b_2.j(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.j(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.j(viewHolder, "viewHolder");
         boolean swipeCanceled;
         // State 1 draws the swipe background and icon; state 2 only animates elevation.
         if (actionState != 1) {
@@ -138,7 +138,7 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
             }
         } else {
             View itemView = viewHolder.a;
-            c2.b_2.i(itemView, "viewHolder.itemView");
+            kotlin.jvm.internal.Intrinsics.i(itemView, "viewHolder.itemView");
             int itemHeight = itemView.getBottom() - itemView.getTop();
             // dX of 0 with no active touch means the swiped item has come back to rest.
             if (dX == 0.0F && !isCurrentlyActive) {
@@ -149,7 +149,7 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
 
             if (swipeCanceled) {
 
-                rm.a_2.a.a("swipe canceled");
+                timber.log.Timber.a.a("swipe canceled");
                 canvas.drawRect((float)itemView.getRight() + dX, (float)itemView.getTop(), (float)itemView.getRight(), (float)itemView.getBottom(), clearPaint);
                 super.h(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 return;
@@ -180,7 +180,7 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
 
     @Override
     public boolean i(RecyclerView recyclerView, RecyclerView.c0_2 source, RecyclerView.c0_2 target) {
-        c2.b_2.j(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.j(recyclerView, "recyclerView");
         int from = source.f();
         int to = target.f();
         // Only the first move of a drag sets fromPosition; later moves update just toPosition, so

@@ -67,7 +67,7 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
     @Override
     public void l(RecyclerView.c0_2 viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        c2.b_2.j(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.j(holder, "holder");
         int viewType = h(position);
         String text;
         SectionViewHolder sectionHolder;
@@ -76,14 +76,14 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
                 if (viewType == 2) {
                     sectionHolder = (SectionViewHolder) holder;
                     text = stringResolver.getString(StringIds.shopping_lists_section_other_title);
-                    c2.b_2.j(text, "title");
+                    kotlin.jvm.internal.Intrinsics.j(text, "title");
                     sectionHolder.binding32.titleView.setText(text);
                     
                 }
             } else {
                 sectionHolder = (SectionViewHolder) holder;
                 text = stringResolver.getString(StringIds.shopping_lists_section_default_title);
-                c2.b_2.j(text, "title");
+                kotlin.jvm.internal.Intrinsics.j(text, "title");
                 sectionHolder.binding32.titleView.setText(text);
                 
             }
@@ -105,18 +105,18 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
 
             ShoppingList shoppingList = (ShoppingList) item;
 
-            c2.b_2.j(shoppingList, "item");
+            kotlin.jvm.internal.Intrinsics.j(shoppingList, "item");
             // In this binding, productsText shows the update date, updatedAtText the list name and
             // rootView the product count.
             View updatedAtView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
-            c2.b_2.i(updatedAtView, "binding.itemShoppingList\u2026ppingListUpdateAtTextview");
+            kotlin.jvm.internal.Intrinsics.i(updatedAtView, "binding.itemShoppingList\u2026ppingListUpdateAtTextview");
             // Hidden (GONE) for the epoch-zero date and visible for any other date.
-            updatedAtView.setVisibility(!c2.b_2.e(shoppingList.updatedAt, new Date(0L)) ? 0 : 8);
+            updatedAtView.setVisibility(!kotlin.jvm.internal.Intrinsics.e(shoppingList.updatedAt, new Date(0L)) ? 0 : 8);
             TextView updatedAtText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
             Date updateAt = shoppingList.updatedAt;
 
             Context context = holder1.a.getContext();
-            c2.b_2.i(context, "itemView.context");
+            kotlin.jvm.internal.Intrinsics.i(context, "itemView.context");
 
             updatedAtText.setText(DateFormatting.formatTimestamp(updateAt, context));
             ((ShoppingListItemBinding) holder1.binding33.fourthView).updatedAtText.setText(shoppingList.name);
@@ -136,14 +136,14 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             productsText.setText(text);
             ((View) holder1.binding33.secondView).setBackgroundColor(colorMapper.indexOf(shoppingList.color));
             View sharedView = ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedImage;
-            c2.b_2.i(sharedView, "binding.itemShoppingList\u2026oppingListSharedImageview");
+            kotlin.jvm.internal.Intrinsics.i(sharedView, "binding.itemShoppingList\u2026oppingListSharedImageview");
             // The three shared views appear only for lists with a non-empty uuid.
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
             sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedText;
-            c2.b_2.i(sharedView, "binding.itemShoppingList\u2026hoppingListSharedTextview");
+            kotlin.jvm.internal.Intrinsics.i(sharedView, "binding.itemShoppingList\u2026hoppingListSharedTextview");
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
             sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedDotText;
-            c2.b_2.i(sharedView, "binding.itemShoppingList\u2026pingListSharedDotTextview");
+            kotlin.jvm.internal.Intrinsics.i(sharedView, "binding.itemShoppingList\u2026pingListSharedDotTextview");
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
             
         }
@@ -151,7 +151,7 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
 
     @Override
     public RecyclerView.c0_2 n(ViewGroup parent, int viewType) {
-        c2.b_2.j(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.j(parent, "parent");
 
         BindingViewHolder holder;
         // Type 0 is a list card; types 1 and 2 share the section layout; any other type throws.
@@ -178,10 +178,10 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
                         holder = itemHolder;
                         MaterialCardView card = (MaterialCardView) itemHolder.binding33.thirdView;
 
-                        c2.b_2.i(card, "binding.itemShoppingListCardview");
+                        kotlin.jvm.internal.Intrinsics.i(card, "binding.itemShoppingListCardview");
                         ViewClickExtensions.prepareClickable(card);
                         card = (MaterialCardView) itemHolder.binding33.thirdView;
-                        c2.b_2.i(card, "binding.itemShoppingListCardview");
+                        kotlin.jvm.internal.Intrinsics.i(card, "binding.itemShoppingListCardview");
                         // The click handler resolves its item from the holder's position at click
                         // time, not at bind time.
                         ViewClickExtensions.setOnClick(card, new ItemClickLambda(this, itemHolder));
@@ -229,7 +229,7 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
         }
 
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.binding33;
         }
     }
@@ -244,7 +244,7 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
         }
 
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.binding32;
         }
     }

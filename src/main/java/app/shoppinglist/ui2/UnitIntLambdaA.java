@@ -1,6 +1,6 @@
 package app.shoppinglist.ui2;
 
-public final class UnitIntLambdaA extends hl.i_2 implements gl.l_2 {
+public final class UnitIntLambdaA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UnitIntLambdaA instance = new UnitIntLambdaA();
 
     /**
@@ -9,7 +9,7 @@ public final class UnitIntLambdaA extends hl.i_2 implements gl.l_2 {
     @Override
     public Object f(Object p1) {
         ((Number) p1).intValue();
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 
     public UnitIntLambdaA() {

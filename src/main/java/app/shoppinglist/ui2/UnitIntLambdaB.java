@@ -1,12 +1,12 @@
 package app.shoppinglist.ui2;
 
-public final class UnitIntLambdaB extends hl.i_2 implements gl.l_2 {
+public final class UnitIntLambdaB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UnitIntLambdaB instance = new UnitIntLambdaB();
 
     @Override
     public Object f(Object p1) {
         ((Number) p1).intValue();
-        return wk.n_2.a;
+        return kotlin.Unit.a;
     }
 
     public UnitIntLambdaB() {

@@ -16,7 +16,7 @@ import app.ui.dimen.ArticleResourceIds;
 import t.c_2;
 
 /** Holds one of several layouts that share this binding; {@code layoutKind} tells which one. */
-public final class ArticleItemPriceBinding implements o1.a_2 {
+public final class ArticleItemPriceBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * 0 holds a picker layout, 1 is the price layout made by bind, 2 is a constraint root with a

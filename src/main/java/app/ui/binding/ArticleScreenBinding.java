@@ -15,7 +15,7 @@ import de.pellaLix.android.base.views.NoConnectionView;
  * Holds the article screen's views. getRoot returns root. The constructor stores every argument as
  * given, without null checks, and the fields never change.
  */
-public final class ArticleScreenBinding implements o1.a_2 {
+public final class ArticleScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 

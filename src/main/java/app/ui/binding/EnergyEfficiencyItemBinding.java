@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.ui.dimen.ArticleResourceIds;
 import included.IncludedLayoutBinding;
 import viewbinding.RootBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of several item layouts; {@link #variant} tells which layout they come from.

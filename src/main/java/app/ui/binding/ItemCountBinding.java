@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.res3.IdRes;
 import viewbinding.RootBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemCountBinding implements RootBinding {
 

@@ -21,7 +21,7 @@ import app.res.ReminderResourceIds;
 import t.c_2;
 
 /** Holds one of several layouts that share this binding; {@code layoutKind} tells which one. */
-public final class RemindersItemBinding implements o1.a_2 {
+public final class RemindersItemBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Set by the constructor used: 0 image with shimmer, 1 progress bar, 2 rounded image, 3

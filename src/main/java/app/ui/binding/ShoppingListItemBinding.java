@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.res3.IdRes;
 import viewbinding.RootBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of two layouts; {@link #variant} tells which one. Field names follow the

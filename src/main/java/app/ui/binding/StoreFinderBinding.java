@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import storefinder.StoreFinderIds;
 import viewbinding.RootBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class StoreFinderBinding implements RootBinding {
 

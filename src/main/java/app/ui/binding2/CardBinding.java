@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CardBinding implements ViewBinding {
     public final MaterialCardView cardView;

@@ -6,7 +6,7 @@ import app.layout.bind.PromotionTeaserBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The card is the root; the teaser binding gives access to the promotion views inside it.

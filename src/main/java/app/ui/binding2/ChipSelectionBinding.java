@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ChipSelectionBinding implements o1.a_2 {
+public final class ChipSelectionBinding implements androidx.viewbinding.ViewBinding {
     public final CheckedTextView firstOptionCheckbox;
     public final RecyclerView optionsRecyclerView;
     public final MaterialCardView rootCard;

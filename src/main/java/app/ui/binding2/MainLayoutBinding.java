@@ -12,7 +12,7 @@ import app.ui.binding.ViewPairHolder;
  * Binding for the main layout. getRoot returns rootLayout, the first constructor argument;
  * toolbarBinding holds the nested toolbar holder.
  */
-public final class MainLayoutBinding implements o1.a_2 {
+public final class MainLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout bottomBarLayout;
     public final ConstraintLayout rootLayout;
     public final ViewPairHolder toolbarBinding;

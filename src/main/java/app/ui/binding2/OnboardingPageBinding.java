@@ -26,7 +26,7 @@ import de.pellaLix.android.base.views.NoConnectionView;
  * Binding shared by three layouts. variant is 0 for the onboarding page built by inflate, and 1 or
  * 2 for the other two constructors. Object fields change type with variant.
  */
-public final class OnboardingPageBinding implements o1.a_2 {
+public final class OnboardingPageBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final Object stepBottomSpace;
     public final Object stepButtonContainer;

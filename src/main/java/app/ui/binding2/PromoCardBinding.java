@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class PromoCardBinding implements o1.a_2 {
+public final class PromoCardBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView rootCard;
     public final ImageView imageView;
     public final LinearLayout contentLayout;

@@ -16,7 +16,7 @@ import de.pellaLix.android.storefinder.widget.StoreItemView;
  * Binds one of two item layouts; variant 0 or 1 tells which constructor ran, and getRoot returns
  * rootLayout either way.
  */
-public final class StoreFinderItemBinding implements o1.a_2 {
+public final class StoreFinderItemBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Object fields hold different types per variant, so check variant before casting them.
      */

@@ -18,7 +18,7 @@ import de.pellaLix.android.storefinder.widget.StoreItemView;
  * Holds the views of two layouts; variant records which constructor ran, 0 or 1. Fields typed
  * Object carry different view classes per variant, so cast them only after checking variant.
  */
-public final class WhatsNewDialogBinding implements o1.a_2 {
+public final class WhatsNewDialogBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final ImageView closeImageView;
     public final View dividerView;

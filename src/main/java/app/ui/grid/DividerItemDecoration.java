@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds vertical spacing between items and can draw a full-width divider behind each child. Only f
@@ -67,8 +67,8 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
         int i2;
         switch (this.type) {
             case 0:
-                b_2.j(canvas, "canvas");
-                b_2.j(state, "state");
+                Intrinsics.j(canvas, "canvas");
+                Intrinsics.j(state, "state");
                 // A null divider draws nothing, but the spacing from f still applies.
                 if (this.divider != null) {
                     // Paired with restore below, so clipRect does not leak into later drawing on
@@ -108,8 +108,8 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
                 }
                 return;
             default:
-                b_2.j(canvas, "canvas");
-                b_2.j(state, "state");
+                Intrinsics.j(canvas, "canvas");
+                Intrinsics.j(state, "state");
                 if (this.divider != null) {
                     canvas.save();
                     if (recyclerView.getClipToPadding()) {
@@ -148,8 +148,8 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
         int bottom;
         switch (this.type) {
             case 0: {
-                b_2.j(rect, "outRect");
-                b_2.j(state, "state");
+                Intrinsics.j(rect, "outRect");
+                Intrinsics.j(state, "state");
                 int position = recyclerView.L(view);
                 // An item with no position gets zero offsets on all sides.
                 if (position == -1) {
@@ -181,8 +181,8 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
                 return;
             }
             default: {
-                b_2.j(rect, "outRect");
-                b_2.j(state, "state");
+                Intrinsics.j(rect, "outRect");
+                Intrinsics.j(state, "state");
                 int position = recyclerView.L(view);
                 if (position == -1) {
                     rect.set(0, 0, 0, 0);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.PointF;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class LayoutManagerSmoothScroller extends v_2 {
+public final class LayoutManagerSmoothScroller extends LinearSmoothScroller {
 
     public final LinearLayoutManager layoutManager;
 

@@ -1,15 +1,15 @@
 package app.ui.notice;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Function0<Unit> so that invoke runs the action and always returns Unit.INSTANCE.
  */
-public final class ActionWrapper extends LambdaBase implements Function0 { public final Function0<Unit> action;
+public final class ActionWrapper extends Lambda implements Function0 { public final Function0<Unit> action;
 
 public ActionWrapper(Function0<Unit> function0) {
         super(0);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.w_2;
 import androidx.recyclerview.widget.z_2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only layouts where layoutManager.g() is true get a non-zero distance, and it is shifted by
@@ -16,7 +16,7 @@ import c2.Intrinsics;
  */
 public final class CenterSnapHelper extends w_2 {
     public final int endPadding;
-    public b0_2 horizontalHelper;
+    public OrientationHelper horizontalHelper;
     public final int startPadding;
 
     public CenterSnapHelper(int startPadding, int endPadding) {
@@ -28,11 +28,11 @@ public final class CenterSnapHelper extends w_2 {
      * The helper is created on the first call and then reused, so it stays bound to the first
      * layoutManager passed in.
      */
-    private final b0_2 getHorizontalHelper(RecyclerView.m_2 layoutManager) {
+    private final OrientationHelper getHorizontalHelper(RecyclerView.m_2 layoutManager) {
         if (this.horizontalHelper == null) {
             this.horizontalHelper = new z_2(layoutManager);
         }
-        b0_2 helper = this.horizontalHelper;
+        OrientationHelper helper = this.horizontalHelper;
         if (helper != null) {
             return helper;
         }
@@ -62,7 +62,7 @@ public final class CenterSnapHelper extends w_2 {
                     start = this.startPadding;
                     offset = start - this.endPadding;
                 } else {
-                    b0_2 helper = getHorizontalHelper(layoutManager);
+                    OrientationHelper helper = getHorizontalHelper(layoutManager);
                     View firstView = layoutManager.u(0);
                     int edge = helper.b(firstView);
                     // This switches to the start offset when b(firstView) is below half of
@@ -73,7 +73,7 @@ public final class CenterSnapHelper extends w_2 {
                     }
                 }
             }
-            b0_2 helper = getHorizontalHelper(layoutManager);
+            OrientationHelper helper = getHorizontalHelper(layoutManager);
             // distance = e(target) - k() - offset. For example, e = 300, k = 0 and offset 16 give
             // 284.
             distances[0] = (helper.e(targetView) - helper.k()) - offset;
@@ -89,7 +89,7 @@ public final class CenterSnapHelper extends w_2 {
         boolean atEnd = false;
         View view = null;
         if (layoutManager instanceof LinearLayoutManager) {
-            b0_2 helper = getHorizontalHelper(layoutManager);
+            OrientationHelper helper = getHorizontalHelper(layoutManager);
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
                 int first = linearLayoutManager.X0();

@@ -1,12 +1,12 @@
 package app.ui.notice;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.HashUtil;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Display data for the no-connection state: title, hint, button title and click action.

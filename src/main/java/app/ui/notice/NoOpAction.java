@@ -1,15 +1,15 @@
 package app.ui.notice;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * A zero-argument function that does nothing; invoke always returns Unit.INSTANCE.
  */
-public final class NoOpAction extends LambdaBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

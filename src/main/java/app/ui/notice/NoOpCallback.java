@@ -1,16 +1,16 @@
 package app.ui.notice;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback that does nothing; invoke always returns Unit.INSTANCE, whatever the
  * caller.
  */
-public final class NoOpCallback extends LambdaBase implements Function0 { public static final NoOpCallback INSTANCE = new NoOpCallback();
+public final class NoOpCallback extends Lambda implements Function0 { public static final NoOpCallback INSTANCE = new NoOpCallback();
 
         public NoOpCallback() {
         super(0);

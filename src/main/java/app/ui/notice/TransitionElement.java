@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.article.detail.ToStringUtil;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view paired with its transition name.

@@ -50,7 +50,7 @@ import app.di2.StringResolver;
 import java.util.Objects;
 
 /* Provider shared by several bindings; the index selects what get() produces. */
-public final class DetailSwitchingProvider implements x7.c_2 {
+public final class DetailSwitchingProvider implements dagger.internal.Factory {
     /**
      * Fixed at construction, this picks both the type expected from provider and the object get()
      * builds from it. Indices 0 to 27 each build something different. Index 28 and every other
@@ -61,13 +61,13 @@ public final class DetailSwitchingProvider implements x7.c_2 {
      * The single dependency get() reads, casts and wraps. What it yields must match index, or
      * get() fails with ClassCastException on first use rather than at construction.
      */
-    public final vk.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * Every branch keeps the same provider, so the switch does not check i. An index outside 0 to
      * 28 is accepted and later handled like 28.
      */
-    public DetailSwitchingProvider(vk.a_2 provider, int i) {
+    public DetailSwitchingProvider(javax.inject.Provider provider, int i) {
         this.index = i;
         switch (i) {
             case 1:
@@ -167,30 +167,30 @@ public final class DetailSwitchingProvider implements x7.c_2 {
      * Index 3 reaches the default branch of createStringFormatter, so this yields
      * StoreAdapter(resolver, true), not the (resolver, false, 2) form used by index 1.
      */
-    public static DetailSwitchingProvider createStringProvider(vk.a_2<StringResolver> stringProvider) {
-        return new DetailSwitchingProvider((vk.a_2) stringProvider, 3);
+    public static DetailSwitchingProvider createStringProvider(javax.inject.Provider<StringResolver> stringProvider) {
+        return new DetailSwitchingProvider((javax.inject.Provider) stringProvider, 3);
     }
 
     /**
      * Index 4: get() returns the dialog's storeId string and throws if that id is null.
      */
-    public static DetailSwitchingProvider createViewProvider(vk.a_2<StoreSelectionDialog> viewProvider) {
-        return new DetailSwitchingProvider((vk.a_2) viewProvider, 4);
+    public static DetailSwitchingProvider createViewProvider(javax.inject.Provider<StoreSelectionDialog> viewProvider) {
+        return new DetailSwitchingProvider((javax.inject.Provider) viewProvider, 4);
     }
 
     /**
      * Index 5: get() builds a PreferenceFavoriteStorePrompt wired to the SettingsStore.
      */
-    public static DetailSwitchingProvider createLifecycleProvider(vk.a_2<SettingsStore> settingsProvider) {
-        return new DetailSwitchingProvider((vk.a_2) settingsProvider, 5);
+    public static DetailSwitchingProvider createLifecycleProvider(javax.inject.Provider<SettingsStore> settingsProvider) {
+        return new DetailSwitchingProvider((javax.inject.Provider) settingsProvider, 5);
     }
 
     /**
      * Index 6: get() builds a PreferenceFavoriteStoreSetting wired to the SettingsStore, the same
      * input type as index 5.
      */
-    public static DetailSwitchingProvider createMapperProvider(vk.a_2<SettingsStore> settingsProvider) {
-        return new DetailSwitchingProvider((vk.a_2) settingsProvider, 6);
+    public static DetailSwitchingProvider createMapperProvider(javax.inject.Provider<SettingsStore> settingsProvider) {
+        return new DetailSwitchingProvider((javax.inject.Provider) settingsProvider, 6);
     }
 
     /**

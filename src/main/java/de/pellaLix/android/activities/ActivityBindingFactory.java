@@ -10,22 +10,22 @@ import androidx.fragment.app.FragmentContainerView;
 import app.resources2.BaseActivity;
 import app.ui.binding.ViewPairHolder;
 import app.ui.binding2.MainLayoutBinding;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import be.aldi.android.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Arity-0 factory for the lazy MainLayoutBinding in MainActivity.
  */
-public final class ActivityBindingFactory extends LambdaBase implements Function0 {
+public final class ActivityBindingFactory extends Lambda implements Function0 {
     public final BaseActivity activity;
 
     public ActivityBindingFactory(BaseActivity baseActivity) {

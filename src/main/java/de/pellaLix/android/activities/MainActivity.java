@@ -20,25 +20,25 @@ import app.ui.binding2.MainLayoutBinding;
 
 import be.aldi.android.R;
 
-import collectionsutil.ListAccessKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.pellaLix.android.onboarding.OnboardingActivity;
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import navigationui.DestinationChangedListener;
 import navigationui.ItemSelectedListener;
@@ -53,7 +53,7 @@ public final class MainActivity extends BaseActivity implements MainView {
      * Inflated on first access with no synchronisation (NONE), so it is only safe to touch from
      * one thread.
      */
-    public final Lazy binding = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this));
     public boolean isSidebarOpen;
     public MainPresenterImpl mainPresenter;
     public NavHostFragment navHostFragment;
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity implements MainView {
             Intrinsics.checkNotNullExpressionValue(fragments, "navHostFragment.childFragmentManager.fragments");
             // Searches from the end of the list, so the most recently added fragment that is a
             // ToolbarProvider wins.
-            Iterator iterator = ListAccessKt.reversed(fragments).iterator();
+            Iterator iterator = CollectionsKt___CollectionsKt.reversed(fragments).iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     found = null;
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity implements MainView {
             Intrinsics.checkNotNullExpressionValue(fragments, "navHostFragment.childFragmentManager.fragments");
             // Only the last fragment gets the result, and only when it is a
             // ShoppingListDetailFragment. resultCode -1 is passed on as true.
-            Object fragment = ListAccessKt.lastOrNull(fragments);
+            Object fragment = CollectionsKt___CollectionsKt.lastOrNull(fragments);
             ShoppingListDetailFragment shoppingListDetailFragment = fragment instanceof ShoppingListDetailFragment ? (ShoppingListDetailFragment) fragment : null;
             if (shoppingListDetailFragment != null) {
                 shoppingListDetailFragment.getPresenter().handleActivityResult(requestCode, resultCode == -1);

@@ -12,7 +12,7 @@ import app.navigation5.Navigator;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.PromotionRepository;
 

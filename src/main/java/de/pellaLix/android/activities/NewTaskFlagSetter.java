@@ -2,19 +2,19 @@ package de.pellaLix.android.activities;
 
 import android.content.Intent;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Shared lambda with no state and arity 1. It adds a launch flag to the given Intent in place and
  * returns Unit.
  */
-public final class NewTaskFlagSetter extends LambdaBase implements Function1{
+public final class NewTaskFlagSetter extends Lambda implements Function1{
     public static final NewTaskFlagSetter INSTANCE=new NewTaskFlagSetter();
 
     public NewTaskFlagSetter(){

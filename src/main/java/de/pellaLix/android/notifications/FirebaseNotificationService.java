@@ -10,10 +10,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import timber.log.Timber;
 import push.PushNotification;
 import reactive.subscribe2.SubscribeUtilsKt;
-import v7.InjectableApplication;
+import dagger.android.HasAndroidInjector;
 
 /**
  * All three fields are filled by AppUtils.inject in onCreate. The getters and null checks throw if
@@ -29,7 +29,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Logger2.Tree logger2 = Logger2.Logger2;
+        Timber.Tree logger2 = Timber.Logger2;
 
         logger2.log("remoteMessage.notification: " + remoteMessage.getNotification());
         logger2.log("remoteMessage.data: " + remoteMessage.getData());
@@ -88,7 +88,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     @Override
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        Logger2.Logger2.log("token refreshed");
+        Timber.Logger2.log("token refreshed");
 
         // The marketing cloud controller receives the new token before anything is stored.
         getMarketingCloudController().setToken(token);
@@ -129,12 +129,12 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
         // Injection has to happen before super.onCreate, so the fields are set before any callback
         // can use them.
         Application application = getApplication();
-        if (!(application instanceof InjectableApplication)) {
+        if (!(application instanceof HasAndroidInjector)) {
             // Fails fast with both class names, in the form "X does not implement
-            // v7.InjectableApplication".
-            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), InjectableApplication.class.getCanonicalName()));
+            // dagger.android.HasAndroidInjector".
+            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         }
-        AppUtils.inject(this, (InjectableApplication) application);
+        AppUtils.inject(this, (HasAndroidInjector) application);
         super.onCreate();
     }
 }

@@ -10,15 +10,15 @@ import app.elletec.ConsentsSaveFactory;
 import de.pellaLix.android.base.BasePresenterImpl;
 import model.SyncState;
 import app.model2.PlaybackFlags;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import navigation.DeepLinkNavigator;
 import app.data.api.FeatureToggles;
 import app.data.api.PromotionRepository;
 import app.onboarding.OnboardingContentView;
 import app.onboarding.OnboardingPresenterCallback;
 import app.onboarding.OnboardingView;
-import operators.Defer;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 import reactive.subscribe.SubscribeHelper;
 import reactive.subscribe.SubscribersKt;
 import storefinder.StoreFinderController;
@@ -196,7 +196,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
                 // On reaching the last page, the deferred task runs 250 ms later. Its subscription
                 // is kept in pendingDisposables.
                 ArticleCallable task = new ArticleCallable(this);
-                SubscribersKt.addTo(SubscribeHelper.subscribeWith(this, new Defer(task, 1).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
+                SubscribersKt.addTo(SubscribeHelper.subscribeWith(this, new SingleDefer(task, 1).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
             }
             return Unit.INSTANCE;
         }, null, null, null, null, true, 30, null);

@@ -9,11 +9,11 @@ import bindings.ViewBindings;
 
 import app.data.api.PromotionRepository;
 
-import injection.InjectableApplication;
+import dagger.android.HasAndroidInjector;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires on system boot and receives notification intents carrying a notification tag
@@ -29,43 +29,43 @@ public final class NotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Application application = (Application) context.getApplicationContext();
-        // Injection needs the application to implement InjectableApplication. Any other
+        // Injection needs the application to implement HasAndroidInjector. Any other
         // application fails at once, with both class names in the message.
-        if (application instanceof InjectableApplication) {
-            InjectableApplication aApp = (InjectableApplication) application;
+        if (application instanceof HasAndroidInjector) {
+            HasAndroidInjector aApp = (HasAndroidInjector) application;
             ViewBindings.inject(this, aApp);
         } else {
             String aErrorMsg = "%s does not implement %s";
             CharSequence[] cArgs = new CharSequence[] {
                     application.getClass().getCanonicalName(),
-                    InjectableApplication.class.getCanonicalName()
+                    HasAndroidInjector.class.getCanonicalName()
             };
             throw new RuntimeException(String.format(aErrorMsg, cArgs));
         }
 
         String action = intent.getAction();
         // Every action other than BOOT_COMPLETED is treated as a notification intent.
-        if (!Checks.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
+        if (!Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
             String notificationTag = intent.getStringExtra("extra_notification_tag");
             // Notification intents without the tag extra are dropped silently.
             if (notificationTag == null) {
                 return;
             }
 
-            Logger2.Companion.debug("received tag " + notificationTag);
+            Timber.Companion.debug("received tag " + notificationTag);
             PromotionRepository controller = this.pushNotificationController;
             // If injection left the field unset, this fails instead of calling the repository.
             if (controller == null) {
-                Checks.throwUninitialized("pushNotificationController");
+                Intrinsics.throwUninitialized("pushNotificationController");
                 throw null;
             }
 
             controller.onNotificationReceived(notificationTag);
         } else {
-            Logger2.Companion.debug("boot completed or package replaced");
+            Timber.Companion.debug("boot completed or package replaced");
             PromotionRepository controller = this.pushNotificationController;
             if (controller == null) {
-                Checks.throwUninitialized("pushNotificationController");
+                Intrinsics.throwUninitialized("pushNotificationController");
                 throw null;
             }
 

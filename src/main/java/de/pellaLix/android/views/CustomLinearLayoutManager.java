@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Linear layout manager whose layout pass never lets an exception escape.
@@ -23,7 +23,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             super.onLayoutChildren(recycler, state);
         } catch (Throwable e) {
             // Logs instead of crashing when the layout pass fails
-            Logger2.INSTANCE.log("layout manager index out of bounds");
+            Timber.INSTANCE.log("layout manager index out of bounds");
         }
     }
 

@@ -1,9 +1,9 @@
 package de.pellaLix.android.article.detail;
 
-import c2.Intrinsics;
-import gl.Function1;
-import app.util.collections.FunctionReferenceImpl;
-import wk.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference to onError. The receiver given to the constructor must be an

@@ -1,10 +1,10 @@
 package de.pellaLix.android.article.detail;
 
 import app.reminder.ArticleReminderDialog;
-import c2.Intrinsics;
-import gl.Function1;
-import app.util.collections.Lambda;
-import wk.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Date;
 

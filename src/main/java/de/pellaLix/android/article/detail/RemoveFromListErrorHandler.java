@@ -3,11 +3,11 @@ package de.pellaLix.android.article.detail;
 import app.article5.ArticleDetail;
 import app.resources2.StringProviderHolder;
 import app.ui.dimen.ResourceStrings;
-import c2.Intrinsics;
-import gl.Function1;
-import app.util.collections.Lambda;
-import pl.StringsKt;
-import wk.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Error callback for removing from the shopping list. onShoppingList is left unchanged, and the

@@ -16,7 +16,7 @@ import app.availability.ProductLookup;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import entities.GalleryAsset;
 
@@ -54,7 +54,7 @@ import kotlin.text.StringsKt__StringsKt;
 
 import app.model2.ItemStore;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.mapping3.ModelMapper;
 
@@ -228,7 +228,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPauseScreen() {
-        Logger2.INSTANCE.log("pause " + this.articleUrl);
+        Timber.INSTANCE.log("pause " + this.articleUrl);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
             if (Intrinsics.areEqual(locale.country, "NL")) {
                 if (!StringsKt__StringsJVMKt.startsWith$default(this.articleUrl, "products", false, 2)) {
                     getView().showAvailabilityLoading();
-                    Logger2.INSTANCE.log("resume " + this.articleUrl);
+                    Timber.INSTANCE.log("resume " + this.articleUrl);
                     ArticleAvailabilityProvider getProductAvailabilityInteractor = this.getProductAvailabilityInteractor;
                     if (getProductAvailabilityInteractor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("getProductAvailabilityInteractor");
@@ -268,7 +268,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                         },
                         new AvailabilityErrorHandler(this),
                         () -> {
-                            Logger2.INSTANCE.log("complete " + this.articleUrl);
+                            Timber.INSTANCE.log("complete " + this.articleUrl);
                             return Unit.INSTANCE;
                         },
                         o -> {
@@ -286,7 +286,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                 return;
             }
         }
-        Logger2.INSTANCE.log("product availability disabled");
+        Timber.INSTANCE.log("product availability disabled");
     }
 
     /**
@@ -477,7 +477,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        Logger2.INSTANCE.log("resume " + this.articleUrl);
+        Timber.INSTANCE.log("resume " + this.articleUrl);
         Disposable disposable = this.productState;
         // A null subscription means no lookup was ever started, so nothing restarts. A live one is
         // left running.

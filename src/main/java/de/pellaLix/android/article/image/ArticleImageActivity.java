@@ -21,21 +21,21 @@ import app.resources2.BaseActivity;
 import app.resources2.BasePresenter;
 import app.ui.ImageLoader;
 import app.ui.binding.ActivityArticleImageBinding;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import rm.Logger2;
+import timber.log.Timber;
 
-import wk.Lazy;
-import wk.LazyThreadSafetyMode;
-import wk.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Full-screen image pager for an article. The app bar and page indicator hide while an image is
@@ -84,7 +84,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         logMessage.append(imageList.size());
         logMessage.append(" - ");
         logMessage.append(pageIndex);
-        Logger2.Logger2.a(logMessage.toString());
+        Timber.Logger2.a(logMessage.toString());
         View view = getBinding().pageIndicator;
         Intrinsics.i(view, "binding.articleImagePageindicator");
         boolean multiplePages = true;
@@ -238,7 +238,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
     }
 
     // Hides the app bar while an image is zoomed in and shows it again otherwise
-    public final class ScaleCallback extends LambdaBase implements Function1 {
+    public final class ScaleCallback extends Lambda implements Function1 {
         ScaleCallback() {
             super(1);
         }

@@ -8,13 +8,13 @@ import app.di.factory.ArticleView;
 import app.di.factory.RecipesView;
 import app.gallery2.GalleryAsset;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import rm.Logger2;
+import timber.log.Timber;
 
-import xk.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the image list and start page. Unset, it gives an empty list at page 0.
@@ -34,7 +34,7 @@ public final class ArticleImagePresenterImpl implements ArticleView {
         logMessage.append(this.referenceElements.size());
         logMessage.append(' ');
         logMessage.append(this.anchor);
-        Logger2.Logger2.a(logMessage.toString());
+        Timber.Logger2.a(logMessage.toString());
         RecipesView articlePageView = this.articlePage;
         if (articlePageView != null) {
             articlePageView.showRecipes(this.referenceElements, this.anchor);

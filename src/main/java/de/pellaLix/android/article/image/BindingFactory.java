@@ -11,23 +11,23 @@ import app.resources2.BaseActivity;
 import app.ui.binding.ActivityArticleImageBinding;
 import app.ui.dimen.ArticleResourceIds;
 import app.ui.dimen.ResourceLayouts;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import t.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_article_image with no parent and binds four required children; if any is
  * missing, construction stops with that view's resource name.
  */
-public final class BindingFactory extends LambdaBase implements Function0 {
+public final class BindingFactory extends Lambda implements Function0 {
     public final BaseActivity activity;
 
     public BindingFactory(BaseActivity baseActivity) {

@@ -15,17 +15,17 @@ import app.ui.binding.ItemCountBinding;
 import app.ui.dimen.ArticleResourceIds;
 import app.ui.dimen.ResourceLayouts;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
-import m0.ViewCompat;
-import m0.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import t.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import y5.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Bottom pager bar with a count text and previous and next arrows.

@@ -20,15 +20,15 @@ import app.ui.dimen.ArticleResourceIds;
 import app.ui.dimen.DimenResources;
 import app.ui.dimen.ResourceLayouts;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import m0.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
-import t.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Expandable section with a clickable header, a chevron, a row of badge images and an html

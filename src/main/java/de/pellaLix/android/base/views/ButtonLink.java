@@ -15,9 +15,9 @@ import app.resources2.LayoutIds;
 import app.resources2.StyleableIds;
 import app.resources2.ViewIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import viewext.ViewClickExtensions;
 
@@ -43,11 +43,11 @@ public final class ButtonLink extends FrameLayout {
         // viewId always holds the id of the latest lookup, so the exception below names the first
         // child that is missing.
         int viewId = ViewIds.button_link_image;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             FrameLayout frameLayout = (FrameLayout) view;
             viewId = ViewIds.button_link_title;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 binding = new MultiViewBinding(frameLayout, imageView, frameLayout, textView);
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ButtonLink);

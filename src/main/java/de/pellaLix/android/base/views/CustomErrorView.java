@@ -15,9 +15,9 @@ import app.ui.binding.ArticleItemPriceBinding;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Error screen with an image, a title, a subtext and a MaterialLoadingButton. The setters return
@@ -37,16 +37,16 @@ public final class CustomErrorView extends LinearLayout {
         // Lookups run in the order image, subtext, title, button. viewId tracks the current one,
         // so the exception names the first missing view.
         int viewId = ViewIds.custom_error_imageview;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = ViewIds.custom_error_subtext_textview;
-            TextView subtextView = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView subtextView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (subtextView != null) {
                 viewId = ViewIds.custom_error_title_textview;
-                TextView titleView = (TextView) ViewLookup.findChildViewById(view, viewId);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (titleView != null) {
                     viewId = ViewIds.material_loading_button;
-                    MaterialLoadingButton materialLoadingButton = (MaterialLoadingButton) ViewLookup.findChildViewById(view, viewId);
+                    MaterialLoadingButton materialLoadingButton = (MaterialLoadingButton) ViewBindings.findChildViewById(view, viewId);
                     if (materialLoadingButton != null) {
                         // The layout root must be a ConstraintLayout, otherwise this cast throws.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -19,15 +19,15 @@ import app.ui.notice.NoOpCallback;
 
 import support.TypedValueHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.resources2.AttrIds;
 import app.resources2.DrawableIds;
 import app.resources2.StyleableIds;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Компонент ввода текста с крестиком

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RemindersItemBinding;
 
@@ -20,11 +20,11 @@ import app.resources2.ViewIds;
 
 import app.ui.ClickActionListener;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Кастомное поле кнопки
@@ -45,10 +45,10 @@ public final class MaterialLoadingButton extends FrameLayout {
         // The layout is inflated straight into this view, so the lookups search this view itself.
         LayoutInflater.from(context).inflate(LayoutIds.view_loading_button, this);
         int viewId = ViewIds.button_progress;
-        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(this, viewId);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(this, viewId);
         if (progressBar != null) {
             viewId = ViewIds.material_button;
-            TextView textView = (TextView) ViewLookup.findChildViewById(this, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(this, viewId);
             if (textView != null) {
                 binding = new RemindersItemBinding(this, progressBar, textView);
                 return;

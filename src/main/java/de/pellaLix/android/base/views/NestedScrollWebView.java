@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import scrolling.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChild;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Кастомный метод вебвью
@@ -64,7 +64,7 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
     @Override
     public void loadUrl(final String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Logger.tree.log(Intrinsics.stringPlus("Loading url: ", url));
+        Timber.tree.log(Intrinsics.stringPlus("Loading url: ", url));
         super.loadUrl(url);
     }
 

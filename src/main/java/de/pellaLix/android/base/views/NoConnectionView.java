@@ -15,15 +15,15 @@ import app.resources2.ViewIds;
 
 import app.binding2.StoreFinderNoResultsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import viewext.ViewClickExtensions;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Компонент подключения для отсутствия интернет соединения
@@ -43,13 +43,13 @@ public final class NoConnectionView extends ConstraintLayout {
         // Lookups run in the order button, hint, title. viewId names the first missing one in the
         // exception.
         int viewId = ViewIds.no_internet_button;
-        TextView buttonView = (TextView) ViewLookup.findChildViewById(view, viewId);
+        TextView buttonView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (buttonView != null) {
             viewId = ViewIds.no_internet_hint_textview;
-            TextView hintView = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView hintView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (hintView != null) {
                 viewId = ViewIds.no_internet_textview;
-                TextView titleView = (TextView) ViewLookup.findChildViewById(view, viewId);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (titleView != null) {
                     // The layout root must be a ConstraintLayout, otherwise this cast throws.
                     binding = new StoreFinderNoResultsBinding((ConstraintLayout) view, buttonView, hintView, titleView, 0);

@@ -1,15 +1,15 @@
 package de.pellaLix.android.base.views;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Классовая обертка на действия при нажатии уиджета "Попробовать снова"
  */
-public final class RetryClickAction extends LambdaBase implements Function0 {
+public final class RetryClickAction extends Lambda implements Function0 {
 
     /**
      * Not null-checked here. setTryAgainClickListener checks it before wrapping.

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ShapeAppearanceFactory;
+import com.google.android.material.shape.MaterialShapeUtils;
 
 import app.resources2.StyleableIds;
 
-import imageview.ShapeableImageView;
+import com.google.android.material.imageview.ShapeableImageView;
 
-import shape.CornerShape;
-import shape.FixedCornerSize;
-import shape.ShapeAppearanceBuilder;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Специальная разметка для округлоного используемого вью
@@ -37,17 +37,17 @@ public final class RoundedImageView extends ShapeableImageView {
         float dimension = typedArray.getDimension(StyleableIds.RoundedImageView_cornerRadius, 0.0f);
         // Recycled right after the only read, since the radius is kept as a plain float.
         typedArray.recycle();
-        ShapeAppearanceBuilder.Builder shapeAppearanceBuilder = ShapeAppearanceBuilder.builder(context, attrs, 0, 0, new FixedCornerSize(0));
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = ShapeAppearanceModel.builder(context, attrs, 0, 0, new AbsoluteCornerSize(0));
         // один и тот же тип угла для всех четырёх углов
-        CornerShape corner = ShapeAppearanceFactory.createCorner(0);
+        CornerTreatment corner = MaterialShapeUtils.createCorner(0);
         shapeAppearanceBuilder.topLeftCorner = corner;
-        ShapeAppearanceBuilder.Builder.cornerSize(corner);
+        ShapeAppearanceModel.Builder.cornerSize(corner);
         shapeAppearanceBuilder.topRightCorner = corner;
-        ShapeAppearanceBuilder.Builder.cornerSize(corner);
+        ShapeAppearanceModel.Builder.cornerSize(corner);
         shapeAppearanceBuilder.bottomRightCorner = corner;
-        ShapeAppearanceBuilder.Builder.cornerSize(corner);
+        ShapeAppearanceModel.Builder.cornerSize(corner);
         shapeAppearanceBuilder.bottomLeftCorner = corner;
-        ShapeAppearanceBuilder.Builder.cornerSize(corner);
+        ShapeAppearanceModel.Builder.cornerSize(corner);
         // Applied after the corner types, so all four corners get the attribute's radius in
         // pixels.
         shapeAppearanceBuilder.setAllCornerSizes(dimension);

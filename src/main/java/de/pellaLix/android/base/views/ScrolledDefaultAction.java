@@ -1,15 +1,15 @@
 package de.pellaLix.android.base.views;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Заглушка поведения скроллирования
  */
-public final class ScrolledDefaultAction extends LambdaBase implements Function0  {
+public final class ScrolledDefaultAction extends Lambda implements Function0  {
 
     /**
      * Shared no-op used as the default onScrolled callback. It does nothing and returns Unit.

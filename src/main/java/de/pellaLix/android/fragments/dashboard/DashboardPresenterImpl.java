@@ -45,22 +45,22 @@ import app.store5.Store;
 
 import app.ui.ExperienceTracker;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.NoWhenBranchMatchedException;
-import core.Pair;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import home.fastnav.FastNavigationItem;
 
 import java.util.HashMap;
 import java.util.List;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import model.SyncState;
 
@@ -77,7 +77,7 @@ import reactive.subscribe.SubscribersKt;
 
 import app.resources2.StringExtensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the dashboard screen. The lifecycle-annotated methods start the loads. The other
@@ -90,7 +90,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
      * clears it. ON_START subscriptions go to retainedDisposables instead. The ON_RESUME loads are
      * added to neither bag here.
      */
-    public final DisposableBag disposables2 = new DisposableBag(0);
+    public final CompositeDisposable disposables2 = new CompositeDisposable(0);
     public final FeatureToggles notificationTeaserController;
     public StageListProvider observeStageInteractor;
     public NewsCountProvider checkNewNewsAvailableInteractor;
@@ -243,7 +243,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         SubscribeHelper.subscribeWithOptions(this,
                 getLatestRecipeListInteractor.getRecipes(),
                 recipes -> {
-                    Logger2.INSTANCE.debug("show recipes " + recipes.size());
+                    Timber.INSTANCE.debug("show recipes " + recipes.size());
                     getView().showRecipes(recipes);
                     return Unit.INSTANCE;
                 },
@@ -676,7 +676,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
                 return;
             }
             default: {
-                Logger2.INSTANCE.warn("no type fits");
+                Timber.INSTANCE.warn("no type fits");
                 return;
             }
         }

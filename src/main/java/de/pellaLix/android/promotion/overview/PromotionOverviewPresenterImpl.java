@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import logging.DebugLogger;
+import timber.log.Timber;
 import app.navigation2.Navigator;
 import app.data.api.FeatureToggles;
 import app.offer.OfferRepository;
@@ -281,7 +281,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
         }
         // Stored before emitting, so a re-entrant call with the same position returns early.
         currentWeekPosition = i;
-        DebugLogger.INSTANCE.log("check " + i);
+        Timber.INSTANCE.log("check " + i);
         weekSelections.onNext(i);
         weekScrollEvents.onNext(i);
     }
@@ -306,7 +306,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
      */
     @Override
     public void setItemSelected(int i, boolean z) {
-        DebugLogger.INSTANCE.log("jump to week " + i);
+        Timber.INSTANCE.log("jump to week " + i);
         PromotionOverviewState currentState = state;
         if (currentState == null) {
             return;
@@ -378,7 +378,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
             @Override
             public Unit invoke(PromotionOverviewState promotionOverviewState) {
                 PromotionOverviewState state = promotionOverviewState;
-                DebugLogger.INSTANCE.log("set list " + state.items.size());
+                Timber.INSTANCE.log("set list " + state.items.size());
                 PromotionOverviewPresenterImpl.this.state = state;
                 PromotionOverviewPresenterImpl.this.view.hideProgress();
                 PromotionOverviewPresenterImpl.this.view.showWeekVisibility(state.currentWeek.visible, state.nextWeek.visible, state.afterNextWeek.visible);
@@ -401,10 +401,10 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
                 PromotionOverviewPresenterImpl.this.itemCount = state.items.size();
                 // a pending deep link wins over restoring the last selected week
                 if (deepLinkWeekType > -1) {
-                    DebugLogger.INSTANCE.log("deep weektype " + deepLinkWeekType);
+                    Timber.INSTANCE.log("deep weektype " + deepLinkWeekType);
                     setItemSelected(deepLinkWeekType, false);
                 } else if (!StringsKt.isBlank(deepLinkAnchor)) {
-                    DebugLogger.INSTANCE.log("deep promotion + anchor " + deepLinkPromotionId + " - " + deepLinkAnchor);
+                    Timber.INSTANCE.log("deep promotion + anchor " + deepLinkPromotionId + " - " + deepLinkAnchor);
                     String it = deepLinkAnchor;
                     // hideContent runs even when the anchor has no matching position.
                     view.hideContent();
@@ -420,11 +420,11 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
                     deepLinkAnchor = "";
                     deepLinkPromotionId = "";
                 } else if (!StringsKt.isBlank(deepLinkPromotionId)) {
-                    DebugLogger.INSTANCE.log("deep promotionId " + deepLinkPromotionId);
+                    Timber.INSTANCE.log("deep promotionId " + deepLinkPromotionId);
                     setFootNoteVisible(deepLinkPromotionId, false);
                     deepLinkPromotionId = "";
                 } else {
-                    DebugLogger.INSTANCE.log("no deeplink");
+                    Timber.INSTANCE.log("no deeplink");
                     int selectedIndex = selectedWeekIndex;
                     // -1 means no week was chosen yet, so no index is restored.
                     if (selectedIndex > -1) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * A layout manager that swallows crashes thrown while laying out its children
@@ -25,7 +25,7 @@ public final class RecipeListAdapter$onCreateViewHolder$1$2$1 extends LinearLayo
         try {
             super.onLayoutChildren(recycler, state);
         } catch (Throwable e) {
-            Logger2.Companion.error("layout manager index out of bounds");
+            Timber.Companion.error("layout manager index out of bounds");
         }
     }
 

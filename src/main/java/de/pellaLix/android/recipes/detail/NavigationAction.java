@@ -1,23 +1,23 @@
 package de.pellaLix.android.recipes.detail;
 
-import core.Tuple;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation6.RecipeNavigator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snack bar action shown after ingredients are added. It opens the shopping list given by the
  * tuple's first value.
  */
-public final class NavigationAction extends LambdaBase implements Action0 {
+public final class NavigationAction extends Lambda implements Function0 {
     public final RecipeDetailPresenterImpl presenter;
-    public final Tuple<Integer, String> tabSelection;
+    public final Pair<Integer, String> tabSelection;
 
     @Override
     public Object invoke() {
@@ -25,14 +25,14 @@ public final class NavigationAction extends LambdaBase implements Action0 {
         // An unset navigationController fails only when the action runs, not when it is built.
         if (navigator != null) {
             navigator.openShoppingList(((Number) this.tabSelection.first).intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
-            Checks.throwUninitialized("navigationController");
+            Intrinsics.throwUninitialized("navigationController");
             throw null;
         }
     }
 
-    public NavigationAction(RecipeDetailPresenterImpl presenter, Tuple<Integer, String> tabSelection) {
+    public NavigationAction(RecipeDetailPresenterImpl presenter, Pair<Integer, String> tabSelection) {
         super(0);
         this.presenter = presenter;
         this.tabSelection = tabSelection;

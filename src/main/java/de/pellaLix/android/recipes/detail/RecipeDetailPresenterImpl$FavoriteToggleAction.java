@@ -1,10 +1,10 @@
 package de.pellaLix.android.recipes.detail;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources2.StringProviderHolder;
 
@@ -16,7 +16,7 @@ import app.ui.MessageView;
  * Runs when the favourite request completes. $isFavorite holds the new state: true shows the
  * favourite success message, false shows the unfavoured one.
  */
-public final class RecipeDetailPresenterImpl$FavoriteToggleAction extends LambdaBase implements Action0 {
+public final class RecipeDetailPresenterImpl$FavoriteToggleAction extends Lambda implements Function0 {
     public final boolean $isFavorite;
     public final RecipeDetailPresenterImpl presenter;
 
@@ -33,7 +33,7 @@ public final class RecipeDetailPresenterImpl$FavoriteToggleAction extends Lambda
             currentPresenter = this.presenter;
             snackBar.showMessageShort(StringProviderHolder.DefaultImpls.getString(currentPresenter, RecipeDetailStrings.recipes_unfavored_success_message));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RecipeDetailPresenterImpl$FavoriteToggleAction(boolean $isFavorite, RecipeDetailPresenterImpl presenter) {

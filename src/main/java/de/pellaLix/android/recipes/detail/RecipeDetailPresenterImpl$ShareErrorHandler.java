@@ -1,20 +1,20 @@
 package de.pellaLix.android.recipes.detail;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback for a failed share that forwards the error to the presenter's onError. The receiver
  * must be a RecipeDetailPresenterImpl or the cast fails.
  */
-public final class RecipeDetailPresenterImpl$ShareErrorHandler extends MethodReference implements Action1 {
+public final class RecipeDetailPresenterImpl$ShareErrorHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p1) {
         this.invoke((Throwable) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Throwable p1) {

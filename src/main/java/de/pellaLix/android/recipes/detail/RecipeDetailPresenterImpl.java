@@ -7,13 +7,13 @@ import app.recipe.detail.RecipeDetailHost;
 import app.recipe.detail.RecipeDetailView;
 import app.recipe.detail.RecipeViewModel;
 
-import core.Tuple;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.recipe.adapters.DetailItem;
 
@@ -30,7 +30,7 @@ import recipe.RecipeSource;
 
 import app.resources2.StringProviderHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources3.RecipeDetailStrings;
 
@@ -73,11 +73,11 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void listenToNotification() {
-        this.fetchNotifications(CommonUtilsKt.listOf(new Integer[]{10, 11}), new Action1() {
+        this.fetchNotifications(CommonUtilsKt.listOf(new Integer[]{10, 11}), new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.invoke(((Number) value).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int it) {
@@ -101,12 +101,12 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         RecipeSource interactor = this.getRecipeDetailInteractor;
         if (interactor != null) {
             String recipeUrl = this.getRecipeNavModel().recipeUrl;
-            SubscribeHelper.subscribeObservable(this, interactor.execute(recipeUrl), new Action1() {
+            SubscribeHelper.subscribeObservable(this, interactor.execute(recipeUrl), new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     RecipeViewModel recipe = (RecipeViewModel) value;
                     this.invoke(recipe);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(RecipeViewModel it) {
@@ -153,12 +153,12 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                     // items, adding 5 ingredients reports 1, adding 3 reports 0.
                     presenter.addedIngredientsCount = count;
                 }
-            }, new Action1() {
+            }, new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     Throwable error = (Throwable) value;
                     this.invoke(error);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Throwable it) {
@@ -167,7 +167,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                 }
             }, null, null, null, true, 28, null);
         } else {
-            Checks.throwUninitialized("getRecipeDetailInteractor");
+            Intrinsics.throwUninitialized("getRecipeDetailInteractor");
             throw null;
         }
     }
@@ -180,7 +180,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         if (view != null) {
             return view;
         } else {
-            Checks.throwUninitialized("view");
+            Intrinsics.throwUninitialized("view");
             throw null;
         }
     }
@@ -214,7 +214,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                 params.put("isFavorite", isFavorite ? "1" : "0");
                 tracking.openDeepLinkWithHeaders("recipes_favorite", params);
             } else {
-                Checks.throwUninitialized("setFavoriteInteractor");
+                Intrinsics.throwUninitialized("setFavoriteInteractor");
                 throw null;
             }
         }
@@ -225,7 +225,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         if (navModel != null) {
             return navModel;
         } else {
-            Checks.throwUninitialized("recipeNavModel");
+            Intrinsics.throwUninitialized("recipeNavModel");
             throw null;
         }
     }
@@ -244,7 +244,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
     public void showIngredients(final List<DetailItem.Ingredient> ingredients) {
         RecipeShoppingListSource interactor = this.addIngredientToShoppinglistInteractor;
         if (interactor == null) {
-            Checks.throwUninitialized("addIngredientToShoppinglistInteractor");
+            Intrinsics.throwUninitialized("addIngredientToShoppinglistInteractor");
             throw null;
         }
 
@@ -255,18 +255,18 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         if (recipe == null || (recipeTitle = recipe.title) == null) {
             recipeTitle = "";
         }
-        SubscribeHelper.subscribeSingle(this, interactor.execute(ingredients, recipeUrl, recipeTitle), new Action1() {
+        SubscribeHelper.subscribeSingle(this, interactor.execute(ingredients, recipeUrl, recipeTitle), new Function1() {
             @Override
             @SuppressWarnings("unchecked")
             public Object invoke(Object value) {
-                Tuple<Integer, String> result = (Tuple<Integer, String>) value;
+                Pair<Integer, String> result = (Pair<Integer, String>) value;
                 this.invoke(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // it.second fills the success message. it.first is handed to openShoppingList when the
             // snack bar action runs.
-            public final void invoke(Tuple<Integer, String> it) {
+            public final void invoke(Pair<Integer, String> it) {
                 String message = StringProviderHolder.DefaultImpls.getFormattedString(RecipeDetailPresenterImpl.this, RecipeDetailStrings.recipes_detail_ingredients_add_to_shoppinglist_success_message, new Object[]{it.second});
                 String subtext = StringProviderHolder.DefaultImpls.getString(RecipeDetailPresenterImpl.this, RecipeDetailStrings.recipes_detail_ingredients_add_to_shoppinglist_success_message_subtext);
                 MessageView snackBar = RecipeDetailPresenterImpl.this.getSnackBarController();
@@ -281,12 +281,12 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                 params.put("allAdded", isAllAdded != 0 ? "1" : "0");
                 tracking.openDeepLinkWithHeaders("add_ingredients_to_shoppinglist", params);
             }
-        }, new Action1() {
+        }, new Function1() {
             @Override
             public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 this.invoke(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable it) {
@@ -332,7 +332,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         RecipeSharer interactor = this.shareRecipeInteractor;
         if (interactor != null) {
             String recipeUrl = this.getRecipeNavModel().recipeUrl;
-            SubscribeHelper.subscribeCompletable(this, interactor.execute(recipeUrl), new Action0() {
+            SubscribeHelper.subscribeCompletable(this, interactor.execute(recipeUrl), new Function0() {
                 @Override
                 public Object invoke() {
                     ViewContract tracking = RecipeDetailPresenterImpl.this.getTrackingController();
@@ -341,11 +341,11 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                     params.put("pageName", "Recipes Detail");
                     params.put("fullyViewedCookingSteps", cookingStepsFullyViewed ? "1" : "0");
                     tracking.openDeepLinkWithHeaders("recipes_share", params);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, new RecipeDetailPresenterImpl$ShareErrorHandler(this), null, false, 4, null);
         } else {
-            Checks.throwUninitialized("shareRecipeInteractor");
+            Intrinsics.throwUninitialized("shareRecipeInteractor");
             throw null;
         }
     }

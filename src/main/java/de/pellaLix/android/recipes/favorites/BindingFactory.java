@@ -16,11 +16,11 @@ import app.resources2.BaseActivity;
 import app.resources3.Id;
 import app.resources3.Layout;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import t.c_2;
 
@@ -28,7 +28,7 @@ import t.c_2;
  * Builds the AppBarListBinding for the favorites layout. Every looked-up view is required, and
  * there is no partial binding.
  */
-public final class BindingFactory extends i_2 implements a_2 {
+public final class BindingFactory extends Lambda implements Function0 {
     public final BaseActivity activity;
 
     public BindingFactory(BaseActivity activity) {
@@ -39,7 +39,7 @@ public final class BindingFactory extends i_2 implements a_2 {
     @Override
     public Object a() {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        b_2.i(layoutInflater, "layoutInflater");
+        Intrinsics.i(layoutInflater, "layoutInflater");
         // Inflated without a parent, so attaching the root is left to the caller.
         View view = layoutInflater.inflate(Layout.activity_recipe_favorites, null, false);
         // id is reassigned before each lookup. After the first missing view, it still holds that

@@ -1,8 +1,8 @@
 package de.pellaLix.android.recipes.favorites;
 
-import gl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources2.StringProviderHolder;
 
@@ -10,12 +10,12 @@ import app.ui.MessageView;
 
 import app.resources3.RecipeDetailStrings;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Runs once a favorite change completes. The new state decides which message is shown.
  */
-public final class FavoriteToastCallback extends i_2 implements a_2 {
+public final class FavoriteToastCallback extends Lambda implements Function0 {
     public final boolean favorite;
     public final RecipesFavoritesPresenterImpl presenter;
 
@@ -38,6 +38,6 @@ public final class FavoriteToastCallback extends i_2 implements a_2 {
             RecipesFavoritesPresenterImpl recipesFavoritesPresenterImpl = presenter;
             messageView.showError(StringProviderHolder.DefaultImpls.getString(recipesFavoritesPresenterImpl, RecipeDetailStrings.recipes_unfavored_success_message));
         }
-        return n_2.a;
+        return Unit.a;
     }
 }

@@ -23,7 +23,7 @@ import app.resources3.RecipeDetailStrings;
 import app.reminders.ProductReminderListView;
 import app.reminders.ProductReminderView;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
      * Built by BindingFactory, which throws a NullPointerException naming the first required view
      * missing from the layout.
      */
-    public final wk.c_2 binding = ud.c_2.d(wk.d_2.NONE, new BindingFactory(this));
+    public final kotlin.Lazy binding = ud.c_2.d(wk.d_2.NONE, new BindingFactory(this));
     /**
      * Holds the last elevation applied, so the toolbar is only changed when the scroll state
      * flips.
@@ -56,7 +56,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
     public final ProductReminderView requirePresenter() {
         ProductReminderView presenter = this.presenter;
         if (presenter == null) {
-            b_2.r("presenter");
+            Intrinsics.r("presenter");
             throw null;
         }
         return presenter;
@@ -68,7 +68,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
     public final RecipeListAdapter requireAdapter() {
         RecipeListAdapter adapter = this.favoritesAdapter;
         if (adapter == null) {
-            b_2.r("recipeFavoriteListAdapter");
+            Intrinsics.r("recipeFavoriteListAdapter");
             throw null;
         }
         return adapter;
@@ -79,20 +79,20 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
         // This and showReminders each set both views, so exactly one of the empty view and the
         // list is visible.
         View content = getBinding().content;
-        b_2.i(content, "binding.recipesFavoritesEmptyview");
+        Intrinsics.i(content, "binding.recipesFavoritesEmptyview");
         content.setVisibility(View.VISIBLE);
         View list = getBinding().list;
-        b_2.i(list, "binding.recipesFavoritesRecyclerView");
+        Intrinsics.i(list, "binding.recipesFavoritesRecyclerView");
         list.setVisibility(View.GONE);
     }
 
     @Override
     public void showReminders(List<Recipe> list) {
         View content = getBinding().content;
-        b_2.i(content, "binding.recipesFavoritesEmptyview");
+        Intrinsics.i(content, "binding.recipesFavoritesEmptyview");
         content.setVisibility(View.GONE);
         View list1 = getBinding().list;
-        b_2.i(list1, "binding.recipesFavoritesRecyclerView");
+        Intrinsics.i(list1, "binding.recipesFavoritesRecyclerView");
         list1.setVisibility(View.VISIBLE);
         requireAdapter().setItems(list);
     }
@@ -107,28 +107,28 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
     @Override
     public Toolbar getToolbar() {
         Toolbar toolbar = getBinding().toolbar;
-        b_2.i(toolbar, "binding.recipesFavoritesToolbar");
+        Intrinsics.i(toolbar, "binding.recipesFavoritesToolbar");
         return toolbar;
     }
 
     @Override
     public AppBarLayout getAppBar() {
         AppBarLayout appBar = getBinding().appBar;
-        b_2.i(appBar, "binding.recipesFavoritesAppbarlayout");
+        Intrinsics.i(appBar, "binding.recipesFavoritesAppbarlayout");
         return appBar;
     }
 
     @Override
     public ViewGroup getContentGroup() {
         CoordinatorLayout root = getBinding().root;
-        b_2.i(root, "binding.root");
+        Intrinsics.i(root, "binding.root");
         return root;
     }
 
     @Override
     public void setupViews() {
         Y1(getBinding().toolbar);
-        e.a_2 actionBar = W1();
+        androidx.appcompat.app.ActionBar actionBar = W1();
         if (actionBar != null) {
             actionBar.m(true);
             actionBar.n(true);
@@ -142,7 +142,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable e) {
-                    rm.a_2.a.c("layout manager index out of bounds");
+                    timber.log.Timber.a.c("layout manager index out of bounds");
                 }
             }
 
@@ -174,7 +174,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
         getBinding().list.h(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                b_2.j(recyclerView, "recyclerView");
+                Intrinsics.j(recyclerView, "recyclerView");
                 // This is true whenever the list is not at its top, meaning content sits under the
                 // toolbar.
                 boolean scrolledDown = recyclerView.canScrollVertically(-1);

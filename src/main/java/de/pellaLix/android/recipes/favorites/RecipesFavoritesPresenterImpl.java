@@ -5,9 +5,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,9 +26,9 @@ import app.navigation6.RecipeNavigator;
 
 import reactive.subscribe.SubscribeHelper;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Reloads favorites on each resume and shows either the list or the empty state. It also toggles
@@ -48,7 +48,7 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
     public void showRecipe(Recipe recipe) {
         RecipeNavigator recipeNavigator = navigationController;
         if (recipeNavigator == null) {
-            b_2.r("navigationController");
+            Intrinsics.r("navigationController");
             throw null;
         }
         recipeNavigator.openRecipeDetail(recipe, 2);
@@ -58,7 +58,7 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
     public void setFavoriteRecipe(String productId, String shoppingDate, boolean isFavorite) {
         DatedRecipeSource datedRecipeSource = setFavoriteInteractor;
         if (datedRecipeSource == null) {
-            b_2.r("setFavoriteInteractor");
+            Intrinsics.r("setFavoriteInteractor");
             throw null;
         }
         // Only productId and isFavorite go to the request, while shoppingDate is used just for
@@ -82,11 +82,11 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
     public final void loadFavorites() {
         RecipeRepository recipeRepository = observeFavoritesInteractor;
         if (recipeRepository == null) {
-            b_2.r("observeFavoriteListInteractor");
+            Intrinsics.r("observeFavoriteListInteractor");
             throw null;
         }
         // Stores the favorites and shows either the list or the empty state.
-        final class FavoritesListObserver extends i_2 implements l_2 {
+        final class FavoritesListObserver extends Lambda implements Function1 {
             public FavoritesListObserver() {
                 super(1);
             }
@@ -98,19 +98,19 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
                 if (list.isEmpty()) {
                     ProductReminderListView listView = view;
                     if (listView == null) {
-                        b_2.r("view");
+                        Intrinsics.r("view");
                         throw null;
                     }
                     listView.showEmptyState();
                 } else {
                     ProductReminderListView listView = view;
                     if (listView == null) {
-                        b_2.r("view");
+                        Intrinsics.r("view");
                         throw null;
                     }
                     listView.showReminders(list);
                 }
-                return n_2.a;
+                return Unit.a;
             }
         }
         // Load failures go to the same onError as failed favorite toggles.

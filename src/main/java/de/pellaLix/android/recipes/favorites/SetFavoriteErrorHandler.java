@@ -1,18 +1,18 @@
 package de.pellaLix.android.recipes.favorites;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Sends failures of a favorite toggle to the presenter's onError, the same handler used for load
  * errors.
  */
-public final class SetFavoriteErrorHandler extends h_2 implements l_2 {
+public final class SetFavoriteErrorHandler extends FunctionReferenceImpl implements Function1 {
 
     public SetFavoriteErrorHandler(Object receiver) {
         super(1, receiver, RecipesFavoritesPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
@@ -21,8 +21,8 @@ public final class SetFavoriteErrorHandler extends h_2 implements l_2 {
     @Override
     public Object f(Object o) {
         Throwable p0 = (Throwable) o;
-        b_2.j(p0, "p0");
+        Intrinsics.j(p0, "p0");
         ((RecipesFavoritesPresenterImpl) f).onError(p0);
-        return n_2.a;
+        return Unit.a;
     }
 }

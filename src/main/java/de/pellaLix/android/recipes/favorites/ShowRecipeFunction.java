@@ -1,22 +1,22 @@
 package de.pellaLix.android.recipes.favorites;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.recipe2.Recipe;
 
 import app.reminders.ProductReminderView;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Item-click callback that passes the tapped Recipe to showRecipe on a ProductReminderView
  * receiver.
  */
-public final class ShowRecipeFunction extends h_2 implements l_2 {
+public final class ShowRecipeFunction extends FunctionReferenceImpl implements Function1 {
 
     public ShowRecipeFunction(Object receiver) {
         super(1, receiver, ProductReminderView.class, "showRecipe", "showRecipe(Lde/pellaLix/recipes/domain/models/Recipe;)V", 0);
@@ -25,8 +25,8 @@ public final class ShowRecipeFunction extends h_2 implements l_2 {
     @Override
     public Object f(Object o) {
         Recipe p0 = (Recipe) o;
-        b_2.j(p0, "p0");
+        Intrinsics.j(p0, "p0");
         ((ProductReminderView) f).showRecipe(p0);
-        return n_2.a;
+        return Unit.a;
     }
 }

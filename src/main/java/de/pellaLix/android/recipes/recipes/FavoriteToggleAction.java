@@ -3,13 +3,13 @@ package de.pellaLix.android.recipes.recipes;
 import app.ui.ExperienceTracker;
 import app.ui.MessageView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources3.RecipeDetailStrings;
 

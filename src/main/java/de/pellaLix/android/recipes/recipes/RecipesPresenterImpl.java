@@ -3,12 +3,12 @@ package de.pellaLix.android.recipes.recipes;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import controllers.AnalyticsTracker;
 import app.ui.ExperienceTracker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
@@ -16,24 +16,24 @@ import errors.Traversals;
 
 import app.recipes.filter2.ShoppingListEditor;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.recipe.query.RecipeFlowFactory;
 import app.recipe.query.RecipeFlowSource;
 import app.recipe.query.RecipeLinkChecker;
 import app.recipe.query.RecipeListSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kk.c0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.recipe2.Recipe;
 import app.recipe2.RecipeResult;
@@ -46,7 +46,7 @@ import app.dispatch.RecipesView;
 
 import presenter.BasePresenter;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for the recipes overview. Collaborators are public fields assigned after construction;
@@ -138,7 +138,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                         // the link stays for the next start.
                         recipesPresenterImpl.pendingDeeplink = "";
                         if (booleanValue) {
-                            rm.a_2.a.a(Intrinsics.p("deeplink ", deeplink));
+                            timber.log.Timber.a.a(Intrinsics.p("deeplink ", deeplink));
                             RecipesPresenterImpl.this.getNavigationController().openRecipeByUrl(deeplink);
                         }
                         return Unit.a;
@@ -178,7 +178,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
         getView().showProgress();
         RecipeListSource recipeListSource = this.observeRecipeListInteractor;
         if (recipeListSource != null) {
-            k_2 articleSingle = recipeListSource.loadRecipesAndLabels();
+            Observable articleSingle = recipeListSource.loadRecipesAndLabels();
             RecipesFilterFunction function1 = new RecipesFilterFunction(this, 1);
             // Throws NullPointerException before subscribing if the source returned null.
             Objects.requireNonNull(articleSingle);
@@ -225,7 +225,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                     return Unit.a;
                 }
             }
-            BasePresenter.subscribeList$default(this, new c0_2<>(articleSingle, function1), new RecipesLoaded(), new LoadRecipesErrorHandler(this), null, null, null, true, 28, null);
+            BasePresenter.subscribeList$default(this, new ObservableMap<>(articleSingle, function1), new RecipesLoaded(), new LoadRecipesErrorHandler(this), null, null, null, true, 28, null);
             return;
         }
         Intrinsics.r("observeRecipeListInteractor");
@@ -243,7 +243,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void observeApplyFilter() {
-        k_2 articleSingle = getFilterRecipesController().observeSelection();
+        Observable articleSingle = getFilterRecipesController().observeSelection();
         RecipesFilterFunction function1 = new RecipesFilterFunction(this, 0);
         Objects.requireNonNull(articleSingle);
         final class FilterApplied extends Lambda implements Function1 {
@@ -277,7 +277,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                 return Unit.a;
             }
         }
-        BasePresenter.subscribeList$default(this, new c0_2<>(articleSingle, function1), new FilterApplied(), new ApplyFilterErrorHandler(this), null, null, null, true, 28, null);
+        BasePresenter.subscribeList$default(this, new ObservableMap<>(articleSingle, function1), new FilterApplied(), new ApplyFilterErrorHandler(this), null, null, null, true, 28, null);
     }
 
     @Override

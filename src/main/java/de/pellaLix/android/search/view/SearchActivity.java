@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.article.detail.ClickListener;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.ui.notice.ActionWrapper;
 import app.ui.notice.NoConnectionData;
@@ -174,7 +174,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
     public void updateFilters(boolean showDialog, boolean searched, boolean keyboardVisible2) {
         // Visibility 4 is View.INVISIBLE, so the middle value shows whether the sheet is still
         // hidden.
-        Logger2.INSTANCE.log("show dialog " + showDialog + " / " + (getBinding().bottomSheet.getVisibility() == 4) + " - " + searched + " - " + keyboardVisible2);
+        Timber.INSTANCE.log("show dialog " + showDialog + " / " + (getBinding().bottomSheet.getVisibility() == 4) + " - " + searched + " - " + keyboardVisible2);
         // A revisited search and an empty search get different title and subtext.
         if (searched) {
             this.getBinding().bottomSheetTitle.setText(StringProviderHolder.Provider.get(this, StringRes.promotions_search_result_revisited_activate_notification_title));
@@ -202,7 +202,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
                 ViewGroup.LayoutParams layoutParams = getBinding().bottomSheet.getLayoutParams();
                 ValueAnimator animator = ObjectAnimator.ofInt(0, height);
                 animator.addUpdateListener(new BottomSheetUpdateListener(layoutParams, this));
-                animator.setInterpolator(new v0.b_2());
+                animator.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
                 // 300 ms of growth after a 1000 ms delay: the sheet starts appearing 1 s after
                 // this call and is at full height at 1.3 s.
                 animator.setDuration(300);
@@ -246,7 +246,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
         // Every keyboard change is stored first and then reported to the presenter.
         KeyboardObserver.Companion.observe(this, visible -> {
             boolean isVisible = (Boolean) visible;
-            Logger2.INSTANCE.log("Keyboard visible: " + isVisible);
+            Timber.INSTANCE.log("Keyboard visible: " + isVisible);
             keyboardVisible = isVisible;
             getPresenter().onKeyboardVisibilityChanged();
             return Unit.INSTANCE;
@@ -267,7 +267,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable e) {
-                    Logger2.INSTANCE.error("layout manager index out of bounds");
+                    Timber.INSTANCE.error("layout manager index out of bounds");
                 }
             }
 

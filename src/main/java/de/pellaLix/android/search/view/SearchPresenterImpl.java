@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.navigation2.Navigator;
 
@@ -283,7 +283,7 @@ public final class SearchPresenterImpl
   @Override
   public void addItem(ContentItem.ArticleItem item)
   {
-    Logger2.DEFAULT.log(Intrinsics.stringPlus("remove item ", item.article.articleId));
+    Timber.DEFAULT.log(Intrinsics.stringPlus("remove item ", item.article.articleId));
     // On success the article is marked as not in the shopping list. The handlers pick their
     // message by the article id prefix.
     SubscribeHelper.subscribeSingle(this, getArticleController().fetchOffer(item.article, getQuery()), new RemoveSuccessHandler(item, this), new RemoveErrorHandler(item, this), null, true, 4, null);
@@ -495,7 +495,7 @@ public final class SearchPresenterImpl
       @Override
       public Unit invoke(SearchResultViewModel it)
       {
-        Logger2.DEFAULT.log(Intrinsics.stringPlus("result ", it.state));
+        Timber.DEFAULT.log(Intrinsics.stringPlus("result ", it.state));
         // Progress is hidden for every state except Failed before the state is dispatched.
         if (!(it.state instanceof SearchQuery.Failed)) {
           getView().hideProgress();

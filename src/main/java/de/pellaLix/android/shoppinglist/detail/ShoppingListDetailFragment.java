@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import contract.DialogDismissers;
 
@@ -137,7 +137,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
             itemAdapter.notifyDataSetChanged();
         }
 
-        Logger2.Printer stemplog = Logger2.instance;
+        Timber.Printer stemplog = Timber.instance;
         stemplog.info(Intrinsics.stringPlus("set items: ", itemsAndDiff.getFirst().size()));
         // Items and their precomputed diff are applied before the position reset below, so the
         // reset acts on the new content.
@@ -172,12 +172,12 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void resetLoadingState() {
-        m5.b_2 builder = new m5.b_2(Q2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
         String title = StringProviderHolder.StringExtensions.getString(this, StringIds.shopping_lists_share_error_title);
         builder.a.d = title;
         String message = StringProviderHolder.StringExtensions.getString(this, StringIds.shopping_lists_share_error_message);
         builder.a.f = message;
-        m5.b_2 build$okButton = builder;
+        com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
         build$okButton.f(StringIds.ok, DialogClickHandler.SHOPPING_LIST_DETAIL);
         build$okButton.b();
     }
@@ -321,7 +321,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable throwable) {
-                    Logger2.instance.warn("layout manager index out of bounds");
+                    Timber.instance.warn("layout manager index out of bounds");
                 }
             }
 
@@ -366,7 +366,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
             @Override
             public Object invoke() {
                 ShoppingListDetailFragment fragment = ShoppingListDetailFragment.this;
-                m5.b_2 builder = new m5.b_2(fragment.Q2());
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.Q2());
                 builder.h(StringIds.shopping_list_delete_checked_items_title);
                 builder.c(StringIds.shopping_list_delete_checked_items_message);
                 builder.d(StringIds.cancel, DialogButtonListener.cancelListener);
@@ -504,10 +504,10 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void showRemoveDialog() {
-        m5.b_2 builder = new m5.b_2(Q2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
         builder.h(StringIds.shopping_list_detail_leave_dialog_title);
         builder.c(StringIds.shopping_list_detail_leave_dialog_message);
-        m5.b_2 build$okButton = builder;
+        com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
         build$okButton.f(StringIds.shopping_list_detail_leave_dialog_positive_button, new ShoppingListDialogClickListener(this, 1));
         build$okButton.d(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
         build$okButton.b();
@@ -515,10 +515,10 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void showShareDialog() {
-        m5.b_2 builder = new m5.b_2(Q2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
         builder.h(StringIds.shopping_list_detail_share_dialog_title);
         builder.c(StringIds.shopping_list_detail_share_dialog_message);
-        m5.b_2 build$okButton = builder;
+        com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
         build$okButton.f(StringIds.shopping_list_detail_share_dialog_share, new ShoppingListDialogClickListener(this, 0));
         build$okButton.d(StringIds.cancel, DialogButtonListener.detailListener);
         build$okButton.b();
@@ -526,10 +526,10 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void showEmptyMessage() {
-        m5.b_2 builder = new m5.b_2(Q2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
         builder.h(StringIds.shopping_list_detail_delete_dialog_title);
         builder.c(StringIds.shopping_list_detail_delete_dialog_message);
-        m5.b_2 build$okButton = builder;
+        com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
         build$okButton.f(StringIds.shopping_list_detail_delete_dialog_button_delete, new ShoppingListDialogClickListener(this, 2));
         build$okButton.d(StringIds.cancel, DialogDismissers.DISMISS);
         build$okButton.b();

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import xk.i_2;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
@@ -283,7 +283,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     public void editItem(ShoppingListItem item)
     {
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
-        rm.a_2.a.a(Intrinsics.stringPlus("remove item ", item.name));
+        timber.log.Timber.a.a(Intrinsics.stringPlus("remove item ", item.name));
 
         SubscribeHelper.execute(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
         {
@@ -378,11 +378,11 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
 
         // fromPosition and toPosition index the items field and must lie in 0..items.size()-1,
         // otherwise get throws. The request sent below carries the positions these two items have
-        // in the list returned by i_2.G with ShoppingListItemComparator, not the adapter
+        // in the list returned by CollectionsKt___CollectionsKt.G with ShoppingListItemComparator, not the adapter
         // positions. For example, if the item at fromPosition 2 sits at index 0 there, 0 is sent.
         ShoppingListItem item = items.get(fromPosition);
         ShoppingListItem item1 = items.get(toPosition);
-        List sortedItemList = i_2.G(items, new ShoppingListItemComparator<>());
+        List sortedItemList = CollectionsKt___CollectionsKt.G(items, new ShoppingListItemComparator<>());
         // indexOf yields -1 when an item is not found in that list, and -1 is passed on unchanged.
         Integer valueOf = sortedItemList.indexOf(item);
         Integer valueOf1 = sortedItemList.indexOf(item1);
@@ -503,7 +503,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // The count moves by exactly one. For example, a count of 3 becomes 4 when increasing and
         // 2 when decreasing.
         int change = increase ? 1 : -1;
-        rm.a_2.a.a(
+        timber.log.Timber.a.a(
                 "Change count from " + item.count + " to " + (item.count + change)
         );
 
@@ -715,7 +715,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 deletedItems.add(item);
             }
         }
-        String joinedNames = i_2.B(deletedItems, null, null, null, 0, null,
+        String joinedNames = CollectionsKt___CollectionsKt.B(deletedItems, null, null, null, 0, null,
         new Function1()
         {
             @Override
@@ -727,7 +727,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             }
         }, 31);
 
-        rm.a_2.a.a(Intrinsics.stringPlus("remove items ", joinedNames));
+        timber.log.Timber.a.a(Intrinsics.stringPlus("remove items ", joinedNames));
         SubscribeHelper.execute(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
         {
             @Override

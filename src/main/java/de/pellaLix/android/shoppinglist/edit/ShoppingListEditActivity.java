@@ -9,9 +9,9 @@ import app.resources2.StringProviderHolder;
 
 import binding.ShoppingListAddBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.consent.DialogButtonListener;
 
@@ -19,9 +19,9 @@ import dialog.AlertDialogBuilder;
 
 import extensions.ViewClickExtensions;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.stage.FlowUtilsKt;
 
@@ -30,9 +30,9 @@ import app.progress.RoundedColorView;
 import res.ColorIds;
 import app.res3.StringIds;
 
-import runtime.LazyValue;
-import runtime.ThreadSafetyMode;
-import runtime.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import shopping.ShoppingList;
 
@@ -54,10 +54,10 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
     public ShoppingListEditSelectionView presenter;
     public final List<RoundedColorView> colorViews = new ArrayList<>();
     /**
-     * The binding is inflated on first access and then cached. ThreadSafetyMode.NONE means it must
+     * The binding is inflated on first access and then cached. LazyThreadSafetyMode.NONE means it must
      * only be read from the main thread.
      */
-    public final LazyValue binding = FlowUtilsKt.createFlow(ThreadSafetyMode.NONE, new ShoppingListEditBindingFactory(this));
+    public final Lazy binding = FlowUtilsKt.createFlow(LazyThreadSafetyMode.NONE, new ShoppingListEditBindingFactory(this));
 
     @Override
     public ShoppingListAddBinding getBinding() {
@@ -71,7 +71,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
         // space.
         getBinding().nameEditText.clearableLayout.clearableImageView.setVisibility(View.INVISIBLE);
         getBinding().nameEditText.setHint(StringProviderHolder.Companion.getString(this, StringIds.shopping_list_edit_textfield_placeholder));
-        getBinding().nameEditText.getEditText().setTextColor(ContextColors.getColor(this, ColorIds.brown_grey));
+        getBinding().nameEditText.getEditText().setTextColor(ContextCompat.getColor(this, ColorIds.brown_grey));
         // Disabling the field and setting input type 0 stops the keyboard from opening. Clearing
         // focus and hiding the keyboard also dismisses one that is already shown.
         getBinding().nameEditText.getEditText().setEnabled(false);
@@ -82,7 +82,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
         // colorListInfo serves as the save button.
         getBinding().colorListInfo.setText(StringProviderHolder.Companion.getString(this, StringIds.shopping_list_edit_save_button));
         // Saves the list with the color of the currently selected color view
-        class SaveClickAction extends LambdaBase implements Func0 {
+        class SaveClickAction extends Lambda implements Function0 {
             SaveClickAction() {
                 super(0);
             }
@@ -92,7 +92,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
                 ShoppingListEditActivity activity = ShoppingListEditActivity.this;
                 ShoppingListEditSelectionView presenter = activity.presenter;
                 if (presenter == null) {
-                    NullChecks.throwUninitialized("presenter");
+                    Intrinsics.throwUninitialized("presenter");
                     throw null;
                 }
                 // The first selected color view wins. If none is selected, DEFAULT_COLOR_INDEX is
@@ -109,8 +109,8 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
                         break;
                     }
                 }
-                presenter.onItemSelected(ContextColors.getColor(activity, colorIndex));
-                return UnitValue.INSTANCE;
+                presenter.onItemSelected(ContextCompat.getColor(activity, colorIndex));
+                return Unit.INSTANCE;
             }
         }
         ViewClickExtensions.setClickListener(getBinding().colorListInfo, 0, new SaveClickAction(), 1);
@@ -126,7 +126,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
         if (presenter != null) {
             return presenter;
         }
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitialized("presenter");
         throw null;
     }
 
@@ -137,7 +137,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
      */
     @Override
     public void setSelectedItems(List<Integer> colorList) {
-        NullChecks.checkParameter(colorList, "colorList");
+        Intrinsics.checkParameter(colorList, "colorList");
         Iterator<Integer> it = colorList.iterator();
         while (it.hasNext()) {
             int intValue = it.next().intValue();
@@ -157,7 +157,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
      */
     @Override
     public void updateItem(ShoppingList shoppingList, int i) {
-        NullChecks.checkParameter(shoppingList, "shoppingList");
+        Intrinsics.checkParameter(shoppingList, "shoppingList");
         getBinding().nameEditText.getEditText().setText(shoppingList.name);
         this.colorViews.get(i).setSelected(true);
     }

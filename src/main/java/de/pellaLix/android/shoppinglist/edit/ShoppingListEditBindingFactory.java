@@ -6,17 +6,17 @@ import base.BaseActivity;
 
 import binding.ShoppingListAddBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the edit screen layout with the activity's inflater when the lazy binding is first
  * read.
  */
-public final class ShoppingListEditBindingFactory extends LambdaBase implements Func0 {
+public final class ShoppingListEditBindingFactory extends Lambda implements Function0 {
     public final BaseActivity activity;
 
     public ShoppingListEditBindingFactory(BaseActivity activity) {
@@ -27,7 +27,7 @@ public final class ShoppingListEditBindingFactory extends LambdaBase implements 
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        NullChecks.checkExpression(layoutInflater, "layoutInflater");
+        Intrinsics.checkExpression(layoutInflater, "layoutInflater");
         return ShoppingListAddBinding.inflate(layoutInflater);
     }
 }

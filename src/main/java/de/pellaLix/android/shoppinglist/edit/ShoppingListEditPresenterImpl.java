@@ -14,12 +14,12 @@ import shopping.ShoppingList;
 
 import app.ui.UiHelpers;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.UnitValue;
-import functions.Func0;
-import functions.Func1;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.subscribe.SubscribeHelper;
 
@@ -37,10 +37,10 @@ public final class ShoppingListEditPresenterImpl extends BasePresenterImpl imple
     public final ShoppingList shoppingList;
 
     public ShoppingListEditPresenterImpl(ShoppingListEditView view, ShoppingListColorSource colorProvider, ListItemFactory updateShoppingListInteractor, ShoppingList shoppingList) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(colorProvider, "colorProvider");
-        NullChecks.checkParameter(updateShoppingListInteractor, "updateShoppingListInteractor");
-        NullChecks.checkParameter(shoppingList, "shoppingList");
+        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkParameter(colorProvider, "colorProvider");
+        Intrinsics.checkParameter(updateShoppingListInteractor, "updateShoppingListInteractor");
+        Intrinsics.checkParameter(shoppingList, "shoppingList");
         this.view = view;
         this.colorProvider = colorProvider;
         this.updateInteractor = updateShoppingListInteractor;
@@ -76,7 +76,7 @@ public final class ShoppingListEditPresenterImpl extends BasePresenterImpl imple
 
     @Override
     public void onItemSelected(int color) {
-        class EditModeAction extends LambdaBase implements Func0 {
+        class EditModeAction extends Lambda implements Function0 {
             EditModeAction() {
                 super(0);
             }
@@ -84,10 +84,10 @@ public final class ShoppingListEditPresenterImpl extends BasePresenterImpl imple
             @Override
             public Object invoke() {
                 ShoppingListEditPresenterImpl.this.view.setEditMode(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        class ErrorHandler extends LambdaBase implements Func1 {
+        class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
@@ -95,10 +95,10 @@ public final class ShoppingListEditPresenterImpl extends BasePresenterImpl imple
             @Override
             public Object invoke(Object p1) {
                 Throwable it = (Throwable) p1;
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkParameter(it, "it");
                 ShoppingListEditPresenterImpl.this.handleError(it);
                 ShoppingListEditPresenterImpl.this.view.setEditMode(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Saves the list with the chosen color. On success, setEditMode(true) closes edit mode. On

@@ -12,7 +12,7 @@ import app.resources2.DialogLifecycleObserver;
 
 import binding.FragmentContainerBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ScreenBinding;
 
@@ -20,8 +20,8 @@ import res.ViewIds;
 
 import app.shoppinglist.ui.ShoppingListsFragment;
 
-import runtime.LazyValue;
-import runtime.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.stage.FlowUtilsKt;
 
@@ -32,7 +32,7 @@ import app.navigation.stage.FlowUtilsKt;
 public final class ShoppingListsActivity extends BaseActivity {
 
     public final NeutralPresenterImpl presenter = new NeutralPresenterImpl();
-    public final LazyValue binding = FlowUtilsKt.createFlow(ThreadSafetyMode.NONE, new ShoppingListsBindingFactory(this));
+    public final Lazy binding = FlowUtilsKt.createFlow(LazyThreadSafetyMode.NONE, new ShoppingListsBindingFactory(this));
 
     @Override
     public final ScreenBinding getBinding() {
@@ -51,7 +51,7 @@ public final class ShoppingListsActivity extends BaseActivity {
         // it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            NullChecks.checkExpression(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkExpression(fragmentManager, "supportFragmentManager");
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // Lets the fragment manager reorder and optimize the operations within this
             // transaction.

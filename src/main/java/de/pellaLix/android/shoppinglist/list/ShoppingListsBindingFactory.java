@@ -9,14 +9,14 @@ import app.res3.LayoutIds;
 
 import base.BaseActivity;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import binding.FragmentContainerBinding;
 
-import functions.Func0;
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShoppingListsBindingFactory extends LambdaBase implements Func0 {
+public final class ShoppingListsBindingFactory extends Lambda implements Function0 {
 
     public final BaseActivity activity;
 
@@ -28,7 +28,7 @@ public final class ShoppingListsBindingFactory extends LambdaBase implements Fun
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        NullChecks.checkExpression(layoutInflater, "layoutInflater");
+        Intrinsics.checkExpression(layoutInflater, "layoutInflater");
         // Inflated without a parent, so the caller attaches the root. The root must be a
         // FragmentContainerView, which serves as both root and container.
         View viewInflate = layoutInflater.inflate(LayoutIds.activity_shopping_lists, null, false);

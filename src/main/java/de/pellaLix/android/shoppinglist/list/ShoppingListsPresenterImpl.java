@@ -13,12 +13,12 @@ import app.shoppinglist.ui.ShoppingListsView;
 
 import app.ui.ViewContract;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.UnitValue;
-import functions.Func0;
-import functions.Func1;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.subscribe.SubscribeHelper;
 import reactive.subscribe.SubscribersKt;
@@ -33,9 +33,9 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
     public final ShoppingNavigator navigationController;
 
     public ShoppingListsPresenterImpl(ShoppingListsView view, ShoppingListController shoppingListController, ShoppingNavigator navigationController) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(shoppingListController, "shoppingListController");
-        NullChecks.checkParameter(navigationController, "navigationController");
+        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkParameter(shoppingListController, "shoppingListController");
+        Intrinsics.checkParameter(navigationController, "navigationController");
         this.view = view;
         this.shoppingListController = shoppingListController;
         this.navigationController = navigationController;
@@ -47,7 +47,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
      */
     @Override
     public final void markAsDefaultList(ShoppingListEntry shoppingList) {
-        class CloseAction extends LambdaBase implements Func0 {
+        class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
             }
@@ -55,7 +55,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
             @Override
             public Object invoke() {
                 ShoppingListsPresenterImpl.this.navigationController.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SubscribersKt.addTo(SubscribeHelper.subscribeCompletable(this, this.shoppingListController.markAsDefault(shoppingList.listId), new CloseAction(), null, null, 6, null), pendingDisposables);
@@ -65,7 +65,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
     public final void trackScreen() {
         // Tracking needs the number of lists, so the lists are fetched first and the page is
         // reported only after the fetch succeeds. An empty result reports "0".
-        class TrackListsAction extends LambdaBase implements Func1 {
+        class TrackListsAction extends Lambda implements Function1 {
             TrackListsAction() {
                 super(1);
             }
@@ -73,7 +73,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
             @Override
             public Object invoke(Object p) {
                 List p1 = (List) p;
-                NullChecks.checkParameter(p1, "it");
+                Intrinsics.checkParameter(p1, "it");
                 ViewContract trackingController = ShoppingListsPresenterImpl.this.getTrackingController();
                 int size = p1.size();
                 HashMap hashMap = new HashMap();
@@ -82,7 +82,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
                 hashMap.put("primaryCategory", "Shopping List");
                 hashMap.put("countAllShoppingLists", String.valueOf(size));
                 trackingController.openUrlWithHeaders("Shopping Lists", hashMap);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Held in extraDisposables, apart from the load subscriptions in pendingDisposables.

@@ -1,10 +1,10 @@
 package de.pellaLix.android.shoppinglist.list;
 
-import runtime.UnitValue;
-import functions.Func1;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.shoppinglist.ui.ShoppingListsView;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Called when ShoppingListsPresenter sends the shopping list to the ShoppingListsView.
  */
-public final class ShowListsFunction extends FunctionRef implements Func1 {
+public final class ShowListsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * The given view becomes the receiver. invoke casts it to ShoppingListsView, so any other
      * object fails on the first call with ClassCastException.
@@ -25,8 +25,8 @@ public final class ShowListsFunction extends FunctionRef implements Func1 {
     @Override
     public final Object invoke(Object p1) {
         List p = (List) p1;
-        NullChecks.checkParameter(p, "p0");
+        Intrinsics.checkParameter(p, "p0");
         ((ShoppingListsView) this.receiver).showLists(p);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import app.binding2.MultiViewBinding;
 import app.article.detail.ClickListener;
 import app.res3.IdRes;
 import app.res3.LayoutIds;
-import runtime.Intrinsics;
-import viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps an edit text, a clear image and an input layout inflated from clearable_edit_text_view.

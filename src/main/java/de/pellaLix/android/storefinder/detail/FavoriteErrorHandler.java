@@ -1,18 +1,18 @@
 package de.pellaLix.android.storefinder.detail;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that forwards a failed favorite fetch to the presenter's onError. The
  * receiver must be a StoreFinderDetailPresenterImpl, or the cast fails.
  */
-public final class FavoriteErrorHandler extends FunctionReference implements Function1 {
+public final class FavoriteErrorHandler extends FunctionReferenceImpl implements Function1 {
    @Override
    public Object invoke(Object error) {
       Throwable p0 = (Throwable) error;

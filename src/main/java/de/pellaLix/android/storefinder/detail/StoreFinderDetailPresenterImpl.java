@@ -7,7 +7,7 @@ import app.ui.ExternalLinkHandler;
 import app.ui.MessageView;
 import app.ui.ViewContract;
 
-import core.Unit;
+import kotlin.Unit;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
@@ -15,16 +15,16 @@ import storefinder.detail.support.DetailController;
 import detailcontract.DetailPresenter;
 import storefinder.detail.support.StoreViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.store.StoreSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import reactive.subscribe.SubscribeHelper;
 
@@ -59,7 +59,7 @@ public final class StoreFinderDetailPresenterImpl extends BasePresenterImpl impl
 
       // Runs on each successful emission. The returned store replaces the held one, so every read
       // after that point sees the new favorite state.
-      final class FavoriteToggleCallback extends LambdaBase implements Function1 {
+      final class FavoriteToggleCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object result) {
             StoreViewModel it = (StoreViewModel) result;

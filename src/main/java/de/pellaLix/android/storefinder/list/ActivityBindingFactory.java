@@ -15,11 +15,11 @@ import ui.binding3.ArticleListBinding;
 import de.pellaLix.android.base.views.FocusEditText;
 import de.pellaLix.android.base.views.NoConnectionView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import resources.StoreFinderActivityLayouts;
 import resources.StoreFinderIds;
@@ -30,13 +30,13 @@ import screens.BaseActivity;
 
 import app.ui.binding.StoreFinderBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the activity's view binding. Every listed child view is required, and the lookups stop at
  * the first one that is missing.
  */
-public final class ActivityBindingFactory extends LambdaBase implements Function0 {
+public final class ActivityBindingFactory extends Lambda implements Function0 {
    public final BaseActivity activity;
 
    @Override

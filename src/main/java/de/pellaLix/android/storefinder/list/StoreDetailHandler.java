@@ -1,12 +1,12 @@
 package de.pellaLix.android.storefinder.list;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import storefinder.StoreFinderView;
 
@@ -16,7 +16,7 @@ import app.store5.Store;
  * Function reference for store row clicks that forwards the clicked Store to the presenter's
  * showStoreDetail. The receiver must be a StoreFinderView, or the cast fails.
  */
-public final class StoreDetailHandler extends FunctionReference implements Function1 {
+public final class StoreDetailHandler extends FunctionReferenceImpl implements Function1 {
    @Override
    public Object invoke(Object store) {
       Store p0 = (Store) store;

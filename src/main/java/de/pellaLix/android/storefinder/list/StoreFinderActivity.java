@@ -17,22 +17,22 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.stores.StoreAdapter;
 
 import app.article.detail.ClickListener;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt__CollectionsKt;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import ui.binding3.ArticleListBinding;
 
@@ -44,16 +44,16 @@ import dialog.AlertDialogBuilder;
 
 import dialogbuttons.DialogButtonListeners;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.BooleanIgnoringFunction;
 import keyboard.KeyboardObservers;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import resources.StoreFinderDrawables;
 import resources.StoreFinderIds;
@@ -103,7 +103,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
    * LazyThreadSafetyMode.NONE has no locking, so the binding must only be touched from the main
    * thread. The first getBinding() call inflates the layout.
    */
-  public final Lazy binding = Lazies.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this));
+  public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this));
 
    @Override public void setupViews() {
       // Attaches keyboard observation to this activity and ignores the reported boolean.
@@ -136,7 +136,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
       getBinding().searchField.setOnEditorActionListener(new EditorActionListener(this));
 
       // Retries the search with whatever text is currently in the search field.
-      final class TryAgainClickAction extends LambdaBase implements Function0 {
+      final class TryAgainClickAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             StoreFinderActivity.this.getPresenter().searchStores(String.valueOf(StoreFinderActivity.this.getBinding().searchField.getText()));
@@ -155,7 +155,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
       TextView linkView = getBinding().refreshHolder.linkView;
       Intrinsics.checkNotNullExpressionValue(linkView, "binding.storeFinderNoRes\u2026ltsLinkToSettingsTextview");
 
-      final class SettingsLinkClickAction extends LambdaBase implements Function0 {
+      final class SettingsLinkClickAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             StoreFinderActivity.this.getPresenter().openAppSettings();
@@ -408,7 +408,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
       groups[2] = (ViewGroup)getBinding().noConnection;
       groups[3] = (ViewGroup)getBinding().refreshHolder.getRootLayout();
 
-      for (ViewGroup group : ListFactory.listOf(groups)) {
+      for (ViewGroup group : CollectionsKt__CollectionsKt.listOf(groups)) {
          group.setVisibility(childId == group.getId() ? View.VISIBLE : View.GONE);
       }
 

@@ -21,22 +21,22 @@ import resources.StringResources;
 
 import app.ui.binding2.WhatsNewDialogBinding;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ui.storefinder.EmptyAction;
 
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Single store row. It binds name, address, distance, favourite action, opening status and logo

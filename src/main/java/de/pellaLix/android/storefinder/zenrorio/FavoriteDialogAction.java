@@ -1,21 +1,21 @@
 package de.pellaLix.android.storefinder.zenrorio;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.store5.NoticeType;
 import app.store5.Store;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Hands the store on with NoticeType.DIALOG. Which tracking branch then runs depends on that
  * constant's position.
  */
-public final class FavoriteDialogAction extends i_2 implements gl.a_2 {
+public final class FavoriteDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
   public Object a() {
     presenter.openStoreMap(store, NoticeType.DIALOG);
-    return n_2.a;
+    return Unit.a;
   }
 
   public final ZenroRioPresenterImpl presenter;

@@ -1,6 +1,6 @@
 package de.pellaLix.android.storefinder.zenrorio;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.store5.NoticeType;
 import app.store5.Store;
@@ -9,7 +9,7 @@ import resources.StringRes;
 
 import app.ui.ViewContract;
 
-import wk.n_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Runs after the favourite store is set. It shows a snackbar and sends tracking, both depending on
  * the notice type, then closes the chooser.
  */
-public final class FavoriteStoreTrackingAction extends i_2 implements gl.a_2 {
+public final class FavoriteStoreTrackingAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
   public Object a() {
     // The branch depends on the declaration order of the NoticeType constants. Reordering them
@@ -27,7 +27,7 @@ public final class FavoriteStoreTrackingAction extends i_2 implements gl.a_2 {
         presenter.getSnackBarController().show(presenter.getStringProvider().getString(StringRes.article_detail_favorite_store_selected_success));
         ViewContract trackingController = presenter.getTrackingController();
         String storeId = store.storeId;
-        c2.b_2.j(storeId, "storeId");
+        kotlin.jvm.internal.Intrinsics.j(storeId, "storeId");
         HashMap<String, String> headers = new HashMap<>();
         headers.put("pageName", "Product Detail");
         headers.put("storeID", storeId);
@@ -40,7 +40,7 @@ public final class FavoriteStoreTrackingAction extends i_2 implements gl.a_2 {
       case 1: {
         ViewContract trackingController = presenter.getTrackingController();
         String storeId = store.storeId;
-        c2.b_2.j(storeId, "storeId");
+        kotlin.jvm.internal.Intrinsics.j(storeId, "storeId");
         HashMap<String, String> headers = new HashMap<>();
         headers.put("pageName", "Whats New");
         headers.put("storeID", storeId);
@@ -56,7 +56,7 @@ public final class FavoriteStoreTrackingAction extends i_2 implements gl.a_2 {
 
     // Runs after every branch, so the chooser always closes once the store is set.
     presenter.getView().close();
-    return n_2.a;
+    return Unit.a;
   }
 
   public final NoticeType noticeType;

@@ -1,23 +1,23 @@
 package de.pellaLix.android.storefinder.zenrorio;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Passes location-details failures on to the presenter's onError. The receiver must be a
  * ZenroRioPresenterImpl.
  */
-public final class OnLocationError extends h_2 implements l_2 {
+public final class OnLocationError extends FunctionReferenceImpl implements Function1 {
   
   @Override
   public Object f(Object p1) {
     final Throwable throwable = (Throwable) p1;
-    c2.b_2.j(throwable, "p0");
+    kotlin.jvm.internal.Intrinsics.j(throwable, "p0");
     ((ZenroRioPresenterImpl) f).onError(throwable);
-    return n_2.a;
+    return Unit.a;
   }
   
   public OnLocationError(Object receiver) {

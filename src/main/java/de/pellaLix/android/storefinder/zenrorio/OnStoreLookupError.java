@@ -1,23 +1,23 @@
 package de.pellaLix.android.storefinder.zenrorio;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Forwards the throwable to onError. The receiver must be a ZenroRioPresenterImpl for the cast
  * to hold.
  */
-public final class OnStoreLookupError extends h_2 implements l_2 {
+public final class OnStoreLookupError extends FunctionReferenceImpl implements Function1 {
   
   @Override
   public Object f(Object p1) {
     final Throwable throwable = (Throwable) p1;
-    c2.b_2.j(throwable, "p0");
+    kotlin.jvm.internal.Intrinsics.j(throwable, "p0");
     ((de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl) f).onError(throwable);
-    return n_2.a;
+    return Unit.a;
   }
   
   public OnStoreLookupError(Object receiver) {

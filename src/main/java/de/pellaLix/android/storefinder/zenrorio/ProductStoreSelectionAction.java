@@ -1,18 +1,18 @@
 package de.pellaLix.android.storefinder.zenrorio;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.store5.Store;
 
 import reactive.subscribe.SubscribeHelper;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * With isFavorite set, the store is first saved for the current query and then opened as a DIALOG
  * notice.
  */
-public final class ProductStoreSelectionAction extends i_2 implements gl.a_2 {
+public final class ProductStoreSelectionAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
   public Object a() {
     if (isFavorite) {
@@ -23,7 +23,7 @@ public final class ProductStoreSelectionAction extends i_2 implements gl.a_2 {
       // store again.
       presenter.showStoreDetails(store);
     }
-    return n_2.a;
+    return Unit.a;
   }
 
   public final boolean isFavorite;

@@ -1,24 +1,24 @@
 package de.pellaLix.android.storefinder.zenrorio;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.store5.Store;
 
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Runs after the store has been saved for the product query. It logs the query and the store id,
  * then closes the chooser.
  */
-public final class StoreSetLogAction extends i_2 implements gl.a_2 {
+public final class StoreSetLogAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
   public Object a() {
-    final Logger2 logger = Logger2.logger;
+    final Timber logger = Timber.logger;
     logger.log("store set " + presenter.currentQuery + " - " + store.storeId);
     presenter.getView().close();
-    return n_2.a;
+    return Unit.a;
   }
 
   public final ZenroRioPresenterImpl presenter;

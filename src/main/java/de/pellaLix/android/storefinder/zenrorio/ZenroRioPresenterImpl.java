@@ -9,9 +9,9 @@ import model.ListState;
 import model.SealedBase;
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.store2.FavoriteStorePrompt;
 import app.store2.FavoriteStoreSetting;
@@ -22,7 +22,7 @@ import app.store2.StoreAvailability;
 import app.core.util.LocationProvider;
 import app.core.util.StoreDataSource;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.store5.GeoCoder;
 import app.store5.NoticeType;
@@ -40,7 +40,7 @@ import app.ui.ExternalLinkHandler;
 
 import validation.ZipValidator;
 
-import wk.n_2;
+import kotlin.Unit;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -80,9 +80,9 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
     @Override
     public void showMessage(String query) {
-        c2.b_2.j(query, "query");
+        kotlin.jvm.internal.Intrinsics.j(query, "query");
 
-        Logger2.logger.log("search for " + query + " - " + currentQuery);
+        Timber.logger.log("search for " + query + " - " + currentQuery);
 
         // Clear the flag before searching so that results of a typed search are not shown as GPS
         // results.
@@ -91,7 +91,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         // Input rejected by both checks shows the retry state and starts no search.
         if (ZipValidator.validator.isValid(query)) {
             search(new SearchQuery.ZipQuery(query));
-        } else if (!pl.j_2.m(query)) {
+        } else if (!kotlin.text.StringsKt__StringsJVMKt.m(query)) {
             search(new SearchQuery.TownQuery(query));
         } else {
             getView().showRetry();
@@ -131,11 +131,11 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
     public final void tryAutomaticLocationSearch() {
         // The first source comes from observeFavorite and the second from observeStoreDetails,
         // even though the local names suggest other meanings.
-        final xj.q_2<Boolean> firstLaunch = getLocationPrivacyController().observeFavorite();
-        final xj.q_2<Boolean> yellowmaPseen = getLocationPrivacyController().observeStoreDetails();
-        final xj.q_2<Boolean> locationSettings = getLocationController().observeSettingsEnabled();
+        final io.reactivex.rxjava3.core.Single<Boolean> firstLaunch = getLocationPrivacyController().observeFavorite();
+        final io.reactivex.rxjava3.core.Single<Boolean> yellowmaPseen = getLocationPrivacyController().observeStoreDetails();
+        final io.reactivex.rxjava3.core.Single<Boolean> locationSettings = getLocationController().observeSettingsEnabled();
 
-        final xj.q_2<Boolean> locationPermission = getLocationController().observePermission();
+        final io.reactivex.rxjava3.core.Single<Boolean> locationPermission = getLocationController().observePermission();
 
         // Fail at once with the position of the missing source, before anything subscribes.
         Objects.requireNonNull(firstLaunch, "source1 is null");
@@ -145,7 +145,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
         // The lambda takes one value per source, in the order the sources are listed. Reordering
         // the sources changes which flag lands in which LocationSettings field.
-        final xj.q_2<LocationSettings> mapped = xj.q_2.q(new dk.a_2.c_2<>(
+        final io.reactivex.rxjava3.core.Single<LocationSettings> mapped = io.reactivex.rxjava3.core.Single.q(new io.reactivex.rxjava3.internal.functions.Functions.c_2<>(
                         (Boolean seen, Boolean accepted, Boolean permission, Boolean enabled) ->
                                 new LocationSettings(seen, accepted, permission, enabled)),
                 firstLaunch, yellowmaPseen, locationSettings, locationPermission);
@@ -158,7 +158,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
     @Override
     public void showStoreDetails(Store store) {
-        c2.b_2.j(store, "store");
+        kotlin.jvm.internal.Intrinsics.j(store, "store");
 
         SubscribeHelper.subscribeResult(this, askForProductInteractor.observeAskForFavoriteStore(),
                 new AskForProductResult(store), new OnAskForProductError(this), null, true, 4, null);
@@ -177,7 +177,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
             // The address is formatted as "street number,zip city" and then form-encoded. For
             // example "Main St", "5", "12345", "Town" becomes "Main+St+5%2C12345+Town".
             final String encode = URLEncoder.encode(store.street + " " + store.number + "," + store.zip + " " + store.city, "utf-8");
-            c2.b_2.i(encode, "encode(\n        \"${store\u2026,\n        \"utf-8\"\n      )");
+            kotlin.jvm.internal.Intrinsics.i(encode, "encode(\n        \"${store\u2026,\n        \"utf-8\"\n      )");
 
             SubscribeHelper.subscribeAction(this, intentController.openMap(encode),
                     null, new OnStoreLookupError(this),
@@ -191,7 +191,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
     @Override
     public void openStoreMap(Store store, NoticeType noticeType) {
-        c2.b_2.j(store, "store");
+        kotlin.jvm.internal.Intrinsics.j(store, "store");
 
         SubscribeHelper.subscribeAction(this, setFavoriteStoreInteractor.observeAvailability(store),
                 new FavoriteStoreTrackingAction(noticeType,this,store), new SetFavoriteError(),
@@ -203,7 +203,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
      * Maps each result state onto the view. The progress indicator is hidden first, so every
      * outcome clears it.
      */
-    private final class FetchStoresResult extends i_2 implements l_2 {
+    private final class FetchStoresResult extends Lambda implements Function1 {
         FetchStoresResult() {
             super(1);
         }
@@ -211,7 +211,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         @Override
         public Object f(Object p1) {
             final SealedBase it = (SealedBase) p1;
-            c2.b_2.j(it, "it");
+            kotlin.jvm.internal.Intrinsics.j(it, "it");
 
             getView().hideProgress();
             if (it instanceof ListState) {
@@ -222,14 +222,14 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
                 // A result of any other SealedBase type only hides the progress indicator.
                 getView().showNoResults();
             }
-            return n_2.a;
+            return Unit.a;
         }
     }
 
     /**
      * On failure: hide progress, show the empty-store state, then pass the error to onError.
      */
-    private final class FetchStoresError extends i_2 implements l_2 {
+    private final class FetchStoresError extends Lambda implements Function1 {
         FetchStoresError() {
             super(1);
         }
@@ -237,16 +237,16 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         @Override
         public Object f(Object p1) {
             final Throwable it = (Throwable) p1;
-            c2.b_2.j(it, "it");
+            kotlin.jvm.internal.Intrinsics.j(it, "it");
 
             getView().hideProgress();
             getView().showNoStores();
             ZenroRioPresenterImpl.this.onError(it);
-            return n_2.a;
+            return Unit.a;
         }
     }
 
-    private final class GpsSearchAction extends i_2 implements gl.a_2 {
+    private final class GpsSearchAction extends Lambda implements kotlin.jvm.functions.Function0 {
         GpsSearchAction() {
             super(0);
         }
@@ -255,7 +255,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         public Object a() {
             searchWithGps(ZenroRioPresenterImpl.this);
 
-            return n_2.a;
+            return Unit.a;
         }
     }
 
@@ -328,7 +328,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
      * A true value shows the store and stops there. Otherwise the store is saved for the current
      * query, and then StoreSetLogAction logs and closes the view.
      */
-    private final class AskForProductResult extends i_2 implements l_2 {
+    private final class AskForProductResult extends Lambda implements Function1 {
         private final Store store;
 
         AskForProductResult(Store store) {
@@ -347,14 +347,14 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
                         new StoreSetLogAction(ZenroRioPresenterImpl.this, store),
                         new OnAskForProductStoreError(ZenroRioPresenterImpl.this), null, true, 4, null);
             }
-            return n_2.a;
+            return Unit.a;
         }
     }
 
     /**
      * Decides on create whether to start a GPS search without user input.
      */
-    private final class AutomaticSearchResult extends i_2 implements l_2 {
+    private final class AutomaticSearchResult extends Lambda implements Function1 {
         AutomaticSearchResult() {
             super(1);
         }
@@ -369,11 +369,11 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
             } else if (!it.yellowmapSeen) {
                 getView().showLoadingIndicator();
             }
-            return n_2.a;
+            return Unit.a;
         }
     }
 
-    private final class LocationPermissionResult extends i_2 implements l_2 {
+    private final class LocationPermissionResult extends Lambda implements Function1 {
         LocationPermissionResult() {
             super(1);
         }
@@ -389,14 +389,14 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
             } else {
                 getView().showLoadingIndicator();
             }
-            return n_2.a;
+            return Unit.a;
         }
     }
 
     /**
      * Closes the view before reporting, so a failed favourite save still ends the chooser.
      */
-    private final class SetFavoriteError extends i_2 implements l_2 {
+    private final class SetFavoriteError extends Lambda implements Function1 {
         SetFavoriteError() {
             super(1);
         }
@@ -404,11 +404,11 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         @Override
         public Object f(Object p1) {
             final Throwable it = (Throwable) p1;
-            c2.b_2.j(it, "it");
+            kotlin.jvm.internal.Intrinsics.j(it, "it");
 
             getView().close();
             ZenroRioPresenterImpl.this.onError(it);
-            return n_2.a;
+            return Unit.a;
         }
     }
 
@@ -417,20 +417,20 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
      * GPS search. Location updates go to LocationHandler and failures to ErrorResultHandler.
      */
     public static final void searchWithGps(ZenroRioPresenterImpl presenter) {
-        Logger2.logger.log("search with GPS - " + presenter.currentQuery);
+        Timber.logger.log("search with GPS - " + presenter.currentQuery);
 
         SubscribeHelper.subscribeUpdates(presenter, presenter.getLocationController().observeLocation(),
                 new LocationHandler(presenter), new ErrorResultHandler(presenter), null, null, null, true, 28, null);
     }
 
     /**
-     * The field is public and set from outside. If it is null, its name is passed to c2.b_2.r
+     * The field is public and set from outside. If it is null, its name is passed to kotlin.jvm.internal.Intrinsics.r
      * before the value is returned.
      */
     public final LocationProvider getLocationController() {
         LocationProvider controller = this.locationController;
         if (controller == null) {
-            c2.b_2.r("locationController");
+            kotlin.jvm.internal.Intrinsics.r("locationController");
         }
 
         return controller;
@@ -439,7 +439,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
     public final StoreDataSource getLocationPrivacyController() {
         StoreDataSource controller = this.locationPrivacyController;
         if (controller == null) {
-            c2.b_2.r("locationPrivacyController");
+            kotlin.jvm.internal.Intrinsics.r("locationPrivacyController");
         }
 
         return controller;
@@ -448,7 +448,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
     public final StoreListView getView() {
         StoreListView storeListView = this.view;
         if (storeListView == null) {
-            c2.b_2.r("view");
+            kotlin.jvm.internal.Intrinsics.r("view");
         }
 
         return storeListView;

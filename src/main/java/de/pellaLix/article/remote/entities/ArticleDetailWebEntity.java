@@ -2,7 +2,7 @@ package de.pellaLix.article.remote.entities;
 
 import androidx.activity.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery2.TextAppender;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import product.filter.FilterHash;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Article detail as read from JSON. An adapter is generated for it and builds instances through

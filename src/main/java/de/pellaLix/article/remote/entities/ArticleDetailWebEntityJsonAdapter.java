@@ -7,67 +7,67 @@ import de.pellaLix.common.remote.entities.ImageWebEntity;
 import java.util.List;
 import java.util.Objects;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import t7.b_2;
+import com.squareup.moshi.internal.Util;
 
 // Moshi adapter for ArticleDetailWebEntity
 public final class ArticleDetailWebEntityJsonAdapter
-  extends m_2
+  extends JsonAdapter
 {
   // JSON names, indexed in the same order as the cases in b()
-  public final r_2.a_2 options;
+  public final JsonReader.a_2 options;
   /**
    * The field adapters are shared by type. titleAdapter reads and writes every optional String
    * field, hasVariantsAdapter every Boolean, and sealsAdapter both seals and certificates.
    * articleIdAdapter serves articleId alone.
    */
-  public final m_2<String> articleIdAdapter;
-  public final m_2<String> titleAdapter;
-  public final m_2<ColorSchemaWebEntity> colorSchemaAdapter;
-  public final m_2<List<ImageWebEntity>> sealsAdapter;
-  public final m_2<Boolean> hasVariantsAdapter;
-  public final m_2<ImageWebEntity> badgeImageAdapter;
-  public final m_2<List<GalleryAssetWebEntity>> galleryAssetsAdapter;
-  public final m_2<Integer> energyEfficiencyIndexAdapter;
-  public final m_2<ArticleFilterWebEntity> filterValuesAdapter;
+  public final JsonAdapter<String> articleIdAdapter;
+  public final JsonAdapter<String> titleAdapter;
+  public final JsonAdapter<ColorSchemaWebEntity> colorSchemaAdapter;
+  public final JsonAdapter<List<ImageWebEntity>> sealsAdapter;
+  public final JsonAdapter<Boolean> hasVariantsAdapter;
+  public final JsonAdapter<ImageWebEntity> badgeImageAdapter;
+  public final JsonAdapter<List<GalleryAssetWebEntity>> galleryAssetsAdapter;
+  public final JsonAdapter<Integer> energyEfficiencyIndexAdapter;
+  public final JsonAdapter<ArticleFilterWebEntity> filterValuesAdapter;
   
-  public ArticleDetailWebEntityJsonAdapter(z_2 moshi)
+  public ArticleDetailWebEntityJsonAdapter(Moshi moshi)
   {
     // There are 38 names here, at positions 0 to 37. Inserting or reordering a name shifts every
     // later case number in b(), so "webDetailURL" must stay paired with case 37.
-    this.options = r_2.a_2.a("articleId", "title", "brandName", "shortDescription", "longDescription", "colorSchema", "footnotes", "seals", "certificates", "additionalInfoUrl", "warrantyProducerText", "warrantyText", "hasVariants", "hasPricePerVariant", "isExternalArticle", "isSoldOut", "isTipp", "showNotAvailableHint", "showQuantities", "showAvailability", "soldOutText", "priceFormatted", "priceReduction", "basePriceFormatted", "oldPriceFormatted", "oldPricePrefix", "salesUnit", "showPrice", "badgeImage", "galleryAssets", "energyEfficiencyNewLayout", "energyEfficiencyClass", "energyEfficiencyClassHtml", "energyEfficiencyColor", "energyEfficiencyIndex", "energyEfficiencyScale", "filterValues", "webDetailURL");
+    this.options = JsonReader.a_2.a("articleId", "title", "brandName", "shortDescription", "longDescription", "colorSchema", "footnotes", "seals", "certificates", "additionalInfoUrl", "warrantyProducerText", "warrantyText", "hasVariants", "hasPricePerVariant", "isExternalArticle", "isSoldOut", "isTipp", "showNotAvailableHint", "showQuantities", "showAvailability", "soldOutText", "priceFormatted", "priceReduction", "basePriceFormatted", "oldPriceFormatted", "oldPricePrefix", "salesUnit", "showPrice", "badgeImage", "galleryAssets", "energyEfficiencyNewLayout", "energyEfficiencyClass", "energyEfficiencyClassHtml", "energyEfficiencyColor", "energyEfficiencyIndex", "energyEfficiencyScale", "filterValues", "webDetailURL");
     
-    this.articleIdAdapter = moshi.d(String.class, xk.m_2.e, "articleId");
-    this.titleAdapter = moshi.d(String.class, xk.m_2.e, "title");
-    this.colorSchemaAdapter = moshi.d(ColorSchemaWebEntity.class, xk.m_2.e, "colorSchema");
+    this.articleIdAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "articleId");
+    this.titleAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "title");
+    this.colorSchemaAdapter = moshi.d(ColorSchemaWebEntity.class, kotlin.collections.EmptySet.e, "colorSchema");
     
-    this.sealsAdapter = moshi.d(c0_2.e(List.class, ImageWebEntity.class), xk.m_2.e, "seals");
-    this.hasVariantsAdapter = moshi.d(Boolean.class, xk.m_2.e, "hasVariants");
+    this.sealsAdapter = moshi.d(Types.e(List.class, ImageWebEntity.class), kotlin.collections.EmptySet.e, "seals");
+    this.hasVariantsAdapter = moshi.d(Boolean.class, kotlin.collections.EmptySet.e, "hasVariants");
     
-    this.badgeImageAdapter = moshi.d(ImageWebEntity.class, xk.m_2.e, "badgeImage");
-    this.galleryAssetsAdapter = moshi.d(c0_2.e(List.class, GalleryAssetWebEntity.class), xk.m_2.e, "galleryAssets");
+    this.badgeImageAdapter = moshi.d(ImageWebEntity.class, kotlin.collections.EmptySet.e, "badgeImage");
+    this.galleryAssetsAdapter = moshi.d(Types.e(List.class, GalleryAssetWebEntity.class), kotlin.collections.EmptySet.e, "galleryAssets");
     
     // Integer.TYPE asks for the primitive int adapter. The entity holds this value as an int,
     // unboxed with intValue() on read and boxed with Integer.valueOf on write.
-    this.energyEfficiencyIndexAdapter = moshi.d(Integer.TYPE, xk.m_2.e, "energyEfficiencyIndex");
+    this.energyEfficiencyIndexAdapter = moshi.d(Integer.TYPE, kotlin.collections.EmptySet.e, "energyEfficiencyIndex");
     
-    this.filterValuesAdapter = moshi.d(ArticleFilterWebEntity.class, xk.m_2.e, "filterValues");
+    this.filterValuesAdapter = moshi.d(ArticleFilterWebEntity.class, kotlin.collections.EmptySet.e, "filterValues");
   }
   
   /**
    * Reads one JSON object. Three fields are required: articleId, galleryAssets and
-   * energyEfficiencyIndex. An explicit null for one of them throws at once through b_2.k, and a
-   * missing name throws after the object ends through b_2.e. Every other field stays null when it
+   * energyEfficiencyIndex. An explicit null for one of them throws at once through Util.k, and a
+   * missing name throws after the object ends through Util.e. Every other field stays null when it
    * is absent or given as null. If a name appears twice, the later value overwrites the earlier
    * one.
    */
   @Override
-  public Object b(r_2 reader)
+  public Object b(JsonReader reader)
   {
     reader.c();
     
@@ -120,7 +120,7 @@ public final class ArticleDetailWebEntityJsonAdapter
       case 0: 
         str3 = this.articleIdAdapter.b(reader);
         if (str3 == null) {
-          throw b_2.k("articleId", "articleId", reader);
+          throw Util.k("articleId", "articleId", reader);
         }
         break;
       case 1: 
@@ -210,7 +210,7 @@ public final class ArticleDetailWebEntityJsonAdapter
       case 29: 
         galleryAssets = this.galleryAssetsAdapter.b(reader);
         if (galleryAssets == null) {
-          throw b_2.k("galleryAssets", "galleryAssets", reader);
+          throw Util.k("galleryAssets", "galleryAssets", reader);
         }
         break;
       case 30: 
@@ -228,7 +228,7 @@ public final class ArticleDetailWebEntityJsonAdapter
       case 34: 
         energyEfficiencyIndex = this.energyEfficiencyIndexAdapter.b(reader);
         if (energyEfficiencyIndex == null) {
-          throw b_2.k("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
+          throw Util.k("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
         }
         break;
       case 35: 
@@ -246,13 +246,13 @@ public final class ArticleDetailWebEntityJsonAdapter
     // appeared, because an explicit null was already rejected inside the loop.
     reader.n();
     if (str3 == null) {
-      throw b_2.e("articleId", "articleId", reader);
+      throw Util.e("articleId", "articleId", reader);
     }
     if (galleryAssets == null) {
-      throw b_2.e("galleryAssets", "galleryAssets", reader);
+      throw Util.e("galleryAssets", "galleryAssets", reader);
     }
     if (energyEfficiencyIndex == null) {
-      throw b_2.e("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
+      throw Util.e("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
     }
     // Argument order must match the constructor. The three required values are non-null at this
     // point, so intValue() cannot throw.
@@ -264,7 +264,7 @@ public final class ArticleDetailWebEntityJsonAdapter
    * value is passed to its adapter as it is.
    */
   @Override
-  public void f(w_2 writer, Object value)
+  public void f(JsonWriter writer, Object value)
   {
     ArticleDetailWebEntity value_ = (ArticleDetailWebEntity) value;
     // A null entity fails here with NullPointerException before anything is written.

@@ -1,13 +1,13 @@
 package de.pellaLix.article.remote.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All three fields may be null, and ArticleFilterWebEntityJsonAdapter requires none of them.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ArticleFilterWebEntity
 {
   public final String pto;
@@ -29,12 +29,12 @@ public final class ArticleFilterWebEntity
       return false;
     }
     ArticleFilterWebEntity articleFilterWebEntity = (ArticleFilterWebEntity)other;
-    if (!b_2.e(this.pto, articleFilterWebEntity.pto)) {
+    if (!Intrinsics.e(this.pto, articleFilterWebEntity.pto)) {
       return false;
     }
-    if (!b_2.e(this.pty, articleFilterWebEntity.pty)) {
+    if (!Intrinsics.e(this.pty, articleFilterWebEntity.pty)) {
       return false;
-    }return b_2.e(this.avail, articleFilterWebEntity.avail);
+    }return Intrinsics.e(this.avail, articleFilterWebEntity.avail);
   }
   
   @Override

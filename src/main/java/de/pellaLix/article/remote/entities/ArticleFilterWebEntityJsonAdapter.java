@@ -2,24 +2,24 @@ package de.pellaLix.article.remote.entities;
 
 import java.util.Objects;
 
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 // Moshi adapter for ArticleFilterWebEntity
 public final class ArticleFilterWebEntityJsonAdapter
-  extends m_2
+  extends JsonAdapter
 {
-  public final r_2.a_2 options;
-  public final m_2<String> stringAdapter;
+  public final JsonReader.a_2 options;
+  public final JsonAdapter<String> stringAdapter;
   
-  public ArticleFilterWebEntityJsonAdapter(z_2 moshi)
+  public ArticleFilterWebEntityJsonAdapter(Moshi moshi)
   {
-    this.options = r_2.a_2.a("pto", "pty", "avail");
+    this.options = JsonReader.a_2.a("pto", "pty", "avail");
     
     // One String adapter serves pto, pty and avail.
-    this.stringAdapter = moshi.d(String.class, xk.m_2.e, "pto");
+    this.stringAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "pto");
   }
   
   /**
@@ -27,7 +27,7 @@ public final class ArticleFilterWebEntityJsonAdapter
    * ArticleFilterWebEntity with all three fields null. For a repeated name, the last value wins.
    */
   @Override
-  public Object b(r_2 reader)
+  public Object b(JsonReader reader)
   {
     reader.c();
     
@@ -59,7 +59,7 @@ public final class ArticleFilterWebEntityJsonAdapter
   }
   
   @Override
-  public void f(w_2 writer, Object value)
+  public void f(JsonWriter writer, Object value)
   {
     ArticleFilterWebEntity value_ = (ArticleFilterWebEntity) value;
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

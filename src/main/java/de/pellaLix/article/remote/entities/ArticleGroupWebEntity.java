@@ -1,20 +1,20 @@
 package de.pellaLix.article.remote.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ColorSchemaWebEntity;
 import de.pellaLix.common.remote.entities.DisclaimerWebEntity;
 
 import java.util.List;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * articles, category, colorSchema and heroType must be non-null, because hashCode calls hashCode
  * on them directly. ArticleGroupWebEntityJsonAdapter rejects null for exactly these four.
  * headline, offerDate, disclaimer and anchorId may be null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ArticleGroupWebEntity
 {
   public final List<ArticleWebEntity> articles;
@@ -41,28 +41,28 @@ public final class ArticleGroupWebEntity
       return false;
     }
     ArticleGroupWebEntity articleGroupWebEntity = (ArticleGroupWebEntity)other;
-    if (!b_2.e(this.articles, articleGroupWebEntity.articles)) {
+    if (!Intrinsics.e(this.articles, articleGroupWebEntity.articles)) {
       return false;
     }
-    if (!b_2.e(this.category, articleGroupWebEntity.category)) {
+    if (!Intrinsics.e(this.category, articleGroupWebEntity.category)) {
       return false;
     }
-    if (!b_2.e(this.colorSchema, articleGroupWebEntity.colorSchema)) {
+    if (!Intrinsics.e(this.colorSchema, articleGroupWebEntity.colorSchema)) {
       return false;
     }
-    if (!b_2.e(this.headline, articleGroupWebEntity.headline)) {
+    if (!Intrinsics.e(this.headline, articleGroupWebEntity.headline)) {
       return false;
     }
-    if (!b_2.e(this.heroType, articleGroupWebEntity.heroType)) {
+    if (!Intrinsics.e(this.heroType, articleGroupWebEntity.heroType)) {
       return false;
     }
-    if (!b_2.e(this.offerDate, articleGroupWebEntity.offerDate)) {
+    if (!Intrinsics.e(this.offerDate, articleGroupWebEntity.offerDate)) {
       return false;
     }
-    if (!b_2.e(this.disclaimer, articleGroupWebEntity.disclaimer)) {
+    if (!Intrinsics.e(this.disclaimer, articleGroupWebEntity.disclaimer)) {
       return false;
     }
-    if (!b_2.e(this.anchorId, articleGroupWebEntity.anchorId)) {
+    if (!Intrinsics.e(this.anchorId, articleGroupWebEntity.anchorId)) {
       return false;
     }
     return true;

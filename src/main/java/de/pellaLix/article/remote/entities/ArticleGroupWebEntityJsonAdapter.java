@@ -7,53 +7,53 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import t7.b_2;
+import com.squareup.moshi.internal.Util;
 
 // Moshi adapter for ArticleGroupWebEntity
 public final class ArticleGroupWebEntityJsonAdapter
-  extends m_2
+  extends JsonAdapter
 {
-  public final r_2.a_2 options;
-  public final m_2<List<ArticleWebEntity>> articlesAdapter;
+  public final JsonReader.a_2 options;
+  public final JsonAdapter<List<ArticleWebEntity>> articlesAdapter;
   /**
    * categoryAdapter serves the two required strings, category and heroType. headlineAdapter serves
    * the optional headline, offerDate and anchorId.
    */
-  public final m_2<String> categoryAdapter;
-  public final m_2<ColorSchemaWebEntity> colorSchemaAdapter;
-  public final m_2<String> headlineAdapter;
-  public final m_2<DisclaimerWebEntity> disclaimerAdapter;
+  public final JsonAdapter<String> categoryAdapter;
+  public final JsonAdapter<ColorSchemaWebEntity> colorSchemaAdapter;
+  public final JsonAdapter<String> headlineAdapter;
+  public final JsonAdapter<DisclaimerWebEntity> disclaimerAdapter;
   
-  public ArticleGroupWebEntityJsonAdapter(z_2 moshi)
+  public ArticleGroupWebEntityJsonAdapter(Moshi moshi)
   {
     // Case numbers in b() follow this order, from 0 for "articles" to 7 for "anchorId".
-    this.options = r_2.a_2.a("articles", "category", "colorSchema", "headline", "heroType", "offerDate", "disclaimer", "anchorId");
+    this.options = JsonReader.a_2.a("articles", "category", "colorSchema", "headline", "heroType", "offerDate", "disclaimer", "anchorId");
     
-    ParameterizedType articlesType = c0_2.e(List.class, ArticleWebEntity.class);
-    this.articlesAdapter = moshi.d(articlesType, xk.m_2.e, "articles");
+    ParameterizedType articlesType = Types.e(List.class, ArticleWebEntity.class);
+    this.articlesAdapter = moshi.d(articlesType, kotlin.collections.EmptySet.e, "articles");
     
-    this.categoryAdapter = moshi.d(String.class, xk.m_2.e, "category");
+    this.categoryAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "category");
     
-    this.colorSchemaAdapter = moshi.d(ColorSchemaWebEntity.class, xk.m_2.e, "colorSchema");
+    this.colorSchemaAdapter = moshi.d(ColorSchemaWebEntity.class, kotlin.collections.EmptySet.e, "colorSchema");
     
-    this.headlineAdapter = moshi.d(String.class, xk.m_2.e, "headline");
+    this.headlineAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "headline");
     
-    this.disclaimerAdapter = moshi.d(DisclaimerWebEntity.class, xk.m_2.e, "disclaimer");
+    this.disclaimerAdapter = moshi.d(DisclaimerWebEntity.class, kotlin.collections.EmptySet.e, "disclaimer");
   }
   
   /**
    * Requires articles, category, colorSchema and heroType. An explicit null for one of them throws
-   * through b_2.k inside the loop, and a missing name throws through b_2.e after the object ends.
+   * through Util.k inside the loop, and a missing name throws through Util.e after the object ends.
    * The other four stay null when absent. For a repeated name, the last value wins.
    */
   @Override
-  public Object b(r_2 reader)
+  public Object b(JsonReader reader)
   {
     reader.c();
     
@@ -76,19 +76,19 @@ public final class ArticleGroupWebEntityJsonAdapter
       case 0: 
         articles = this.articlesAdapter.b(reader);
         if (articles == null) {
-          throw b_2.k("articles", "articles", reader);
+          throw Util.k("articles", "articles", reader);
         }
         break;
       case 1: 
         str1 = this.categoryAdapter.b(reader);
         if (str1 == null) {
-          throw b_2.k("category", "category", reader);
+          throw Util.k("category", "category", reader);
         }
         break;
       case 2: 
         localColorSchemaWebEntity = this.colorSchemaAdapter.b(reader);
         if (localColorSchemaWebEntity == null) {
-          throw b_2.k("colorSchema", "colorSchema", reader);
+          throw Util.k("colorSchema", "colorSchema", reader);
         }
         break;
       case 3: 
@@ -97,7 +97,7 @@ public final class ArticleGroupWebEntityJsonAdapter
       case 4: 
         str3 = this.categoryAdapter.b(reader);
         if (str3 == null) {
-          throw b_2.k("heroType", "heroType", reader);
+          throw Util.k("heroType", "heroType", reader);
         }
         break;
       case 5: 
@@ -113,16 +113,16 @@ public final class ArticleGroupWebEntityJsonAdapter
     }
     reader.n();
     if (articles == null) {
-      throw b_2.e("articles", "articles", reader);
+      throw Util.e("articles", "articles", reader);
     }
     if (str1 == null) {
-      throw b_2.e("category", "category", reader);
+      throw Util.e("category", "category", reader);
     }
     if (localColorSchemaWebEntity == null) {
-      throw b_2.e("colorSchema", "colorSchema", reader);
+      throw Util.e("colorSchema", "colorSchema", reader);
     }
     if (str3 == null) {
-      throw b_2.e("heroType", "heroType", reader);
+      throw Util.e("heroType", "heroType", reader);
     }
     // The four checks above guarantee the non-null fields that ArticleGroupWebEntity.hashCode
     // dereferences.
@@ -134,7 +134,7 @@ public final class ArticleGroupWebEntityJsonAdapter
    * are.
    */
   @Override
-  public void f(w_2 writer, Object value)
+  public void f(JsonWriter writer, Object value)
   {
     ArticleGroupWebEntity value_ = (ArticleGroupWebEntity) value;
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

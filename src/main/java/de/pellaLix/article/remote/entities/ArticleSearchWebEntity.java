@@ -1,16 +1,16 @@
 package de.pellaLix.article.remote.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * articles must be non-null, since hashCode calls articles.hashCode() directly. Equality depends
  * on the list alone.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ArticleSearchWebEntity
 {
   public final List<ArticleWebEntity> articles;
@@ -30,7 +30,7 @@ public final class ArticleSearchWebEntity
       return false;
     }
     ArticleSearchWebEntity articleSearchWebEntity = (ArticleSearchWebEntity)other;
-    if (!b_2.e(this.articles, articleSearchWebEntity.articles)) {
+    if (!Intrinsics.e(this.articles, articleSearchWebEntity.articles)) {
       return false;
     }
     return true;

@@ -1,31 +1,31 @@
 package de.pellaLix.article.remote.entities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import json.ApiClient;
-import json.JsonReader;
-import json.Request;
-import json.RequestBuilder;
-import json.Types;
-import jsonutil.Util;
-import collections.Annotations;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts ArticleSearchWebEntity to and from a JSON object whose only recognised key is
  * "articles". The list itself is read and written by articlesAdapter.
  */
-public final class ArticleSearchWebEntityJsonAdapter extends RequestBuilder<ArticleSearchWebEntity> {
-    public final RequestBuilder<List<ArticleWebEntity>> articlesAdapter;
+public final class ArticleSearchWebEntityJsonAdapter extends JsonAdapter<ArticleSearchWebEntity> {
+    public final JsonAdapter<List<ArticleWebEntity>> articlesAdapter;
 
     public final JsonReader.Options options = JsonReader.Options.of("articles");
 
-    public ArticleSearchWebEntityJsonAdapter(ApiClient moshi) {
+    public ArticleSearchWebEntityJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Annotations emptySet = Annotations.EMPTY;
+        EmptySet emptySet = EmptySet.EMPTY;
         articlesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticleWebEntity.class), emptySet, "articles");
     }
 
@@ -62,7 +62,7 @@ public final class ArticleSearchWebEntityJsonAdapter extends RequestBuilder<Arti
     }
 
     @Override
-    public void toJson(Request writer, ArticleSearchWebEntity value_) {
+    public void toJson(JsonWriter writer, ArticleSearchWebEntity value_) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // value_ must be non-null, as the message says.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

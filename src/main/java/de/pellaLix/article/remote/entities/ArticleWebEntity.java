@@ -1,10 +1,10 @@
 package de.pellaLix.article.remote.entities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 @Json(generateAdapter = true)
 public final class ArticleWebEntity {

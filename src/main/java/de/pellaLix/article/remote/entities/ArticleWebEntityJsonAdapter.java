@@ -1,33 +1,33 @@
 package de.pellaLix.article.remote.entities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
 import java.util.Objects;
 
-import json.ApiClient;
-import json.JsonReader;
-import json.Request;
-import json.RequestBuilder;
-import jsonutil.Util;
-import collections.Annotations;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts ArticleWebEntity to and from a flat JSON object keyed by field name. Absent optional
  * keys leave the field null. A missing or null articleId or energyEfficiencyIndex throws.
  */
-public final class ArticleWebEntityJsonAdapter extends RequestBuilder<ArticleWebEntity> {
-    public final RequestBuilder<String> articleIdAdapter;
+public final class ArticleWebEntityJsonAdapter extends JsonAdapter<ArticleWebEntity> {
+    public final JsonAdapter<String> articleIdAdapter;
     /**
      * This String adapter is shared by every optional String field. Only articleId gets its own,
      * so it can be rejected on null.
      */
-    public final RequestBuilder<String> stringAdapter;
-    public final RequestBuilder<Boolean> booleanAdapter;
-    public final RequestBuilder<ImageWebEntity> imageWebEntityAdapter;
-    public final RequestBuilder<Integer> intAdapter;
-    public final RequestBuilder<ArticleFilterWebEntity> filterValuesAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<ImageWebEntity> imageWebEntityAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<ArticleFilterWebEntity> filterValuesAdapter;
 
     /**
      * A key's position in this list is its case number in fromJson. For example, "isTipp" is index
@@ -43,12 +43,12 @@ public final class ArticleWebEntityJsonAdapter extends RequestBuilder<ArticleWeb
             "energyEfficiencyColor", "energyEfficiencyIndex", "energyEfficiencyScale", "filterValues", "webDetailURL");
 
     public ArticleWebEntityJsonAdapter(
-            ApiClient moshi
+            Moshi moshi
     ) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        Annotations emptySet = Annotations.EMPTY;
+        EmptySet emptySet = EmptySet.EMPTY;
         articleIdAdapter = moshi.adapter(String.class, emptySet, "articleId");
         stringAdapter = moshi.adapter(String.class, emptySet, "title");
         booleanAdapter = moshi.adapter(Boolean.class, emptySet, "hasVariants");
@@ -247,7 +247,7 @@ public final class ArticleWebEntityJsonAdapter extends RequestBuilder<ArticleWeb
 
     @Override
     public void toJson(
-            Request writer,
+            JsonWriter writer,
             ArticleWebEntity value_
     ) {
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -2,20 +2,20 @@ package de.pellaLix.common.cache.entities;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DisclaimerDbEntity {
   public final String title;
   public final String text;
 
   public DisclaimerDbEntity(String title, String text) {
-    b_2.j(title, "title");
-    b_2.j(text, "text");
+    Intrinsics.j(title, "title");
+    Intrinsics.j(text, "text");
     this.title = title;
     this.text = text;
   }
@@ -27,8 +27,8 @@ public final class DisclaimerDbEntity {
       return false;
     }
     DisclaimerDbEntity other = (DisclaimerDbEntity) object;
-    if (!b_2.e(this.title, other.title)) return false;
-    if (!b_2.e(this.text, other.text)) return false;
+    if (!Intrinsics.e(this.title, other.title)) return false;
+    if (!Intrinsics.e(this.text, other.text)) return false;
     return true;
   }
 

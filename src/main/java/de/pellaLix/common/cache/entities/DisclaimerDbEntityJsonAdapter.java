@@ -1,26 +1,26 @@
 package de.pellaLix.common.cache.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-public final class DisclaimerDbEntityJsonAdapter extends m_2 {
-  public final r_2.a_2 options;
+public final class DisclaimerDbEntityJsonAdapter extends JsonAdapter {
+  public final JsonReader.a_2 options;
 
-  public final m_2<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public DisclaimerDbEntityJsonAdapter(z_2 moshi) {
-    b_2.j(moshi, "moshi");
+  public DisclaimerDbEntityJsonAdapter(Moshi moshi) {
+    Intrinsics.j(moshi, "moshi");
     // Branch indexes in b follow this order: 0 is title, 1 is text. Reordering the names without
     // the branches would swap the two fields.
-    r_2.a_2 names = r_2.a_2.a("title", "text");
+    JsonReader.a_2 names = JsonReader.a_2.a("title", "text");
     this.options = names;
-    m_2<String> adapter = moshi.d(String.class, xk.m_2.e, "title");
+    JsonAdapter<String> adapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "title");
     this.stringAdapter = adapter;
   }
 
@@ -29,13 +29,13 @@ public final class DisclaimerDbEntityJsonAdapter extends m_2 {
     StringBuilder sb = new StringBuilder();
     sb.append("GeneratedJsonAdapter(" + "DisclaimerDbEntity" + ')');
     String result = sb.toString();
-    b_2.i(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.i(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 
   @Override
-  public Object b(r_2 reader) {
-    b_2.j(reader, "reader");
+  public Object b(JsonReader reader) {
+    Intrinsics.j(reader, "reader");
     reader.c();
     String title= null;
     String text = null;
@@ -49,13 +49,13 @@ public final class DisclaimerDbEntityJsonAdapter extends m_2 {
           text = this.stringAdapter.b(reader);
           // A null value throws at once instead of leaving the field unset.
           if (text == null) {
-            throw t7.b_2.k("text",
+            throw com.squareup.moshi.internal.Util.k("text",
                     "text", reader);
           }
         } else {
           title = this.stringAdapter.b(reader);
           if (title == null) {
-            throw t7.b_2.k("title",
+            throw com.squareup.moshi.internal.Util.k("title",
                     "title", reader);
           }
         }
@@ -69,13 +69,13 @@ public final class DisclaimerDbEntityJsonAdapter extends m_2 {
     // Both keys are required: one never read is still null here and throws before the entity is
     // built.
     if (title == null) {
-      throw t7.b_2.e("title",
+      throw com.squareup.moshi.internal.Util.e("title",
               "title", reader);
     } else {
       str = title;
     }
     if (text == null) {
-      throw t7.b_2.e("text",
+      throw com.squareup.moshi.internal.Util.e("text",
               "text", reader);
     } else {
       DisclaimerDbEntity entity = new DisclaimerDbEntity(str, text);
@@ -84,9 +84,9 @@ public final class DisclaimerDbEntityJsonAdapter extends m_2 {
   }
 
   @Override
-  public void f(w_2 writer, Object o)  {
+  public void f(JsonWriter writer, Object o)  {
     DisclaimerDbEntity value_ = (DisclaimerDbEntity) o;
-    b_2.j(writer, "writer");
+    Intrinsics.j(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.c();
     writer.T("title");

@@ -2,15 +2,15 @@ package de.pellaLix.common.cache.entities;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtil;
 
 import app.gallery2.TextAppender;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GalleryAssetDbEntity {
 
   /**
@@ -24,9 +24,9 @@ public final class GalleryAssetDbEntity {
   public final String youtubeVideoId;
 
   public GalleryAssetDbEntity(String previewImageUrl, String type, String url, boolean valid, String youtubeVideoId) {
-    b_2.j(previewImageUrl, "previewImageUrl");
-    b_2.j(type, "type");
-    b_2.j(url, "url");
+    Intrinsics.j(previewImageUrl, "previewImageUrl");
+    Intrinsics.j(type, "type");
+    Intrinsics.j(url, "url");
     this.previewImageUrl = previewImageUrl;
     this.type = type;
     this.url = url;
@@ -41,15 +41,15 @@ public final class GalleryAssetDbEntity {
 
     GalleryAssetDbEntity galleryAsset = (GalleryAssetDbEntity) other;
 
-    if (!b_2.e(this.previewImageUrl, galleryAsset.previewImageUrl)) return false;
+    if (!Intrinsics.e(this.previewImageUrl, galleryAsset.previewImageUrl)) return false;
 
-    if (!b_2.e(this.type, galleryAsset.type)) return false;
+    if (!Intrinsics.e(this.type, galleryAsset.type)) return false;
 
-    if (!b_2.e(this.url, galleryAsset.url)) return false;
+    if (!Intrinsics.e(this.url, galleryAsset.url)) return false;
 
     if (this.valid != galleryAsset.valid) return false;
 
-    if (!b_2.e(this.youtubeVideoId, galleryAsset.youtubeVideoId)) return false;
+    if (!Intrinsics.e(this.youtubeVideoId, galleryAsset.youtubeVideoId)) return false;
 
     return true;
   }

@@ -1,37 +1,37 @@
 package de.pellaLix.common.cache.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 import app.request.RequestHelperKt;
 
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-public final class GalleryAssetDbEntityJsonAdapter extends m_2 {
+public final class GalleryAssetDbEntityJsonAdapter extends JsonAdapter {
 
-  public final r_2.a_2 options;
+  public final JsonReader.a_2 options;
 
-  public final m_2<String> stringAdapter;
-  public final m_2<Boolean> booleanAdapter;
-  public final m_2<String> nullableStringAdapter;
+  public final JsonAdapter<String> stringAdapter;
+  public final JsonAdapter<Boolean> booleanAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
-  public GalleryAssetDbEntityJsonAdapter(z_2 moshi){
-    b_2.j(moshi, "moshi");
+  public GalleryAssetDbEntityJsonAdapter(Moshi moshi){
+    Intrinsics.j(moshi, "moshi");
     // Branch indexes in b follow this order, 0 for previewImageUrl through 4 for youtubeVideoId;
     // reordering the names without the branches mixes up fields.
-    r_2.a_2 names = r_2.a_2.a("previewImageUrl", "type", "url", "valid", "youtubeVideoId");
+    JsonReader.a_2 names = JsonReader.a_2.a("previewImageUrl", "type", "url", "valid", "youtubeVideoId");
     this.options = names;
     // One stringAdapter serves previewImageUrl, type and url; youtubeVideoId has its own adapter,
     // and its result is kept even when null.
-    m_2<String> stringAdapter = moshi.d(String.class, xk.m_2.e, "previewImageUrl");
+    JsonAdapter<String> stringAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "previewImageUrl");
     this.stringAdapter = stringAdapter;
-    m_2<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, xk.m_2.e, "valid");
+    JsonAdapter<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, kotlin.collections.EmptySet.e, "valid");
     this.booleanAdapter = booleanAdapter;
-    m_2<String> nullableStringAdapter = moshi.d(String.class, xk.m_2.e, "youtubeVideoId");
+    JsonAdapter<String> nullableStringAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "youtubeVideoId");
     this.nullableStringAdapter = nullableStringAdapter;
   }
 
@@ -40,13 +40,13 @@ public final class GalleryAssetDbEntityJsonAdapter extends m_2 {
     StringBuilder sb = new StringBuilder();
     sb.append("GeneratedJsonAdapter(" + "GalleryAssetDbEntity" + ')');
     String stringBuilder = sb.toString();
-    b_2.i(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.i(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
     return stringBuilder;
   }
 
   @Override
-  public Object b(r_2 reader) {
-    b_2.j(reader, "reader");
+  public Object b(JsonReader reader) {
+    Intrinsics.j(reader, "reader");
     reader.c();
     String previewImage = null;
     String type = null;
@@ -68,25 +68,25 @@ public final class GalleryAssetDbEntityJsonAdapter extends m_2 {
               } else {
                 valid = this.booleanAdapter.b(reader);
                 if (valid == null) {
-                  throw t7.b_2.k("valid", "valid", reader);
+                  throw com.squareup.moshi.internal.Util.k("valid", "valid", reader);
                 }
               }
             } else {
               url = this.stringAdapter.b(reader);
               if (url == null) {
-                throw t7.b_2.k("url", "url", reader);
+                throw com.squareup.moshi.internal.Util.k("url", "url", reader);
               }
             }
           } else {
             type = this.stringAdapter.b(reader);
             if (type == null) {
-              throw t7.b_2.k("type", "type", reader);
+              throw com.squareup.moshi.internal.Util.k("type", "type", reader);
             }
           }
         } else {
           previewImage = this.stringAdapter.b(reader);
           if (previewImage == null) {
-            throw t7.b_2.k("previewImageUrl", "previewImageUrl", reader);
+            throw com.squareup.moshi.internal.Util.k("previewImageUrl", "previewImageUrl", reader);
           }
         }
       } else {
@@ -98,16 +98,16 @@ public final class GalleryAssetDbEntityJsonAdapter extends m_2 {
     // The other four keys are required; any still null after the loop throws before construction,
     // so valid is never unboxed from null.
     if (previewImage == null) {
-      throw t7.b_2.e("previewImageUrl", "previewImageUrl", reader);
+      throw com.squareup.moshi.internal.Util.e("previewImageUrl", "previewImageUrl", reader);
     }
     if (type == null) {
-      throw t7.b_2.e("type", "type", reader);
+      throw com.squareup.moshi.internal.Util.e("type", "type", reader);
     } else {
       if (url == null) {
-        throw t7.b_2.e("url", "url", reader);
+        throw com.squareup.moshi.internal.Util.e("url", "url", reader);
       } else {
         if (valid == null) {
-          throw t7.b_2.e("valid", "valid", reader);
+          throw com.squareup.moshi.internal.Util.e("valid", "valid", reader);
         } else {
           GalleryAssetDbEntity entity = new GalleryAssetDbEntity(previewImage, type, url, valid, youtubeVideoId);
           return entity;
@@ -117,9 +117,9 @@ public final class GalleryAssetDbEntityJsonAdapter extends m_2 {
   }
 
   @Override
-  public void f(w_2 writer, Object o) {
+  public void f(JsonWriter writer, Object o) {
     GalleryAssetDbEntity value_ = (GalleryAssetDbEntity) o;
-    b_2.j(writer, "writer");
+    Intrinsics.j(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.c();
     // All five names are always written, in the same order as options.

@@ -2,11 +2,11 @@ package de.pellaLix.common.cache.entities;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class InAppReviewStateLocalEntity {
   /**
    * May be null, and hashCode maps null to 0; the three counters are primitives and never null.
@@ -33,7 +33,7 @@ public final class InAppReviewStateLocalEntity {
       return false;
     }
     InAppReviewStateLocalEntity other = (InAppReviewStateLocalEntity) object;
-    if (!b_2.e(this.reviewWasTriggeredEpochMillis, other.reviewWasTriggeredEpochMillis))
+    if (!Intrinsics.e(this.reviewWasTriggeredEpochMillis, other.reviewWasTriggeredEpochMillis))
       return false;
     if (this.addToShoppingListActionCount != other.addToShoppingListActionCount) return false;
     if (this.addProductReminderActionCount != other.addProductReminderActionCount) return false;

@@ -1,38 +1,38 @@
 package de.pellaLix.common.cache.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 import net.RequestHelper;
 
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-public final class InAppReviewStateLocalEntityJsonAdapter extends m_2 {
-  public final r_2.a_2 options;
+public final class InAppReviewStateLocalEntityJsonAdapter extends JsonAdapter {
+  public final JsonReader.a_2 options;
 
-  public final m_2<Long> nullableLongAdapter;
+  public final JsonAdapter<Long> nullableLongAdapter;
 
-  public final m_2<Integer> intAdapter;
+  public final JsonAdapter<Integer> intAdapter;
 
-  public final m_2<Long> longAdapter;
+  public final JsonAdapter<Long> longAdapter;
 
-  public InAppReviewStateLocalEntityJsonAdapter(z_2 moshi) {
-    b_2.j(moshi, "moshi");
+  public InAppReviewStateLocalEntityJsonAdapter(Moshi moshi) {
+    Intrinsics.j(moshi, "moshi");
     // Branch indexes in b follow this order, 0 to 3; reordering the names without the branches
     // would assign values to the wrong fields.
-    r_2.a_2 names = r_2.a_2.a("reviewWasTriggeredEpochMillis", "addToShoppingListActionCount", "addProductReminderActionCount", "totalPromotionsVisitSeconds");
+    JsonReader.a_2 names = JsonReader.a_2.a("reviewWasTriggeredEpochMillis", "addToShoppingListActionCount", "addProductReminderActionCount", "totalPromotionsVisitSeconds");
     this.options = names;
-    m_2<Long> nullableLongAdapter = moshi.d(Long.class, xk.m_2.e, "reviewWasTriggeredEpochMillis");
+    JsonAdapter<Long> nullableLongAdapter = moshi.d(Long.class, kotlin.collections.EmptySet.e, "reviewWasTriggeredEpochMillis");
     this.nullableLongAdapter = nullableLongAdapter;
     // intAdapter is looked up once under the first count's name and reused for
     // addProductReminderActionCount in both b and f.
-    m_2<Integer> intAdapter = moshi.d(Integer.TYPE, xk.m_2.e, "addToShoppingListActionCount");
+    JsonAdapter<Integer> intAdapter = moshi.d(Integer.TYPE, kotlin.collections.EmptySet.e, "addToShoppingListActionCount");
     this.intAdapter = intAdapter;
-    m_2<Long> longAdapter = moshi.d(Long.TYPE, xk.m_2.e, "totalPromotionsVisitSeconds");
+    JsonAdapter<Long> longAdapter = moshi.d(Long.TYPE, kotlin.collections.EmptySet.e, "totalPromotionsVisitSeconds");
     this.longAdapter = longAdapter;
   }
 
@@ -41,13 +41,13 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends m_2 {
     StringBuilder sb = new StringBuilder();
     sb.append("GeneratedJsonAdapter(" + "InAppReviewStateLocalEntity" + ')');
     String result = sb.toString();
-    b_2.i(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.i(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 
   @Override
-  public Object b(r_2 reader) {
-    b_2.j(reader, "reader");
+  public Object b(JsonReader reader) {
+    Intrinsics.j(reader, "reader");
     reader.c();
     // Boxed locals so that a key never read stays null and can be told apart from 0.
     Long reviewWasTriggeredEpochMillis = null;
@@ -65,19 +65,19 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends m_2 {
               }
               totalPromotionsVisitSeconds = this.longAdapter.b(reader);
               if (totalPromotionsVisitSeconds == null) {
-                throw t7.b_2.k("totalPromotionsVisitSeconds", "totalPromotionsVisitSeconds", reader);
+                throw com.squareup.moshi.internal.Util.k("totalPromotionsVisitSeconds", "totalPromotionsVisitSeconds", reader);
               }
               continue;
             }
             addProductReminderActionCount = this.intAdapter.b(reader);
             if (addProductReminderActionCount == null) {
-              throw t7.b_2.k("addProductReminderActionCount", "addProductReminderActionCount", reader);
+              throw com.squareup.moshi.internal.Util.k("addProductReminderActionCount", "addProductReminderActionCount", reader);
             }
             continue;
           }
           addToShoppingListActionCount = this.intAdapter.b(reader);
           if (addToShoppingListActionCount == null) {
-            throw t7.b_2.k("addToShoppingListActionCount", "addToShoppingListActionCount", reader);
+            throw com.squareup.moshi.internal.Util.k("addToShoppingListActionCount", "addToShoppingListActionCount", reader);
           }
           continue;
         }
@@ -92,17 +92,17 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends m_2 {
     // The three counters are required: a missing key throws here, and a null value already threw
     // in the loop, so the unboxing below cannot fail.
     if (addToShoppingListActionCount == null) {
-      throw t7.b_2.e("addToShoppingListActionCount",
+      throw com.squareup.moshi.internal.Util.e("addToShoppingListActionCount",
               "addToShoppingListActionCount", reader);
     } else {
       int shoppingListCount = addToShoppingListActionCount;
       if (addProductReminderActionCount == null) {
-        throw t7.b_2.e("addProductReminderActionCount",
+        throw com.squareup.moshi.internal.Util.e("addProductReminderActionCount",
                 "addProductReminderActionCount", reader);
       } else {
         int reminderCount = addProductReminderActionCount;
         if (totalPromotionsVisitSeconds == null) {
-          throw t7.b_2.e("totalPromotionsVisitSeconds",
+          throw com.squareup.moshi.internal.Util.e("totalPromotionsVisitSeconds",
                   "totalPromotionsVisitSeconds", reader);
         } else {
           long visitSeconds = totalPromotionsVisitSeconds;
@@ -115,9 +115,9 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends m_2 {
   }
 
   @Override
-  public void f(w_2 writer, Object o) {
+  public void f(JsonWriter writer, Object o) {
     InAppReviewStateLocalEntity value_ = (InAppReviewStateLocalEntity) o;
-    b_2.j(writer, "writer");
+    Intrinsics.j(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.c();
     // Names are always written in options order; the long comes last and is written directly.

@@ -1,8 +1,8 @@
 package de.pellaLix.magazines.remote.entities;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds the magazines array of a response. The generated adapter rejects a missing or null list,

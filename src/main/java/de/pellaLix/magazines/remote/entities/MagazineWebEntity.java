@@ -1,8 +1,8 @@
 package de.pellaLix.magazines.remote.entities;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One magazine entry. When built by the generated adapter, all four fields are non-null.

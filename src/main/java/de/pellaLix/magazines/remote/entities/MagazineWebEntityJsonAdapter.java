@@ -2,14 +2,14 @@ package de.pellaLix.magazines.remote.entities;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class MagazineWebEntityJsonAdapter extends JsonAdapter {
 	/**

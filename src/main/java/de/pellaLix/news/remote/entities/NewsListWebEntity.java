@@ -1,8 +1,8 @@
 package de.pellaLix.news.remote.entities;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds the news array of a response. The generated adapter guarantees the list is non-null.

@@ -1,8 +1,8 @@
 package de.pellaLix.news.remote.entities;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One news item. type is kept as a plain string and is not checked against any set of values.

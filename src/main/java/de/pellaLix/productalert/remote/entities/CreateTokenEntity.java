@@ -2,9 +2,9 @@ package de.pellaLix.productalert.remote.entities;
 
 import app.article.detail.ToStringUtil;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The non-null token and platform are enforced by CreateTokenEntityJsonAdapter.fromJson, not by

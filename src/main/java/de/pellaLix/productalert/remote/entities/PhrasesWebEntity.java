@@ -2,11 +2,11 @@ package de.pellaLix.productalert.remote.entities;
 
 import app.article.detail.ToStringUtil;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtil;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One phrase as it appears inside ProductAlertWebEntity.phrases. createdAt and updatedAt stay raw

@@ -2,7 +2,7 @@ package de.pellaLix.productalert.remote.entities;
 
 import app.article.detail.ToStringUtil;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtil;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import product.filter.FilterHash;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A product alert pairing a token and platform with its list of phrases. All six fields are

@@ -2,7 +2,7 @@ package de.pellaLix.products.remote.entities;
 
 import androidx.activity.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.article.remote.entities.ArticleGroupWebEntity;
 import de.pellaLix.common.remote.entities.ImageWebEntity;
@@ -11,7 +11,7 @@ import helpers.HashUtil;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The JSON adapter for this class rejects a null or missing id, title, hasProducts or teaserImage.

@@ -1,6 +1,6 @@
 package de.pellaLix.products.remote.entities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.article.remote.entities.ArticleGroupWebEntity;
 import de.pellaLix.common.remote.entities.ImageWebEntity;
@@ -8,15 +8,15 @@ import de.pellaLix.common.remote.entities.ImageWebEntity;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes CategoryWebEntity. A JSON null for a required field fails at once with

@@ -2,13 +2,13 @@ package de.pellaLix.products.remote.entities;
 
 import androidx.activity.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ToStringBuilder;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps the list of categories. Its adapter never builds one with a null list.

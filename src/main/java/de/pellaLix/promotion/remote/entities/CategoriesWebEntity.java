@@ -2,9 +2,9 @@ package de.pellaLix.promotion.remote.entities;
 
 import androidx.activity.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both weeks are optional. The adapter leaves either one null when its key is absent or null, and

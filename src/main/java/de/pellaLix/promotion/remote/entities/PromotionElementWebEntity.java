@@ -2,7 +2,7 @@ package de.pellaLix.promotion.remote.entities;
 
 import androidx.activity.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
@@ -10,7 +10,7 @@ import helpers.HashUtil;
 
 import app.gallery2.TextAppender;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Its adapter requires anchorId, dateFrom, dateFromFormatted, image and promotionId, and lets

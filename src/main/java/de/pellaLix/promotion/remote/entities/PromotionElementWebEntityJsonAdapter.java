@@ -1,19 +1,19 @@
 package de.pellaLix.promotion.remote.entities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Required: anchorId, dateFrom, dateFromFormatted, image, promotionId. Optional: badgeText, title.

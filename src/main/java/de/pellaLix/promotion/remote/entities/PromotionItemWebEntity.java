@@ -3,9 +3,9 @@ package de.pellaLix.promotion.remote.entities;
 import androidx.activity.e_2;
 import androidx.recyclerview.widget.u_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * hashCode dereferences id, promotionTitle, promotionNavTitle, showFromDate and showUntilDate

@@ -7,9 +7,9 @@ import de.pellaLix.common.remote.entities.ImageWebEntity;
 
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class PromotionWebEntity {

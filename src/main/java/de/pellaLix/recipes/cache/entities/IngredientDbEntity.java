@@ -4,9 +4,9 @@ import androidx.activity.e_2;
 
 import hashing.HashUtil;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.detail.ToStringUtil;
 

@@ -6,9 +6,9 @@ import hashing.HashUtil;
 
 import text.ListStringFormatter;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached preparation step. type is kept as an int, while PreparationStepWebEntity carries it as a

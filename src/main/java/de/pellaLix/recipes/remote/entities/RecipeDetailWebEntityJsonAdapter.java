@@ -1,6 +1,6 @@
 package de.pellaLix.recipes.remote.entities;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.GalleryAssetWebEntity;
 import de.pellaLix.common.remote.entities.ImageWebEntity;
@@ -9,19 +9,19 @@ import app.request.RequestHelperKt;
 
 import jsonsupport.RequestHelper;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for RecipeDetailWebEntity. Required properties throw when they are null or absent.

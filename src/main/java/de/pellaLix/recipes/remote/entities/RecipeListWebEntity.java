@@ -2,13 +2,13 @@ package de.pellaLix.recipes.remote.entities;
 
 import androidx.activity.StringBuilders;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textsupport.ToStringBuilder;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps the recipes array of a list response. Equality and hashing depend only on that list.

@@ -2,7 +2,7 @@ package de.pellaLix.recipes.remote.entities;
 
 import androidx.activity.StringBuilders;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
@@ -12,7 +12,7 @@ import app.article.detail.ToStringUtil;
 
 import products.base.BaseImageItem;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A summary entry in a recipe list. Every field is also passed to BaseImageItem's constructor. All

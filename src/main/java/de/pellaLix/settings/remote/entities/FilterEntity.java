@@ -1,8 +1,8 @@
 package de.pellaLix.settings.remote.entities;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class FilterEntity {

@@ -1,15 +1,16 @@
 package de.pellaLix.settings.remote.entities;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes LinkEntity. linkTitle and url must be present and non-null; seoTitle may be
@@ -35,7 +36,7 @@ public final class LinkEntityJsonAdapter extends JsonAdapter<LinkEntity> {
     }
 
     @Override
-    public LinkEntity fromJson(JsonReader reader) {
+    public LinkEntity fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String url = null;
@@ -76,7 +77,7 @@ public final class LinkEntityJsonAdapter extends JsonAdapter<LinkEntity> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, LinkEntity value) {
+    public void toJson(JsonWriter writer, LinkEntity value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

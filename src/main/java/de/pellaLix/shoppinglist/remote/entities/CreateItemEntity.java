@@ -2,20 +2,20 @@ package de.pellaLix.shoppinglist.remote.entities;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtil;
 import util.ToStringBuilder;
 
 import java.util.List;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Marked for a generated adapter. CreateItemEntityJsonAdapter reads and writes exactly these seven
  * fields under the same names.
  */
-@n_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class CreateItemEntity {
@@ -67,20 +67,20 @@ public final class CreateItemEntity {
          CreateItemEntity entity = (CreateItemEntity)other;
          // Compares the same seven fields that hashCode uses, so equal objects hash alike; count
          // is compared by value.
-         if (!b_2.e(this.status, entity.status)) {
+         if (!Intrinsics.e(this.status, entity.status)) {
             return false;
          } else if (this.count != entity.count) {
             return false;
-         } else if (!b_2.e(this.type, entity.type)) {
+         } else if (!Intrinsics.e(this.type, entity.type)) {
             return false;
-         } else if (!b_2.e(this.updatedAt, entity.updatedAt)) {
+         } else if (!Intrinsics.e(this.updatedAt, entity.updatedAt)) {
             return false;
-         } else if (!b_2.e(this.updatedBy, entity.updatedBy)) {
+         } else if (!Intrinsics.e(this.updatedBy, entity.updatedBy)) {
             return false;
-         } else if (!b_2.e(this.data, entity.data)) {
+         } else if (!Intrinsics.e(this.data, entity.data)) {
             return false;
          } else {
-            return b_2.e(this.recipeIds, entity.recipeIds);
+            return Intrinsics.e(this.recipeIds, entity.recipeIds);
          }
       }
    }

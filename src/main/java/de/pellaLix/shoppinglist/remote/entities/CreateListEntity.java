@@ -2,15 +2,15 @@ package de.pellaLix.shoppinglist.remote.entities;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ToStringBuilder;
 
 import java.util.List;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
-@n_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class CreateListEntity {
@@ -19,7 +19,7 @@ public final class CreateListEntity {
 
    public CreateListEntity(String name, List<CreateItemEntity> entries) {
       super();
-      b_2.j(name, "name");
+      Intrinsics.j(name, "name");
       this.name = name;
       this.entries = entries;
    }
@@ -50,10 +50,10 @@ public final class CreateListEntity {
       } else {
          CreateListEntity entity = (CreateListEntity)other;
          // Compares name and then entries, the same two fields that hashCode uses.
-         if (!b_2.e(this.name, entity.name)) {
+         if (!Intrinsics.e(this.name, entity.name)) {
             return false;
          } else {
-            return b_2.e(this.entries, entity.entries);
+            return Intrinsics.e(this.entries, entity.entries);
          }
       }
    }

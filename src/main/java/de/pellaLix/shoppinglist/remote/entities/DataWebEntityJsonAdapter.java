@@ -1,37 +1,37 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Only title is required. articleId, availableAt and mediaUrl are read without a null check and
  * may be absent.
  */
-public final class DataWebEntityJsonAdapter extends m_2 {
-   public final r_2.a_2 options;
-   public final m_2<String> titleAdapter;
-   public final m_2<String> stringAdapter;
+public final class DataWebEntityJsonAdapter extends JsonAdapter {
+   public final JsonReader.a_2 options;
+   public final JsonAdapter<String> titleAdapter;
+   public final JsonAdapter<String> stringAdapter;
    /**
     * Declared volatile so that a constructor cached by one thread is seen by others. Two threads
     * may both look it up, and each then stores it.
     */
    public volatile Constructor<DataWebEntity> constructorRef;
 
-   public DataWebEntityJsonAdapter(z_2 moshi) {
-      b_2.j(moshi, "moshi");
+   public DataWebEntityJsonAdapter(Moshi moshi) {
+      Intrinsics.j(moshi, "moshi");
       super();
-      r_2.a_2 names = r_2.a_2.a("title", "articleId", "availableAt", "mediaUrl");
+      JsonReader.a_2 names = JsonReader.a_2.a("title", "articleId", "availableAt", "mediaUrl");
       this.options = names;
-      xk.m_2 annotations = xk.m_2.e;
+      kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.e;
       this.titleAdapter = moshi.d(String.class, annotations, "title");
-      annotations = xk.m_2.e;
+      annotations = kotlin.collections.EmptySet.e;
       this.stringAdapter = moshi.d(String.class, annotations, "articleId");
    }
 
@@ -41,9 +41,9 @@ public final class DataWebEntityJsonAdapter extends m_2 {
    }
 
    @Override
-   public Object b(r_2 reader) {
+   public Object b(JsonReader reader) {
       try {
-         b_2.j(reader, "reader");
+         Intrinsics.j(reader, "reader");
          reader.c();
          // each optional field that is read clears its bit; all read gives -15
          int mask = -1;
@@ -73,7 +73,7 @@ public final class DataWebEntityJsonAdapter extends m_2 {
                } else {
                   title = (String)this.titleAdapter.b(reader);
                   if (title == null) {
-                     throw t7.b_2.k("title", "title", reader);
+                     throw com.squareup.moshi.internal.Util.k("title", "title", reader);
                   }
                }
             } else {
@@ -92,7 +92,7 @@ public final class DataWebEntityJsonAdapter extends m_2 {
          // ~8 = -11 and the reflective path runs instead.
          if (mask == -15) {
             if (title == null) {
-               throw t7.b_2.e("title", "title", reader);
+               throw com.squareup.moshi.internal.Util.e("title", "title", reader);
             } else {
                entity = new DataWebEntity(title, articleId, availableAt, mediaUrl);
             }
@@ -100,16 +100,16 @@ public final class DataWebEntityJsonAdapter extends m_2 {
             localConstructor = this.constructorRef;
             if (localConstructor == null) {
                // Looked up the first time this path runs, then reused from constructorRef.
-               localConstructor = DataWebEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, t7.b_2.c);
+               localConstructor = DataWebEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, com.squareup.moshi.internal.Util.c);
                this.constructorRef = localConstructor;
-               b_2.i(localConstructor, "DataWebEntity::class.jav\u2026his.constructorRef = it }");
+               Intrinsics.i(localConstructor, "DataWebEntity::class.jav\u2026his.constructorRef = it }");
             }
 
             elements = new Object[6];
             // title is checked after the constructor lookup, so a missing title fails with the
             // same error on either path.
             if (title == null) {
-               throw t7.b_2.e("title", "title", reader);
+               throw com.squareup.moshi.internal.Util.e("title", "title", reader);
             }
 
             elements[0] = title;
@@ -121,7 +121,7 @@ public final class DataWebEntityJsonAdapter extends m_2 {
             elements[4] = mask;
             elements[5] = null;
             value = localConstructor.newInstance(elements);
-            b_2.i(value, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.i(value, "localConstructor.newInst\u2026torMarker */ null\n      )");
             entity = (DataWebEntity)value;
          }
 
@@ -134,9 +134,9 @@ public final class DataWebEntityJsonAdapter extends m_2 {
    }
 
    @Override
-   public void f(w_2 writer, Object value) {
+   public void f(JsonWriter writer, Object value) {
       DataWebEntity value_ = (DataWebEntity)value;
-      b_2.j(writer, "writer");
+      Intrinsics.j(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.c();
       // All four keys are named on write, the optional ones included.

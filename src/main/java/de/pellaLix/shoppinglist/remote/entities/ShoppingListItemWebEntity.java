@@ -2,19 +2,19 @@ package de.pellaLix.shoppinglist.remote.entities;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtil;
 import util.ToStringBuilder;
 
 import java.util.List;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Like CreateItemEntity but with a leading uuid. Its adapter requires all eight fields.
  */
-@n_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class ShoppingListItemWebEntity {
@@ -29,8 +29,8 @@ public final class ShoppingListItemWebEntity {
 
    public ShoppingListItemWebEntity(String uuid, String status, int count, String type, String updatedAt, String updatedBy, DataWebEntity data, List<String> recipeIds) {
       super();
-      b_2.j(uuid, "uuid");
-      b_2.j(updatedBy, "updatedBy");
+      Intrinsics.j(uuid, "uuid");
+      Intrinsics.j(updatedBy, "updatedBy");
       this.uuid = uuid;
       this.status = status;
       this.count = count;
@@ -70,22 +70,22 @@ public final class ShoppingListItemWebEntity {
       } else {
          ShoppingListItemWebEntity entity = (ShoppingListItemWebEntity)other;
          // Compares the same eight fields that hashCode uses, starting with uuid.
-         if (!b_2.e(this.uuid, entity.uuid)) {
+         if (!Intrinsics.e(this.uuid, entity.uuid)) {
             return false;
-         } else if (!b_2.e(this.status, entity.status)) {
+         } else if (!Intrinsics.e(this.status, entity.status)) {
             return false;
          } else if (this.count != entity.count) {
             return false;
-         } else if (!b_2.e(this.type, entity.type)) {
+         } else if (!Intrinsics.e(this.type, entity.type)) {
             return false;
-         } else if (!b_2.e(this.updatedAt, entity.updatedAt)) {
+         } else if (!Intrinsics.e(this.updatedAt, entity.updatedAt)) {
             return false;
-         } else if (!b_2.e(this.updatedBy, entity.updatedBy)) {
+         } else if (!Intrinsics.e(this.updatedBy, entity.updatedBy)) {
             return false;
-         } else if (!b_2.e(this.data, entity.data)) {
+         } else if (!Intrinsics.e(this.data, entity.data)) {
             return false;
          } else {
-            return b_2.e(this.recipeIds, entity.recipeIds);
+            return Intrinsics.e(this.recipeIds, entity.recipeIds);
          }
       }
    }

@@ -2,7 +2,7 @@ package de.pellaLix.shoppinglist.remote.entities;
 
 import androidx.activity.e_2;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtil;
 
@@ -11,12 +11,12 @@ import java.util.List;
 import product.filter.FilterHash;
 import app.article.detail.ToStringUtil;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A list together with its ShoppingListItemWebEntity entries. Marked for a generated adapter.
  */
-@n_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class ShoppingListWebEntity {
@@ -44,16 +44,16 @@ public final class ShoppingListWebEntity {
       } else {
          ShoppingListWebEntity entity = (ShoppingListWebEntity)other;
          // Compares the same five fields that hashCode uses.
-         if (!b_2.e(this.uuid, entity.uuid)) {
+         if (!Intrinsics.e(this.uuid, entity.uuid)) {
             return false;
-         } else if (!b_2.e(this.name, entity.name)) {
+         } else if (!Intrinsics.e(this.name, entity.name)) {
             return false;
-         } else if (!b_2.e(this.entries, entity.entries)) {
+         } else if (!Intrinsics.e(this.entries, entity.entries)) {
             return false;
-         } else if (!b_2.e(this.createdAt, entity.createdAt)) {
+         } else if (!Intrinsics.e(this.createdAt, entity.createdAt)) {
             return false;
          } else {
-            return b_2.e(this.updatedAt, entity.updatedAt);
+            return Intrinsics.e(this.updatedAt, entity.updatedAt);
          }
       }
    }

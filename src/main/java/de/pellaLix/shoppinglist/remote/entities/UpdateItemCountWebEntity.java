@@ -1,8 +1,8 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body for changing an item's count. It is read and written by

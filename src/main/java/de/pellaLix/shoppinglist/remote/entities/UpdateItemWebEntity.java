@@ -1,10 +1,10 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import s7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Full update of one item: status, count, type, timestamps, author, a data payload and recipe IDs.

@@ -1,10 +1,10 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import s7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body that replaces a list's entries together with its updatedAt. Its adapter requires both keys.

@@ -2,15 +2,15 @@ package de.pellaLix.stage.remote.entities;
 
 import androidx.activity.e_2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ToStringBuilder;
 
 import java.util.List;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class StageListWebEntity {
 
     public final List<StageWebEntity> slides;

@@ -3,27 +3,27 @@ package de.pellaLix.stage.remote.entities;
 import java.util.List;
 import java.util.Objects;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import t7.b_2;
+import com.squareup.moshi.internal.Util;
 
-public final class StageListWebEntityJsonAdapter extends m_2<StageListWebEntity> {
-    public final m_2<List<StageWebEntity>> listOfStageWebEntityAdapter;
-    public final r_2.a_2 options;
+public final class StageListWebEntityJsonAdapter extends JsonAdapter<StageListWebEntity> {
+    public final JsonAdapter<List<StageWebEntity>> listOfStageWebEntityAdapter;
+    public final JsonReader.a_2 options;
 
-    public StageListWebEntityJsonAdapter(z_2 moshi) {
-        r_2.a_2 names = r_2.a_2.a("slides");
+    public StageListWebEntityJsonAdapter(Moshi moshi) {
+        JsonReader.a_2 names = JsonReader.a_2.a("slides");
         this.options = names;
-        m_2<List<StageWebEntity>> adapter = moshi.d(c0_2.e(List.class, StageWebEntity.class), xk.m_2.e, "slides");
+        JsonAdapter<List<StageWebEntity>> adapter = moshi.d(Types.e(List.class, StageWebEntity.class), kotlin.collections.EmptySet.e, "slides");
         this.listOfStageWebEntityAdapter = adapter;
     }
 
     @Override
-    public StageListWebEntity b(r_2 reader) {
+    public StageListWebEntity b(JsonReader reader) {
         reader.c();
         List<StageWebEntity> list = null;
         while (reader.w()) {
@@ -33,7 +33,7 @@ public final class StageListWebEntityJsonAdapter extends m_2<StageListWebEntity>
                 reader.u0();
                 reader.v0();
             } else if (index == 0 && (list = this.listOfStageWebEntityAdapter.b(reader)) == null) {
-                throw b_2.k("slides", "slides", reader);
+                throw Util.k("slides", "slides", reader);
             }
         }
         reader.n();
@@ -42,11 +42,11 @@ public final class StageListWebEntityJsonAdapter extends m_2<StageListWebEntity>
         if (list != null) {
             return new StageListWebEntity(list);
         }
-        throw b_2.e("slides", "slides", reader);
+        throw Util.e("slides", "slides", reader);
     }
 
     @Override
-    public void f(w_2 writer, StageListWebEntity value) {
+    public void f(JsonWriter writer, StageListWebEntity value) {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.T("slides");

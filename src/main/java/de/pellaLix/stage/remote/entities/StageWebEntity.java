@@ -2,19 +2,19 @@ package de.pellaLix.stage.remote.entities;
 
 import androidx.activity.e_2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
 import app.article.detail.ToStringUtil;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * href and linkType are required because the adapter rejects null for both. The three images,
  * tabLabel, internalId and internalAnchorId may be null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class StageWebEntity {
 
     public final String href;

@@ -4,34 +4,34 @@ import de.pellaLix.common.remote.entities.ImageWebEntity;
 
 import java.util.Objects;
 
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import t7.b_2;
+import com.squareup.moshi.internal.Util;
 
-public final class StageWebEntityJsonAdapter extends m_2<StageWebEntity> {
-    public final m_2<ImageWebEntity> imageWebEntityAdapter;
-    public final m_2<String> nullableStringAdapter;
-    public final r_2.a_2 options;
-    public final m_2<String> stringAdapter;
+public final class StageWebEntityJsonAdapter extends JsonAdapter<StageWebEntity> {
+    public final JsonAdapter<ImageWebEntity> imageWebEntityAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.a_2 options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public StageWebEntityJsonAdapter(z_2 moshi) {
+    public StageWebEntityJsonAdapter(Moshi moshi) {
         // These indices drive the switch in b, where 0 is href and 7 is linkType. Adding or
         // reordering a name needs matching case labels.
-        r_2.a_2 names = r_2.a_2.a("href", "imageMD", "imageXL", "imageXS", "tabLabel", "internalId", "internalAnchorId", "linkType");
+        JsonReader.a_2 names = JsonReader.a_2.a("href", "imageMD", "imageXL", "imageXS", "tabLabel", "internalId", "internalAnchorId", "linkType");
         this.options = names;
-        m_2<String> adapter = moshi.d(String.class, xk.m_2.e, "href");
+        JsonAdapter<String> adapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "href");
         this.stringAdapter = adapter;
-        m_2<ImageWebEntity> imageAdapter = moshi.d(ImageWebEntity.class, xk.m_2.e, "imageMD");
+        JsonAdapter<ImageWebEntity> imageAdapter = moshi.d(ImageWebEntity.class, kotlin.collections.EmptySet.e, "imageMD");
         this.imageWebEntityAdapter = imageAdapter;
-        m_2<String> tabLabelAdapter = moshi.d(String.class, xk.m_2.e, "tabLabel");
+        JsonAdapter<String> tabLabelAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "tabLabel");
         this.nullableStringAdapter = tabLabelAdapter;
     }
 
     @Override
-    public StageWebEntity b(r_2 reader) {
+    public StageWebEntity b(JsonReader reader) {
         reader.c();
         String href = null;
         ImageWebEntity imageMD = null;
@@ -53,7 +53,7 @@ public final class StageWebEntityJsonAdapter extends m_2<StageWebEntity> {
                     // the object is closed.
                     href = this.stringAdapter.b(reader);
                     if (href == null) {
-                        throw b_2.k("href", "href", reader);
+                        throw Util.k("href", "href", reader);
                     }
                     break;
                 case 1:
@@ -79,7 +79,7 @@ public final class StageWebEntityJsonAdapter extends m_2<StageWebEntity> {
                 case 7:
                     linkType = this.stringAdapter.b(reader);
                     if (linkType == null) {
-                        throw b_2.k("linkType", "linkType", reader);
+                        throw Util.k("linkType", "linkType", reader);
                     }
                     break;
             }
@@ -87,16 +87,16 @@ public final class StageWebEntityJsonAdapter extends m_2<StageWebEntity> {
         reader.n();
         // href is checked before linkType, so when both are missing the error names href.
         if (href == null) {
-            throw b_2.e("href", "href", reader);
+            throw Util.e("href", "href", reader);
         }
         if (linkType != null) {
             return new StageWebEntity(href, imageMD, imageXL, imageXS, tabLabel, internalId, internalAnchorId, linkType);
         }
-        throw b_2.e("linkType", "linkType", reader);
+        throw Util.e("linkType", "linkType", reader);
     }
 
     @Override
-    public void f(w_2 writer, StageWebEntity value) {
+    public void f(JsonWriter writer, StageWebEntity value) {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Every property is written in options order, including nullable ones. Null values go to
         // their adapters instead of being omitted.

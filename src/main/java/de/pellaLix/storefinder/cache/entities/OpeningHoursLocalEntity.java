@@ -4,13 +4,13 @@ import androidx.activity.e_2;
 
 import format.ListStringFormatter;
 
-import s7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Hours and minutes are separate ints with no range checks. Nothing here rejects negative values,
  * values out of range, or an end before the start.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OpeningHoursLocalEntity {
 
     public final int endHours;

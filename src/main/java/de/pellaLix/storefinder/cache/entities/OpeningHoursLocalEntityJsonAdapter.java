@@ -4,27 +4,27 @@ import java.util.Objects;
 
 import app.core.net.RequestHelper;
 
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import t7.b_2;
+import com.squareup.moshi.internal.Util;
 
-public final class OpeningHoursLocalEntityJsonAdapter extends m_2<OpeningHoursLocalEntity> {
-    public final m_2<Integer> intAdapter;
-    public final r_2.a_2 options;
+public final class OpeningHoursLocalEntityJsonAdapter extends JsonAdapter<OpeningHoursLocalEntity> {
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonReader.a_2 options;
 
-    public OpeningHoursLocalEntityJsonAdapter(z_2 moshi) {
-        r_2.a_2 names = r_2.a_2.a("startHours", "startMin", "endHours", "endMin");
+    public OpeningHoursLocalEntityJsonAdapter(Moshi moshi) {
+        JsonReader.a_2 names = JsonReader.a_2.a("startHours", "startMin", "endHours", "endMin");
         this.options = names;
         // Integer.TYPE is the primitive int class, and this one adapter serves all four fields.
-        m_2<Integer> adapter = moshi.d(Integer.TYPE, xk.m_2.e, "startHours");
+        JsonAdapter<Integer> adapter = moshi.d(Integer.TYPE, kotlin.collections.EmptySet.e, "startHours");
         this.intAdapter = adapter;
     }
 
     @Override
-    public OpeningHoursLocalEntity b(r_2 reader) {
+    public OpeningHoursLocalEntity b(JsonReader reader) {
         reader.c();
         // The values are boxed so that null can mean "not seen yet". A primitive could not tell a
         // missing property from 0.
@@ -41,45 +41,45 @@ public final class OpeningHoursLocalEntityJsonAdapter extends m_2<OpeningHoursLo
             } else if (index == 0) {
                 startHours = this.intAdapter.b(reader);
                 if (startHours == null) {
-                    throw b_2.k("startHours", "startHours", reader);
+                    throw Util.k("startHours", "startHours", reader);
                 }
             } else if (index == 1) {
                 startMin = this.intAdapter.b(reader);
                 if (startMin == null) {
-                    throw b_2.k("startMin", "startMin", reader);
+                    throw Util.k("startMin", "startMin", reader);
                 }
             } else if (index == 2) {
                 endHours = this.intAdapter.b(reader);
                 if (endHours == null) {
-                    throw b_2.k("endHours", "endHours", reader);
+                    throw Util.k("endHours", "endHours", reader);
                 }
             } else if (index == 3 && (endMin = this.intAdapter.b(reader)) == null) {
-                throw b_2.k("endMin", "endMin", reader);
+                throw Util.k("endMin", "endMin", reader);
             }
         }
         reader.n();
         // The checks run in declaration order, so if several properties are missing the error
         // names the first one: startHours, startMin, endHours, then endMin.
         if (startHours == null) {
-            throw b_2.e("startHours", "startHours", reader);
+            throw Util.e("startHours", "startHours", reader);
         }
         int startHoursValue = startHours.intValue();
         if (startMin == null) {
-            throw b_2.e("startMin", "startMin", reader);
+            throw Util.e("startMin", "startMin", reader);
         }
         int startMinValue = startMin.intValue();
         if (endHours == null) {
-            throw b_2.e("endHours", "endHours", reader);
+            throw Util.e("endHours", "endHours", reader);
         }
         int endHoursValue = endHours.intValue();
         if (endMin != null) {
             return new OpeningHoursLocalEntity(startHoursValue, startMinValue, endHoursValue, endMin.intValue());
         }
-        throw b_2.e("endMin", "endMin", reader);
+        throw Util.e("endMin", "endMin", reader);
     }
 
     @Override
-    public void f(w_2 writer, OpeningHoursLocalEntity value) {
+    public void f(JsonWriter writer, OpeningHoursLocalEntity value) {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.T("startHours");

@@ -10,8 +10,8 @@ import app.category.detail.CategoryDetailView;
 import app.category.detail.CategoryIdCallback;
 import app.category.detail.ErrorCallback;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import content.ContentBlock;
 
@@ -21,13 +21,13 @@ import de.pellaLix.android.base.BasePresenterImpl;
 
 import app.article.detail.ArticleQuery;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import shoppinglist2.CategoryPageSource;
 import shoppinglist2.ProductCategoryLinkSource;
 import shoppinglist2.ProductDetailArticleSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import app.catalog2.ListItem;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.navigation.ItemsView;
 
@@ -214,7 +214,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
         {
             getView().showProgress();
 
-            Logger2.DEFAULT.debug(Intrinsics.stringPlus("load ", categoryId));
+            Timber.DEFAULT.debug(Intrinsics.stringPlus("load ", categoryId));
 
             CategoryPageSource categoryPageSource = getArticleListInteractor;
 

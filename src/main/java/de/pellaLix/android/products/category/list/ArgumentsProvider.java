@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to NavArgsLazy, and throws IllegalStateException naming

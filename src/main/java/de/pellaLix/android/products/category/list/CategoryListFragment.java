@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.articles3.CategoryListAdapter;
 
@@ -41,14 +41,14 @@ import app.grid.GridSpacingDecoration;
 
 import destinations.NavigateUpListener;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.grid2.GridSpec;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ import products.R;
 
 import app.pages.CommonUtilsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Category list screen. The recycler, the progress bar and the no-connection view are switched

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.navigation.ItemsView;
 
@@ -113,7 +113,7 @@ public final class CategoryListPresenterImpl extends BasePresenterImpl
                 selectedCategoryListInteractor.observeCategories(getCategoryId(), selectedCategoryId),
                 list -> {
                     // If we have a successful load then set the filter list for top level category
-                    Logger2.INSTANCE.d("categories " + list.size());
+                    Timber.INSTANCE.d("categories " + list.size());
                     getView().showProducts(list);
 
                     // Hide the progress spinner

@@ -23,7 +23,7 @@ import java.util.List;
 import app.settings3.ReminderAdapter;
 import bindings.SettingsProductRemindersBinding;
 import decorations.LineDividerDecoration;
-import e.a_2;
+import androidx.appcompat.app.ActionBar;
 import extensions.ViewClickExtensions;
 import app.home.HomeEntry;
 import kotlin.Lazy;
@@ -151,7 +151,7 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
     @Override
     public void setupViews() {
         Y1(getBinding().reminderListToolbar);
-        a_2 actionBar = W1();
+        ActionBar actionBar = W1();
         // The title and back icon are set only when W1 returns non-null.
         if (actionBar != null) {
             actionBar.m(true);

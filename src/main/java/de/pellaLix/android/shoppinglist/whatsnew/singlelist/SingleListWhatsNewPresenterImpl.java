@@ -3,7 +3,7 @@ package de.pellaLix.android.shoppinglist.whatsnew.singlelist;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 

@@ -1,6 +1,6 @@
 package de.pellaLix.android.stage.activities.content;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources2.BaseWebViewFragment;
 import app.resources2.DialogLifecycleObserver;

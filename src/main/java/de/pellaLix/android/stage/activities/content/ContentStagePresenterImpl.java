@@ -10,7 +10,7 @@ import app.data.api.RequestBuilder;
 import app.callback.ArticleCallback;
 import app.callback.SearchCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentStagePresenterImpl extends BasePresenterImpl implements ArticleCallback {
 

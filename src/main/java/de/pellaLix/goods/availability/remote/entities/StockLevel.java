@@ -1,7 +1,7 @@
 package de.pellaLix.goods.availability.remote.entities;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = false)
 public enum StockLevel {
