@@ -223,12 +223,19 @@ def imported_r_packages(sources):
     return pkgs
 
 
+def fresh_classes(unpacked, dest):
+    """dest gets exactly the AARs' classes (hard links), so no class of an earlier build is left in it."""
+    if os.path.exists(dest):
+        shutil.rmtree(dest)
+    shutil.copytree(unpacked, dest, copy_function=os.link)
+
+
 def main():
-    os.makedirs(os.path.join(T, 'classes'), exist_ok=True)
-    os.makedirs(os.path.join(T, 'test-classes'), exist_ok=True)
-    aars = unzip_aars(os.path.join(T, 'aars'), os.path.join(T, 'classes'))
+    aars = unzip_aars(os.path.join(T, 'aars'), os.path.join(T, 'aar-classes'))
     main_names = set(os.listdir(os.path.join(T, 'aars'))) if os.path.isdir(os.path.join(T, 'aars')) else set()
-    unzip_aars(os.path.join(T, 'test-aars'), os.path.join(T, 'test-classes'), skip=main_names)
+    unzip_aars(os.path.join(T, 'test-aars'), os.path.join(T, 'aar-test-classes'), skip=main_names)
+    fresh_classes(os.path.join(T, 'aar-classes'), os.path.join(T, 'classes'))
+    fresh_classes(os.path.join(T, 'aar-test-classes'), os.path.join(T, 'test-classes'))
     sources = copy_sources()
     rtxt, nav_names = run_aapt(aars)
     entries = parse_rtxt(rtxt)
