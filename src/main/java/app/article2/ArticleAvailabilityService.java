@@ -12,14 +12,14 @@ public final class ArticleAvailabilityService implements ArticleAvailabilityProv
 
     @Override // app.article2.ArticleAvailabilityProvider
     public io.reactivex.rxjava3.core.Observable<ProductLookup> getArticleAvailability(String articleId) {
-        kotlin.jvm.internal.Intrinsics.j(articleId, "articleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleId, "articleId");
         ShoppingListRepository shoppingListRepository = this.productAvailabilityController;
         if (shoppingListRepository != null) {
             return shoppingListRepository.loadList(articleId);
         }
         // Reached when the field was never injected; if kotlin.jvm.internal.Intrinsics.r returns, throw null raises
         // NullPointerException.
-        kotlin.jvm.internal.Intrinsics.r("productAvailabilityController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productAvailabilityController");
         throw null;
     }
 }

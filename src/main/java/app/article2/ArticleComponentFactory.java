@@ -176,10 +176,10 @@ public final class ArticleComponentFactory implements dagger.internal.Factory {
             StringResolver stringResolver2 = (StringResolver) (Object) this.delegateFactory2.get();
             RecipeAdapter recipeAdapter = (RecipeAdapter) (Object) this.delegateFactory3.get();
             BaseActivity baseActivity = (BaseActivity) (Object) this.delegateFactory4.get();
-            kotlin.jvm.internal.Intrinsics.j(imageLoader, "imageLoaderController");
-            kotlin.jvm.internal.Intrinsics.j(stringResolver2, "stringProvider");
-            kotlin.jvm.internal.Intrinsics.j(recipeAdapter, "recipesHorizontalListAdapter");
-            kotlin.jvm.internal.Intrinsics.j(baseActivity, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoader, "imageLoaderController");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResolver2, "stringProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipeAdapter, "recipesHorizontalListAdapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "view");
             // The last two adapter arguments are read from the activity via i2() and j2() at build
             // time; the activity itself is not passed to the adapter.
             return new RecipeListAdapter2(imageLoader, stringResolver2, recipeAdapter, baseActivity.i2(), baseActivity.j2());

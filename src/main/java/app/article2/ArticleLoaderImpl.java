@@ -10,7 +10,7 @@ public final class ArticleLoaderImpl implements ArticleLoader {
 
     @Override // app.article2.ArticleLoader
     public io.reactivex.rxjava3.core.Completable loadArticle(String articleId) {
-        kotlin.jvm.internal.Intrinsics.j(articleId, "articleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleId, "articleId");
         // articleId is captured in ArticleCallable; SwitchCallback receives this loader with its
         // injected fields.
         return new lk.g_2<>(new ArticleCallable(articleId), 1).g(new SwitchCallback(this));

@@ -40,7 +40,7 @@ public interface ArticleDao {
                     }
                 });
 
-                articleDaoDelegate.deleteArticlesByIds(deleteIds, marketSelector).f();
+                articleDaoDelegate.deleteArticlesByIds(deleteIds, marketSelector).blockingAwait();
 
                 final List<Long> ids = articleDaoDelegate.insertArticles(list);
 

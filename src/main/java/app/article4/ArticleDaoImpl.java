@@ -5,12 +5,12 @@ import android.database.Cursor;
 import app.article.db.ArticleDbEntity;
 import app.article.model.ArticleUpdateEntity;
 import app.cache.converters.StringListConverter;
-import app.dispatch2.ArticleContentBinding;
-import app.dispatch2.Database;
-import app.dispatch2.EntityInsertAdapter;
-import app.dispatch2.ReactiveQuery;
-import app.dispatch2.SharedStatement;
-import app.dispatch2.SqlQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.rx.operators.CallableObservable;
 
 import androidx.room.util.CursorUtil;
@@ -27,31 +27,31 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Writes target the ArticleDbEntity table. getArticle and both observe methods read through
  * articleMinimal, and getArticleIds reads the table directly.
  */
 public final class ArticleDaoImpl implements ArticleDao {
-  public final Database database;
+  public final RoomDatabase database;
 
   /**
    * Inserts full rows and skips any that clash with an existing unique key.
    */
-  public final EntityInsertAdapter<ArticleDbEntity> insertAdapter;
+  public final EntityInsertionAdapter<ArticleDbEntity> insertAdapter;
 
   /**
    * Updates rows by articleId. It writes 39 columns and leaves isTipp, soldOutText and
    * marketSelector as they are.
    */
-  public final ArticleContentBinding<ArticleUpdateEntity> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<ArticleUpdateEntity> updateAdapter;
 
   /**
    * A pooled statement for deleting by promotion and market. Each use must acquire it and release
    * it again.
    */
-  public final SharedStatement deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
   /**
    * Filled lazily by converterOf. Read and write it only through that method, which holds the
@@ -59,9 +59,9 @@ public final class ArticleDaoImpl implements ArticleDao {
    */
   public StringListConverter converter;
 
-  public ArticleDaoImpl(Database database) {
+  public ArticleDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertAdapter<ArticleDbEntity>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<ArticleDbEntity>(database) {
       @Override
       public String createQuery() {
         // OR IGNORE means a row that clashes with an existing unique key is skipped without an
@@ -261,7 +261,7 @@ public final class ArticleDaoImpl implements ArticleDao {
         }
       }
     };
-    this.updateAdapter = new ArticleContentBinding<ArticleUpdateEntity>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<ArticleUpdateEntity>(database) {
       @Override
       public String createQuery() {
         // The WHERE clause matches on articleId alone, so one update entity rewrites every row
@@ -455,7 +455,7 @@ public final class ArticleDaoImpl implements ArticleDao {
         }
       }
     };
-    this.deleteStatement = new SharedStatement(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // The lowercase name refers to the same table as `ArticleDbEntity`, because SQLite table
@@ -477,7 +477,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     // StringListConverter is registered, the field stays null and the lookup repeats on each call.
     synchronized (dao) {
       if (dao.converter == null) {
-        dao.converter = (StringListConverter) dao.database.typeConverters.get(StringListConverter.class);
+        dao.converter = (StringListConverter) dao.database.getTypeConverter(StringListConverter.class);
       }
       return dao.converter;
     }
@@ -501,7 +501,7 @@ public final class ArticleDaoImpl implements ArticleDao {
   }
 
   @Override
-  public Completable deleteByPromotion(final String promotionId, final String marketSelector) {
+  public Completable deleteArticles(final String promotionId, final String marketSelector) {
     return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
@@ -539,12 +539,12 @@ public final class ArticleDaoImpl implements ArticleDao {
   }
 
   @Override
-  public Maybe<ArticleDbEntity> getArticle(final String articleId, final String marketSelector) {
+  public Maybe<ArticleDbEntity> findArticle(final String articleId, final String marketSelector) {
     // The query is acquired and bound once per call to getArticle, not once per run of the
     // callable. It is released only in the callable's finalize(). Until then every run reuses the
     // same bound query. It reads the articleMinimal source rather than the articledbentity table
     // the writers target.
-    final SqlQuery query = SqlQuery.acquire("SELECT * FROM articleMinimal WHERE articleId = ? AND marketSelector = ?", 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM articleMinimal WHERE articleId = ? AND marketSelector = ?", 2);
     int _argIndex = 1;
     query.bindString(_argIndex, articleId);
     _argIndex = 2;
@@ -857,14 +857,14 @@ public final class ArticleDaoImpl implements ArticleDao {
   }
 
   @Override
-  public Observable<List<ArticleDbEntity>> observeArticles(final String searchText,
+  public Single<List<ArticleDbEntity>> observeArticles(final String searchText,
       final String marketSelector) {
     // searchText is bound to both LIKE placeholders, so title and shortDescription are tested
     // against the same pattern. The caller supplies any wildcards. For example, "%milk%" matches a
     // title "Fresh Milk", since SQLite's LIKE ignores ASCII case by default. A pattern without %
     // matches only the whole value. A null searchText makes both LIKE tests NULL and returns no
     // rows. `order` is quoted because ORDER is an SQL keyword.
-    final SqlQuery query = SqlQuery.acquire("\n" + "    SELECT * FROM articleMinimal \n" + "    WHERE (title LIKE ? OR shortDescription LIKE ?) \n" + "    AND marketSelector = ? ORDER BY `order` ASC\n" + "    ", 3);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" + "    SELECT * FROM articleMinimal \n" + "    WHERE (title LIKE ? OR shortDescription LIKE ?) \n" + "    AND marketSelector = ? ORDER BY `order` ASC\n" + "    ", 3);
     int _argIndex = 1;
     if (searchText == null) {
       query.bindNull(_argIndex);
@@ -883,7 +883,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     } else {
       query.bindString(_argIndex, marketSelector);
     }
-    return ReactiveQuery.createObservable(new Callable<List<ArticleDbEntity>>() {
+    return RxRoom.createSingle(new Callable<List<ArticleDbEntity>>() {
       @Override
       public List<ArticleDbEntity> call() {
         final Cursor _cursor = DBUtil.query(database, query, false, null);
@@ -1183,10 +1183,10 @@ public final class ArticleDaoImpl implements ArticleDao {
   }
 
   @Override
-  public Observable<List<ArticleDbEntity>> observeArticlesByTitle(final String title, final String marketSelector) {
+  public Single<List<ArticleDbEntity>> observeArticlesOrdered(final String title, final String marketSelector) {
     // Only the title is tested here. A null title yields no rows, and a pattern without % matches
     // whole titles only. Rows come back sorted ascending by `order`.
-    final SqlQuery query = SqlQuery.acquire("\n" + "    SELECT * FROM articleMinimal \n" + "    WHERE title LIKE ? \n" + "    AND marketSelector = ? \n" + "    ORDER BY `order` ASC\n" + "    ", 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" + "    SELECT * FROM articleMinimal \n" + "    WHERE title LIKE ? \n" + "    AND marketSelector = ? \n" + "    ORDER BY `order` ASC\n" + "    ", 2);
     int _argIndex = 1;
     if (title == null) {
       query.bindNull(_argIndex);
@@ -1199,7 +1199,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     } else {
       query.bindString(_argIndex, marketSelector);
     }
-    return ReactiveQuery.createObservable(new Callable<List<ArticleDbEntity>>() {
+    return RxRoom.createSingle(new Callable<List<ArticleDbEntity>>() {
       @Override
       public List<ArticleDbEntity> call() {
         final Cursor _cursor = DBUtil.query(database, query, false, null);
@@ -1529,7 +1529,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     }
   }
 
-  public Completable deleteArticles(final List<String> articleIds, final String marketSelector) {
+  public Completable deleteArticlesByIds(final List<String> articleIds, final String marketSelector) {
     return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
@@ -1593,7 +1593,7 @@ public final class ArticleDaoImpl implements ArticleDao {
    */
   public List<String> getArticleIds(final String promotionId, final int groupId,
       final String marketSelector) {
-    final SqlQuery query = SqlQuery.acquire("\n" + "    SELECT articleId FROM articledbentity \n" + "    WHERE promotionId = ? \n" + "    AND groupId = ? \n" + "    AND marketSelector = ? \n" + "  ", 3);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" + "    SELECT articleId FROM articledbentity \n" + "    WHERE promotionId = ? \n" + "    AND groupId = ? \n" + "    AND marketSelector = ? \n" + "  ", 3);
     int _argIndex = 1;
     query.bindString(_argIndex, promotionId);
     _argIndex = 2;

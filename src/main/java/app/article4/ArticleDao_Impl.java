@@ -6,11 +6,11 @@ import app.article.db.ArticleDetailDbEntity;
 import app.article.model.ArticleDetailUpdateEntity;
 import app.cache.converters.GalleryAssetListConverter;
 import app.cache.converters.StringListConverter;
-import app.dispatch2.Database;
-import app.dispatch2.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import app.dispatch2.ReactiveQuery;
-import app.dispatch2.SqlQuery;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 
@@ -34,18 +34,18 @@ public final class ArticleDao_Impl implements RecipeDao {
      * The converter fields start empty and are filled by the static getters below, under the dao's
      * lock.
      */
-    public final Database database;
-    public final EntityInsertAdapter<ArticleDetailDbEntity> articleInsertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ArticleDetailDbEntity> articleInsertionAdapter;
     public final EntityDeletionOrUpdateAdapter<ArticleDetailUpdateEntity> articleUpdateAdapter;
     public StringListConverter stringListConverter;
     public GalleryAssetListConverter galleryAssetConverter;
 
-    public ArticleDao_Impl(Database database) {
+    public ArticleDao_Impl(RoomDatabase database) {
         this.database = database;
         // Bind positions 1 to 49 must follow the column order in createQuery below. Moving a
         // column in one place and not the other writes values into the wrong columns. Nullable
         // fields bind NULL when null, and primitive fields always bind a value.
-        articleInsertionAdapter = new EntityInsertAdapter<ArticleDetailDbEntity>(database) {
+        articleInsertionAdapter = new EntityInsertionAdapter<ArticleDetailDbEntity>(database) {
             @Override
             public void bind(SupportSQLiteStatement stmt, ArticleDetailDbEntity value) {
                 if (value.articleId == null) {
@@ -503,7 +503,7 @@ public final class ArticleDao_Impl implements RecipeDao {
         // call looks it up again.
         synchronized (dao) {
             if (dao.stringListConverter == null) {
-                dao.stringListConverter = (StringListConverter) dao.database.typeConverters.get(StringListConverter.class);
+                dao.stringListConverter = (StringListConverter) dao.database.getTypeConverter(StringListConverter.class);
             }
             return dao.stringListConverter;
         }
@@ -514,7 +514,7 @@ public final class ArticleDao_Impl implements RecipeDao {
         // Same lazy, locked lookup as the string list converter, cached in its own field.
         synchronized (dao) {
             if (dao.galleryAssetConverter == null) {
-                dao.galleryAssetConverter = (GalleryAssetListConverter) dao.database.typeConverters.get(GalleryAssetListConverter.class);
+                dao.galleryAssetConverter = (GalleryAssetListConverter) dao.database.getTypeConverter(GalleryAssetListConverter.class);
             }
             return dao.galleryAssetConverter;
         }
@@ -530,7 +530,7 @@ public final class ArticleDao_Impl implements RecipeDao {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            RecipeDao.DefaultImpls.insertRecipe(this, entities);
+            RecipeDao.RecipeSync.insertRecipe(this, entities);
             database.setTransactionSuccessful();
         } finally {
             // endTransaction runs even when an exception was thrown. Without
@@ -549,7 +549,7 @@ public final class ArticleDao_Impl implements RecipeDao {
         // The 2 is the number of placeholders in the SQL and must match them. The statement is
         // bound once here and reused by every run of the callable below. It is released in
         // finalize, not after each run.
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // query is bound to the articleId placeholder and id to the marketSelector placeholder, in
         // that order. query gets no null check.
@@ -562,7 +562,7 @@ public final class ArticleDao_Impl implements RecipeDao {
         } else {
             _statement.bindString(_argIndex, id);
         }
-        return ReactiveQuery.createStream(database, false, new String[]{"articledbentity"}, new Callable<ArticleDetailDbEntity>() {
+        return RxRoom.createObservable(database, false, new String[]{"articledbentity"}, new Callable<ArticleDetailDbEntity>() {
             @Override
             public ArticleDetailDbEntity call() throws Exception {
                 // Each run opens a fresh cursor over the shared statement. The finally block

@@ -15,7 +15,7 @@ public interface ArticleGroupDao {
 
         public static void replaceGroups(ArticleGroupDao articleGroupDao, String promotionId, List<ArticleGroupDbEntity> groupList, String marketSelector) {
             ArticleGroupDaoImpl articleGroupDaoImpl = (ArticleGroupDaoImpl) articleGroupDao;
-            List<ArticleGroupDbEntity> localList = articleGroupDaoImpl.observeGroups(promotionId, marketSelector).c();
+            List<ArticleGroupDbEntity> localList = articleGroupDaoImpl.observeGroups(promotionId, marketSelector).blockingGet();
             List<ArticleGroupDbEntity> removableArticleGroupEntitiesInDb = new ArrayList<>();
             for (ArticleGroupDbEntity localArticleGroup : localList) {
                 // Membership uses ArticleGroupDbEntity.equals, so a stored group that equals none
@@ -26,11 +26,11 @@ public interface ArticleGroupDao {
             }
 
             if (!removableArticleGroupEntitiesInDb.isEmpty()) {
-                articleGroupDaoImpl.removeGroups(removableArticleGroupEntitiesInDb).f();
+                articleGroupDaoImpl.removeGroups(removableArticleGroupEntitiesInDb).blockingAwait();
             }
             // This runs even for an empty groupList. Rows that already exist are overwritten by
             // the INSERT OR REPLACE in ArticleGroupDaoImpl.
-            articleGroupDaoImpl.insertGroups(groupList).f();
+            articleGroupDaoImpl.insertGroups(groupList).blockingAwait();
         }
 
     }

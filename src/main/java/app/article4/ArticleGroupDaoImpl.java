@@ -6,7 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
 import app.cache.converters.DisclaimerEntityConverter;
@@ -45,79 +45,79 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     this.__db = __db;
     this.__insertionAdapterOfArticleGroupDbEntity = new EntityInsertionAdapter<ArticleGroupDbEntity>(__db) {
       @Override
-      public void d(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
                     final ArticleGroupDbEntity entity) {
         // Bind indexes 1 to 9 follow the column list in the INSERT text below. Adding or
         // reordering a column means changing both together.
-        statement.W(1, entity.groupId);
+        statement.bindLong(1, entity.groupId);
         // Nullable text columns take the H branch when null, so y is never given a null value.
         if (entity.title == null) {
-          statement.H(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.title);
+          statement.bindString(2, entity.title);
         }
         if (entity.groupColor == null) {
-          statement.H(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.groupColor);
+          statement.bindString(3, entity.groupColor);
         }
-        statement.W(4, entity.articleCount);
+        statement.bindLong(4, entity.articleCount);
         // The flag is stored as 1 or 0, and observeGroups reads any nonzero value back as true.
         final int _tmp = entity.isHeroGroup ? 1 : 0;
-        statement.W(5, _tmp);
+        statement.bindLong(5, _tmp);
         if (entity.promotionId == null) {
-          statement.H(6);
+          statement.bindNull(6);
         } else {
-          statement.y(6, entity.promotionId);
+          statement.bindString(6, entity.promotionId);
         }
         if (entity.anchorId == null) {
-          statement.H(7);
+          statement.bindNull(7);
         } else {
-          statement.y(7, entity.anchorId);
+          statement.bindString(7, entity.anchorId);
         }
         // The disclaimer is stored as JSON text from the shared converter. A null result takes the
         // null branch like the other text columns.
         final String _tmp_1 = __DisclaimerEntityConverter(ArticleGroupDaoImpl.this).toJson(entity.disclaimer);
         if (_tmp_1 == null) {
-          statement.H(8);
+          statement.bindNull(8);
         } else {
-          statement.y(8, _tmp_1);
+          statement.bindString(8, _tmp_1);
         }
         if (entity.marketSelector == null) {
-          statement.H(9);
+          statement.bindNull(9);
         } else {
-          statement.y(9, entity.marketSelector);
+          statement.bindString(9, entity.marketSelector);
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR REPLACE makes insertGroups overwrite a conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `ArticleGroupDbEntity` (`groupId`,`title`,`groupColor`,`articleCount`,`isHeroGroup`,`promotionId`,`anchorId`,`disclaimer`,`marketSelector`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
     this.__deletionAdapterOfArticleGroupDbEntity = new EntityDeletionOrUpdateAdapter<ArticleGroupDbEntity>(__db) {
       @Override
-      public void d(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
                     final ArticleGroupDbEntity entity) {
         // Index 1 is groupId and index 2 is promotionId, matching the WHERE order below.
         // marketSelector is not bound, so it plays no part in which rows match.
-        statement.W(1, entity.groupId);
+        statement.bindLong(1, entity.groupId);
         if (entity.promotionId == null) {
-          statement.H(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.promotionId);
+          statement.bindString(2, entity.promotionId);
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `ArticleGroupDbEntity` WHERE `groupId` = ? AND `promotionId` = ?";
       }
     };
     this.__preparedStmtOfDeleteGroups = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // SQLite compares table names case-insensitively, so this lowercase name reaches the same
         // table as the quoted name in the adapters.
         final String _query = "\n"
@@ -136,14 +136,14 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
       public Object call() {
         // h() is called before try, so the i() in finally runs only once h() has returned. l() is
         // reached only when every entity went through without throwing.
-        __db.a();
-        __db.h();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfArticleGroupDbEntity.e(groupDbEntities);
-          __db.l();
+          __insertionAdapterOfArticleGroupDbEntity.insert(groupDbEntities);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -153,14 +153,14 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
-        __db.a();
-        __db.h();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfArticleGroupDbEntity.f(groupDbEntities);
-          __db.l();
+          __deletionAdapterOfArticleGroupDbEntity.handleMultiple(groupDbEntities);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -175,27 +175,27 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
             + "    AND marketSelector = ?\n"
             + "    ORDER BY groupId\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.y(_argIndex, promotionId);
+    _statement.bindString(_argIndex, promotionId);
     _argIndex = 2;
-    _statement.y(_argIndex, marketSelector);
-    return RxRoom.b(new Callable<List<ArticleGroupDbEntity>>() {
+    _statement.bindString(_argIndex, marketSelector);
+    return RxRoom.createSingle(new Callable<List<ArticleGroupDbEntity>>() {
       @Override
       public List<ArticleGroupDbEntity> call() {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the row loop, so the column order
           // of SELECT * does not matter.
-          final int _cursorIndexOfGroupId = CursorUtil.b(_cursor, "groupId");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfGroupColor = CursorUtil.b(_cursor, "groupColor");
-          final int _cursorIndexOfArticleCount = CursorUtil.b(_cursor, "articleCount");
-          final int _cursorIndexOfIsHeroGroup = CursorUtil.b(_cursor, "isHeroGroup");
-          final int _cursorIndexOfPromotionId = CursorUtil.b(_cursor, "promotionId");
-          final int _cursorIndexOfAnchorId = CursorUtil.b(_cursor, "anchorId");
-          final int _cursorIndexOfDisclaimer = CursorUtil.b(_cursor, "disclaimer");
-          final int _cursorIndexOfMarketSelector = CursorUtil.b(_cursor, "marketSelector");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfGroupColor = CursorUtil.getColumnIndexOrThrow(_cursor, "groupColor");
+          final int _cursorIndexOfArticleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "articleCount");
+          final int _cursorIndexOfIsHeroGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "isHeroGroup");
+          final int _cursorIndexOfPromotionId = CursorUtil.getColumnIndexOrThrow(_cursor, "promotionId");
+          final int _cursorIndexOfAnchorId = CursorUtil.getColumnIndexOrThrow(_cursor, "anchorId");
+          final int _cursorIndexOfDisclaimer = CursorUtil.getColumnIndexOrThrow(_cursor, "disclaimer");
+          final int _cursorIndexOfMarketSelector = CursorUtil.getColumnIndexOrThrow(_cursor, "marketSelector");
           // The list is sized from the row count. Because of ORDER BY, rows arrive in ascending
           // groupId order.
           final List<ArticleGroupDbEntity> _result = new ArrayList<ArticleGroupDbEntity>(_cursor.getCount());
@@ -260,7 +260,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -270,30 +270,30 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGroups.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGroups.acquire();
         int _argIndex = 1;
         if (promotionId == null) {
-          _stmt.H(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.y(_argIndex, promotionId);
+          _stmt.bindString(_argIndex, promotionId);
         }
         _argIndex = 2;
         if (marketSelector == null) {
-          _stmt.H(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.y(_argIndex, marketSelector);
+          _stmt.bindString(_argIndex, marketSelector);
         }
-        __db.a();
-        __db.h();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          __db.l();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
           // This runs in finally after i(), so the statement is passed to c even when execution
           // throws.
-          __preparedStmtOfDeleteGroups.c(_stmt);
+          __preparedStmtOfDeleteGroups.release(_stmt);
         }
       }
     });
@@ -304,13 +304,13 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
                             final String marketSelector) {
     // The sync's remove and insert both run inside this bracket. If either throws, l() is skipped
     // and only i() runs.
-    __db.a();
-    __db.h();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       ArticleGroupDao.ArticleGroupSync.replaceGroups(this, promotionId, groupList, marketSelector);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -320,7 +320,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
   public static DisclaimerEntityConverter __DisclaimerEntityConverter(ArticleGroupDaoImpl dao) {
     synchronized (dao) {
       if (dao.__disclaimerEntityConverter == null) {
-        dao.__disclaimerEntityConverter = (DisclaimerEntityConverter) dao.__db.l_3.get(DisclaimerEntityConverter.class);
+        dao.__disclaimerEntityConverter = (DisclaimerEntityConverter) dao.__db.getTypeConverter(DisclaimerEntityConverter.class);
       }
       return dao.__disclaimerEntityConverter;
     }

@@ -17,7 +17,7 @@ public interface RecipeDao {
          * an existing row takes every incoming field instead of keeping stale values.
          */
         public static void insertRecipe(RecipeDao recipeDao, ArticleDetailDbEntity recipe) {
-            RecipeDaoImpl recipeDaoImpl = (RecipeDaoImpl) recipeDao;
+            ArticleDao_Impl recipeDaoImpl = (ArticleDao_Impl) recipeDao;
             long id = recipeDaoImpl.insertAndGetId(recipe);
             // An id of -1 marks a row that was not inserted; it is updated instead.
             if (id == -1) {

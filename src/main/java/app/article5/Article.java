@@ -1,11 +1,8 @@
 package app.article5;
 
-import androidx.activity.TextBuilders;
-import androidx.recyclerview.widget.TextJoins;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtil;
 
 import product.filter.FilterHash;
 
@@ -276,10 +273,10 @@ public final class Article {
     public int hashCode() {
         // articleId is dereferenced directly, so hashing an article whose articleId is null throws
         // NullPointerException, even though equals accepts it.
-        int result = HashUtil.addHash(this.title, this.articleId.hashCode() * 31, 31);
-        result = (HashUtil.addHash(this.promotionId, (result + this.groupId) * 31, 31) + this.order) * 31;
-        result = HashUtil.addHash(this.additionalInfoUrl, HashUtil.addHash(this.shortDescription, HashUtil.addHash(this.brandName, result, 31), 31), 31);
-        result = FilterHash.combineHash(this.footnotes, result, 31);
+        int result = ((this.articleId.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        result = ((((result + this.groupId) * 31) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31 + this.order) * 31;
+        result = ((((((result) + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31;
+        result = FilterHash.hash(this.footnotes, result, 31);
         // A boolean adds 1 or 0 before the multiply. From a running value r, isExternal true gives
         // (r + 1) * 31 and false gives r * 31.
         result = (result + (this.isExternal ? 1 : 0)) * 31;
@@ -287,14 +284,14 @@ public final class Article {
         result = (result + (this.isTipp == null ? 0 : this.isTipp.hashCode())) * 31;
         result = (result + (this.showNotAvailableHint ? 1 : 0)) * 31;
         result = (result + (this.remindServiceEnabled ? 1 : 0)) * 31;
-        result = HashUtil.addHash(this.basePriceFormatted, HashUtil.addHash(this.ambientImgUrl, HashUtil.addHash(this.imgLargeUrl, HashUtil.addHash(this.imgUrl, HashUtil.addHash(this.soldOutText, result, 31), 31), 31), 31), 31);
+        result = ((((((((((result) + (this.soldOutText == null ? 0 : this.soldOutText.hashCode())) * 31) + (this.imgUrl == null ? 0 : this.imgUrl.hashCode())) * 31) + (this.imgLargeUrl == null ? 0 : this.imgLargeUrl.hashCode())) * 31) + (this.ambientImgUrl == null ? 0 : this.ambientImgUrl.hashCode())) * 31) + (this.basePriceFormatted == null ? 0 : this.basePriceFormatted.hashCode())) * 31;
         // A null field adds 0, so null and an empty string hash differently, since "".hashCode()
         // is also 0 but comes from a non-null value. Only the running position separates them.
         result = (result + (this.oldPriceFormatted == null ? 0 : this.oldPriceFormatted.hashCode())) * 31;
         result = (result + (this.oldPricePrefix == null ? 0 : this.oldPricePrefix.hashCode())) * 31;
-        result = HashUtil.addHash(this.priceFormatted, result, 31);
+        result = ((result) + (this.priceFormatted == null ? 0 : this.priceFormatted.hashCode())) * 31;
         result = (result + (this.priceReduction == null ? 0 : this.priceReduction.hashCode())) * 31;
-        result = HashUtil.addHash(this.salesUnit, result, 31);
+        result = ((result) + (this.salesUnit == null ? 0 : this.salesUnit.hashCode())) * 31;
         result = (result + (this.showPrice ? 1 : 0)) * 31;
         result = (result + (this.showQuantities ? 1 : 0)) * 31;
         result = (result + (this.energyEfficiencyNewLayout ? 1 : 0)) * 31;
@@ -305,8 +302,8 @@ public final class Article {
         result = (result + (this.energyEfficiencyScale == null ? 0 : this.energyEfficiencyScale.hashCode())) * 31;
         result = (result + (this.hasVariants ? 1 : 0)) * 31;
         result = (result + (this.hasPricePerVariant ? 1 : 0)) * 31;
-        result = HashUtil.addHash(this.category, HashUtil.addHash(this.priceBackgroundColor, HashUtil.addHash(this.priceFontColor, HashUtil.addHash(this.backgroundColor, result, 31), 31), 31), 31);
-        result = HashUtil.addHash(this.webDetailURL, HashUtil.addHash(this.availableAt, HashUtil.addHash(this.topic, result, 31), 31), 31);
+        result = ((((((((result) + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31) + (this.priceFontColor == null ? 0 : this.priceFontColor.hashCode())) * 31) + (this.priceBackgroundColor == null ? 0 : this.priceBackgroundColor.hashCode())) * 31) + (this.category == null ? 0 : this.category.hashCode())) * 31;
+        result = ((((((result) + (this.topic == null ? 0 : this.topic.hashCode())) * 31) + (this.availableAt == null ? 0 : this.availableAt.hashCode())) * 31) + (this.webDetailURL == null ? 0 : this.webDetailURL.hashCode())) * 31;
         // The last term is added without a final multiply by 31.
         return result + (this.isInShoppingList ? 1 : 0);
     }
@@ -317,7 +314,7 @@ public final class Article {
      */
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextBuilders.newBuilder("Article(articleId=");
+        StringBuilder builder = new StringBuilder("Article(articleId=");
         builder.append(this.articleId);
         builder.append(", title=");
         builder.append(this.title);
@@ -400,6 +397,6 @@ public final class Article {
         builder.append(", webDetailURL=");
         builder.append(this.webDetailURL);
         builder.append(", isInShoppingList=");
-        return TextJoins.appendLast(builder, this.isInShoppingList, ')');
+        return builder.append(this.isInShoppingList).append(')').toString();
     }
 }

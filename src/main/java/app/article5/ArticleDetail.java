@@ -1,12 +1,9 @@
 package app.article5;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.u_2;
 
 import app.model.GalleryAsset;
 import kotlin.jvm.internal.Intrinsics;
 import product.filter.FilterHash;
-import util.HashUtil;
 
 import java.util.List;
 
@@ -332,15 +329,15 @@ public final class ArticleDetail {
     public int hashCode() {
         // articleId is dereferenced directly because the constructor rejects a null articleId.
         int result = this.articleId.hashCode() * 31;
-        result = HashUtil.combine(this.title, result, 31);
+        result = ((result) + (this.title == null ? 0 : this.title.hashCode())) * 31;
         // groupId and order are plain ints and are added unchanged, each followed by its own
         // multiply by 31.
-        result = ((HashUtil.combine(this.promotionId, result, 31) + this.groupId) * 31 + this.order) * 31;
-        result = HashUtil.combine(this.brandName, result, 31);
-        result = HashUtil.combine(this.shortDescription, result, 31);
-        result = HashUtil.combine(this.longDescription, result, 31);
-        result = HashUtil.combine(this.additionalInfoUrl, result, 31);
-        result = FilterHash.combine(this.footnotes, result, 31);
+        result = ((((result) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31 + this.groupId) * 31 + this.order) * 31;
+        result = ((result) + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31;
+        result = ((result) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
+        result = ((result) + (this.longDescription == null ? 0 : this.longDescription.hashCode())) * 31;
+        result = ((result) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31;
+        result = FilterHash.hash(this.footnotes, result, 31);
         // Each boolean adds 1 or 0 before the multiply. With result = 10 and isExternal true, this
         // step gives (10 + 1) * 31 = 341. With isExternal false it gives 310.
         result = (result + (this.isExternal ? 1 : 0)) * 31;
@@ -349,22 +346,22 @@ public final class ArticleDetail {
         result = (result + (this.showNotAvailableHint ? 1 : 0)) * 31;
         result = (result + (this.remindServiceEnabled ? 1 : 0)) * 31;
         result = (result + (this.showAvailability ? 1 : 0)) * 31;
-        result = HashUtil.combine(this.soldOutText, result, 31);
-        result = HashUtil.combine(this.imgUrl, result, 31);
-        result = HashUtil.combine(this.imgLargeUrl, result, 31);
-        result = HashUtil.combine(this.ambientImgUrl, result, 31);
+        result = ((result) + (this.soldOutText == null ? 0 : this.soldOutText.hashCode())) * 31;
+        result = ((result) + (this.imgUrl == null ? 0 : this.imgUrl.hashCode())) * 31;
+        result = ((result) + (this.imgLargeUrl == null ? 0 : this.imgLargeUrl.hashCode())) * 31;
+        result = ((result) + (this.ambientImgUrl == null ? 0 : this.ambientImgUrl.hashCode())) * 31;
         // Fields the constructor lets through as null hash to 0 here instead of being
         // dereferenced.
         result = (result + (this.galleryAssets == null ? 0 : this.galleryAssets.hashCode())) * 31;
-        result = HashUtil.combine(this.backgroundColor, result, 31);
-        result = HashUtil.combine(this.priceFontColor, result, 31);
-        result = HashUtil.combine(this.priceBackgroundColor, result, 31);
-        result = HashUtil.combine(this.basePriceFormatted, result, 31);
+        result = ((result) + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31;
+        result = ((result) + (this.priceFontColor == null ? 0 : this.priceFontColor.hashCode())) * 31;
+        result = ((result) + (this.priceBackgroundColor == null ? 0 : this.priceBackgroundColor.hashCode())) * 31;
+        result = ((result) + (this.basePriceFormatted == null ? 0 : this.basePriceFormatted.hashCode())) * 31;
         result = (result + (this.oldPriceFormatted == null ? 0 : this.oldPriceFormatted.hashCode())) * 31;
         result = (result + (this.oldPricePrefix == null ? 0 : this.oldPricePrefix.hashCode())) * 31;
-        result = HashUtil.combine(this.priceFormatted, result, 31);
+        result = ((result) + (this.priceFormatted == null ? 0 : this.priceFormatted.hashCode())) * 31;
         result = (result + (this.priceReduction == null ? 0 : this.priceReduction.hashCode())) * 31;
-        result = HashUtil.combine(this.salesUnit, result, 31);
+        result = ((result) + (this.salesUnit == null ? 0 : this.salesUnit.hashCode())) * 31;
         result = (result + (this.showPrice ? 1 : 0)) * 31;
         result = (result + (this.showQuantities ? 1 : 0)) * 31;
         result = (result + (this.energyEfficiencyNewLayout ? 1 : 0)) * 31;
@@ -378,10 +375,10 @@ public final class ArticleDetail {
         result = (result + (this.seals == null ? 0 : this.seals.hashCode())) * 31;
         result = (result + (this.warrantyProducerText == null ? 0 : this.warrantyProducerText.hashCode())) * 31;
         result = (result + (this.warrantyText != null ? this.warrantyText.hashCode() : 0)) * 31;
-        result = HashUtil.combine(this.category, result, 31);
-        result = HashUtil.combine(this.topic, result, 31);
-        result = HashUtil.combine(this.availableAt, result, 31);
-        result = HashUtil.combine(this.webDetailURL, result, 31);
+        result = ((result) + (this.category == null ? 0 : this.category.hashCode())) * 31;
+        result = ((result) + (this.topic == null ? 0 : this.topic.hashCode())) * 31;
+        result = ((result) + (this.availableAt == null ? 0 : this.availableAt.hashCode())) * 31;
+        result = ((result) + (this.webDetailURL == null ? 0 : this.webDetailURL.hashCode())) * 31;
         // There is no multiply after the last field, so isOnShoppingList moves the result by
         // exactly 1. Two objects that differ only there hash to adjacent values.
         return result + (this.isOnShoppingList ? 1 : 0);
@@ -392,6 +389,6 @@ public final class ArticleDetail {
      * matching label here too, or the output no longer names the fields correctly.
      */
     public String toString() {
-        return u_2.a(e_2.a("ArticleDetail(articleId=").append(this.articleId).append(", title=").append(this.title).append(", promotionId=").append(this.promotionId).append(", groupId=").append(this.groupId).append(", order=").append(this.order).append(", brandName=").append(this.brandName).append(", shortDescription=").append(this.shortDescription).append(", longDescription=").append(this.longDescription).append(", additionalInfoUrl=").append(this.additionalInfoUrl).append(", footnotes=").append(this.footnotes).append(", isExternal=").append(this.isExternal).append(", isSoldOut=").append(this.isSoldOut).append(", isTipp=").append(this.isTipp).append(", showNotAvailableHint=").append(this.showNotAvailableHint).append(", remindServiceEnabled=").append(this.remindServiceEnabled).append(", showAvailability=").append(this.showAvailability).append(", soldOutText=").append(this.soldOutText).append(", imgUrl=").append(this.imgUrl).append(", imgLargeUrl=").append(this.imgLargeUrl).append(", ambientImgUrl=").append(this.ambientImgUrl).append(", galleryAssets=").append(this.galleryAssets).append(", backgroundColor=").append(this.backgroundColor).append(", priceFontColor=").append(this.priceFontColor).append(", priceBackgroundColor=").append(this.priceBackgroundColor).append(", basePriceFormatted=").append(this.basePriceFormatted).append(", oldPriceFormatted=").append(this.oldPriceFormatted).append(", oldPricePrefix=").append(this.oldPricePrefix).append(", priceFormatted=").append(this.priceFormatted).append(", priceReduction=").append(this.priceReduction).append(", salesUnit=").append(this.salesUnit).append(", showPrice=").append(this.showPrice).append(", showQuantities=").append(this.showQuantities).append(", energyEfficiencyNewLayout=").append(this.energyEfficiencyNewLayout).append(", energyEfficiencyClass=").append(this.energyEfficiencyClass).append(", energyEfficiencyClassHtml=").append(this.energyEfficiencyClassHtml).append(", energyEfficiencyColor=").append(this.energyEfficiencyColor).append(", energyEfficiencyIndex=").append(this.energyEfficiencyIndex).append(", energyEfficiencyScale=").append(this.energyEfficiencyScale).append(", hasVariants=").append(this.hasVariants).append(", hasPricePerVariant=").append(this.hasPricePerVariant).append(", certificates=").append(this.certificates).append(", seals=").append(this.seals).append(", warrantyProducerText=").append(this.warrantyProducerText).append(", warrantyText=").append(this.warrantyText).append(", category=").append(this.category).append(", topic=").append(this.topic).append(", availableAt=").append(this.availableAt).append(", webDetailURL=").append(this.webDetailURL).append(", isOnShoppingList="), this.isOnShoppingList, ')');
+        return new StringBuilder("ArticleDetail(articleId=").append(this.articleId).append(", title=").append(this.title).append(", promotionId=").append(this.promotionId).append(", groupId=").append(this.groupId).append(", order=").append(this.order).append(", brandName=").append(this.brandName).append(", shortDescription=").append(this.shortDescription).append(", longDescription=").append(this.longDescription).append(", additionalInfoUrl=").append(this.additionalInfoUrl).append(", footnotes=").append(this.footnotes).append(", isExternal=").append(this.isExternal).append(", isSoldOut=").append(this.isSoldOut).append(", isTipp=").append(this.isTipp).append(", showNotAvailableHint=").append(this.showNotAvailableHint).append(", remindServiceEnabled=").append(this.remindServiceEnabled).append(", showAvailability=").append(this.showAvailability).append(", soldOutText=").append(this.soldOutText).append(", imgUrl=").append(this.imgUrl).append(", imgLargeUrl=").append(this.imgLargeUrl).append(", ambientImgUrl=").append(this.ambientImgUrl).append(", galleryAssets=").append(this.galleryAssets).append(", backgroundColor=").append(this.backgroundColor).append(", priceFontColor=").append(this.priceFontColor).append(", priceBackgroundColor=").append(this.priceBackgroundColor).append(", basePriceFormatted=").append(this.basePriceFormatted).append(", oldPriceFormatted=").append(this.oldPriceFormatted).append(", oldPricePrefix=").append(this.oldPricePrefix).append(", priceFormatted=").append(this.priceFormatted).append(", priceReduction=").append(this.priceReduction).append(", salesUnit=").append(this.salesUnit).append(", showPrice=").append(this.showPrice).append(", showQuantities=").append(this.showQuantities).append(", energyEfficiencyNewLayout=").append(this.energyEfficiencyNewLayout).append(", energyEfficiencyClass=").append(this.energyEfficiencyClass).append(", energyEfficiencyClassHtml=").append(this.energyEfficiencyClassHtml).append(", energyEfficiencyColor=").append(this.energyEfficiencyColor).append(", energyEfficiencyIndex=").append(this.energyEfficiencyIndex).append(", energyEfficiencyScale=").append(this.energyEfficiencyScale).append(", hasVariants=").append(this.hasVariants).append(", hasPricePerVariant=").append(this.hasPricePerVariant).append(", certificates=").append(this.certificates).append(", seals=").append(this.seals).append(", warrantyProducerText=").append(this.warrantyProducerText).append(", warrantyText=").append(this.warrantyText).append(", category=").append(this.category).append(", topic=").append(this.topic).append(", availableAt=").append(this.availableAt).append(", webDetailURL=").append(this.webDetailURL).append(", isOnShoppingList=").append(this.isOnShoppingList).append(')').toString();
     }
 }

@@ -1,12 +1,9 @@
 package app.article5;
 
-import androidx.activity.e_2;
 
-import app.article.detail.ToStringUtil;
 import app.model.Disclaimer;
 import kotlin.jvm.internal.Intrinsics;
 import product.filter.FilterHash;
-import util.HashUtil;
 
 import java.util.List;
 
@@ -78,10 +75,10 @@ public final class ArticleGroup {
 
     public int hashCode() {
         int result = this.groupId * 31;
-        result = HashUtil.combine(this.title, result, 31);
-        result = (HashUtil.combine(this.groupColor, result, 31) + this.articleCount) * 31;
+        result = ((result) + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        result = (((result) + (this.groupColor == null ? 0 : this.groupColor.hashCode())) * 31 + this.articleCount) * 31;
         result = (result + (this.isHeroGroup ? 1 : 0)) * 31;
-        result = FilterHash.combine(this.articles, result, 31);
+        result = FilterHash.hash(this.articles, result, 31);
         result = (this.disclaimer.hashCode() + result) * 31;
         // anchorId can be dereferenced directly because the constructor rejects null. As the last
         // field, it is added without a trailing multiply.
@@ -89,6 +86,6 @@ public final class ArticleGroup {
     }
 
     public String toString() {
-        return ToStringUtil.appendAndClose(e_2.a("ArticleGroup(groupId=").append(this.groupId).append(", title=").append(this.title).append(", groupColor=").append(this.groupColor).append(", articleCount=").append(this.articleCount).append(", isHeroGroup=").append(this.isHeroGroup).append(", articles=").append(this.articles).append(", disclaimer=").append(this.disclaimer).append(", anchorId="), this.anchorId, ')');
+        return new StringBuilder("ArticleGroup(groupId=").append(this.groupId).append(", title=").append(this.title).append(", groupColor=").append(this.groupColor).append(", articleCount=").append(this.articleCount).append(", isHeroGroup=").append(this.isHeroGroup).append(", articles=").append(this.articles).append(", disclaimer=").append(this.disclaimer).append(", anchorId=").append(this.anchorId).append(')').toString();
     }
 }

@@ -1,12 +1,8 @@
 package app.article.db;
 
-import androidx.activity.StringBuilders;
 
-import app.article.detail.ToStringUtil;
 
-import entity.DbEntityBase;
 
-import hashing.HashUtil;
 
 import java.util.List;
 
@@ -18,7 +14,7 @@ import product.filter.FilterHash;
  * One stored article row. Every field takes part in equals, hashCode and toString, in declaration
  * order. Adding a field means updating all three, or equal rows may hash differently.
  */
-public final class ArticleDbEntity extends DbEntityBase {
+public final class ArticleDbEntity {
 
     public final String articleId;
 
@@ -114,7 +110,7 @@ public final class ArticleDbEntity extends DbEntityBase {
      * energyEfficiencyColor and energyEfficiencyScale. A null in any other throws at construction.
      */
     public ArticleDbEntity(String articleId, String title, String shortDescription, String brandName, String additionalInfoUrl, int groupId, String promotionId, int order, String imgUrl, String imgLargeUrl, String ambientImgUrl, String backgroundColor, String priceBackgroundColor, String priceFontColor, String oldPriceFormatted, String oldPricePrefix, String priceFormatted, String priceReduction, String basePriceFormatted, String salesUnit, List<String> footnotes, boolean isSoldOut, boolean isExternal, boolean remindServiceEnabled, boolean showNotAvailableHint, boolean showPrice, boolean showQuantities, Boolean isTipp, String soldOutText, boolean energyEfficiencyNewLayout, String energyEfficiencyClass, String energyEfficiencyClassHtml, String energyEfficiencyColor, int energyEfficiencyIndex, String energyEfficiencyScale, boolean hasVariants, boolean hasPricePerVariant, String topic, String category, String availableAt, String webDetailURL, String marketSelector) {
-        super(2);
+        super();
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
@@ -331,26 +327,26 @@ public final class ArticleDbEntity extends DbEntityBase {
     public int hashCode() {
         // articleId is non-null after the constructor check, so its hashCode is called directly.
         int result = this.articleId.hashCode() * 31;
-        result = HashUtil.combine(this.title, result, 31);
-        result = HashUtil.combine(this.shortDescription, result, 31);
-        result = HashUtil.combine(this.brandName, result, 31);
+        result = ((result) + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        result = ((result) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
+        result = ((result) + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31;
         // groupId is added after combining additionalInfoUrl, then multiplied: a combined value of
         // 100 and groupId 5 give (100 + 5) * 31 = 3255.
-        result = (HashUtil.combine(this.additionalInfoUrl, result, 31) + this.groupId) * 31;
-        result = (HashUtil.combine(this.promotionId, result, 31) + this.order) * 31;
-        result = HashUtil.combine(this.imgUrl, result, 31);
-        result = HashUtil.combine(this.imgLargeUrl, result, 31);
-        result = HashUtil.combine(this.ambientImgUrl, result, 31);
-        result = HashUtil.combine(this.backgroundColor, result, 31);
-        result = HashUtil.combine(this.priceBackgroundColor, result, 31);
-        result = HashUtil.combine(this.priceFontColor, result, 31);
+        result = (((result) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31 + this.groupId) * 31;
+        result = (((result) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31 + this.order) * 31;
+        result = ((result) + (this.imgUrl == null ? 0 : this.imgUrl.hashCode())) * 31;
+        result = ((result) + (this.imgLargeUrl == null ? 0 : this.imgLargeUrl.hashCode())) * 31;
+        result = ((result) + (this.ambientImgUrl == null ? 0 : this.ambientImgUrl.hashCode())) * 31;
+        result = ((result) + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31;
+        result = ((result) + (this.priceBackgroundColor == null ? 0 : this.priceBackgroundColor.hashCode())) * 31;
+        result = ((result) + (this.priceFontColor == null ? 0 : this.priceFontColor.hashCode())) * 31;
         result = (result + (this.oldPriceFormatted == null ? 0 : this.oldPriceFormatted.hashCode())) * 31;
         result = (result + (this.oldPricePrefix == null ? 0 : this.oldPricePrefix.hashCode())) * 31;
-        result = HashUtil.combine(this.priceFormatted, result, 31);
+        result = ((result) + (this.priceFormatted == null ? 0 : this.priceFormatted.hashCode())) * 31;
         result = (result + (this.priceReduction == null ? 0 : this.priceReduction.hashCode())) * 31;
-        result = HashUtil.combine(this.basePriceFormatted, result, 31);
-        result = HashUtil.combine(this.salesUnit, result, 31);
-        result = FilterHash.combine(this.footnotes, result, 31);
+        result = ((result) + (this.basePriceFormatted == null ? 0 : this.basePriceFormatted.hashCode())) * 31;
+        result = ((result) + (this.salesUnit == null ? 0 : this.salesUnit.hashCode())) * 31;
+        result = FilterHash.hash(this.footnotes, result, 31);
         // Example: result 10 with isSoldOut true becomes (10 + 1) * 31 = 341; with false it
         // becomes 310.
         result = (result + (this.isSoldOut ? 1 : 0)) * 31;
@@ -360,7 +356,7 @@ public final class ArticleDbEntity extends DbEntityBase {
         result = (result + (this.showPrice ? 1 : 0)) * 31;
         result = (result + (this.showQuantities ? 1 : 0)) * 31;
         result = (result + (this.isTipp == null ? 0 : this.isTipp.hashCode())) * 31;
-        result = HashUtil.combine(this.soldOutText, result, 31);
+        result = ((result) + (this.soldOutText == null ? 0 : this.soldOutText.hashCode())) * 31;
         result = (result + (this.energyEfficiencyNewLayout ? 1 : 0)) * 31;
         result = (result + (this.energyEfficiencyClass == null ? 0 : this.energyEfficiencyClass.hashCode())) * 31;
         result = (result + (this.energyEfficiencyClassHtml == null ? 0 : this.energyEfficiencyClassHtml.hashCode())) * 31;
@@ -369,10 +365,10 @@ public final class ArticleDbEntity extends DbEntityBase {
         result = (result + (this.energyEfficiencyScale == null ? 0 : this.energyEfficiencyScale.hashCode())) * 31;
         result = (result + (this.hasVariants ? 1 : 0)) * 31;
         result = (result + (this.hasPricePerVariant ? 1 : 0)) * 31;
-        result = HashUtil.combine(this.topic, result, 31);
-        result = HashUtil.combine(this.category, result, 31);
-        result = HashUtil.combine(this.availableAt, result, 31);
-        result = HashUtil.combine(this.webDetailURL, result, 31);
+        result = ((result) + (this.topic == null ? 0 : this.topic.hashCode())) * 31;
+        result = ((result) + (this.category == null ? 0 : this.category.hashCode())) * 31;
+        result = ((result) + (this.availableAt == null ? 0 : this.availableAt.hashCode())) * 31;
+        result = ((result) + (this.webDetailURL == null ? 0 : this.webDetailURL.hashCode())) * 31;
         // The last field is added without a trailing * 31. marketSelector must stay non-null,
         // since it is dereferenced here.
         return this.marketSelector.hashCode() + result;
@@ -381,9 +377,9 @@ public final class ArticleDbEntity extends DbEntityBase {
     @Override
     public String toString() {
         // Lists every field as name=value, in declaration order.
-        StringBuilder sb = StringBuilders.create("ArticleDbEntity(articleId=");
+        StringBuilder sb = new StringBuilder("ArticleDbEntity(articleId=");
         sb.append(this.articleId).append(", title=").append(this.title).append(", shortDescription=").append(this.shortDescription).append(", brandName=").append(this.brandName).append(", additionalInfoUrl=").append(this.additionalInfoUrl).append(", groupId=").append(this.groupId).append(", promotionId=").append(this.promotionId).append(", order=").append(this.order).append(", imgUrl=").append(this.imgUrl).append(", imgLargeUrl=").append(this.imgLargeUrl).append(", ambientImgUrl=").append(this.ambientImgUrl).append(", backgroundColor=").append(this.backgroundColor).append(", priceBackgroundColor=").append(this.priceBackgroundColor).append(", priceFontColor=").append(this.priceFontColor).append(", oldPriceFormatted=").append(this.oldPriceFormatted).append(", oldPricePrefix=").append(this.oldPricePrefix).append(", priceFormatted=").append(this.priceFormatted).append(", priceReduction=").append(this.priceReduction).append(", basePriceFormatted=").append(this.basePriceFormatted).append(", salesUnit=").append(this.salesUnit).append(", footnotes=").append(this.footnotes).append(", isSoldOut=").append(this.isSoldOut).append(", isExternal=").append(this.isExternal).append(", remindServiceEnabled=").append(this.remindServiceEnabled).append(", showNotAvailableHint=").append(this.showNotAvailableHint).append(", showPrice=").append(this.showPrice).append(", showQuantities=").append(this.showQuantities).append(", isTipp=").append(this.isTipp).append(", soldOutText=").append(this.soldOutText).append(", energyEfficiencyNewLayout=").append(this.energyEfficiencyNewLayout).append(", energyEfficiencyClass=").append(this.energyEfficiencyClass).append(", energyEfficiencyClassHtml=").append(this.energyEfficiencyClassHtml).append(", energyEfficiencyColor=").append(this.energyEfficiencyColor).append(", energyEfficiencyIndex=").append(this.energyEfficiencyIndex).append(", energyEfficiencyScale=").append(this.energyEfficiencyScale).append(", hasVariants=").append(this.hasVariants).append(", hasPricePerVariant=").append(this.hasPricePerVariant).append(", topic=").append(this.topic).append(", category=").append(this.category).append(", availableAt=").append(this.availableAt).append(", webDetailURL=").append(this.webDetailURL).append(", marketSelector=");
         // marketSelector and the closing ')' are handed to ToStringUtil.finish together.
-        return ToStringUtil.finish(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
     }
 }

@@ -1,20 +1,16 @@
 package app.article.db;
 
-import androidx.activity.e_2;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 
-import entity.DbEntityBase;
 
 import java.util.List;
 
 import product.filter.FilterHash;
 
-import util.HashUtil;
 
 /**
  * Immutable detail row for one article; every field is public and final. equals, hashCode and
@@ -22,7 +18,7 @@ import util.HashUtil;
  * two entities that differ only in it will compare equal and print the same. The constructor
  * stores the list references it is given, so final fixes the reference and not the list contents.
  */
-public final class ArticleDetailDbEntity extends DbEntityBase {
+public final class ArticleDetailDbEntity {
    public final String articleId;
    public final String title;
    public final int groupId;
@@ -89,29 +85,29 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
    public ArticleDetailDbEntity(
       String articleId, String title, int groupId, String imgUrl, String imgLargeUrl, String ambientImgUrl, String backgroundColor, String promotionId, String shortDescription, boolean isSoldOut, String soldOutText, boolean isExternal, String additionalInfoUrl, int order, String oldPriceFormatted, String oldPricePrefix, String priceFormatted, String priceReduction, String basePriceFormatted, String salesUnit, String priceBackgroundColor, String priceFontColor, boolean showPrice, boolean showQuantities, List<String> footnotes, boolean remindServiceEnabled, boolean showNotAvailableHint, Boolean showAvailability, boolean energyEfficiencyNewLayout, String energyEfficiencyClass, String energyEfficiencyClassHtml, String energyEfficiencyColor, int energyEfficiencyIndex, String energyEfficiencyScale, boolean hasVariants, boolean hasPricePerVariant, String brandName, List<String> certificates, List<GalleryAssetDbEntity> galleryAssets, Boolean isTipp, String longDescription, List<String> seals, String warrantyProducerText, String warrantyText, String webDetailURL, String topic, String category, String availableAt, String marketSelector
    ) {
-      super(2);
-      Intrinsics.j(articleId, "articleId");
-      Intrinsics.j(title, "title");
-      Intrinsics.j(imgUrl, "imgUrl");
-      Intrinsics.j(imgLargeUrl, "imgLargeUrl");
-      Intrinsics.j(ambientImgUrl, "ambientImgUrl");
-      Intrinsics.j(backgroundColor, "backgroundColor");
-      Intrinsics.j(promotionId, "promotionId");
-      Intrinsics.j(shortDescription, "shortDescription");
-      Intrinsics.j(soldOutText, "soldOutText");
-      Intrinsics.j(additionalInfoUrl, "additionalInfoUrl");
-      Intrinsics.j(priceFormatted, "priceFormatted");
-      Intrinsics.j(basePriceFormatted, "basePriceFormatted");
-      Intrinsics.j(salesUnit, "salesUnit");
-      Intrinsics.j(priceBackgroundColor, "priceBackgroundColor");
-      Intrinsics.j(priceFontColor, "priceFontColor");
-      Intrinsics.j(footnotes, "footnotes");
-      Intrinsics.j(brandName, "brandName");
-      Intrinsics.j(webDetailURL, "webDetailURL");
-      Intrinsics.j(topic, "topic");
-      Intrinsics.j(category, "category");
-      Intrinsics.j(availableAt, "availableAt");
-      Intrinsics.j(marketSelector, "marketSelector");
+      super();
+      Intrinsics.checkNotNullParameter(articleId, "articleId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+      Intrinsics.checkNotNullParameter(imgLargeUrl, "imgLargeUrl");
+      Intrinsics.checkNotNullParameter(ambientImgUrl, "ambientImgUrl");
+      Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+      Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+      Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+      Intrinsics.checkNotNullParameter(soldOutText, "soldOutText");
+      Intrinsics.checkNotNullParameter(additionalInfoUrl, "additionalInfoUrl");
+      Intrinsics.checkNotNullParameter(priceFormatted, "priceFormatted");
+      Intrinsics.checkNotNullParameter(basePriceFormatted, "basePriceFormatted");
+      Intrinsics.checkNotNullParameter(salesUnit, "salesUnit");
+      Intrinsics.checkNotNullParameter(priceBackgroundColor, "priceBackgroundColor");
+      Intrinsics.checkNotNullParameter(priceFontColor, "priceFontColor");
+      Intrinsics.checkNotNullParameter(footnotes, "footnotes");
+      Intrinsics.checkNotNullParameter(brandName, "brandName");
+      Intrinsics.checkNotNullParameter(webDetailURL, "webDetailURL");
+      Intrinsics.checkNotNullParameter(topic, "topic");
+      Intrinsics.checkNotNullParameter(category, "category");
+      Intrinsics.checkNotNullParameter(availableAt, "availableAt");
+      Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
       // Fields are assigned only after every Intrinsics.j call has run over the arguments.
       this.articleId = articleId;
       this.title = title;
@@ -177,106 +173,106 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
          ArticleDetailDbEntity other = (ArticleDetailDbEntity)obj;
          // Fields are compared in declaration order and the first difference returns false. Order
          // affects only speed, not the result.
-         if (!Intrinsics.e(this.articleId, other.articleId)) {
+         if (!Intrinsics.areEqual(this.articleId, other.articleId)) {
             return false;
-         } else if (!Intrinsics.e(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
          } else if (this.groupId != other.groupId) {
             return false;
-         } else if (!Intrinsics.e(this.imgUrl, other.imgUrl)) {
+         } else if (!Intrinsics.areEqual(this.imgUrl, other.imgUrl)) {
             return false;
-         } else if (!Intrinsics.e(this.imgLargeUrl, other.imgLargeUrl)) {
+         } else if (!Intrinsics.areEqual(this.imgLargeUrl, other.imgLargeUrl)) {
             return false;
-         } else if (!Intrinsics.e(this.ambientImgUrl, other.ambientImgUrl)) {
+         } else if (!Intrinsics.areEqual(this.ambientImgUrl, other.ambientImgUrl)) {
             return false;
-         } else if (!Intrinsics.e(this.backgroundColor, other.backgroundColor)) {
+         } else if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
-         } else if (!Intrinsics.e(this.promotionId, other.promotionId)) {
+         } else if (!Intrinsics.areEqual(this.promotionId, other.promotionId)) {
             return false;
-         } else if (!Intrinsics.e(this.shortDescription, other.shortDescription)) {
+         } else if (!Intrinsics.areEqual(this.shortDescription, other.shortDescription)) {
             return false;
          } else if (this.isSoldOut != other.isSoldOut) {
             return false;
-         } else if (!Intrinsics.e(this.soldOutText, other.soldOutText)) {
+         } else if (!Intrinsics.areEqual(this.soldOutText, other.soldOutText)) {
             return false;
          } else if (this.isExternal != other.isExternal) {
             return false;
-         } else if (!Intrinsics.e(this.additionalInfoUrl, other.additionalInfoUrl)) {
+         } else if (!Intrinsics.areEqual(this.additionalInfoUrl, other.additionalInfoUrl)) {
             return false;
          } else if (this.order != other.order) {
             return false;
-         } else if (!Intrinsics.e(this.oldPriceFormatted, other.oldPriceFormatted)) {
+         } else if (!Intrinsics.areEqual(this.oldPriceFormatted, other.oldPriceFormatted)) {
             return false;
-         } else if (!Intrinsics.e(this.oldPricePrefix, other.oldPricePrefix)) {
+         } else if (!Intrinsics.areEqual(this.oldPricePrefix, other.oldPricePrefix)) {
             return false;
-         } else if (!Intrinsics.e(this.priceFormatted, other.priceFormatted)) {
+         } else if (!Intrinsics.areEqual(this.priceFormatted, other.priceFormatted)) {
             return false;
-         } else if (!Intrinsics.e(this.priceReduction, other.priceReduction)) {
+         } else if (!Intrinsics.areEqual(this.priceReduction, other.priceReduction)) {
             return false;
-         } else if (!Intrinsics.e(this.basePriceFormatted, other.basePriceFormatted)) {
+         } else if (!Intrinsics.areEqual(this.basePriceFormatted, other.basePriceFormatted)) {
             return false;
-         } else if (!Intrinsics.e(this.salesUnit, other.salesUnit)) {
+         } else if (!Intrinsics.areEqual(this.salesUnit, other.salesUnit)) {
             return false;
-         } else if (!Intrinsics.e(this.priceBackgroundColor, other.priceBackgroundColor)) {
+         } else if (!Intrinsics.areEqual(this.priceBackgroundColor, other.priceBackgroundColor)) {
             return false;
-         } else if (!Intrinsics.e(this.priceFontColor, other.priceFontColor)) {
+         } else if (!Intrinsics.areEqual(this.priceFontColor, other.priceFontColor)) {
             return false;
          } else if (this.showPrice != other.showPrice) {
             return false;
          } else if (this.showQuantities != other.showQuantities) {
             return false;
-         } else if (!Intrinsics.e(this.footnotes, other.footnotes)) {
+         } else if (!Intrinsics.areEqual(this.footnotes, other.footnotes)) {
             return false;
          } else if (this.remindServiceEnabled != other.remindServiceEnabled) {
             return false;
          } else if (this.showNotAvailableHint != other.showNotAvailableHint) {
             return false;
-         } else if (!Intrinsics.e(this.showAvailability, other.showAvailability)) {
+         } else if (!Intrinsics.areEqual(this.showAvailability, other.showAvailability)) {
             return false;
          } else if (this.energyEfficiencyNewLayout != other.energyEfficiencyNewLayout) {
             return false;
-         } else if (!Intrinsics.e(this.energyEfficiencyClass, other.energyEfficiencyClass)) {
+         } else if (!Intrinsics.areEqual(this.energyEfficiencyClass, other.energyEfficiencyClass)) {
             return false;
-         } else if (!Intrinsics.e(this.energyEfficiencyClassHtml, other.energyEfficiencyClassHtml)) {
+         } else if (!Intrinsics.areEqual(this.energyEfficiencyClassHtml, other.energyEfficiencyClassHtml)) {
             return false;
-         } else if (!Intrinsics.e(this.energyEfficiencyColor, other.energyEfficiencyColor)) {
+         } else if (!Intrinsics.areEqual(this.energyEfficiencyColor, other.energyEfficiencyColor)) {
             return false;
          } else if (this.energyEfficiencyIndex != other.energyEfficiencyIndex) {
             return false;
-         } else if (!Intrinsics.e(this.energyEfficiencyScale, other.energyEfficiencyScale)) {
+         } else if (!Intrinsics.areEqual(this.energyEfficiencyScale, other.energyEfficiencyScale)) {
             return false;
          } else if (this.hasVariants != other.hasVariants) {
             return false;
          } else if (this.hasPricePerVariant != other.hasPricePerVariant) {
             return false;
-         } else if (!Intrinsics.e(this.brandName, other.brandName)) {
+         } else if (!Intrinsics.areEqual(this.brandName, other.brandName)) {
             return false;
-         } else if (!Intrinsics.e(this.certificates, other.certificates)) {
+         } else if (!Intrinsics.areEqual(this.certificates, other.certificates)) {
             return false;
-         } else if (!Intrinsics.e(this.galleryAssets, other.galleryAssets)) {
+         } else if (!Intrinsics.areEqual(this.galleryAssets, other.galleryAssets)) {
             return false;
-         } else if (!Intrinsics.e(this.isTipp, other.isTipp)) {
+         } else if (!Intrinsics.areEqual(this.isTipp, other.isTipp)) {
             return false;
-         } else if (!Intrinsics.e(this.longDescription, other.longDescription)) {
+         } else if (!Intrinsics.areEqual(this.longDescription, other.longDescription)) {
             return false;
-         } else if (!Intrinsics.e(this.seals, other.seals)) {
+         } else if (!Intrinsics.areEqual(this.seals, other.seals)) {
             return false;
-         } else if (!Intrinsics.e(this.warrantyProducerText, other.warrantyProducerText)) {
+         } else if (!Intrinsics.areEqual(this.warrantyProducerText, other.warrantyProducerText)) {
             return false;
-         } else if (!Intrinsics.e(this.warrantyText, other.warrantyText)) {
+         } else if (!Intrinsics.areEqual(this.warrantyText, other.warrantyText)) {
             return false;
-         } else if (!Intrinsics.e(this.webDetailURL, other.webDetailURL)) {
+         } else if (!Intrinsics.areEqual(this.webDetailURL, other.webDetailURL)) {
             return false;
-         } else if (!Intrinsics.e(this.topic, other.topic)) {
+         } else if (!Intrinsics.areEqual(this.topic, other.topic)) {
             return false;
-         } else if (!Intrinsics.e(this.category, other.category)) {
+         } else if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
-         } else if (!Intrinsics.e(this.availableAt, other.availableAt)) {
+         } else if (!Intrinsics.areEqual(this.availableAt, other.availableAt)) {
             return false;
          } else {
             // The last field's comparison is the result, so reaching here means all earlier fields
             // matched.
-            return Intrinsics.e(this.marketSelector, other.marketSelector);
+            return Intrinsics.areEqual(this.marketSelector, other.marketSelector);
          }
       }
    }
@@ -287,33 +283,33 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       // order. int overflow wraps silently, which is harmless for a hash. articleId is
       // dereferenced directly, so it must never be null here.
       int result = this.articleId.hashCode() * 31;
-      result = (HashUtil.a(this.title, result, 31) + this.groupId) * 31;
-      result = HashUtil.a(this.imgUrl, result, 31);
-      result = HashUtil.a(this.imgLargeUrl, result, 31);
-      result = HashUtil.a(this.ambientImgUrl, result, 31);
-      result = HashUtil.a(this.backgroundColor, result, 31);
-      result = HashUtil.a(this.promotionId, result, 31);
-      result = HashUtil.a(this.shortDescription, result, 31);
+      result = (((result) + (this.title == null ? 0 : this.title.hashCode())) * 31 + this.groupId) * 31;
+      result = ((result) + (this.imgUrl == null ? 0 : this.imgUrl.hashCode())) * 31;
+      result = ((result) + (this.imgLargeUrl == null ? 0 : this.imgLargeUrl.hashCode())) * 31;
+      result = ((result) + (this.ambientImgUrl == null ? 0 : this.ambientImgUrl.hashCode())) * 31;
+      result = ((result) + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31;
+      result = ((result) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31;
+      result = ((result) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
       // A boolean adds 1 or 0 before the multiply. With result 10, a sold-out article gives (10 +
       // 1) * 31 = 341, otherwise 10 * 31 = 310.
       result = (result + (this.isSoldOut ? 1 : 0)) * 31;
-      result = HashUtil.a(this.soldOutText, result, 31);
+      result = ((result) + (this.soldOutText == null ? 0 : this.soldOutText.hashCode())) * 31;
       result = (result + (this.isExternal ? 1 : 0)) * 31;
-      result = (HashUtil.a(this.additionalInfoUrl, result, 31) + this.order) * 31;
+      result = (((result) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31 + this.order) * 31;
       // Fields not passed to Intrinsics.j may be null; a null one adds 0 instead of its hashCode.
       result = (result + (this.oldPriceFormatted == null ? 0 : this.oldPriceFormatted.hashCode())) * 31;
       result = (result + (this.oldPricePrefix == null ? 0 : this.oldPricePrefix.hashCode())) * 31;
-      result = HashUtil.a(this.priceFormatted, result, 31);
+      result = ((result) + (this.priceFormatted == null ? 0 : this.priceFormatted.hashCode())) * 31;
       result = (result + (this.priceReduction == null ? 0 : this.priceReduction.hashCode())) * 31;
-      result = HashUtil.a(this.basePriceFormatted, result, 31);
-      result = HashUtil.a(this.salesUnit, result, 31);
-      result = HashUtil.a(this.priceBackgroundColor, result, 31);
-      result = HashUtil.a(this.priceFontColor, result, 31);
+      result = ((result) + (this.basePriceFormatted == null ? 0 : this.basePriceFormatted.hashCode())) * 31;
+      result = ((result) + (this.salesUnit == null ? 0 : this.salesUnit.hashCode())) * 31;
+      result = ((result) + (this.priceBackgroundColor == null ? 0 : this.priceBackgroundColor.hashCode())) * 31;
+      result = ((result) + (this.priceFontColor == null ? 0 : this.priceFontColor.hashCode())) * 31;
       result = (result + (this.showPrice ? 1 : 0)) * 31;
       result = (result + (this.showQuantities ? 1 : 0)) * 31;
       // footnotes is folded in through FilterHash.a rather than a null-guarded hashCode, matching
       // its place among the Intrinsics.j arguments.
-      result = FilterHash.a(this.footnotes, result, 31);
+      result = FilterHash.hash(this.footnotes, result, 31);
       result = (result + (this.remindServiceEnabled ? 1 : 0)) * 31;
       result = (result + (this.showNotAvailableHint ? 1 : 0)) * 31;
       // A null showAvailability adds 0, distinct from true (1231) and false (1237).
@@ -327,7 +323,7 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       result = (result + (this.energyEfficiencyScale == null ? 0 : this.energyEfficiencyScale.hashCode())) * 31;
       result = (result + (this.hasVariants ? 1 : 0)) * 31;
       result = (result + (this.hasPricePerVariant ? 1 : 0)) * 31;
-      result = HashUtil.a(this.brandName, result, 31);
+      result = ((result) + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31;
       // certificates, galleryAssets and seals are null-guarded, unlike footnotes above.
       result = (result + (this.certificates == null ? 0 : this.certificates.hashCode())) * 31;
       result = (result + (this.galleryAssets == null ? 0 : this.galleryAssets.hashCode())) * 31;
@@ -336,10 +332,10 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       result = (result + (this.seals == null ? 0 : this.seals.hashCode())) * 31;
       result = (result + (this.warrantyProducerText == null ? 0 : this.warrantyProducerText.hashCode())) * 31;
       result = (result + (this.warrantyText == null ? 0 : this.warrantyText.hashCode())) * 31;
-      result = HashUtil.a(this.webDetailURL, result, 31);
-      result = HashUtil.a(this.topic, result, 31);
-      result = HashUtil.a(this.category, result, 31);
-      result = HashUtil.a(this.availableAt, result, 31);
+      result = ((result) + (this.webDetailURL == null ? 0 : this.webDetailURL.hashCode())) * 31;
+      result = ((result) + (this.topic == null ? 0 : this.topic.hashCode())) * 31;
+      result = ((result) + (this.category == null ? 0 : this.category.hashCode())) * 31;
+      result = ((result) + (this.availableAt == null ? 0 : this.availableAt.hashCode())) * 31;
       // The last field is added without a trailing multiply, mirroring equals returning its final
       // comparison directly. marketSelector is dereferenced, so it must be non-null.
       return this.marketSelector.hashCode() + result;
@@ -350,7 +346,7 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       // Output has the form "ArticleDetailDbEntity(articleId=…, title=…, …)" with labels in
       // declaration order. A field added to the class needs its ", name=" label added here at the
       // matching position.
-      StringBuilder builder = e_2.a("ArticleDetailDbEntity(articleId=");
+      StringBuilder builder = new StringBuilder("ArticleDetailDbEntity(articleId=");
       builder.append(this.articleId);
       builder.append(", title=");
       builder.append(this.title);
@@ -447,6 +443,6 @@ public final class ArticleDetailDbEntity extends DbEntityBase {
       builder.append(", availableAt=");
       builder.append(this.availableAt);
       builder.append(", marketSelector=");
-      return ToStringUtil.a(builder, this.marketSelector, ')');
+      return builder.append(this.marketSelector).append(')').toString();
    }
 }

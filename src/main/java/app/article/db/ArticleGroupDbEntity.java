@@ -1,23 +1,19 @@
 package app.article.db;
 
-import androidx.activity.e_2;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
 
-import entity.DbEntityBase;
 
-import util.HashUtil;
 
 /**
  * Group row that articles point to through groupId. marketSelector is the only non-final field, so
  * it can change after construction. equals and hashCode both read it, so changing it while the
  * entity is a key in a hash map or set leaves the entry filed under the old hash.
  */
-public final class ArticleGroupDbEntity extends DbEntityBase {
+public final class ArticleGroupDbEntity {
    public final int groupId;
    public final String title;
    public final String groupColor;
@@ -33,12 +29,12 @@ public final class ArticleGroupDbEntity extends DbEntityBase {
     * names before any field is assigned.
     */
    public ArticleGroupDbEntity(int groupId, String title, String groupColor, int articleCount, boolean isHeroGroup, String promotionId, String anchorId, DisclaimerDbEntity disclaimer, String marketSelector) {
-      super(2);
-      Intrinsics.j(title, "title");
-      Intrinsics.j(groupColor, "groupColor");
-      Intrinsics.j(promotionId, "promotionId");
-      Intrinsics.j(anchorId, "anchorId");
-      Intrinsics.j(marketSelector, "marketSelector");
+      super();
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(groupColor, "groupColor");
+      Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+      Intrinsics.checkNotNullParameter(anchorId, "anchorId");
+      Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
       this.groupId = groupId;
       this.title = title;
       this.groupColor = groupColor;
@@ -60,22 +56,22 @@ public final class ArticleGroupDbEntity extends DbEntityBase {
          ArticleGroupDbEntity other = (ArticleGroupDbEntity)obj;
          if (this.groupId != other.groupId) {
             return false;
-         } else if (!Intrinsics.e(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if (!Intrinsics.e(this.groupColor, other.groupColor)) {
+         } else if (!Intrinsics.areEqual(this.groupColor, other.groupColor)) {
             return false;
          } else if (this.articleCount != other.articleCount) {
             return false;
          } else if (this.isHeroGroup != other.isHeroGroup) {
             return false;
-         } else if (!Intrinsics.e(this.promotionId, other.promotionId)) {
+         } else if (!Intrinsics.areEqual(this.promotionId, other.promotionId)) {
             return false;
-         } else if (!Intrinsics.e(this.anchorId, other.anchorId)) {
+         } else if (!Intrinsics.areEqual(this.anchorId, other.anchorId)) {
             return false;
-         } else if (!Intrinsics.e(this.disclaimer, other.disclaimer)) {
+         } else if (!Intrinsics.areEqual(this.disclaimer, other.disclaimer)) {
             return false;
          } else {
-            return Intrinsics.e(this.marketSelector, other.marketSelector);
+            return Intrinsics.areEqual(this.marketSelector, other.marketSelector);
          }
       }
    }
@@ -84,11 +80,11 @@ public final class ArticleGroupDbEntity extends DbEntityBase {
    public int hashCode() {
       // groupId seeds the hash before title is folded in. groupId 3 starts the chain at 3 * 31 =
       // 93.
-      int result = HashUtil.a(this.title, this.groupId * 31, 31);
-      result = (HashUtil.a(this.groupColor, result, 31) + this.articleCount) * 31;
+      int result = ((this.groupId * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
+      result = (((result) + (this.groupColor == null ? 0 : this.groupColor.hashCode())) * 31 + this.articleCount) * 31;
       result = (result + (this.isHeroGroup ? 1 : 0)) * 31;
-      result = HashUtil.a(this.promotionId, result, 31);
-      result = HashUtil.a(this.anchorId, result, 31);
+      result = ((result) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31;
+      result = ((result) + (this.anchorId == null ? 0 : this.anchorId.hashCode())) * 31;
       result = (this.disclaimer.hashCode() + result) * 31;
       // The last field is added without a trailing multiply, matching equals returning its last
       // comparison directly.
@@ -97,7 +93,7 @@ public final class ArticleGroupDbEntity extends DbEntityBase {
 
    @Override
    public String toString() {
-      StringBuilder builder = e_2.a("ArticleGroupDbEntity(groupId=");
+      StringBuilder builder = new StringBuilder("ArticleGroupDbEntity(groupId=");
       builder.append(this.groupId);
       builder.append(", title=");
       builder.append(this.title);
@@ -114,6 +110,6 @@ public final class ArticleGroupDbEntity extends DbEntityBase {
       builder.append(", disclaimer=");
       builder.append(this.disclaimer);
       builder.append(", marketSelector=");
-      return ToStringUtil.a(builder, this.marketSelector, ')');
+      return builder.append(this.marketSelector).append(')').toString();
    }
 }

@@ -1,12 +1,9 @@
 package app.article.model;
 
-import androidx.activity.e_2;
 
-import app.article.detail.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 import product.filter.FilterHash;
-import util.HashUtil;
 
 import java.util.List;
 
@@ -278,20 +275,20 @@ public final class ArticleDetailUpdateEntity {
         // The inline steps follow the 31-multiplier pattern: multiply the running value by 31,
         // then add the next field's hash, using 0 for null and 1 or 0 for a boolean. int overflow
         // wraps; all that matters is that equal objects give equal results.
-        int hashCode = HashUtil.combine(this.shortDescription, HashUtil.combine(this.backgroundColor, HashUtil.combine(this.imgLargeUrl, HashUtil.combine(this.imgUrl, HashUtil.combine(this.title, this.articleId.hashCode() * 31, 31), 31), 31), 31), 31);
+        int hashCode = ((((((((((this.articleId.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.imgUrl == null ? 0 : this.imgUrl.hashCode())) * 31) + (this.imgLargeUrl == null ? 0 : this.imgLargeUrl.hashCode())) * 31) + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
         int soldOut = this.isSoldOut ? 1 : 0;
         int i = this.isExternal ? 1 : 0;
         // isSoldOut and isExternal enter back to back as (hash + soldOut) * 31 + external, then
         // the result is multiplied by 31 again before additionalInfoUrl.
-        int combine = HashUtil.combine(this.additionalInfoUrl, (((hashCode + soldOut) * 31) + i) * 31, 31);
+        int combine = (((((hashCode + soldOut) * 31) + i) * 31) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31;
         String str = this.oldPriceFormatted;
         // Fields that may be null are hashed inline, with 0 for null. The constructor-checked ones
         // go through HashUtil.combine or FilterHash.combineHash.
         int hashCode2 = (combine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.oldPricePrefix;
-        int hashCode3 = HashUtil.combine(this.priceFormatted, (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
+        int hashCode3 = (((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31) + (this.priceFormatted == null ? 0 : this.priceFormatted.hashCode())) * 31;
         String str3 = this.priceReduction;
-        int combine2 = HashUtil.combine(this.priceFontColor, HashUtil.combine(this.priceBackgroundColor, HashUtil.combine(this.salesUnit, HashUtil.combine(this.basePriceFormatted, (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31), 31), 31), 31);
+        int combine2 = (((((((((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31) + (this.basePriceFormatted == null ? 0 : this.basePriceFormatted.hashCode())) * 31) + (this.salesUnit == null ? 0 : this.salesUnit.hashCode())) * 31) + (this.priceBackgroundColor == null ? 0 : this.priceBackgroundColor.hashCode())) * 31) + (this.priceFontColor == null ? 0 : this.priceFontColor.hashCode())) * 31;
         int i2 = this.showPrice ? 1 : 0;
         // (i2 != 0 ? 1 : i2) always equals i2, since i2 is already 0 or 1. For example, combine2 =
         // 1000 with showPrice true gives (1000 + 1) * 31 = 31031.
@@ -299,7 +296,7 @@ public final class ArticleDetailUpdateEntity {
         int i4 = this.showQuantities ? 1 : 0;
         // footnotes is folded in through FilterHash.combineHash; it is the only list hashed that
         // way.
-        int combineHash = FilterHash.combineHash(this.footnotes, (i3 + (i4 != 0 ? 1 : i4)) * 31, 31);
+        int combineHash = FilterHash.hash(this.footnotes, (i3 + (i4 != 0 ? 1 : i4)) * 31, 31);
         int i5 = this.energyEfficiencyNewLayout ? 1 : 0;
         int i6 = (combineHash + (i5 != 0 ? 1 : i5)) * 31;
         String str4 = this.energyEfficiencyClass;
@@ -338,7 +335,7 @@ public final class ArticleDetailUpdateEntity {
         Boolean bool2 = this.showNotAvailableHint;
         // availableAt is added last with no further multiply, closing the chain after topic and
         // category.
-        return this.availableAt.hashCode() + HashUtil.combine(this.category, HashUtil.combine(this.topic, (hashCode15 + (bool2 != null ? bool2.hashCode() : 0)) * 31, 31), 31);
+        return this.availableAt.hashCode() + (((((hashCode15 + (bool2 != null ? bool2.hashCode() : 0)) * 31) + (this.topic == null ? 0 : this.topic.hashCode())) * 31) + (this.category == null ? 0 : this.category.hashCode())) * 31;
     }
 
     @Override
@@ -346,7 +343,7 @@ public final class ArticleDetailUpdateEntity {
         // Output names every field in constructor order, for example
         // ArticleDetailUpdateEntity(articleId=..., title=..., ...). Null fields print as "null"
         // through StringBuilder.append.
-        StringBuilder builder = e_2.a("ArticleDetailUpdateEntity(articleId=");
+        StringBuilder builder = new StringBuilder("ArticleDetailUpdateEntity(articleId=");
         builder.append(this.articleId);
         builder.append(", title=");
         builder.append(this.title);
@@ -426,6 +423,6 @@ public final class ArticleDetailUpdateEntity {
         builder.append(this.category);
         builder.append(", availableAt=");
         // availableAt and the closing parenthesis are handed to ToStringUtil.finish together.
-        return ToStringUtil.finish(builder, this.availableAt, ')');
+        return builder.append(this.availableAt).append(')').toString();
     }
 }

@@ -1,12 +1,9 @@
 package app.article.model;
 
-import androidx.activity.e_2;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtil;
 
 import product.filter.FilterHash;
 
@@ -159,12 +156,12 @@ public final class ArticleUpdateEntity {
         int result = this.articleId.hashCode() * 31;
         // Folds in title, then order and groupId. If addHash returns 0, then order 2 and groupId 5
         // give ((0 + 2) * 31 + 5) * 31 = 2077.
-        result = ((HashUtil.addHash(this.title, result, 31) + this.order) * 31 + this.groupId) * 31;
-        result = HashUtil.addHash(this.promotionId, result, 31);
-        result = HashUtil.addHash(this.brandName, result, 31);
-        result = HashUtil.addHash(this.shortDescription, result, 31);
-        result = HashUtil.addHash(this.additionalInfoUrl, result, 31);
-        result = FilterHash.addHash(this.footnotes, result, 31);
+        result = ((((result) + (this.title == null ? 0 : this.title.hashCode())) * 31 + this.order) * 31 + this.groupId) * 31;
+        result = ((result) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31;
+        result = ((result) + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31;
+        result = ((result) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
+        result = ((result) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31;
+        result = FilterHash.hash(this.footnotes, result, 31);
         // Booleans add 1 for true and 0 for false before the multiply by 31. For example, a result
         // of 10 with isSoldOut true becomes (10 + 1) * 31 = 341.
         result = (result + (this.isSoldOut ? 1 : 0)) * 31;
@@ -175,21 +172,21 @@ public final class ArticleUpdateEntity {
         // oldPriceFormatted, oldPricePrefix and the energyEfficiency strings, which the
         // constructor lets through as null.
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = HashUtil.addHash(this.imgUrl, result, 31);
-        result = HashUtil.addHash(this.imgLargeUrl, result, 31);
-        result = HashUtil.addHash(this.ambientImgUrl, result, 31);
-        result = HashUtil.addHash(this.backgroundColor, result, 31);
-        result = HashUtil.addHash(this.priceBackgroundColor, result, 31);
-        result = HashUtil.addHash(this.priceFontColor, result, 31);
-        result = HashUtil.addHash(this.priceFormatted, result, 31);
+        result = ((result) + (this.imgUrl == null ? 0 : this.imgUrl.hashCode())) * 31;
+        result = ((result) + (this.imgLargeUrl == null ? 0 : this.imgLargeUrl.hashCode())) * 31;
+        result = ((result) + (this.ambientImgUrl == null ? 0 : this.ambientImgUrl.hashCode())) * 31;
+        result = ((result) + (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode())) * 31;
+        result = ((result) + (this.priceBackgroundColor == null ? 0 : this.priceBackgroundColor.hashCode())) * 31;
+        result = ((result) + (this.priceFontColor == null ? 0 : this.priceFontColor.hashCode())) * 31;
+        result = ((result) + (this.priceFormatted == null ? 0 : this.priceFormatted.hashCode())) * 31;
         String reduction = this.priceReduction;
         result = (result + (reduction == null ? 0 : reduction.hashCode())) * 31;
-        result = HashUtil.addHash(this.basePriceFormatted, result, 31);
+        result = ((result) + (this.basePriceFormatted == null ? 0 : this.basePriceFormatted.hashCode())) * 31;
         String oldPrice = this.oldPriceFormatted;
         result = (result + (oldPrice == null ? 0 : oldPrice.hashCode())) * 31;
         String oldPrefix = this.oldPricePrefix;
         result = (result + (oldPrefix == null ? 0 : oldPrefix.hashCode())) * 31;
-        result = HashUtil.addHash(this.salesUnit, result, 31);
+        result = ((result) + (this.salesUnit == null ? 0 : this.salesUnit.hashCode())) * 31;
         result = (result + (this.showPrice ? 1 : 0)) * 31;
         result = (result + (this.showQuantities ? 1 : 0)) * 31;
         result = (result + (this.energyEfficiencyNewLayout ? 1 : 0)) * 31;
@@ -205,9 +202,9 @@ public final class ArticleUpdateEntity {
         result = (result + (efficiencyScale == null ? 0 : efficiencyScale.hashCode())) * 31;
         result = (result + (this.hasVariants ? 1 : 0)) * 31;
         result = (result + (this.hasPricePerVariant ? 1 : 0)) * 31;
-        result = HashUtil.addHash(this.topic, result, 31);
-        result = HashUtil.addHash(this.category, result, 31);
-        result = HashUtil.addHash(this.availableAt, result, 31);
+        result = ((result) + (this.topic == null ? 0 : this.topic.hashCode())) * 31;
+        result = ((result) + (this.category == null ? 0 : this.category.hashCode())) * 31;
+        result = ((result) + (this.availableAt == null ? 0 : this.availableAt.hashCode())) * 31;
         // The last field is added without a trailing multiply by 31, unlike every step before it.
         return this.webDetailURL.hashCode() + result;
     }
@@ -218,7 +215,7 @@ public final class ArticleUpdateEntity {
      */
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("ArticleUpdateEntity(articleId=");
+        StringBuilder sb = new StringBuilder("ArticleUpdateEntity(articleId=");
         sb.append(this.articleId);
         sb.append(", title=");
         sb.append(this.title);
@@ -296,6 +293,6 @@ public final class ArticleUpdateEntity {
         sb.append(this.availableAt);
         sb.append(", webDetailURL=");
         // appends the last value and the closing parenthesis, then builds the string
-        return ToStringUtil.finish(sb, this.webDetailURL, ')');
+        return sb.append(this.webDetailURL).append(')').toString();
     }
 }

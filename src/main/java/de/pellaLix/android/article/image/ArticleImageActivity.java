@@ -73,20 +73,20 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         if (zoomImageAdapter != null) {
             return zoomImageAdapter;
         }
-        Intrinsics.r("zoomAssetAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("zoomAssetAdapter");
         throw null;
     }
 
     @Override // app.di.factory.RecipesView
     public void showRecipes(List<GalleryAsset> imageList, int pageIndex) {
-        Intrinsics.j(imageList, "images");
+        Intrinsics.checkNotNullParameter(imageList, "images");
         StringBuilder logMessage = e_2.a("set image ");
         logMessage.append(imageList.size());
         logMessage.append(" - ");
         logMessage.append(pageIndex);
         Timber.Logger2.a(logMessage.toString());
         View view = getBinding().pageIndicator;
-        Intrinsics.i(view, "binding.articleImagePageindicator");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.articleImagePageindicator");
         boolean multiplePages = true;
         if (imageList.size() <= 1) {
             multiplePages = false;
@@ -100,7 +100,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
     @Override
     public Toolbar getToolbar() {
         Toolbar toolbar = getBinding().toolbar;
-        Intrinsics.i(toolbar, "binding.articleImageToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.articleImageToolbar");
         return toolbar;
     }
 
@@ -139,7 +139,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         if (articleView != null) {
             return articleView;
         }
-        Intrinsics.r("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -154,7 +154,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         if (callback != null) {
             viewPager.f(callback);
         } else {
-            Intrinsics.r("onPageCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onPageCallback");
             throw null;
         }
     }
@@ -167,7 +167,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         if (callback != null) {
             viewPager.b(callback);
         } else {
-            Intrinsics.r("onPageCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onPageCallback");
             throw null;
         }
     }
@@ -182,7 +182,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
             if (!this.appBarVisible) {
                 this.appBarVisible = true;
                 View view = getBinding().appBarLayout;
-                Intrinsics.i(view, "binding.articleImageAppbarlayout");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.articleImageAppbarlayout");
                 // Starts one bar height above its place: a 168 px bar starts at -168 and slides to
                 // 0 over 300 ms.
                 int hiddenOffset = -getBinding().appBarLayout.getMeasuredHeight();
@@ -203,7 +203,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
                     // Swiping is turned off while the bar is hidden; this turns it back on.
                     getBinding().viewPager.setUserInputEnabled(true);
                     View view2 = getBinding().pageIndicator;
-                    Intrinsics.i(view2, "binding.articleImagePageindicator");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.articleImagePageindicator");
                     // Alpha is reset to 0 before the view is made visible, so the indicator fades
                     // in over 250 ms instead of popping.
                     view2.setAlpha(0.0f);
@@ -214,7 +214,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         } else if (this.appBarVisible) {
             this.appBarVisible = false;
             View view3 = getBinding().appBarLayout;
-            Intrinsics.i(view3, "binding.articleImageAppbarlayout");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.articleImageAppbarlayout");
             int hiddenOffset = -getBinding().appBarLayout.getMeasuredHeight();
             AnimationEndAction endAction = AnimationEndAction.NO_OP;
             // Slide the app bar up out of the screen
@@ -231,7 +231,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
                 // Swiping is off while the image is zoomed and the bar is hidden.
                 getBinding().viewPager.setUserInputEnabled(false);
                 View view4 = getBinding().pageIndicator;
-                Intrinsics.i(view4, "binding.articleImagePageindicator");
+                Intrinsics.checkNotNullExpressionValue(view4, "binding.articleImagePageindicator");
                 view4.animate().alpha(0.0f).setDuration(this.indicatorFadeDuration).setListener(new AlphaAnimationListener(view4)).start();
             }
         }

@@ -39,7 +39,7 @@ public final class ArticleImagePresenterImpl implements ArticleView {
         if (articlePageView != null) {
             articlePageView.showRecipes(this.referenceElements, this.anchor);
         } else {
-            Intrinsics.r("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -38,7 +38,7 @@ public final class BindingFactory extends Lambda implements Function0 {
     @Override
     public Object a() {
         LayoutInflater layoutInflaterFrom = this.activity.getLayoutInflater();
-        Intrinsics.i(layoutInflaterFrom, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "layoutInflater");
         View root = layoutInflaterFrom.inflate(ResourceLayouts.activity_article_image, null, false);
         // One id variable is reused for every lookup, so on failure it holds the id of the view
         // that was not found.

@@ -36,8 +36,8 @@ public final class ArticleBottomNavigationView extends FrameLayout {
 
     public ArticleBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.j(context, "context");
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(ResourceLayouts.view_details_bottom_navigation, this);
         // Reused for each lookup so the error message names the view that was not found.
         int item_count = ArticleResourceIds.article_progress_textview;
@@ -73,10 +73,10 @@ public final class ArticleBottomNavigationView extends FrameLayout {
      * text is "3/5" and both arrows stay enabled. Set itemCount first.
      */
     public final ArticleBottomNavigationView updatePagination(String paginationFormat, int index) {
-        Intrinsics.j(paginationFormat, "pagerTitle");
+        Intrinsics.checkNotNullParameter(paginationFormat, "pagerTitle");
         TextView item_count = this.binding.countText;
         String paginationText = String.format(paginationFormat, Arrays.copyOf(new Object[]{index + 1, this.itemCount}, 2));
-        Intrinsics.i(paginationText, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(paginationText, "java.lang.String.format(this, *args)");
         item_count.setText(paginationText);
         boolean hasPrevious = index > 0;
         float alpha = 1.0f;

@@ -44,8 +44,8 @@ public final class DetailsContainerView extends FrameLayout {
 
     public DetailsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs, DEFAULT_FLAGS);
-        Intrinsics.j(context, "context");
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(ResourceLayouts.view_details_container, this);
         // Reused for each lookup so the error message names the view that was not found.
         int badges_container_linearlayout = ArticleResourceIds.badges_container_linearlayout;
@@ -90,7 +90,7 @@ public final class DetailsContainerView extends FrameLayout {
         Objects.requireNonNull(view);
         View container = (HorizontalScrollView) view.binding.productsText;
         view.badgesScrollView = container;
-        Intrinsics.i(container, "binding.badgesHorizontalScrollview");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.badgesHorizontalScrollview");
         container.setVisibility(0);
         view.vertical = vertical2;
         view.binding.sharedImage.setRotation(view.expanded ? 180.0f : 0.0f);
@@ -152,7 +152,7 @@ public final class DetailsContainerView extends FrameLayout {
         // are laid out.
         if (view.expanded) {
             HorizontalScrollView badgesContainer = (HorizontalScrollView) view.binding.productsText;
-            Intrinsics.i(badgesContainer, "binding.badgesHorizontalScrollview");
+            Intrinsics.checkNotNullExpressionValue(badgesContainer, "binding.badgesHorizontalScrollview");
             OneShotPreDrawListener.a(badgesContainer, new HideBadgesRunnable(badgesContainer, view));
         }
         return view;
@@ -175,7 +175,7 @@ public final class DetailsContainerView extends FrameLayout {
     }
 
     public final DetailsContainerView setTitle(String title) {
-        Intrinsics.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.binding.updatedAtText.setText(title);
         return this;
     }

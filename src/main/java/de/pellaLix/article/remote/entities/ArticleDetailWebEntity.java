@@ -1,6 +1,5 @@
 package de.pellaLix.article.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -328,7 +327,7 @@ public final class ArticleDetailWebEntity {
         int hashCode29 = (hashCode28 + (badgeImage == null ? 0 : badgeImage.hashCode())) * 31;
         // galleryAssets is folded in through FilterHash.combineHash with the running hash and
         // multiplier 31, instead of the inline null check used for the other fields.
-        int combineHash = FilterHash.combineHash(this.galleryAssets, hashCode29, 31);
+        int combineHash = (this.galleryAssets.hashCode() + hashCode29) * 31;
         Boolean energyEfficiencyNewLayout = this.energyEfficiencyNewLayout;
         int hashCode30 = (combineHash + (energyEfficiencyNewLayout == null ? 0 : energyEfficiencyNewLayout.hashCode())) * 31;
         String energyEfficiencyClass = this.energyEfficiencyClass;
@@ -358,7 +357,7 @@ public final class ArticleDetailWebEntity {
      */
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("ArticleDetailWebEntity(articleId=");
+        StringBuilder builder = new StringBuilder("ArticleDetailWebEntity(articleId=");
         builder.append(this.articleId);
         builder.append(", title=");
         builder.append(this.title);

@@ -20,7 +20,7 @@ public final class ArticleDetailWebEntityJsonAdapter
   extends JsonAdapter
 {
   // JSON names, indexed in the same order as the cases in b()
-  public final JsonReader.a_2 options;
+  public final JsonReader.Options options;
   /**
    * The field adapters are shared by type. titleAdapter reads and writes every optional String
    * field, hasVariantsAdapter every Boolean, and sealsAdapter both seals and certificates.
@@ -40,23 +40,23 @@ public final class ArticleDetailWebEntityJsonAdapter
   {
     // There are 38 names here, at positions 0 to 37. Inserting or reordering a name shifts every
     // later case number in b(), so "webDetailURL" must stay paired with case 37.
-    this.options = JsonReader.a_2.a("articleId", "title", "brandName", "shortDescription", "longDescription", "colorSchema", "footnotes", "seals", "certificates", "additionalInfoUrl", "warrantyProducerText", "warrantyText", "hasVariants", "hasPricePerVariant", "isExternalArticle", "isSoldOut", "isTipp", "showNotAvailableHint", "showQuantities", "showAvailability", "soldOutText", "priceFormatted", "priceReduction", "basePriceFormatted", "oldPriceFormatted", "oldPricePrefix", "salesUnit", "showPrice", "badgeImage", "galleryAssets", "energyEfficiencyNewLayout", "energyEfficiencyClass", "energyEfficiencyClassHtml", "energyEfficiencyColor", "energyEfficiencyIndex", "energyEfficiencyScale", "filterValues", "webDetailURL");
+    this.options = JsonReader.Options.of("articleId", "title", "brandName", "shortDescription", "longDescription", "colorSchema", "footnotes", "seals", "certificates", "additionalInfoUrl", "warrantyProducerText", "warrantyText", "hasVariants", "hasPricePerVariant", "isExternalArticle", "isSoldOut", "isTipp", "showNotAvailableHint", "showQuantities", "showAvailability", "soldOutText", "priceFormatted", "priceReduction", "basePriceFormatted", "oldPriceFormatted", "oldPricePrefix", "salesUnit", "showPrice", "badgeImage", "galleryAssets", "energyEfficiencyNewLayout", "energyEfficiencyClass", "energyEfficiencyClassHtml", "energyEfficiencyColor", "energyEfficiencyIndex", "energyEfficiencyScale", "filterValues", "webDetailURL");
     
-    this.articleIdAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "articleId");
-    this.titleAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "title");
-    this.colorSchemaAdapter = moshi.d(ColorSchemaWebEntity.class, kotlin.collections.EmptySet.e, "colorSchema");
+    this.articleIdAdapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "articleId");
+    this.titleAdapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "title");
+    this.colorSchemaAdapter = moshi.adapter(ColorSchemaWebEntity.class, java.util.Collections.emptySet(), "colorSchema");
     
-    this.sealsAdapter = moshi.d(Types.e(List.class, ImageWebEntity.class), kotlin.collections.EmptySet.e, "seals");
-    this.hasVariantsAdapter = moshi.d(Boolean.class, kotlin.collections.EmptySet.e, "hasVariants");
+    this.sealsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ImageWebEntity.class), java.util.Collections.emptySet(), "seals");
+    this.hasVariantsAdapter = moshi.adapter(Boolean.class, java.util.Collections.emptySet(), "hasVariants");
     
-    this.badgeImageAdapter = moshi.d(ImageWebEntity.class, kotlin.collections.EmptySet.e, "badgeImage");
-    this.galleryAssetsAdapter = moshi.d(Types.e(List.class, GalleryAssetWebEntity.class), kotlin.collections.EmptySet.e, "galleryAssets");
+    this.badgeImageAdapter = moshi.adapter(ImageWebEntity.class, java.util.Collections.emptySet(), "badgeImage");
+    this.galleryAssetsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GalleryAssetWebEntity.class), java.util.Collections.emptySet(), "galleryAssets");
     
     // Integer.TYPE asks for the primitive int adapter. The entity holds this value as an int,
     // unboxed with intValue() on read and boxed with Integer.valueOf on write.
-    this.energyEfficiencyIndexAdapter = moshi.d(Integer.TYPE, kotlin.collections.EmptySet.e, "energyEfficiencyIndex");
+    this.energyEfficiencyIndexAdapter = moshi.adapter(Integer.TYPE, java.util.Collections.emptySet(), "energyEfficiencyIndex");
     
-    this.filterValuesAdapter = moshi.d(ArticleFilterWebEntity.class, kotlin.collections.EmptySet.e, "filterValues");
+    this.filterValuesAdapter = moshi.adapter(ArticleFilterWebEntity.class, java.util.Collections.emptySet(), "filterValues");
   }
   
   /**
@@ -67,9 +67,9 @@ public final class ArticleDetailWebEntityJsonAdapter
    * one.
    */
   @Override
-  public Object b(JsonReader reader)
+  public Object fromJson(JsonReader reader) throws java.io.IOException
   {
-    reader.c();
+    reader.beginObject();
     
     String str3 = null;
     String str4 = null;
@@ -109,150 +109,150 @@ public final class ArticleDetailWebEntityJsonAdapter
     String energyEfficiencyScale = null;
     ArticleFilterWebEntity filterValues = null;
     String webDetailURL = null;
-    while (reader.w()) {
-      switch (reader.t0(this.options))
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options))
       {
       case -1: 
         // unknown name: skip it together with its value
-        reader.u0();
-        reader.v0();
+        reader.skipName();
+        reader.skipValue();
         break;
       case 0: 
-        str3 = this.articleIdAdapter.b(reader);
+        str3 = this.articleIdAdapter.fromJson(reader);
         if (str3 == null) {
-          throw Util.k("articleId", "articleId", reader);
+          throw Util.unexpectedNull("articleId", "articleId", reader);
         }
         break;
       case 1: 
-        str4 = this.titleAdapter.b(reader);
+        str4 = this.titleAdapter.fromJson(reader);
         break;
       case 2: 
-        str5 = this.titleAdapter.b(reader);
+        str5 = this.titleAdapter.fromJson(reader);
         break;
       case 3: 
-        str6 = this.titleAdapter.b(reader);
+        str6 = this.titleAdapter.fromJson(reader);
         break;
       case 4: 
-        str7 = this.titleAdapter.b(reader);
+        str7 = this.titleAdapter.fromJson(reader);
         break;
       case 5: 
-        localColorSchemaWebEntity = this.colorSchemaAdapter.b(reader);
+        localColorSchemaWebEntity = this.colorSchemaAdapter.fromJson(reader);
         break;
       case 6: 
-        str8 = this.titleAdapter.b(reader);
+        str8 = this.titleAdapter.fromJson(reader);
         break;
       case 7: 
-        seals = this.sealsAdapter.b(reader);
+        seals = this.sealsAdapter.fromJson(reader);
         break;
       case 8: 
-        certificates = this.sealsAdapter.b(reader);
+        certificates = this.sealsAdapter.fromJson(reader);
         break;
       case 9: 
-        str9 = this.titleAdapter.b(reader);
+        str9 = this.titleAdapter.fromJson(reader);
         break;
       case 10: 
-        warrantyProducerText = this.titleAdapter.b(reader);
+        warrantyProducerText = this.titleAdapter.fromJson(reader);
         break;
       case 11: 
-        warrantyText = this.titleAdapter.b(reader);
+        warrantyText = this.titleAdapter.fromJson(reader);
         break;
       case 12: 
-        hasVariants = this.hasVariantsAdapter.b(reader);
+        hasVariants = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 13: 
-        hasPricePerVariant = this.hasVariantsAdapter.b(reader);
+        hasPricePerVariant = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 14: 
-        isExternalArticle = this.hasVariantsAdapter.b(reader);
+        isExternalArticle = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 15: 
-        isSoldOut = this.hasVariantsAdapter.b(reader);
+        isSoldOut = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 16: 
-        isTipp = this.hasVariantsAdapter.b(reader);
+        isTipp = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 17: 
-        showNotAvailableHint = this.hasVariantsAdapter.b(reader);
+        showNotAvailableHint = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 18: 
-        showQuantities = this.hasVariantsAdapter.b(reader);
+        showQuantities = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 19: 
-        showAvailability = this.hasVariantsAdapter.b(reader);
+        showAvailability = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 20: 
-        soldOutText = this.titleAdapter.b(reader);
+        soldOutText = this.titleAdapter.fromJson(reader);
         break;
       case 21: 
-        priceFormatted = this.titleAdapter.b(reader);
+        priceFormatted = this.titleAdapter.fromJson(reader);
         break;
       case 22: 
-        priceReduction = this.titleAdapter.b(reader);
+        priceReduction = this.titleAdapter.fromJson(reader);
         break;
       case 23: 
-        basePriceFormatted = this.titleAdapter.b(reader);
+        basePriceFormatted = this.titleAdapter.fromJson(reader);
         break;
       case 24: 
-        oldPriceFormatted = this.titleAdapter.b(reader);
+        oldPriceFormatted = this.titleAdapter.fromJson(reader);
         break;
       case 25: 
-        oldPricePrefix = this.titleAdapter.b(reader);
+        oldPricePrefix = this.titleAdapter.fromJson(reader);
         break;
       case 26: 
-        salesUnit = this.titleAdapter.b(reader);
+        salesUnit = this.titleAdapter.fromJson(reader);
         break;
       case 27: 
-        showPrice = this.hasVariantsAdapter.b(reader);
+        showPrice = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 28: 
-        badgeImage = this.badgeImageAdapter.b(reader);
+        badgeImage = this.badgeImageAdapter.fromJson(reader);
         break;
       case 29: 
-        galleryAssets = this.galleryAssetsAdapter.b(reader);
+        galleryAssets = this.galleryAssetsAdapter.fromJson(reader);
         if (galleryAssets == null) {
-          throw Util.k("galleryAssets", "galleryAssets", reader);
+          throw Util.unexpectedNull("galleryAssets", "galleryAssets", reader);
         }
         break;
       case 30: 
-        energyEfficiencyNewLayout = this.hasVariantsAdapter.b(reader);
+        energyEfficiencyNewLayout = this.hasVariantsAdapter.fromJson(reader);
         break;
       case 31: 
-        energyEfficiencyClass = this.titleAdapter.b(reader);
+        energyEfficiencyClass = this.titleAdapter.fromJson(reader);
         break;
       case 32: 
-        energyEfficiencyClassHtml = this.titleAdapter.b(reader);
+        energyEfficiencyClassHtml = this.titleAdapter.fromJson(reader);
         break;
       case 33: 
-        energyEfficiencyColor = this.titleAdapter.b(reader);
+        energyEfficiencyColor = this.titleAdapter.fromJson(reader);
         break;
       case 34: 
-        energyEfficiencyIndex = this.energyEfficiencyIndexAdapter.b(reader);
+        energyEfficiencyIndex = this.energyEfficiencyIndexAdapter.fromJson(reader);
         if (energyEfficiencyIndex == null) {
-          throw Util.k("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
+          throw Util.unexpectedNull("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
         }
         break;
       case 35: 
-        energyEfficiencyScale = this.titleAdapter.b(reader);
+        energyEfficiencyScale = this.titleAdapter.fromJson(reader);
         break;
       case 36: 
-        filterValues = this.filterValuesAdapter.b(reader);
+        filterValues = this.filterValuesAdapter.fromJson(reader);
         break;
       // This last case has no break and simply ends the switch. A case added below it needs one.
       case 37: 
-        webDetailURL = this.titleAdapter.b(reader);
+        webDetailURL = this.titleAdapter.fromJson(reader);
       }
     }
     // These checks run only after the object is closed. A null here therefore means the name never
     // appeared, because an explicit null was already rejected inside the loop.
-    reader.n();
+    reader.endObject();
     if (str3 == null) {
-      throw Util.e("articleId", "articleId", reader);
+      throw Util.missingProperty("articleId", "articleId", reader);
     }
     if (galleryAssets == null) {
-      throw Util.e("galleryAssets", "galleryAssets", reader);
+      throw Util.missingProperty("galleryAssets", "galleryAssets", reader);
     }
     if (energyEfficiencyIndex == null) {
-      throw Util.e("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
+      throw Util.missingProperty("energyEfficiencyIndex", "energyEfficiencyIndex", reader);
     }
     // Argument order must match the constructor. The three required values are non-null at this
     // point, so intValue() cannot throw.
@@ -264,129 +264,129 @@ public final class ArticleDetailWebEntityJsonAdapter
    * value is passed to its adapter as it is.
    */
   @Override
-  public void f(JsonWriter writer, Object value)
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException
   {
     ArticleDetailWebEntity value_ = (ArticleDetailWebEntity) value;
     // A null entity fails here with NullPointerException before anything is written.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     
-    writer.c();
+    writer.beginObject();
     
-    writer.T("articleId");
-    this.articleIdAdapter.f(writer, value_.articleId);
+    writer.name("articleId");
+    this.articleIdAdapter.toJson(writer, value_.articleId);
     
-    writer.T("title");
-    this.titleAdapter.f(writer, value_.title);
+    writer.name("title");
+    this.titleAdapter.toJson(writer, value_.title);
     
-    writer.T("brandName");
-    this.titleAdapter.f(writer, value_.brandName);
+    writer.name("brandName");
+    this.titleAdapter.toJson(writer, value_.brandName);
     
-    writer.T("shortDescription");
-    this.titleAdapter.f(writer, value_.shortDescription);
+    writer.name("shortDescription");
+    this.titleAdapter.toJson(writer, value_.shortDescription);
     
-    writer.T("longDescription");
-    this.titleAdapter.f(writer, value_.longDescription);
+    writer.name("longDescription");
+    this.titleAdapter.toJson(writer, value_.longDescription);
     
-    writer.T("colorSchema");
-    this.colorSchemaAdapter.f(writer, value_.colorSchema);
+    writer.name("colorSchema");
+    this.colorSchemaAdapter.toJson(writer, value_.colorSchema);
     
-    writer.T("footnotes");
-    this.titleAdapter.f(writer, value_.footnotes);
+    writer.name("footnotes");
+    this.titleAdapter.toJson(writer, value_.footnotes);
     
-    writer.T("seals");
-    this.sealsAdapter.f(writer, value_.seals);
+    writer.name("seals");
+    this.sealsAdapter.toJson(writer, value_.seals);
     
-    writer.T("certificates");
-    this.sealsAdapter.f(writer, value_.certificates);
+    writer.name("certificates");
+    this.sealsAdapter.toJson(writer, value_.certificates);
     
-    writer.T("additionalInfoUrl");
-    this.titleAdapter.f(writer, value_.additionalInfoUrl);
+    writer.name("additionalInfoUrl");
+    this.titleAdapter.toJson(writer, value_.additionalInfoUrl);
     
-    writer.T("warrantyProducerText");
-    this.titleAdapter.f(writer, value_.warrantyProducerText);
+    writer.name("warrantyProducerText");
+    this.titleAdapter.toJson(writer, value_.warrantyProducerText);
     
-    writer.T("warrantyText");
-    this.titleAdapter.f(writer, value_.warrantyText);
+    writer.name("warrantyText");
+    this.titleAdapter.toJson(writer, value_.warrantyText);
     
-    writer.T("hasVariants");
-    this.hasVariantsAdapter.f(writer, value_.hasVariants);
+    writer.name("hasVariants");
+    this.hasVariantsAdapter.toJson(writer, value_.hasVariants);
     
-    writer.T("hasPricePerVariant");
-    this.hasVariantsAdapter.f(writer, value_.hasPricePerVariant);
+    writer.name("hasPricePerVariant");
+    this.hasVariantsAdapter.toJson(writer, value_.hasPricePerVariant);
     
-    writer.T("isExternalArticle");
-    this.hasVariantsAdapter.f(writer, value_.isExternalArticle);
+    writer.name("isExternalArticle");
+    this.hasVariantsAdapter.toJson(writer, value_.isExternalArticle);
     
-    writer.T("isSoldOut");
-    this.hasVariantsAdapter.f(writer, value_.isSoldOut);
+    writer.name("isSoldOut");
+    this.hasVariantsAdapter.toJson(writer, value_.isSoldOut);
     
-    writer.T("isTipp");
-    this.hasVariantsAdapter.f(writer, value_.isTipp);
+    writer.name("isTipp");
+    this.hasVariantsAdapter.toJson(writer, value_.isTipp);
     
-    writer.T("showNotAvailableHint");
-    this.hasVariantsAdapter.f(writer, value_.showNotAvailableHint);
+    writer.name("showNotAvailableHint");
+    this.hasVariantsAdapter.toJson(writer, value_.showNotAvailableHint);
     
-    writer.T("showQuantities");
-    this.hasVariantsAdapter.f(writer, value_.showQuantities);
+    writer.name("showQuantities");
+    this.hasVariantsAdapter.toJson(writer, value_.showQuantities);
     
-    writer.T("showAvailability");
-    this.hasVariantsAdapter.f(writer, value_.showAvailability);
+    writer.name("showAvailability");
+    this.hasVariantsAdapter.toJson(writer, value_.showAvailability);
     
-    writer.T("soldOutText");
-    this.titleAdapter.f(writer, value_.soldOutText);
+    writer.name("soldOutText");
+    this.titleAdapter.toJson(writer, value_.soldOutText);
     
-    writer.T("priceFormatted");
-    this.titleAdapter.f(writer, value_.priceFormatted);
+    writer.name("priceFormatted");
+    this.titleAdapter.toJson(writer, value_.priceFormatted);
     
-    writer.T("priceReduction");
-    this.titleAdapter.f(writer, value_.priceReduction);
+    writer.name("priceReduction");
+    this.titleAdapter.toJson(writer, value_.priceReduction);
     
-    writer.T("basePriceFormatted");
-    this.titleAdapter.f(writer, value_.basePriceFormatted);
+    writer.name("basePriceFormatted");
+    this.titleAdapter.toJson(writer, value_.basePriceFormatted);
     
-    writer.T("oldPriceFormatted");
-    this.titleAdapter.f(writer, value_.oldPriceFormatted);
+    writer.name("oldPriceFormatted");
+    this.titleAdapter.toJson(writer, value_.oldPriceFormatted);
     
-    writer.T("oldPricePrefix");
-    this.titleAdapter.f(writer, value_.oldPricePrefix);
+    writer.name("oldPricePrefix");
+    this.titleAdapter.toJson(writer, value_.oldPricePrefix);
     
-    writer.T("salesUnit");
-    this.titleAdapter.f(writer, value_.salesUnit);
+    writer.name("salesUnit");
+    this.titleAdapter.toJson(writer, value_.salesUnit);
     
-    writer.T("showPrice");
-    this.hasVariantsAdapter.f(writer, value_.showPrice);
+    writer.name("showPrice");
+    this.hasVariantsAdapter.toJson(writer, value_.showPrice);
     
-    writer.T("badgeImage");
-    this.badgeImageAdapter.f(writer, value_.badgeImage);
+    writer.name("badgeImage");
+    this.badgeImageAdapter.toJson(writer, value_.badgeImage);
     
-    writer.T("galleryAssets");
-    this.galleryAssetsAdapter.f(writer, value_.galleryAssets);
+    writer.name("galleryAssets");
+    this.galleryAssetsAdapter.toJson(writer, value_.galleryAssets);
     
-    writer.T("energyEfficiencyNewLayout");
-    this.hasVariantsAdapter.f(writer, value_.energyEfficiencyNewLayout);
+    writer.name("energyEfficiencyNewLayout");
+    this.hasVariantsAdapter.toJson(writer, value_.energyEfficiencyNewLayout);
     
-    writer.T("energyEfficiencyClass");
-    this.titleAdapter.f(writer, value_.energyEfficiencyClass);
+    writer.name("energyEfficiencyClass");
+    this.titleAdapter.toJson(writer, value_.energyEfficiencyClass);
     
-    writer.T("energyEfficiencyClassHtml");
-    this.titleAdapter.f(writer, value_.energyEfficiencyClassHtml);
+    writer.name("energyEfficiencyClassHtml");
+    this.titleAdapter.toJson(writer, value_.energyEfficiencyClassHtml);
     
-    writer.T("energyEfficiencyColor");
-    this.titleAdapter.f(writer, value_.energyEfficiencyColor);
+    writer.name("energyEfficiencyColor");
+    this.titleAdapter.toJson(writer, value_.energyEfficiencyColor);
     
-    writer.T("energyEfficiencyIndex");
-    this.energyEfficiencyIndexAdapter.f(writer, Integer.valueOf(value_.energyEfficiencyIndex));
+    writer.name("energyEfficiencyIndex");
+    this.energyEfficiencyIndexAdapter.toJson(writer, Integer.valueOf(value_.energyEfficiencyIndex));
     
-    writer.T("energyEfficiencyScale");
-    this.titleAdapter.f(writer, value_.energyEfficiencyScale);
+    writer.name("energyEfficiencyScale");
+    this.titleAdapter.toJson(writer, value_.energyEfficiencyScale);
     
-    writer.T("filterValues");
-    this.filterValuesAdapter.f(writer, value_.filterValues);
+    writer.name("filterValues");
+    this.filterValuesAdapter.toJson(writer, value_.filterValues);
     
-    writer.T("webDetailURL");
-    this.titleAdapter.f(writer, value_.webDetailURL);
+    writer.name("webDetailURL");
+    this.titleAdapter.toJson(writer, value_.webDetailURL);
     
-    writer.w();
+    writer.endObject();
   }
   
   @Override

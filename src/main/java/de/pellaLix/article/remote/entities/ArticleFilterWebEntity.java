@@ -29,12 +29,12 @@ public final class ArticleFilterWebEntity
       return false;
     }
     ArticleFilterWebEntity articleFilterWebEntity = (ArticleFilterWebEntity)other;
-    if (!Intrinsics.e(this.pto, articleFilterWebEntity.pto)) {
+    if (!Intrinsics.areEqual(this.pto, articleFilterWebEntity.pto)) {
       return false;
     }
-    if (!Intrinsics.e(this.pty, articleFilterWebEntity.pty)) {
+    if (!Intrinsics.areEqual(this.pty, articleFilterWebEntity.pty)) {
       return false;
-    }return Intrinsics.e(this.avail, articleFilterWebEntity.avail);
+    }return Intrinsics.areEqual(this.avail, articleFilterWebEntity.avail);
   }
   
   @Override

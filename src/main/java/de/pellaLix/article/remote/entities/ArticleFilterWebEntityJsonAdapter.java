@@ -11,15 +11,15 @@ import com.squareup.moshi.Moshi;
 public final class ArticleFilterWebEntityJsonAdapter
   extends JsonAdapter
 {
-  public final JsonReader.a_2 options;
+  public final JsonReader.Options options;
   public final JsonAdapter<String> stringAdapter;
   
   public ArticleFilterWebEntityJsonAdapter(Moshi moshi)
   {
-    this.options = JsonReader.a_2.a("pto", "pty", "avail");
+    this.options = JsonReader.Options.of("pto", "pty", "avail");
     
     // One String adapter serves pto, pty and avail.
-    this.stringAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "pto");
+    this.stringAdapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "pto");
   }
   
   /**
@@ -27,54 +27,54 @@ public final class ArticleFilterWebEntityJsonAdapter
    * ArticleFilterWebEntity with all three fields null. For a repeated name, the last value wins.
    */
   @Override
-  public Object b(JsonReader reader)
+  public Object fromJson(JsonReader reader) throws java.io.IOException
   {
-    reader.c();
+    reader.beginObject();
     
     String str1 = null;
     String str2 = null;
     String str3 = null;
-    while (reader.w()) {
-      switch (reader.t0(this.options))
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options))
       {
       case -1: 
         // unknown name: skip it together with its value
-        reader.u0();
-        reader.v0();
+        reader.skipName();
+        reader.skipValue();
         break;
       case 0: 
-        str1 = this.stringAdapter.b(reader);
+        str1 = this.stringAdapter.fromJson(reader);
         break;
       case 1: 
-        str2 = this.stringAdapter.b(reader);
+        str2 = this.stringAdapter.fromJson(reader);
         break;
       // This final case has no break. A case added after it needs one.
       case 2: 
-        str3 = this.stringAdapter.b(reader);
+        str3 = this.stringAdapter.fromJson(reader);
       }
     }
-    reader.n();
+    reader.endObject();
     
     return new ArticleFilterWebEntity(str1, str2, str3);
   }
   
   @Override
-  public void f(JsonWriter writer, Object value)
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException
   {
     ArticleFilterWebEntity value_ = (ArticleFilterWebEntity) value;
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.c();
+    writer.beginObject();
     
-    writer.T("pto");
-    this.stringAdapter.f(writer, value_.pto);
+    writer.name("pto");
+    this.stringAdapter.toJson(writer, value_.pto);
     
-    writer.T("pty");
-    this.stringAdapter.f(writer, value_.pty);
+    writer.name("pty");
+    this.stringAdapter.toJson(writer, value_.pty);
     
-    writer.T("avail");
-    this.stringAdapter.f(writer, value_.avail);
+    writer.name("avail");
+    this.stringAdapter.toJson(writer, value_.avail);
     
-    writer.w();
+    writer.endObject();
   }
   
   @Override

@@ -41,28 +41,28 @@ public final class ArticleGroupWebEntity
       return false;
     }
     ArticleGroupWebEntity articleGroupWebEntity = (ArticleGroupWebEntity)other;
-    if (!Intrinsics.e(this.articles, articleGroupWebEntity.articles)) {
+    if (!Intrinsics.areEqual(this.articles, articleGroupWebEntity.articles)) {
       return false;
     }
-    if (!Intrinsics.e(this.category, articleGroupWebEntity.category)) {
+    if (!Intrinsics.areEqual(this.category, articleGroupWebEntity.category)) {
       return false;
     }
-    if (!Intrinsics.e(this.colorSchema, articleGroupWebEntity.colorSchema)) {
+    if (!Intrinsics.areEqual(this.colorSchema, articleGroupWebEntity.colorSchema)) {
       return false;
     }
-    if (!Intrinsics.e(this.headline, articleGroupWebEntity.headline)) {
+    if (!Intrinsics.areEqual(this.headline, articleGroupWebEntity.headline)) {
       return false;
     }
-    if (!Intrinsics.e(this.heroType, articleGroupWebEntity.heroType)) {
+    if (!Intrinsics.areEqual(this.heroType, articleGroupWebEntity.heroType)) {
       return false;
     }
-    if (!Intrinsics.e(this.offerDate, articleGroupWebEntity.offerDate)) {
+    if (!Intrinsics.areEqual(this.offerDate, articleGroupWebEntity.offerDate)) {
       return false;
     }
-    if (!Intrinsics.e(this.disclaimer, articleGroupWebEntity.disclaimer)) {
+    if (!Intrinsics.areEqual(this.disclaimer, articleGroupWebEntity.disclaimer)) {
       return false;
     }
-    if (!Intrinsics.e(this.anchorId, articleGroupWebEntity.anchorId)) {
+    if (!Intrinsics.areEqual(this.anchorId, articleGroupWebEntity.anchorId)) {
       return false;
     }
     return true;

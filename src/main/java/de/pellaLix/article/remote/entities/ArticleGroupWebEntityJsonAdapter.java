@@ -19,7 +19,7 @@ import com.squareup.moshi.internal.Util;
 public final class ArticleGroupWebEntityJsonAdapter
   extends JsonAdapter
 {
-  public final JsonReader.a_2 options;
+  public final JsonReader.Options options;
   public final JsonAdapter<List<ArticleWebEntity>> articlesAdapter;
   /**
    * categoryAdapter serves the two required strings, category and heroType. headlineAdapter serves
@@ -33,18 +33,18 @@ public final class ArticleGroupWebEntityJsonAdapter
   public ArticleGroupWebEntityJsonAdapter(Moshi moshi)
   {
     // Case numbers in b() follow this order, from 0 for "articles" to 7 for "anchorId".
-    this.options = JsonReader.a_2.a("articles", "category", "colorSchema", "headline", "heroType", "offerDate", "disclaimer", "anchorId");
+    this.options = JsonReader.Options.of("articles", "category", "colorSchema", "headline", "heroType", "offerDate", "disclaimer", "anchorId");
     
-    ParameterizedType articlesType = Types.e(List.class, ArticleWebEntity.class);
-    this.articlesAdapter = moshi.d(articlesType, kotlin.collections.EmptySet.e, "articles");
+    ParameterizedType articlesType = Types.newParameterizedType(List.class, ArticleWebEntity.class);
+    this.articlesAdapter = moshi.adapter(articlesType, java.util.Collections.emptySet(), "articles");
     
-    this.categoryAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "category");
+    this.categoryAdapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "category");
     
-    this.colorSchemaAdapter = moshi.d(ColorSchemaWebEntity.class, kotlin.collections.EmptySet.e, "colorSchema");
+    this.colorSchemaAdapter = moshi.adapter(ColorSchemaWebEntity.class, java.util.Collections.emptySet(), "colorSchema");
     
-    this.headlineAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "headline");
+    this.headlineAdapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "headline");
     
-    this.disclaimerAdapter = moshi.d(DisclaimerWebEntity.class, kotlin.collections.EmptySet.e, "disclaimer");
+    this.disclaimerAdapter = moshi.adapter(DisclaimerWebEntity.class, java.util.Collections.emptySet(), "disclaimer");
   }
   
   /**
@@ -53,9 +53,9 @@ public final class ArticleGroupWebEntityJsonAdapter
    * The other four stay null when absent. For a repeated name, the last value wins.
    */
   @Override
-  public Object b(JsonReader reader)
+  public Object fromJson(JsonReader reader) throws java.io.IOException
   {
-    reader.c();
+    reader.beginObject();
     
     List<ArticleWebEntity> articles = null;
     String str1 = null;
@@ -65,64 +65,64 @@ public final class ArticleGroupWebEntityJsonAdapter
     String str4 = null;
     DisclaimerWebEntity disclaimer = null;
     String str5 = null;
-    while (reader.w()) {
-      switch (reader.t0(this.options))
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options))
       {
       case -1: 
         // unknown name: skip it together with its value
-        reader.u0();
-        reader.v0();
+        reader.skipName();
+        reader.skipValue();
         break;
       case 0: 
-        articles = this.articlesAdapter.b(reader);
+        articles = this.articlesAdapter.fromJson(reader);
         if (articles == null) {
-          throw Util.k("articles", "articles", reader);
+          throw Util.unexpectedNull("articles", "articles", reader);
         }
         break;
       case 1: 
-        str1 = this.categoryAdapter.b(reader);
+        str1 = this.categoryAdapter.fromJson(reader);
         if (str1 == null) {
-          throw Util.k("category", "category", reader);
+          throw Util.unexpectedNull("category", "category", reader);
         }
         break;
       case 2: 
-        localColorSchemaWebEntity = this.colorSchemaAdapter.b(reader);
+        localColorSchemaWebEntity = this.colorSchemaAdapter.fromJson(reader);
         if (localColorSchemaWebEntity == null) {
-          throw Util.k("colorSchema", "colorSchema", reader);
+          throw Util.unexpectedNull("colorSchema", "colorSchema", reader);
         }
         break;
       case 3: 
-        str2 = this.headlineAdapter.b(reader);
+        str2 = this.headlineAdapter.fromJson(reader);
         break;
       case 4: 
-        str3 = this.categoryAdapter.b(reader);
+        str3 = this.categoryAdapter.fromJson(reader);
         if (str3 == null) {
-          throw Util.k("heroType", "heroType", reader);
+          throw Util.unexpectedNull("heroType", "heroType", reader);
         }
         break;
       case 5: 
-        str4 = this.headlineAdapter.b(reader);
+        str4 = this.headlineAdapter.fromJson(reader);
         break;
       case 6: 
-        disclaimer = this.disclaimerAdapter.b(reader);
+        disclaimer = this.disclaimerAdapter.fromJson(reader);
         break;
       // This final case has no break. A case added after it needs one.
       case 7: 
-        str5 = this.headlineAdapter.b(reader);
+        str5 = this.headlineAdapter.fromJson(reader);
       }
     }
-    reader.n();
+    reader.endObject();
     if (articles == null) {
-      throw Util.e("articles", "articles", reader);
+      throw Util.missingProperty("articles", "articles", reader);
     }
     if (str1 == null) {
-      throw Util.e("category", "category", reader);
+      throw Util.missingProperty("category", "category", reader);
     }
     if (localColorSchemaWebEntity == null) {
-      throw Util.e("colorSchema", "colorSchema", reader);
+      throw Util.missingProperty("colorSchema", "colorSchema", reader);
     }
     if (str3 == null) {
-      throw Util.e("heroType", "heroType", reader);
+      throw Util.missingProperty("heroType", "heroType", reader);
     }
     // The four checks above guarantee the non-null fields that ArticleGroupWebEntity.hashCode
     // dereferences.
@@ -134,37 +134,37 @@ public final class ArticleGroupWebEntityJsonAdapter
    * are.
    */
   @Override
-  public void f(JsonWriter writer, Object value)
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException
   {
     ArticleGroupWebEntity value_ = (ArticleGroupWebEntity) value;
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.c();
+    writer.beginObject();
     
-    writer.T("articles");
-    this.articlesAdapter.f(writer, value_.articles);
+    writer.name("articles");
+    this.articlesAdapter.toJson(writer, value_.articles);
     
-    writer.T("category");
-    this.categoryAdapter.f(writer, value_.category);
+    writer.name("category");
+    this.categoryAdapter.toJson(writer, value_.category);
     
-    writer.T("colorSchema");
-    this.colorSchemaAdapter.f(writer, value_.colorSchema);
+    writer.name("colorSchema");
+    this.colorSchemaAdapter.toJson(writer, value_.colorSchema);
     
-    writer.T("headline");
-    this.headlineAdapter.f(writer, value_.headline);
+    writer.name("headline");
+    this.headlineAdapter.toJson(writer, value_.headline);
     
-    writer.T("heroType");
-    this.categoryAdapter.f(writer, value_.heroType);
+    writer.name("heroType");
+    this.categoryAdapter.toJson(writer, value_.heroType);
     
-    writer.T("offerDate");
-    this.headlineAdapter.f(writer, value_.offerDate);
+    writer.name("offerDate");
+    this.headlineAdapter.toJson(writer, value_.offerDate);
     
-    writer.T("disclaimer");
-    this.disclaimerAdapter.f(writer, value_.disclaimer);
+    writer.name("disclaimer");
+    this.disclaimerAdapter.toJson(writer, value_.disclaimer);
     
-    writer.T("anchorId");
-    this.headlineAdapter.f(writer, value_.anchorId);
+    writer.name("anchorId");
+    this.headlineAdapter.toJson(writer, value_.anchorId);
     
-    writer.w();
+    writer.endObject();
   }
   
   @Override

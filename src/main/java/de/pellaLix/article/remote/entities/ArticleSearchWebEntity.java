@@ -30,7 +30,7 @@ public final class ArticleSearchWebEntity
       return false;
     }
     ArticleSearchWebEntity articleSearchWebEntity = (ArticleSearchWebEntity)other;
-    if (!Intrinsics.e(this.articles, articleSearchWebEntity.articles)) {
+    if (!Intrinsics.areEqual(this.articles, articleSearchWebEntity.articles)) {
       return false;
     }
     return true;

@@ -25,12 +25,12 @@ public final class ArticleSearchWebEntityJsonAdapter extends JsonAdapter<Article
     public ArticleSearchWebEntityJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySet emptySet = EmptySet.EMPTY;
+        EmptySet emptySet = EmptySet.INSTANCE;
         articlesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticleWebEntity.class), emptySet, "articles");
     }
 
     @Override
-    public ArticleSearchWebEntity fromJson(JsonReader reader) {
+    public ArticleSearchWebEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -62,7 +62,7 @@ public final class ArticleSearchWebEntityJsonAdapter extends JsonAdapter<Article
     }
 
     @Override
-    public void toJson(JsonWriter writer, ArticleSearchWebEntity value_) {
+    public void toJson(JsonWriter writer, ArticleSearchWebEntity value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // value_ must be non-null, as the message says.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

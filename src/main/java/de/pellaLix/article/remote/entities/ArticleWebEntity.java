@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@Json(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ArticleWebEntity {
     public final String articleId;
     public final String title;

@@ -48,7 +48,7 @@ public final class ArticleWebEntityJsonAdapter extends JsonAdapter<ArticleWebEnt
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        EmptySet emptySet = EmptySet.EMPTY;
+        EmptySet emptySet = EmptySet.INSTANCE;
         articleIdAdapter = moshi.adapter(String.class, emptySet, "articleId");
         stringAdapter = moshi.adapter(String.class, emptySet, "title");
         booleanAdapter = moshi.adapter(Boolean.class, emptySet, "hasVariants");
@@ -61,7 +61,7 @@ public final class ArticleWebEntityJsonAdapter extends JsonAdapter<ArticleWebEnt
     @Override
     public ArticleWebEntity fromJson(
             JsonReader reader
-    ) {
+    ) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -249,7 +249,7 @@ public final class ArticleWebEntityJsonAdapter extends JsonAdapter<ArticleWebEnt
     public void toJson(
             JsonWriter writer,
             ArticleWebEntity value_
-    ) {
+    ) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value_ is rejected. Per the message, nullable values need a nullSafe wrapper.
