@@ -26,11 +26,14 @@ final class Stores {
 
     // ---------------------------------------------------------------------------------------------------- inventory
 
-    /** InventoryWebEntity for one store: each product's level from the store's stock (absent = OUT_OF_STOCK). */
+    /**
+     * InventoryWebEntity for one store (found by id; the region is echoed): each known product's level from the
+     * store's stock (absent = OUT_OF_STOCK).
+     */
     Map<String, Object> inventory(String region, String storeId, List<?> products) {
         Map<String, Object> store = null;
         for (Map<String, Object> s : stores) {
-            if (storeId.equals(s.get("id")) && region.equalsIgnoreCase((String) s.get("region"))) store = s;
+            if (storeId.equals(s.get("id"))) store = s;
         }
         if (store == null) return null;
         List<Object> items = new ArrayList<>();
