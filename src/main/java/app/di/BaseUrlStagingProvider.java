@@ -17,6 +17,6 @@ public final class BaseUrlStagingProvider implements Factory {
 
     @Override
     public Object get() {
-        return "https://api.staging.inventory-backend.example/inventory/";
+        return BackendUrl.resolve("https://api.staging.inventory-backend.example/inventory/");
     }
 }

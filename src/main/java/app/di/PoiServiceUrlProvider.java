@@ -15,6 +15,6 @@ public final class PoiServiceUrlProvider implements Factory {
     @Override
     public Object get() {
         // Constant base URL, including the trailing slash; every call returns the same string.
-        return "https://www.yellowmap.de/Partners/XML/PoiXmlServiceV21.asmx/";
+        return BackendUrl.resolve("https://www.yellowmap.de/Partners/XML/PoiXmlServiceV21.asmx/");
     }
 }

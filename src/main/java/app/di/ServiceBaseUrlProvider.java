@@ -15,6 +15,6 @@ public final class ServiceBaseUrlProvider implements Factory {
     @Override
     public Object get() {
         // Constant string; the trailing slash is part of the returned value.
-        return "https://www.retailer-portal.example/";
+        return BackendUrl.resolve("https://www.retailer-portal.example/");
     }
 }

@@ -17,6 +17,6 @@ public final class TokenUrlProvider implements Factory {
 
     @Override
     public Object get() {
-        return "https://login.microsoftonline.com/YOUR_TENANT_ID/oauth2/v2.0/token/";
+        return BackendUrl.resolve("https://login.microsoftonline.com/YOUR_TENANT_ID/oauth2/v2.0/token/");
     }
 }

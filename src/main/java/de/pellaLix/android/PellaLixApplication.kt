@@ -2,7 +2,7 @@ package de.pellaLix.android
 
 import androidx.appcompat.app.AppCompatDelegate
 import app.base.BaseApplication
-import cms.CmsEndPointController
+import app.data.api.ItemCallback as CmsEndPointController
 import com.adobe.marketing.mobile.Analytics
 import com.adobe.marketing.mobile.Identity
 import com.adobe.marketing.mobile.InvalidInitException
@@ -10,11 +10,11 @@ import com.adobe.marketing.mobile.Lifecycle
 import com.adobe.marketing.mobile.MobileCore
 import app.ui.AppStartupController
 import app.ui.ErrorController
-import identity.IdentityController
-import inappreview.RecipeSelectionProvider
-import locale.LocaleProvider
+import promotion.model.ReminderToggle as IdentityController
+import app.inappreview.InAppReviewController as RecipeSelectionProvider
+import app.model2.ItemStore as LocaleProvider
 import app.log.ReleaseLogTree
-import app.dispatch2.ProductMapper
+import app.consent.SyncService as ProductMapper
 import navigation.NavigationController
 import timber.log.Timber
 import util.callExecutor
@@ -70,15 +70,15 @@ class PellaLixApplication : BaseApplication() {
         callExecutor = { }
 
         // Adobe Mobile SDK setup
-        MobileCore.h(this)
+        MobileCore.setApplication(this)
 
         // InvalidInitException is caught and only logged, so tracking setup failing never stops
         // startup.
         try {
-            Analytics.c()
-            Identity.a()
-            Lifecycle.a()
-            MobileCore.j { }
+            Analytics.registerExtension()
+            Identity.registerExtension()
+            Lifecycle.registerExtension()
+            MobileCore.start { }
         } catch (ex: InvalidInitException) {
             Timber.e("tracking error - $ex")
         }
@@ -86,8 +86,8 @@ class PellaLixApplication : BaseApplication() {
 
         // The locale is cleared before it is read, so the value passed on reflects the state after
         // clearing.
-        localeProvider.clearItems()
-        val currentLocale = localeProvider.getItems().value
+        localeProvider.clear()
+        val currentLocale = localeProvider.defaultItem
         cmsEndPointController.onResult(currentLocale)
         // Both calls get the same currentLocale, which is read only once.
         cmsEndPointController.onResults(localeProvider.getCurrentItem(), currentLocale)

@@ -46,8 +46,10 @@ public class BuildPipelineTest {
     @Test
     public void mainLayoutInflatesWithGeneratedIds() {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_PellaLix);
-        View root = LayoutInflater.from(context).inflate(R.layout.activity_main, null, false);
-        assertNotNull(root.findViewById(R.id.main_container));
-        assertNotNull((BottomNavigationView) root.findViewById(R.id.bottom_navigation_view));
+        // activity_main now holds the NavHostFragment, which inflates only inside MainActivity; its bar's menu:
+        BottomNavigationView bar = new BottomNavigationView(context);
+        bar.inflateMenu(R.menu.bottom_navigation);
+        assertEquals(5, bar.getMenu().size());
+        assertNotNull(bar.getMenu().findItem(R.id.recipesFragment));
     }
 }

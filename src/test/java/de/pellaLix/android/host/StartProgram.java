@@ -1,0 +1,303 @@
+package de.pellaLix.android.host;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host of the start command: runs the app under Robolectric with its own Application and manifest, points it
+ * at the backend stand-in (stubs.server.BackendStub, when it exists) through the system property backend.url,
+ * launches the launcher activity and follows a step file. After each step it prints the texts of the visible views,
+ * top to bottom, and writes a PNG into target/screens/. It supplies no class or layout of the app.
+ *
+ * <pre>mvn -o -B test -Dtest=StartProgram -Dsteps=steps/start.txt</pre>
+ *
+ * Steps, one a line ('#' starts a comment): {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT},
+ * {@code back}, {@code menu id:NAME}, {@code wait}, {@code pref [FILE/]KEY VALUE} (FILE defaults to the package's
+ * default preferences).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartProgram {
+    private static Object backend;
+    private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static int shot;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        try {
+            Class<?> stub = Class.forName("stubs.server.BackendStub");
+            backend = stub.getMethod("start", int.class).invoke(null, 0);
+            String url = (String) stub.getMethod("url").invoke(backend);
+            System.setProperty("backend.url", url);
+            System.out.println("[host] backend stand-in at " + url);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[host] no backend stand-in (stubs.server.BackendStub); backend.url="
+                    + System.getProperty("backend.url"));
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        if (backend != null) {
+            backend.getClass().getMethod("stop").invoke(backend);
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("[host] application " + app.getClass().getName());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        String name = found.get(0).activityInfo.name;
+        System.out.println("[host] launcher " + name);
+        launch.setClassName(app, name);
+        open(launch);
+        screen("start");
+
+        String steps = System.getProperty("steps");
+        if (steps == null || steps.isEmpty()) {
+            return;
+        }
+        for (String raw : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("[step] " + line);
+            step(line);
+            settle();
+            screen(line);
+        }
+    }
+
+    private void step(String line) {
+        String[] p = line.split("\\s+", 3);
+        Activity top = top();
+        switch (p[0]) {
+            case "tap": {
+                View v = find(top, p[1]);
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                if (v == null) {
+                    throw new IllegalStateException("no view " + p[1]);
+                }
+                v.performClick();
+                break;
+            }
+            case "type": {
+                View v = find(top, p[1]);
+                if (!(v instanceof EditText)) {
+                    throw new IllegalStateException("no text field " + p[1]);
+                }
+                ((EditText) v).setText(p.length > 2 ? p[2] : "");
+                break;
+            }
+            case "back":
+                top.onBackPressed();
+                break;
+            case "menu":
+                shadowOf(top).clickMenuItem(id(top, p[1].substring(3)));
+                break;
+            case "wait":
+                break;
+            case "pref": {
+                String key = p[1];
+                String file = top.getPackageName() + "_preferences";
+                int slash = key.indexOf('/');
+                if (slash > 0) {
+                    file = key.substring(0, slash);
+                    key = key.substring(slash + 1);
+                }
+                SharedPreferences.Editor e = top.getSharedPreferences(file, Context.MODE_PRIVATE).edit();
+                String value = p.length > 2 ? p[2] : "";
+                if (value.equals("true") || value.equals("false")) {
+                    e.putBoolean(key, Boolean.parseBoolean(value));
+                } else {
+                    e.putString(key, value);
+                }
+                e.commit();
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    private static void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    /** Runs the main looper and background work until nothing is left, and follows the activities the app starts. */
+    private static void settle() {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper();
+            Robolectric.flushBackgroundThreadScheduler();
+            boolean changed = false;
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                changed = true;
+            }
+            Activity top = stack.isEmpty() ? null : stack.peek().get();
+            Intent next = top == null ? null : shadowOf(top).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                System.out.println("[host] app starts " + next.getComponent().getClassName());
+                try {
+                    if (top != null && !top.isFinishing()) {
+                        stack.peek().pause().stop();
+                    }
+                    open(next);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("activity not in the build: " + next.getComponent().getClassName());
+                }
+                changed = true;
+            }
+            if (!changed && shadowOf(Looper.getMainLooper()).isIdle()) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                ShadowLooper.idleMainLooper();
+                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                    return;
+                }
+            }
+        }
+    }
+
+    private static Activity top() {
+        if (stack.isEmpty()) {
+            throw new IllegalStateException("no activity is open");
+        }
+        return stack.peek().get();
+    }
+
+    private static int id(Activity a, String name) {
+        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        return id;
+    }
+
+    private static View find(Activity a, String what) {
+        View root = a.getWindow().getDecorView();
+        if (what.startsWith("id:")) {
+            return root.findViewById(id(a, what.substring(3)));
+        }
+        String text = what.startsWith("text:") ? what.substring(5) : what;
+        List<View> all = new ArrayList<>();
+        visible(root, all);
+        for (View v : all) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        for (View v : all) {
+            if (text.contentEquals(String.valueOf(v.getContentDescription()))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void visible(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                visible(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void screen(String label) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("[screen] (no activity)");
+            return;
+        }
+        Activity a = stack.peek().get();
+        View decor = a.getWindow().getDecorView();
+        System.out.println("[screen] " + a.getClass().getSimpleName());
+        List<View> all = new ArrayList<>();
+        visible(decor, all);
+        List<int[]> order = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
+        Rect r = new Rect();
+        for (View v : all) {
+            CharSequence t = v instanceof TextView ? ((TextView) v).getText() : null;
+            if ((t == null || t.length() == 0) && !(v instanceof ViewGroup)) {
+                t = v.getContentDescription();
+            }
+            if (t == null || t.toString().trim().isEmpty() || !v.getGlobalVisibleRect(r)) {
+                continue;
+            }
+            order.add(new int[] {r.top, r.left, texts.size()});
+            texts.add(t.toString().replace('\n', ' '));
+        }
+        order.sort((x, y) -> x[0] != y[0] ? Integer.compare(x[0], y[0]) : Integer.compare(x[1], y[1]));
+        for (int[] o : order) {
+            System.out.println("  " + texts.get(o[2]));
+        }
+        int w = Math.max(1, decor.getWidth());
+        int h = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d-%s.png", shot++, label.replaceAll("[^A-Za-z0-9]+", "_")));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[host] " + png.getPath());
+    }
+}
