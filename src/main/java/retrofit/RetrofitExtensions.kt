@@ -12,7 +12,7 @@ import kotlin.coroutines.resumeWithException
 suspend fun Exception.suspendAndThrow() {
     suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
         // Resume with the exception from a dispatched task, so the caller suspends before it is thrown.
-        Dispatchers.a.r0(cont.context) {
+        Dispatchers.Default.dispatch(cont.context) {
             cont.intercepted().resumeWithException(this)
         }
         // Makes the caller wait for the resumeWithException call.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -15,10 +15,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.entity.NotificationDbEntity;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -137,12 +137,12 @@ public final class NotificationDaoImpl implements ItemDao {
 	 * to the database because the query has no ORDER BY.
 	 */
 	@Override
-	public Flowable<List<NotificationDbEntity>> observeItems() {
+	public Observable<List<NotificationDbEntity>> observeItems() {
 		final String _sql = "SELECT * FROM notificationdbentity";
 		// Acquired once per returned Flowable and reused for every re-query. It is released in
 		// finalize, not after each call.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-		return RxRoom.createFlowable(database, false, new String[]{"notificationdbentity"}, new Callable<List<NotificationDbEntity>>() {
+		return RxRoom.createObservable(database, false, new String[]{"notificationdbentity"}, new Callable<List<NotificationDbEntity>>() {
 			@Override
 			public List<NotificationDbEntity> call() {
 				final Cursor _cursor = DBUtil.query(database, _statement, false, null);

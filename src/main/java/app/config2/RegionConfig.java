@@ -69,4 +69,7 @@ public final class RegionConfig {
         put("PL", "inspiracje-dla-klienta");
         put("PT", "receitas");
     }};
+
+    /** The API host for each country key, as app.consent.HostnameLocaleHandler reads it. */
+    public static final Map<String, String> COUNTRY_SERVER_MAP = apiBaseUrls;
 }

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
 import app.data.api.SettingsStore;
-import app.reminder2.NotificationTask;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
-import app.scheduling.PipelineStep;
+import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -29,14 +29,14 @@ public class RxSharedPreferences implements SettingsStore {
     @Override
     public Single<Boolean> getBoolean(String flag, boolean defaultValue) {
 	    // For PrefsCallTask, kind 1 reads and kind 0 writes.
-	    PrefsCallTask task = new PrefsCallTask(this, flag, defaultValue, 1);
-	    return new lk.g_2<>(task, 1);
+	    Callable<Boolean> task = () -> preferences.getBoolean(flag, defaultValue);
+	    return new SingleFromCallable<>(task);
     }
 
     @Override
 	@SuppressLint({"ApplySharedPref"})
     public Completable putBoolean(String flag, boolean data) {
-	    PrefsCallTask task = new PrefsCallTask(this, flag, data, 0);
+	    Callable<Boolean> task = () -> preferences.edit().putBoolean(flag, data).commit();
 	    // The Completable discards commit()'s Boolean, so a write that returns false still
 	    // completes normally.
 	    return new CompletableFromCallable(task);
@@ -48,7 +48,7 @@ public class RxSharedPreferences implements SettingsStore {
         Intrinsics.checkNotNullParameter(defaultValue, "default");
 	    // Kind 0 is a read for StringPrefTask, the opposite of the boolean and long tasks.
 	    StringPrefTask task = new StringPrefTask(this, flag, defaultValue, 0);
-	    return new lk.g_2<>(task, 1);
+	    return new SingleFromCallable<>(task);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class RxSharedPreferences implements SettingsStore {
         Intrinsics.checkNotNullParameter(flag, "flag");
 	    // Kind 1 reads here. defaultValue is returned when the key is absent.
 	    LongPrefTask task = new LongPrefTask(this, flag, defaultValue, 1);
-	    return new lk.g_2<>(task, 1);
+	    return new SingleFromCallable<>(task);
     }
 
     @Override
@@ -81,13 +81,22 @@ public class RxSharedPreferences implements SettingsStore {
     public Completable remove(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
 	    // Removal of the key is delegated to NotificationTask.
-	    NotificationTask task = new NotificationTask(this, flag);
+	    Callable<Boolean> task = () -> preferences.edit().remove(flag).commit();
 	    return new CompletableFromCallable(task);
     }
 
     @Override
     public Observable<String> observeString(String flag, String defaultValue) {
-	    PipelineStep task = new PipelineStep(this, flag, defaultValue);
+	    io.reactivex.rxjava3.core.ObservableOnSubscribe<String> task = emitter -> {
+	        // As the merged callback in app.scheduling.PipelineStep did: emit the current value, then every change of the key.
+	        PreferenceFlowListener listener = new PreferenceFlowListener(flag, defaultValue, emitter);
+	        emitter.setCancellable(new ListenerSubscription(this, listener)::cancel);
+	        String currentValue = preferences.getString(flag, defaultValue);
+	        if (currentValue != null && !emitter.isDisposed()) {
+	            emitter.onNext(currentValue);
+	        }
+	        preferences.registerOnSharedPreferenceChangeListener(listener);
+	    };
 	    return new ObservableCreate<>(task);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onSubscribe handler. It ignores the Disposable but still throws on null, and one shared
  * instance is used.
  */
-public final class IgnoreDisposable extends Lambda implements Function1<Disposable,Unit> {
+public final class IgnoreDisposable extends Lambda<Unit> implements Function1<Disposable,Unit> {
     public static final IgnoreDisposable INSTANCE = new IgnoreDisposable();
 
     @Override

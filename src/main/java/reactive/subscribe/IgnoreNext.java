@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onNext for SubscribeHelper.subscribeObservable$default. It drops each item and throws
  * only on null.
  */
-public final class IgnoreNext extends Lambda implements Function1<Object,Unit> {
+public final class IgnoreNext extends Lambda<Unit> implements Function1<Object,Unit> {
     public static final IgnoreNext INSTANCE = new IgnoreNext();
 
     @Override

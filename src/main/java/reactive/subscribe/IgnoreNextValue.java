@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onNext for SubscribeHelper.subscribeObservableAndReturn$default. It drops each item and
  * throws only on null.
  */
-public final class IgnoreNextValue extends Lambda implements Function1<Object,Unit> {
+public final class IgnoreNextValue extends Lambda<Unit> implements Function1<Object,Unit> {
     public static final IgnoreNextValue INSTANCE = new IgnoreNextValue();
 
     @Override

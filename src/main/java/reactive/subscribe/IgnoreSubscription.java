@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onSubscribe for SubscribeHelper.subscribeObservableAndReturn$default. It ignores the
  * Disposable but throws on null.
  */
-public final class IgnoreSubscription extends Lambda implements Function1<Disposable,Unit> {
+public final class IgnoreSubscription extends Lambda<Unit> implements Function1<Disposable,Unit> {
     public static final IgnoreSubscription INSTANCE = new IgnoreSubscription();
 
     @Override

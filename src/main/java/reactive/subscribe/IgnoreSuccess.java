@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onSuccess for SubscribeHelper.subscribeSingle$default. It drops the value and throws
  * only on null.
  */
-public final class IgnoreSuccess extends Lambda implements Function1<Object,Unit> {
+public final class IgnoreSuccess extends Lambda<Unit> implements Function1<Object,Unit> {
     public static final IgnoreSuccess INSTANCE = new IgnoreSuccess();
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onSuccess for SubscribeHelper.subscribeSingleAndReturn$default. It drops the value and
  * throws only on null.
  */
-public final class IgnoreSuccessValue extends Lambda implements Function1<Object,Unit> {
+public final class IgnoreSuccessValue extends Lambda<Unit> implements Function1<Object,Unit> {
     public static final IgnoreSuccessValue INSTANCE = new IgnoreSuccessValue();
 
     @Override

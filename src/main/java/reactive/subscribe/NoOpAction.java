@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onComplete for SubscribeHelper.subscribeCompletable$default. It does nothing and has no
  * state.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onComplete for SubscribeHelper.subscribeCompletableAndReturn$default. It does nothing
  * and has no state.
  */
-public final class NoOpAction2 extends Lambda implements Function0<Unit> {
+public final class NoOpAction2 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onComplete for SubscribeHelper.subscribeObservableAndReturn$default. It does nothing and
  * has no state.
  */
-public final class NoOpCompletion extends Lambda implements Function0<Unit> {
+public final class NoOpCompletion extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCompletion INSTANCE = new NoOpCompletion();
 
     @Override

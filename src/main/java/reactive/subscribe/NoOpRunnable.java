@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onComplete for SubscribeHelper.subscribeObservable$default. It does nothing and has no
  * state.
  */
-public final class NoOpRunnable extends Lambda implements Function0<Unit> {
+public final class NoOpRunnable extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 
     @Override

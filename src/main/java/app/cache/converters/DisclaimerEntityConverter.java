@@ -11,19 +11,19 @@ public final class DisclaimerEntityConverter {
     public final JsonAdapter<DisclaimerDbEntity> adapter;
 
     public DisclaimerEntityConverter(Moshi moshi) {
-        this.adapter = moshi.a(DisclaimerDbEntity.class);
+        this.adapter = moshi.adapter(DisclaimerDbEntity.class);
     }
 
     /**
      * A null string gives an empty DisclaimerDbEntity("", ""). A non-null string whose adapter
      * result is null throws at requireNonNull instead.
      */
-    public final DisclaimerDbEntity fromJson(String str) {
+    public final DisclaimerDbEntity fromJson(String str) throws java.io.IOException {
         DisclaimerDbEntity disclaimerDbEntity;
         if (str == null) {
             disclaimerDbEntity = null;
         } else {
-            disclaimerDbEntity = this.adapter.a(str);
+            disclaimerDbEntity = this.adapter.fromJson(str);
             Objects.requireNonNull(disclaimerDbEntity);
         }
         return disclaimerDbEntity == null ? new DisclaimerDbEntity("", "") : disclaimerDbEntity;

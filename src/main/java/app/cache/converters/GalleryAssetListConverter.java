@@ -11,33 +11,32 @@ import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import kotlin.collections.EmptyList;
 
 public final class GalleryAssetListConverter {
     public final JsonAdapter<List<GalleryAssetDbEntity>> adapter;
 
     public GalleryAssetListConverter(Moshi moshi) {
-        Intrinsics.j(moshi, "moshi");
-        this.adapter = moshi.b(Types.e(List.class, GalleryAssetDbEntity.class));
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.adapter = moshi.adapter(Types.newParameterizedType(List.class, GalleryAssetDbEntity.class));
     }
 
     public final String toJson(List<GalleryAssetDbEntity> list) {
         // Null stays null, so a missing column is never written as a JSON value.
-        return list == null ? null : adapter.e(list);
+        return list == null ? null : adapter.toJson(list);
     }
 
     /**
      * Only a null string reaches the EmptyList.e fallback. A non-null string whose adapter result is
      * null throws at requireNonNull.
      */
-    public final List<GalleryAssetDbEntity> fromJson(String str) {
+    public final List<GalleryAssetDbEntity> fromJson(String str) throws java.io.IOException {
         List<GalleryAssetDbEntity> list;
         if (str == null) {
             list = null;
         } else {
-            list = adapter.a(str);
+            list = adapter.fromJson(str);
             Objects.requireNonNull(list);
         }
-        return list == null ? EmptyList.e : list;
+        return list == null ? java.util.Collections.emptyList() : list;
     }
 }

@@ -13,6 +13,21 @@ public final class StringListMapConverter {
     public StringListMapConverter(Moshi moshi) {
         // List is passed without an element type, unlike the String element named in
         // StringListConverter.
-        this.adapter = moshi.b(Types.e(Map.class, String.class, List.class));
+        this.adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, List.class));
+    }
+
+    public final String convertToString(Map<String, List<String>> map) {
+        return map == null ? null : adapter.toJson(map);
+    }
+
+    public final Map<String, List<String>> convertToMap(String str) {
+        if (str == null) {
+            return null;
+        }
+        try {
+            return adapter.fromJson(str);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

@@ -1,15 +1,11 @@
 package app.database.entity;
 
-import app.article.detail.ToStringUtil;
-
-import app.util.HashUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use the same five fields, in the same order.
  */
-public final class ContentServiceDbEntity extends l.c_2 {
+public final class ContentServiceDbEntity {
     public final int id;
     public final String linkTitle;
     /**
@@ -21,11 +17,10 @@ public final class ContentServiceDbEntity extends l.c_2 {
     public final String url;
 
     public ContentServiceDbEntity(int id, String linkTitle, String seoTitle, String url, String marketSelector) {
-        super(2);
-        Intrinsics.j(linkTitle, "linkTitle");
-        Intrinsics.j(seoTitle, "seoTitle");
-        Intrinsics.j(url, "url");
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(linkTitle, "linkTitle");
+        Intrinsics.checkNotNullParameter(seoTitle, "seoTitle");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         this.id = id;
         this.linkTitle = linkTitle;
         this.seoTitle = seoTitle;
@@ -52,12 +47,12 @@ public final class ContentServiceDbEntity extends l.c_2 {
     public int hashCode() {
         // The fields are folded in the order id, linkTitle, seoTitle, url, marketSelector.
         // Reordering them changes every stored hash value.
-        return this.marketSelector.hashCode() + HashUtil.hashString(this.url, HashUtil.hashString(this.seoTitle, HashUtil.hashString(this.linkTitle, this.id * 31, 31), 31), 31);
+        return this.marketSelector.hashCode() + (this.url.hashCode() + (this.seoTitle.hashCode() + (this.linkTitle.hashCode() + this.id * 31) * 31) * 31) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.e_2.a("ContentServiceDbEntity(id=");
+        StringBuilder sb = new StringBuilder("ContentServiceDbEntity(id=");
         sb.append(this.id);
         sb.append(", linkTitle=");
         sb.append(this.linkTitle);
@@ -68,6 +63,27 @@ public final class ContentServiceDbEntity extends l.c_2 {
         sb.append(", marketSelector=");
         // The output has the form ContentServiceDbEntity(id=1, linkTitle=a, seoTitle=b, url=c,
         // marketSelector=d).
-        return ToStringUtil.appendAndBuild(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
+    }
+
+    // Accessors the generated DAO code reads.
+    public int getId() {
+        return this.id;
+    }
+
+    public String getLinkTitle() {
+        return this.linkTitle;
+    }
+
+    public String getMarketSelector() {
+        return this.marketSelector;
+    }
+
+    public String getSeoTitle() {
+        return this.seoTitle;
+    }
+
+    public String getUrl() {
+        return this.url;
     }
 }

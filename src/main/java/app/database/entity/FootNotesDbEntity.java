@@ -1,15 +1,11 @@
 package app.database.entity;
 
-import app.article.detail.ToStringUtil;
-
-import app.util.HashUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id and footnoteId are separate fields, and both must match for equals.
  */
-public final class FootNotesDbEntity extends l.c_2 {
+public final class FootNotesDbEntity {
 
     public final int footnoteId;
     public final int id;
@@ -22,10 +18,9 @@ public final class FootNotesDbEntity extends l.c_2 {
     public final String text;
 
     public FootNotesDbEntity(int id, int footnoteId, String symbol, String text, String marketSelector) {
-        super(2);
-        Intrinsics.j(symbol, "symbol");
-        Intrinsics.j(text, "text");
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         this.id = id;
         this.footnoteId = footnoteId;
         this.symbol = symbol;
@@ -51,12 +46,12 @@ public final class FootNotesDbEntity extends l.c_2 {
     @Override
     public int hashCode() {
         // The seed is (id * 31 + footnoteId) * 31. For id 2 and footnoteId 3 it is 2015.
-        return this.marketSelector.hashCode() + HashUtil.hashString(this.text, HashUtil.hashString(this.symbol, ((this.id * 31) + this.footnoteId) * 31, 31), 31);
+        return this.marketSelector.hashCode() + (this.text.hashCode() + (this.symbol.hashCode() + ((this.id * 31) + this.footnoteId) * 31) * 31) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.e_2.a("FootNotesDbEntity(id=");
+        StringBuilder sb = new StringBuilder("FootNotesDbEntity(id=");
         sb.append(this.id);
         sb.append(", footnoteId=");
         sb.append(this.footnoteId);
@@ -65,6 +60,27 @@ public final class FootNotesDbEntity extends l.c_2 {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", marketSelector=");
-        return ToStringUtil.appendAndBuild(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
+    }
+
+    // Accessors the generated DAO code reads.
+    public int getFootnoteId() {
+        return this.footnoteId;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getMarketSelector() {
+        return this.marketSelector;
+    }
+
+    public String getSymbol() {
+        return this.symbol;
+    }
+
+    public String getText() {
+        return this.text;
     }
 }

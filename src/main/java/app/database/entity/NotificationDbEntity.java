@@ -1,12 +1,8 @@
 package app.database.entity;
 
-import app.shopping.HashUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
-
-import app.article.detail.ToStringUtil;
 
 /**
  * shoppingListId and shoppingListItemCount may be null; every other reference field must be
@@ -38,12 +34,12 @@ public final class NotificationDbEntity {
     public final int type;
 
     public NotificationDbEntity(int id, int type, Date createdAt, String title, String tag, String articleId, Integer shoppingListId, Integer shoppingListItemCount, Date date, String imageUrl) {
-        Intrinsics.j(createdAt, "createdAt");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(tag, "tag");
-        Intrinsics.j(articleId, "articleId");
-        Intrinsics.j(date, "date");
-        Intrinsics.j(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.type = type;
         this.createdAt = createdAt;
@@ -76,18 +72,18 @@ public final class NotificationDbEntity {
     public final int hashCode() {
         // Dates are hashed through app.shopping.HashUtil and strings through app.util.HashUtil.
         // The two share a simple name, so the qualified names must stay.
-        int hash = app.util.HashUtil.hashString(this.articleId, app.util.HashUtil.hashString(this.tag, app.util.HashUtil.hashString(this.title, HashUtil.hashDate(this.createdAt, ((this.id * 31) + this.type) * 31, 31), 31), 31), 31);
+        int hash = (this.articleId.hashCode() + (this.tag.hashCode() + (this.title.hashCode() + (this.createdAt.hashCode() + ((this.id * 31) + this.type) * 31) * 31) * 31) * 31) * 31;
         Integer listId = this.shoppingListId;
         // A null shoppingListId adds 0; with hash 7 the result is 217.
         int withListId = (hash + (listId == null ? 0 : listId.hashCode())) * 31;
         Integer listItemCount = this.shoppingListItemCount;
         // The field order matches equals, and imageUrl is added last without a multiplier.
-        return this.imageUrl.hashCode() + HashUtil.hashDate(this.date, (withListId + (listItemCount != null ? listItemCount.hashCode() : 0)) * 31, 31);
+        return this.imageUrl.hashCode() + (this.date.hashCode() + (withListId + (listItemCount != null ? listItemCount.hashCode() : 0)) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.e_2.a("NotificationDbEntity(id=");
+        StringBuilder sb = new StringBuilder("NotificationDbEntity(id=");
         sb.append(this.id);
         sb.append(", type=");
         sb.append(this.type);
@@ -106,6 +102,47 @@ public final class NotificationDbEntity {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", imageUrl=");
-        return ToStringUtil.appendAndBuild(sb, this.imageUrl, ')');
+        return sb.append(this.imageUrl).append(')').toString();
+    }
+
+    // Accessors the generated DAO code reads.
+    public String getArticleId() {
+        return this.articleId;
+    }
+
+    public Date getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public Date getDate() {
+        return this.date;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public Integer getShoppingListId() {
+        return this.shoppingListId;
+    }
+
+    public Integer getShoppingListItemCount() {
+        return this.shoppingListItemCount;
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public int getType() {
+        return this.type;
     }
 }

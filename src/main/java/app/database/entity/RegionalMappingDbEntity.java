@@ -1,7 +1,5 @@
 package app.database.entity;
 
-import app.article.detail.ToStringUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.Map;
 /**
  * Both constructors call super(2); only the one taking a mask fills in defaults.
  */
-public final class RegionalMappingDbEntity extends l.c_2 {
+public final class RegionalMappingDbEntity {
 
     public final int id;
     public String marketSelector;
@@ -18,8 +16,7 @@ public final class RegionalMappingDbEntity extends l.c_2 {
     public final Map<String, List<String>> regionalMapping;
 
     public RegionalMappingDbEntity(int id, Map<String, ? extends List<String>> regionalMapping, String marketSelector) {
-        super(2);
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         this.id = id;
         // The cast changes only the generic type of the map.
         this.regionalMapping = (Map<String, List<String>>) (Map) regionalMapping;
@@ -50,19 +47,31 @@ public final class RegionalMappingDbEntity extends l.c_2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.e_2.a("RegionalMappingDbEntity(id=");
+        StringBuilder sb = new StringBuilder("RegionalMappingDbEntity(id=");
         sb.append(this.id);
         sb.append(", regionalMapping=");
         sb.append(this.regionalMapping);
         sb.append(", marketSelector=");
-        return ToStringUtil.appendAndBuild(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
     }
 
     // Bit 1 of the mask defaults id to 0, bit 4 defaults marketSelector to "".
     public RegionalMappingDbEntity(int id, Map regionalMapping, String marketSelector, int mask) {
-        super(2);
         this.id = (mask & 1) != 0 ? 0 : id;
         this.regionalMapping = regionalMapping;
         this.marketSelector = (mask & 4) != 0 ? "" : marketSelector;
+    }
+
+    // Accessors the generated DAO code reads.
+    public int getId() {
+        return this.id;
+    }
+
+    public String getMarketSelector() {
+        return this.marketSelector;
+    }
+
+    public Map<String, List<String>> getRegionalMapping() {
+        return this.regionalMapping;
     }
 }

@@ -2,14 +2,10 @@ package app.database.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashUtil;
-
-import app.article.detail.ToStringUtil;
-
 /**
  * currencyCode is the only field allowed to be null.
  */
-public final class SettingsDbEntity extends l.c_2 {
+public final class SettingsDbEntity {
 
     public final String currencyCode;
 
@@ -25,9 +21,8 @@ public final class SettingsDbEntity extends l.c_2 {
     public final boolean showCurrency;
 
     public SettingsDbEntity(int id, boolean showCurrency, String currencySymbol, String currencyCode, String marketSelector) {
-        super(2);
-        Intrinsics.j(currencySymbol, "currencySymbol");
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         this.id = id;
         this.showCurrency = showCurrency;
         this.currencySymbol = currencySymbol;
@@ -54,7 +49,7 @@ public final class SettingsDbEntity extends l.c_2 {
     public int hashCode() {
         // showCurrency counts as 1 or 0. For id 1 and true, the seed is (31 + 1) * 31 = 992.
         int hash = ((this.id * 31) + (this.showCurrency ? 1 : 0)) * 31;
-        int withSymbol = HashUtil.hashString(this.currencySymbol, hash, 31);
+        int withSymbol = (this.currencySymbol.hashCode() + hash) * 31;
         String code = this.currencyCode;
         // A null currencyCode adds 0, and equals treats two nulls as equal, so the two stay
         // consistent.
@@ -63,7 +58,7 @@ public final class SettingsDbEntity extends l.c_2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.e_2.a("SettingsDbEntity(id=");
+        StringBuilder sb = new StringBuilder("SettingsDbEntity(id=");
         sb.append(this.id);
         sb.append(", showCurrency=");
         sb.append(this.showCurrency);
@@ -72,6 +67,27 @@ public final class SettingsDbEntity extends l.c_2 {
         sb.append(", currencyCode=");
         sb.append(this.currencyCode);
         sb.append(", marketSelector=");
-        return ToStringUtil.appendAndBuild(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
+    }
+
+    // Accessors the generated DAO code reads.
+    public String getCurrencyCode() {
+        return this.currencyCode;
+    }
+
+    public String getCurrencySymbol() {
+        return this.currencySymbol;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getMarketSelector() {
+        return this.marketSelector;
+    }
+
+    public boolean getShowCurrency() {
+        return this.showCurrency;
     }
 }

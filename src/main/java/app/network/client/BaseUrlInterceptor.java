@@ -18,7 +18,7 @@ public final class BaseUrlInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = new Request.Builder(request);
-        builder.url(StringsKt.replace(chain.request().url().toString(), "https://www.test.com/", this.baseUrl, false));
+        builder.url(StringsKt.replace(chain.request().url().toString(), "https://www.test.com/", effectiveBaseUrl(), false));
         return chain.proceed(builder.build());
     }
 
@@ -27,5 +27,19 @@ public final class BaseUrlInterceptor implements Interceptor {
      */
     public final void setBaseUrl(String baseUrl2) {
         this.baseUrl = baseUrl2;
+    }
+
+    /**
+     * The country's base URL, or, when the system property backend.url is set (the shared setting that points the app
+     * at the backend stand-in), the same path on that host.
+     */
+    final String effectiveBaseUrl() {
+        String backend = System.getProperty("backend.url");
+        if (backend == null || backend.isEmpty()) {
+            return this.baseUrl;
+        }
+        okhttp3.HttpUrl base = okhttp3.HttpUrl.parse(this.baseUrl);
+        String path = base == null ? "" : base.encodedPath().substring(1);
+        return (backend.endsWith("/") ? backend : backend + "/") + path;
     }
 }

@@ -1,10 +1,6 @@
 package de.pellaLix.common.cache.entities;
 
-import androidx.activity.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import app.article.detail.ToStringUtil;
 
 import com.squareup.moshi.JsonClass;
 
@@ -14,8 +10,8 @@ public final class DisclaimerDbEntity {
   public final String text;
 
   public DisclaimerDbEntity(String title, String text) {
-    Intrinsics.j(title, "title");
-    Intrinsics.j(text, "text");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.title = title;
     this.text = text;
   }
@@ -27,8 +23,8 @@ public final class DisclaimerDbEntity {
       return false;
     }
     DisclaimerDbEntity other = (DisclaimerDbEntity) object;
-    if (!Intrinsics.e(this.title, other.title)) return false;
-    if (!Intrinsics.e(this.text, other.text)) return false;
+    if (!Intrinsics.areEqual(this.title, other.title)) return false;
+    if (!Intrinsics.areEqual(this.text, other.text)) return false;
     return true;
   }
 
@@ -43,9 +39,9 @@ public final class DisclaimerDbEntity {
 
   @Override
   public String toString() {
-    StringBuilder sb = e_2.a("DisclaimerDbEntity(title=");
+    StringBuilder sb = new StringBuilder("DisclaimerDbEntity(title=");
     sb.append(this.title);
     sb.append(", text=");
-    return ToStringUtil.appendWithSuffix(sb, this.text, ')');
+    return sb.append(this.text).append(')').toString();
   }
 }

@@ -1,10 +1,6 @@
 package de.pellaLix.common.cache.entities;
 
-import androidx.activity.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import hashing.HashUtil;
 
 import app.gallery2.TextAppender;
 
@@ -24,9 +20,9 @@ public final class GalleryAssetDbEntity {
   public final String youtubeVideoId;
 
   public GalleryAssetDbEntity(String previewImageUrl, String type, String url, boolean valid, String youtubeVideoId) {
-    Intrinsics.j(previewImageUrl, "previewImageUrl");
-    Intrinsics.j(type, "type");
-    Intrinsics.j(url, "url");
+    Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.previewImageUrl = previewImageUrl;
     this.type = type;
     this.url = url;
@@ -41,15 +37,15 @@ public final class GalleryAssetDbEntity {
 
     GalleryAssetDbEntity galleryAsset = (GalleryAssetDbEntity) other;
 
-    if (!Intrinsics.e(this.previewImageUrl, galleryAsset.previewImageUrl)) return false;
+    if (!Intrinsics.areEqual(this.previewImageUrl, galleryAsset.previewImageUrl)) return false;
 
-    if (!Intrinsics.e(this.type, galleryAsset.type)) return false;
+    if (!Intrinsics.areEqual(this.type, galleryAsset.type)) return false;
 
-    if (!Intrinsics.e(this.url, galleryAsset.url)) return false;
+    if (!Intrinsics.areEqual(this.url, galleryAsset.url)) return false;
 
     if (this.valid != galleryAsset.valid) return false;
 
-    if (!Intrinsics.e(this.youtubeVideoId, galleryAsset.youtubeVideoId)) return false;
+    if (!Intrinsics.areEqual(this.youtubeVideoId, galleryAsset.youtubeVideoId)) return false;
 
     return true;
   }
@@ -60,8 +56,8 @@ public final class GalleryAssetDbEntity {
     // and unmultiplied, with null adding 0. If the sum before valid is 10 and valid is true: (10 +
     // 1) * 31 = 341, plus 0 for a null id gives 341.
     int result =  previewImageUrl.hashCode() * 31;
-    result = HashUtil.addHash(type, result, 31);
-    result = HashUtil.addHash(url, result, 31);
+    result = (type.hashCode() + result) * 31;
+    result = (url.hashCode() + result) * 31;
     int validHash = valid ? 1 : 0;
     result = (result + validHash) * 31;
     result = result + (youtubeVideoId == null ? 0 : youtubeVideoId.hashCode());
@@ -70,6 +66,6 @@ public final class GalleryAssetDbEntity {
 
   @Override
   public String toString() {
-    return TextAppender.appendWithSuffix(e_2.a("GalleryAssetDbEntity(previewImageUrl=").append(previewImageUrl).append(", type=").append(type).append(", url=").append(url).append(", valid=").append(valid).append(", youtubeVideoId="), youtubeVideoId, ')');
+    return TextAppender.appendWithSuffix(new StringBuilder("GalleryAssetDbEntity(previewImageUrl=").append(previewImageUrl).append(", type=").append(type).append(", url=").append(url).append(", valid=").append(valid).append(", youtubeVideoId="), youtubeVideoId, ')');
   }
 }

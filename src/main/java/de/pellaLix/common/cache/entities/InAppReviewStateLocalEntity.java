@@ -1,7 +1,5 @@
 package de.pellaLix.common.cache.entities;
 
-import androidx.activity.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
@@ -33,7 +31,7 @@ public final class InAppReviewStateLocalEntity {
       return false;
     }
     InAppReviewStateLocalEntity other = (InAppReviewStateLocalEntity) object;
-    if (!Intrinsics.e(this.reviewWasTriggeredEpochMillis, other.reviewWasTriggeredEpochMillis))
+    if (!Intrinsics.areEqual(this.reviewWasTriggeredEpochMillis, other.reviewWasTriggeredEpochMillis))
       return false;
     if (this.addToShoppingListActionCount != other.addToShoppingListActionCount) return false;
     if (this.addProductReminderActionCount != other.addProductReminderActionCount) return false;
@@ -53,7 +51,7 @@ public final class InAppReviewStateLocalEntity {
 
   @Override
   public String toString() {
-    StringBuilder sb = e_2.a("InAppReviewStateLocalEntity(reviewWasTriggeredEpochMillis=");
+    StringBuilder sb = new StringBuilder("InAppReviewStateLocalEntity(reviewWasTriggeredEpochMillis=");
     sb.append(this.reviewWasTriggeredEpochMillis);
     sb.append(", addToShoppingListActionCount=");
     sb.append(this.addToShoppingListActionCount);

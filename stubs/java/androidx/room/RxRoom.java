@@ -1,0 +1,69 @@
+// Stand-in for androidx.room.RxRoom of room-rxjava2 (androidx.room:room-rxjava2, not served by the registry):
+// the RxJava 2 sources that the generated DAOs return. Observers of the database's InvalidationTracker re-run the query.
+package androidx.room;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public class RxRoom {
+    public static final Object NOTHING = new Object();
+
+    public static Flowable<Object> createFlowable(final RoomDatabase database, final String... tableNames) {
+        return createObservable(database, tableNames).toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public static <T> Flowable<T> createFlowable(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
+        Scheduler scheduler = Schedulers.from(executor(database, inTransaction));
+        final Maybe<T> maybe = Maybe.fromCallable(callable);
+        return createFlowable(database, tableNames).subscribeOn(scheduler).unsubscribeOn(scheduler)
+                .observeOn(scheduler).flatMapMaybe(o -> maybe);
+    }
+
+    public static Observable<Object> createObservable(final RoomDatabase database, final String... tableNames) {
+        return Observable.create(emitter -> {
+            final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
+                @Override
+                public void onInvalidated(Set<String> tables) {
+                    emitter.onNext(NOTHING);
+                }
+            };
+            database.getInvalidationTracker().addObserver(observer);
+            emitter.setDisposable(Disposables.fromAction(() -> database.getInvalidationTracker().removeObserver(observer)));
+            emitter.onNext(NOTHING);
+        });
+    }
+
+    public static <T> Observable<T> createObservable(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
+        Scheduler scheduler = Schedulers.from(executor(database, inTransaction));
+        final Maybe<T> maybe = Maybe.fromCallable(callable);
+        return createObservable(database, tableNames).subscribeOn(scheduler).unsubscribeOn(scheduler)
+                .observeOn(scheduler).flatMapMaybe(o -> maybe);
+    }
+
+    public static <T> Single<T> createSingle(final Callable<T> callable) {
+        return Single.create(emitter -> {
+            try {
+                T value = callable.call();
+                if (value == null) {
+                    throw new EmptyResultSetException("Query returned empty result set");
+                }
+                emitter.onSuccess(value);
+            } catch (EmptyResultSetException e) {
+                emitter.tryOnError(e);
+            }
+        });
+    }
+
+    static Executor executor(RoomDatabase database, boolean inTransaction) {
+        return inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor();
+    }
+}
