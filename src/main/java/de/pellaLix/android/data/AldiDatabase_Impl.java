@@ -231,7 +231,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
       // Runs only when the file is newly created, after createAllTables has finished, so callbacks
       // can insert seed rows into existing tables.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
