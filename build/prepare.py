@@ -236,6 +236,7 @@ def main():
     unzip_aars(os.path.join(T, 'test-aars'), os.path.join(T, 'aar-test-classes'), skip=main_names)
     fresh_classes(os.path.join(T, 'aar-classes'), os.path.join(T, 'classes'))
     fresh_classes(os.path.join(T, 'aar-test-classes'), os.path.join(T, 'test-classes'))
+    shutil.rmtree(os.path.join(T, 'kotlin-classes'), ignore_errors=True)
     sources = copy_sources()
     rtxt, nav_names = run_aapt(aars)
     entries = parse_rtxt(rtxt)
