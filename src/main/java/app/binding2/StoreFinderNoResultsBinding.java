@@ -78,13 +78,13 @@ public final class StoreFinderNoResultsBinding implements androidx.viewbinding.V
         // id is updated before each lookup, so if a lookup fails it names the view that was
         // missing.
         int id = Ids.store_finder_no_results_hint_textview;
-        final TextView hintView = (TextView) t.c_2.n(rootView, id);
+        final TextView hintView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (hintView != null) {
             id = Ids.store_finder_no_results_link_to_settings_textview;
-            final TextView linkView = (TextView) t.c_2.n(rootView, id);
+            final TextView linkView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linkView != null) {
                 id = Ids.store_finder_no_results_textview;
-                final TextView messageView = (TextView) t.c_2.n(rootView, id);
+                final TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (messageView != null) {
                     // Assumes the bound root view is the layout's ConstraintLayout; any other root
                     // throws ClassCastException.

@@ -15,7 +15,7 @@ import app.resources3.Layout;
 
 import androidx.viewbinding.ViewBinding;
 
-import t.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecipeCardBinding implements ViewBinding {
    // Which of the layouts sharing this binding class was bound
@@ -50,19 +50,19 @@ public final class RecipeCardBinding implements ViewBinding {
 
       // id is updated before each lookup so that, on failure, it names the first view not found.
       int id = Id.difficulty_textview;
-      AppCompatTextView difficultyText = (AppCompatTextView)c_2.n(root, id);
+      AppCompatTextView difficultyText = (AppCompatTextView)ViewBindings.findChildViewById(root, id);
       if (difficultyText != null) {
          id = Id.duration_textview;
-         AppCompatTextView durationText = (AppCompatTextView)c_2.n(root, id);
+         AppCompatTextView durationText = (AppCompatTextView)ViewBindings.findChildViewById(root, id);
          if (durationText != null) {
             id = Id.favourite_imageview;
-            ImageView favouriteIcon = (ImageView)c_2.n(root, id);
+            ImageView favouriteIcon = (ImageView)ViewBindings.findChildViewById(root, id);
             if (favouriteIcon != null) {
                id = Id.recipe_imageview;
-               ImageView recipeImage = (ImageView)c_2.n(root, id);
+               ImageView recipeImage = (ImageView)ViewBindings.findChildViewById(root, id);
                if (recipeImage != null) {
                   id = Id.title_textview;
-                  TextView titleText = (TextView)c_2.n(root, id);
+                  TextView titleText = (TextView)ViewBindings.findChildViewById(root, id);
                   if (titleText != null) {
                      // The inflated root must be a MaterialCardView, or this cast throws.
                      return new RecipeCardBinding((MaterialCardView)root, difficultyText, durationText, favouriteIcon, recipeImage, titleText, 2);

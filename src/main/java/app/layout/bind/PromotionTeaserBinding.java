@@ -32,25 +32,25 @@ public final class PromotionTeaserBinding implements ViewBinding {
      */
     public static PromotionTeaserBinding bind(View view) {
         int id = ViewIds.layout_promotion_notification_teaser_activate_button;
-        TextView textView = (TextView) t.c_2.n(view, id);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.layout_promotion_notification_teaser_button_barrier;
-            Barrier barrier = (Barrier) t.c_2.n(view, id);
+            Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (barrier != null) {
                 id = ViewIds.layout_promotion_notification_teaser_button_space;
-                android.widget.Space space = (android.widget.Space) t.c_2.n(view, id);
+                android.widget.Space space = (android.widget.Space) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (space != null) {
                     id = ViewIds.layout_promotion_notification_teaser_icon;
-                    com.airbnb.lottie.LottieAnimationView lottieAnimationView = (LottieAnimationView) t.c_2.n(view, id);
+                    com.airbnb.lottie.LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (lottieAnimationView != null) {
                         id = ViewIds.layout_promotion_notification_teaser_later_button;
-                        TextView textView2 = (TextView) t.c_2.n(view, id);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = ViewIds.layout_promotion_notification_teaser_message;
-                            TextView textView3 = (TextView) t.c_2.n(view, id);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = ViewIds.layout_promotion_notification_teaser_title;
-                                TextView textView4 = (TextView) t.c_2.n(view, id);
+                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     // The view itself must be the ConstraintLayout root; any other
                                     // type fails here with a ClassCastException.

@@ -13,7 +13,7 @@ import de.pellaLix.android.base.views.MaterialLoadingButton;
 
 import app.ui.dimen.ArticleResourceIds;
 
-import t.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /** Holds one of several layouts that share this binding; {@code layoutKind} tells which one. */
 public final class ArticleItemPriceBinding implements androidx.viewbinding.ViewBinding {
@@ -79,7 +79,7 @@ public final class ArticleItemPriceBinding implements androidx.viewbinding.ViewB
         // view.
         missingId: {
             id = ArticleResourceIds.item_article_old_price_textview;
-            TextView oldPriceView = (TextView) c_2.n(view , id);
+            TextView oldPriceView = (TextView) ViewBindings.findChildViewById(view , id);
             if (oldPriceView == null) {
                 break missingId;
             }
@@ -89,13 +89,13 @@ public final class ArticleItemPriceBinding implements androidx.viewbinding.ViewB
             LinearLayout priceContainer = (LinearLayout) view;
 
             id = ArticleResourceIds.item_article_price_textview;
-            TextView priceView = (TextView) c_2.n(view , id);
+            TextView priceView = (TextView) ViewBindings.findChildViewById(view , id);
             if (priceView == null) {
                 break missingId;
             }
 
             id = ArticleResourceIds.item_article_price_variant_textview;
-            TextView variantView = (TextView) c_2.n(view , id);
+            TextView variantView = (TextView) ViewBindings.findChildViewById(view , id);
             if (variantView == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import de.pellaLix.android.base.views.RoundedImageView;
 
 import app.res.ReminderResourceIds;
 
-import t.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /** Holds one of several layouts that share this binding; {@code layoutKind} tells which one. */
 public final class RemindersItemBinding implements androidx.viewbinding.ViewBinding {
@@ -56,13 +56,13 @@ public final class RemindersItemBinding implements androidx.viewbinding.ViewBind
         missingId: {
             // id is updated before each lookup, so the exception names the view that was missing.
             id = ReminderResourceIds.reminders_button;
-            ButtonLink remindersButton = (ButtonLink) c_2.n(view , id);
+            ButtonLink remindersButton = (ButtonLink) ViewBindings.findChildViewById(view , id);
             if (remindersButton == null) {
                 break missingId;
             }
 
             id = ReminderResourceIds.reminders_count;
-            TextView remindersCount = (TextView) c_2.n(view , id);
+            TextView remindersCount = (TextView) ViewBindings.findChildViewById(view , id);
             if (remindersCount == null) {
                 break missingId;
             }

@@ -91,28 +91,28 @@ public final class OnboardingPageBinding implements androidx.viewbinding.ViewBin
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = R.id.item_onboarding_step_bottom_space;
-        Space space = (Space) t.c_2.n(inflate, i);
+        Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
         if (space != null) {
             i = R.id.item_onboarding_step_button_container;
-            LinearLayout linearLayout = (LinearLayout) t.c_2.n(inflate, i);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
             if (linearLayout != null) {
                 i = R.id.item_onboarding_step_imageview;
-                ImageView imageView = (ImageView) t.c_2.n(inflate, i);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                 if (imageView != null) {
                     i = R.id.item_onboarding_step_message_textview;
-                    TextView textView = (TextView) t.c_2.n(inflate, i);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         i = R.id.item_onboarding_step_more_textview;
-                        TextView textView2 = (TextView) t.c_2.n(inflate, i);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
                             i = R.id.item_onboarding_step_primary_action_textview;
-                            TextView textView3 = (TextView) t.c_2.n(inflate, i);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                             if (textView3 != null) {
                                 i = R.id.item_onboarding_step_secondary_action_textview;
-                                TextView textView4 = (TextView) t.c_2.n(inflate, i);
+                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                 if (textView4 != null) {
                                     i = R.id.item_onboarding_step_title_textview;
-                                    TextView textView5 = (TextView) t.c_2.n(inflate, i);
+                                    TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                     if (textView5 != null) {
                                         // The root is cast to ConstraintLayout; a layout with
                                         // another root type fails here with ClassCastException.

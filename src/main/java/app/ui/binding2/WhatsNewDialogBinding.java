@@ -67,37 +67,37 @@ public final class WhatsNewDialogBinding implements androidx.viewbinding.ViewBin
         // i is updated before each lookup so that, when one returns null, the exception below
         // names exactly that id. Lookups stop at the first null.
         int i = R.id.devider;
-        View divider = t.c_2.n(inflate, i);
+        View divider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
         if (divider != null) {
             i = R.id.whatsnew_close_imageview;
-            ImageView imageView = (ImageView) t.c_2.n(inflate, i);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.whatsnew_negativ_container;
-                FrameLayout frameLayout = (FrameLayout) t.c_2.n(inflate, i);
+                FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                 if (frameLayout != null) {
                     i = R.id.whatsnew_negativ_textview;
-                    TextView textView = (TextView) t.c_2.n(inflate, i);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         i = R.id.whatsnew_positiv_container;
-                        FrameLayout frameLayout2 = (FrameLayout) t.c_2.n(inflate, i);
+                        FrameLayout frameLayout2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                         if (frameLayout2 != null) {
                             i = R.id.whatsnew_positiv_textview;
-                            TextView textView2 = (TextView) t.c_2.n(inflate, i);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 i = R.id.whatsnew_step_imageview;
-                                ImageView imageView2 = (ImageView) t.c_2.n(inflate, i);
+                                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                 if (imageView2 != null) {
                                     i = R.id.whatsnew_step_message_textview;
-                                    TextView textView3 = (TextView) t.c_2.n(inflate, i);
+                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                     if (textView3 != null) {
                                         i = R.id.whatsnew_step_title_textview;
-                                        TextView textView4 = (TextView) t.c_2.n(inflate, i);
+                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                         if (textView4 != null) {
                                             i = R.id.whatsnew_storeitemview;
-                                            StoreItemView storeItemView2 = (StoreItemView) t.c_2.n(inflate, i);
+                                            StoreItemView storeItemView2 = (StoreItemView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                             if (storeItemView2 != null) {
                                                 i = R.id.whatsnew_title_textview;
-                                                TextView textView5 = (TextView) t.c_2.n(inflate, i);
+                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                                 if (textView5 != null) {
                                                     // The inflated root is cast to ConstraintLayout; a
                                                     // layout with another root type fails here with
