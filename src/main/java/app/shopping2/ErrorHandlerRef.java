@@ -16,10 +16,10 @@ public final class ErrorHandlerRef extends kotlin.jvm.internal.FunctionReference
     }
 
     @Override
-    public Object f(Object p0) {
+    public Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
-        Intrinsics.j(it, "p0");
-        ((ErrorCallback) f).onError(it);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "p0");
+        ((ErrorCallback) receiver).onError(it);
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class ErrorHandlerRefAlt extends kotlin.jvm.internal.FunctionRefere
     }
 
     @Override
-    public Object f(Object p0) {
+    public Object invoke(Object p0) {
         Throwable p02 = (Throwable) p0;
-        Intrinsics.j(p02, "p0");
-        ((ErrorCallback) f).onError(p02);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(p02, "p0");
+        ((ErrorCallback) receiver).onError(p02);
+        return Unit.INSTANCE;
     }
 }

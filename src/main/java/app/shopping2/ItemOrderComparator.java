@@ -9,6 +9,6 @@ public final class ItemOrderComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
 
         // Both arguments must be ShoppingListItem, otherwise the casts throw ClassCastException.
-        return kotlin.comparisons.ComparisonsKt__ComparisonsKt.a(((ShoppingListItem) t).order, ((ShoppingListItem) t2).order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ShoppingListItem) t).order, ((ShoppingListItem) t2).order);
     }
 }

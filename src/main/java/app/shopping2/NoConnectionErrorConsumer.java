@@ -18,7 +18,7 @@ public final class NoConnectionErrorConsumer implements io.reactivex.rxjava3.fun
 
     // Every variant reacts the same way: the no-connection callback is invoked.
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         Function0 onNoConnection = this.onNoConnection;
         Intrinsics.checkNotNullParameter(onNoConnection, "$onNoConnection");
         onNoConnection.invoke();

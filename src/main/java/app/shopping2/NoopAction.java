@@ -25,8 +25,8 @@ public final class NoopAction extends Lambda implements Function0 {
      * @return Unit, indicating the function does not return a value.
      */
     @Override
-    public Object a() {
-        return Unit.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,6 +9,6 @@ public final class SuggestionCountComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // b is compared against a, which reverses the order that comparing a to b would give.
         Suggestion suggestion = (Suggestion) b;
-        return kotlin.comparisons.ComparisonsKt__ComparisonsKt.a(suggestion.count, ((Suggestion) a).count);
+        return kotlin.comparisons.ComparisonsKt.compareValues(suggestion.count, ((Suggestion) a).count);
     }
 }

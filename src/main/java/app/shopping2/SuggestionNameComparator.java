@@ -9,6 +9,6 @@ public final class SuggestionNameComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // b is compared against a, which reverses the order that comparing a to b would give.
         Suggestion suggestion = (Suggestion) b;
-        return kotlin.comparisons.ComparisonsKt__ComparisonsKt.a(suggestion.name, ((Suggestion) a).name);
+        return kotlin.comparisons.ComparisonsKt.compareValues(suggestion.name, ((Suggestion) a).name);
     }
 }

@@ -1,12 +1,9 @@
 package app.cache.shoppinglist;
 
-import androidx.activity.e_2;
 
-import datautil.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 /**
  * Links a shopping-list item to the recipe that contributed it. All three fields take part in
@@ -44,16 +41,16 @@ public final class IngredientRefDbEntity {
         // For example, itemId 2 starts the hash at 62 before recipeUrl is folded in. recipeTitle
         // is added last without a multiply.
         int hashCode = this.itemId * 31;
-        return this.recipeTitle.hashCode() + HashUtil.addHash(this.recipeUrl, hashCode, 31);
+        return this.recipeTitle.hashCode() + (hashCode + this.recipeUrl.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder sb = e_2.a("IngredientRefDbEntity(itemId=");
+        StringBuilder sb = new StringBuilder("IngredientRefDbEntity(itemId=");
         sb.append(this.itemId);
         sb.append(", recipeUrl=");
         sb.append(this.recipeUrl);
         sb.append(", recipeTitle=");
-        return ToStringUtil.appendWithSuffix(sb, this.recipeTitle, ')');
+        return sb.append(this.recipeTitle).append(')').toString();
     }
 
     public IngredientRefDbEntity(int itemId, String recipeUrl, String recipeTitle) {

@@ -1,9 +1,6 @@
 package app.cache.shoppinglist;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.u_2;
 
-import datautil.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,15 +62,15 @@ public final class ShoppingListDbEntity {
         // The value is built from the inside out: id times 31, then uuid, name, isDefault,
         // createdAt, updatedAt, lastModified and color, each followed by a multiply by 31. For
         // example, id 1 starts the hash at 31.
-        int hash = HashUtil.addHash(this.uuid, this.id * 31, 31);
+        int hash = (this.id * 31 + this.uuid.hashCode()) * 31;
         // synced adds 1 or 0 after the final step without a multiply. isDefault adds its 1 or 0
         // before a multiply.
-        return HashUtil.addHash(this.color, HashUtil.addHash(this.lastModified, HashUtil.addHash(this.updatedAt, HashUtil.addHash(this.createdAt, (HashUtil.addHash(this.name, hash, 31) + (this.isDefault ? 1 : 0)) * 31, 31), 31), 31), 31) + (this.synced ? 1 : 0);
+        return ((((((hash + this.name.hashCode()) * 31 + (this.isDefault ? 1 : 0)) * 31 + this.createdAt.hashCode()) * 31 + this.updatedAt.hashCode()) * 31 + this.lastModified.hashCode()) * 31 + this.color.hashCode()) * 31 + (this.synced ? 1 : 0);
     }
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder sb = e_2.a("ShoppingListDbEntity(id=");
+        StringBuilder sb = new StringBuilder("ShoppingListDbEntity(id=");
         sb.append(this.id);
         sb.append(", uuid=");
         sb.append(this.uuid);
@@ -90,7 +87,7 @@ public final class ShoppingListDbEntity {
         sb.append(", color=");
         sb.append(this.color);
         sb.append(", synced=");
-        return u_2.a(sb, this.synced, ')');
+        return sb.append(this.synced).append(')').toString();
     }
 
     /**

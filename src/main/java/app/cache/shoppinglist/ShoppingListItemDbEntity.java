@@ -1,8 +1,6 @@
 package app.cache.shoppinglist;
 
-import androidx.activity.e_2;
 
-import datautil.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,18 +44,18 @@ public final class ShoppingListItemDbEntity {
     }
 
     public int hashCode() {
-        int hash = HashUtil.addHash(this.name, this.id * 31, 31);
-        hash = (HashUtil.addHash(this.uuid, hash, 31) + this.shoppingListId) * 31;
+        int hash = (this.id * 31 + this.name.hashCode()) * 31;
+        hash = ((hash + this.uuid.hashCode()) * 31 + this.shoppingListId) * 31;
         // status adds 1231 when true and 1237 when false, the same values Boolean.hashCode uses,
         // rather than 1 or 0.
-        hash = ((HashUtil.addHash(this.shoppingListUuid, hash, 31) + this.count) * 31 + (this.status ? 1231 : 1237)) * 31;
+        hash = (((hash + this.shoppingListUuid.hashCode()) * 31 + this.count) * 31 + (this.status ? 1231 : 1237)) * 31;
         // updatedBy is dereferenced directly, so it must not be null. It is added last without a
         // multiply.
-        return this.updatedBy.hashCode() + HashUtil.addHash(this.updatedAt, hash, 31);
+        return this.updatedBy.hashCode() + (hash + this.updatedAt.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder sb = e_2.a("ShoppingListItemDbEntity(id=");
+        StringBuilder sb = new StringBuilder("ShoppingListItemDbEntity(id=");
         sb.append(this.id);
         sb.append(", name=");
         sb.append(this.name);

@@ -1,8 +1,6 @@
 package app.cache.shoppinglist;
 
-import androidx.activity.e_2;
 
-import datautil.ToStringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +37,10 @@ public final class ShoppingListItemWithRefDbEntity {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.a("ShoppingListItemWithRefDbEntity(item=");
+        StringBuilder sb = new StringBuilder("ShoppingListItemWithRefDbEntity(item=");
         sb.append(this.item);
         sb.append(", ingredientRefList=");
-        return ToStringBuilder.appendWithSuffix(sb, this.ingredientRefList, ')');
+        return sb.append(this.ingredientRefList).append(')').toString();
     }
 
     /**

@@ -1,12 +1,9 @@
 package app.cache.shoppinglist;
 
-import androidx.activity.e_2;
 
-import datautil.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 /**
  * Cached suggestion entry. All five fields take part in equals and hashCode.
@@ -47,14 +44,14 @@ public final class SuggestionDbEntity {
     public int hashCode() {
         // Folded in order: id times 31, then name, then count with a multiply, then articleId. For
         // example, id 3 starts the hash at 93.
-        int hash = HashUtil.addHash(this.articleId, (HashUtil.addHash(this.name, this.id * 31, 31) + this.count) * 31, 31);
+        int hash = (((this.id * 31 + this.name.hashCode()) * 31 + this.count) * 31 + this.articleId.hashCode()) * 31;
         // articleImgUrl is dereferenced directly and added last without a multiply, so it must not
         // be null.
         return this.articleImgUrl.hashCode() + hash;
     }
 
     public String toString() {
-        StringBuilder sb = e_2.a("SuggestionDbEntity(id=");
+        StringBuilder sb = new StringBuilder("SuggestionDbEntity(id=");
         sb.append(this.id);
         sb.append(", name=");
         sb.append(this.name);
@@ -63,7 +60,7 @@ public final class SuggestionDbEntity {
         sb.append(", articleId=");
         sb.append(this.articleId);
         sb.append(", articleImgUrl=");
-        return ToStringUtil.appendWithSuffix(sb, this.articleImgUrl, ')');
+        return sb.append(this.articleImgUrl).append(')').toString();
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ShoppingListCacheMapper implements io.reactivex.rxjava3.funct
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object apply(final Object o) {
         switch (this.type) {
             default: {
                 return transformer.toModel((ShoppingListDbEntity) o);

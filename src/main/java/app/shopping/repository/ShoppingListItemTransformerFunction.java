@@ -27,7 +27,7 @@ public final class ShoppingListItemTransformerFunction implements io.reactivex.r
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object apply(final Object o) {
         // The input must match the branch: a ShoppingListItem for types 0 to 2, a
         // ShoppingListItemWithRefDbEntity otherwise.
         switch (this.type) {

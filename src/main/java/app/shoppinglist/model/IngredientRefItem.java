@@ -1,6 +1,5 @@
 package app.shoppinglist.model;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +48,6 @@ public final class IngredientRefItem {
         sb.append("IngredientRefItem(recipeUrl=");
         sb.append(recipeUrl);
         sb.append(", recipeTitle=");
-        return ToStringUtil.finish(sb, recipeTitle, ')');
+        return sb.append(recipeTitle).append(')').toString();
     }
 }

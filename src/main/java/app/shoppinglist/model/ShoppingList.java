@@ -1,7 +1,5 @@
 package app.shoppinglist.model;
 
-import app.common.ObjectHashUtil;
-import app.shopping.HashUtil;
 
 import java.util.Date;
 
@@ -156,13 +154,13 @@ public final class ShoppingList {
         // Folds every field in declaration order with a multiplier of 31. It must read the same
         // fields as equals, so that equal lists hash alike.
         int result = this.listId * 31;
-        result = HashUtil.combine(this.uuid, result, 31);
-        result = HashUtil.combine(this.name, result, 31);
+        result = (result + this.uuid.hashCode()) * 31;
+        result = (result + this.name.hashCode()) * 31;
         result = (result + (this.isDefault ? 1 : 0)) * 31;
-        result = ObjectHashUtil.combine(this.createdAt, result, 31);
-        result = ObjectHashUtil.combine(this.updatedAt, result, 31);
-        result = ObjectHashUtil.combine(this.lastModified, result, 31);
-        result = (HashUtil.combine(this.color, result, 31) + this.productCount) * 31;
+        result = (result + this.createdAt.hashCode()) * 31;
+        result = (result + this.updatedAt.hashCode()) * 31;
+        result = (result + this.lastModified.hashCode()) * 31;
+        result = ((result + this.color.hashCode()) * 31 + this.productCount) * 31;
         return result + (this.synced ? 1 : 0);
     }
 

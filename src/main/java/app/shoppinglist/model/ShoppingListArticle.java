@@ -1,7 +1,5 @@
 package app.shoppinglist.model;
 
-import app.article.detail.ToStringUtil;
-import app.shopping.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +42,7 @@ public final class ShoppingListArticle {
     public int hashCode() {
         // The title hash is scaled first, articleId is folded in, and imgUrl is added last without
         // a multiply. The same three fields as equals keep equal articles hashing alike.
-        return this.imgUrl.hashCode() + HashUtil.combine(this.articleId, this.title.hashCode() * 31, 31);
+        return this.imgUrl.hashCode() + (this.title.hashCode() * 31 + this.articleId.hashCode()) * 31;
     }
 
     @Override
@@ -58,6 +56,6 @@ public final class ShoppingListArticle {
         sb.append(", articleId=");
         sb.append(articleId);
         sb.append(", imgUrl=");
-        return ToStringUtil.finish(sb, imgUrl, ')');
+        return sb.append(imgUrl).append(')').toString();
     }
 }

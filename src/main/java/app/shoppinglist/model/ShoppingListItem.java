@@ -1,8 +1,5 @@
 package app.shoppinglist.model;
 
-import app.common.ObjectHashUtil;
-import app.shopping.HashUtil;
-import app.shopping.ToStringHelper;
 
 import java.util.Date;
 import java.util.List;
@@ -236,13 +233,13 @@ public final class ShoppingListItem {
         // Folds the fields in declaration order with a multiplier of 31. ingredientRefList is
         // added last without a multiply.
         int result = this.itemId * 31;
-        result = (HashUtil.combine(this.uuid, result, 31) + this.shoppingListId) * 31;
-        result = HashUtil.combine(this.shoppingListUuid, result, 31);
-        result = ((HashUtil.combine(this.name, result, 31) + this.type) * 31 + this.count) * 31;
+        result = ((result + this.uuid.hashCode()) * 31 + this.shoppingListId) * 31;
+        result = (result + this.shoppingListUuid.hashCode()) * 31;
+        result = (((result + this.name.hashCode()) * 31 + this.type) * 31 + this.count) * 31;
         result = ((result + (this.status ? 1 : 0)) * 31 + this.order) * 31;
-        result = ObjectHashUtil.combine(this.updatedAt, result, 31);
-        result = HashUtil.combine(this.updatedBy, result, 31);
-        result = HashUtil.combine(this.formattedDate, result, 31);
+        result = (result + this.updatedAt.hashCode()) * 31;
+        result = (result + this.updatedBy.hashCode()) * 31;
+        result = (result + this.formattedDate.hashCode()) * 31;
         result = (result + (this.isUpdatedByMe ? 1 : 0)) * 31;
         // These four fields are nullable and contribute 0 when null.
         Date availableAt = this.availableAt;
@@ -269,6 +266,6 @@ public final class ShoppingListItem {
                 .append(this.formattedDate).append(", isUpdatedByMe=").append(this.isUpdatedByMe).append(", availableAt=")
                 .append(this.availableAt).append(", articleId=").append(this.articleId).append(", articleMediaUrl=")
                 .append(this.articleMediaUrl).append(", articleData=").append(this.articleData).append(", ingredientRefList=");
-        return ToStringHelper.finish(sb, this.ingredientRefList, ')');
+        return sb.append(this.ingredientRefList).append(')').toString();
     }
 }

@@ -1,11 +1,8 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
-import util.ToStringBuilder;
 
 import java.util.List;
 
@@ -40,8 +37,8 @@ public final class CreateItemEntity {
 
    @Override
    public String toString() {
-      StringBuilder builder = e_2.a("CreateItemEntity(status=").append(this.status).append(", count=").append(this.count).append(", type=").append(this.type).append(", updatedAt=").append(this.updatedAt).append(", updatedBy=").append(this.updatedBy).append(", data=").append(this.data).append(", recipeIds=");
-      return ToStringBuilder.appendClosing(builder, this.recipeIds, ')');
+      StringBuilder builder = new StringBuilder("CreateItemEntity(status=").append(this.status).append(", count=").append(this.count).append(", type=").append(this.type).append(", updatedAt=").append(this.updatedAt).append(", updatedBy=").append(this.updatedBy).append(", data=").append(this.data).append(", recipeIds=");
+      return builder.append(this.recipeIds).append(')').toString();
    }
 
    @Override
@@ -50,9 +47,9 @@ public final class CreateItemEntity {
       // hashCode throw NullPointerException. Fields are folded in declaration order with factor
       // 31, so swapping two values changes the hash.
       int result = (this.status.hashCode() * 31 + this.count) * 31;
-      int hash = HashUtil.hashStep(this.type, result, 31);
-      hash = HashUtil.hashStep(this.updatedAt, hash, 31);
-      hash = HashUtil.hashStep(this.updatedBy, hash, 31);
+      int hash = (result + this.type.hashCode()) * 31;
+      hash = (hash + this.updatedAt.hashCode()) * 31;
+      hash = (hash + this.updatedBy.hashCode()) * 31;
       hash = (this.data.hashCode() + hash) * 31;
       return this.recipeIds.hashCode() + hash;
    }
@@ -67,20 +64,20 @@ public final class CreateItemEntity {
          CreateItemEntity entity = (CreateItemEntity)other;
          // Compares the same seven fields that hashCode uses, so equal objects hash alike; count
          // is compared by value.
-         if (!Intrinsics.e(this.status, entity.status)) {
+         if (!Intrinsics.areEqual(this.status, entity.status)) {
             return false;
          } else if (this.count != entity.count) {
             return false;
-         } else if (!Intrinsics.e(this.type, entity.type)) {
+         } else if (!Intrinsics.areEqual(this.type, entity.type)) {
             return false;
-         } else if (!Intrinsics.e(this.updatedAt, entity.updatedAt)) {
+         } else if (!Intrinsics.areEqual(this.updatedAt, entity.updatedAt)) {
             return false;
-         } else if (!Intrinsics.e(this.updatedBy, entity.updatedBy)) {
+         } else if (!Intrinsics.areEqual(this.updatedBy, entity.updatedBy)) {
             return false;
-         } else if (!Intrinsics.e(this.data, entity.data)) {
+         } else if (!Intrinsics.areEqual(this.data, entity.data)) {
             return false;
          } else {
-            return Intrinsics.e(this.recipeIds, entity.recipeIds);
+            return Intrinsics.areEqual(this.recipeIds, entity.recipeIds);
          }
       }
    }

@@ -1,10 +1,8 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ToStringBuilder;
 
 import java.util.List;
 
@@ -19,15 +17,15 @@ public final class CreateListEntity {
 
    public CreateListEntity(String name, List<CreateItemEntity> entries) {
       super();
-      Intrinsics.j(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.entries = entries;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = e_2.a("CreateListEntity(name=").append(this.name).append(", entries=");
-      return ToStringBuilder.appendClosing(builder, this.entries, ')');
+      StringBuilder builder = new StringBuilder("CreateListEntity(name=").append(this.name).append(", entries=");
+      return builder.append(this.entries).append(')').toString();
    }
 
    /**
@@ -50,10 +48,10 @@ public final class CreateListEntity {
       } else {
          CreateListEntity entity = (CreateListEntity)other;
          // Compares name and then entries, the same two fields that hashCode uses.
-         if (!Intrinsics.e(this.name, entity.name)) {
+         if (!Intrinsics.areEqual(this.name, entity.name)) {
             return false;
          } else {
-            return Intrinsics.e(this.entries, entity.entries);
+            return Intrinsics.areEqual(this.entries, entity.entries);
          }
       }
    }

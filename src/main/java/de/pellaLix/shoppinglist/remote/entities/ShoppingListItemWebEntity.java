@@ -1,11 +1,8 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
-import util.ToStringBuilder;
 
 import java.util.List;
 
@@ -29,8 +26,8 @@ public final class ShoppingListItemWebEntity {
 
    public ShoppingListItemWebEntity(String uuid, String status, int count, String type, String updatedAt, String updatedBy, DataWebEntity data, List<String> recipeIds) {
       super();
-      Intrinsics.j(uuid, "uuid");
-      Intrinsics.j(updatedBy, "updatedBy");
+      Intrinsics.checkNotNullParameter(uuid, "uuid");
+      Intrinsics.checkNotNullParameter(updatedBy, "updatedBy");
       this.uuid = uuid;
       this.status = status;
       this.count = count;
@@ -43,8 +40,8 @@ public final class ShoppingListItemWebEntity {
 
    @Override
    public String toString() {
-      StringBuilder builder = e_2.a("ShoppingListItemWebEntity(uuid=").append(this.uuid).append(", status=").append(this.status).append(", count=").append(this.count).append(", type=").append(this.type).append(", updatedAt=").append(this.updatedAt).append(", updatedBy=").append(this.updatedBy).append(", data=").append(this.data).append(", recipeIds=");
-      return ToStringBuilder.appendClosing(builder, this.recipeIds, ')');
+      StringBuilder builder = new StringBuilder("ShoppingListItemWebEntity(uuid=").append(this.uuid).append(", status=").append(this.status).append(", count=").append(this.count).append(", type=").append(this.type).append(", updatedAt=").append(this.updatedAt).append(", updatedBy=").append(this.updatedBy).append(", data=").append(this.data).append(", recipeIds=");
+      return builder.append(this.recipeIds).append(')').toString();
    }
 
    @Override
@@ -53,10 +50,10 @@ public final class ShoppingListItemWebEntity {
       // hashCode throw NullPointerException. Unlike in CreateItemEntity, status goes through
       // HashUtil.hashStep.
       int result = this.uuid.hashCode() * 31;
-      result = (HashUtil.hashStep(this.status, result, 31) + this.count) * 31;
-      int hash = HashUtil.hashStep(this.type, result, 31);
-      hash = HashUtil.hashStep(this.updatedAt, hash, 31);
-      hash = HashUtil.hashStep(this.updatedBy, hash, 31);
+      result = ((result + this.status.hashCode()) * 31 + this.count) * 31;
+      int hash = (result + this.type.hashCode()) * 31;
+      hash = (hash + this.updatedAt.hashCode()) * 31;
+      hash = (hash + this.updatedBy.hashCode()) * 31;
       hash = (this.data.hashCode() + hash) * 31;
       return this.recipeIds.hashCode() + hash;
    }
@@ -70,22 +67,22 @@ public final class ShoppingListItemWebEntity {
       } else {
          ShoppingListItemWebEntity entity = (ShoppingListItemWebEntity)other;
          // Compares the same eight fields that hashCode uses, starting with uuid.
-         if (!Intrinsics.e(this.uuid, entity.uuid)) {
+         if (!Intrinsics.areEqual(this.uuid, entity.uuid)) {
             return false;
-         } else if (!Intrinsics.e(this.status, entity.status)) {
+         } else if (!Intrinsics.areEqual(this.status, entity.status)) {
             return false;
          } else if (this.count != entity.count) {
             return false;
-         } else if (!Intrinsics.e(this.type, entity.type)) {
+         } else if (!Intrinsics.areEqual(this.type, entity.type)) {
             return false;
-         } else if (!Intrinsics.e(this.updatedAt, entity.updatedAt)) {
+         } else if (!Intrinsics.areEqual(this.updatedAt, entity.updatedAt)) {
             return false;
-         } else if (!Intrinsics.e(this.updatedBy, entity.updatedBy)) {
+         } else if (!Intrinsics.areEqual(this.updatedBy, entity.updatedBy)) {
             return false;
-         } else if (!Intrinsics.e(this.data, entity.data)) {
+         } else if (!Intrinsics.areEqual(this.data, entity.data)) {
             return false;
          } else {
-            return Intrinsics.e(this.recipeIds, entity.recipeIds);
+            return Intrinsics.areEqual(this.recipeIds, entity.recipeIds);
          }
       }
    }

@@ -1,15 +1,11 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
 
 import java.util.List;
 
-import product.filter.FilterHash;
-import app.article.detail.ToStringUtil;
 
 import com.squareup.moshi.JsonClass;
 
@@ -44,16 +40,16 @@ public final class ShoppingListWebEntity {
       } else {
          ShoppingListWebEntity entity = (ShoppingListWebEntity)other;
          // Compares the same five fields that hashCode uses.
-         if (!Intrinsics.e(this.uuid, entity.uuid)) {
+         if (!Intrinsics.areEqual(this.uuid, entity.uuid)) {
             return false;
-         } else if (!Intrinsics.e(this.name, entity.name)) {
+         } else if (!Intrinsics.areEqual(this.name, entity.name)) {
             return false;
-         } else if (!Intrinsics.e(this.entries, entity.entries)) {
+         } else if (!Intrinsics.areEqual(this.entries, entity.entries)) {
             return false;
-         } else if (!Intrinsics.e(this.createdAt, entity.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, entity.createdAt)) {
             return false;
          } else {
-            return Intrinsics.e(this.updatedAt, entity.updatedAt);
+            return Intrinsics.areEqual(this.updatedAt, entity.updatedAt);
          }
       }
    }
@@ -64,9 +60,9 @@ public final class ShoppingListWebEntity {
       // NullPointerException. entries goes through FilterHash.hashStep, and name and createdAt go
       // through HashUtil.hashStep.
       int result = this.uuid.hashCode() * 31;
-      result = HashUtil.hashStep(this.name, result, 31);
-      result = FilterHash.hashStep(this.entries, result, 31);
-      result = HashUtil.hashStep(this.createdAt, result, 31);
+      result = (result + this.name.hashCode()) * 31;
+      result = (result + this.entries.hashCode()) * 31;
+      result = (result + this.createdAt.hashCode()) * 31;
       return this.updatedAt.hashCode() + result;
    }
 
@@ -74,6 +70,6 @@ public final class ShoppingListWebEntity {
    public String toString() {
       // updatedAt is the last field and is appended through ToStringUtil together with the closing
       // parenthesis.
-      return ToStringUtil.appendClosing(e_2.a("ShoppingListWebEntity(uuid=").append(this.uuid).append(", name=").append(this.name).append(", entries=").append(this.entries).append(", createdAt=").append(this.createdAt).append(", updatedAt="), this.updatedAt, ')');
+      return new StringBuilder("ShoppingListWebEntity(uuid=").append(this.uuid).append(", name=").append(this.name).append(", entries=").append(this.entries).append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt).append(')').toString();
    }
 }

@@ -1,0 +1,35 @@
+package app.shoppinglist.datasource;
+
+import app.shoppinglist.model.ShoppingList;
+import app.shoppinglist.model.ShoppingListItem;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/** The list items in the local database. Implemented by app.shopping.repository.ShoppingListItemRepository. */
+public interface ItemDatabaseDatasource {
+
+    Observable<List<ShoppingListItem>> observeAll();
+
+    Observable<List<ShoppingListItem>> observeByList(int listId);
+
+    Single<Integer> getItem(int uid);
+
+    Completable saveItem(ShoppingListItem item);
+
+    Single<ShoppingListItem> deleteItem(ShoppingListItem item);
+
+    Completable removeItem(ShoppingListItem item);
+
+    Completable saveItems(List<ShoppingListItem> shoppingListItemList);
+
+    Completable deleteItems(List<ShoppingListItem> shoppingListItemList);
+
+    Completable addItemsToList(ShoppingList shoppingList, List<ShoppingListItem> shoppingListItemList);
+
+    Completable replaceItems(int listId, List<ShoppingListItem> itemList);
+}

@@ -1,0 +1,46 @@
+package domain;
+
+import app.shoppinglist.model.ShoppingList;
+import app.shoppinglist.model.ShoppingListItem;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * The shopping lists as a whole: the lists, the default list and the launcher shortcut that
+ * follows it. Implemented by app.shoppinglist7.ShoppingListRepository ([SLC] in MAP.md); the
+ * members are the ones that class overrides.
+ */
+public interface ShoppingListController {
+
+    Observable<ShoppingList> observeLists();
+
+    /** The default list, created (with the default title and colour) when there is none. */
+    Single<ShoppingList> observeDefaultList();
+
+    Single<ShoppingList> getList(int listId);
+
+    Single<ShoppingList> loadList(ShoppingList list);
+
+    Single<List<ShoppingListItem>> observeSummaries();
+
+    Observable<List<ShoppingListItem>> observeSummaryFlow();
+
+    Completable ensureShortcut(int listId);
+
+    Completable addList(ShoppingList list);
+
+    Single<List<ShoppingList>> getAllLists();
+
+    Completable deleteList(ShoppingList shoppingList);
+
+    /** The list with this uuid, and whether it was already stored locally. */
+    Single<Pair<ShoppingList, Boolean>> getListByUuid(String uuid);
+
+    Completable updateShortcut(int listId);
+}
