@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuggestionMapperImpl implements SuggestionMapper {
    @Override
    public Suggestion toModel(SuggestionDbEntity suggestionDbEntity) {
-      Intrinsics.checkParameterNotNull(suggestionDbEntity, "suggestionDbEntity");
+      Intrinsics.checkNotNullParameter(suggestionDbEntity, "suggestionDbEntity");
       return new Suggestion(suggestionDbEntity.id, suggestionDbEntity.name, suggestionDbEntity.count, suggestionDbEntity.articleId, suggestionDbEntity.articleImgUrl);
    }
 

@@ -17,7 +17,7 @@ public class ComparatorUtils {
     public static final int compareByExtractors(final Object any1, final Object any2, final Function1[] extractors) {
         for (final Function1 extractor : extractors) {
             // The first extractor with a nonzero result decides.
-            final int result = compareNullable((Comparable) extractor.f(any1), (Comparable) extractor.f(any2));
+            final int result = compareNullable((Comparable) extractor.invoke(any1), (Comparable) extractor.invoke(any2));
             if (result != 0) {
                 return result;
             }
