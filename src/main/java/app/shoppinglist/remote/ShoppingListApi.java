@@ -25,12 +25,12 @@ public interface ShoppingListApi {
      */
     String BASE_URL = System.getProperty("backend.url", "https://lists.example/");
 
-    @GET("shoppingList/{uuid}")
+    @GET("shoppinglists/{uuid}")
     Single<ShoppingListWebEntity> get(@Path("uuid") String uuid);
 
-    @POST("shoppingList")
+    @POST("shoppinglists")
     Single<ShoppingListWebEntity> create(@Body CreateListEntity list);
 
-    @PUT("shoppingList/{uuid}")
+    @PUT("shoppinglists/{uuid}")
     Single<ShoppingListWebEntity> updateList(@Path("uuid") String uuid, @Body UpdateListWebEntity list);
 }
