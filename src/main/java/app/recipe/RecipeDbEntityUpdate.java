@@ -1,7 +1,5 @@
 package app.recipe;
 
-import app.util.HashUtil;
-import app.util.ToStringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +25,12 @@ public final class RecipeDbEntityUpdate {
    public RecipeDbEntityUpdate(String recipeUrl, String title, String teaserImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories) {
       // Only the six reference fields are checked. The two ints and two booleans accept any value,
       // including zero or negative counts.
-      Intrinsics.checkParameterNotNull(recipeUrl, "recipeUrl");
-      Intrinsics.checkParameterNotNull(title, "title");
-      Intrinsics.checkParameterNotNull(teaserImageUrl, "teaserImageUrl");
-      Intrinsics.checkParameterNotNull(difficultyLevel, "difficultyLevel");
-      Intrinsics.checkParameterNotNull(dateFirstPublication, "dateFirstPublication");
-      Intrinsics.checkParameterNotNull(categories, "categories");
+      Intrinsics.checkNotNullParameter(recipeUrl, "recipeUrl");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(teaserImageUrl, "teaserImageUrl");
+      Intrinsics.checkNotNullParameter(difficultyLevel, "difficultyLevel");
+      Intrinsics.checkNotNullParameter(dateFirstPublication, "dateFirstPublication");
+      Intrinsics.checkNotNullParameter(categories, "categories");
       this.recipeUrl = recipeUrl;
       this.title = title;
       this.teaserImageUrl = teaserImageUrl;
@@ -86,8 +84,8 @@ public final class RecipeDbEntityUpdate {
       // recipeUrl and categories are non-null by the constructor checks, so their hashCode is
       // called directly.
       int result = this.recipeUrl.hashCode() * 31;
-      result = HashUtil.combine(this.title, result, 31);
-      result = HashUtil.combine(this.teaserImageUrl, result, 31);
+      result = ((result) + this.title.hashCode()) * 31;
+      result = ((result) + this.teaserImageUrl.hashCode()) * 31;
       // Each boolean adds 1 or 0 before the next multiply by 31. With result R after
       // teaserImageUrl, withVideo true gives (R + 1) * 31; for example, R = 2 gives 93. Overflow
       // wraps around, as int arithmetic does.
@@ -98,8 +96,8 @@ public final class RecipeDbEntityUpdate {
       }
 
       result = (result + flag) * 31;
-      result = ((HashUtil.combine(this.difficultyLevel, result, 31) + this.servingsNumber) * 31 + this.workingTime) * 31;
-      result = app.shopping.HashUtil.hashDate(this.dateFirstPublication, result, 31);
+      result = ((((result) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
+      result = ((result) + this.dateFirstPublication.hashCode()) * 31;
       flag = trueValue;
       if (!this.recipeOfTheWeek) {
          flag = 0;
@@ -130,6 +128,6 @@ public final class RecipeDbEntityUpdate {
       builder.append(this.recipeOfTheWeek);
       builder.append(", categories=");
       // The categories list goes through appendList together with the closing ')'.
-      return ToStringBuilder.appendList(builder, this.categories, ')');
+      return builder.append(this.categories).append(')').toString();
    }
 }

@@ -1,7 +1,5 @@
 package app.recipe;
 
-import app.util.HashUtil;
-import app.util.ToStringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,11 +36,11 @@ public final class RecipeDetailDbEntityUpdate {
    public RecipeDetailDbEntityUpdate(String recipeUrl, String title, String primaryImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, int cookingTime, String tip, List<GalleryAssetDbEntity> galleryAssets, List<IngredientDbEntity> ingredientList, List<PreparationStepDbEntity> preparationStepList) {
       // Only five reference fields are checked. primaryImageUrl, tip and the three entity lists
       // may be null.
-      Intrinsics.checkParameterNotNull(recipeUrl, "recipeUrl");
-      Intrinsics.checkParameterNotNull(title, "title");
-      Intrinsics.checkParameterNotNull(difficultyLevel, "difficultyLevel");
-      Intrinsics.checkParameterNotNull(dateFirstPublication, "dateFirstPublication");
-      Intrinsics.checkParameterNotNull(categories, "categories");
+      Intrinsics.checkNotNullParameter(recipeUrl, "recipeUrl");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(difficultyLevel, "difficultyLevel");
+      Intrinsics.checkNotNullParameter(dateFirstPublication, "dateFirstPublication");
+      Intrinsics.checkNotNullParameter(categories, "categories");
       this.recipeUrl = recipeUrl;
       this.title = title;
       this.primaryImageUrl = primaryImageUrl;
@@ -111,8 +109,8 @@ public final class RecipeDetailDbEntityUpdate {
       // Same scheme as RecipeDbEntityUpdate for the first ten fields: recipeUrl is non-null by the
       // constructor check, and each boolean adds 1 or 0 before the next multiply by 31.
       int result = this.recipeUrl.hashCode() * 31;
-      result = HashUtil.combine(this.title, result, 31);
-      result = HashUtil.combine(this.primaryImageUrl, result, 31);
+      result = ((result) + this.title.hashCode()) * 31;
+      result = ((result) + this.primaryImageUrl.hashCode()) * 31;
       byte trueValue = 1;
       byte flag = trueValue;
       if (!this.withVideo) {
@@ -120,8 +118,8 @@ public final class RecipeDetailDbEntityUpdate {
       }
 
       result = (result + flag) * 31;
-      result = ((HashUtil.combine(this.difficultyLevel, result, 31) + this.servingsNumber) * 31 + this.workingTime) * 31;
-      result = app.shopping.HashUtil.hashDate(this.dateFirstPublication, result, 31);
+      result = ((((result) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
+      result = ((result) + this.dateFirstPublication.hashCode()) * 31;
       flag = trueValue;
       if (!this.recipeOfTheWeek) {
          flag = 0;
@@ -129,10 +127,10 @@ public final class RecipeDetailDbEntityUpdate {
 
       // categories, galleryAssets and ingredientList go through FilterHash.combineHash, while tip
       // goes through HashUtil.combine.
-      result = (FilterHash.combineHash(this.categories, (result + flag) * 31, 31) + this.cookingTime) * 31;
-      result = HashUtil.combine(this.tip, result, 31);
-      result = FilterHash.combineHash(this.galleryAssets, result, 31);
-      result = FilterHash.combineHash(this.ingredientList, result, 31);
+      result = (FilterHash.hash(this.categories, (result + flag) * 31, 31) + this.cookingTime) * 31;
+      result = ((result) + this.tip.hashCode()) * 31;
+      result = FilterHash.hash(this.galleryAssets, result, 31);
+      result = FilterHash.hash(this.ingredientList, result, 31);
       // hashCode requires preparationStepList to be non-null, since its hashCode is called
       // directly. It is added last, with no following multiply.
       return result + this.preparationStepList.hashCode();
@@ -171,6 +169,6 @@ public final class RecipeDetailDbEntityUpdate {
       builder.append(", ingredientList=");
       builder.append(this.ingredientList);
       builder.append(", preparationStepList=");
-      return ToStringBuilder.appendList(builder, this.preparationStepList, ')');
+      return builder.append(this.preparationStepList).append(')').toString();
    }
 }

@@ -1,10 +1,8 @@
 package app.recipe2;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.HashUtil;
 
 /**
  * Value type: equality and hash both use all four fields, so a new field must go into equals,
@@ -17,10 +15,10 @@ public final class Ingredient {
     public final String unitId;
 
     public Ingredient(String title, String quantity, String unitID, String articlePath) {
-        Intrinsics.j(title, "title");
-        Intrinsics.j(quantity, "quantity");
-        Intrinsics.j(unitID, "unitId");
-        Intrinsics.j(articlePath, "articlePath");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(unitID, "unitId");
+        Intrinsics.checkNotNullParameter(articlePath, "articlePath");
         this.title = title;
         this.quantity = quantity;
         this.unitId = unitID;
@@ -36,16 +34,16 @@ public final class Ingredient {
             return false;
         }
         Ingredient otherIngredient = (Ingredient) other;
-        if (!Intrinsics.e(this.title, otherIngredient.title)) {
+        if (!Intrinsics.areEqual(this.title, otherIngredient.title)) {
             return false;
         }
-        if (!Intrinsics.e(this.quantity, otherIngredient.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, otherIngredient.quantity)) {
             return false;
         }
-        if (!Intrinsics.e(this.unitId, otherIngredient.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, otherIngredient.unitId)) {
             return false;
         }
-        if (!Intrinsics.e(this.articlePath, otherIngredient.articlePath)) {
+        if (!Intrinsics.areEqual(this.articlePath, otherIngredient.articlePath)) {
             return false;
         }
         return true;
@@ -56,14 +54,14 @@ public final class Ingredient {
         // Fields fold in equals order with multiplier 31; articlePath is added last without a
         // further multiply.
         int result = this.title.hashCode() * 31;
-        int result2 = HashUtil.hashString(this.quantity, result, 31);
-        int result3 = HashUtil.hashString(this.unitId, result2, 31);
+        int result2 = ((result) + this.quantity.hashCode()) * 31;
+        int result3 = ((result2) + this.unitId.hashCode()) * 31;
         return this.articlePath.hashCode() + result3;
     }
 
     @Override
     public String toString() {
         // Text form lists fields in the same order as equals.
-        return ToStringUtil.finish(androidx.activity.e_2.a("Ingredient(title=").append(this.title).append(", quantity=").append(this.quantity).append(", unitId=").append(this.unitId).append(", articlePath="), this.articlePath, ')');
+        return new StringBuilder("Ingredient(title=").append(this.title).append(", quantity=").append(this.quantity).append(", unitId=").append(this.unitId).append(", articlePath=").append(this.articlePath).append(')').toString();
     }
 }

@@ -2,9 +2,7 @@ package app.recipe2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e0.ListStringFormatter;
 
-import e1.HashUtil;
 
 public final class PreparationStep {
     public final String text;
@@ -15,8 +13,8 @@ public final class PreparationStep {
     public final int type;
 
     public PreparationStep(String text, String title, int type) {
-        Intrinsics.j(text, "text");
-        Intrinsics.j(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.text = text;
         this.title = title;
         this.type = type;
@@ -31,10 +29,10 @@ public final class PreparationStep {
             return false;
         }
         PreparationStep otherPreparationStep = (PreparationStep) other;
-        if (!Intrinsics.e(this.text, otherPreparationStep.text)) {
+        if (!Intrinsics.areEqual(this.text, otherPreparationStep.text)) {
             return false;
         }
-        if (!Intrinsics.e(this.title, otherPreparationStep.title)) {
+        if (!Intrinsics.areEqual(this.title, otherPreparationStep.title)) {
             return false;
         }
         // type compares by value, so steps differing only in type are unequal.
@@ -45,11 +43,11 @@ public final class PreparationStep {
     public int hashCode() {
         int result = this.text.hashCode() * 31;
         // type is added after the last multiply, outside the 31 chain.
-        return HashUtil.hashString(this.title, result, 31) + this.type;
+        return ((result) + this.title.hashCode()) * 31 + this.type;
     }
 
     @Override
     public String toString() {
-        return ListStringFormatter.finish(androidx.activity.e_2.a("PreparationStep(text=").append(this.text).append(", title=").append(this.title).append(", type="), this.type, ')');
+        return new StringBuilder("PreparationStep(text=").append(this.text).append(", title=").append(this.title).append(", type=").append(this.type).append(')').toString();
     }
 }

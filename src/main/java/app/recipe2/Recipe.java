@@ -1,12 +1,9 @@
 package app.recipe2;
 
-import androidx.recyclerview.widget.u_2;
 
-import app.shopping.DateHashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.HashUtil;
 
 import product.filter.FilterHash;
 
@@ -43,13 +40,13 @@ public final class Recipe extends RecipeSummary {
 
     public Recipe(String recipeUrl, String title, String teaserImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, Date favoriteChangedDate, boolean isFavorite) {
         super(recipeUrl, title, withVideo, difficultyLevel, servingsNumber, workingTime, dateFirstPublication, recipeOfTheWeek, categories, favoriteChangedDate, isFavorite);
-        Intrinsics.j(recipeUrl, "recipeUrl");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(teaserImageUrl, "teaserImageUrl");
-        Intrinsics.j(difficultyLevel, "difficultyLevel");
-        Intrinsics.j(dateFirstPublication, "dateFirstPublication");
-        Intrinsics.j(categories, "categories");
-        Intrinsics.j(favoriteChangedDate, "favoriteChangedDate");
+        Intrinsics.checkNotNullParameter(recipeUrl, "recipeUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(teaserImageUrl, "teaserImageUrl");
+        Intrinsics.checkNotNullParameter(difficultyLevel, "difficultyLevel");
+        Intrinsics.checkNotNullParameter(dateFirstPublication, "dateFirstPublication");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(favoriteChangedDate, "favoriteChangedDate");
         this.recipeUrl = recipeUrl;
         this.title = title;
         this.teaserImageUrl = teaserImageUrl;
@@ -73,19 +70,19 @@ public final class Recipe extends RecipeSummary {
             return false;
         }
         Recipe otherRecipe = (Recipe) other;
-        if (!Intrinsics.e(this.recipeUrl, otherRecipe.recipeUrl)) {
+        if (!Intrinsics.areEqual(this.recipeUrl, otherRecipe.recipeUrl)) {
             return false;
         }
-        if (!Intrinsics.e(this.title, otherRecipe.title)) {
+        if (!Intrinsics.areEqual(this.title, otherRecipe.title)) {
             return false;
         }
-        if (!Intrinsics.e(this.teaserImageUrl, otherRecipe.teaserImageUrl)) {
+        if (!Intrinsics.areEqual(this.teaserImageUrl, otherRecipe.teaserImageUrl)) {
             return false;
         }
         if (this.withVideo != otherRecipe.withVideo) {
             return false;
         }
-        if (!Intrinsics.e(this.difficultyLevel, otherRecipe.difficultyLevel)) {
+        if (!Intrinsics.areEqual(this.difficultyLevel, otherRecipe.difficultyLevel)) {
             return false;
         }
         if (this.servingsNumber != otherRecipe.servingsNumber) {
@@ -94,16 +91,16 @@ public final class Recipe extends RecipeSummary {
         if (this.workingTime != otherRecipe.workingTime) {
             return false;
         }
-        if (!Intrinsics.e(this.dateFirstPublication, otherRecipe.dateFirstPublication)) {
+        if (!Intrinsics.areEqual(this.dateFirstPublication, otherRecipe.dateFirstPublication)) {
             return false;
         }
         if (this.recipeOfTheWeek != otherRecipe.recipeOfTheWeek) {
             return false;
         }
-        if (!Intrinsics.e(this.categories, otherRecipe.categories)) {
+        if (!Intrinsics.areEqual(this.categories, otherRecipe.categories)) {
             return false;
         }
-        if (!Intrinsics.e(this.favoriteChangedDate, otherRecipe.favoriteChangedDate)) {
+        if (!Intrinsics.areEqual(this.favoriteChangedDate, otherRecipe.favoriteChangedDate)) {
             return false;
         }
         return this.isFavorite == otherRecipe.isFavorite;
@@ -113,24 +110,24 @@ public final class Recipe extends RecipeSummary {
     public int hashCode() {
         // Must use the same fields as equals; int overflow simply wraps.
         int result = this.recipeUrl.hashCode() * 31;
-        int result2 = HashUtil.hashString(this.title, result, 31);
-        int result3 = HashUtil.hashString(this.teaserImageUrl, result2, 31);
+        int result2 = ((result) + this.title.hashCode()) * 31;
+        int result3 = ((result2) + this.teaserImageUrl.hashCode()) * 31;
         // Booleans add 1 or 0 before multiplying: with result3 = 10, withVideo true gives 11 * 31
         // = 341, false gives 310.
         int result4 = (result3 + (this.withVideo ? 1 : 0)) * 31;
         // If hashString yields 0, servingsNumber 4 and workingTime 30 give (4 * 31 + 30) * 31 =
         // 4774.
-        int result5 = ((HashUtil.hashString(this.difficultyLevel, result4, 31) + this.servingsNumber) * 31 + this.workingTime) * 31;
-        int result6 = DateHashUtil.hashDate(this.dateFirstPublication, result5, 31);
+        int result5 = ((((result4) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
+        int result6 = ((result5) + this.dateFirstPublication.hashCode()) * 31;
         int result7 = (result6 + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        int combineHash = FilterHash.combineHash(this.categories, result7, 31);
-        int result8 = DateHashUtil.hashDate(this.favoriteChangedDate, combineHash, 31);
+        int combineHash = FilterHash.hash(this.categories, result7, 31);
+        int result8 = ((combineHash) + this.favoriteChangedDate.hashCode()) * 31;
         return result8 + (this.isFavorite ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder textBuilder = androidx.activity.e_2.a("Recipe(recipeUrl=").append(this.recipeUrl).append(", title=").append(this.title).append(", teaserImageUrl=").append(this.teaserImageUrl).append(", withVideo=").append(this.withVideo).append(", difficultyLevel=").append(this.difficultyLevel).append(", servingsNumber=").append(this.servingsNumber).append(", workingTime=").append(this.workingTime).append(", dateFirstPublication=").append(this.dateFirstPublication).append(", recipeOfTheWeek=").append(this.recipeOfTheWeek).append(", categories=").append(this.categories).append(", favoriteChangedDate=").append(this.favoriteChangedDate).append(", isFavorite=");
-        return u_2.a(textBuilder, this.isFavorite, ')');
+        StringBuilder textBuilder = new StringBuilder("Recipe(recipeUrl=").append(this.recipeUrl).append(", title=").append(this.title).append(", teaserImageUrl=").append(this.teaserImageUrl).append(", withVideo=").append(this.withVideo).append(", difficultyLevel=").append(this.difficultyLevel).append(", servingsNumber=").append(this.servingsNumber).append(", workingTime=").append(this.workingTime).append(", dateFirstPublication=").append(this.dateFirstPublication).append(", recipeOfTheWeek=").append(this.recipeOfTheWeek).append(", categories=").append(this.categories).append(", favoriteChangedDate=").append(this.favoriteChangedDate).append(", isFavorite=");
+        return textBuilder.append(this.isFavorite).append(')').toString();
     }
 }

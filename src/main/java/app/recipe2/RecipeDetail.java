@@ -2,12 +2,9 @@ package app.recipe2;
 
 import app.model.GalleryAsset;
 
-import app.shopping.DateHashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.HashUtil;
-import e1.ToStringBuilder;
 
 import product.filter.FilterHash;
 
@@ -49,17 +46,17 @@ public final class RecipeDetail extends RecipeSummary {
      */
     public RecipeDetail(String recipeUrl, String title, String primaryImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, Date favoriteChangedDate, boolean isFavorite, int cookingTime, String tip, List<GalleryAsset> galleryAssets, List<Ingredient> ingredientList, List<PreparationStep> preparationSteps) {
         super(recipeUrl, title, withVideo, difficultyLevel, servingsNumber, workingTime, dateFirstPublication, recipeOfTheWeek, categories, favoriteChangedDate, isFavorite);
-        Intrinsics.j(recipeUrl, "recipeUrl");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(primaryImageUrl, "primaryImageUrl");
-        Intrinsics.j(difficultyLevel, "difficultyLevel");
-        Intrinsics.j(dateFirstPublication, "dateFirstPublication");
-        Intrinsics.j(categories, "categories");
-        Intrinsics.j(favoriteChangedDate, "favoriteChangedDate");
-        Intrinsics.j(tip, "tip");
-        Intrinsics.j(galleryAssets, "galleryAssets");
-        Intrinsics.j(ingredientList, "ingredientList");
-        Intrinsics.j(preparationSteps, "preparationSteps");
+        Intrinsics.checkNotNullParameter(recipeUrl, "recipeUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(primaryImageUrl, "primaryImageUrl");
+        Intrinsics.checkNotNullParameter(difficultyLevel, "difficultyLevel");
+        Intrinsics.checkNotNullParameter(dateFirstPublication, "dateFirstPublication");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(favoriteChangedDate, "favoriteChangedDate");
+        Intrinsics.checkNotNullParameter(tip, "tip");
+        Intrinsics.checkNotNullParameter(galleryAssets, "galleryAssets");
+        Intrinsics.checkNotNullParameter(ingredientList, "ingredientList");
+        Intrinsics.checkNotNullParameter(preparationSteps, "preparationSteps");
         this.recipeUrl = recipeUrl;
         this.title = title;
         this.primaryImageUrl = primaryImageUrl;
@@ -88,19 +85,19 @@ public final class RecipeDetail extends RecipeSummary {
             return false;
         }
         RecipeDetail otherRecipeDetail = (RecipeDetail) other;
-        if (!Intrinsics.e(this.recipeUrl, otherRecipeDetail.recipeUrl)) {
+        if (!Intrinsics.areEqual(this.recipeUrl, otherRecipeDetail.recipeUrl)) {
             return false;
         }
-        if (!Intrinsics.e(this.title, otherRecipeDetail.title)) {
+        if (!Intrinsics.areEqual(this.title, otherRecipeDetail.title)) {
             return false;
         }
-        if (!Intrinsics.e(this.primaryImageUrl, otherRecipeDetail.primaryImageUrl)) {
+        if (!Intrinsics.areEqual(this.primaryImageUrl, otherRecipeDetail.primaryImageUrl)) {
             return false;
         }
         if (this.withVideo != otherRecipeDetail.withVideo) {
             return false;
         }
-        if (!Intrinsics.e(this.difficultyLevel, otherRecipeDetail.difficultyLevel)) {
+        if (!Intrinsics.areEqual(this.difficultyLevel, otherRecipeDetail.difficultyLevel)) {
             return false;
         }
         if (this.servingsNumber != otherRecipeDetail.servingsNumber) {
@@ -109,16 +106,16 @@ public final class RecipeDetail extends RecipeSummary {
         if (this.workingTime != otherRecipeDetail.workingTime) {
             return false;
         }
-        if (!Intrinsics.e(this.dateFirstPublication, otherRecipeDetail.dateFirstPublication)) {
+        if (!Intrinsics.areEqual(this.dateFirstPublication, otherRecipeDetail.dateFirstPublication)) {
             return false;
         }
         if (this.recipeOfTheWeek != otherRecipeDetail.recipeOfTheWeek) {
             return false;
         }
-        if (!Intrinsics.e(this.categories, otherRecipeDetail.categories)) {
+        if (!Intrinsics.areEqual(this.categories, otherRecipeDetail.categories)) {
             return false;
         }
-        if (!Intrinsics.e(this.favoriteChangedDate, otherRecipeDetail.favoriteChangedDate)) {
+        if (!Intrinsics.areEqual(this.favoriteChangedDate, otherRecipeDetail.favoriteChangedDate)) {
             return false;
         }
         if (this.isFavorite != otherRecipeDetail.isFavorite) {
@@ -127,16 +124,16 @@ public final class RecipeDetail extends RecipeSummary {
         if (this.cookingTime != otherRecipeDetail.cookingTime) {
             return false;
         }
-        if (!Intrinsics.e(this.tip, otherRecipeDetail.tip)) {
+        if (!Intrinsics.areEqual(this.tip, otherRecipeDetail.tip)) {
             return false;
         }
-        if (!Intrinsics.e(this.galleryAssets, otherRecipeDetail.galleryAssets)) {
+        if (!Intrinsics.areEqual(this.galleryAssets, otherRecipeDetail.galleryAssets)) {
             return false;
         }
-        if (!Intrinsics.e(this.ingredientList, otherRecipeDetail.ingredientList)) {
+        if (!Intrinsics.areEqual(this.ingredientList, otherRecipeDetail.ingredientList)) {
             return false;
         }
-        if (!Intrinsics.e(this.preparationSteps, otherRecipeDetail.preparationSteps)) {
+        if (!Intrinsics.areEqual(this.preparationSteps, otherRecipeDetail.preparationSteps)) {
             return false;
         }
         return true;
@@ -147,19 +144,19 @@ public final class RecipeDetail extends RecipeSummary {
         // Must track equals: a field added to one and not the other breaks hashing of equal
         // details.
         int result = this.recipeUrl.hashCode() * 31;
-        int result2 = HashUtil.hashString(this.title, result, 31);
-        int result3 = HashUtil.hashString(this.primaryImageUrl, result2, 31);
+        int result2 = ((result) + this.title.hashCode()) * 31;
+        int result3 = ((result2) + this.primaryImageUrl.hashCode()) * 31;
         int result4 = (result3 + (this.withVideo ? 1 : 0)) * 31;
-        int result5 = ((HashUtil.hashString(this.difficultyLevel, result4, 31) + this.servingsNumber) * 31 + this.workingTime) * 31;
-        int result6 = DateHashUtil.hashDate(this.dateFirstPublication, result5, 31);
+        int result5 = ((((result4) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
+        int result6 = ((result5) + this.dateFirstPublication.hashCode()) * 31;
         int result7 = (result6 + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        int combineHash = FilterHash.combineHash(this.categories, result7, 31);
-        int result8 = DateHashUtil.hashDate(this.favoriteChangedDate, combineHash, 31);
+        int combineHash = FilterHash.hash(this.categories, result7, 31);
+        int result8 = ((combineHash) + this.favoriteChangedDate.hashCode()) * 31;
         // Example with result8 = 0, isFavorite true and cookingTime 20: (1 * 31 + 20) * 31 = 1581.
         int result9 = ((result8 + (this.isFavorite ? 1 : 0)) * 31 + this.cookingTime) * 31;
-        int result10 = HashUtil.hashString(this.tip, result9, 31);
-        int result11 = FilterHash.combineHash(this.galleryAssets, result10, 31);
-        int result12 = FilterHash.combineHash(this.ingredientList, result11, 31);
+        int result10 = ((result9) + this.tip.hashCode()) * 31;
+        int result11 = FilterHash.hash(this.galleryAssets, result10, 31);
+        int result12 = FilterHash.hash(this.ingredientList, result11, 31);
         // List.hashCode depends on element order, so reordering preparationSteps changes the hash;
         // it is added last, outside the 31 chain.
         return this.preparationSteps.hashCode() + result12;
@@ -168,8 +165,8 @@ public final class RecipeDetail extends RecipeSummary {
     @Override
     public String toString() {
         // Text output lists fields in constructor order.
-        StringBuilder textBuilder = androidx.activity.e_2.a("RecipeDetail(recipeUrl=").append(this.recipeUrl).append(", title=").append(this.title).append(", primaryImageUrl=").append(this.primaryImageUrl).append(", withVideo=").append(this.withVideo).append(", difficultyLevel=").append(this.difficultyLevel).append(", servingsNumber=").append(this.servingsNumber).append(", workingTime=").append(this.workingTime).append(", dateFirstPublication=").append(this.dateFirstPublication).append(", recipeOfTheWeek=").append(this.recipeOfTheWeek).append(", categories=").append(this.categories).append(", favoriteChangedDate=").append(this.favoriteChangedDate).append(", isFavorite=").append(this.isFavorite).append(", cookingTime=");
+        StringBuilder textBuilder = new StringBuilder("RecipeDetail(recipeUrl=").append(this.recipeUrl).append(", title=").append(this.title).append(", primaryImageUrl=").append(this.primaryImageUrl).append(", withVideo=").append(this.withVideo).append(", difficultyLevel=").append(this.difficultyLevel).append(", servingsNumber=").append(this.servingsNumber).append(", workingTime=").append(this.workingTime).append(", dateFirstPublication=").append(this.dateFirstPublication).append(", recipeOfTheWeek=").append(this.recipeOfTheWeek).append(", categories=").append(this.categories).append(", favoriteChangedDate=").append(this.favoriteChangedDate).append(", isFavorite=").append(this.isFavorite).append(", cookingTime=");
         textBuilder.append(this.cookingTime).append(", tip=").append(this.tip).append(", galleryAssets=").append(this.galleryAssets).append(", ingredientList=").append(this.ingredientList).append(", preparationSteps=");
-        return ToStringBuilder.finish(textBuilder, this.preparationSteps, ')');
+        return textBuilder.append(this.preparationSteps).append(')').toString();
     }
 }

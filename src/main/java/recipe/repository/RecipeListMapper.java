@@ -4,8 +4,8 @@ import app.shoppinglist.ProviderCallable;
 
 import datasource.RecipeCacheDatasource;
 
-import io.reactivex.Single;
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,9 +16,9 @@ import datastore.RecipeDatastore;
 
 import app.promotion4.ErrorConsumer;
 
-import io.reactivex.Completable;
-import io.reactivex.Observable;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.List;

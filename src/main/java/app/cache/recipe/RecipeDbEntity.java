@@ -1,18 +1,13 @@
 package app.cache.recipe;
 
-import androidx.activity.e_2;
 
-import base.DbEntityBase;
 
-import datautil.HashUtil;
 
 import product.filter.FilterHash;
 
-import hashing.DateHash;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -21,7 +16,7 @@ import java.util.List;
  * Cached summary of a recipe. equals, hashCode and toString all walk the fields in the same order,
  * so a field added here must be added to all three and to the constructor.
  */
-public final class RecipeDbEntity extends DbEntityBase {
+public final class RecipeDbEntity {
     public final List<String> categories;
     public final Date dateFirstPublication;
     public final String difficultyLevel;
@@ -99,22 +94,22 @@ public final class RecipeDbEntity extends DbEntityBase {
         // running value by 31. A boolean adds 1 or 0 before the multiply, so withVideo true versus
         // false differs by exactly 31 after that step.
         int result = this.recipeUrl.hashCode() * 31;
-        result = HashUtil.addHash(this.title, result, 31);
-        result = HashUtil.addHash(this.teaserImageUrl, result, 31);
+        result = ((result) + this.title.hashCode()) * 31;
+        result = ((result) + this.teaserImageUrl.hashCode()) * 31;
         result = (result + (this.withVideo ? 1 : 0)) * 31;
-        result = ((HashUtil.addHash(this.difficultyLevel, result, 31) + this.servingsNumber) * 31 + this.workingTime) * 31;
-        result = DateHash.addHash(this.dateFirstPublication, result, 31);
+        result = ((((result) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
+        result = ((result) + this.dateFirstPublication.hashCode()) * 31;
         result = (result + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        result = FilterHash.combineHash(this.categories, result, 31);
+        result = FilterHash.hash(this.categories, result, 31);
         result = (result + (this.isFavorite ? 1 : 0)) * 31;
-        result = DateHash.addHash(this.favoriteChangedDate, result, 31);
+        result = ((result) + this.favoriteChangedDate.hashCode()) * 31;
         // marketSelector is also dereferenced directly. It is added last without a multiply, so it
         // must not be null.
         return this.marketSelector.hashCode() + result;
     }
 
     public String toString() {
-        StringBuilder sb = e_2.a("RecipeDbEntity(recipeUrl=");
+        StringBuilder sb = new StringBuilder("RecipeDbEntity(recipeUrl=");
         sb.append(this.recipeUrl);
         sb.append(", title=");
         sb.append(this.title);
@@ -139,7 +134,7 @@ public final class RecipeDbEntity extends DbEntityBase {
         sb.append(", favoriteChangedDate=");
         sb.append(this.favoriteChangedDate);
         sb.append(", marketSelector=");
-        return ToStringUtil.appendWithSuffix(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
     }
 
     /**
@@ -147,7 +142,6 @@ public final class RecipeDbEntity extends DbEntityBase {
      * boolean parameters accept any value, including zero or negative servings and working time.
      */
     public RecipeDbEntity(String recipeUrl, String title, String teaserImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, boolean isFavorite, Date favoriteChangedDate, String marketSelector) {
-        super(2);
         Intrinsics.checkNotNull(recipeUrl, "recipeUrl");
         Intrinsics.checkNotNull(title, "title");
         Intrinsics.checkNotNull(teaserImageUrl, "teaserImageUrl");

@@ -1,10 +1,7 @@
 package app.cache.recipe;
 
-import androidx.activity.e_2;
 
-import base.DbEntityBase;
 
-import datautil.HashUtil;
 
 import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 import de.pellaLix.recipes.cache.entities.IngredientDbEntity;
@@ -12,11 +9,9 @@ import de.pellaLix.recipes.cache.entities.PreparationStepDbEntity;
 
 import product.filter.FilterHash;
 
-import hashing.DateHash;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -27,7 +22,7 @@ import java.util.List;
  * the fields in one shared order, so a field added here must be added to all three and to the
  * constructor.
  */
-public final class RecipeDetailDbEntity extends DbEntityBase {
+public final class RecipeDetailDbEntity {
     public final List<String> categories;
     /**
      * This is Integer, not int, so it can be null. A null cooking time is kept distinct from a
@@ -132,19 +127,19 @@ public final class RecipeDetailDbEntity extends DbEntityBase {
         // Fields the constructor checks are dereferenced directly. The six optional fields
         // (primaryImageUrl, cookingTime, tip and the three nested lists) are guarded instead.
         int result = this.recipeUrl.hashCode() * 31;
-        result = HashUtil.addHash(this.title, result, 31);
-        result = HashUtil.addHash(this.teaserImageUrl, result, 31);
+        result = ((result) + this.title.hashCode()) * 31;
+        result = ((result) + this.teaserImageUrl.hashCode()) * 31;
         String primaryImageUrl = this.primaryImageUrl;
         // A null optional field contributes 0, the same as a value whose own hash is 0. For
         // example, a null cookingTime and a cookingTime of 0 (Integer hash 0) add the same amount.
         result = (result + (primaryImageUrl == null ? 0 : primaryImageUrl.hashCode())) * 31;
         result = (result + (this.withVideo ? 1 : 0)) * 31;
-        result = ((HashUtil.addHash(this.difficultyLevel, result, 31) + this.servingsNumber) * 31 + this.workingTime) * 31;
-        result = DateHash.addHash(this.dateFirstPublication, result, 31);
+        result = ((((result) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
+        result = ((result) + this.dateFirstPublication.hashCode()) * 31;
         result = (result + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        result = FilterHash.combineHash(this.categories, result, 31);
+        result = FilterHash.hash(this.categories, result, 31);
         result = (result + (this.isFavorite ? 1 : 0)) * 31;
-        result = DateHash.addHash(this.favoriteChangedDate, result, 31);
+        result = ((result) + this.favoriteChangedDate.hashCode()) * 31;
         Integer cookingTime = this.cookingTime;
         result = (result + (cookingTime == null ? 0 : cookingTime.hashCode())) * 31;
         String tip = this.tip;
@@ -161,7 +156,7 @@ public final class RecipeDetailDbEntity extends DbEntityBase {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.a("RecipeDetailDbEntity(recipeUrl=");
+        StringBuilder sb = new StringBuilder("RecipeDetailDbEntity(recipeUrl=");
         sb.append(this.recipeUrl);
         sb.append(", title=");
         sb.append(this.title);
@@ -199,7 +194,7 @@ public final class RecipeDetailDbEntity extends DbEntityBase {
         sb.append(", preparationStepList=");
         sb.append(this.preparationStepList);
         sb.append(", marketSelector=");
-        return ToStringUtil.appendWithSuffix(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
     }
 
     /**
@@ -208,7 +203,6 @@ public final class RecipeDetailDbEntity extends DbEntityBase {
      * allow for that.
      */
     public RecipeDetailDbEntity(String recipeUrl, String title, String teaserImageUrl, String primaryImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, boolean isFavorite, Date favoriteChangedDate, Integer cookingTime, String tip, List<GalleryAssetDbEntity> galleryAssets, List<IngredientDbEntity> ingredientList, List<PreparationStepDbEntity> preparationStepList, String marketSelector) {
-        super(2);
         Intrinsics.checkNotNull(recipeUrl, "recipeUrl");
         Intrinsics.checkNotNull(title, "title");
         Intrinsics.checkNotNull(teaserImageUrl, "teaserImageUrl");

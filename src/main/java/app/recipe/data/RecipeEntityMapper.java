@@ -4,8 +4,8 @@ import app.model.LocaleCode;
 
 import app.recipe2.Recipe;
 
-import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
 import java.util.List;
 

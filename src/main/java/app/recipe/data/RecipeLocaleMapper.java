@@ -4,7 +4,7 @@ import app.cache.recipe.RecipeDetailDbEntity;
 
 import app.model.LocaleCode;
 
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.recipe.data;
 
 import app.model.LocaleCode;
 
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ public final class IngredientListConverter {
      * The adapter is built once here and reused by every toJson call.
      */
     public IngredientListConverter(Moshi apiClient) {
-        ingredientAdapter = apiClient.b(Types.e(List.class, IngredientDbEntity.class));
+        ingredientAdapter = apiClient.adapter(Types.newParameterizedType(List.class, IngredientDbEntity.class));
     }
 
     /**
@@ -24,6 +24,6 @@ public final class IngredientListConverter {
      * accept that.
      */
     public final String toJson(List<IngredientDbEntity> list) {
-        return list == null ? "" : ingredientAdapter.e(list);
+        return list == null ? "" : ingredientAdapter.toJson(list);
     }
 }

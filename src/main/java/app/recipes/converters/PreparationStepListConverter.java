@@ -16,7 +16,7 @@ public final class PreparationStepListConverter {
      * The adapter is built once here and reused by every toJson call.
      */
     public PreparationStepListConverter(Moshi apiClient) {
-        stepAdapter = apiClient.b(Types.e(List.class, PreparationStepDbEntity.class));
+        stepAdapter = apiClient.adapter(Types.newParameterizedType(List.class, PreparationStepDbEntity.class));
     }
 
     /**
@@ -24,6 +24,6 @@ public final class PreparationStepListConverter {
      * accept that.
      */
     public final String toJson(List<PreparationStepDbEntity> list) {
-        return list == null ? "" : stepAdapter.e(list);
+        return list == null ? "" : stepAdapter.toJson(list);
     }
 }

@@ -1,14 +1,11 @@
 package de.pellaLix.recipes.cache.entities;
 
-import androidx.activity.e_2;
 
-import hashing.HashUtil;
 
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 @JsonClass(generateAdapter = true)
 public final class IngredientDbEntity {
@@ -51,18 +48,18 @@ public final class IngredientDbEntity {
     @Override
     public int hashCode() {
         // Covers exactly the four fields equals compares, so equal instances hash alike.
-        return this.articlePath.hashCode() + HashUtil.combine(this.unitId, HashUtil.combine(this.quantity, this.title.hashCode() * 31, 31), 31);
+        return this.articlePath.hashCode() + ((((this.title.hashCode() * 31) + this.quantity.hashCode()) * 31) + this.unitId.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("IngredientDbEntity(title=");
+        StringBuilder builder = new StringBuilder("IngredientDbEntity(title=");
         builder.append(this.title);
         builder.append(", quantity=");
         builder.append(this.quantity);
         builder.append(", unitId=");
         builder.append(this.unitId);
         builder.append(", articlePath=");
-        return ToStringUtil.finish(builder, this.articlePath, ')');
+        return builder.append(this.articlePath).append(')').toString();
     }
 }

@@ -33,7 +33,7 @@ public final class IngredientDbEntityJsonAdapter extends JsonAdapter<IngredientD
     }
 
     @Override
-    public IngredientDbEntity fromJson(JsonReader jsonReader) {
+    public IngredientDbEntity fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
@@ -96,7 +96,7 @@ public final class IngredientDbEntityJsonAdapter extends JsonAdapter<IngredientD
     }
 
     @Override
-    public void toJson(JsonWriter writer, IngredientDbEntity value_) {
+    public void toJson(JsonWriter writer, IngredientDbEntity value_) throws java.io.IOException {
         IngredientDbEntity ingredientDbEntity = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused; callers that need null support wrap this adapter with

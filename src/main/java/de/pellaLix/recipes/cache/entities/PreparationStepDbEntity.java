@@ -1,10 +1,7 @@
 package de.pellaLix.recipes.cache.entities;
 
-import androidx.activity.e_2;
 
-import hashing.HashUtil;
 
-import text.ListStringFormatter;
 
 import com.squareup.moshi.JsonClass;
 
@@ -50,16 +47,16 @@ public final class PreparationStepDbEntity {
     public int hashCode() {
         // Combines text and title, then adds type without scaling. These are the same three fields
         // that equals compares.
-        return HashUtil.combine(this.title, this.text.hashCode() * 31, 31) + this.type;
+        return ((this.text.hashCode() * 31) + this.title.hashCode()) * 31 + this.type;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("PreparationStepDbEntity(text=");
+        StringBuilder builder = new StringBuilder("PreparationStepDbEntity(text=");
         builder.append(this.text);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", type=");
-        return ListStringFormatter.finish(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 }

@@ -33,7 +33,7 @@ public final class PreparationStepDbEntityJsonAdapter extends JsonAdapter<Prepar
     }
 
     @Override
-    public PreparationStepDbEntity fromJson(JsonReader jsonReader) {
+    public PreparationStepDbEntity fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String text = null;
@@ -85,7 +85,7 @@ public final class PreparationStepDbEntityJsonAdapter extends JsonAdapter<Prepar
     }
 
     @Override
-    public void toJson(JsonWriter writer, PreparationStepDbEntity value_) {
+    public void toJson(JsonWriter writer, PreparationStepDbEntity value_) throws java.io.IOException {
         PreparationStepDbEntity preparationStepDbEntity = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(preparationStepDbEntity, "value_ was null! Wrap in .nullSafe() to write nullable values.");

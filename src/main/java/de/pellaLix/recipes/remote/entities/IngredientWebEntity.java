@@ -1,15 +1,12 @@
 package de.pellaLix.recipes.remote.entities;
 
-import androidx.activity.e_2;
 
-import hashing.HashUtil;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 @JsonClass(generateAdapter = true)
 public final class IngredientWebEntity {
@@ -63,18 +60,18 @@ public final class IngredientWebEntity {
     @Override
     public int hashCode() {
         // Uses exactly the four fields that equals compares.
-        return this.articlePath.hashCode() + HashUtil.combine(this.unitId, HashUtil.combine(this.quantity, this.ingredient.hashCode() * 31, 31), 31);
+        return this.articlePath.hashCode() + ((((this.ingredient.hashCode() * 31) + this.quantity.hashCode()) * 31) + this.unitId.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("IngredientWebEntity(ingredient=");
+        StringBuilder builder = new StringBuilder("IngredientWebEntity(ingredient=");
         builder.append(this.ingredient);
         builder.append(", quantity=");
         builder.append(this.quantity);
         builder.append(", unitId=");
         builder.append(this.unitId);
         builder.append(", articlePath=");
-        return ToStringUtil.finish(builder, this.articlePath, ')');
+        return builder.append(this.articlePath).append(')').toString();
     }
 }

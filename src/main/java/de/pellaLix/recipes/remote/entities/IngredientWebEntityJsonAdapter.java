@@ -32,7 +32,7 @@ public final class IngredientWebEntityJsonAdapter extends JsonAdapter<Ingredient
     }
 
     @Override
-    public IngredientWebEntity fromJson(JsonReader jsonReader) {
+    public IngredientWebEntity fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String ingredient = null;
@@ -96,7 +96,7 @@ public final class IngredientWebEntityJsonAdapter extends JsonAdapter<Ingredient
     }
 
     @Override
-    public void toJson(JsonWriter writer, IngredientWebEntity value_) {
+    public void toJson(JsonWriter writer, IngredientWebEntity value_) throws java.io.IOException {
         IngredientWebEntity ingredientWebEntity = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances are refused; wrap this adapter with nullSafe() to allow them.

@@ -1,14 +1,11 @@
 package de.pellaLix.recipes.remote.entities;
 
-import androidx.activity.e_2;
 
-import hashing.HashUtil;
 
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 /**
  * Server form of a preparation step. type arrives as a String, unlike the int in
@@ -45,16 +42,16 @@ public final class PreparationStepWebEntity {
     public int hashCode() {
         // Combines stepText and stepTitle, then adds the hash of type. These are the same three
         // fields that equals compares.
-        return this.type.hashCode() + HashUtil.combine(this.stepTitle, this.stepText.hashCode() * 31, 31);
+        return this.type.hashCode() + ((this.stepText.hashCode() * 31) + this.stepTitle.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("PreparationStepWebEntity(stepText=");
+        StringBuilder builder = new StringBuilder("PreparationStepWebEntity(stepText=");
         builder.append(this.stepText);
         builder.append(", stepTitle=");
         builder.append(this.stepTitle);
         builder.append(", type=");
-        return ToStringUtil.finish(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 }

@@ -32,7 +32,7 @@ public final class PreparationStepWebEntityJsonAdapter extends JsonAdapter<Prepa
     }
 
     @Override
-    public PreparationStepWebEntity fromJson(JsonReader jsonReader) {
+    public PreparationStepWebEntity fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String stepText = null;
@@ -84,7 +84,7 @@ public final class PreparationStepWebEntityJsonAdapter extends JsonAdapter<Prepa
     }
 
     @Override
-    public void toJson(JsonWriter writer, PreparationStepWebEntity value_) {
+    public void toJson(JsonWriter writer, PreparationStepWebEntity value_) throws java.io.IOException {
         PreparationStepWebEntity preparationStepWebEntity = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused; wrap this adapter in nullSafe() when a null must be written.

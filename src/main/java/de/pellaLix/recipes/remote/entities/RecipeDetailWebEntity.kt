@@ -12,22 +12,22 @@ import products.base.BaseImageItem
  */
 @JsonClass(generateAdapter = true)
 data class RecipeDetailWebEntity(
-    override val recipeUrl: String,
-    override val title: String,
-    override val primaryImage: ImageWebEntity,
-    override val withVideo: Boolean,
-    override val difficultyLevel: String,
-    override val servingsNumber: Int,
-    override val workingTime: Int,
-    override val dateFirstPublication: String,
-    override val recipeOfTheWeek: Boolean,
-    override val category: String,
-    val tip: String? = "",
-    val galleryAssets: List<GalleryAssetWebEntity>?,
-    val ingredients: List<IngredientWebEntity>,
-    val preparationSteps: List<PreparationStepWebEntity>,
-    val additionalTime: Int?,
-    val additionalTimeType: String?
+    @JvmField val recipeUrl: String,
+    @JvmField val title: String,
+    @JvmField val primaryImage: ImageWebEntity,
+    @JvmField val withVideo: Boolean,
+    @JvmField val difficultyLevel: String,
+    @JvmField val servingsNumber: Int,
+    @JvmField val workingTime: Int,
+    @JvmField val dateFirstPublication: String,
+    @JvmField val recipeOfTheWeek: Boolean,
+    @JvmField val category: String,
+    @JvmField val tip: String? = "",
+    @JvmField val galleryAssets: List<GalleryAssetWebEntity>?,
+    @JvmField val ingredients: List<IngredientWebEntity>,
+    @JvmField val preparationSteps: List<PreparationStepWebEntity>,
+    @JvmField val additionalTime: Int?,
+    @JvmField val additionalTimeType: String?
 ) : BaseImageItem(
     recipeUrl,
     title,

@@ -5,9 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.common.remote.entities.GalleryAssetWebEntity;
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import app.request.RequestHelperKt;
 
-import jsonsupport.RequestHelper;
 
 import com.squareup.moshi.internal.Util;
 
@@ -64,7 +62,7 @@ public final class RecipeDetailWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // Reflection throws checked exceptions. The catch at the end rethrows them unchanged
         // without declaring them.
         try {
@@ -321,7 +319,7 @@ public final class RecipeDetailWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         RecipeDetailWebEntity entity = (RecipeDetailWebEntity) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A top-level null is rejected here. A nullable value needs the adapter wrapped in
@@ -336,17 +334,17 @@ public final class RecipeDetailWebEntityJsonAdapter extends JsonAdapter {
         this.imageWebEntityAdapter.toJson(writer, entity.primaryImage);
         writer.name("withVideo");
         // The helpers write the value and then the name of the following property.
-        RequestHelperKt.writeThenName(entity.withVideo, this.booleanAdapter, writer, "difficultyLevel");
+        this.booleanAdapter.toJson(writer, entity.withVideo); writer.name("difficultyLevel");
         // The name "difficultyLevel" was already written by the helper call above.
         this.stringAdapter.toJson(writer, entity.difficultyLevel);
         writer.name("servingsNumber");
         // This writes servingsNumber and then names workingTime. The next line writes workingTime
         // and names dateFirstPublication, whose value follows.
-        RequestHelper.writeThenName(entity.servingsNumber, this.intAdapter, writer, "workingTime");
-        RequestHelper.writeThenName(entity.workingTime, this.intAdapter, writer, "dateFirstPublication");
+        this.intAdapter.toJson(writer, entity.servingsNumber); writer.name("workingTime");
+        this.intAdapter.toJson(writer, entity.workingTime); writer.name("dateFirstPublication");
         this.stringAdapter.toJson(writer, entity.dateFirstPublication);
         writer.name("recipeOfTheWeek");
-        RequestHelperKt.writeThenName(entity.recipeOfTheWeek, this.booleanAdapter, writer, "category");
+        this.booleanAdapter.toJson(writer, entity.recipeOfTheWeek); writer.name("category");
         this.stringAdapter.toJson(writer, entity.category);
         writer.name("tip");
         // A null here goes through the adapter. Whether JSON null is written or the name is

@@ -1,10 +1,8 @@
 package de.pellaLix.recipes.remote.entities;
 
-import androidx.activity.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textsupport.ToStringBuilder;
 
 import java.util.List;
 
@@ -41,6 +39,6 @@ public final class RecipeListWebEntity {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.finish(StringBuilders.create("RecipeListWebEntity(recipes="), this.recipes, ')');
+        return new StringBuilder("RecipeListWebEntity(recipes=").append(this.recipes).append(')').toString();
     }
 }

@@ -29,7 +29,7 @@ public final class RecipeListWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<RecipeWebEntity> recipes = null;
@@ -59,7 +59,7 @@ public final class RecipeListWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         RecipeListWebEntity entity = (RecipeListWebEntity) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A top-level null is rejected. A nullable value needs nullSafe().

@@ -1,14 +1,11 @@
 package de.pellaLix.recipes.remote.entities;
 
-import androidx.activity.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import textsupport.HashUtil;
 
-import app.article.detail.ToStringUtil;
 
 import products.base.BaseImageItem;
 
@@ -63,19 +60,19 @@ public final class RecipeWebEntity extends BaseImageItem {
     public int hashCode() {
         // A 31-multiplier chain over the fields in declaration order. teaserImage, recipeUrl and
         // category are dereferenced directly, so they must be non-null.
-        int hashCode = (this.teaserImage.hashCode() + HashUtil.combine(this.title, this.recipeUrl.hashCode() * 31, 31)) * 31;
+        int hashCode = (this.teaserImage.hashCode() + ((this.recipeUrl.hashCode() * 31) + this.title.hashCode()) * 31) * 31;
         // Booleans count as 1 or 0. For example, a true withVideo adds 1 before the next
         // multiplication by 31.
         int withVideoHash = this.withVideo ? 1 : 0;
         // The ints are added as they are. Overflow wraps, which only changes the hash value.
-        int result = (((HashUtil.combine(this.difficultyLevel, (hashCode + withVideoHash) * 31, 31) + this.servingsNumber) * 31) + this.workingTime) * 31;
-        result = (HashUtil.combine(this.dateFirstPublication, result, 31) + (this.recipeOfTheWeek ? 1 : 0)) * 31;
+        int result = ((((((hashCode + withVideoHash) * 31) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31) + this.workingTime) * 31;
+        result = (((result) + this.dateFirstPublication.hashCode()) * 31 + (this.recipeOfTheWeek ? 1 : 0)) * 31;
         return result + this.category.hashCode();
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("RecipeWebEntity(recipeUrl=");
+        StringBuilder builder = new StringBuilder("RecipeWebEntity(recipeUrl=");
         builder.append(this.recipeUrl);
         builder.append(", title=");
         builder.append(this.title);
@@ -94,6 +91,6 @@ public final class RecipeWebEntity extends BaseImageItem {
         builder.append(", recipeOfTheWeek=");
         builder.append(this.recipeOfTheWeek);
         builder.append(", category=");
-        return ToStringUtil.finish(builder, this.category, ')');
+        return builder.append(this.category).append(')').toString();
     }
 }

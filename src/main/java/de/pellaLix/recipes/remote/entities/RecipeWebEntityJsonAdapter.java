@@ -2,9 +2,7 @@ package de.pellaLix.recipes.remote.entities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.request.RequestHelperKt;
 
-import app.core.net.RequestHelper;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
@@ -211,19 +209,19 @@ public final class RecipeWebEntityJsonAdapter extends JsonAdapter<RecipeWebEntit
     this.imageAdapter.toJson(writer, value_.teaserImage);
     writer.name("withVideo");
     // writes the value, then the name of the following property
-    RequestHelperKt.configure(value_.withVideo, this.booleanAdapter, writer, "difficultyLevel");
+    this.booleanAdapter.toJson(writer, value_.withVideo); writer.name("difficultyLevel");
     this.stringAdapter.toJson(writer, value_.difficultyLevel);
     writer.name("servingsNumber");
     // This call must leave the writer just after the name "workingTime", because the next call
     // writes that value with no name of its own.
-    RequestHelper.configureRequest(value_.servingsNumber, this.intAdapter, writer, "workingTime");
+    this.intAdapter.toJson(writer, value_.servingsNumber); writer.name("workingTime");
     // This call must likewise leave "dateFirstPublication" named, because the string write below
     // supplies only its value.
-    RequestHelper.configureRequest(value_.workingTime, this.intAdapter, writer, "dateFirstPublication");
+    this.intAdapter.toJson(writer, value_.workingTime); writer.name("dateFirstPublication");
     this.stringAdapter.toJson(writer, value_.dateFirstPublication);
     writer.name("recipeOfTheWeek");
     // The category value written next relies on this call having emitted the name "category".
-    RequestHelperKt.configure(value_.recipeOfTheWeek, this.booleanAdapter, writer, "category");
+    this.booleanAdapter.toJson(writer, value_.recipeOfTheWeek); writer.name("category");
     this.stringAdapter.toJson(writer, value_.category);
     writer.endObject();
   }
