@@ -2,7 +2,7 @@ package recipe;
 
 import java.util.Date;
 
-import datastores.RecipeDatastore;
+import datastore.RecipeDatastore;
 import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +20,6 @@ public final class RecipeCacheWriterImpl implements RecipeCacheWriter {
         }
         // The timestamp is taken when this method is called, not when the returned completable is
         // subscribed.
-        return recipeDatastore2.saveRecipe(str, flag, new Date());
+        return recipeDatastore2.cacheSearchResult(str, flag, new Date());
     }
 }

@@ -8,16 +8,16 @@ public final class DatedRecipeSourceImpl implements DatedRecipeSource {
     /**
      * Must be set before recipesAt is called, or the call fails.
      */
-    public app.repository.datastores2.RecipeDatastore recipeDatastore;
+    public datastore.RecipeDatastore recipeDatastore;
 
     @Override
     public Completable recipesAt(String moduleId, boolean andLater) {
-        app.repository.datastores2.RecipeDatastore recipeDatastore2 = this.recipeDatastore;
+        datastore.RecipeDatastore recipeDatastore2 = this.recipeDatastore;
         if (recipeDatastore2 != null) {
             // The reference date is the device time at the moment of the call.
-            return recipeDatastore2.updateRecipe(moduleId, andLater, new Date());
+            return recipeDatastore2.cacheSearchResult(moduleId, andLater, new Date());
         }
-        kotlin.jvm.internal.Intrinsics.r("recipeDatastore");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recipeDatastore");
         throw null;
     }
 }

@@ -10,16 +10,16 @@ public final class RecipeRepositoryImpl implements RecipeRepository {
     /**
      * Must be set before recipes() is called, or the call fails.
      */
-    public app.repository.datastores2.RecipeDatastore recipeDatastore;
+    public datastore.RecipeDatastore recipeDatastore;
 
     @Override
     public Observable<List<Recipe>> recipes() {
-        app.repository.datastores2.RecipeDatastore recipeDatastore2 = this.recipeDatastore;
+        datastore.RecipeDatastore recipeDatastore2 = this.recipeDatastore;
         if (recipeDatastore2 != null) {
             // Hands back the datastore's result unchanged.
-            return recipeDatastore2.getRecipes();
+            return recipeDatastore2.observeCachedRecipes();
         }
-        kotlin.jvm.internal.Intrinsics.r("recipeDatastore");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recipeDatastore");
         throw null;
     }
 }

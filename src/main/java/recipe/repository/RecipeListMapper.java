@@ -2,7 +2,7 @@ package recipe.repository;
 
 import app.shoppinglist.ProviderCallable;
 
-import datasource.RecipeCacheDatasource;
+import app.shoppinglist.repository.ShoppingListDao;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -50,7 +50,7 @@ public final class RecipeListMapper implements Function {
         if (((List) it).isEmpty()) {
             result = new SingleDefer<>(ProviderCallable.LOCALE_SOURCE, 1);
         } else {
-            RecipeCacheDatasource cacheDatasource = varSensor.getCacheDatasource();
+            ShoppingListDao cacheDatasource = varSensor.getCacheDatasource();
             // Capacity matches the list size, or 10 when the size is unknown; a list of 25 recipes
             // preallocates 25.
             ArrayList<String> uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) it, 10));

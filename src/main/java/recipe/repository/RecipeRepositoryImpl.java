@@ -9,8 +9,8 @@ import content.StaticContent;
 import controllers.DataErrorController;
 import controllers.NotificationController;
 
-import datasource.RecipeCacheDatasource;
-import datasource.RecipeWebDatasource;
+import app.shoppinglist.repository.ShoppingListDao;
+import app.shoppinglist.repository.ShoppingListRemoteSource;
 
 import datastore.RecipeDatastore;
 
@@ -47,8 +47,8 @@ public final class RecipeRepositoryImpl implements RecipeDatastore {
     public DataErrorController dataErrorController;
     public NotificationController notificationController;
     public StaticContentDatastore staticContentDatastore;
-    public RecipeWebDatasource recipeWebDatasource;
-    public RecipeCacheDatasource recipeCacheDatasource;
+    public ShoppingListRemoteSource recipeWebDatasource;
+    public ShoppingListDao recipeCacheDatasource;
 
     @Override
     public final Completable refreshCache() {
@@ -152,8 +152,8 @@ public final class RecipeRepositoryImpl implements RecipeDatastore {
         return result;
     }
 
-    public final RecipeCacheDatasource getCacheDatasource() {
-        RecipeCacheDatasource cacheDatasource = this.recipeCacheDatasource;
+    public final ShoppingListDao getCacheDatasource() {
+        ShoppingListDao cacheDatasource = this.recipeCacheDatasource;
         if (cacheDatasource != null) {
             return cacheDatasource;
         }
@@ -200,8 +200,8 @@ public final class RecipeRepositoryImpl implements RecipeDatastore {
         throw null;
     }
 
-    public final RecipeWebDatasource getWebDatasource() {
-        RecipeWebDatasource webDatasource = this.recipeWebDatasource;
+    public final ShoppingListRemoteSource getWebDatasource() {
+        ShoppingListRemoteSource webDatasource = this.recipeWebDatasource;
         if (webDatasource != null) {
             return webDatasource;
         }

@@ -1,0 +1,15 @@
+package app.recipes.mapper;
+
+import app.recipe2.Recipe;
+import app.recipe2.RecipeDetail;
+import de.pellaLix.recipes.remote.entities.RecipeDetailWebEntity;
+import de.pellaLix.recipes.remote.entities.RecipeWebEntity;
+
+/**
+ * Maps recipe web entities to the app's recipe models; implemented by {@link RecipeMapper}.
+ */
+public interface RecipeWebTransformer {
+    Recipe mapRecipe(RecipeWebEntity entity);
+
+    RecipeDetail mapRecipeDetail(RecipeDetailWebEntity entity);
+}
