@@ -3,13 +3,10 @@ package app.recipe3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
 
-import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ListStringFormatter;
 
 public final class RecipeNavModel implements Parcelable {
     public final String recipeTitle;
@@ -27,9 +24,9 @@ public final class RecipeNavModel implements Parcelable {
      * order, and createFromParcel relies on this parameter order.
      */
     public RecipeNavModel(String recipeUrl, String recipeTitle, String difficultyLevel, boolean withVideo, int origin) {
-        Intrinsics.checkParameterNotNull(recipeUrl, "recipeUrl");
-        Intrinsics.checkParameterNotNull(recipeTitle, "recipeTitle");
-        Intrinsics.checkParameterNotNull(difficultyLevel, "difficultyLevel");
+        Intrinsics.checkNotNullParameter(recipeUrl, "recipeUrl");
+        Intrinsics.checkNotNullParameter(recipeTitle, "recipeTitle");
+        Intrinsics.checkNotNullParameter(difficultyLevel, "difficultyLevel");
         this.recipeUrl = recipeUrl;
         this.recipeTitle = recipeTitle;
         this.difficultyLevel = difficultyLevel;
@@ -71,24 +68,24 @@ public final class RecipeNavModel implements Parcelable {
     public int hashCode() {
         // Uses the same five fields that equals compares, so equal models always get equal hashes.
         // withVideo counts as 1 or 0.
-        int iA = HashUtil.accumulate(recipeTitle, recipeUrl.hashCode() * 31, 31);
-        int iA2 = HashUtil.accumulate(difficultyLevel, iA, 31);
+        int iA = ((recipeUrl.hashCode() * 31) + recipeTitle.hashCode()) * 31;
+        int iA2 = ((iA) + difficultyLevel.hashCode()) * 31;
         int i = withVideo ? 1 : 0;
         return (iA2 + i) * 31 + origin;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("RecipeNavModel(recipeUrl=");
+        StringBuilder sb = new StringBuilder("RecipeNavModel(recipeUrl=");
         sb.append(recipeUrl).append(", recipeTitle=").append(recipeTitle).append(", difficultyLevel=")
                 .append(difficultyLevel).append(", withVideo=").append(withVideo).append(", origin=");
-        var result = ListStringFormatter.appendIntAndChar(sb, origin, ')');
+        var result = sb.append(origin).append(')').toString();
         return result;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(recipeUrl);
         parcel.writeString(recipeTitle);
         parcel.writeString(difficultyLevel);
@@ -100,7 +97,7 @@ public final class RecipeNavModel implements Parcelable {
     private static final class RecipeNavModelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three readString calls and two
             // readInt calls follow the write order.
             return new RecipeNavModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt());
