@@ -92,13 +92,13 @@ public final class ArticleGroupSaveTask implements io.reactivex.rxjava3.function
 
                 ShoppingListItemRefDao refDao = repository.refDao;
 
-                List entities = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(items, 10));
+                List entities = new ArrayList(kotlin.collections.CollectionsKt.q(items, 10));
                 for (Object obj : items) {
                     ShoppingListItem item = (ShoppingListItem)obj;
                     // One ref entity per item, built from its gtin and properties.
                     entities.add(repository.compositeTransformer.toRefEntity(item.gtin, item.properties));
                 }
-                refDao.deleteRefs(kotlin.collections.CollectionsKt__IterablesKt.r(entities));
+                refDao.deleteRefs(kotlin.collections.CollectionsKt.r(entities));
                 return;
             }
         }

@@ -13,7 +13,7 @@ public final class ArticleListMapper implements io.reactivex.rxjava3.functions.F
     }
 
     @Override
-    public final Object b(Object it) {
+    public final Object apply(Object it) {
         // Converts each entity in the list to an Article through mapToArticles.
         return ArticleRepository.mapToArticles(repository, (List)it);
     }

@@ -30,7 +30,7 @@ public final class ArticleQueryFunction implements io.reactivex.rxjava3.function
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (kind) {
             case 0: {
                 ArticleRepository repository = this.repository;
@@ -57,7 +57,7 @@ public final class ArticleQueryFunction implements io.reactivex.rxjava3.function
                 DefaultValueProvider defaultArticle = DefaultValueProvider.DEFAULT_ARTICLE_PROVIDER;
                 // A missing article falls back to an entity from DEFAULT_ARTICLE_PROVIDER, which
                 // is then converted like a found one.
-                io.reactivex.rxjava3.core.Single single = maybe.d(new lk.g_2<>(defaultArticle, 1));
+                io.reactivex.rxjava3.core.Single single = maybe.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(defaultArticle));
 
                 ArticleCacheTransformer transformer = repository.getTransformer();
                 // Kind 0 converts with toModel.
@@ -78,7 +78,7 @@ public final class ArticleQueryFunction implements io.reactivex.rxjava3.function
                     throw null;
                 }
                 String languageTag = locale.toLanguageTag();
-                io.reactivex.rxjava3.core.Observable obs = dao.observeRecipe(query, languageTag).k();
+                io.reactivex.rxjava3.core.Observable obs = dao.observeRecipe(query, languageTag).distinctUntilChanged();
 
                 ArticleCacheTransformer transformer = repository.getTransformer();
                 // Kind 1 converts each emitted detail with toDetailModel.

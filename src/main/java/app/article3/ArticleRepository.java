@@ -57,9 +57,9 @@ public final class ArticleRepository implements StoreAvailabilityApi {
      * Converts each entity with ArticleTransformFunction kind 2, which behaves like kind 0.
      */
     public static io.reactivex.rxjava3.core.Single mapToArticles(ArticleRepository repository, List articles) {
-        io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.s(articles);
+        io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.fromIterable(articles);
         ArticleCacheTransformer transformer = repository.getTransformer();
-        return observable.u(new ArticleTransformFunction(transformer, 2)).C();
+        return observable.map(new ArticleTransformFunction(transformer, 2)).toList();
     }
 
     public final ItemStore getLocaleProvider() {
@@ -102,13 +102,13 @@ public final class ArticleRepository implements StoreAvailabilityApi {
     public io.reactivex.rxjava3.core.Completable removeStore(String promotionId) {
         Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         // Kind 0 deletes the articles stored for this promotion id in the current locale.
-        return getLocaleProvider().observeItems().g(new ArticleQueryFunction(this, promotionId, 0));
+        return getLocaleProvider().observeItems().flatMapCompletable(new ArticleQueryFunction(this, promotionId, 0));
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable saveAvailability(ArticleDetail detail) {
         Intrinsics.checkNotNullParameter(detail, "article");
-        return getLocaleProvider().observeItems().g(new TaskCallback(this, detail));
+        return getLocaleProvider().observeItems().flatMapCompletable(new TaskCallback(this, detail));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ArticleTransformFunction implements io.reactivex.rxjava3.func
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         // 1 converts an ArticleDetailDbEntity with toDetailModel; 0 and any other value convert an
         // ArticleDbEntity with toModel.
         switch (kind) {

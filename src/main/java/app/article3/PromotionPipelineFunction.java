@@ -46,7 +46,7 @@ public final class PromotionPipelineFunction implements io.reactivex.rxjava3.fun
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (kind) {
             case 0: {
                 ArticleRepository repository = (ArticleRepository)receiver;
@@ -62,7 +62,7 @@ public final class PromotionPipelineFunction implements io.reactivex.rxjava3.fun
 
                 PromotionArticlesSaveTask task = new PromotionArticlesSaveTask(
                         repository, items, (LocaleCode)obj, promotionId, displayOrder);
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(task);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
             }
             default: {
                 io.reactivex.rxjava3.core.Completable action = (io.reactivex.rxjava3.core.Completable)receiver;
@@ -82,7 +82,7 @@ public final class PromotionPipelineFunction implements io.reactivex.rxjava3.fun
                 // ShortcutTask. Unsynced lists are shared with shareList instead, and action is
                 // not used.
                 if (isSynced) {
-                    return action.j(new ShoppingListItemRemoveErrorConsumer(onError,
+                    return action.doOnError(new ShoppingListItemRemoveErrorConsumer(onError,
                             itemRepository, id))
                             .i(new ShortcutTask(itemRepository));
                 } else {

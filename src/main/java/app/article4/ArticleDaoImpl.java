@@ -11,7 +11,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
-import app.rx.operators.CallableObservable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -553,7 +553,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     } else {
       query.bindString(_argIndex, marketSelector);
     }
-    return new CallableObservable<>(new Callable<ArticleDbEntity>() {
+    return new MaybeFromCallable<>(new Callable<ArticleDbEntity>() {
       @Override
       public ArticleDbEntity call() {
         final Cursor _cursor = DBUtil.query(database, query, false, null);

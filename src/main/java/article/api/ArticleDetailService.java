@@ -5,7 +5,7 @@ import de.pellaLix.article.remote.entities.ArticleDetailWebEntity;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ArticleDetailService {
 
@@ -14,7 +14,7 @@ public interface ArticleDetailService {
      * them.
      */
     @GET("articles/{articleId}{region}.json")
-    Observable<ArticleDetailWebEntity> getArticleDetail(
+    Single<ArticleDetailWebEntity> getArticleDetail(
             @Path(value = "articleId", encoded = true) String articleId,
             @Path("region") String region);
 

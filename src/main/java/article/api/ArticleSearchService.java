@@ -5,7 +5,7 @@ import de.pellaLix.article.remote.entities.ArticleSearchWebEntity;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ArticleSearchService {
 
@@ -13,5 +13,5 @@ public interface ArticleSearchService {
      * Retrofit percent-encodes the query, so a slash in it stays inside one path segment.
      */
     @GET("articlesearch/{query}.json")
-    Observable<ArticleSearchWebEntity> searchArticles(@Path("query") String query);
+    Single<ArticleSearchWebEntity> searchArticles(@Path("query") String query);
 }

@@ -10,14 +10,14 @@ import app.model.Disclaimer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.article5.Article;
 import app.article5.ArticleGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * articleWebTransformer must be assigned before transformGroup sees a non-empty article list. The
@@ -40,7 +40,7 @@ public final class DefaultArticleGroupTransformer implements ArticleGroupTransfo
         // Any heroType other than "none" marks the group as a hero.
         boolean isHero = !Intrinsics.areEqual(entity.heroType, "none");
         Iterable<ArticleWebEntity> articles = entity.articles;
-        ArrayList<Article> arrayList10 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(articles, 10));
+        ArrayList<Article> arrayList10 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articles, 10));
         int itemIndex = 0;
         Iterator<ArticleWebEntity> itemIterator = articles.iterator();
         while (itemIterator.hasNext()) {
@@ -49,7 +49,7 @@ public final class DefaultArticleGroupTransformer implements ArticleGroupTransfo
             // branch stops the loop there. throw null ends the branch even if the helper returns,
             // so no article is added after the wrap.
             if (itemIndex < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ArticleWebEntity articleWebEntity = itemIterator.next();

@@ -19,15 +19,15 @@ import app.network.client.Ratio;
 import gallery.GalleryAssetMapper;
 import gallery.ImageMapper;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.article5.Article;
 import app.article5.ArticleDetail;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -43,7 +43,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
     public Article transformArticle(ArticleWebEntity entity, boolean isExists) {
         // The ambient image is transformed only when it has a baseUrl; otherwise its URL is an
         // empty string.
-        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.baseUrl) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Mild.INSTANCE) : null;
+        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.getBaseUrl()) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Mild.INSTANCE) : null;
         String str2 = "";
         String str3 = transform == null ? null : transform.url;
         if (str3 == null) {
@@ -81,7 +81,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         }
         // Footnotes arrive as one comma-separated string. A null value gives an empty list, never
         // null.
-        List split$default = entity.footnotes == null ? null : StringsKt__StringsKt.split$default(entity.footnotes, new String[]{","}, false, 0, 6);
+        List split$default = entity.footnotes == null ? null : StringsKt.split(entity.footnotes, new String[]{","}, false, 0);
         if (split$default == null) {
             split$default = EmptyList.INSTANCE;
         }
@@ -178,7 +178,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         Intrinsics.checkNotNullParameter(colorSchema, "colorSchema");
         // Unlike transformArticle, the ambient image here always uses Ratio.Strong, and the first
         // primary image always uses Ratio.Faint.
-        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.baseUrl) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Strong.INSTANCE) : null;
+        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.getBaseUrl()) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Strong.INSTANCE) : null;
         if (transform != null && (str = transform.url) != null) {
             str2 = str;
         } else {
@@ -208,14 +208,14 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         // A whitespace-only group color trims to an empty string and still wins. For example, "  "
         // gives "" without consulting colorSchema; only null falls back.
         if (str13 != null) {
-            str8 = StringsKt__StringsKt.trim(str13).toString();
+            str8 = StringsKt.trim(str13).toString();
         } else {
             str8 = null;
         }
         if (str8 == null) {
             String str14 = colorSchema.backgroundColor;
             if (str14 != null) {
-                str8 = StringsKt__StringsKt.trim(str14).toString();
+                str8 = StringsKt.trim(str14).toString();
             } else {
                 str8 = "";
             }
@@ -260,13 +260,13 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         // trimmed colorSchema value, then an empty string.
         String str17 = articleGroup.colorSchema.priceBackgroundColor;
         if (str17 != null) {
-            str17 = StringsKt__StringsKt.trim(str17).toString();
+            str17 = StringsKt.trim(str17).toString();
         }
         String str18 = str17;
         if (str18 == null) {
             String str19 = colorSchema.priceBackgroundColor;
             if (str19 != null) {
-                str18 = StringsKt__StringsKt.trim(str19).toString();
+                str18 = StringsKt.trim(str19).toString();
             } else {
                 str18 = "";
             }
@@ -274,13 +274,13 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         // The font color follows the same fallback order.
         String str20 = articleGroup.colorSchema.fontColor;
         if (str20 != null) {
-            str20 = StringsKt__StringsKt.trim(str20).toString();
+            str20 = StringsKt.trim(str20).toString();
         }
         String str21 = str20;
         if (str21 == null) {
             String str22 = colorSchema.fontColor;
             if (str22 != null) {
-                str21 = StringsKt__StringsKt.trim(str22).toString();
+                str21 = StringsKt.trim(str22).toString();
             } else {
                 str21 = "";
             }
@@ -308,7 +308,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         boolean booleanValue6 = bool7 == null ? false : bool7.booleanValue();
         Boolean bool8 = entity.hasPricePerVariant;
         boolean booleanValue7 = bool8 == null ? false : bool8.booleanValue();
-        List split$default = entity.footnotes == null ? null : StringsKt__StringsKt.split$default(entity.footnotes, new String[]{","}, false, 0, 6);
+        List split$default = entity.footnotes == null ? null : StringsKt.split(entity.footnotes, new String[]{","}, false, 0);
         if (split$default == null) {
             split$default = EmptyList.INSTANCE;
         }
@@ -345,7 +345,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         String str5;
         // galleryAssets must be non-null. Every asset is mapped, and isTablet selects the ratio.
         Iterable<GalleryAssetWebEntity> iterable = entity.galleryAssets;
-        ArrayList<GalleryAsset> arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<GalleryAsset> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GalleryAssetWebEntity galleryAssetWebEntity : iterable) {
             arrayList.add(getGalleryAssetTransformer().map(galleryAssetWebEntity, isTablet ? Ratio.None.INSTANCE : Ratio.Strong.INSTANCE));
         }
@@ -359,8 +359,8 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         }
         // Both preview URLs come from the first gallery asset, whatever its type, and each is
         // mapped again with its own ratio. On a tablet the first uses Ratio.None.
-        GalleryAsset map = getGalleryAssetTransformer().map(CollectionsKt___CollectionsKt.first(entity.galleryAssets), isTablet ? Ratio.None.INSTANCE : Ratio.Faint.INSTANCE);
-        GalleryAsset map2 = getGalleryAssetTransformer().map(CollectionsKt___CollectionsKt.first(entity.galleryAssets), Ratio.Strong.INSTANCE);
+        GalleryAsset map = getGalleryAssetTransformer().map(CollectionsKt.first(entity.galleryAssets), isTablet ? Ratio.None.INSTANCE : Ratio.Faint.INSTANCE);
+        GalleryAsset map2 = getGalleryAssetTransformer().map(CollectionsKt.first(entity.galleryAssets), Ratio.Strong.INSTANCE);
         String str7 = entity.articleId;
         String str8 = entity.title;
         String str9 = "";
@@ -443,13 +443,13 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         if (iterable2 == null) {
             arrayList3 = null;
         } else {
-            arrayList3 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+            arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (ImageWebEntity imageWebEntity : iterable2) {
                 arrayList3.add(getImageTransformer().transform(imageWebEntity, Ratio.Slight.INSTANCE).url);
             }
         }
         List certificates = arrayList3 == null ? EmptyList.INSTANCE : arrayList3;
-        List split$default = entity.footnotes == null ? null : StringsKt__StringsKt.split$default(entity.footnotes, new String[]{","}, false, 0, 6);
+        List split$default = entity.footnotes == null ? null : StringsKt.split(entity.footnotes, new String[]{","}, false, 0);
         if (split$default == null) {
             split$default = EmptyList.INSTANCE;
         }
@@ -464,7 +464,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         if (iterable4 == null) {
             arrayList4 = null;
         } else {
-            arrayList4 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable4, 10));
+            arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
             for (ImageWebEntity imageWebEntity2 : iterable4) {
                 arrayList4.add(getImageTransformer().transform(imageWebEntity2, Ratio.Slight.INSTANCE).url);
             }

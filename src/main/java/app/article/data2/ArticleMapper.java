@@ -29,7 +29,7 @@ public final class ArticleMapper implements Function {
      * fails with a ClassCastException.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
                 ArticleRepository articleRepository = this.repository;
@@ -52,7 +52,7 @@ public final class ArticleMapper implements Function {
                 Intrinsics.checkNotNullParameter(articleRepository2, "this$0");
                 // Each article of the search result goes through a new mapper with variant 2,
                 // which takes the default branch, so forceRefresh reaches every article.
-                return new ObservableMap<>(Observable.s(articleSearchWebEntity.articles), new ArticleMapper(articleRepository2, forceRefresh2, 2)).C();
+                return new ObservableMap<>(Observable.fromIterable(articleSearchWebEntity.articles), new ArticleMapper(articleRepository2, forceRefresh2, 2)).toList();
             default:
                 ArticleRepository articleRepository3 = this.repository;
                 boolean forceRefresh3 = this.forceRefresh;

@@ -4,7 +4,7 @@ import de.pellaLix.common.cache.entities.GalleryAssetDbEntity;
 
 import app.article.db.ArticleDbEntity;
 import app.article.db.ArticleDetailDbEntity;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.gallery.GalleryAssetMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,9 +40,9 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
             mappedGalleryAssets = null;
         } else {
             // Presized for the input. The 10 is only a capacity hint, not a limit.
-            ArrayList mapped = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(galleryAssets, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(galleryAssets, 10));
             for (GalleryAsset galleryAsset : galleryAssets) {
-                mapped.add(galleryAssetTransformer.toDbEntity(galleryAsset));
+                mapped.add(galleryAssetTransformer.toEntity(galleryAsset));
             }
             mappedGalleryAssets = mapped;
         }
@@ -95,7 +95,7 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
             model.longDescription,
             sealList,
             model.warrantyProducerText,
-            model.warrantyProducerLink,
+            model.warrantyText,
             model.topic,
             model.category,
             model.availableAt,
@@ -169,7 +169,7 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
         if (galleryAssetEntities == null) {
             mappedGalleryAssets = null;
         } else {
-            ArrayList mapped = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(galleryAssetEntities, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(galleryAssetEntities, 10));
             for (GalleryAssetDbEntity galleryAssetEntity : galleryAssetEntities) {
                 mapped.add(galleryAssetTransformer.toModel(galleryAssetEntity));
             }
@@ -231,7 +231,7 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
             certificateList,
             sealList,
             entity.warrantyProducerText,
-            entity.warrantyProducerLink,
+            entity.warrantyText,
             entity.availableAt,
             entity.category,
             entity.webDetailURL,
@@ -244,7 +244,7 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
         Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         // Writes one entity per model in input order, all with the same marketSelector.
         // Certificates, gallery assets and seals are written only by toDbEntity.
-        ArrayList<ArticleDbEntity> entities = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(models, 10));
+        ArrayList<ArticleDbEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         for (Article model : models) {
             entities.add(new ArticleDbEntity(
                 model.articleId,

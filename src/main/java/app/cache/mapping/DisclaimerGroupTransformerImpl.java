@@ -4,7 +4,7 @@ import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
 
 import app.article.db.ArticleDbEntity;
 import app.article.db.ArticleGroupDbEntity;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Disclaimer;
 import app.article5.Article;
@@ -24,20 +24,20 @@ public final class DisclaimerGroupTransformerImpl implements DisclaimerGroupTran
     @Override
     public List<ArticleGroupDbEntity> toDbEntities(List<ArticleGroup> models, String promotionId, String marketSelector) {
         Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
-        ArrayList<ArticleGroupDbEntity> entities = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(models, 10));
+        ArrayList<ArticleGroupDbEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         // Every group needs a disclaimer. A null one throws NullPointerException.
         for (ArticleGroup group : models) {
             Disclaimer disclaimer = group.disclaimer;
             DisclaimerDbEntity disclaimerEntity = new DisclaimerDbEntity(disclaimer.title, disclaimer.text);
             // All groups in one call share the same promotionId and marketSelector.
             entities.add(new ArticleGroupDbEntity(
-                group.id,
+                group.groupId,
                 group.title,
-                group.subtitle,
-                group.order,
-                group.expanded,
+                group.groupColor,
+                group.articleCount,
+                group.isHeroGroup,
                 promotionId,
-                group.note,
+                group.anchorId,
                 disclaimerEntity,
                 marketSelector));
         }
@@ -48,7 +48,7 @@ public final class DisclaimerGroupTransformerImpl implements DisclaimerGroupTran
     public List<ArticleGroup> toModels(List<ArticleGroupDbEntity> groups, List<ArticleDbEntity> articles) {
         Intrinsics.checkNotNullParameter(groups, "groups");
         Intrinsics.checkNotNullParameter(articles, "articles");
-        ArrayList<ArticleGroup> models = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(groups, 10));
+        ArrayList<ArticleGroup> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (ArticleGroupDbEntity group : groups) {
             // Articles belong to the group whose id matches their group id.
             ArrayList<ArticleDbEntity> groupArticles = new ArrayList<>();
@@ -57,11 +57,11 @@ public final class DisclaimerGroupTransformerImpl implements DisclaimerGroupTran
             Iterator<ArticleDbEntity> iterator = articles.iterator();
             while (iterator.hasNext()) {
                 ArticleDbEntity article = iterator.next();
-                if (article.groupId == group.id) {
+                if (article.groupId == group.groupId) {
                     groupArticles.add(article);
                 }
             }
-            ArrayList<Article> mappedArticles = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(groupArticles, 10));
+            ArrayList<Article> mappedArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupArticles, 10));
             for (ArticleDbEntity article : groupArticles) {
                 // Checked inside the loop, so a group with no articles never needs the
                 // transformer.
@@ -76,14 +76,14 @@ public final class DisclaimerGroupTransformerImpl implements DisclaimerGroupTran
             DisclaimerDbEntity disclaimerEntity = group.disclaimer;
             Disclaimer disclaimer = new Disclaimer(disclaimerEntity.title, disclaimerEntity.text);
             models.add(new ArticleGroup(
-                group.id,
+                group.groupId,
                 group.title,
-                group.subtitle,
-                group.order,
-                group.expanded,
+                group.groupColor,
+                group.articleCount,
+                group.isHeroGroup,
                 mappedArticles,
                 disclaimer,
-                group.note));
+                group.anchorId));
         }
         return models;
     }

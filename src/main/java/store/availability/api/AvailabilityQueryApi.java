@@ -5,7 +5,7 @@ import java.util.List;
 import app.article5.Article;
 import app.article5.ArticleDetail;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One-shot lookups; each Single emits one result or an error.

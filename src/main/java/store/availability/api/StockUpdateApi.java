@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.article5.ArticleGroup;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Stock writes; each call completes or errors without returning data.

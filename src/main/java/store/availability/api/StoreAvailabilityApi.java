@@ -5,9 +5,9 @@ import java.util.List;
 import app.article5.Article;
 import app.article5.ArticleDetail;
 
-import io.reactivex.Completable;
-import io.reactivex.Observable;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reactive availability calls; each Completable signals only completion or error, and each Single

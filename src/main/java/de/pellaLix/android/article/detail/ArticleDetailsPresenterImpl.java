@@ -28,14 +28,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import interactor.GetArticlePerWeekInteractor;
 import interactor.GetProductInteractor;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import app.pages.LinkUtils;
 import navigation.DeepLinkNavigator;
 import kotlin.text.StringsKt;
 import promotion.model2.PromotionDetail;
 import reactive.subscribe.SubscribeHelper;
 import review.ReviewEvent;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import text.StringConcat;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -211,7 +211,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
     public void addToShoppingList(ArticleDetail article, AvailabilityState availabilityState) {
         // Selection ids starting with "products" take a separate path. That path uses
         // fetchOfferDetails with "Product List" and no promotion date.
-        if (StringsKt.startsWith$default(this.selectedProductId, "products", false, 2)) {
+        if (StringsKt.startsWith(this.selectedProductId, "products", false)) {
             final class AddProductSuccess extends Lambda implements Function1 {
                 AddProductSuccess() {
                     super(1);
@@ -330,10 +330,10 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void loadArticlePerWeek() {
-        if (StringsKt.startsWith$default(this.selectedProductId, "products", false, 2)) {
+        if (StringsKt.startsWith(this.selectedProductId, "products", false)) {
             // Searching a one-element list for its own element always yields 0. The pager
             // therefore opens at index 0 before the product has loaded.
-            List<String> singletonList = CollectionsKt__CollectionsJVMKt.listOf(this.selectedProductId);
+            List<String> singletonList = CollectionsKt.listOf(this.selectedProductId);
             ArticleDetailsView articleDetailsView = this.view;
             Iterator<String> it = singletonList.iterator();
             int i = 0;
@@ -360,7 +360,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                     // Assigned before getCurrentArticle so that share visibility and trackScreen
                     // see the loaded article. promotions stays empty on this path, so
                     // getCurrentPromotion returns null.
-                    articles = CollectionsKt__CollectionsJVMKt.listOf(article);
+                    articles = CollectionsKt.listOf(article);
                     Article currentArticle = getCurrentArticle();
                     boolean hasWebDetail = false;
                     if (currentArticle != null) {
@@ -484,11 +484,11 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                 public Object invoke() {
                     // The event name follows the same "products" prefix rule as the rest of the
                     // presenter.
-                    String eventName = StringsKt.startsWith$default(selectedProductId, "products", false, 2) ? "product_share" : "promotion_share";
+                    String eventName = StringsKt.startsWith(selectedProductId, "products", false) ? "product_share" : "promotion_share";
                     ViewContract trackingController = getTrackingController();
                     HashMap<String, String> map = new HashMap<>();
                     map.put("pageName", "Product Detail");
-                    map.put("products", CollectionsKt___CollectionsKt.joinToBuilder(';', currentArticle.articleId, ";;;event10=", currentArticle.priceFormatted, ";eVar25=").append(currentArticle.title).toString());
+                    map.put("products", CollectionsKt.joinToBuilder(';', currentArticle.articleId, ";;;event10=", currentArticle.priceFormatted, ";eVar25=").append(currentArticle.title).toString());
                     trackingController.trackAction(eventName, map);
                     return Unit.INSTANCE;
                 }
@@ -508,7 +508,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
 
     @Override
     public void trackScreen() {
-        if (StringsKt.startsWith$default(this.selectedProductId, "products", false, 2)) {
+        if (StringsKt.startsWith(this.selectedProductId, "products", false)) {
             Article currentArticle = getCurrentArticle();
             if (currentArticle != null && this.screenTrackPending) {
                 this.screenTrackPending = false;

@@ -28,7 +28,7 @@ public final class RemoveFromListErrorHandler extends Lambda implements Function
         Throwable it = (Throwable) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         // Same "products" prefix rule as the success handler. These messages take no placeholder.
-        int i = StringsKt.startsWith$default(this.article.articleId, "products", false, 2) ? ResourceStrings.article_details_shoppinglist_remove_product_error : ResourceStrings.article_details_shoppinglist_remove_error;
+        int i = StringsKt.startsWith(this.article.articleId, "products", false) ? ResourceStrings.article_details_shoppinglist_remove_product_error : ResourceStrings.article_details_shoppinglist_remove_error;
         this.presenter.getSnackBarController().showError(StringProviderHolder.DefaultImpls.getString(this.presenter, i));
         this.presenter.onError(it);
         return Unit.INSTANCE;

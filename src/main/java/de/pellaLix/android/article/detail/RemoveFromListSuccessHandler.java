@@ -29,7 +29,7 @@ public final class RemoveFromListSuccessHandler extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // The message key depends on whether the article id starts with "products". The list name
         // fills the placeholder.
-        int i = StringsKt.startsWith$default(this.article.articleId, "products", false, 2) ? ResourceStrings.article_details_shoppinglist_remove_product_success : ResourceStrings.article_details_shoppinglist_remove_success;
+        int i = StringsKt.startsWith(this.article.articleId, "products", false) ? ResourceStrings.article_details_shoppinglist_remove_product_success : ResourceStrings.article_details_shoppinglist_remove_success;
         this.presenter.getSnackBarController().showError(StringProviderHolder.DefaultImpls.getString(this.presenter, i, new Object[]{it}));
         this.article.onShoppingList = false;
         return Unit.INSTANCE;

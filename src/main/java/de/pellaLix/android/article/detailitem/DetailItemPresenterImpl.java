@@ -42,15 +42,15 @@ import kotlin.Lazy;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.model2.ItemStore;
 
@@ -134,7 +134,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
         this.articleParams = new ArticleQuery("", "", "", "");
         // Product articles are addressed by URLs starting with "products".
         this.productArticleFlag = FlowUtilsKt.defaultFlow(
-            () -> StringsKt__StringsJVMKt.startsWith$default(this.articleUrl, "products", false, 2));
+            () -> StringsKt.startsWith(this.articleUrl, "products", false));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                 throw null;
             }
             // Presized to the list's size, or 10 if the size is not known.
-            ArrayList galleryAsset = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(galleryImages, 10));
+            ArrayList galleryAsset = new ArrayList(CollectionsKt.collectionSizeOrDefault(galleryImages, 10));
             for (Object o1 : galleryImages) {
                 galleryAsset.add(galleryTransformer.map((GalleryAsset) o1));
             }
@@ -247,7 +247,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
             Intrinsics.checkNotNullParameter(locale, "<this>");
             Intrinsics.checkNotNullParameter("NL", "country");
             if (Intrinsics.areEqual(locale.country, "NL")) {
-                if (!StringsKt__StringsJVMKt.startsWith$default(this.articleUrl, "products", false, 2)) {
+                if (!StringsKt.startsWith(this.articleUrl, "products", false)) {
                     getView().showAvailabilityLoading();
                     Timber.INSTANCE.log("resume " + this.articleUrl);
                     ArticleAvailabilityProvider getProductAvailabilityInteractor = this.getProductAvailabilityInteractor;
@@ -295,7 +295,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void refreshArticle() {
-        if (StringsKt__StringsJVMKt.startsWith$default(this.articleUrl, "products", false, 2)) {
+        if (StringsKt.startsWith(this.articleUrl, "products", false)) {
             return;
         }
         ArticleLoader refreshArticleInteractor = this.refreshArticleInteractor;
@@ -360,7 +360,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
      * URL gives "". split always returns at least one element, so first and last do not throw.
      */
     public final String getArticleId() {
-        return (String) CollectionsKt___CollectionsKt.first(StringsKt__StringsKt.split$default((String) CollectionsKt___CollectionsKt.last(StringsKt__StringsKt.split$default(this.articleUrl, new String[]{"/"}, false, 0, 6)), new String[]{"-"}, false, 0, 6));
+        return (String) CollectionsKt.first(StringsKt.split((String) CollectionsKt.last(StringsKt.split$default(this.articleUrl, new String[]{"/"}, false, 0, 6)), new String[]{"-"}, false, 0));
     }
 
     /**
@@ -369,7 +369,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void getArticleDetails() {
-        if (StringsKt__StringsJVMKt.startsWith$default(this.articleUrl, "products", false, 2)) {
+        if (StringsKt.startsWith(this.articleUrl, "products", false)) {
             ArticleSource getProductArticleInteractor = this.getProductArticleInteractor;
             if (getProductArticleInteractor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("getProductArticleInteractor");
