@@ -555,7 +555,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     }
     return new MaybeFromCallable<>(new Callable<ArticleDbEntity>() {
       @Override
-      public ArticleDbEntity call() {
+      public ArticleDbEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           // Every column the entity constructor needs must be present in articleMinimal. A missing
@@ -885,7 +885,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     }
     return RxRoom.createSingle(new Callable<List<ArticleDbEntity>>() {
       @Override
-      public List<ArticleDbEntity> call() {
+      public List<ArticleDbEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
@@ -1201,7 +1201,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     }
     return RxRoom.createSingle(new Callable<List<ArticleDbEntity>>() {
       @Override
-      public List<ArticleDbEntity> call() {
+      public List<ArticleDbEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
