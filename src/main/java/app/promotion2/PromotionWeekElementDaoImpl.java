@@ -12,7 +12,7 @@ import app.promotions.entities.PromotionWeekElementDbEntity;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -37,49 +37,49 @@ public final class PromotionWeekElementDaoImpl
 
         this.insertionAdapter= new EntityInsertionAdapter<PromotionWeekElementDbEntity>(database) {
             @Override
-            public void d(final SupportSQLiteStatement statement, final PromotionWeekElementDbEntity value) {
+            public void bind(final SupportSQLiteStatement statement, final PromotionWeekElementDbEntity value) {
                 if (value.anchorId == null)
-                    statement.H(1);
+                    statement.bindNull(1);
                 else
-                    statement.y(1, value.anchorId);
+                    statement.bindString(1, value.anchorId);
                 if (value.badgeText == null)
-                    statement.H(2);
+                    statement.bindNull(2);
                 else
-                    statement.y(2, value.badgeText);
+                    statement.bindString(2, value.badgeText);
                 Date dateFrom = value.dateFrom;
                 // Dates are stored as epoch milliseconds from Date.getTime; a Date one second
                 // after the epoch becomes 1000.
                 Long millis = dateFrom == null ? null : dateFrom.getTime();
                 if (millis == null)
-                    statement.H(3);
+                    statement.bindNull(3);
                 else
-                    statement.W(3, (long) millis);
+                    statement.bindLong(3, (long) millis);
                 if (value.dateFromFormatted == null) {
-                    statement.H(4);
+                    statement.bindNull(4);
                 } else
-                    statement.y(4, value.dateFromFormatted);
+                    statement.bindString(4, value.dateFromFormatted);
                 if (value.imageUrl == null)
-                    statement.H(5);
+                    statement.bindNull(5);
                 else
-                    statement.y(5, value.imageUrl);
+                    statement.bindString(5, value.imageUrl);
                 if (value.promotionId == null)
-                    statement.H(6);
+                    statement.bindNull(6);
                 else
-                    statement.y(6, value.promotionId);
+                    statement.bindString(6, value.promotionId);
                 if (value.title == null)
-                    statement.H(7);
+                    statement.bindNull(7);
                 else
-                    statement.y(7, value.title);
+                    statement.bindString(7, value.title);
                 // currentWeek is stored as 1 or 0; reading treats any nonzero value as true.
-                statement.W(8, value.currentWeek ? (long) 1 : (long) 0);
+                statement.bindLong(8, value.currentWeek ? (long) 1 : (long) 0);
                 if (value.marketSelector == null)
-                    statement.H(9);
+                    statement.bindNull(9);
                 else
-                    statement.y(9, value.marketSelector);
+                    statement.bindString(9, value.marketSelector);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row conflicting on a unique constraint is replaced
                 // instead of failing the insert.
                 return "INSERT OR REPLACE INTO `PromotionWeekElementDbEntity` (`anchorId`,`badgeText`,`dateFrom`,`dateFromFormatted`,`imageUrl`,`promotionId`,`title`,`currentWeek`,`marketSelector`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -88,7 +88,7 @@ public final class PromotionWeekElementDaoImpl
 
         this.deleteAdapter= new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // No WHERE clause, so the rows of every market are removed.
                 return "DELETE FROM promotionweekelementdbentity";
             }
@@ -98,35 +98,35 @@ public final class PromotionWeekElementDaoImpl
     /** Emits the promotion week elements of the given market. */
     @Override public Observable<List<PromotionWeekElementDbEntity>> observeByMarket(String market) {
         final String _sql= "SELECT * FROM promotionweekelementdbentity WHERE marketSelector = ?";
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(_sql, 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
         // A null market binds NULL, and in SQL marketSelector = NULL matches no row, so the list
         // is then empty.
         if (market == null)
-            query.H(1);
+            query.bindNull(1);
         else
-            query.y(1, market);
-        return RxRoom.a(database, false,
+            query.bindString(1, market);
+        return RxRoom.createObservable(database, false,
                 new String[]{"promotionweekelementdbentity"},
                 new Callable<List<PromotionWeekElementDbEntity>>() {
-                    // query.n() runs only on finalization, never after call, so the bound query
+                    // query.release() runs only on finalization, never after call, so the bound query
                     // stays usable for repeated calls.
                     public void finalize() {
-                        query.n();
+                        query.release();
                     }
                     public List<PromotionWeekElementDbEntity> call() {
-                        Cursor _cursor= androidx.room.util.DBUtil.a(database, query,false, null);
+                        Cursor _cursor= androidx.room.util.DBUtil.query(database, query,false, null);
                         try {
                             // Columns are looked up by name, so the column order of SELECT * does
                             // not matter.
-                            final int _cursorIndexOfAnchorId = androidx.room.util.CursorUtil.b(_cursor, "anchorId");
-                            final int _cursorIndexOfBadgeText = androidx.room.util.CursorUtil.b(_cursor, "badgeText");
-                            final int _cursorIndexOfDateFrom = androidx.room.util.CursorUtil.b(_cursor, "dateFrom");
-                            final int _cursorIndexOfDateFromFormatted = androidx.room.util.CursorUtil.b(_cursor, "dateFromFormatted");
-                            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.b(_cursor, "imageUrl");
-                            final int _cursorIndexOfPromotionId = androidx.room.util.CursorUtil.b(_cursor, "promotionId");
-                            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.b(_cursor, "title");
-                            final int _cursorIndexOfIsCurrentWeek = androidx.room.util.CursorUtil.b(_cursor, "currentWeek");
-                            final int _cursorIndexOfMarketSelector = androidx.room.util.CursorUtil.b(_cursor, "marketSelector");
+                            final int _cursorIndexOfAnchorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "anchorId");
+                            final int _cursorIndexOfBadgeText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "badgeText");
+                            final int _cursorIndexOfDateFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateFrom");
+                            final int _cursorIndexOfDateFromFormatted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateFromFormatted");
+                            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                            final int _cursorIndexOfPromotionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "promotionId");
+                            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                            final int _cursorIndexOfIsCurrentWeek = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currentWeek");
+                            final int _cursorIndexOfMarketSelector = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marketSelector");
                             // Presized to the number of rows.
                             final List<PromotionWeekElementDbEntity> _result=
                                 new ArrayList<PromotionWeekElementDbEntity>(_cursor.getCount());
@@ -214,46 +214,46 @@ public final class PromotionWeekElementDaoImpl
     /** Replaces all stored elements inside one transaction. */
     @Override
     public void replaceAll(final List<PromotionWeekElementDbEntity> data) {
-        database.a();
-        database.h();
+        database.assertNotMainThread();
+        database.beginTransaction();
         // deleteAll and insertAll run inside this try; if either throws, database.l() is skipped
         // and database.i() still runs.
         try {
             deleteAll();
             insertAll(data);
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is taken from deleteAdapter after database.b() and handed back to it in
         // finally.
-        SupportSQLiteStatement stmt= deleteAdapter.a();
-        database.a();
-        database.h();
+        SupportSQLiteStatement stmt= deleteAdapter.acquire();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            stmt.A();
-            database.l();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             // Handed back even when execution threw.
-            deleteAdapter.c(stmt);
+            deleteAdapter.release(stmt);
         }
     }
 
     public void insertAll(final List<PromotionWeekElementDbEntity> values) {
-        database.b();
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
             // The whole list goes in one call inside this method's own transaction steps.
-            insertionAdapter.e(values);
-            database.l();
+            insertionAdapter.insert(values);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class Promotion {
         Promotion promotion = (Promotion) obj;
         // Dates are compared by Date.equals, so two Date objects with the same millisecond value
         // match.
-        return Intrinsics.e(this.id, promotion.id) && Intrinsics.e(this.title, promotion.title) && Intrinsics.e(this.formattedTitle, promotion.formattedTitle) && Intrinsics.e(this.formattedSubTitle, promotion.formattedSubTitle) && Intrinsics.e(this.promotionDate, promotion.promotionDate) && Intrinsics.e(this.showFromDate, promotion.showFromDate) && Intrinsics.e(this.showUntilDate, promotion.showUntilDate) && this.useGroupPromotionDates == promotion.useGroupPromotionDates && this.order == promotion.order;
+        return Intrinsics.areEqual(this.id, promotion.id) && Intrinsics.areEqual(this.title, promotion.title) && Intrinsics.areEqual(this.formattedTitle, promotion.formattedTitle) && Intrinsics.areEqual(this.formattedSubTitle, promotion.formattedSubTitle) && Intrinsics.areEqual(this.promotionDate, promotion.promotionDate) && Intrinsics.areEqual(this.showFromDate, promotion.showFromDate) && Intrinsics.areEqual(this.showUntilDate, promotion.showUntilDate) && this.useGroupPromotionDates == promotion.useGroupPromotionDates && this.order == promotion.order;
     }
 
     public int hashCode() {
@@ -75,13 +75,13 @@ public final class Promotion {
     }
 
     public Promotion(String id, String title, String formattedTitle, String formattedSubTitle, Date promotionDate, Date showFromDate, Date showUntilDate, boolean useGroupPromotionDates, int order) {
-        Intrinsics.j(id, "id");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(formattedTitle, "formattedTitle");
-        Intrinsics.j(formattedSubTitle, "formattedSubTitle");
-        Intrinsics.j(promotionDate, "promotionDate");
-        Intrinsics.j(showFromDate, "showFromDate");
-        Intrinsics.j(showUntilDate, "showUntilDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(formattedTitle, "formattedTitle");
+        Intrinsics.checkNotNullParameter(formattedSubTitle, "formattedSubTitle");
+        Intrinsics.checkNotNullParameter(promotionDate, "promotionDate");
+        Intrinsics.checkNotNullParameter(showFromDate, "showFromDate");
+        Intrinsics.checkNotNullParameter(showUntilDate, "showUntilDate");
         // The Date instances are stored as passed, not copied, so callers and this object share
         // them.
         this.id = id;

@@ -21,13 +21,13 @@ public final class PromotionElement {
      * currentWeek comes last here, unlike its position among the fields.
      */
     public PromotionElement(String anchorId, String badgeText, Date dateFrom, String dateFromFormatted, String imageUrl, String promotionId, String title, boolean currentWeek) {
-        Intrinsics.j(anchorId, "anchorId");
-        Intrinsics.j(badgeText, "badgeText");
-        Intrinsics.j(dateFrom, "dateFrom");
-        Intrinsics.j(dateFromFormatted, "dateFromFormatted");
-        Intrinsics.j(imageUrl, "imageUrl");
-        Intrinsics.j(promotionId, "promotionId");
-        Intrinsics.j(title, "title");
+        Intrinsics.checkNotNullParameter(anchorId, "anchorId");
+        Intrinsics.checkNotNullParameter(badgeText, "badgeText");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateFromFormatted, "dateFromFormatted");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.anchorId = anchorId;
         this.badgeText = badgeText;
         this.dateFrom = dateFrom;
@@ -48,7 +48,7 @@ public final class PromotionElement {
         PromotionElement promotionElement = (PromotionElement) obj;
         // dateFrom compares by Date.equals, and dateFromFormatted is compared separately, so both
         // must match.
-        return Intrinsics.e(this.anchorId, promotionElement.anchorId) && Intrinsics.e(this.badgeText, promotionElement.badgeText) && Intrinsics.e(this.dateFrom, promotionElement.dateFrom) && Intrinsics.e(this.dateFromFormatted, promotionElement.dateFromFormatted) && Intrinsics.e(this.imageUrl, promotionElement.imageUrl) && Intrinsics.e(this.promotionId, promotionElement.promotionId) && Intrinsics.e(this.title, promotionElement.title) && this.currentWeek == promotionElement.currentWeek;
+        return Intrinsics.areEqual(this.anchorId, promotionElement.anchorId) && Intrinsics.areEqual(this.badgeText, promotionElement.badgeText) && Intrinsics.areEqual(this.dateFrom, promotionElement.dateFrom) && Intrinsics.areEqual(this.dateFromFormatted, promotionElement.dateFromFormatted) && Intrinsics.areEqual(this.imageUrl, promotionElement.imageUrl) && Intrinsics.areEqual(this.promotionId, promotionElement.promotionId) && Intrinsics.areEqual(this.title, promotionElement.title) && this.currentWeek == promotionElement.currentWeek;
     }
 
     public int hashCode() {

@@ -26,7 +26,7 @@ public final class PromotionWeeks {
         }
         PromotionWeeks promotionWeeks = (PromotionWeeks) obj;
         // Both lists compare element by element through PromotionElement.equals.
-        return Intrinsics.e(this.current, promotionWeeks.current) && Intrinsics.e(this.next, promotionWeeks.next);
+        return Intrinsics.areEqual(this.current, promotionWeeks.current) && Intrinsics.areEqual(this.next, promotionWeeks.next);
     }
 
     public int hashCode() {

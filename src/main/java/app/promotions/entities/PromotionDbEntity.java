@@ -1,6 +1,5 @@
 package app.promotions.entities;
 
-import app.article.detail.ToStringUtil;
 
 import app.db.DbEntityBase;
 
@@ -36,14 +35,14 @@ public final class PromotionDbEntity extends DbEntityBase {
         super(2);
         // These null checks run before any field is assigned; disclaimer and the primitives are
         // not checked.
-        Intrinsics.j(id, "id");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(formattedTitle, "formattedTitle");
-        Intrinsics.j(formattedSubTitle, "formattedSubTitle");
-        Intrinsics.j(promotionDate, "promotionDate");
-        Intrinsics.j(showFromDate, "showFromDate");
-        Intrinsics.j(showUntilDate, "showUntilDate");
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(formattedTitle, "formattedTitle");
+        Intrinsics.checkNotNullParameter(formattedSubTitle, "formattedSubTitle");
+        Intrinsics.checkNotNullParameter(promotionDate, "promotionDate");
+        Intrinsics.checkNotNullParameter(showFromDate, "showFromDate");
+        Intrinsics.checkNotNullParameter(showUntilDate, "showUntilDate");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         this.id = id;
         this.title = title;
         this.formattedTitle = formattedTitle;
@@ -66,25 +65,25 @@ public final class PromotionDbEntity extends DbEntityBase {
             return false;
         }
         PromotionDbEntity o = (PromotionDbEntity)other;
-        if (!Intrinsics.e(id, o.id)) {
+        if (!Intrinsics.areEqual(id, o.id)) {
             return false;
         }
-        if (!Intrinsics.e(title, o.title)) {
+        if (!Intrinsics.areEqual(title, o.title)) {
             return false;
         }
-        if (!Intrinsics.e(formattedTitle, o.formattedTitle)) {
+        if (!Intrinsics.areEqual(formattedTitle, o.formattedTitle)) {
             return false;
         }
-        if (!Intrinsics.e(formattedSubTitle, o.formattedSubTitle)) {
+        if (!Intrinsics.areEqual(formattedSubTitle, o.formattedSubTitle)) {
             return false;
         }
-        if (!Intrinsics.e(promotionDate, o.promotionDate)) {
+        if (!Intrinsics.areEqual(promotionDate, o.promotionDate)) {
             return false;
         }
-        if (!Intrinsics.e(showFromDate, o.showFromDate)) {
+        if (!Intrinsics.areEqual(showFromDate, o.showFromDate)) {
             return false;
         }
-        if (!Intrinsics.e(showUntilDate, o.showUntilDate)) {
+        if (!Intrinsics.areEqual(showUntilDate, o.showUntilDate)) {
             return false;
         }
         // Primitive fields compare with != because they have no equals method.
@@ -94,10 +93,10 @@ public final class PromotionDbEntity extends DbEntityBase {
         if (order != o.order) {
             return false;
         }
-        if (!Intrinsics.e(disclaimer, o.disclaimer)) {
+        if (!Intrinsics.areEqual(disclaimer, o.disclaimer)) {
             return false;
         }
-        return Intrinsics.e(marketSelector, o.marketSelector);
+        return Intrinsics.areEqual(marketSelector, o.marketSelector);
     }
 
     @Override
@@ -123,6 +122,6 @@ public final class PromotionDbEntity extends DbEntityBase {
     public String toString() {
         // The last field and the closing parenthesis go to ToStringUtil.finish instead of being
         // appended.
-        return ToStringUtil.finish(new StringBuilder("PromotionDbEntity(id=").append(id).append(", title=").append(title).append(", formattedTitle=").append(formattedTitle).append(", formattedSubTitle=").append(formattedSubTitle).append(", promotionDate=").append(promotionDate).append(", showFromDate=").append(showFromDate).append(", showUntilDate=").append(showUntilDate).append(", useGroupPromotionDates=").append(useGroupPromotionDates).append(", order=").append(order).append(", disclaimer=").append(disclaimer).append(", marketSelector="), marketSelector, ')');
+        return new StringBuilder("PromotionDbEntity(id=").append(id).append(", title=").append(title).append(", formattedTitle=").append(formattedTitle).append(", formattedSubTitle=").append(formattedSubTitle).append(", promotionDate=").append(promotionDate).append(", showFromDate=").append(showFromDate).append(", showUntilDate=").append(showUntilDate).append(", useGroupPromotionDates=").append(useGroupPromotionDates).append(", order=").append(order).append(", disclaimer=").append(disclaimer).append(", marketSelector=").append(marketSelector).append(')').toString();
     }
 }

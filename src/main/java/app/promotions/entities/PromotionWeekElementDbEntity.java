@@ -1,6 +1,5 @@
 package app.promotions.entities;
 
-import app.article.detail.ToStringUtil;
 
 import app.db.DbEntityBase;
 
@@ -32,14 +31,14 @@ public final class PromotionWeekElementDbEntity extends DbEntityBase {
         super(2);
         // Every reference parameter is null-checked before assignment, so at construction hashCode
         // can dereference each field.
-        Intrinsics.j(anchorId, "anchorId");
-        Intrinsics.j(badgeText, "badgeText");
-        Intrinsics.j(dateFrom, "dateFrom");
-        Intrinsics.j(dateFromFormatted, "dateFromFormatted");
-        Intrinsics.j(imageUrl, "imageUrl");
-        Intrinsics.j(promotionId, "promotionId");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(anchorId, "anchorId");
+        Intrinsics.checkNotNullParameter(badgeText, "badgeText");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateFromFormatted, "dateFromFormatted");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         this.anchorId = anchorId;
         this.badgeText = badgeText;
         this.dateFrom = dateFrom;
@@ -60,31 +59,31 @@ public final class PromotionWeekElementDbEntity extends DbEntityBase {
             return false;
         }
         PromotionWeekElementDbEntity o = (PromotionWeekElementDbEntity)other;
-        if (!Intrinsics.e(anchorId, o.anchorId)) {
+        if (!Intrinsics.areEqual(anchorId, o.anchorId)) {
             return false;
         }
-        if (!Intrinsics.e(badgeText, o.badgeText)) {
+        if (!Intrinsics.areEqual(badgeText, o.badgeText)) {
             return false;
         }
-        if (!Intrinsics.e(dateFrom, o.dateFrom)) {
+        if (!Intrinsics.areEqual(dateFrom, o.dateFrom)) {
             return false;
         }
-        if (!Intrinsics.e(dateFromFormatted, o.dateFromFormatted)) {
+        if (!Intrinsics.areEqual(dateFromFormatted, o.dateFromFormatted)) {
             return false;
         }
-        if (!Intrinsics.e(imageUrl, o.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, o.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.e(promotionId, o.promotionId)) {
+        if (!Intrinsics.areEqual(promotionId, o.promotionId)) {
             return false;
         }
-        if (!Intrinsics.e(title, o.title)) {
+        if (!Intrinsics.areEqual(title, o.title)) {
             return false;
         }
         if (currentWeek != o.currentWeek) {
             return false;
         }
-        return Intrinsics.e(marketSelector, o.marketSelector);
+        return Intrinsics.areEqual(marketSelector, o.marketSelector);
     }
 
     @Override
@@ -105,6 +104,6 @@ public final class PromotionWeekElementDbEntity extends DbEntityBase {
     @Override
     public String toString() {
         // ToStringUtil.finish appends the final value and the closing parenthesis.
-        return ToStringUtil.finish(new StringBuilder("PromotionWeekElementDbEntity(anchorId=").append(anchorId).append(", badgeText=").append(badgeText).append(", dateFrom=").append(dateFrom).append(", dateFromFormatted=").append(dateFromFormatted).append(", imageUrl=").append(imageUrl).append(", promotionId=").append(promotionId).append(", title=").append(title).append(", currentWeek=").append(currentWeek).append(", marketSelector="), marketSelector, ')');
+        return new StringBuilder("PromotionWeekElementDbEntity(anchorId=").append(anchorId).append(", badgeText=").append(badgeText).append(", dateFrom=").append(dateFrom).append(", dateFromFormatted=").append(dateFromFormatted).append(", imageUrl=").append(imageUrl).append(", promotionId=").append(promotionId).append(", title=").append(title).append(", currentWeek=").append(currentWeek).append(", marketSelector=").append(marketSelector).append(')').toString();
     }
 }

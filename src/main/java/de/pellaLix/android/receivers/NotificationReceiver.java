@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import bindings.ViewBindings;
 
 import app.data.api.PromotionRepository;
 
@@ -33,7 +32,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // application fails at once, with both class names in the message.
         if (application instanceof HasAndroidInjector) {
             HasAndroidInjector aApp = (HasAndroidInjector) application;
-            ViewBindings.inject(this, aApp);
+            aApp.androidInjector().inject(this);
         } else {
             String aErrorMsg = "%s does not implement %s";
             CharSequence[] cArgs = new CharSequence[] {
@@ -52,24 +51,24 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 return;
             }
 
-            Timber.Companion.debug("received tag " + notificationTag);
+            Timber.d("received tag " + notificationTag);
             PromotionRepository controller = this.pushNotificationController;
             // If injection left the field unset, this fails instead of calling the repository.
             if (controller == null) {
-                Intrinsics.throwUninitialized("pushNotificationController");
+                Intrinsics.throwUninitializedPropertyAccessException("pushNotificationController");
                 throw null;
             }
 
-            controller.onNotificationReceived(notificationTag);
+            controller.log(notificationTag);
         } else {
-            Timber.Companion.debug("boot completed or package replaced");
+            Timber.d("boot completed or package replaced");
             PromotionRepository controller = this.pushNotificationController;
             if (controller == null) {
-                Intrinsics.throwUninitialized("pushNotificationController");
+                Intrinsics.throwUninitializedPropertyAccessException("pushNotificationController");
                 throw null;
             }
 
-            controller.onBootCompleted();
+            controller.clear();
         }
     }
 }

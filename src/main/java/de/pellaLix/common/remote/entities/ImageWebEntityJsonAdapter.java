@@ -120,13 +120,13 @@ public final class ImageWebEntityJsonAdapter extends JsonAdapter<ImageWebEntity>
         Objects.requireNonNull(imageWebEntity2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("baseUrl");
-        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.baseUrl);
+        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.getBaseUrl());
         jsonWriter.name("alt");
-        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.alt);
+        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.getAlt());
         jsonWriter.name("title");
-        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.title);
+        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.getTitle());
         jsonWriter.name("renditionsSuffixes");
-        this.mapAdapter.toJson(jsonWriter, imageWebEntity2.renditionsSuffixes);
+        this.mapAdapter.toJson(jsonWriter, imageWebEntity2.getRenditionsSuffixes());
         jsonWriter.endObject();
     }
 

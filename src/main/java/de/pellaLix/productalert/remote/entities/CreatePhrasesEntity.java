@@ -1,6 +1,5 @@
 package de.pellaLix.productalert.remote.entities;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +48,6 @@ public final class CreatePhrasesEntity {
         sb.append("CreatePhrasesEntity(expression=");
         sb.append(this.expression);
         sb.append(", locale=");
-        return ToStringUtil.close(sb, this.locale, ')');
+        return sb.append(this.locale).append(')').toString();
     }
 }

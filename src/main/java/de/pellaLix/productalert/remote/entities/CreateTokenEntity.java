@@ -1,6 +1,5 @@
 package de.pellaLix.productalert.remote.entities;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +50,6 @@ public final class CreateTokenEntity {
         sb.append("CreateTokenEntity(token=");
         sb.append(this.token);
         sb.append(", platform=");
-        return ToStringUtil.close(sb, this.platform, ')');
+        return sb.append(this.platform).append(')').toString();
     }
 }

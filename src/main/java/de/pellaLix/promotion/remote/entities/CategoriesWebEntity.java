@@ -1,6 +1,5 @@
 package de.pellaLix.promotion.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +49,6 @@ public final class CategoriesWebEntity {
 
     @Override
     public String toString() {
-        return e_2.a("CategoriesWebEntity(primaryPromotionWeek=").append(this.primaryPromotionWeek).append(", secondaryPromotionWeek=").append(this.secondaryPromotionWeek).append(')').toString();
+        return new StringBuilder("CategoriesWebEntity(primaryPromotionWeek=").append(this.primaryPromotionWeek).append(", secondaryPromotionWeek=").append(this.secondaryPromotionWeek).append(')').toString();
     }
 }

@@ -28,7 +28,7 @@ public final class CategoriesWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         PromotionWeekWebEntity promotionWeek = null;
@@ -66,7 +66,7 @@ public final class CategoriesWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         CategoriesWebEntity categoriesWebEntity = (CategoriesWebEntity) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(categoriesWebEntity, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,12 +1,10 @@
 package de.pellaLix.promotion.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import helpers.HashUtil;
 
 import app.gallery2.TextAppender;
 
@@ -64,15 +62,15 @@ public final class PromotionElementWebEntity {
         // NullPointerException. Fields follow the order of equals, and the running value is
         // multiplied by 31 between them.
         int hashCode = ((this.anchorId.hashCode() * 31) + (this.badgeText != null ? this.badgeText.hashCode() : 0)) * 31;
-        int hashCode2 = HashUtil.combine(this.dateFrom, hashCode, 31);
-        int hashCode3 = HashUtil.combine(this.dateFromFormatted, hashCode2, 31);
+        int hashCode2 = (hashCode + (this.dateFrom == null ? 0 : this.dateFrom.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (this.dateFromFormatted == null ? 0 : this.dateFromFormatted.hashCode())) * 31;
         int hashCode4 = (this.image.hashCode() + hashCode3) * 31;
-        int hashCode5 = HashUtil.combine(this.promotionId, hashCode4, 31);
+        int hashCode5 = (hashCode4 + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31;
         return hashCode5 + (this.title != null ? this.title.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return TextAppender.append(e_2.a("PromotionElementWebEntity(anchorId=").append(this.anchorId).append(", badgeText=").append(this.badgeText).append(", dateFrom=").append(this.dateFrom).append(", dateFromFormatted=").append(this.dateFromFormatted).append(", image=").append(this.image).append(", promotionId=").append(this.promotionId).append(", title="), this.title, ')');
+        return TextAppender.appendWithSuffix(new StringBuilder("PromotionElementWebEntity(anchorId=").append(this.anchorId).append(", badgeText=").append(this.badgeText).append(", dateFrom=").append(this.dateFrom).append(", dateFromFormatted=").append(this.dateFromFormatted).append(", image=").append(this.image).append(", promotionId=").append(this.promotionId).append(", title="), this.title, ')');
     }
 }

@@ -40,7 +40,7 @@ public final class PromotionElementWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String badgeText = null;
         ImageWebEntity image = null;
@@ -133,7 +133,7 @@ public final class PromotionElementWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         // A value of another type fails at this cast. A null passes the cast and is rejected two
         // lines below.
         PromotionElementWebEntity promotionElementWebEntity = (PromotionElementWebEntity) obj;

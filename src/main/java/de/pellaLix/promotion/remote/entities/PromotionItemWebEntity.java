@@ -1,7 +1,5 @@
 package de.pellaLix.promotion.remote.entities;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,6 +74,6 @@ public final class PromotionItemWebEntity {
 
     @Override
     public String toString() {
-        return u_2.a(e_2.a("PromotionItemWebEntity(id=").append(this.id).append(", promotionDate=").append(this.promotionDate).append(", promotionTitle=").append(this.promotionTitle).append(", promotionNavTitle=").append(this.promotionNavTitle).append(", promotionTitleDate=").append(this.promotionTitleDate).append(", showFromDate=").append(this.showFromDate).append(", showUntilDate=").append(this.showUntilDate).append(", useGroupPromotionDates="), this.useGroupPromotionDates, ')');
+        return new StringBuilder("PromotionItemWebEntity(id=").append(this.id).append(", promotionDate=").append(this.promotionDate).append(", promotionTitle=").append(this.promotionTitle).append(", promotionNavTitle=").append(this.promotionNavTitle).append(", promotionTitleDate=").append(this.promotionTitleDate).append(", showFromDate=").append(this.showFromDate).append(", showUntilDate=").append(this.showUntilDate).append(", useGroupPromotionDates=").append(this.useGroupPromotionDates).append(')').toString();
     }
 }

@@ -37,7 +37,7 @@ public final class PromotionWeekWebEntityJsonAdapter extends JsonAdapter<Promoti
     }
 
     @Override
-    public PromotionWeekWebEntity fromJson(JsonReader jsonReader) {
+    public PromotionWeekWebEntity fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Unlike the recipe adapters, nothing here rejects a missing key or an explicit null.
@@ -64,7 +64,7 @@ public final class PromotionWeekWebEntityJsonAdapter extends JsonAdapter<Promoti
     }
 
     @Override
-    public void toJson(JsonWriter writer, PromotionWeekWebEntity value_) {
+    public void toJson(JsonWriter writer, PromotionWeekWebEntity value_) throws java.io.IOException {
         PromotionWeekWebEntity promotionWeekWebEntity = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(promotionWeekWebEntity, "value_ was null! Wrap in .nullSafe() to write nullable values.");
