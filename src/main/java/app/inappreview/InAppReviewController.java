@@ -25,7 +25,7 @@ public final class InAppReviewController implements SessionState {
         Intrinsics.checkNotNullParameter(inAppReviewDatastore, "inAppReviewDatastore");
         this.calendar = calendarFactory;
         this.datastore = inAppReviewDatastore;
-        this.requestSignal = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        this.requestSignal = new io.reactivex.rxjava3.subjects.PublishSubject<>();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class InAppReviewController implements SessionState {
 
         // Fires on every save while both conditions hold; the requester's inProgress flag keeps
         // them from stacking.
-        if (notTriggeredAgo6Months && actionsThresholdReached) this.requestSignal.onNext(Unit.INSTANCE);
+        if (notTriggeredAgo6Months && actionsThresholdReached) this.requestSignal.f(Unit.INSTANCE);
     }
 
     @Override

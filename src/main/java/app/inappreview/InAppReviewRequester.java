@@ -46,7 +46,7 @@ public final class InAppReviewRequester implements InAppReviewManager
 		errors = errorController;
 		resumedActivity = resumedActivityController;
 
-		io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+		io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable(0);
 
 		// On each review signal: request review info, wait two seconds, then launch the review flow
 		final class ReviewRequestHandler extends Lambda implements Function1
@@ -66,17 +66,17 @@ public final class InAppReviewRequester implements InAppReviewManager
 				{
 					requester.inProgress = true;
 					ReviewInfoStep requestStep = new ReviewInfoStep(requester, 1);
-					io.reactivex.rxjava3.core.Single delayedReviewInfo = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(requestStep).delay(2L, TimeUnit.SECONDS);
-					io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+					io.reactivex.rxjava3.core.Single delayedReviewInfo = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(requestStep).d(2L, TimeUnit.SECONDS);
+					io.reactivex.rxjava3.core.Scheduler scheduler = z8.d_2.c_4;
 					Objects.requireNonNull(scheduler, "scheduler is null");
 					// Completion calls start() to reset counters and record the trigger, while an
 					// error only clears the flag.
-					requester.subscription = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(delayedReviewInfo, scheduler).flatMapCompletable(new ReviewInfoStep(requester, 0)), new ReviewErrorHandler(requester), new ResetInProgressAction(requester));
+					requester.subscription = z8.d_2.e(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(delayedReviewInfo, scheduler).g(new ReviewInfoStep(requester, 0)), new ResetInProgressAction(requester), new ReviewErrorHandler(requester), null, 4);
 				}
 				return Unit.INSTANCE;
 			}
 		}
 
-		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(inAppReviewController.observeState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ReviewRequestHandler()::invoke), disposables);
+		z8.d_2.a(z8.d_2.f(inAppReviewController.observeState().w(z8.d_2.c_4), new ReviewRequestHandler(), null, null, null, null, 30), disposables);
 	}
 }

@@ -33,15 +33,15 @@ public final class PreferenceReviewStateStore implements ReviewStateStore {
         try {
             // A serialize or write failure is only reported, so the previous stored state stays in
             // place.
-            this.preferences.putString("in_app_review_state", this.json.serialize(inAppReviewStateLocalEntity)).blockingAwait();
+            this.preferences.putString("in_app_review_state", this.json.serialize(inAppReviewStateLocalEntity)).f();
         } catch (Throwable e) {
-            this.errors.onError2(e);
+            this.errors.onError(e);
         }
     }
 
     @Override
     public InAppReviewState load() {
-        String jsonString = (String) this.preferences.getString("in_app_review_state", "").blockingGet();
+        String jsonString = (String) this.preferences.getString("in_app_review_state", "").c();
         Intrinsics.checkNotNullExpressionValue(jsonString, "jsonString");
         InAppReviewStateLocalEntity inAppReviewStateLocalEntity = (InAppReviewStateLocalEntity) this.json.parse(jsonString, InAppReviewStateLocalEntity.class);
         // A null parse result becomes null, which the controller turns into a fresh state.

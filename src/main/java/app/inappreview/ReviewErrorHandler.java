@@ -25,7 +25,7 @@ public final class ReviewErrorHandler extends Lambda implements Function1 {
 
 		InAppReviewRequester requester = this.owner;
 
-		requester.errors.onError2(error);
+		requester.errors.onError(error);
 
 		// Counters and trigger time are kept, so the next saveState that meets a threshold signals
 		// again.

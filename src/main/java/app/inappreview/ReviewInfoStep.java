@@ -31,22 +31,22 @@ public final class ReviewInfoStep implements io.reactivex.rxjava3.functions.Func
 
     // Requests the review info and forwards the task result to the emitter
     @Override
-    public void subscribe(SingleEmitter emitter) {
+    public void d(SingleEmitter emitter) {
         InAppReviewRequester owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        Task requestTask = owner.reviewManager.requestReviewFlow();
+        Task requestTask = owner.reviewManager.b();
         TaskEmitterListener successListener = new TaskEmitterListener(emitter, 2);
         Objects.requireNonNull(requestTask);
-        Executor executor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
+        Executor executor = com.google.android.play.core.tasks.TaskExecutors.a;
         // The success and failure listeners share one executor and the same emitter, so the
         // emitter ends either way.
-        requestTask.addOnSuccessListener(executor, successListener);
-        requestTask.addOnFailureListener(executor, new TaskEmitterListener(emitter, 3));
+        requestTask.b(executor, successListener);
+        requestTask.a(executor, new TaskEmitterListener(emitter, 3));
     }
 
     // Turns the received review info into a completable that launches the review flow
     @Override
-    public Object apply(Object reviewInfo) {
+    public Object b(Object reviewInfo) {
         InAppReviewRequester owner = this.owner;
         ReviewInfo result = (ReviewInfo) reviewInfo;
         Objects.requireNonNull(owner);

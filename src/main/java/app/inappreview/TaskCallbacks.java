@@ -18,20 +18,20 @@ public final class TaskCallbacks implements com.google.android.play.core.tasks.O
      * Both kinds call a() on the emitter, so the result value itself is never used.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void e(Object result) {
         switch (this.kind) {
             case 0: {
                 io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
                 Void taskResult = (Void) result;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                ((io.reactivex.rxjava3.core.CompletableEmitter) emitter).onComplete();
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) emitter).a();
                 break;
             }
             default: {
                 io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
                 com.google.android.gms.location.LocationSettingsResponse taskResult = (com.google.android.gms.location.LocationSettingsResponse) result;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                ((io.reactivex.rxjava3.core.CompletableEmitter) emitter).onComplete();
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) emitter).a();
                 break;
             }
         }
@@ -41,16 +41,16 @@ public final class TaskCallbacks implements com.google.android.play.core.tasks.O
      * Both kinds hand the error to the emitter's b(); kind 1 only skips the null checks.
      */
     @Override
-    public void onFailure(Exception error) {
+    public void a(Exception error) {
         switch (this.kind) {
             case 1:
-                ((io.reactivex.rxjava3.core.CompletableEmitter) this.emitter).onError(error);
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) this.emitter).b(error);
                 break;
             default: {
                 io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 Intrinsics.checkNotNullParameter(error, "it");
-                ((io.reactivex.rxjava3.core.CompletableEmitter) emitter).onError(error);
+                ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) emitter).b(error);
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class PositionState {
 
     @Override
     public String toString() {
-        return androidx.activity.e_2.a("PositionState(tabPosition=").append(this.tabPosition).append(", itemRange=")
+        return new StringBuilder("PositionState(tabPosition=").append(this.tabPosition).append(", itemRange=")
                 .append(this.itemRange).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.promotion5;
 
-import androidx.recyclerview.widget.u_2;
 
 public final class WeekState {
     public final boolean isEmpty;
@@ -57,11 +56,11 @@ public final class WeekState {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("WeekState(isEmpty=");
+        StringBuilder builder = new StringBuilder("WeekState(isEmpty=");
         builder.append(this.isEmpty);
         builder.append(", position=");
         builder.append(this.position);
         builder.append(", isVisible=");
-        return u_2.a(builder, this.isVisible, ')');
+        return builder.append(this.isVisible).append(')').toString();
     }
 }

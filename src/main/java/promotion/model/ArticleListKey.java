@@ -1,6 +1,5 @@
 package promotion.model;
 
-import util.ListStringFormatter;
 
 /**
  * Key pairing an article with a shopping list. Two keys are equal only when both the articleId and
@@ -25,7 +24,7 @@ public final class ArticleListKey
             return false;
         }
         final ArticleListKey articleListKey = (ArticleListKey)o;
-        return kotlin.jvm.internal.Intrinsics.e(this.articleId, articleListKey.articleId) && this.shoppingListId == articleListKey.shoppingListId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.articleId, articleListKey.articleId) && this.shoppingListId == articleListKey.shoppingListId;
     }
     
     @Override
@@ -37,9 +36,9 @@ public final class ArticleListKey
     
     @Override
     public String toString() {
-        final StringBuilder builder = androidx.activity.e_2.a("ArticleAndListId(articleId=");
+        final StringBuilder builder = new StringBuilder("ArticleAndListId(articleId=");
         builder.append(this.articleId);
         builder.append(", shoppingListId=");
-        return ListStringFormatter.finish(builder, this.shoppingListId, ')');
+        return builder.append(this.shoppingListId).append(')').toString();
     }
 }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import bindings.ViewBindings;
 
 import app.data.api.PromotionRepository;
 
@@ -32,7 +33,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // application fails at once, with both class names in the message.
         if (application instanceof HasAndroidInjector) {
             HasAndroidInjector aApp = (HasAndroidInjector) application;
-            aApp.androidInjector().inject(this);
+            ViewBindings.inject(this, aApp);
         } else {
             String aErrorMsg = "%s does not implement %s";
             CharSequence[] cArgs = new CharSequence[] {
@@ -51,24 +52,24 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 return;
             }
 
-            Timber.d("received tag " + notificationTag);
+            Timber.Companion.debug("received tag " + notificationTag);
             PromotionRepository controller = this.pushNotificationController;
             // If injection left the field unset, this fails instead of calling the repository.
             if (controller == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pushNotificationController");
+                Intrinsics.throwUninitialized("pushNotificationController");
                 throw null;
             }
 
-            controller.log(notificationTag);
+            controller.onNotificationReceived(notificationTag);
         } else {
-            Timber.d("boot completed or package replaced");
+            Timber.Companion.debug("boot completed or package replaced");
             PromotionRepository controller = this.pushNotificationController;
             if (controller == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pushNotificationController");
+                Intrinsics.throwUninitialized("pushNotificationController");
                 throw null;
             }
 
-            controller.clear();
+            controller.onBootCompleted();
         }
     }
 }

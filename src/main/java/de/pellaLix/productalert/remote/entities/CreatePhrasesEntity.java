@@ -1,5 +1,6 @@
 package de.pellaLix.productalert.remote.entities;
 
+import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,6 +49,6 @@ public final class CreatePhrasesEntity {
         sb.append("CreatePhrasesEntity(expression=");
         sb.append(this.expression);
         sb.append(", locale=");
-        return sb.append(this.locale).append(')').toString();
+        return ToStringUtil.close(sb, this.locale, ')');
     }
 }

@@ -1,5 +1,6 @@
 package de.pellaLix.productalert.remote.entities;
 
+import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +51,6 @@ public final class CreateTokenEntity {
         sb.append("CreateTokenEntity(token=");
         sb.append(this.token);
         sb.append(", platform=");
-        return sb.append(this.platform).append(')').toString();
+        return ToStringUtil.close(sb, this.platform, ')');
     }
 }

@@ -1,8 +1,10 @@
 package de.pellaLix.productalert.remote.entities;
 
+import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import hashing.HashUtil;
 
 import com.squareup.moshi.JsonClass;
 
@@ -44,7 +46,7 @@ public final class PhrasesWebEntity {
     public int hashCode() {
         // Combines uuid, expression, createdAt and updatedAt, exactly the fields equals compares,
         // so equal entities give equal hashes.
-        return this.updatedAt.hashCode() + (((this.uuid.hashCode() * 31) + this.expression.hashCode()) * 31 + this.createdAt.hashCode()) * 31;
+        return this.updatedAt.hashCode() + HashUtil.mix(this.createdAt, HashUtil.mix(this.expression, this.uuid.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -57,6 +59,6 @@ public final class PhrasesWebEntity {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return sb.append(this.updatedAt).append(')').toString();
+        return ToStringUtil.close(sb, this.updatedAt, ')');
     }
 }

@@ -1,11 +1,14 @@
 package de.pellaLix.productalert.remote.entities;
 
+import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import hashing.HashUtil;
 
 import java.util.List;
 
+import product.filter.FilterHash;
 
 import com.squareup.moshi.JsonClass;
 
@@ -54,7 +57,7 @@ public final class ProductAlertWebEntity {
     public int hashCode() {
         // Folds in all six fields that equals compares, including the phrases list, so equal
         // alerts hash alike.
-        return this.updatedAt.hashCode() + ((((((this.uuid.hashCode() * 31) + this.token.hashCode()) * 31 + this.platform.hashCode()) * 31 + this.phrases.hashCode()) * 31) + this.createdAt.hashCode()) * 31;
+        return this.updatedAt.hashCode() + HashUtil.mix(this.createdAt, FilterHash.combineHash(this.phrases, HashUtil.mix(this.platform, HashUtil.mix(this.token, this.uuid.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -73,6 +76,6 @@ public final class ProductAlertWebEntity {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return sb.append(this.updatedAt).append(')').toString();
+        return ToStringUtil.close(sb, this.updatedAt, ')');
     }
 }
