@@ -13,7 +13,7 @@ public final class ItemsState extends SealedBase {
      * Rejects a null list. The list is stored as given, not copied.
      */
     public ItemsState(List<GeoCoder> list) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }

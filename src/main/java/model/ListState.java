@@ -6,7 +6,7 @@ public final class ListState extends SealedBase {
     public final List<FetchResult> items;
 
     public ListState(List<? extends FetchResult> list) {
-        super(null);
+        super();
         // Unchecked cast. The list is stored as given, so its elements are FetchResult or a
         // subtype.
         this.items = (List<FetchResult>) list;

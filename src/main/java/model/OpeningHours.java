@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ListStringFormatter;
 
 /**
  * Parcelable opening span. Start and end are each held as an hour int and a minute int.
@@ -91,7 +90,7 @@ public final class OpeningHours implements Parcelable {
         sb.append(", endHours=");
         sb.append(this.endHours);
         sb.append(", endMin=");
-        return ListStringFormatter.append(sb, this.endMin, ')');
+        return sb.append(this.endMin).append(')').toString();
     }
 
     @Override

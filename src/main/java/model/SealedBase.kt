@@ -3,4 +3,4 @@ package model
 /**
  * Sealed: its subclasses must be declared in this module and package.
  */
-sealed class SealedBase
+abstract class SealedBase

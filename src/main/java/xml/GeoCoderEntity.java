@@ -1,13 +1,11 @@
 package xml;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
 
-import app.article.detail.ToStringUtil;
 
 /**
  * Non-strict, so unknown content under Para is skipped instead of failing the parse.
@@ -23,7 +21,7 @@ public final class GeoCoderEntity {
      * through this constructor.
      */
     public GeoCoderEntity(@Attribute(name="Val") String value) {
-        Intrinsics.j(value, "raw");
+        Intrinsics.checkNotNullParameter(value, "raw");
         this.value = value;
     }
 
@@ -40,7 +38,7 @@ public final class GeoCoderEntity {
             return false;
         }
         GeoCoderEntity geoCoderXmlEntity = (GeoCoderEntity) obj;
-        if (!Intrinsics.e(this.value, geoCoderXmlEntity.value)) {
+        if (!Intrinsics.areEqual(this.value, geoCoderXmlEntity.value)) {
             return false;
         }
         return true;
@@ -53,7 +51,7 @@ public final class GeoCoderEntity {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("GeoCoderXmlEntity(raw=");
-        return ToStringUtil.finish(sb, this.value, ')');
+        StringBuilder sb = new StringBuilder("GeoCoderXmlEntity(raw=");
+        return sb.append(this.value).append(')').toString();
     }
 }

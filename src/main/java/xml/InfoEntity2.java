@@ -1,6 +1,5 @@
 package xml;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class InfoEntity2 {
         if (!(obj instanceof InfoEntity2)) {
             return false;
         }
-        if (!Intrinsics.e(this.text, ((InfoEntity2) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((InfoEntity2) obj).text)) {
             return false;
         }
         return true;
@@ -60,7 +59,7 @@ public final class InfoEntity2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("InfoXmlEntity(txt=");
+        StringBuilder sb = new StringBuilder("InfoXmlEntity(txt=");
         return TextAppender.appendWithSuffix(sb, this.text, ')');
     }
 }

@@ -1,15 +1,12 @@
 package xml;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
-import app.article.detail.ToStringUtil;
 
-import util.HashUtil;
 
 @Root(name = "Query", strict = false)
 public final class QueryEntity {
@@ -36,8 +33,8 @@ public final class QueryEntity {
                        @Element(name = "Twn", required = false) String town,
                        @Element(name = "Ct") String country,
                        @Element(name = "BC") String bc) {
-        Intrinsics.j(country, "country");
-        Intrinsics.j(bc, "bc");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(bc, "bc");
         this.zip = zip;
         this.town = town;
         this.country = country;
@@ -53,16 +50,16 @@ public final class QueryEntity {
             return false;
         }
         QueryEntity queryEntity = (QueryEntity) obj;
-        if (!Intrinsics.e(this.zip, queryEntity.zip)) {
+        if (!Intrinsics.areEqual(this.zip, queryEntity.zip)) {
             return false;
         }
-        if (!Intrinsics.e(this.town, queryEntity.town)) {
+        if (!Intrinsics.areEqual(this.town, queryEntity.town)) {
             return false;
         }
-        if (!Intrinsics.e(this.country, queryEntity.country)) {
+        if (!Intrinsics.areEqual(this.country, queryEntity.country)) {
             return false;
         }
-        if (!Intrinsics.e(this.bc, queryEntity.bc)) {
+        if (!Intrinsics.areEqual(this.bc, queryEntity.bc)) {
             return false;
         }
         return true;
@@ -75,18 +72,18 @@ public final class QueryEntity {
         int hashCode = ((zip == null ? 0 : zip.hashCode()) * 31) + (this.town == null ? 0 : this.town.hashCode());
         // The hash covers the same four fields that equals compares, folded in declaration order
         // with a factor of 31. Keep both methods in step when a field is added.
-        return this.bc.hashCode() + HashUtil.combine(this.country, hashCode * 31, 31);
+        return this.bc.hashCode() + ((hashCode * 31) + java.util.Objects.hashCode(this.country)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("QueryEntity(zip=");
+        StringBuilder sb = new StringBuilder("QueryEntity(zip=");
         sb.append((Object) this.zip);
         sb.append(", town=");
         sb.append((Object) this.town);
         sb.append(", country=");
         sb.append(this.country);
         sb.append(", bc=");
-        return ToStringUtil.finish(sb, this.bc, ')');
+        return sb.append(this.bc).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package xml;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -242,52 +241,52 @@ public final class StoreEntity {
         // All sixteen fields are compared, in the same order that hashCode folds them. Keep the
         // two methods in step when a field is added or removed.
         StoreEntity storeXmlEntity = (StoreEntity) obj;
-        if (!Intrinsics.e(this.bNames, storeXmlEntity.bNames)) {
+        if (!Intrinsics.areEqual(this.bNames, storeXmlEntity.bNames)) {
             return false;
         }
-        if (!Intrinsics.e(this.distance, storeXmlEntity.distance)) {
+        if (!Intrinsics.areEqual(this.distance, storeXmlEntity.distance)) {
             return false;
         }
-        if (!Intrinsics.e(this.infoList, storeXmlEntity.infoList)) {
+        if (!Intrinsics.areEqual(this.infoList, storeXmlEntity.infoList)) {
             return false;
         }
-        if (!Intrinsics.e(this.id, storeXmlEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, storeXmlEntity.id)) {
             return false;
         }
-        if (!Intrinsics.e(this.partnerId, storeXmlEntity.partnerId)) {
+        if (!Intrinsics.areEqual(this.partnerId, storeXmlEntity.partnerId)) {
             return false;
         }
-        if (!Intrinsics.e(this.name, storeXmlEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, storeXmlEntity.name)) {
             return false;
         }
-        if (!Intrinsics.e(this.address, storeXmlEntity.address)) {
+        if (!Intrinsics.areEqual(this.address, storeXmlEntity.address)) {
             return false;
         }
-        if (!Intrinsics.e(this.street, storeXmlEntity.street)) {
+        if (!Intrinsics.areEqual(this.street, storeXmlEntity.street)) {
             return false;
         }
-        if (!Intrinsics.e(this.number, storeXmlEntity.number)) {
+        if (!Intrinsics.areEqual(this.number, storeXmlEntity.number)) {
             return false;
         }
-        if (!Intrinsics.e(this.zip, storeXmlEntity.zip)) {
+        if (!Intrinsics.areEqual(this.zip, storeXmlEntity.zip)) {
             return false;
         }
-        if (!Intrinsics.e(this.city, storeXmlEntity.city)) {
+        if (!Intrinsics.areEqual(this.city, storeXmlEntity.city)) {
             return false;
         }
-        if (!Intrinsics.e(this.district, storeXmlEntity.district)) {
+        if (!Intrinsics.areEqual(this.district, storeXmlEntity.district)) {
             return false;
         }
-        if (!Intrinsics.e(this.country, storeXmlEntity.country)) {
+        if (!Intrinsics.areEqual(this.country, storeXmlEntity.country)) {
             return false;
         }
-        if (!Intrinsics.e(this.openingHours, storeXmlEntity.openingHours)) {
+        if (!Intrinsics.areEqual(this.openingHours, storeXmlEntity.openingHours)) {
             return false;
         }
-        if (!Intrinsics.e(this.phoneNumberPrefix, storeXmlEntity.phoneNumberPrefix)) {
+        if (!Intrinsics.areEqual(this.phoneNumberPrefix, storeXmlEntity.phoneNumberPrefix)) {
             return false;
         }
-        if (!Intrinsics.e(this.phoneNumber, storeXmlEntity.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, storeXmlEntity.phoneNumber)) {
             return false;
         }
         return true;
@@ -341,7 +340,7 @@ public final class StoreEntity {
     @Override
     public String toString() {
         // The printed label is StoreXmlEntity, not the class name.
-        StringBuilder sb = e_2.a("StoreXmlEntity(bNames=");
+        StringBuilder sb = new StringBuilder("StoreXmlEntity(bNames=");
         sb.append((Object) this.bNames);
         sb.append(", distance=");
         sb.append((Object) this.distance);

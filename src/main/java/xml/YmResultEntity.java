@@ -1,6 +1,5 @@
 package xml;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,8 +11,6 @@ import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
 
-import util.HashUtil;
-import util.ToStringBuilder;
 
 /**
  * Root of the response. ResultType is the only required part, so a response without it fails to
@@ -41,7 +38,7 @@ public final class YmResultEntity {
                           @Attribute(name = "ResultType") String resultType,
                           @ElementList(entry = "Poi", name = "PoiList", required = false) List<StoreEntity> poiList,
                           @ElementList(entry = "Para", name = "Paras", required = false) @Path("GeocoderList") List<GeoCoderEntity> geoList) {
-        Intrinsics.j(resultType, "resultType");
+        Intrinsics.checkNotNullParameter(resultType, "resultType");
         this.query = query;
         this.resultType = resultType;
         this.poiList = poiList;
@@ -72,16 +69,16 @@ public final class YmResultEntity {
             return false;
         }
         YmResultEntity yMResultEntity = (YmResultEntity) obj;
-        if (!Intrinsics.e(this.query, yMResultEntity.query)) {
+        if (!Intrinsics.areEqual(this.query, yMResultEntity.query)) {
             return false;
         }
-        if (!Intrinsics.e(this.resultType, yMResultEntity.resultType)) {
+        if (!Intrinsics.areEqual(this.resultType, yMResultEntity.resultType)) {
             return false;
         }
-        if (!Intrinsics.e(this.poiList, yMResultEntity.poiList)) {
+        if (!Intrinsics.areEqual(this.poiList, yMResultEntity.poiList)) {
             return false;
         }
-        if (!Intrinsics.e(this.geoList, yMResultEntity.geoList)) {
+        if (!Intrinsics.areEqual(this.geoList, yMResultEntity.geoList)) {
             return false;
         }
         return true;
@@ -92,7 +89,7 @@ public final class YmResultEntity {
         QueryEntity queryEntity = this.query;
         // A null query counts as 0. Fields are folded with a factor of 31 in the same order that
         // equals compares them.
-        int combine = HashUtil.combine(this.resultType, (queryEntity == null ? 0 : queryEntity.hashCode()) * 31, 31);
+        int combine = (((queryEntity == null ? 0 : queryEntity.hashCode()) * 31) + java.util.Objects.hashCode(this.resultType)) * 31;
         List<StoreEntity> poiList = this.poiList;
         int hashCode = (combine + (poiList == null ? 0 : poiList.hashCode())) * 31;
         List<GeoCoderEntity> geoList = this.geoList;
@@ -102,13 +99,13 @@ public final class YmResultEntity {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("YMResultEntity(query=");
+        StringBuilder sb = new StringBuilder("YMResultEntity(query=");
         sb.append(this.query);
         sb.append(", resultType=");
         sb.append(this.resultType);
         sb.append(", poiList=");
         sb.append(this.poiList);
         sb.append(", geoList=");
-        return ToStringBuilder.buildString(sb, this.geoList, ')');
+        return sb.append(this.geoList).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.store5;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.ListStringFormatter;
-import util.HashUtil;
 
 /**
  * Value type: two instances are equal when all five fields match.
@@ -55,12 +53,12 @@ public final class GeoCoder {
     public int hashCode() {
         // Folds the fields in the same order equals compares them, so equal values give equal
         // hashes.
-        return ((HashUtil.combineHash(this.country, HashUtil.combineHash(this.zip, this.town.hashCode() * 31, 31), 31) + this.locX) * 31) + this.locY;
+        return ((((((this.town.hashCode() * 31) + java.util.Objects.hashCode(this.zip)) * 31) + java.util.Objects.hashCode(this.country)) * 31 + this.locX) * 31) + this.locY;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("GeoCoder(town=");
+        StringBuilder builder = new StringBuilder("GeoCoder(town=");
         builder.append(this.town);
         builder.append(", zip=");
         builder.append(this.zip);
@@ -69,6 +67,6 @@ public final class GeoCoder {
         builder.append(", locX=");
         builder.append(this.locX);
         builder.append(", locY=");
-        return ListStringFormatter.appendWithSuffix(builder, this.locY, ')');
+        return builder.append(this.locY).append(')').toString();
     }
 }

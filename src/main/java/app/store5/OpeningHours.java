@@ -2,7 +2,6 @@ package app.store5;
 
 import app.model.LocaleCode;
 import kotlin.jvm.internal.Intrinsics;
-import format.ListStringFormatter;
 
 public final class OpeningHours {
 
@@ -24,12 +23,12 @@ public final class OpeningHours {
      * match is case-sensitive.
      */
     public final String formatTime(LocaleCode localeCode) {
-        String country = localeCode.country;
+        String country = localeCode.getCountry();
         if (Intrinsics.areEqual(country, "FR")) {
             if (this.endMin != 0) {
                 return this.endHours + "h" + formatNumber(this.endMin);
             } else {
-                return ListStringFormatter.appendWithSuffix(new StringBuilder(), this.endHours, 'h');
+                return new StringBuilder().append(this.endHours).append('h').toString();
             }
         } else if (Intrinsics.areEqual(country, "NL")) {
             return formatNumber(this.endHours) + "." + formatNumber(this.endMin);
@@ -62,13 +61,13 @@ public final class OpeningHours {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("OpeningHours(startHours=");
+        StringBuilder builder = new StringBuilder("OpeningHours(startHours=");
         builder.append(this.startHours);
         builder.append(", startMin=");
         builder.append(this.startMin);
         builder.append(", endHours=");
         builder.append(this.endHours);
         builder.append(", endMin=");
-        return ListStringFormatter.appendWithSuffix(builder, this.endMin, ')');
+        return builder.append(this.endMin).append(')').toString();
     }
 }

@@ -1,11 +1,7 @@
 package app.store5;
 
-import app.article.detail.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
 import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt__StringsKt;
-import product.filter.FilterHash;
 import kotlin.Pair;
 
 import java.util.List;
@@ -95,10 +91,10 @@ public final class Store {
      * Splits the id into its year part and its month number.
      */
     public final Pair<String, String> getYearMonth() {
-        String year = StringsKt__StringsKt.substringByRange(this.storeId, new IntRange(0, 4));
+        String year = kotlin.text.StringsKt.substring(this.storeId, new IntRange(0, 4));
         // The round trip through int drops a leading zero ("05" gives "5"). parseInt throws
         // NumberFormatException if that part is not an integer.
-        String month = String.valueOf(Integer.parseInt(StringsKt__StringsKt.substringByRange(this.storeId, new IntRange(5, 7))));
+        String month = String.valueOf(Integer.parseInt(kotlin.text.StringsKt.substring(this.storeId, new IntRange(5, 7))));
         return new Pair<>(year, month);
     }
 
@@ -177,13 +173,13 @@ public final class Store {
     public int hashCode() {
         // Folds the fields with factor 31 in the same order equals compares them.
         int hashCode = this.storeId.hashCode() * 31;
-        int hashCode2 = HashUtil.combineHash(this.prefix, hashCode, 31);
-        int hashCode3 = HashUtil.combineHash(this.address, hashCode2, 31);
-        int hashCode4 = HashUtil.combineHash(this.info, HashUtil.combineHash(this.district, HashUtil.combineHash(this.city, HashUtil.combineHash(this.zip, HashUtil.combineHash(this.number, HashUtil.combineHash(this.street, hashCode3, 31), 31), 31), 31), 31), 31);
+        int hashCode2 = ((hashCode) + java.util.Objects.hashCode(this.prefix)) * 31;
+        int hashCode3 = ((hashCode2) + java.util.Objects.hashCode(this.address)) * 31;
+        int hashCode4 = ((((((((((((hashCode3) + java.util.Objects.hashCode(this.street)) * 31) + java.util.Objects.hashCode(this.number)) * 31) + java.util.Objects.hashCode(this.zip)) * 31) + java.util.Objects.hashCode(this.city)) * 31) + java.util.Objects.hashCode(this.district)) * 31) + java.util.Objects.hashCode(this.info)) * 31;
         int modernStoreHash = this.isModernStore ? 1 : 0;
         int withModernStore = (hashCode4 + modernStoreHash) * 31;
         int breadMachineHash = this.hasBreadMachine ? 1 : 0;
-        int hashCode5 = HashUtil.combineHash(this.company, (FilterHash.combineHash(this.openingHours, (withModernStore + breadMachineHash) * 31, 31) + Float.floatToIntBits(this.distanceInKm)) * 31, 31);
+        int hashCode5 = ((((((withModernStore + breadMachineHash) * 31) + java.util.Objects.hashCode(this.openingHours)) * 31 + Float.floatToIntBits(this.distanceInKm)) * 31) + java.util.Objects.hashCode(this.company)) * 31;
         // openingState and formattedCloseTime are dereferenced directly. The constructor checks
         // keep them non-null, though the public openingState field can still be reassigned.
         return ((this.openingState.hashCode() + ((((hashCode5 + (this.isPartnerChain ? 1 : 0)) * 31) + (this.isFavorite ? 1 : 0)) * 31)) * 31) + this.formattedCloseTime.hashCode();
@@ -191,7 +187,7 @@ public final class Store {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("Store(id=");
+        StringBuilder builder = new StringBuilder("Store(id=");
         builder.append(this.storeId);
         builder.append(", prefix=");
         builder.append(this.prefix);
@@ -226,7 +222,7 @@ public final class Store {
         builder.append(", openingState=");
         builder.append(this.openingState);
         builder.append(", formattedCloseTime=");
-        return ToStringUtil.appendWithSuffix(builder, this.formattedCloseTime, ')');
+        return builder.append(this.formattedCloseTime).append(')').toString();
     }
 
     // Bits of defaultsMask select default values for isFavorite, openingState and formattedCloseTime.

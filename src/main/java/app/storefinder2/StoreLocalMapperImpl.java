@@ -14,10 +14,10 @@ public final class StoreLocalMapperImpl implements StoreLocalMapper {
     @Override
     public Store toStore(final StoreLocalEntity src) {
 
-            kotlin.jvm.internal.Intrinsics.j(src, "entity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "entity");
             // Hours are copied in source order, one for one; an empty list gives an empty hours
             // list.
-            List<OpeningHours> hours = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(src.openingHours, 10));
+            List<OpeningHours> hours = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(src.openingHours, 10));
             for (final OpeningHoursLocalEntity openingHours : src.openingHours) {
                 final OpeningHours e;
                 e = new OpeningHours(openingHours.startHours, openingHours.startMin, openingHours.endHours, openingHours.endMin);
@@ -51,7 +51,7 @@ public final class StoreLocalMapperImpl implements StoreLocalMapper {
 
         // Mirrors toStore's hours copy. Order and count are kept, so a round trip preserves the
         // opening hours.
-        List<OpeningHoursLocalEntity> hours = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(src.openingHours, 10));
+        List<OpeningHoursLocalEntity> hours = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(src.openingHours, 10));
         for (final OpeningHours openingHours : src.openingHours) {
             OpeningHoursLocalEntity e = new OpeningHoursLocalEntity(openingHours.startHours, openingHours.startMin, openingHours.endHours, openingHours.endMin);
             hours.add(e);
@@ -68,7 +68,7 @@ public final class StoreLocalMapperImpl implements StoreLocalMapper {
         final String company = src.company;
         final float distance = src.distanceInKm;
         final boolean isModernStore = src.isModernStore;
-        final boolean isPellaLix = src.isPellaLix;
+        final boolean isPellaLix = src.isPartnerChain;
         final boolean isFavorite = src.isFavorite;
         final boolean hasBreadMachine = src.hasBreadMachine;
         // Many adjacent String and boolean parameters mean a swapped argument still compiles; keep

@@ -161,7 +161,7 @@ class StoreInfoMapper : ImageLoader {
             extractedOpeningHours,
             extractedDistance,
             bNamesString,
-            storeWednesdaysOpen
+            storeWednesdaysOpen, false, app.store5.OpeningState.Default.INSTANCE, ""
         )
 
     }

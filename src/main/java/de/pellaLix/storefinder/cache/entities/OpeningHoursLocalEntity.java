@@ -1,8 +1,6 @@
 package de.pellaLix.storefinder.cache.entities;
 
-import androidx.activity.e_2;
 
-import format.ListStringFormatter;
 
 import com.squareup.moshi.JsonClass;
 
@@ -49,13 +47,13 @@ public final class OpeningHoursLocalEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("OpeningHoursLocalEntity(startHours=");
+        StringBuilder builder = new StringBuilder("OpeningHoursLocalEntity(startHours=");
         builder.append(this.startHours);
         builder.append(", startMin=");
         builder.append(this.startMin);
         builder.append(", endHours=");
         builder.append(this.endHours);
         builder.append(", endMin=");
-        return ListStringFormatter.finish(builder, this.endMin, ')');
+        return builder.append(this.endMin).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package de.pellaLix.storefinder.cache.entities;
 
 import java.util.Objects;
 
-import app.core.net.RequestHelper;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -13,83 +12,83 @@ import com.squareup.moshi.internal.Util;
 
 public final class OpeningHoursLocalEntityJsonAdapter extends JsonAdapter<OpeningHoursLocalEntity> {
     public final JsonAdapter<Integer> intAdapter;
-    public final JsonReader.a_2 options;
+    public final JsonReader.Options options;
 
     public OpeningHoursLocalEntityJsonAdapter(Moshi moshi) {
-        JsonReader.a_2 names = JsonReader.a_2.a("startHours", "startMin", "endHours", "endMin");
+        JsonReader.Options names = JsonReader.Options.of("startHours", "startMin", "endHours", "endMin");
         this.options = names;
         // Integer.TYPE is the primitive int class, and this one adapter serves all four fields.
-        JsonAdapter<Integer> adapter = moshi.d(Integer.TYPE, kotlin.collections.EmptySet.e, "startHours");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, java.util.Collections.emptySet(), "startHours");
         this.intAdapter = adapter;
     }
 
     @Override
-    public OpeningHoursLocalEntity b(JsonReader reader) {
-        reader.c();
+    public OpeningHoursLocalEntity fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         // The values are boxed so that null can mean "not seen yet". A primitive could not tell a
         // missing property from 0.
         Integer startHours = null;
         Integer startMin = null;
         Integer endHours = null;
         Integer endMin = null;
-        while (reader.w()) {
-            int index = reader.t0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown property: skip its name and value
-                reader.u0();
-                reader.v0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                startHours = this.intAdapter.b(reader);
+                startHours = this.intAdapter.fromJson(reader);
                 if (startHours == null) {
-                    throw Util.k("startHours", "startHours", reader);
+                    throw Util.unexpectedNull("startHours", "startHours", reader);
                 }
             } else if (index == 1) {
-                startMin = this.intAdapter.b(reader);
+                startMin = this.intAdapter.fromJson(reader);
                 if (startMin == null) {
-                    throw Util.k("startMin", "startMin", reader);
+                    throw Util.unexpectedNull("startMin", "startMin", reader);
                 }
             } else if (index == 2) {
-                endHours = this.intAdapter.b(reader);
+                endHours = this.intAdapter.fromJson(reader);
                 if (endHours == null) {
-                    throw Util.k("endHours", "endHours", reader);
+                    throw Util.unexpectedNull("endHours", "endHours", reader);
                 }
-            } else if (index == 3 && (endMin = this.intAdapter.b(reader)) == null) {
-                throw Util.k("endMin", "endMin", reader);
+            } else if (index == 3 && (endMin = this.intAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("endMin", "endMin", reader);
             }
         }
-        reader.n();
+        reader.endObject();
         // The checks run in declaration order, so if several properties are missing the error
         // names the first one: startHours, startMin, endHours, then endMin.
         if (startHours == null) {
-            throw Util.e("startHours", "startHours", reader);
+            throw Util.missingProperty("startHours", "startHours", reader);
         }
         int startHoursValue = startHours.intValue();
         if (startMin == null) {
-            throw Util.e("startMin", "startMin", reader);
+            throw Util.missingProperty("startMin", "startMin", reader);
         }
         int startMinValue = startMin.intValue();
         if (endHours == null) {
-            throw Util.e("endHours", "endHours", reader);
+            throw Util.missingProperty("endHours", "endHours", reader);
         }
         int endHoursValue = endHours.intValue();
         if (endMin != null) {
             return new OpeningHoursLocalEntity(startHoursValue, startMinValue, endHoursValue, endMin.intValue());
         }
-        throw Util.e("endMin", "endMin", reader);
+        throw Util.missingProperty("endMin", "endMin", reader);
     }
 
     @Override
-    public void f(JsonWriter writer, OpeningHoursLocalEntity value) {
+    public void toJson(JsonWriter writer, OpeningHoursLocalEntity value) throws java.io.IOException {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
-        writer.T("startHours");
+        writer.beginObject();
+        writer.name("startHours");
         // each call writes the value, then the name of the next property
-        RequestHelper.configureRequest(value.startHours, this.intAdapter, writer, "startMin");
-        RequestHelper.configureRequest(value.startMin, this.intAdapter, writer, "endHours");
-        RequestHelper.configureRequest(value.endHours, this.intAdapter, writer, "endMin");
+        this.intAdapter.toJson(writer, (Integer) value.startHours); writer.name("startMin");
+        this.intAdapter.toJson(writer, (Integer) value.startMin); writer.name("endHours");
+        this.intAdapter.toJson(writer, (Integer) value.endHours); writer.name("endMin");
         // No property name follows endMin, so its value is written with the adapter directly.
-        this.intAdapter.f(writer, value.endMin);
-        writer.w();
+        this.intAdapter.toJson(writer, value.endMin);
+        writer.endObject();
     }
 
     @Override

@@ -8,20 +8,20 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StoreLocalEntity(
-    val id : String,
-    val prefix: String,
-    val address: String,
-    val street: String,
-    val number: String,
-    val zip: String,
-    val city: String,
-    val district: String,
-    val info: String,
-    val isModernStore: Boolean,
-    val hasBreadMachine: Boolean,
-    val openingHours: List<OpeningHoursLocalEntity>,
-    val distanceInKm : Float,
-    val company : String,
-    val isPellaLix : Boolean,
-    val isFavorite: Boolean = false
+    @JvmField val id : String,
+    @JvmField val prefix: String,
+    @JvmField val address: String,
+    @JvmField val street: String,
+    @JvmField val number: String,
+    @JvmField val zip: String,
+    @JvmField val city: String,
+    @JvmField val district: String,
+    @JvmField val info: String,
+    @JvmField val isModernStore: Boolean,
+    @JvmField val hasBreadMachine: Boolean,
+    @JvmField val openingHours: List<OpeningHoursLocalEntity>,
+    @JvmField val distanceInKm : Float,
+    @JvmField val company : String,
+    @JvmField val isPellaLix : Boolean,
+    @JvmField val isFavorite: Boolean = false
 )

@@ -3,7 +3,6 @@ package de.pellaLix.storefinder.remote.entities;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.article.detail.ToStringUtil;
 
 import java.util.List;
 
@@ -67,6 +66,6 @@ public final class InfoEntity {
         StringBuilder sb = new StringBuilder("InfoEntity(specialOpenDays=");
         sb.append(this.specialOpenDays);
         sb.append(", comment=");
-        return ToStringUtil.close(sb, this.comment, ')');
+        return sb.append(this.comment).append(')').toString();
     }
 }

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class OAuthTokenWebEntity(
     @Json(name = "token_type")
-    val tokenType: String? = "",
+    @JvmField val tokenType: String? = "",
     @Json(name = "expires_in")
-    val expiresIn: Int? = 0,
+    @JvmField val expiresIn: Int? = 0,
     @Json(name = "access_token")
-    val accessToken: String? = null
+    @JvmField val accessToken: String? = null
 )

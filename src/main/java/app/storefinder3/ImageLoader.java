@@ -1,0 +1,11 @@
+package app.storefinder3;
+
+import app.store5.Store;
+import xml.StoreEntity;
+
+/**
+ * Maps a store entry of the store search service to the app's store.
+ */
+public interface ImageLoader {
+    Store toProduct(StoreEntity entity);
+}
