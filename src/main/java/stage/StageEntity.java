@@ -1,16 +1,12 @@
 package stage;
 
-import androidx.activity.StringBuilders;
 
-import dbentity.DbEntityBase;
 
-import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
-public final class StageEntity extends DbEntityBase {
+public final class StageEntity {
     public final int id;
     public final String url;
     public final String type;
@@ -29,7 +25,6 @@ public final class StageEntity extends DbEntityBase {
      * equals and hashCode handle that case.
      */
     public StageEntity(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        super(2);
         Intrinsics.checkNotNullParameter(str, "url");
         Intrinsics.checkNotNullParameter(str2, "type");
         Intrinsics.checkNotNullParameter(str3, "imageUrl");
@@ -66,14 +61,14 @@ public final class StageEntity extends DbEntityBase {
     public int hashCode() {
         // The fields fold in declaration order with multiplier 31, the same set that equals
         // compares. A null internalAnchorId contributes 0.
-        int hash = HashUtil.hashStep(this.internalId, HashUtil.hashStep(this.imageAlt, HashUtil.hashStep(this.imageUrl, HashUtil.hashStep(this.type, HashUtil.hashStep(this.url, this.id * 31, 31), 31), 31), 31), 31);
+        int hash = ((this.internalId).hashCode() + ((this.imageAlt).hashCode() + ((this.imageUrl).hashCode() + ((this.type).hashCode() + ((this.url).hashCode() + this.id * 31) * 31) * 31) * 31) * 31) * 31;
         String str = this.internalAnchorId;
         return this.marketSelector.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("StageDbEntity(id=");
+        StringBuilder sb = new StringBuilder("StageDbEntity(id=");
         sb.append(this.id);
         sb.append(", url=");
         sb.append(this.url);
@@ -88,6 +83,6 @@ public final class StageEntity extends DbEntityBase {
         sb.append(", internalAnchorId=");
         sb.append(this.internalAnchorId);
         sb.append(", marketSelector=");
-        return ToStringUtil.appendAndClose(sb, this.marketSelector, ')');
+        return sb.append(this.marketSelector).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.dashboard;
 import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.common.experience.HomeFeedElementType;
 import java.util.List;
-import text.ToStringBuilder;
 
 /**
  * Value type: equality and hash depend only on the element list, compared element by element in
@@ -38,6 +37,6 @@ public final class HomeFeedExperience {
     }
 
     public String toString() {
-        return ToStringBuilder.build(androidx.activity.e_2.a("HomeFeedExperience(elements="), elements, ')');
+        return new StringBuilder("HomeFeedExperience(elements=").append(elements).append(')').toString();
     }
 }

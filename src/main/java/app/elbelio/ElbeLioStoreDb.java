@@ -31,24 +31,24 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
         // INSERT statement.
         this.insertAdapter = new EntityInsertionAdapter<ElbeLioDbEntity>(database) {
             @Override
-            public void d(SupportSQLiteStatement statement, ElbeLioDbEntity elbeLioDbEntity) {
+            public void bind(SupportSQLiteStatement statement, ElbeLioDbEntity elbeLioDbEntity) {
                 ElbeLioDbEntity object = elbeLioDbEntity;
                 if (object.marketSelector == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, object.marketSelector);
+                    statement.bindString(1, object.marketSelector);
                 }
                 // urlList is stored as JSON text produced by the shared converter.
                 String json = ElbeLioStoreDb.getUrlListConverter(ElbeLioStoreDb.this).toJson(object.urlList);
                 if (json == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.y(2, json);
+                    statement.bindString(2, json);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE overwrites a row that conflicts on a unique key instead of failing
                 // the insert.
                 return "INSERT OR REPLACE INTO `ElbeLioDbEntity` (`marketSelector`,`urlList`) VALUES (?,?)";
@@ -62,7 +62,7 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
         // Locked on the store so concurrent first calls cache one converter instance.
         synchronized (elbeLioStoreDb) {
             if (elbeLioStoreDb.urlListConverter == null) {
-                elbeLioStoreDb.urlListConverter = (StringListConverter) elbeLioStoreDb.database.l_3.get(StringListConverter.class);
+                elbeLioStoreDb.urlListConverter = (StringListConverter) elbeLioStoreDb.database.getTypeConverter(StringListConverter.class);
             }
             converter = elbeLioStoreDb.urlListConverter;
         }
@@ -74,16 +74,16 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
         return new CompletableFromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                ElbeLioStoreDb.this.database.a();
-                ElbeLioStoreDb.this.database.h();
+                ElbeLioStoreDb.this.database.assertNotSuspendingTransaction();
+                ElbeLioStoreDb.this.database.beginTransaction();
                 // The call after the insert is reached only on success; the finally call runs on
                 // both paths.
                 try {
-                    ElbeLioStoreDb.this.insertAdapter.f(entity);
-                    ElbeLioStoreDb.this.database.l();
+                    ElbeLioStoreDb.this.insertAdapter.insert(entity);
+                    ElbeLioStoreDb.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ElbeLioStoreDb.this.database.i();
+                    ElbeLioStoreDb.this.database.endTransaction();
                 }
             }
         });
@@ -92,25 +92,25 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
     @Override
     public Maybe<ElbeLioDbEntity> get(String marketSelector) {
         // A null selector matches no row, since "= NULL" is never true in SQL.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.a("SELECT * FROM newsreadlistdbentity WHERE marketSelector = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM newsreadlistdbentity WHERE marketSelector = ?", 1);
         if (marketSelector == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.y(1, marketSelector);
+            acquire.bindString(1, marketSelector);
         }
         return new MaybeFromCallable<>(new Callable<ElbeLioDbEntity>() {
             @Override
             public void finalize() {
-                acquire.n();
+                acquire.release();
             }
 
             @Override
-            public ElbeLioDbEntity call() {
+            public ElbeLioDbEntity call() throws java.io.IOException {
                 ElbeLioDbEntity _result = null;
-                Cursor _cursor = androidx.room.util.DBUtil.a(ElbeLioStoreDb.this.database, acquire, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(ElbeLioStoreDb.this.database, acquire, false, null);
                 try {
-                    int _cursorIndexOfMarketSelector = androidx.room.util.CursorUtil.b(_cursor, "marketSelector");
-                    int _cursorIndexOfUrlList = androidx.room.util.CursorUtil.b(_cursor, "urlList");
+                    int _cursorIndexOfMarketSelector = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "marketSelector");
+                    int _cursorIndexOfUrlList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "urlList");
                     // Only the first row is read; with no row the result stays null.
                     if (_cursor.moveToFirst()) {
                         String _tmpMarketSelector = null;

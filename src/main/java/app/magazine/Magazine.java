@@ -1,10 +1,7 @@
 package app.magazine;
 
-import androidx.activity.e_2;
 
-import app.article.detail.ToStringUtil;
 
-import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +17,11 @@ public final class Magazine {
     public final String imageAlt;
 
     public Magazine(String title, String url, String subTitle, String imageUrl, String imageAlt) {
-        Intrinsics.j(title, "title");
-        Intrinsics.j(url, "url");
-        Intrinsics.j(subTitle, "subTitle");
-        Intrinsics.j(imageUrl, "imageUrl");
-        Intrinsics.j(imageAlt, "imageAlt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageAlt, "imageAlt");
         this.title = title;
         this.url = url;
         this.subTitle = subTitle;
@@ -43,21 +40,21 @@ public final class Magazine {
         Magazine other = (Magazine) obj;
         // Compares all five fields, the same set hashCode combines, so equal magazines always hash
         // equally.
-        return Intrinsics.e(this.title, other.title) && Intrinsics.e(this.url, other.url) && Intrinsics.e(this.subTitle, other.subTitle) && Intrinsics.e(this.imageUrl, other.imageUrl) && Intrinsics.e(this.imageAlt, other.imageAlt);
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.subTitle, other.subTitle) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.imageAlt, other.imageAlt);
     }
 
     @Override
     public int hashCode() {
         // Title, url, subTitle and imageUrl are combined in that order with 31 before imageAlt's
         // hash is added. Any field added to equals must be added here too.
-        return this.imageAlt.hashCode() + HashUtil.combine(this.imageUrl, HashUtil.combine(this.subTitle, HashUtil.combine(this.url, this.title.hashCode() * 31, 31), 31), 31);
+        return this.imageAlt.hashCode() + ((this.imageUrl).hashCode() + ((this.subTitle).hashCode() + ((this.url).hashCode() + this.title.hashCode() * 31) * 31) * 31) * 31;
     }
 
     @Override
     public String toString() {
         // Produces Magazine(title=..., url=..., subTitle=..., imageUrl=..., imageAlt=...), with
         // the closing parenthesis appended last.
-        StringBuilder sb2 = e_2.a("Magazine(title=");
+        StringBuilder sb2 = new StringBuilder("Magazine(title=");
         sb2.append(this.title);
         sb2.append(", url=");
         sb2.append(this.url);
@@ -66,6 +63,6 @@ public final class Magazine {
         sb2.append(", imageUrl=");
         sb2.append(this.imageUrl);
         sb2.append(", imageAlt=");
-        return ToStringUtil.appendClosing(sb2, this.imageAlt, ')');
+        return sb2.append(this.imageAlt).append(')').toString();
     }
 }

@@ -1,9 +1,6 @@
 package app.newsread;
 
-import androidx.activity.e_2;
 
-import app.db.DbEntityBase;
-import app.text.ToStringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +10,12 @@ import java.util.List;
  * Cache row pairing a market selector with its URL list. Equality and hash cover both fields, so
  * two rows with the same selector but different URL lists are not equal.
  */
-public final class ElbeLioDbEntity extends DbEntityBase {
+public final class ElbeLioDbEntity {
     public String marketSelector;
     public final List<String> urlList;
 
     public ElbeLioDbEntity(String str, List<String> urlList) {
-        super(2);
-        Intrinsics.j(str, "marketSelector");
+        Intrinsics.checkNotNullParameter(str, "marketSelector");
         this.marketSelector = str;
         this.urlList = urlList;
     }
@@ -33,10 +29,10 @@ public final class ElbeLioDbEntity extends DbEntityBase {
             return false;
         }
         ElbeLioDbEntity elbeLioDbEntity = (ElbeLioDbEntity) obj;
-        if (!Intrinsics.e(this.marketSelector, elbeLioDbEntity.marketSelector)) {
+        if (!Intrinsics.areEqual(this.marketSelector, elbeLioDbEntity.marketSelector)) {
             return false;
         }
-        return Intrinsics.e(this.urlList, elbeLioDbEntity.urlList);
+        return Intrinsics.areEqual(this.urlList, elbeLioDbEntity.urlList);
     }
 
     @Override
@@ -49,9 +45,9 @@ public final class ElbeLioDbEntity extends DbEntityBase {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("ElbeLioDbEntity(marketSelector=");
+        StringBuilder builder = new StringBuilder("ElbeLioDbEntity(marketSelector=");
         builder.append(this.marketSelector);
         builder.append(", urlList=");
-        return ToStringBuilder.a(builder, this.urlList, ')');
+        return builder.append(this.urlList).append(')').toString();
     }
 }

@@ -29,11 +29,11 @@ public final class Stage {
             String internalId,
             String internalAnchorId
     ) {
-        Intrinsics.j(url, "url");
-        Intrinsics.j(type, "type");
-        Intrinsics.j(imageUrl, "imageUrl");
-        Intrinsics.j(imageAlt, "imageAlt");
-        Intrinsics.j(internalId, "internalId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageAlt, "imageAlt");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
         this.index = index;
         this.url = url;
         this.type = type;

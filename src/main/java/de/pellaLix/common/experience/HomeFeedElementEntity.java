@@ -1,10 +1,8 @@
 package de.pellaLix.common.experience;
 
-import androidx.activity.StringPrefix;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringBuilder;
 
 import java.util.List;
 
@@ -37,6 +35,6 @@ public final class HomeFeedElementEntity {
     }
 
     public String toString() {
-        return ToStringBuilder.appendList(StringPrefix.start("HomeFeedElementEntity(elements="), this.elements, ')');
+        return new StringBuilder("HomeFeedElementEntity(elements=").append(this.elements).append(')').toString();
     }
 }

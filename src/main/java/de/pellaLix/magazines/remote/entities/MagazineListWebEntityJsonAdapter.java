@@ -25,7 +25,7 @@ public final class MagazineListWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		reader.beginObject();
 		java.util.List<de.pellaLix.magazines.remote.entities.MagazineWebEntity> magazines = null;
 		while (reader.hasNext()) {
@@ -56,7 +56,7 @@ public final class MagazineListWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object o) {
+	public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
 		MagazineListWebEntity value = (MagazineListWebEntity) o;
 		// A null value is rejected. Wrap the adapter with nullSafe() to write nulls.
 		if (value == null) {

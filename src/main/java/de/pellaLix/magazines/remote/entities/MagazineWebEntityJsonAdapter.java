@@ -28,7 +28,7 @@ public final class MagazineWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		reader.beginObject();
 		String title = null;
 		String url = null;
@@ -89,7 +89,7 @@ public final class MagazineWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object o) {
+	public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
 		MagazineWebEntity value = (MagazineWebEntity) o;
 		// Writing null needs the nullSafe() wrapper.
 		if (value == null) {

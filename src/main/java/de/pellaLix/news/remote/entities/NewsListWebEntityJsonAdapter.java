@@ -25,7 +25,7 @@ public final class NewsListWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		reader.beginObject();
 		java.util.List<de.pellaLix.news.remote.entities.NewsWebEntity> news = null;
 		while (reader.hasNext()) {
@@ -54,7 +54,7 @@ public final class NewsListWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object o) {
+	public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
 		NewsListWebEntity value = (NewsListWebEntity) o;
 		// Nulls must go through nullSafe().
 		if (value == null) {

@@ -23,7 +23,7 @@ public final class NewsWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		reader.beginObject();
 		String title = null;
 		String type = null;
@@ -83,7 +83,7 @@ public final class NewsWebEntityJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object o) {
+	public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
 		NewsWebEntity value = (NewsWebEntity) o;
 		// Null values need the nullSafe() wrapper.
 		if (value == null) {

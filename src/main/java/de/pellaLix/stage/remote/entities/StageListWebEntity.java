@@ -1,10 +1,8 @@
 package de.pellaLix.stage.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringBuilder;
 
 import java.util.List;
 
@@ -27,7 +25,7 @@ public final class StageListWebEntity {
         if (!(other instanceof StageListWebEntity)) {
             return false;
         }
-        return Intrinsics.e(this.slides, ((StageListWebEntity) other).slides);
+        return Intrinsics.areEqual(this.slides, ((StageListWebEntity) other).slides);
     }
 
     @Override
@@ -39,6 +37,6 @@ public final class StageListWebEntity {
 
     @Override
     public String toString() {
-        return ToStringBuilder.finish(e_2.a("StageListWebEntity(slides="), this.slides, ')');
+        return new StringBuilder("StageListWebEntity(slides=").append(this.slides).append(')').toString();
     }
 }

@@ -13,45 +13,45 @@ import com.squareup.moshi.internal.Util;
 
 public final class StageListWebEntityJsonAdapter extends JsonAdapter<StageListWebEntity> {
     public final JsonAdapter<List<StageWebEntity>> listOfStageWebEntityAdapter;
-    public final JsonReader.a_2 options;
+    public final JsonReader.Options options;
 
     public StageListWebEntityJsonAdapter(Moshi moshi) {
-        JsonReader.a_2 names = JsonReader.a_2.a("slides");
+        JsonReader.Options names = JsonReader.Options.of("slides");
         this.options = names;
-        JsonAdapter<List<StageWebEntity>> adapter = moshi.d(Types.e(List.class, StageWebEntity.class), kotlin.collections.EmptySet.e, "slides");
+        JsonAdapter<List<StageWebEntity>> adapter = moshi.adapter(Types.newParameterizedType(List.class, StageWebEntity.class), kotlin.collections.EmptySet.INSTANCE, "slides");
         this.listOfStageWebEntityAdapter = adapter;
     }
 
     @Override
-    public StageListWebEntity b(JsonReader reader) {
-        reader.c();
+    public StageListWebEntity fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         List<StageWebEntity> list = null;
-        while (reader.w()) {
-            int index = reader.t0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown property: skip its name and value
-                reader.u0();
-                reader.v0();
-            } else if (index == 0 && (list = this.listOfStageWebEntityAdapter.b(reader)) == null) {
-                throw Util.k("slides", "slides", reader);
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0 && (list = this.listOfStageWebEntityAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("slides", "slides", reader);
             }
         }
-        reader.n();
+        reader.endObject();
         // A null list here means "slides" never appeared. If "slides" appears twice, the later
         // value replaces the earlier one.
         if (list != null) {
             return new StageListWebEntity(list);
         }
-        throw Util.e("slides", "slides", reader);
+        throw Util.missingProperty("slides", "slides", reader);
     }
 
     @Override
-    public void f(JsonWriter writer, StageListWebEntity value) {
+    public void toJson(JsonWriter writer, StageListWebEntity value) throws java.io.IOException {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
-        writer.T("slides");
-        this.listOfStageWebEntityAdapter.f(writer, value.slides);
-        writer.w();
+        writer.beginObject();
+        writer.name("slides");
+        this.listOfStageWebEntityAdapter.toJson(writer, value.slides);
+        writer.endObject();
     }
 
     @Override

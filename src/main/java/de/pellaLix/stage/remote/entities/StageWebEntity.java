@@ -1,12 +1,10 @@
 package de.pellaLix.stage.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import app.article.detail.ToStringUtil;
 
 import com.squareup.moshi.JsonClass;
 
@@ -58,7 +56,7 @@ public final class StageWebEntity {
             return false;
         }
         StageWebEntity stageWebEntity = (StageWebEntity) other;
-        return Intrinsics.e(this.href, stageWebEntity.href) && Intrinsics.e(this.imageMD, stageWebEntity.imageMD) && Intrinsics.e(this.imageXL, stageWebEntity.imageXL) && Intrinsics.e(this.imageXS, stageWebEntity.imageXS) && Intrinsics.e(this.tabLabel, stageWebEntity.tabLabel) && Intrinsics.e(this.internalId, stageWebEntity.internalId) && Intrinsics.e(this.internalAnchorId, stageWebEntity.internalAnchorId) && Intrinsics.e(this.linkType, stageWebEntity.linkType);
+        return Intrinsics.areEqual(this.href, stageWebEntity.href) && Intrinsics.areEqual(this.imageMD, stageWebEntity.imageMD) && Intrinsics.areEqual(this.imageXL, stageWebEntity.imageXL) && Intrinsics.areEqual(this.imageXS, stageWebEntity.imageXS) && Intrinsics.areEqual(this.tabLabel, stageWebEntity.tabLabel) && Intrinsics.areEqual(this.internalId, stageWebEntity.internalId) && Intrinsics.areEqual(this.internalAnchorId, stageWebEntity.internalAnchorId) && Intrinsics.areEqual(this.linkType, stageWebEntity.linkType);
     }
 
     @Override
@@ -84,7 +82,7 @@ public final class StageWebEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("StageWebEntity(href=");
+        StringBuilder builder = new StringBuilder("StageWebEntity(href=");
         builder.append(this.href);
         builder.append(", imageMD=");
         builder.append(this.imageMD);
@@ -99,6 +97,6 @@ public final class StageWebEntity {
         builder.append(", internalAnchorId=");
         builder.append((Object) this.internalAnchorId);
         builder.append(", linkType=");
-        return ToStringUtil.finish(builder, this.linkType, ')');
+        return builder.append(this.linkType).append(')').toString();
     }
 }
