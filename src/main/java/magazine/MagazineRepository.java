@@ -30,7 +30,7 @@ public final class MagazineRepository implements ItemListProvider {
             // Flyers are mapped through a LambdaDispatcher bound to this repository.
             return flyerApi.getFlyers().k(new LambdaDispatcher(this));
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("magazinesApi");
+        kotlin.jvm.internal.Intrinsics.r("magazinesApi");
         throw null;
     }
 }

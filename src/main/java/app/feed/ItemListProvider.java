@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Declares the same load() as ItemListSource, but is a separate type.
  */
-public interface ItemListProvider {
+public interface ItemListProvider extends ItemListSource {
     Single<List<Magazine>> load();
 }

@@ -26,7 +26,7 @@ public final class NewsRepository implements NewsRemoteDatasource {
     public Single<List<News>> getNews() {
         NewsListApi newsListApi = this.newsApi;
         if (newsListApi == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsApi");
+            kotlin.jvm.internal.Intrinsics.r("newsApi");
             throw null;
         }
         // The dispatcher receives this repository itself, not a field value.

@@ -32,7 +32,7 @@ public final class NewsRepositoryImpl implements NewsDatastore {
     public Single<List<News>> getNews() {
         NewsRemoteDatasource newsRemoteDatasource = this.remoteDatasource;
         if (newsRemoteDatasource == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("newsWebDatasource");
+            Intrinsics.r("newsWebDatasource");
             throw null;
         }
         // Remote and local news are merged by MappingFunction.COMBINER into one list stream.
@@ -41,7 +41,7 @@ public final class NewsRepositoryImpl implements NewsDatastore {
 
     @Override
     public Completable markAsRead(News news) {
-        Intrinsics.checkNotNullParameter(news, "news");
+        Intrinsics.j(news, "news");
         // Only the local datasource is updated. The remote one is not contacted.
         return getLocalDatasource().markAsRead(news);
     }
@@ -55,7 +55,7 @@ public final class NewsRepositoryImpl implements NewsDatastore {
         if (newsLocalDatasource != null) {
             return newsLocalDatasource;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("newsLocalDatasource");
+        Intrinsics.r("newsLocalDatasource");
         throw null;
     }
 }

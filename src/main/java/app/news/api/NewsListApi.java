@@ -2,7 +2,7 @@ package app.news.api;
 
 import de.pellaLix.news.remote.entities.NewsListWebEntity;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 

@@ -10,7 +10,7 @@ public final class NewsWebEntityMapperImpl implements NewsWebEntityMapper {
 
     @Override
     public News toNews(NewsWebEntity entity) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.j(entity, "entity");
         String title = entity.title;
         String text = entity.shortMessage;
         String type = entity.type;

@@ -1,8 +1,10 @@
 package de.pellaLix.android.fragments.dashboard;
 
+import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import util.ToStringBuilder;
 
 import promotion.model2.PromotionElement;
 
@@ -87,7 +89,7 @@ public final class DiscoverOffersViewModel {
 
     @Override
     public final String toString() {
-        final StringBuilder a = new StringBuilder("DiscoverOffersViewModel(currentButtonText=");
+        final StringBuilder a = e_2.a("DiscoverOffersViewModel(currentButtonText=");
         a.append(this.currentButtonText);
         a.append(", nextButtonText=");
         a.append(this.nextButtonText);
@@ -95,6 +97,6 @@ public final class DiscoverOffersViewModel {
         a.append(this.selectedButton);
         a.append(", offers=");
         // The closing parenthesis is appended after the list.
-        return a.append(this.offers).append(')').toString();
+        return ToStringBuilder.appendList(a, this.offers, ')');
     }
 }
