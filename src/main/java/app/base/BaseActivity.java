@@ -19,7 +19,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         // The application must implement HasAndroidInjector; otherwise creation fails with a RuntimeException
         // naming both classes.
         if (application instanceof HasAndroidInjector) {
-            t.c_2.o(this, (HasAndroidInjector) application);
+            ((HasAndroidInjector) application).androidInjector().inject(this);
         } else {
             throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         }
@@ -27,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     }
 
     @Override
-    public dagger.android.AndroidInjector<Object> s() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         return injector;
     }
 

@@ -9,7 +9,7 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * Base of the app's Application: builds the one AppComponent, which fills the application's fields
- * (AppComponent.a(Object) sets activityInjector and the controllers of PellaLixApplication), and serves the
+ * (AppComponent.inject(Object) sets activityInjector and the controllers of PellaLixApplication), and serves the
  * activities, fragments, services and receivers that ask for injection through dagger-android.
  */
 public abstract class BaseApplication extends Application implements HasAndroidInjector {
@@ -18,7 +18,7 @@ public abstract class BaseApplication extends Application implements HasAndroidI
     @Override
     public void onCreate() {
         super.onCreate();
-        new AppComponent.PellaLixApplicationFactory(null).create(this).inject(this);
+        new AppComponent.PellaLixApplicationFactory().create(this).inject(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import f6.y0_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import dagger.android.HasAndroidInjector;
 
@@ -21,12 +21,12 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
     public void onAttach(final Context context) {
         // y0_2.g runs before super.onAttach, so its work on this fragment is done before the
         // superclass attach logic.
-        y0_2.g(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
     @Override
-    public dagger.android.AndroidInjector<Object> s() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         return injector;
     }
 }
