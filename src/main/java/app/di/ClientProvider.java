@@ -7,8 +7,8 @@ public final class ClientProvider implements dagger.internal.Factory {
      */
     @Override
     public Object get() {
-        com.squareup.moshi.Moshi.a_2 builder = new com.squareup.moshi.Moshi.a_2();
-        return new com.squareup.moshi.Moshi(builder);
+        com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+        return builder.build();
     }
 
     public static final class InstanceHolder {
