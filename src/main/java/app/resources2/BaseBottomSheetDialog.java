@@ -17,13 +17,13 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     public Function0<Unit> onExpanded = ClearExpandedAction.INSTANCE;
 
     @Override
-    public int e3() {
+    public int getTheme() {
         return ThemeStyles.AppTheme_White_BottomSheetTheme;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final BottomSheetDialog dialog = new BottomSheetDialog(Q2(), ThemeStyles.AppTheme_White_BottomSheetTheme);
+        final BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), ThemeStyles.AppTheme_White_BottomSheetTheme);
         dialog.setOnShowListener(new BottomSheetShowListener(this, dialog));
         return dialog;
     }

@@ -24,7 +24,7 @@ public final class BottomSheetDismissCallback extends BottomSheetBehavior.Bottom
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
         if (newState == 1 && this.owner.expandAutomatically) {
-            this.behavior.D(3);
+            this.behavior.setState(3);
         } else if (newState == 3) {
             this.owner.onExpanded.invoke();
             this.owner.onExpanded = ResetExpandedAction.INSTANCE;

@@ -18,19 +18,19 @@ class BottomSheetShowListener(private val owner: BaseBottomSheetDialog, private 
 
         // If the design bottom sheet view is not found, the dialog is left as it is.
         if (bottomSheet != null) {
-            val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from<View>(bottomSheet)
+            val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
             // The sheet is resized only when the owner was dismissed, and hostContext() must then
             // be an Activity; otherwise it is only expanded.
             if (owner.wasDismissed) {
                 // Stretch the sheet to the height of the activity content
-                val windowHeight: Int = (owner.hostContext() as Activity).findViewById<View>(Window.ID_ANDROID_CONTENT).height
+                val windowHeight: Int = (owner.requireContext() as Activity).findViewById<View>(Window.ID_ANDROID_CONTENT)!!.height
                 var resizeHeight = windowHeight
 
                 // Below API 23 the top of the visible display frame is taken off, so the sheet
                 // height excludes that inset.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     val rectangle = Rect()
-                    val window: Window = (owner.hostContext() as Activity).window
+                    val window: Window = (owner.requireContext() as Activity).window
                     window.decorView.getWindowVisibleDisplayFrame(rectangle)
                     resizeHeight -= rectangle.top
                 }
@@ -38,17 +38,15 @@ class BottomSheetShowListener(private val owner: BaseBottomSheetDialog, private 
                 val layoutParams = bottomSheet.layoutParams
                 layoutParams.height = resizeHeight
                 bottomSheet.layoutParams = layoutParams
-                behavior.C(resizeHeight)
+                behavior.setPeekHeight(resizeHeight)
             }
-            behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             // Register the dismiss callback only once
             val dismissCallback = BottomSheetDismissCallback(owner, behavior, dialog)
             // A new callback is built on every show, so repeated shows avoid duplicates only as
             // far as BottomSheetDismissCallback instances compare equal.
-            if (!behavior.P.contains(dismissCallback)) {
-                behavior.P.add(dismissCallback)
-            }
+            behavior.addBottomSheetCallback(dismissCallback)
         }
     }
 }

@@ -7,8 +7,8 @@ public final class DefaultItemAction extends kotlin.jvm.internal.Lambda implemen
         public static final DefaultItemAction INSTANCE = new DefaultItemAction();
 
         @Override
-        public Object f(Object obj) {
-            return kotlin.Unit.a;
+        public Object invoke(Object obj) {
+            return kotlin.Unit.INSTANCE;
         }
 
         public DefaultItemAction() {

@@ -7,9 +7,9 @@ public final class DefaultPositionAction extends kotlin.jvm.internal.Lambda impl
         public static final DefaultPositionAction INSTANCE = new DefaultPositionAction();
 
         @Override
-        public Object f(Object obj) {
+        public Object invoke(Object obj) {
             ((Number) obj).intValue();
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public DefaultPositionAction() {

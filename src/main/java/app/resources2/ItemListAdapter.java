@@ -31,7 +31,7 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
 
     public final LayoutInflater createInflater(ViewGroup view) {
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
-        kotlin.jvm.internal.Intrinsics.i(inflater, "from(this.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(this.context)");
         return inflater;
     }
 
@@ -42,7 +42,7 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -51,19 +51,19 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public final void performItemAction(int position, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> defaultAction) {
-        kotlin.jvm.internal.Intrinsics.j(defaultAction, "defaultAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultAction, "defaultAction");
         // The action is skipped when there is no item at the position or the item is null.
         T item = getItemOrNull(position);
         if (item != null) {
-            defaultAction.f(item);
+            defaultAction.invoke(item);
         }
     }
 
     public final T getItemOrNull(int position) {
         List<T> list = this.items;
-        kotlin.jvm.internal.Intrinsics.j(list, "$this$getOrNull");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$getOrNull");
         // Negative positions always give null instead of throwing.
-        if (position < 0 || position > kd.i_2.d(list)) {
+        if (position < 0 || position > kotlin.collections.CollectionsKt.getLastIndex(list)) {
             return null;
         }
         return list.get(position);
@@ -74,111 +74,24 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public void setItems(List<? extends T> list) {
-        kotlin.jvm.internal.Intrinsics.j(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // The items are copied into this adapter's list, so later changes to the caller's list are
         // not seen.
         items.clear();
         items.addAll(list);
-        this.a_5.b();
+        this.notifyDataSetChanged();
     }
 
     public void updateItems(kotlin.Pair<? extends List<? extends T>, ? extends DiffUtil.DiffResult> pair) {
         // items is replaced before the diff is dispatched. The DiffResult must describe the change
         // from the old contents to pair.e, or the notified positions will not match.
         items.clear();
-        items.addAll(pair.e);
-        DiffUtil.DiffResult diffResult = pair.f;
+        items.addAll(pair.getFirst());
+        DiffUtil.DiffResult diffResult = pair.getSecond();
         AdapterUpdateCallback receiver = new AdapterUpdateCallback();
         Objects.requireNonNull(diffResult);
 
-        BatchingListUpdateCallback addAddPostPoned;
-        // Events go through a batching wrapper, which merges adjacent events of the same kind.
-        if ((Object) receiver instanceof BatchingListUpdateCallback) {
-            addAddPostPoned = (BatchingListUpdateCallback) (Object) receiver;
-        } else {
-            addAddPostPoned = new BatchingListUpdateCallback(receiver);
-        }
-        int currentListSize = diffResult.e;
-        ArrayDeque<DiffUtil.PostponedUpdate> postponedUpdates = new ArrayDeque<>();
-        int posX = diffResult.e;
-        int posY = diffResult.f;
-        // Diagonals are walked from the end toward the start, so positions before the current one
-        // stay valid while later rows are removed or inserted.
-        for (int snakeIdx = diffResult.a.size() - 1; snakeIdx >= 0; snakeIdx--) {
-            DiffUtil.Diagonal snake = diffResult.a.get(snakeIdx);
-            int snakeX0 = snake.a;
-            int snakeX1 = snakeX0 + snake.c;
-            int snakeY0 = snake.b;
-            int snakeY1 = snakeY0 + snake.c;
-            while (true) {
-                // Remove from list
-                if (posX <= snakeX1) break;
-                posX--;
-                int status = diffResult.b[posX];
-                // Mask 12 marks a moved row, and bit 4 means it also changed. status >> 4 is the
-                // row's position in the other list. For example, 0x34 means moved and changed,
-                // paired with position 3.
-                if ((status & 12) != 0) {
-                    int originPos = status >> 4;
-                    DiffUtil.PostponedUpdate postponedUpdate = DiffUtil.DiffResult.getPostponedUpdate(postponedUpdates, originPos, false);
-                    if (postponedUpdate != null) {
-                        int insertAt = (currentListSize - postponedUpdate.b) - 1;
-                        addAddPostPoned.b(posX, insertAt);
-                        if ((status & 4) != 0) {
-                            addAddPostPoned.onChanged(insertAt, 1, diffResult.d.c(posX, originPos));
-                        }
-                    } else {
-                        // matching insertion not seen yet; kept for the insertion loop
-                        postponedUpdates.add(new DiffUtil.PostponedUpdate(posX, currentListSize - posX - 1, true));
-                    }
-                } else {
-                    addAddPostPoned.a(posX, 1);
-                    // currentListSize tracks the live list size while dispatching, so move targets
-                    // can be computed.
-                    currentListSize--;
-                }
-            }
-            while (posY > snakeY1) {
-                posY--;
-                int status = diffResult.c[posY];
-                if ((status & 12) != 0) {
-                    int originPos = status >> 4;
-                    DiffUtil.PostponedUpdate postponedUpdate = DiffUtil.DiffResult.getPostponedUpdate(postponedUpdates, originPos, true);
-                    if (postponedUpdate == null) {
-                        // matching removal not seen yet
-                        postponedUpdates.add(new DiffUtil.PostponedUpdate(posY, currentListSize - posX, false));
-                    } else {
-                        int insertRemoveAt = (currentListSize - postponedUpdate.b) - 1;
-                        addAddPostPoned.b(insertRemoveAt, posX);
-                        if ((status & 4) != 0) {
-                            addAddPostPoned.onChanged(posX, 1, diffResult.d.c(originPos, posY));
-                        }
-                    }
-                } else {
-                    addAddPostPoned.c(posX, 1);
-                    currentListSize++;
-                }
-            }
-
-            posX = snakeX0;
-            posY = snakeY0;
-
-            int size = snake.c;
-            for (int i = 0; i < size; i++) {
-                // A low nibble of exactly 2 marks an in-place content change on the diagonal.
-                if ((diffResult.b[posX] & 15) == 2) {
-                    addAddPostPoned.onChanged(posX, 1, diffResult.d.c(posX, posY));
-                }
-                posX++;
-                posY++;
-            }
-
-            posX = snakeX0;
-            posY = snakeY0;
-        }
-        // Flushes the event the batching wrapper still holds. Without it, the last update is never
-        // delivered.
-        addAddPostPoned.dispatchLastEvent();
+        diffResult.dispatchUpdatesTo(receiver);
     }
 
     public final class AdapterUpdateCallback implements ListUpdateCallback {
@@ -189,29 +102,29 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
         public int firstInsertedPosition = -1;
 
         @Override
-        public void a(int position, int count) {
-            ItemListAdapter.this.a_5.f(position, count);
+        public void onRemoved(int position, int count) {
+            ItemListAdapter.this.notifyItemRangeRemoved(position, count);
         }
 
         @Override
-        public void b(int fromPosition, int toPosition) {
-            ItemListAdapter.this.a_5.c(fromPosition, toPosition);
+        public void onMoved(int fromPosition, int toPosition) {
+            ItemListAdapter.this.notifyItemMoved(fromPosition, toPosition);
         }
 
         @Override
-        public void c(int position, int count) {
-            ItemListAdapter.this.a_5.e(position, count);
+        public void onInserted(int position, int count) {
+            ItemListAdapter.this.notifyItemRangeInserted(position, count);
             // Fires only when the insertion lands at a lower position than any before it. Inserts
             // at 5 and then 2 fire twice, and a later 7 does not fire.
             if (firstInsertedPosition == -1 || firstInsertedPosition > position) {
                 firstInsertedPosition = position;
-                ItemListAdapter.this.onPositionChanged.f(position);
+                ItemListAdapter.this.onPositionChanged.invoke(position);
             }
         }
 
         @Override
         public void onChanged(int position, int count, Object payload) {
-            ItemListAdapter.this.a_5.d(position, count, payload);
+            ItemListAdapter.this.notifyItemRangeChanged(position, count, payload);
         }
     }
 }

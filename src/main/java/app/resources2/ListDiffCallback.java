@@ -2,7 +2,7 @@ package app.resources2;
 
 import java.util.List;
 
-public abstract class ListDiffCallback<T> extends androidx.recyclerview.widget.DiffUtil.b_2 {
+public abstract class ListDiffCallback<T> extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final List<T> newList;
     public final List<T> oldList;
 
@@ -12,12 +12,12 @@ public abstract class ListDiffCallback<T> extends androidx.recyclerview.widget.D
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 }

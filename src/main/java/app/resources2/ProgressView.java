@@ -1,6 +1,6 @@
 package app.resources2;
 
-public interface ProgressView extends androidx.lifecycle.j_2 {
+public interface ProgressView extends androidx.lifecycle.LifecycleOwner {
     void hideProgress();
 
     void showProgress();
