@@ -10,12 +10,12 @@ class ProgressAnimListener(private val owner: RoundedColorView, private val kind
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
             0 -> {
-                owner.currentRadius = animation.animatedValue as Float
+                owner.smallradius = animation.animatedValue as Float
                 // Without invalidate the new radius would not be drawn until some other redraw.
                 owner.invalidate()
             }
             else -> {
-                owner.currentRadius = animation.animatedValue as Float
+                owner.smallradius = animation.animatedValue as Float
                 owner.invalidate()
             }
         }

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import app.res3.LayoutIds;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.view.ViewGroupKt;
 
 public final class RoundedColorView extends FrameLayout {
     /**
@@ -80,7 +79,7 @@ public final class RoundedColorView extends FrameLayout {
             ofFloat.setInterpolator(new BounceInterpolator());
             ofFloat.addUpdateListener(new ProgressAnimListener(this, 0));
             ofFloat.start();
-            ol.e_2.m(ViewGroupKt.a((FrameLayout) ol.e_2.m(ViewGroupKt.a(this)))).animate().alpha(1.0f).setDuration(300).start();
+            ((FrameLayout) getChildAt(0)).getChildAt(0).animate().alpha(1.0f).setDuration(300).start();
             return;
         }
         ValueAnimator ofFloat2 = ValueAnimator.ofFloat(new float[]{this.smallradius, this.smallRadius});
@@ -88,7 +87,7 @@ public final class RoundedColorView extends FrameLayout {
         ofFloat2.setInterpolator(new BounceInterpolator());
         ofFloat2.addUpdateListener(new ProgressAnimListener(this, 1));
         ofFloat2.start();
-        ol.e_2.m(ViewGroupKt.a((FrameLayout) ol.e_2.m(ViewGroupKt.a(this)))).animate().alpha(0.0f).setDuration(300).start();
+        ((FrameLayout) getChildAt(0)).getChildAt(0).animate().alpha(0.0f).setDuration(300).start();
     }
 
     /**

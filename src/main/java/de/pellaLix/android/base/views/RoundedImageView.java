@@ -39,15 +39,8 @@ public final class RoundedImageView extends ShapeableImageView {
         typedArray.recycle();
         ShapeAppearanceModel.Builder shapeAppearanceBuilder = ShapeAppearanceModel.builder(context, attrs, 0, 0, new AbsoluteCornerSize(0));
         // один и тот же тип угла для всех четырёх углов
-        CornerTreatment corner = MaterialShapeUtils.createCorner(0);
-        shapeAppearanceBuilder.topLeftCorner = corner;
-        ShapeAppearanceModel.Builder.cornerSize(corner);
-        shapeAppearanceBuilder.topRightCorner = corner;
-        ShapeAppearanceModel.Builder.cornerSize(corner);
-        shapeAppearanceBuilder.bottomRightCorner = corner;
-        ShapeAppearanceModel.Builder.cornerSize(corner);
-        shapeAppearanceBuilder.bottomLeftCorner = corner;
-        ShapeAppearanceModel.Builder.cornerSize(corner);
+        CornerTreatment corner = new com.google.android.material.shape.RoundedCornerTreatment();
+        shapeAppearanceBuilder.setAllCorners(corner);
         // Applied after the corner types, so all four corners get the attribute's radius in
         // pixels.
         shapeAppearanceBuilder.setAllCornerSizes(dimension);

@@ -1,0 +1,55 @@
+package viewext;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The view click helpers the callers in this package's users need: a click runs a Kotlin action,
+ * click feedback is the theme's ripple, the keyboard is hidden from a view.
+ */
+public final class ViewClickExtensions {
+    private ViewClickExtensions() {
+    }
+
+    /** Each click on the view runs the action. */
+    public static void setOnClick(View view, final Function0<Unit> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
+    /** Same as setOnClick: each click runs the action. */
+    public static void setClickAction(View view, Function0<Unit> action) {
+        setOnClick(view, action);
+    }
+
+    /** Same as setOnClick: each click runs the action. */
+    public static void setOnClickAction(View view, Function0<Unit> action) {
+        setOnClick(view, action);
+    }
+
+    /** Shows the theme's selectable-item ripple over the view when it is pressed. */
+    public static void applyClickFeedback(View view) {
+        TypedValue value = new TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)
+                && value.resourceId != 0) {
+            view.setForeground(view.getContext().getDrawable(value.resourceId));
+        }
+        view.setClickable(true);
+    }
+
+    /** A click that stops at this view: nothing further is done with it. */
+    public static void consumeClick(View view) {
+    }
+
+    /** Hides the soft keyboard shown for the view's window. */
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
