@@ -245,7 +245,9 @@ def main():
         shutil.rmtree(rdir)
     manifest = open(os.path.join(BASE, 'src/main/AndroidManifest.xml')).read()
     app_pkg = re.search(r'package="([^"]+)"', manifest).group(1)
-    own = {app_pkg} | imported_r_packages(sources)
+    all_sources = [os.path.join(dp, n) for r in SOURCE_ROOTS for dp, dn, fn in os.walk(os.path.join(BASE, r))
+                   for n in fn if n.endswith(('.java', '.kt'))]
+    own = {app_pkg} | imported_r_packages(all_sources)
     lib_pkgs = {}
     for stem, out, pkg in aars:
         if pkg and os.path.exists(os.path.join(out, 'R.txt')):

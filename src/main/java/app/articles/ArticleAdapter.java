@@ -184,7 +184,7 @@ public final class ArticleAdapter extends ItemListAdapter {
                 } else {
                     BadgeViewHolder badgeViewHolder = (BadgeViewHolder) bindingViewHolder;
                     FeedItem.HeaderItem headerItem = (FeedItem.HeaderItem) getItems().get(i);
-                    if (!kotlin.text.StringsKt__StringsJVMKt.m(headerItem.color)) {
+                    if (!kotlin.text.StringsKt.m(headerItem.color)) {
                         TextView textView = badgeViewHolder.binding.text;
                         String color = headerItem.color;
                         int parsedColor;
@@ -399,7 +399,7 @@ public final class ArticleAdapter extends ItemListAdapter {
                                 ArrayList<String> stringArrayList = bundle.getStringArrayList("footnotes");
                                 List footnotes;
                                 if (stringArrayList != null) {
-                                    footnotes = kotlin.collections.CollectionsKt___CollectionsKt.J(stringArrayList);
+                                    footnotes = kotlin.collections.CollectionsKt.J(stringArrayList);
                                 } else {
                                     footnotes = null;
                                 }

@@ -111,9 +111,9 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     }
                 }
 
-                List allPromotions = kotlin.collections.CollectionsKt__IterablesKt.r(kd.i_2.f(new List[]{items, secondList, thirdList}));
+                List allPromotions = kotlin.collections.CollectionsKt.r(kd.i_2.f(new List[]{items, secondList, thirdList}));
 
-                int promoCollectionSize = kotlin.collections.CollectionsKt__IterablesKt.q(allPromotions, 10);
+                int promoCollectionSize = kotlin.collections.CollectionsKt.q(allPromotions, 10);
                 List promoTabs = new ArrayList(promoCollectionSize);
 
                 for (Object item : (Iterable<?>) allPromotions) {
@@ -123,7 +123,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     // otherwise 2. A promotion in several lists takes the earliest.
                     Object tabTitle = items.contains(promoItem) ? 0 : secondList.contains(promoItem) ? 1 : 2;
 
-                    String promoTabTitle = !kotlin.text.StringsKt__StringsJVMKt.m((CharSequence) promoItem.formattedSubTitle)
+                    String promoTabTitle = !kotlin.text.StringsKt.m((CharSequence) promoItem.formattedSubTitle)
                             ? promoItem.formattedSubTitle
                             : promoItem.formattedTitle;
 
@@ -175,9 +175,9 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     }
 
                     String idx = triple.second;
-                    if (!kotlin.text.StringsKt__StringsJVMKt.m((CharSequence) idx)) {
+                    if (!kotlin.text.StringsKt.m((CharSequence) idx)) {
 
-                        List tabIds = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(uniqueTabs, 10));
+                        List tabIds = new ArrayList(kotlin.collections.CollectionsKt.q(uniqueTabs, 10));
                         for (Object tab : (Iterable) uniqueTabs) {
                             tabIds.add(((PromotionTab) tab).tabId);
                         }
@@ -209,11 +209,11 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
 
 
                 List combinedFeedItems = new ArrayList();
-                List feedLists = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(filteredList, 10));
+                List feedLists = new ArrayList(kotlin.collections.CollectionsKt.q(filteredList, 10));
                 for (Triple<Integer, String, List<FeedItem>> triple : filteredList) {
                     feedLists.add(triple.third);
                 }
-                for (Object o : kotlin.collections.CollectionsKt__IterablesKt.r(feedLists)) {
+                for (Object o : kotlin.collections.CollectionsKt.r(feedLists)) {
                     FeedItem feedItem = (FeedItem) o;
                     combinedFeedItems.add((FeedItem) feedItem);
                 }
@@ -296,7 +296,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter(list, "list");
 
                 List<ShoppingListItem> itemsToDelete = list;
-                List completableList = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(ingredients, 10));
+                List completableList = new ArrayList(kotlin.collections.CollectionsKt.q(ingredients, 10));
 
                 for (Object o : (Iterable) ingredients) {
 
@@ -309,7 +309,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     // A quantity the check accepts is parsed as the count, e.g. "3" with "Eggs"
                     // gives count 3 and name "Eggs". Otherwise quantity q with ingredient n gives
                     // count 1 and name "q · n".
-                    if (kotlin.text.StringsKt__StringNumberConversionsKt.j(ingredient.quantity) != null) {
+                    if (kotlin.text.StringsKt.j(ingredient.quantity) != null) {
                         count = Integer.parseInt(ingredient.quantity);
                         itemName = ingredient.ingredient.name;
                     } else {
@@ -364,7 +364,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                         }
 
                         if (!containsRecipe) {
-                            existingItem.ingredientRefList = kotlin.collections.CollectionsKt___CollectionsKt.E(existingItem.ingredientRefList, new IngredientRefItem(recipeUrl, recipeTitle));
+                            existingItem.ingredientRefList = kotlin.collections.CollectionsKt.E(existingItem.ingredientRefList, new IngredientRefItem(recipeUrl, recipeTitle));
                         }
 
                         completableList.add(owner.getItemDatastore().removeEntry(existingItem));

@@ -98,9 +98,9 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 GroupTitleViewHolder titleHolder = (GroupTitleViewHolder) bindingHolder;
                 final ListItem.HeaderItem header = (ListItem.HeaderItem) items.get(position);
                 kotlin.jvm.internal.Intrinsics.j(header, "item");
-                // When kotlin.text.StringsKt__StringsJVMKt.m accepts header.color, the themed greyish_brown is used and nothing
+                // When kotlin.text.StringsKt.m accepts header.color, the themed greyish_brown is used and nothing
                 // is parsed.
-                if (kotlin.text.StringsKt__StringsJVMKt.m(header.color)) {
+                if (kotlin.text.StringsKt.m(header.color)) {
                     titleHolder.binding.titleView.setTextColor(androidx.core.content.ContextCompat.b(titleHolder.itemView.getContext(), Colors.greyish_brown));
                 } else {
                     TextView coloredTitle = titleHolder.binding.titleView;

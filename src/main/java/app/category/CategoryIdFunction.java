@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -37,7 +37,7 @@ public final class CategoryIdFunction implements Function {
                     Intrinsics.j(repository, "this$0");
                     Intrinsics.j(id, "$parentId");
                     Intrinsics.j(list, "it");
-                    Iterable parts = StringsKt__StringsKt.O(id, new String[]{"/"}, false, 0, 6);
+                    Iterable parts = StringsKt.O(id, new String[]{"/"}, false, 0, 6);
                     // Collects every path prefix of the parent id, joined with "/".
                     ArrayList<String> paths = new ArrayList<>();
                     int index = 0;
@@ -50,11 +50,11 @@ public final class CategoryIdFunction implements Function {
                             throw null;
                         }
                         List path = kd.i_2.j(new String[]{(String) part});
-                        Iterator iterator = kotlin.collections.CollectionsKt___CollectionsKt.F(kotlin.collections.CollectionsKt___CollectionsKt.H(parts, index)).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.F(kotlin.collections.CollectionsKt.H(parts, index)).iterator();
                         while (iterator.hasNext()) {
                             path.add(0, (String) iterator.next());
                         }
-                        paths.add(kotlin.collections.CollectionsKt___CollectionsKt.B(path, "/", null, null, 0, null, null, 62));
+                        paths.add(kotlin.collections.CollectionsKt.B(path, "/", null, null, 0, null, null, 62));
                         index = next;
                     }
                     return repository.findCategoriesByPath(paths, list);

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import product.CatalogItem;
 
@@ -92,7 +92,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                     if (remaining <= 0) {
                         possibleSubstring = EmptyList.e;
                     } else if (remaining == 1) {
-                        possibleSubstring = kd.i_2.e(kotlin.collections.CollectionsKt___CollectionsKt.C(list));
+                        possibleSubstring = kd.i_2.e(kotlin.collections.CollectionsKt.C(list));
                     } else {
                         ArrayList rest = new ArrayList<>(remaining);
                         // Example: 3 paths give remaining 2 and copy entries 1 and 2. RandomAccess
@@ -142,7 +142,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                 if (data instanceof CatalogItem.SectionItem) {
                     List sameParent = new ArrayList();
                     for (CatalogItem findPossibleElements : list) {
-                        if (StringsKt__StringsJVMKt.s(findPossibleElements.id, Intrinsics.p(id, "/"), false, 2)) {
+                        if (StringsKt.s(findPossibleElements.id, Intrinsics.p(id, "/"), false, 2)) {
                             sameParent.add(findPossibleElements);
                         }
                     }
@@ -155,7 +155,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                     }
                     CatalogItem.SectionItem sectionItem = (CatalogItem.SectionItem) data;
                     sectionItem.items = filterTreeByLevel(sameParent, levels, level + 1);
-                    sectionItem.expanded = !((ArrayList) kotlin.collections.CollectionsKt___CollectionsKt.w(sectionItem.items, CatalogItem.SectionItem.class)).isEmpty();
+                    sectionItem.expanded = !((ArrayList) kotlin.collections.CollectionsKt.w(sectionItem.items, CatalogItem.SectionItem.class)).isEmpty();
                     result.add(data);
                 } else {
                     result.add(data);

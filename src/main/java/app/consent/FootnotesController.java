@@ -19,7 +19,7 @@ import base.BaseActivity;
 import app.resources2.StringProviderHolder;
 import be.aldi.android.R;
 import app.callbacks.SwitchCallback;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import datastore.StaticContentDatastore;
 import dialog.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +112,7 @@ public final class FootnotesController implements ArticleSource {
                     String tag = "<p>";
                     // Only the first occurrence is removed. Text without "<p>" is appended
                     // unchanged.
-                    int index = StringsKt__StringsKt.indexOf(str, tag, 0, false, 2);
+                    int index = StringsKt.indexOf(str, tag, 0, false, 2);
                     if (index >= 0) {
                         int length = tag.length() + index;
                         // Guards against int overflow in index plus tag length.

@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Locale;
 import lk.g_2;
 import mapping.NotNullProvider;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * preferenceController is set after construction; every stored-locale read or write throws until
@@ -66,15 +66,15 @@ public final class LocaleProvider implements ItemStore<LocaleCode> {
         locales.add("pl-PL");
         locales.add("pt-PT");
         locales.add("es-ES");
-        List<LocaleCode> items = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(locales, 10));
+        List<LocaleCode> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
         for (String item : locales) {
             Intrinsics.checkNotNullParameter(item, "input");
             // Each tag holds one hyphen, so "fr-LU" gives country LU and language fr.
-            List parts = StringsKt__StringsKt.O(item, new String[] { "-" }, false, 0, 6);
+            List parts = StringsKt.O(item, new String[] { "-" }, false, 0, 6);
             // "language-COUNTRY": the country comes first in LocaleCode
             items.add(new LocaleCode(
-                    (String) CollectionsKt___CollectionsKt.last(parts),
-                    (String) CollectionsKt___CollectionsKt.first(parts)
+                    (String) CollectionsKt.last(parts),
+                    (String) CollectionsKt.first(parts)
             ));
         }
         return items;

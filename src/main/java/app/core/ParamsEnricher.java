@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class ParamsEnricher implements ParamsTransformer {
 
@@ -29,7 +29,7 @@ public final class ParamsEnricher implements ParamsTransformer {
     public Map<String, String> transform(Map<String, String> params) {
         // Works on a copy, so the caller's map is untouched; keys set below overwrite any existing
         // values.
-        Map<String, String> enrichedParams = MapsKt__MapsKt.toMutableMap(params);
+        Map<String, String> enrichedParams = MapsKt.toMutableMap(params);
 
         // Fetch current locale settings
         LocaleCode locale = localeProvider.getSelectedItem();

@@ -14,6 +14,6 @@ public final class NonBlankPredicate implements Predicate {
     public boolean test(Object obj) {
         String str = (String) obj;
         Intrinsics.j(str, "p0");
-        return !kotlin.text.StringsKt__StringsJVMKt.m(str);
+        return !kotlin.text.StringsKt.m(str);
     }
 }

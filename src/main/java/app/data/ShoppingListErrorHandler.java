@@ -68,7 +68,7 @@ public final class ShoppingListErrorHandler implements Consumer {
                 Intrinsics.j(list, "$shoppingListItemList");
                 // Only one item's shoppingListId is used, so every item in the list is treated as
                 // belonging to that one shopping list.
-                shoppingListRepository.subscribeToList(((ShoppingListItem) kotlin.collections.CollectionsKt___CollectionsKt.y(list)).shoppingListId);
+                shoppingListRepository.subscribeToList(((ShoppingListItem) kotlin.collections.CollectionsKt.y(list)).shoppingListId);
                 return;
 
             default:

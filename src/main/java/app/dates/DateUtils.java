@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class DateUtils {
     public static final DateUtils INSTANCE = null;
@@ -16,8 +16,8 @@ public final class DateUtils {
     public static final Date parseIsoDate(String dateString) {
         try {
             kotlin.jvm.internal.Intrinsics.j(dateString, "dateString");
-            if (StringsKt__StringsKt.v(dateString, "T", false, 2)) {
-                return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse((String) StringsKt__StringsKt.O(dateString, new String[]{"T"}, false, 0, 6).get(0));
+            if (StringsKt.v(dateString, "T", false, 2)) {
+                return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse((String) StringsKt.O(dateString, new String[]{"T"}, false, 0, 6).get(0));
             }
             return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault()).parse(dateString);
         } catch (Throwable throwable) {

@@ -25,7 +25,7 @@ public final class ApiKeyInterceptor implements okhttp3.Interceptor {
         if (request.f.isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = kotlin.collections.MapsKt__MapsKt.n(request.f);
+            tags = kotlin.collections.MapsKt.n(request.f);
         }
         vl.w_2.a_2 builder = request.d.g();
         builder.a("x-api-key", "YOUR_API_KEY");

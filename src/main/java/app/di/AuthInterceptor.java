@@ -30,7 +30,7 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                     // With no stored token the request goes on unchanged rather than with an empty
                     // header.
                     if (token != null) {
-                        if (!kotlin.text.StringsKt__StringsJVMKt.s(token, "Bearer ", false, 2)) {
+                        if (!kotlin.text.StringsKt.s(token, "Bearer ", false, 2)) {
                             token = kotlin.jvm.internal.Intrinsics.p("Bearer ", token);
                         }
                         final okhttp3.internal.http.RealInterceptorChain request = (okhttp3.internal.http.RealInterceptorChain) chain;
@@ -45,7 +45,7 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                             tags = new LinkedHashMap<>();
                         }
                         else {
-                            tags = kotlin.collections.MapsKt__MapsKt.n(originalRequest.f);
+                            tags = kotlin.collections.MapsKt.n(originalRequest.f);
                         }
                         final vl.w_2.a_2 builder = originalRequest.d.g();
                         kotlin.jvm.internal.Intrinsics.j(token, "value");
@@ -93,7 +93,7 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                             tags2 = new LinkedHashMap<>();
                         }
                         else {
-                            tags2 = kotlin.collections.MapsKt__MapsKt.n(originalRequest2.f);
+                            tags2 = kotlin.collections.MapsKt.n(originalRequest2.f);
                         }
                         final vl.w_2.a_2 builder2 = originalRequest2.d.g();
                         builder2.a("Authorization", token);

@@ -245,7 +245,7 @@ public final class SwitchProvider implements dagger.internal.Factory {
                 ExperienceTracker experienceTrackingController = (ExperienceTracker) this.provider.get();
                 Intrinsics.checkNotNullParameter(experienceTrackingController, "experienceTrackingController");
                 // HomeFeedExperience is built from every HomeFeedElementType value.
-                return io.reactivex.rxjava3.subjects.BehaviorSubject.D(new HomeFeedExperience(kotlin.collections.ArraysKt___ArraysKt.w(HomeFeedElementType.values())));
+                return io.reactivex.rxjava3.subjects.BehaviorSubject.D(new HomeFeedExperience(kotlin.collections.ArraysKt.w(HomeFeedElementType.values())));
             }
             case 7:
                 return createMagazineListAdapter();

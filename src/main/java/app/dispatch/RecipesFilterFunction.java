@@ -17,7 +17,7 @@ import app.recipe2.RecipeResult;
 
 import kotlin.Pair;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RecipesFilterFunction implements Function {
     // 0: filters the presenter's recipes with a given predicate,
@@ -61,7 +61,7 @@ public final class RecipesFilterFunction implements Function {
                     }
                 }
                 // The controller gets only the recipes of Detail entries, in list order.
-                ArrayList<Recipe> recipes = new ArrayList<>(CollectionsKt__IterablesKt.q(details, 10));
+                ArrayList<Recipe> recipes = new ArrayList<>(CollectionsKt.q(details, 10));
                 for (RecipeResult.Detail detail : (ArrayList<RecipeResult.Detail>) details) {
                     recipes.add(detail.recipe);
                 }

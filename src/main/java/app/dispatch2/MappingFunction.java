@@ -198,7 +198,7 @@ public final class MappingFunction implements
             case 12: {
                 List result = (List) obj;
                 kotlin.jvm.internal.Intrinsics.j(result, "it");
-                return kotlin.collections.CollectionsKt___CollectionsKt.G(result, new ItemOrdering());
+                return kotlin.collections.CollectionsKt.G(result, new ItemOrdering());
             }
             case 14: {
                 io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) obj;
@@ -246,7 +246,7 @@ public final class MappingFunction implements
                         articles.add(item);
                     }
                 }
-                return kotlin.collections.CollectionsKt___CollectionsKt.G(articles, new ItemComparatorAsc<>());
+                return kotlin.collections.CollectionsKt.G(articles, new ItemComparatorAsc<>());
             }
             case 22: {
                 List result = (List) obj;

@@ -173,7 +173,7 @@ public final class RouterFunction implements
             case 9: {
                 List list = (List) obj;
                 kotlin.jvm.internal.Intrinsics.j(list, "it");
-                return kotlin.collections.CollectionsKt___CollectionsKt.H(list, 10);
+                return kotlin.collections.CollectionsKt.H(list, 10);
             }
             case 10: {
                 List list = (List) obj;
@@ -212,11 +212,11 @@ public final class RouterFunction implements
                         favorites.add(item);
                     }
                 }
-                List sortedFavorites = kotlin.collections.CollectionsKt___CollectionsKt.G(favorites, new RecipeComparator<>());
+                List sortedFavorites = kotlin.collections.CollectionsKt.G(favorites, new RecipeComparator<>());
                 results.add(new RecipeResult.Recipes(sortedFavorites));
                 results.add(new RecipeResult.Empty());
                 Iterable allRecipes = (Iterable) data.e;
-                ArrayList details = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(allRecipes, 10));
+                ArrayList details = new ArrayList<>(kotlin.collections.CollectionsKt.q(allRecipes, 10));
                 for (Recipe recipe : (Iterable<Recipe>) allRecipes) {
                     details.add(new RecipeResult.Detail(recipe));
                 }
@@ -329,7 +329,7 @@ public final class RouterFunction implements
                         disabled.add(item);
                     }
                 }
-                return kotlin.collections.CollectionsKt___CollectionsKt.G(disabled, new ItemComparatorDesc<>());
+                return kotlin.collections.CollectionsKt.G(disabled, new ItemComparatorDesc<>());
             }
             case 26: {
                 List list = (List) obj;
@@ -339,7 +339,7 @@ public final class RouterFunction implements
             default: {
                 List list = (List) obj;
                 kotlin.jvm.internal.Intrinsics.j(list, "list");
-                return kotlin.collections.CollectionsKt___CollectionsKt.G(list, new StageComparator<>());
+                return kotlin.collections.CollectionsKt.G(list, new StageComparator<>());
             }
         }
     }

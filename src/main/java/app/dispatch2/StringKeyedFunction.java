@@ -30,12 +30,12 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups many small functions that capture one string key. mode selects the behaviour in apply,
@@ -195,9 +195,9 @@ public final class StringKeyedFunction implements Function, SQLiteEventStore.Ope
                     result = true;
                 }
                 if (result) {
-                    CatalogItem catalogItem = (CatalogItem) CollectionsKt___CollectionsKt.first(categories);
+                    CatalogItem catalogItem = (CatalogItem) CollectionsKt.first(categories);
                     if (!(catalogItem instanceof CatalogItem.SectionItem) || !((CatalogItem.SectionItem) catalogItem).isExpanded) {
-                        ((CatalogItem) CollectionsKt___CollectionsKt.first(categories)).featured = true;
+                        ((CatalogItem) CollectionsKt.first(categories)).featured = true;
                     }
                 } else {
                     Iterator categoryIterator = categories.iterator();
@@ -240,12 +240,12 @@ public final class StringKeyedFunction implements Function, SQLiteEventStore.Ope
                 ArrayList matching = new ArrayList();
                 for (Object element : services) {
                     ContentService contentService = (ContentService) element;
-                    if (StringsKt__StringsKt.contains(contentService.linkTitle, filter, true) || StringsKt__StringsKt.contains(contentService.seoTitle, filter, true)) {
+                    if (StringsKt.contains(contentService.linkTitle, filter, true) || StringsKt.contains(contentService.seoTitle, filter, true)) {
                         matching.add(element);
                     }
                 }
                 // The capacity is the number of matches, or 10 when the size is unknown.
-                ArrayList links = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(matching, 10));
+                ArrayList links = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 Iterator serviceIterator = matching.iterator();
                 while (serviceIterator.hasNext()) {
                     ContentService matched = (ContentService) serviceIterator.next();

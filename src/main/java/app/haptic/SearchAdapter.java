@@ -119,7 +119,7 @@ public final class SearchAdapter extends ItemListAdapter {
                     cardViewBinding.subtitle.setText(linkItem.description);
                     // The title is tested against the keywords in this order and the first test
                     // that passes picks the icon. A title that passes none gets the last drawable.
-                    cardViewBinding.icon.setImageResource(kotlin.text.StringsKt__StringsKt.t(linkItem.title, "life", true) ? R.drawable.img_aldi_life : kotlin.text.StringsKt__StringsKt.t(linkItem.title, "reise", true) ? R.drawable.img_aldi_travel : kotlin.text.StringsKt__StringsKt.t(linkItem.title, "blume", true) ? R.drawable.img_aldi_flowers : kotlin.text.StringsKt__StringsKt.t(linkItem.title, "foto", true) ? R.drawable.img_aldi_photos : R.drawable.img_aldi_talk);
+                    cardViewBinding.icon.setImageResource(kotlin.text.StringsKt.t(linkItem.title, "life", true) ? R.drawable.img_aldi_life : kotlin.text.StringsKt.t(linkItem.title, "reise", true) ? R.drawable.img_aldi_travel : kotlin.text.StringsKt.t(linkItem.title, "blume", true) ? R.drawable.img_aldi_flowers : kotlin.text.StringsKt.t(linkItem.title, "foto", true) ? R.drawable.img_aldi_photos : R.drawable.img_aldi_talk);
                 } else if (i == 8) {
                     int count = ((ContentItem.CountItem) this.items.get(position)).count;
                     // Only a count of exactly 1 uses the singular string. Zero and every other
@@ -234,14 +234,14 @@ public final class SearchAdapter extends ItemListAdapter {
                     String formattedSubTitle;
                     // When a subtitle exists and passes the j_2.m test, the title is shown
                     // instead. Otherwise the subtitle is used as it is, possibly null.
-                    boolean z = promotion != null && (formattedSubTitle = promotion.formattedSubTitle) != null && kotlin.text.StringsKt__StringsJVMKt.m(formattedSubTitle);
+                    boolean z = promotion != null && (formattedSubTitle = promotion.formattedSubTitle) != null && kotlin.text.StringsKt.m(formattedSubTitle);
                     String text = z ? promotion.formattedTitle : promotion != null ? promotion.formattedSubTitle : null;
                     ((TextView) simpleViewBinding.root).setText(text);
                     TextView textView = (TextView) simpleViewBinding.root;
                     Intrinsics.checkNotNullExpressionValue(textView, "root");
                     // Hidden when the chosen text is null or passes the same j_2.m test, so the
                     // row never leaves an empty line.
-                    textView.setVisibility(text != null && !kotlin.text.StringsKt__StringsJVMKt.m(text) ? 0 : 8);
+                    textView.setVisibility(text != null && !kotlin.text.StringsKt.m(text) ? 0 : 8);
                 }
             } else {
                 TextFrameHolder textFrameHolder = (TextFrameHolder) holder;
@@ -332,7 +332,7 @@ public final class SearchAdapter extends ItemListAdapter {
                                     priceFontColor = "";
                                 }
                                 ArrayList<String> stringArrayList = bundle2.getStringArrayList("footnotes");
-                                List footnotes = stringArrayList == null ? null : kotlin.collections.CollectionsKt___CollectionsKt.J(stringArrayList);
+                                List footnotes = stringArrayList == null ? null : kotlin.collections.CollectionsKt.J(stringArrayList);
                                 boolean z2 = bundle2.getBoolean("hasPricePerVariant");
                                 // Without a "footnotes" list in the Bundle, the price is not
                                 // updated at all, even though "priceFormatted" changed.

@@ -28,7 +28,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
         Iterable<LinkEntity> contentLinks = entity.links.contentLinks;
         // A null seoTitle on a content link becomes an empty string; linkTitle and url are copied
         // unchanged.
-        ArrayList<ContentLink> links = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(contentLinks, 10));
+        ArrayList<ContentLink> links = new ArrayList<>(kotlin.collections.CollectionsKt.q(contentLinks, 10));
         for (LinkEntity link : contentLinks) {
             links.add(new ContentLink(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
         }

@@ -37,13 +37,13 @@ public class CommonUtilsKt {
         }
         // Because detail is edited in place, every holder of this object sees the suffix.
         String suffix = settings.suffix;
-        if (!kotlin.text.StringsKt__StringsJVMKt.m(detail.title) && !kotlin.text.StringsKt__StringsKt.v(detail.title, suffix, false, 2)) {
+        if (!kotlin.text.StringsKt.m(detail.title) && !kotlin.text.StringsKt.v(detail.title, suffix, false, 2)) {
             detail.title = detail.title + " " + suffix;
         }
         String subtitle = detail.subtitle;
-        if (subtitle != null && !kotlin.text.StringsKt__StringsJVMKt.m(subtitle)) {
+        if (subtitle != null && !kotlin.text.StringsKt.m(subtitle)) {
             String currentSubtitle = detail.subtitle;
-            if (currentSubtitle != null && !kotlin.text.StringsKt__StringsKt.v(currentSubtitle, suffix, false, 2)) {
+            if (currentSubtitle != null && !kotlin.text.StringsKt.v(currentSubtitle, suffix, false, 2)) {
                 detail.subtitle = detail.subtitle + " " + suffix;
             }
         }

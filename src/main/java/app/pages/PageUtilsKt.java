@@ -3,7 +3,7 @@ package app.pages;
 import app.article5.Article;
 import app.model.Settings2;
 import app.shoppinglist.model.ShoppingListArticle;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import app.text.StringPrefixKt;
 import app.core.util.AppUtilsKt;
 import kotlin.coroutines.Continuation;
@@ -44,13 +44,13 @@ public class PageUtilsKt {
          String currencySymbol = settings.currencySymbol;
          // The contains check stops a repeated call from appending the currency symbol a second
          // time.
-         if (!StringPrefixKt.isNotBlank(article.priceFormatted) && !StringsKt__StringsKt.contains(article.priceFormatted, currencySymbol, false, 2)) {
+         if (!StringPrefixKt.isNotBlank(article.priceFormatted) && !StringsKt.contains(article.priceFormatted, currencySymbol, false, 2)) {
             article.priceFormatted = article.priceFormatted + ' ' + currencySymbol;
          }
 
          String oldPrice = article.oldPriceFormatted;
          // A null old price is left as it is.
-         if (oldPrice != null && !StringPrefixKt.isNotBlank(oldPrice) && !StringsKt__StringsKt.contains(oldPrice, currencySymbol, false, 2)) {
+         if (oldPrice != null && !StringPrefixKt.isNotBlank(oldPrice) && !StringsKt.contains(oldPrice, currencySymbol, false, 2)) {
             article.oldPriceFormatted = article.oldPriceFormatted + ' ' + currencySymbol;
          }
       }
@@ -59,8 +59,8 @@ public class PageUtilsKt {
    }
 
    public static final String insertAppSegment(String url) {
-      int index = StringsKt__StringsKt.indexOf(url, "/", 8, false, 4);
-      return StringsKt__StringsKt.substring(url, new IntRange(0, index)) + "app" + StringsKt__StringsKt.substring(url, AppUtilsKt.until(index, url.length()));
+      int index = StringsKt.indexOf(url, "/", 8, false, 4);
+      return StringsKt.substring(url, new IntRange(0, index)) + "app" + StringsKt.substring(url, AppUtilsKt.until(index, url.length()));
    }
 
    /**
@@ -138,7 +138,7 @@ public class PageUtilsKt {
    public static final String toNoNavUrl(String url) {
       Intrinsics.checkNotNullParameter(url, "<this>");
       // URLs without ".html" are returned unchanged.
-      return StringsKt__StringsKt.contains(url, ".html", false, 2) ? StringPrefixKt.replace(url, ".html", ".nonav.html", false, 4) : url;
+      return StringsKt.contains(url, ".html", false, 2) ? StringPrefixKt.replace(url, ".html", ".nonav.html", false, 4) : url;
    }
 
    public static int nextPowerOfTwo(int value) {

@@ -93,7 +93,7 @@ import kotlin.Pair;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -194,7 +194,7 @@ public final class MappingFunction implements Function {
                 Intrinsics.j(stageRepository, "this$0");
                 Intrinsics.j(stageListWebEntity, "it");
                 Iterable list = stageListWebEntity.slides;
-                Collection<Object> iterator2 = new ArrayList<>(CollectionsKt__IterablesKt.q(list, 10));
+                Collection<Object> iterator2 = new ArrayList<>(CollectionsKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 // n2 is the zero-based index and n5 is the position handed to the transformer, so
                 // slides are numbered from 1. Three slides get 1, 2 and 3.

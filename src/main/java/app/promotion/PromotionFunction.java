@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import promotion.model2.Promotion;
 import promotion.model2.PromotionWeeks;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -71,7 +71,7 @@ public final class PromotionFunction implements Function {
                 Intrinsics.j(repository, "this$0");
                 Intrinsics.j(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionDbEntity promotionDbEntity = (PromotionDbEntity)iterator.next();
@@ -103,7 +103,7 @@ public final class PromotionFunction implements Function {
                     collection.add(t);
                 }
                 Iterable iterable = (List)collection;
-                Collection collection2 = new ArrayList(CollectionsKt__IterablesKt.q(iterable, 10));
+                Collection collection2 = new ArrayList(CollectionsKt.q(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     PromotionWeekElementDbEntity promotionWeekElementDbEntity = (PromotionWeekElementDbEntity)iterator.next();
@@ -116,7 +116,7 @@ public final class PromotionFunction implements Function {
                     collection3.add(t);
                 }
                 Iterable iterable2 = (List)collection3;
-                Collection collection4 = new ArrayList(CollectionsKt__IterablesKt.q(iterable2, 10));
+                Collection collection4 = new ArrayList(CollectionsKt.q(iterable2, 10));
                 Iterator iterator2 = iterable2.iterator();
                 while (iterator2.hasNext()) {
                     PromotionWeekElementDbEntity promotionWeekElementDbEntity = (PromotionWeekElementDbEntity)iterator2.next();
@@ -144,7 +144,7 @@ public final class PromotionFunction implements Function {
                 }
                 PromotionWeekDao promotionWeekDao = repository.promotionDao;
                 Iterable<Promotion> iterable = list;
-                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.q(iterable, 10));
+                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.q(iterable, 10));
                 Iterator<Promotion> iterator2 = iterable.iterator();
                 while (iterator2.hasNext()) {
                     Promotion promotion;
@@ -181,7 +181,7 @@ public final class PromotionFunction implements Function {
                 Intrinsics.j(repository, "this$0");
                 Intrinsics.j(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionWithArticleEntity promotionWithArticleEntity = (PromotionWithArticleEntity)iterator.next();
@@ -195,7 +195,7 @@ public final class PromotionFunction implements Function {
                 Intrinsics.j(repository, "this$0");
                 Intrinsics.j(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionDbEntity promotionDbEntity = (PromotionDbEntity)iterator.next();

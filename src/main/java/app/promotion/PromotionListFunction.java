@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /** Rx function that converts a list of promotion items for the current locale; {@code kind} selects which list. */
 public final class PromotionListFunction implements Function {
@@ -49,7 +49,7 @@ public final class PromotionListFunction implements Function {
                 Intrinsics.j(repository, "this$0");
                 Intrinsics.j(localeCode, "locale");
                 Iterable list2 = list;
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.q(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.q(list2, 10));
                 Iterator iterator = list2.iterator();
                 while (iterator.hasNext()) {
                     PromotionElement promotionElement = (PromotionElement)iterator.next();

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every query is keyed by the locale from localeProvider. promotionDao is a PromotionWeekDao, and
@@ -108,7 +108,7 @@ public final class PromotionRepositoryImpl implements NewsRepository {
         // The promotionIds are collected before the chain is built. ListTransform uses them on the
         // weeks that kind 8 yields.
         Iterable iterable = list;
-        ArrayList array = new ArrayList(CollectionsKt__IterablesKt.q(iterable, 10));
+        ArrayList array = new ArrayList(CollectionsKt.q(iterable, 10));
         Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             PromotionDetail promotionDetail = (PromotionDetail)iterator2.next();

@@ -50,7 +50,7 @@ public final class PromotionRepositoryImpl implements ContentRepository {
     public jk.a_2 lambda$observeDetails$2(PromotionWeeks promotionWeeks) {
         kotlin.jvm.internal.Intrinsics.j(promotionWeeks, "it");
         // Both the current and the next week go to the database datasource in one call.
-        return new jk.a_2<>(this.databaseDatasource.saveSettings(kotlin.collections.CollectionsKt___CollectionsKt.D(promotionWeeks.current, promotionWeeks.next)), io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.e);
+        return new jk.a_2<>(this.databaseDatasource.saveSettings(kotlin.collections.CollectionsKt.D(promotionWeeks.current, promotionWeeks.next)), io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.e);
     }
 
     public io.reactivex.rxjava3.core.Completable lambda$sync$1(List list) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import ui.transform.ArticleGroupTransformer;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -52,7 +52,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
         List slides2 = (entity.categoryNavigation != null ? entity.categoryNavigation.primaryPromotionWeek : (PromotionWeekWebEntity) null) != null && entity.categoryNavigation.primaryPromotionWeek.slides != null ? entity.categoryNavigation.primaryPromotionWeek.slides : null;
         if (slides2 != null) {
             List<PromotionElementWebEntity> items = slides2;
-            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt__IterablesKt.q(items, 10));
+            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt.q(items, 10));
             Iterator<PromotionElementWebEntity> elementIterator = items.iterator();
             PromotionElement obj;
             while (elementIterator.hasNext()) {
@@ -71,7 +71,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
         List slidesNextWeek = (entity.categoryNavigation != null ? entity.categoryNavigation.secondaryPromotionWeek : (PromotionWeekWebEntity) null) != null && entity.categoryNavigation.secondaryPromotionWeek.slides != null ? entity.categoryNavigation.secondaryPromotionWeek.slides : null;
         if (slidesNextWeek != null) {
             List<PromotionElementWebEntity> items = slidesNextWeek;
-            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt__IterablesKt.q(items, 10));
+            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt.q(items, 10));
             Iterator<PromotionElementWebEntity> elementIterator = items.iterator();
             PromotionElement obj;
             while (elementIterator.hasNext()) {

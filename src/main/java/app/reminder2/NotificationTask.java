@@ -177,7 +177,7 @@ public final class NotificationTask implements io.reactivex.rxjava3.functions.Ac
                 Intrinsics.j(query, "$query");
                 Intrinsics.j(searchFilterSource, "this$0");
                 // Surrounding whitespace is dropped first, so a blank query counts as empty.
-                String trimmed = kotlin.text.StringsKt__StringsKt.S(query).toString();
+                String trimmed = kotlin.text.StringsKt.S(query).toString();
                 // An empty query is pushed immediately as well, bypassing the debounce
                 if (trimmed.length() == 0) {
                     Object value = searchFilterSource.filterSubject.getValue();

@@ -135,7 +135,7 @@ public final class ReminderStep implements io.reactivex.rxjava3.functions.Functi
                         groups.add(item);
                     }
                 }
-                ArrayList completables = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(groups, 10));
+                ArrayList completables = new ArrayList<>(kotlin.collections.CollectionsKt.q(groups, 10));
                 for (Object item : groups) {
                     ContentItem.Group2 group = (ContentItem.Group2) item;
                     // For each group, the tag is handled before the stored record is deleted.

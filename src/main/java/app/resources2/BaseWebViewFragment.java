@@ -88,9 +88,9 @@ public abstract class BaseWebViewFragment extends BaseActivity {
                     String host = uri.getHost();
                     // Own hosts stay in the web view; other web links open outside of it
                     if (host != null &&
-                            (kotlin.text.StringsKt__StringsKt.v(host, "examplebrand-main", false, 2) ||
-                                    kotlin.text.StringsKt__StringsKt.v(host, "examplebrand", false, 2) ||
-                                    kotlin.text.StringsKt__StringsKt.v(host, "preprod.cms.example", false, 2))) {
+                            (kotlin.text.StringsKt.v(host, "examplebrand-main", false, 2) ||
+                                    kotlin.text.StringsKt.v(host, "examplebrand", false, 2) ||
+                                    kotlin.text.StringsKt.v(host, "preprod.cms.example", false, 2))) {
                         return false;
                     } else if (NavController2.isWebUrl(uri.toString())) {
                         intentController.openUrl(uri.toString()).launch();

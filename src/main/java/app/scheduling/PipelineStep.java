@@ -48,8 +48,8 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.google.android.datatransport.Encoding;
 import kotlin.jvm.internal.Intrinsics;
 import listapi.ShoppingListApi;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import locale.LocaleRegionProvider;
 import timber.log.Timber;
 import app.article5.Article;
@@ -434,7 +434,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 
 			Observable catalogSingle = Observable.fromList(
 				((CatalogItem.SectionItem) catalogItem).items =
-					CollectionsKt___CollectionsKt.sortedWith(shoppingListItem, new CategoryNameComparator<>()));
+					CollectionsKt.sortedWith(shoppingListItem, new CategoryNameComparator<>()));
 
 			CategoryFunction categoryFunction = new CategoryFunction(categorySource, 1);
 			// The same prefetch value, 2, is passed to the concat below, so both must stay in
@@ -483,11 +483,11 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			}
 			else if (filterType == 1)
 			{
-				searchItems = CollectionsKt___CollectionsKt.plus(results.products, results.promotions);
+				searchItems = CollectionsKt.plus(results.products, results.promotions);
 			}
 			else
 			{
-				searchItems = CollectionsKt___CollectionsKt.plus(results.promotions, results.products);
+				searchItems = CollectionsKt.plus(results.promotions, results.products);
 			}
 
 			Intrinsics.checkNotNullParameter(searchItems, "searchItems");
@@ -556,7 +556,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 
 				// A trailing Banner is added unless limit is 3 or the only search item is a
 				// Placeholder.
-				if ((searchItems.size() != 1 || !(CollectionsKt___CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)) &&
+				if ((searchItems.size() != 1 || !(CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)) &&
 					footNotesProvider.limit != 3)
 				{
 					resultItems.add(ContentItem.Banner.instance);
@@ -576,8 +576,8 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 				// and the list ends with a Banner followed by a Placeholder.
 				if (containsPlaceholder)
 				{
-					CollectionsKt__MutableCollectionsKt.removeAll(resultItems, IsFirstVariantPredicate.INSTANCE);
-					CollectionsKt__MutableCollectionsKt.removeAll(resultItems, IsSecondVariantPredicate.INSTANCE);
+					CollectionsKt.removeAll(resultItems, IsFirstVariantPredicate.INSTANCE);
+					CollectionsKt.removeAll(resultItems, IsSecondVariantPredicate.INSTANCE);
 					resultItems.add(ContentItem.Banner.instance);
 					resultItems.add(ContentItem.Placeholder.instance);
 				}
@@ -590,12 +590,12 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 				resultItems.add(ContentItem.Divider.instance);
 				resultItems.addAll(contentItems);
 			}
-			else if (searchItems.size() == 1 && CollectionsKt___CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)
+			else if (searchItems.size() == 1 && CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)
 			{
 				resultItems.clear();
 			}
 
-			return CollectionsKt___CollectionsKt.toList(resultItems);
+			return CollectionsKt.toList(resultItems);
 		case 9:
 			PromotionRepository promotionRepository = (PromotionRepository) owner;
 			final List articleGroups = (List) argument;
@@ -683,12 +683,12 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 				List<String> singleItemList = CommonUtilsKt.singletonList(itemUUID);
 
 				// A set keeps each id once even if the stored list held duplicates.
-				Set<String> mutableSet = CollectionsKt___CollectionsKt.toMutableSet(deletedItemUUIDs);
-				CollectionsKt__MutableCollectionsKt.addAll(mutableSet, singleItemList);
+				Set<String> mutableSet = CollectionsKt.toMutableSet(deletedItemUUIDs);
+				CollectionsKt.addAll(mutableSet, singleItemList);
 
 				return settingsStore.putString(
 					key,
-					CollectionsKt___CollectionsKt.joinToString(mutableSet, ",", null, null, 0, null, null, 62)
+					CollectionsKt.joinToString(mutableSet, ",", null, null, 0, null, null, 62)
 				);
 			}
 
@@ -707,7 +707,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(listItems, "it");
 
 			ShoppingListApi listApi = listRepository.listApi;
-			String listUuid = ((ShoppingListItem) CollectionsKt___CollectionsKt.first(items3)).shoppingListUuid;
+			String listUuid = ((ShoppingListItem) CollectionsKt.first(items3)).shoppingListUuid;
 			ListWebTransformer listWebTransformer = listRepository.listTransformer;
 			DateUtils dateUtils = DateUtils.INSTANCE;
 			String formattedDate = DateUtils.formatUtcIsoDate(((ShoppingList) cachedPair.first).updatedAt);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import promotion.model2.Promotion;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchResultsCombiner implements f_2 {
     public final SearchRepository repository;
@@ -69,12 +69,12 @@ public final class SearchResultsCombiner implements f_2 {
         // Badge order is listed before article order.
         Function1[] selectors = {ArticleIdSelector.INSTANCE, ProductIdSelector.INSTANCE};
         Intrinsics.checkNotNullParameter(selectors, "selectors");
-        List badged = CollectionsKt___CollectionsKt.G(withBadges, new yk.a_2<>(selectors));
+        List badged = CollectionsKt.G(withBadges, new yk.a_2<>(selectors));
         Intrinsics.checkNotNullParameter(badged, "promotions");
         Intrinsics.checkNotNullParameter(products, "productList");
         // A list of exactly one Placeholder skips this step and stays whole; size is checked
-        // before CollectionsKt___CollectionsKt.y is called.
-        if (products.size() != 1 || !(CollectionsKt___CollectionsKt.y(products) instanceof ContentItem.Placeholder)) {
+        // before CollectionsKt.y is called.
+        if (products.size() != 1 || !(CollectionsKt.y(products) instanceof ContentItem.Placeholder)) {
             // Keep only the articles that are not already listed with a promotion
             ArrayList remaining = new ArrayList();
             for (Object product : products) {
@@ -120,9 +120,9 @@ public final class SearchResultsCombiner implements f_2 {
             products2 = internalProducts;
             badged = internalPromotions;
         }
-        // Non-empty is checked before CollectionsKt___CollectionsKt.y; with no promotions, this placeholder case returns
+        // Non-empty is checked before CollectionsKt.y; with no promotions, this placeholder case returns
         // suggestions rather than results.
-        if (badged.isEmpty() && !products2.isEmpty() && CollectionsKt___CollectionsKt.y(products2) instanceof ContentItem.Placeholder) {
+        if (badged.isEmpty() && !products2.isEmpty() && CollectionsKt.y(products2) instanceof ContentItem.Placeholder) {
             return new SearchQuery.Suggestions(query);
         }
         // Both lists empty, including when filtering removed everything, gives Pending instead of

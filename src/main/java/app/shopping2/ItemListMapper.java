@@ -31,7 +31,7 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                 Intrinsics.checkNotNullParameter(shoppingList, "it");
                 // This sorted list, not the caller's, is the one variant 1 later syncs, so sync
                 // sees items in comparator order.
-                List<ShoppingListItem> sortedItems = kotlin.collections.CollectionsKt___CollectionsKt.G(items, new ItemOrderComparator());
+                List<ShoppingListItem> sortedItems = kotlin.collections.CollectionsKt.G(items, new ItemOrderComparator());
                 // Nothing to sync when no item carries a remote uuid yet
                 boolean noneSynced;
                 if (sortedItems.isEmpty()) {

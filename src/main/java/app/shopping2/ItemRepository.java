@@ -221,7 +221,7 @@ public final class ItemRepository implements ShoppingListRepository {
     public Completable replaceEntries(List<ShoppingListItem> shoppingListItems) {
         // The list ID is taken from one element of shoppingListItems, so all items are expected to
         // belong to the same list. This runs before the isEmpty check below.
-        Completable clearItems = clearItemsOf(kotlin.collections.CollectionsKt___CollectionsKt.y(shoppingListItems).listId);
+        Completable clearItems = clearItemsOf(kotlin.collections.CollectionsKt.y(shoppingListItems).listId);
 
         Completable updateLocal = itemDatabaseDatasource.saveAll(shoppingListItems);
 
@@ -239,7 +239,7 @@ public final class ItemRepository implements ShoppingListRepository {
                     itemsWithIds.add(shoppingListItem);
                 }
             }
-            List<Completable> updates = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(itemsWithIds, 10));
+            List<Completable> updates = new ArrayList<>(kotlin.collections.CollectionsKt.q(itemsWithIds, 10));
             for (ShoppingListItem item : itemsWithIds) {
                 Completable updateSingle = itemWebDatasource.delete(item.shoppingListUuid, item.uuid)
                         .j(new ItemLocalDeleteCallback(this, item, 1));

@@ -21,7 +21,7 @@ public final class ShoppingListTrackingAction implements io.reactivex.rxjava3.fu
 
     @Override
     public final void e(Object o) {
-        // Removal (type 0) picks its event name from kotlin.text.StringsKt__StringsJVMKt.s on the article id with "products".
+        // Removal (type 0) picks its event name from kotlin.text.StringsKt.s on the article id with "products".
         // Both branches build the same payload and differ only in the event name.
         switch (this.type) {
             case 0:
@@ -29,7 +29,7 @@ public final class ShoppingListTrackingAction implements io.reactivex.rxjava3.fu
                     Article article = this.article;
                     ArticleShoppingListRepository repository = this.repository;
                     String pageName = this.pageName;
-                    if (kotlin.text.StringsKt__StringsJVMKt.s(article.articleId, "products", false, 2)) {
+                    if (kotlin.text.StringsKt.s(article.articleId, "products", false, 2)) {
                         AdobeAnalyticsController trackingController = repository.getTrackingController();
                         String productId = article.articleId;
                         String price = article.priceFormatted;

@@ -195,7 +195,7 @@ public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action
          }
          // Every stage is transformed before the single insertAll, so a missing transformer throws
          // before anything is written.
-         ArrayList<StageEntity> entities = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(stages, 10));
+         ArrayList<StageEntity> entities = new ArrayList<>(kotlin.collections.CollectionsKt.q(stages, 10));
          for (Stage stage : (Iterable<Stage>) stages) {
             // Read on each pass; with an empty list it is never checked, and insertAll gets an
             // empty list.

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collections;
 import java.util.Date;
@@ -127,7 +127,7 @@ public final class ListUpdateTransform implements Mapper, PairCombiner {
                 ItemHashComparator hashComparator = new ItemHashComparator();
 
                 // Items are sorted by status ascending, and ties are ordered by descending order.
-                Iterable sorted = CollectionsKt___CollectionsKt.sortedWith(
+                Iterable sorted = CollectionsKt.sortedWith(
                         raw,
                         new FallbackComparator(hashComparator));
 

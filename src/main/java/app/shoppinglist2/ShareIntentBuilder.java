@@ -55,7 +55,7 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
             }
         }
         // Sorted with ShoppingListItemComparator, which compares by order.
-        List sorted = kotlin.collections.CollectionsKt___CollectionsKt.G(filtered, new ShoppingListItemComparator<>());
+        List sorted = kotlin.collections.CollectionsKt.G(filtered, new ShoppingListItemComparator<>());
 
         // Build string
         kotlin.jvm.internal.Intrinsics.j(list, "list");

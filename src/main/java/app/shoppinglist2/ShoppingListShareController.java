@@ -70,9 +70,9 @@ public final class ShoppingListShareController implements ShoppingListShareActio
     }
 
     public final String buildShareText(final ShoppingList shoppingList) {
-        // The base URL, the key "uuid" and the list's uuid go to kotlin.text.StringsKt__StringsJVMKt.o; its result is the link
+        // The base URL, the key "uuid" and the list's uuid go to kotlin.text.StringsKt.o; its result is the link
         // line.
-        final String value = kotlin.text.StringsKt__StringsJVMKt.o(shareBaseUrl, "uuid", shoppingList.uuid, false, 4);
+        final String value = kotlin.text.StringsKt.o(shareBaseUrl, "uuid", shoppingList.uuid, false, 4);
         // The format string gets exactly one argument, the list name.
         final String format = String.format(stringProvider.getString(StringIds.shopping_list_detail_share_message_user2), Arrays.copyOf(new Object[]{
                 shoppingList.name

@@ -3,7 +3,7 @@ package app.shoppinglist5;
 import app.cache.shoppinglist.IngredientRefDbEntity;
 import app.cache.shoppinglist.ShoppingListItemDbEntity;
 import app.cache.shoppinglist.ShoppingListItemWithRefDbEntity;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.dates.DateUtils;
 import app.shoppinglist.model.IngredientRefItem;
 import app.shoppinglist.model.ShoppingListArticle;
@@ -56,7 +56,7 @@ public final class ShoppingListItemMapperImpl implements ShoppingListItemMapper 
       ShoppingListItem item = new ShoppingListItem(id, uuid, shoppingListId, shoppingListUuid, name, type, count, status, order, updatedAt, updatedBy, null, false, availableAt, articleId, articleMediaUrl, article, null, 137216);
       Iterable refs = entity.ingredientRefList;
       // Presizes the list from the refs, with 10 passed to sizeOrDefault as the fallback.
-      int capacity = CollectionsKt__IterablesKt.sizeOrDefault(refs, 10);
+      int capacity = CollectionsKt.sizeOrDefault(refs, 10);
       ArrayList<IngredientRefItem> refItems = new ArrayList<>(capacity);
 
       for (IngredientRefDbEntity ref : (Iterable<IngredientRefDbEntity>) refs) {
@@ -74,7 +74,7 @@ public final class ShoppingListItemMapperImpl implements ShoppingListItemMapper 
       // An empty list gives an empty result. Entries keep list order and all share the given item
       // id.
       Intrinsics.checkParameterNotNull(list, "list");
-      ArrayList<IngredientRefDbEntity> entities = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(list, 10));
+      ArrayList<IngredientRefDbEntity> entities = new ArrayList<>(CollectionsKt.sizeOrDefault(list, 10));
 
       for (IngredientRefItem ref : list) {
          entities.add(new IngredientRefDbEntity(itemId, ref.recipeUrl, ref.recipeTitle));

@@ -17,7 +17,7 @@ import java.util.Objects;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function class serves several repository steps. The index fixed at construction picks the
@@ -58,7 +58,7 @@ public final class ListActionMapper implements Function {
                         action = CompletableEmpty.INSTANCE;
                     } else {
                         // no default list yet: promote the first list or create a new default list
-                        ShoppingList firstList = (ShoppingList) CollectionsKt___CollectionsKt.z(lists);
+                        ShoppingList firstList = (ShoppingList) CollectionsKt.z(lists);
                         if (firstList != null) {
                             action = repo.updateShortcut(firstList.listId);
                         } else {

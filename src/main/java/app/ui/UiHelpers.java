@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.pages.CommonUtilsKt;
@@ -38,7 +38,7 @@ public final class UiHelpers {
             }
         }
 
-        String title = CollectionsKt___CollectionsKt.joinToString(nonBlankParts, "  ", null, null, 0, null, null, 62);
+        String title = CollectionsKt.joinToString(nonBlankParts, "  ", null, null, 0, null, null, 62);
 
         SpannableString spannableTitle = new SpannableString(title);
         // The span length comes from titlePair.first, not from the joined string, so it assumes

@@ -3,7 +3,7 @@ package inventory.transform;
 import app.availability.Availability;
 import app.availability.AvailabilityState;
 import app.availability.StoreAvailability;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.dates.DateUtils;
 import de.pellaLix.goods.availability.remote.entities.InventoryItemWebEntity;
 import de.pellaLix.goods.availability.remote.entities.InventoryWebEntity;
@@ -24,7 +24,7 @@ public final class InventoryTransformerImpl implements InventoryTransformer {
 
     // Only the first inventory item of the response is used
     InventoryItemWebEntity availabilityWebEntity =
-        (InventoryItemWebEntity) CollectionsKt___CollectionsKt.firstItem(inventoryWebEntity.inventoryItems);
+        (InventoryItemWebEntity) CollectionsKt.firstItem(inventoryWebEntity.inventoryItems);
     String s = availabilityWebEntity.product;
     AvailabilityState availabilityState = mapStockStatus(availabilityWebEntity.inventoryLevel);
     DateUtils dateUtils = DateUtils.INSTANCE;

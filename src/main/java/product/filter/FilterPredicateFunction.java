@@ -100,7 +100,7 @@ public final class FilterPredicateFunction implements Function {
             Intrinsics.checkNotNullParameter(query, "query");
             Observable result;
             // Only non-blank queries of at least three characters are searched.
-            if (!kotlin.text.StringsKt__StringsJVMKt.m(query) && query.length() >= 3) {
+            if (!kotlin.text.StringsKt.m(query) && query.length() >= 3) {
                SearchState.Query searching = new SearchState.Query(query);
                io.reactivex.rxjava3.internal.operators.observable.ObservableJust initial = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(searching);
                Observable searchResults;

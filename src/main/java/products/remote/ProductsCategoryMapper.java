@@ -1,6 +1,6 @@
 package products.remote;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.functional.Mapper;
 import app.pages.CommonUtilsKt;
 import app.products.transform.CategoryWebTransformer;
@@ -30,7 +30,7 @@ public final class ProductsCategoryMapper implements Mapper {
 
           Iterable categories = productsWebEntity.productCollections;
           // The capacity is only a sizing hint; 10 is the fallback passed in.
-          ArrayList destination = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(categories, 10));
+          ArrayList destination = new ArrayList<>(CollectionsKt.sizeOrDefault(categories, 10));
           int order = 0;
 
           for (Object item : categories) {

@@ -36,7 +36,7 @@ public final class StoreOpeningHours {
         // LinkedHashMap keeps the nine countries in the listed order; ud.c_2.e(9) gives the
         // initial capacity.
         Map map = new LinkedHashMap(ud.c_2.e(9));
-        kotlin.collections.MapsKt__MapsKt.l(map, pairs);
+        kotlin.collections.MapsKt.l(map, pairs);
         hoursByCountry = map;
     }
 }

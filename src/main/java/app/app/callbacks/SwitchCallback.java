@@ -29,8 +29,8 @@ import base.BaseActivity;
 import app.resources2.BaseWebViewFragment;
 import app.resources2.ToolbarMarginHost;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
@@ -500,7 +500,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Iterable list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(staticContentRepository, "this$0");
                     Intrinsics.checkNotNullParameter(list2, "list");
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.sizeOrDefault(list2, 10));
                     for (FastNavigationItem fastNavigationItem : (Iterable<FastNavigationItem>) list2) {
                         int order = fastNavigationItem.order;
                         HomeSection type = fastNavigationItem.type;
@@ -553,7 +553,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     // The result is re-sorted by the comparator, so the incoming list order is not
                     // kept.
-                    return CollectionsKt___CollectionsKt.sortedWith(arrayList, new ItemNameComparator<>());
+                    return CollectionsKt.sortedWith(arrayList, new ItemNameComparator<>());
                 }
                 case 19: {
                     StoreListRepository storeListRepository = (StoreListRepository) obj2;
@@ -633,16 +633,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(observableResult, "result");
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterable promotions = observableResult.state.promotions;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(promotions, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.sizeOrDefault(promotions, 10));
                     for (PromotionDetail promotionDetail : (Iterable<PromotionDetail>) promotions) {
                         Iterable groups = promotionDetail.groups;
-                        ArrayList groupArticles = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(groups, 10));
+                        ArrayList groupArticles = new ArrayList<>(CollectionsKt.sizeOrDefault(groups, 10));
                         for (ArticleGroup articleGroup : (Iterable<ArticleGroup>) groups) {
                             groupArticles.add(articleGroup.articles);
                         }
-                        arrayList3.add(CollectionsKt__IterablesKt.toList(groupArticles));
+                        arrayList3.add(CollectionsKt.toList(groupArticles));
                     }
-                    List articles2 = CollectionsKt__IterablesKt.toList(arrayList3);
+                    List articles2 = CollectionsKt.toList(arrayList3);
                     for (Article article3 : (List<Article>) articles2) {
                         List<ShoppingListItem> shoppingListItems = observableResult.shoppingListItems;
                         boolean z3 = false;
@@ -662,7 +662,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // the filter controller together with the current filter settings.
                     articleStateProvider.getFilterArticleController().setArticles(articles2, observableResult.filterSettings);
                     Iterable iterable2 = observableResult.state.pastPromotions;
-                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable2, 10));
                     for (PromotionDetail promotionDetail2 : (Iterable<PromotionDetail>) iterable2) {
                         arrayList4.add(promotionDetail2.filterItems(new FilterApplyFunctionAlt(observableResult)));
                     }
@@ -675,7 +675,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable3 = observableResult.state.currentPromotions;
-                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable3, 10));
                     for (PromotionDetail promotionDetail3 : (Iterable<PromotionDetail>) iterable3) {
                         arrayList6.add(promotionDetail3.filterItems(new FilterApplyFunctionSecond(observableResult)));
                     }
@@ -686,7 +686,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable4 = observableResult.state.upcomingPromotions;
-                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable4, 10));
                     for (PromotionDetail promotionDetail4 : (Iterable<PromotionDetail>) iterable4) {
                         arrayList8.add(promotionDetail4.filterItems(new FilterApplyFunction(observableResult)));
                     }
@@ -706,7 +706,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     if (!arrayList7.isEmpty()) {
-                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) CollectionsKt___CollectionsKt.first(arrayList7));
+                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) CollectionsKt.first(arrayList7));
                         arrayList2.add(new SingleFromCallable(weekListLoader, 1));
                         Iterator it5 = arrayList7.iterator();
                         while (it5.hasNext()) {
@@ -714,7 +714,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     if (!arrayList9.isEmpty()) {
-                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) CollectionsKt___CollectionsKt.first(arrayList9));
+                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) CollectionsKt.first(arrayList9));
                         arrayList2.add(new SingleFromCallable(weekListLoader2, 1));
                         Iterator it6 = arrayList9.iterator();
                         while (it6.hasNext()) {
@@ -837,7 +837,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         ArrayList stepItems = new ArrayList<>();
         stepItems.add(DetailItem.StepsHeader.INSTANCE);
         Iterable steps = recipe.steps;
-        ArrayList mappedSteps = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(steps, 10));
+        ArrayList mappedSteps = new ArrayList<>(CollectionsKt.sizeOrDefault(steps, 10));
         for (PreparationStep step : (Iterable<PreparationStep>) steps) {
             mappedSteps.add(new DetailItem.Step(step));
         }

@@ -78,8 +78,8 @@ import app.core.util.StoreNavigatorImpl;
 import stores.StoreDatastore;
 import kotlin.jvm.internal.Intrinsics;
 import app.news.repo.SyncController;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.auth.token.TokenEntityMapper;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
@@ -284,7 +284,7 @@ public final class ProviderFactory implements ScopedProvider {
                     String localePath = PlaceholderResolver.resolve(localeProvider.getLocale(), placeholderMap);
                     // With localePath "de" and recipeUrl "salad.html", the result is "/de/salad".
                     // A url already containing "de" is returned unchanged, including any ".html".
-                    result = !StringsKt__StringsKt.contains(recipeUrl, localePath, false, 2) ? StringsKt__StringsJVMKt.replace("/" + localePath + "/" + recipeUrl, ".html", "", false, 4) : recipeUrl;
+                    result = !StringsKt.contains(recipeUrl, localePath, false, 2) ? StringsKt.replace("/" + localePath + "/" + recipeUrl, ".html", "", false, 4) : recipeUrl;
                 }
                 // This branch yields a String rather than a component, so the caller's cast must
                 // match.

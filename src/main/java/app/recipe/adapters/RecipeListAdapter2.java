@@ -222,10 +222,10 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
                         details.add(item);
                     }
                 }
-                ArrayList recipes = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(details, 10));
+                ArrayList recipes = new ArrayList<>(kotlin.collections.CollectionsKt.q(details, 10));
                 for (RecipeResult.Detail detail : (ArrayList<RecipeResult.Detail>) details) recipes.add(detail.recipe);
                 // The count passed is 6 on wide layouts and 3 otherwise.
-                favorites.setItems(kotlin.collections.CollectionsKt___CollectionsKt.H(recipes, wideLayout ? 6 : defaultLimit));
+                favorites.setItems(kotlin.collections.CollectionsKt.H(recipes, wideLayout ? 6 : defaultLimit));
                 View moreView = (LinearLayout) favoritesHolder.binding.footer;
                 Intrinsics.checkNotNullExpressionValue(moreView, "binding.layoutFavoriteRecipesMoreContainer");
                 moreView.setVisibility(8);

@@ -85,7 +85,7 @@ public final class RecipeMapperImpl implements RecipeMapper {
                 Intrinsics.throwUninitializedPropertyAccessException("galleryAssetDbTransformer");
                 throw null;
             }
-            ArrayList mappedAssets = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(galleryAssetEntities, 10));
+            ArrayList mappedAssets = new ArrayList(kotlin.collections.CollectionsKt.q(galleryAssetEntities, 10));
             galleryAssetModels = mappedAssets;
             for (GalleryAssetDbEntity galleryAssetEntity : galleryAssetEntities) {
                 mappedAssets.add(galleryAssetDbTransformer.toModel(galleryAssetEntity));
@@ -95,7 +95,7 @@ public final class RecipeMapperImpl implements RecipeMapper {
         List<IngredientDbEntity> ingredientEntities = entity.ingredientList;
         ArrayList ingredientModels = null;
         if (ingredientEntities != null) {
-            ingredientModels = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(ingredientEntities, 10));
+            ingredientModels = new ArrayList(kotlin.collections.CollectionsKt.q(ingredientEntities, 10));
             for (IngredientDbEntity ingredientEntity : ingredientEntities) {
                 // A null ingredient or step element throws here instead of being skipped.
                 Intrinsics.checkNotNullParameter(ingredientEntity, "entity");
@@ -106,7 +106,7 @@ public final class RecipeMapperImpl implements RecipeMapper {
         List<PreparationStepDbEntity> stepEntities = entity.preparationStepList;
         ArrayList stepModels = null;
         if (stepEntities != null) {
-            stepModels = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(stepEntities, 10));
+            stepModels = new ArrayList(kotlin.collections.CollectionsKt.q(stepEntities, 10));
             for (PreparationStepDbEntity stepEntity : stepEntities) {
                 Intrinsics.checkNotNullParameter(stepEntity, "entity");
                 stepModels.add(new PreparationStep(stepEntity.position, stepEntity.title, stepEntity.description));
@@ -145,13 +145,13 @@ public final class RecipeMapperImpl implements RecipeMapper {
             Intrinsics.throwUninitializedPropertyAccessException("galleryAssetDbTransformer");
             throw null;
         }
-        ArrayList<GalleryAssetDbEntity> galleryAssetEntities = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(galleryAssets, 10));
+        ArrayList<GalleryAssetDbEntity> galleryAssetEntities = new ArrayList<>(kotlin.collections.CollectionsKt.q(galleryAssets, 10));
         Iterator<GalleryAsset> galleryAssetIterator = galleryAssets.iterator();
         while (galleryAssetIterator.hasNext()) {
             galleryAssetEntities.add(galleryAssetDbTransformer.toEntity(galleryAssetIterator.next()));
         }
         List<Ingredient> ingredients = recipe.ingredientList;
-        ArrayList<IngredientDbEntity> ingredientEntities = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(ingredients, 10));
+        ArrayList<IngredientDbEntity> ingredientEntities = new ArrayList<>(kotlin.collections.CollectionsKt.q(ingredients, 10));
         Iterator<Ingredient> ingredientIterator = ingredients.iterator();
         while (ingredientIterator.hasNext()) {
             Ingredient ingredient = ingredientIterator.next();
@@ -160,7 +160,7 @@ public final class RecipeMapperImpl implements RecipeMapper {
             ingredientEntities.add(new IngredientDbEntity(ingredient.name, ingredient.quantity, ingredient.unit, ingredient.note));
         }
         List<PreparationStep> preparationSteps = recipe.preparationSteps;
-        ArrayList<PreparationStepDbEntity> stepEntities = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(preparationSteps, 10));
+        ArrayList<PreparationStepDbEntity> stepEntities = new ArrayList<>(kotlin.collections.CollectionsKt.q(preparationSteps, 10));
         Iterator<PreparationStep> stepIterator = preparationSteps.iterator();
         while (stepIterator.hasNext()) {
             PreparationStep step = stepIterator.next();

@@ -44,7 +44,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         }
 
         // Each ingredient reference adds its recipeUrl as a recipe id, in list order.
-        List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItem.ingredientRefList, 10));
+        List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItem.ingredientRefList, 10));
         for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
             recipeIds.add(ingredientRef.recipeUrl);
         }
@@ -87,7 +87,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
                 updatedBy = "open";
             }
 
-            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItem.ingredientRefList, 10));
+            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItem.ingredientRefList, 10));
             for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
                 recipeIds.add(ingredientRef.recipeUrl);
             }
@@ -129,7 +129,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
                 updatedBy = "open";
             }
 
-            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItem.ingredientRefList, 10));
+            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItem.ingredientRefList, 10));
             for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
                 recipeIds.add(ingredientRef.recipeUrl);
             }
@@ -163,7 +163,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         String articleId = shoppingListItemWebEntity.data.articleId;
         ShoppingListArticle itemInfo = this.toItemInfo(shoppingListItemWebEntity.data);
         String articleMediaUrl = shoppingListItemWebEntity.data.mediaUrl;
-        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItemWebEntity.recipeIds, 10));
+        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItemWebEntity.recipeIds, 10));
         for (String recipeId : shoppingListItemWebEntity.recipeIds) {
             // Only the recipe id survives the round trip. The second field of each reference comes
             // back empty.
@@ -195,7 +195,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         String articleId = itemWebEntity.data.articleId;
         ShoppingListArticle itemInfo = this.toItemInfo(itemWebEntity.data);
         String articleMediaUrl = itemWebEntity.data.mediaUrl;
-        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(itemWebEntity.recipeIds, 10));
+        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt.q(itemWebEntity.recipeIds, 10));
         for (String recipeId : itemWebEntity.recipeIds) {
             ingredientRefList.add(new IngredientRefItem(recipeId, ""));
         }

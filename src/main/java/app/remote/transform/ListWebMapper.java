@@ -36,12 +36,12 @@ public final class ListWebMapper implements ListWebTransformer {
     public CreateListEntity toCreateListEntity(Pair<ShoppingList, ? extends List<ShoppingListItem>> shoppingListAndItems) {
         String name = shoppingListAndItems.e.name;
         // Each item goes through toCreateItemEntity, in list order.
-        List<CreateItemEntity> createItems = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListAndItems.f, 10));
+        List<CreateItemEntity> createItems = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListAndItems.f, 10));
         for (ShoppingListItem item : shoppingListAndItems.f) {
             createItems.add(this.itemWebTransformer.toCreateItemEntity(item));
         }
 
-        List itemList = kotlin.collections.CollectionsKt___CollectionsKt.J(createItems);
+        List itemList = kotlin.collections.CollectionsKt.J(createItems);
         return new CreateListEntity(name, itemList);
     }
 

@@ -128,7 +128,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
 
         // The ids are read now, while the task above reads the list only when it runs, so the list
         // must not change in between. A null list fails here at once.
-        List<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(shoppingListItemList, 10));
+        List<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItemList, 10));
         for (ShoppingListItem i : shoppingListItemList) {
             ids.add(i.itemId);
         }

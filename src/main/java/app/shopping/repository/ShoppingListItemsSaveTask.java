@@ -27,7 +27,7 @@ public final class ShoppingListItemsSaveTask implements io.reactivex.rxjava3.fun
                 kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
                 // The list is converted only when run() executes, not when the task is built.
                 // Later changes to the list before then are seen here.
-                final ArrayList<ShoppingListItemDbEntity> list = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(items, 10));
+                final ArrayList<ShoppingListItemDbEntity> list = new ArrayList<>(kotlin.collections.CollectionsKt.q(items, 10));
                 // Unchecked cast: every element must be a ShoppingListItem, or run() fails part
                 // way with ClassCastException.
                 for (ShoppingListItem item : (Iterable<ShoppingListItem>) items) {

@@ -38,7 +38,7 @@ public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava
                 kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
                 kotlin.jvm.internal.Intrinsics.j(iterable, "it");
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
-                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(iterable, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.q(iterable, 10));
                 for (ShoppingListItemWithRefDbEntity next : (Iterable<ShoppingListItemWithRefDbEntity>) iterable) {
                     list.add(itemTransformer.toModel(next));
                 }
@@ -53,7 +53,7 @@ public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava
                 kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
                 kotlin.jvm.internal.Intrinsics.j(iterable, "it");
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
-                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.q(iterable, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.q(iterable, 10));
                 for (ShoppingListItemWithRefDbEntity next : (Iterable<ShoppingListItemWithRefDbEntity>) iterable) {
                     list.add(itemTransformer.toModel(next));
                 }

@@ -43,7 +43,7 @@ public interface ShoppingListItemDao {
         @SuppressLint("CheckResult")
         public static void reorderAll(ShoppingListItemDao shoppingListItemDao,
                 List<ShoppingListItemDbEntity> shoppingListItemListDbEntity) {
-            int id = kotlin.collections.CollectionsKt___CollectionsKt.y(shoppingListItemListDbEntity).shoppingListId;
+            int id = kotlin.collections.CollectionsKt.y(shoppingListItemListDbEntity).shoppingListId;
             // Throws ClassCastException unless the dao is a ShoppingListItemDaoImpl.
             ShoppingListItemDaoImpl itemDao = (ShoppingListItemDaoImpl) shoppingListItemDao;
             List<ShoppingListItemDbEntity> currentList =
@@ -57,8 +57,8 @@ public interface ShoppingListItemDao {
                 ordered.remove(orderedPosition);
                 // Sorting only matters with two or more remaining items.
                 if (ordered.size() > 1) {
-                    kotlin.collections.CollectionsKt__MutableCollectionsJVMKt.s(ordered, (item1, item2) -> {
-                        return kotlin.comparisons.ComparisonsKt__ComparisonsKt.a(item2.order, item1.order);
+                    kotlin.collections.CollectionsKt.s(ordered, (item1, item2) -> {
+                        return kotlin.comparisons.ComparisonsKt.a(item2.order, item1.order);
                     });
                 }
 
@@ -90,8 +90,8 @@ public interface ShoppingListItemDao {
             ordered.remove(deletedPos);
 
             if (ordered.size() > 1) {
-                kotlin.collections.CollectionsKt__MutableCollectionsJVMKt.s(ordered, (item1, item2) ->
-                        kotlin.comparisons.ComparisonsKt__ComparisonsKt.a(item2.order, item1.order));
+                kotlin.collections.CollectionsKt.s(ordered, (item1, item2) ->
+                        kotlin.comparisons.ComparisonsKt.a(item2.order, item1.order));
             }
 
             int listsPosition = ordered.size() - 1;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.cache.shoppinglist.SuggestionDbEntity;
 
@@ -33,7 +33,7 @@ public interface SuggestionDao {
             } else {
                 // The name used for the increment is read from the matching row, not from
                 // suggestionDbEntity.
-                impl.incrementCountByNameAsync(CollectionsKt___CollectionsKt.y(found).name).g();
+                impl.incrementCountByNameAsync(CollectionsKt.y(found).name).g();
             }
         }
     }

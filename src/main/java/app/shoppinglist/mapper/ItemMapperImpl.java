@@ -16,7 +16,7 @@ public final class ItemMapperImpl implements ItemMapper {
     public StoreViewModel toDomain(Store store) {
         List<app.store5.OpeningHours> list = store.openingHours;
         kotlin.jvm.internal.Intrinsics.j(list, "list");
-        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(list, 10));
+        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.q(list, 10));
         // Opening hours are copied one entry at a time in source order; an empty list gives an
         // empty list.
         for (app.store5.OpeningHours hours2 : list) {
@@ -56,7 +56,7 @@ public final class ItemMapperImpl implements ItemMapper {
     public Store toDto(StoreViewModel storeViewModel) {
         List<OpeningHours> list = storeViewModel.openingHours;
         kotlin.jvm.internal.Intrinsics.j(list, "list");
-        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt__IterablesKt.q(list, 10));
+        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.q(list, 10));
         for (OpeningHours hours : list) {
             int i = hours.startHours;
             int i2 = hours.startMin;

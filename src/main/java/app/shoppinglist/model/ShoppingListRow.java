@@ -42,7 +42,7 @@ public abstract class ShoppingListRow implements Comparable<ShoppingListRow> {
         // Selector order matters: the sort group from RowTypeFunction comes first, then the title.
         Function1[] selectors = {RowTypeFunction.INSTANCE, RowTitleFunction.INSTANCE};
         Intrinsics.checkNotNullParameter(selectors, "selectors");
-        return kotlin.comparisons.ComparisonsKt__ComparisonsKt.b(this, other, selectors);
+        return kotlin.comparisons.ComparisonsKt.b(this, other, selectors);
     }
 
     public static final class SearchInputRow extends ShoppingListRow {

@@ -386,7 +386,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
         int i = 0;
         // With a single status-true item, the header is set to 0 before the scan, so the scan
         // finds no earlier position to keep as pending.
-        if (size == 1 && ((ShoppingListItem) kotlin.collections.CollectionsKt___CollectionsKt.y(newItems)).status) {
+        if (size == 1 && ((ShoppingListItem) kotlin.collections.CollectionsKt.y(newItems)).status) {
             stickyHeaderPosition = 0;
         }
         Iterator it = newItems.iterator();

@@ -20,7 +20,7 @@ import app.ui.binding2.MainLayoutBinding;
 
 import be.aldi.android.R;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity implements MainView {
             Intrinsics.checkNotNullExpressionValue(fragments, "navHostFragment.childFragmentManager.fragments");
             // Searches from the end of the list, so the most recently added fragment that is a
             // ToolbarProvider wins.
-            Iterator iterator = CollectionsKt___CollectionsKt.reversed(fragments).iterator();
+            Iterator iterator = CollectionsKt.reversed(fragments).iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     found = null;
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity implements MainView {
             Intrinsics.checkNotNullExpressionValue(fragments, "navHostFragment.childFragmentManager.fragments");
             // Only the last fragment gets the result, and only when it is a
             // ShoppingListDetailFragment. resultCode -1 is passed on as true.
-            Object fragment = CollectionsKt___CollectionsKt.lastOrNull(fragments);
+            Object fragment = CollectionsKt.lastOrNull(fragments);
             ShoppingListDetailFragment shoppingListDetailFragment = fragment instanceof ShoppingListDetailFragment ? (ShoppingListDetailFragment) fragment : null;
             if (shoppingListDetailFragment != null) {
                 shoppingListDetailFragment.getPresenter().handleActivityResult(requestCode, resultCode == -1);

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
@@ -378,11 +378,11 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
 
         // fromPosition and toPosition index the items field and must lie in 0..items.size()-1,
         // otherwise get throws. The request sent below carries the positions these two items have
-        // in the list returned by CollectionsKt___CollectionsKt.G with ShoppingListItemComparator, not the adapter
+        // in the list returned by CollectionsKt.G with ShoppingListItemComparator, not the adapter
         // positions. For example, if the item at fromPosition 2 sits at index 0 there, 0 is sent.
         ShoppingListItem item = items.get(fromPosition);
         ShoppingListItem item1 = items.get(toPosition);
-        List sortedItemList = CollectionsKt___CollectionsKt.G(items, new ShoppingListItemComparator<>());
+        List sortedItemList = CollectionsKt.G(items, new ShoppingListItemComparator<>());
         // indexOf yields -1 when an item is not found in that list, and -1 is passed on unchanged.
         Integer valueOf = sortedItemList.indexOf(item);
         Integer valueOf1 = sortedItemList.indexOf(item1);
@@ -715,7 +715,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 deletedItems.add(item);
             }
         }
-        String joinedNames = CollectionsKt___CollectionsKt.B(deletedItems, null, null, null, 0, null,
+        String joinedNames = CollectionsKt.B(deletedItems, null, null, null, 0, null,
         new Function1()
         {
             @Override

@@ -23,7 +23,7 @@ import app.stores.StoreAdapter;
 
 import app.article.detail.ClickListener;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -408,7 +408,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
       groups[2] = (ViewGroup)getBinding().noConnection;
       groups[3] = (ViewGroup)getBinding().refreshHolder.getRootLayout();
 
-      for (ViewGroup group : CollectionsKt__CollectionsKt.listOf(groups)) {
+      for (ViewGroup group : CollectionsKt.listOf(groups)) {
          group.setVisibility(childId == group.getId() ? View.VISIBLE : View.GONE);
       }
 

@@ -91,7 +91,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         // Input rejected by both checks shows the retry state and starts no search.
         if (ZipValidator.validator.isValid(query)) {
             search(new SearchQuery.ZipQuery(query));
-        } else if (!kotlin.text.StringsKt__StringsJVMKt.m(query)) {
+        } else if (!kotlin.text.StringsKt.m(query)) {
             search(new SearchQuery.TownQuery(query));
         } else {
             getView().showRetry();

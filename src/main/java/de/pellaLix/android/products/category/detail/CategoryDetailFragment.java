@@ -33,7 +33,7 @@ import app.grid2.GridSpec;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.article.detail.ClickListener;
 import timber.log.Timber;
 import app.catalog2.ListItem;
@@ -199,7 +199,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         Intrinsics.checkNotNullParameter(selectedFilterCategories, "selectedFilterCategories");
         // The selected categories are turned into a list for the filter sheet. Selection changes
         // come back through FilterSetCallback.
-        ProductFilterFragment filterFragment = new ProductFilterFragment(sections, CollectionsKt___CollectionsKt.toList(selectedFilterCategories));
+        ProductFilterFragment filterFragment = new ProductFilterFragment(sections, CollectionsKt.toList(selectedFilterCategories));
         filterFragment.onSelectionChanged = new FilterSetCallback(this, filterFragment);
         filterFragment.k3(this.Q1(), "dialog");
     }
