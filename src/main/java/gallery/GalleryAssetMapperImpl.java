@@ -12,7 +12,6 @@ import app.network.client.Ratio;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 
 /**
  * imageTransformer must be assigned before map is called whenever it is needed. That is always for
@@ -58,7 +57,7 @@ public final class GalleryAssetMapperImpl implements GalleryAssetMapper {
             if (url != null) {
                 urlOrEmpty = url;
             }
-            Boolean isValid = galleryAssetWebEntity.isValid;
+            Boolean isValid = galleryAssetWebEntity.valid;
             // A missing isValid flag counts as invalid.
             if (isValid == null) {
                 valid = false;
@@ -74,7 +73,7 @@ public final class GalleryAssetMapperImpl implements GalleryAssetMapper {
             if (imageMapper2 != null) {
                 Map<String, String> renditionsSuffixes = galleryAssetWebEntity.renditionsSuffixes;
                 // Missing rendition suffixes become an empty map before the image entity is built.
-                Map suffixes = renditionsSuffixes == null ? EmptyMap.EMPTY : renditionsSuffixes;
+                Map suffixes = renditionsSuffixes == null ? java.util.Collections.emptyMap() : renditionsSuffixes;
                 ImageData imageData = imageMapper2.transform(new ImageWebEntity(galleryAssetWebEntity.baseUrl, galleryAssetWebEntity.alt, galleryAssetWebEntity.title, suffixes), ratio);
                 String assetType = galleryAssetWebEntity.type;
                 transformedUrl = imageData.url;

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class DateUtils {
     public static final DateUtils INSTANCE = null;
@@ -15,9 +15,9 @@ public final class DateUtils {
     // With a time part present only the date before "T" is parsed.
     public static final Date parseIsoDate(String dateString) {
         try {
-            kotlin.jvm.internal.Intrinsics.j(dateString, "dateString");
-            if (StringsKt__StringsKt.v(dateString, "T", false, 2)) {
-                return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse((String) StringsKt__StringsKt.O(dateString, new String[]{"T"}, false, 0, 6).get(0));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateString, "dateString");
+            if (StringsKt.contains(dateString, "T", false)) {
+                return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse((String) StringsKt.split(dateString, new String[]{"T"}, false, 0).get(0));
             }
             return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault()).parse(dateString);
         } catch (Throwable throwable) {
@@ -35,7 +35,7 @@ public final class DateUtils {
 
     public static final Date parseIsoDateTimeOffset(String dateTimeString) {
         try {
-            kotlin.jvm.internal.Intrinsics.j(dateTimeString, "dateTimeString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTimeString, "dateTimeString");
             // Z takes an offset such as the "+0200" in "2020-05-01T10:00:00.000+0200".
             return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).parse(dateTimeString);
         } catch (Throwable throwable) {
@@ -61,7 +61,7 @@ public final class DateUtils {
     }
 
     public static final String formatWeekdayShortDate(Date date) {
-        kotlin.jvm.internal.Intrinsics.j(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         // Style 3 is DateFormat.SHORT; the weekday is prefixed to the locale's own pattern, e.g.
         // "M/d/yy" becomes "EE M/d/yy".
         DateFormat dateInstance = SimpleDateFormat.getDateInstance(3, Locale.getDefault());
@@ -74,21 +74,21 @@ public final class DateUtils {
         pattern.append(simpleDateFormat.toPattern());
         simpleDateFormat.applyPattern(pattern.toString());
         String format = dateInstance.format(date);
-        kotlin.jvm.internal.Intrinsics.i(format, "df.format(date)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "df.format(date)");
         return format;
     }
 
     public static final String formatWeekdayDayMonth(Date date) {
-        kotlin.jvm.internal.Intrinsics.j(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         // Day-month order is fixed regardless of locale; no year.
         String format = new SimpleDateFormat("EEEE dd.MM", Locale.getDefault()).format(date);
-        kotlin.jvm.internal.Intrinsics.i(format, "dateFormat.format(date)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(date)");
         return format;
     }
 
     public static final Date parseUtcIsoDate(String dateString) {
         try {
-            kotlin.jvm.internal.Intrinsics.j(dateString, "dateString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateString, "dateString");
             // Locale.US and the literal 'Z' fix the input: "2020-05-01T10:00:00.000Z" parses,
             // while a "+02:00" offset fails.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
@@ -96,7 +96,7 @@ public final class DateUtils {
             simpleDateFormat.setLenient(false);
             simpleDateFormat.setTimeZone(UTC);
             Date parse = simpleDateFormat.parse(dateString);
-            kotlin.jvm.internal.Intrinsics.i(parse, "dateFormat.parse(dateString)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "dateFormat.parse(dateString)");
             return parse;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -104,18 +104,18 @@ public final class DateUtils {
     }
 
     public static final String formatHourMinute(Date date) {
-        kotlin.jvm.internal.Intrinsics.j(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
-        kotlin.jvm.internal.Intrinsics.i(format, "dateFormat.format(date)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(date)");
         return format;
     }
 
     public static final String formatUtcIsoDate(Date date) {
-        kotlin.jvm.internal.Intrinsics.j(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         simpleDateFormat.setTimeZone(UTC);
         String format = simpleDateFormat.format(date);
-        kotlin.jvm.internal.Intrinsics.i(format, "dateFormat.format(date)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(date)");
         return format;
     }
 

@@ -13,23 +13,23 @@ public final class GalleryAssetMapperImpl implements GalleryAssetMapper {
 
     @Override
     public GalleryAssetDbEntity toEntity(final GalleryAsset model) {
-        Intrinsics.j(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new GalleryAssetDbEntity(
             model.previewImageUrl,
-            model.type,
+            model.assetType,
             model.url,
-            model.title,
-            model.altText);
+            model.isValid,
+            model.youtubeVideoId);
     }
 
     @Override
     public GalleryAsset toModel(final GalleryAssetDbEntity entity) {
-        Intrinsics.j(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new GalleryAsset(
             entity.previewImageUrl,
             entity.type,
             entity.url,
-            entity.title,
-            entity.altText);
+            entity.valid,
+            entity.youtubeVideoId);
     }
 }

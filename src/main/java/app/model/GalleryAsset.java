@@ -1,8 +1,6 @@
 package app.model;
 
-import androidx.activity.e_2;
 import app.gallery2.TextAppender;
-import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryAsset {
@@ -17,9 +15,9 @@ public final class GalleryAsset {
      * youtubeVideoId to 0.
      */
     public GalleryAsset(String previewImageUrl, String type, String url, boolean isValid, String youtubeVideoId) {
-        Intrinsics.j(previewImageUrl, "previewImageUrl");
-        Intrinsics.j(type, "type");
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.previewImageUrl = previewImageUrl;
         this.assetType = type;
         this.url = url;
@@ -37,16 +35,16 @@ public final class GalleryAsset {
         GalleryAsset galleryAsset = (GalleryAsset) object;
         // All five fields must match, isValid included, so the same URLs with a different flag are
         // unequal.
-        if (Intrinsics.e(this.previewImageUrl, galleryAsset.previewImageUrl) && Intrinsics.e(this.assetType, galleryAsset.assetType) && Intrinsics.e(this.url, galleryAsset.url) && this.isValid == galleryAsset.isValid) {
-            return Intrinsics.e(this.youtubeVideoId, galleryAsset.youtubeVideoId);
+        if (Intrinsics.areEqual(this.previewImageUrl, galleryAsset.previewImageUrl) && Intrinsics.areEqual(this.assetType, galleryAsset.assetType) && Intrinsics.areEqual(this.url, galleryAsset.url) && this.isValid == galleryAsset.isValid) {
+            return Intrinsics.areEqual(this.youtubeVideoId, galleryAsset.youtubeVideoId);
         }
         return false;
     }
 
     public int hashCode() {
         int hashCode = this.previewImageUrl.hashCode() * 31;
-        hashCode = HashUtil.combine(this.assetType, hashCode, 31);
-        hashCode = HashUtil.combine(this.url, hashCode, 31);
+        hashCode = (hashCode + this.assetType.hashCode()) * 31;
+        hashCode = (hashCode + this.url.hashCode()) * 31;
         // isValid adds 1 or 0 before the multiply. Two assets that differ only in isValid
         // therefore differ in hash by exactly 31, even after int overflow.
         hashCode = (hashCode + (this.isValid ? 1 : 0)) * 31;
@@ -54,7 +52,7 @@ public final class GalleryAsset {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("GalleryAsset(previewImageUrl=");
+        StringBuilder stringBuilder = new StringBuilder("GalleryAsset(previewImageUrl=");
         stringBuilder.append(this.previewImageUrl);
         stringBuilder.append(", type=");
         stringBuilder.append(this.assetType);

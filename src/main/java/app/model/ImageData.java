@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
-import app.article.detail.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageData {
@@ -25,8 +23,8 @@ public final class ImageData {
             return false;
         }
         ImageData imageData = (ImageData) object;
-        if (Intrinsics.e(this.url, imageData.url)) {
-            return Intrinsics.e(this.imgAlt, imageData.imgAlt);
+        if (Intrinsics.areEqual(this.url, imageData.url)) {
+            return Intrinsics.areEqual(this.imgAlt, imageData.imgAlt);
         }
         return false;
     }
@@ -37,9 +35,9 @@ public final class ImageData {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("ImageData(url=");
+        StringBuilder stringBuilder = new StringBuilder("ImageData(url=");
         stringBuilder.append(this.url);
         stringBuilder.append(", imgAlt=");
-        return ToStringUtil.appendWithSuffix(stringBuilder, this.imgAlt, ')');
+        return stringBuilder.append(this.imgAlt).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ import reactive.subscribe2.SubscribeUtilsKt;
  * Adapts a Kotlin Function0 to an Rx Action. SubscribersKt passes kind 1 for Completable
  * completion and kind 0 for Observable completion. Every kind runs the action the same way.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Action, io.reactivex.rxjava3.functions.Action {
     public final Function0 action;
     public final int kind;
 

@@ -10,7 +10,7 @@ import reactive.subscribe2.SubscribeUtilsKt;
 /**
  * Passes Rx consumer callbacks on to a Kotlin function; kind tells the call sites apart.
  */
-public final class ConsumerAdapter implements Consumer {
+public final class ConsumerAdapter implements Consumer, io.reactivex.rxjava3.functions.Consumer {
     /**
      * Every kind stores the same function, and kind only chooses the cast made in accept. In
      * SubscribersKt: 0 onNext, 1 Observable onError, 2 onSubscribe, 3 Completable onError, 4

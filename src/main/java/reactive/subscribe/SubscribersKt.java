@@ -220,7 +220,7 @@ public final class SubscribersKt {
      * Unqualified names inside SubscribersKt resolve to these nested classes, not to the top-level
      * classes of the same name.
      */
-    public static final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
         public static final SubscribersKt.NoOpAction INSTANCE = new SubscribersKt.NoOpAction();
 
         @Override
@@ -233,7 +233,7 @@ public final class SubscribersKt {
         }
     }
 
-    public static final class IgnoreSuccess extends Lambda implements Function1<Object, Unit> {
+    public static final class IgnoreSuccess extends Lambda<Unit> implements Function1<Object, Unit> {
         public static final SubscribersKt.IgnoreSuccess INSTANCE = new SubscribersKt.IgnoreSuccess();
 
         @Override
@@ -247,7 +247,7 @@ public final class SubscribersKt {
         }
     }
 
-    public static final class IgnoreNext extends Lambda implements Function1<Object, Unit> {
+    public static final class IgnoreNext extends Lambda<Unit> implements Function1<Object, Unit> {
         public static final SubscribersKt.IgnoreNext INSTANCE = new SubscribersKt.IgnoreNext();
 
         @Override
@@ -261,7 +261,7 @@ public final class SubscribersKt {
         }
     }
 
-    public static final class NoOpCompletion extends Lambda implements Function0<Unit> {
+    public static final class NoOpCompletion extends Lambda<Unit> implements Function0<Unit> {
         public static final SubscribersKt.NoOpCompletion INSTANCE = new SubscribersKt.NoOpCompletion();
 
         @Override
@@ -274,7 +274,7 @@ public final class SubscribersKt {
         }
     }
 
-    public static final class IgnoreSubscription extends Lambda implements Function1<Disposable, Unit> {
+    public static final class IgnoreSubscription extends Lambda<Unit> implements Function1<Disposable, Unit> {
         public static final SubscribersKt.IgnoreSubscription INSTANCE = new SubscribersKt.IgnoreSubscription();
 
         @Override

@@ -4,7 +4,7 @@ import app.functional.Sink;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.pages.CommonUtilsKt;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.scheduling.ObserveOnObserver;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -87,14 +87,14 @@ public final class SubscribeUtilsKt {
         try {
             // Callbacks are delivered on mainScheduler. The observer itself is returned as the
             // Disposable.
-            source.subscribe(new ObserveOnObserver(observer, mainScheduler));
+            new CompletableObserveOn(source, mainScheduler).subscribe(observer);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown here. Other ones are reported to the plugin hook and then
             // wrapped, because only an unchecked exception can leave this method.
-            CommonUtilsKt.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
@@ -116,8 +116,8 @@ public final class SubscribeUtilsKt {
             }
         }
         // Uncaught errors are forwarded to the library's default error consumer.
-        errorHandler = new ErrorConsumer(Functions.DEFAULT_ERROR_CONSUMER);
-        Scheduler io = Schedulers.IO;
+        errorHandler = new ErrorConsumer((Sink<Throwable>) RxJavaPlugins::onError);
+        Scheduler io = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "io()");
         ioScheduler = io;
     }

@@ -5,7 +5,7 @@ import app.recipe.RecipeDbEntityUpdate;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.internal.PlatformImplementationsKt;
-import app.util.collections.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -14,9 +14,9 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.column.Task;
-import app.column.TaskQueue;
-import app.column.TaskRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * Helpers for duration text, task logging, int ranges and progressions, class boxing and recipe
@@ -80,10 +80,10 @@ public class AppUtilsKt {
    * task's name.
    */
   public static final void logLine(Task logTag, TaskQueue tag, String message) {
-    Logger logger = TaskRunner.logger;
+    Logger logger = TaskRunner.Companion.getLogger();
     String formattedMessage = String.format("%-22s", message);
     Intrinsics.checkNotNullExpressionValue(formattedMessage, "java.lang.String.format(format, *args)");
-    logger.fine(tag.name + " " + formattedMessage + ": " + logTag.name);
+    logger.fine(tag.getName$okhttp() + " " + formattedMessage + ": " + logTag.getName());
   }
 
   /**
@@ -121,7 +121,7 @@ public class AppUtilsKt {
    * Runs from the receiver toward to in steps of -1.
    */
   public static final IntProgression downTo(int $this$downTo, int to) {
-    return new IntProgression($this$downTo, to, -1);
+    return IntProgression.Companion.fromClosedRange($this$downTo, to, -1);
   }
 
   /**
@@ -136,7 +136,7 @@ public class AppUtilsKt {
     if (!isPositive) {
       throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
     } else {
-      return new IntProgression($this$step.first, $this$step.last, $this$step.step > 0 ? step : -step);
+      return IntProgression.Companion.fromClosedRange($this$step.getFirst(), $this$step.getLast(), $this$step.getStep() > 0 ? step : -step);
     }
   }
 
@@ -198,8 +198,8 @@ public class AppUtilsKt {
     // For to = Integer.MIN_VALUE, to - 1 would wrap to Integer.MAX_VALUE, so that case returns the
     // empty range.
     if (to <= Integer.MIN_VALUE) {
-      IntRange ignored = IntRange.i;
-      range = IntRange.EMPTY;
+      IntRange ignored = IntRange.Companion.getEMPTY();
+      range = ignored;
     } else {
       range = new IntRange($this$until, to - 1);
     }
@@ -216,12 +216,12 @@ public class AppUtilsKt {
     String title = $this$toProduct.title;
     String teaserImageUrl = $this$toProduct.teaserImageUrl;
     boolean withVideo = $this$toProduct.withVideo;
-    int difficultyLevel = $this$toProduct.difficultyLevel;
+    String difficultyLevel = $this$toProduct.difficultyLevel;
     int servingsNumber = $this$toProduct.servingsNumber;
     int workingTime = $this$toProduct.workingTime;
     Date dateFirstPublication = $this$toProduct.dateFirstPublication;
     boolean recipeOfTheWeek = $this$toProduct.recipeOfTheWeek;
-    String categories = $this$toProduct.categories;
+    java.util.List<String> categories = $this$toProduct.categories;
     RecipeDbEntityUpdate recipeDbEntityUpdate =  new RecipeDbEntityUpdate(recipeUrl, title, teaserImageUrl, withVideo, difficultyLevel, servingsNumber, workingTime, dateFirstPublication, recipeOfTheWeek, categories);
     return recipeDbEntityUpdate;
   }

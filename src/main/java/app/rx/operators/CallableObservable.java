@@ -11,33 +11,33 @@ public final class CallableObservable<T> extends io.reactivex.rxjava3.core.Maybe
     }
 
     @Override
-    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
-        io.reactivex.rxjava3.disposables.Disposable d = kd.l_2.g();
+    protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
+        io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.disposables.Disposable.empty();
         // The handle is handed over before the callable runs, so a subscriber that disposes in b
         // prevents the call.
-        observer.b(d);
-        if (d.h()) {
+        observer.onSubscribe(d);
+        if (d.isDisposed()) {
             return;
         }
         T t;
         try {
             t = callable.call();
         } catch (Throwable ex) {
-            kd.i_2.n(ex);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
             // After disposal the error goes to io.reactivex.rxjava3.plugins.RxJavaPlugins.b instead of the observer.
-            if (!d.h()) {
-                observer.a(ex);
+            if (!d.isDisposed()) {
+                observer.onError(ex);
             } else {
-                io.reactivex.rxjava3.plugins.RxJavaPlugins.b(ex);
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(ex);
             }
             return;
         }
         // A null result completes without a value.
-        if (!d.h()) {
+        if (!d.isDisposed()) {
             if (t == null) {
-                observer.c();
+                observer.onComplete();
             } else {
-                observer.e(t);
+                observer.onSuccess(t);
             }
         }
     }

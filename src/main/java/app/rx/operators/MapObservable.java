@@ -5,14 +5,14 @@ import java.util.Objects;
 public final class MapObservable<T, R> extends AbstractUpstreamObservable<T, R> {
     public final io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper;
 
-    public MapObservable(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+    public MapObservable(io.reactivex.rxjava3.core.MaybeSource<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super R> observer) {
-        this.source.a(new MapObserver<>(observer, mapper));
+    protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super R> observer) {
+        this.source.subscribe(new MapObserver<>(observer, mapper));
     }
 
     public static final class MapObserver<T, R> implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
@@ -26,51 +26,51 @@ public final class MapObservable<T, R> extends AbstractUpstreamObservable<T, R> 
         }
 
         @Override
-        public void b(io.reactivex.rxjava3.disposables.Disposable d) {
-            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.m(upstream, d)) {
+        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.validate(upstream, d)) {
                 this.upstream = d;
-                downstream.b(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void e(T value) {
+        public void onSuccess(T value) {
             R v;
             try {
                 // A null mapping becomes a NullPointerException and reaches downstream.a like any
                 // mapper failure. Errors take this path too, since Throwable is caught.
-                v = Objects.requireNonNull(mapper.b(value), "The mapper returned a null item");
+                v = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null item");
             } catch (Throwable ex) {
-                kd.i_2.n(ex);
-                downstream.a(ex);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                downstream.onError(ex);
                 return;
             }
-            downstream.e(v);
+            downstream.onSuccess(v);
         }
 
         @Override
-        public void a(Throwable e) {
-            this.downstream.a(e);
+        public void onError(Throwable e) {
+            this.downstream.onError(e);
         }
 
         @Override
-        public void c() {
-            this.downstream.c();
+        public void onComplete() {
+            this.downstream.onComplete();
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // Swapped to DISPOSED before disposing, so h and a repeated d see DISPOSED while the
             // old handle is being disposed.
             io.reactivex.rxjava3.disposables.Disposable d = upstream;
             upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
-            d.d();
+            d.dispose();
         }
 
         @Override
-        public boolean h() {
+        public boolean isDisposed() {
             // upstream is null until b has run.
-            return upstream.h();
+            return upstream.isDisposed();
         }
     }
 

@@ -1,6 +1,5 @@
 package de.pellaLix.common.remote.entities;
 
-import androidx.activity.StringPrefix;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +55,7 @@ public final class ColorSchemaWebEntity {
     public String toString() {
         // Null fields print as the text "null", so the output can't tell a null from that literal
         // string.
-        StringBuilder start = StringPrefix.start("ColorSchemaWebEntity(backgroundColor=");
+        StringBuilder start = new StringBuilder("ColorSchemaWebEntity(backgroundColor=");
         start.append(this.backgroundColor);
         start.append(", backgroundImage=");
         start.append(this.backgroundImage);

@@ -1,6 +1,5 @@
 package de.pellaLix.common.remote.entities;
 
-import androidx.activity.StringPrefix;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class DisclaimerWebEntity {
     }
 
     public String toString() {
-        StringBuilder start = StringPrefix.start("DisclaimerWebEntity(title=");
+        StringBuilder start = new StringBuilder("DisclaimerWebEntity(title=");
         start.append(this.title);
         start.append(", text=");
         return TextAppender.appendWithSuffix(start, this.text, ')');

@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GalleryAssetWebEntity(
-    val previewImage: ImageWebEntity?,
-    val type: String,
-    val url: String?,
-    val valid: Boolean?,
-    val youtubeVideoId: String?,
-    val baseUrl: String? = "",
-    val alt: String? = "",
-    val title: String? = "",
-    val renditionsSuffixes: Map<String, String>?
+    @JvmField val previewImage: ImageWebEntity?,
+    @JvmField val type: String,
+    @JvmField val url: String?,
+    @JvmField val valid: Boolean?,
+    @JvmField val youtubeVideoId: String?,
+    @JvmField val baseUrl: String? = "",
+    @JvmField val alt: String? = "",
+    @JvmField val title: String? = "",
+    @JvmField val renditionsSuffixes: Map<String, String>?
 )

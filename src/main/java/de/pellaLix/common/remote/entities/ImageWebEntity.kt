@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ImageWebEntity(
-    val baseUrl: String? = "",
-    val alt: String? = "",
-    val title: String? = "",
-    val renditionsSuffixes: Map<String, String>
+    @JvmField val baseUrl: String? = "",
+    @JvmField val alt: String? = "",
+    @JvmField val title: String? = "",
+    @JvmField val renditionsSuffixes: Map<String, String>
 )
