@@ -10,17 +10,17 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 public final class DisclaimerDbEntityJsonAdapter extends JsonAdapter {
-  public final JsonReader.a_2 options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter<String> stringAdapter;
 
   public DisclaimerDbEntityJsonAdapter(Moshi moshi) {
-    Intrinsics.j(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Branch indexes in b follow this order: 0 is title, 1 is text. Reordering the names without
     // the branches would swap the two fields.
-    JsonReader.a_2 names = JsonReader.a_2.a("title", "text");
+    JsonReader.Options names = JsonReader.Options.of("title", "text");
     this.options = names;
-    JsonAdapter<String> adapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "title");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "title");
     this.stringAdapter = adapter;
   }
 
@@ -29,53 +29,53 @@ public final class DisclaimerDbEntityJsonAdapter extends JsonAdapter {
     StringBuilder sb = new StringBuilder();
     sb.append("GeneratedJsonAdapter(" + "DisclaimerDbEntity" + ')');
     String result = sb.toString();
-    Intrinsics.i(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 
   @Override
-  public Object b(JsonReader reader) {
-    Intrinsics.j(reader, "reader");
-    reader.c();
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String title= null;
     String text = null;
-    while (reader.w()) {
-      int selectName = reader.t0(this.options);
+    while (reader.hasNext()) {
+      int selectName = reader.selectName(this.options);
       if (selectName != -1) {
         if (selectName != 0) {
           if (selectName != 1) {
               continue;
           }
-          text = this.stringAdapter.b(reader);
+          text = this.stringAdapter.fromJson(reader);
           // A null value throws at once instead of leaving the field unset.
           if (text == null) {
-            throw com.squareup.moshi.internal.Util.k("text",
+            throw com.squareup.moshi.internal.Util.unexpectedNull("text",
                     "text", reader);
           }
         } else {
-          title = this.stringAdapter.b(reader);
+          title = this.stringAdapter.fromJson(reader);
           if (title == null) {
-            throw com.squareup.moshi.internal.Util.k("title",
+            throw com.squareup.moshi.internal.Util.unexpectedNull("title",
                     "title", reader);
           }
         }
       } else {
-        reader.u0();
-        reader.v0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     String str;
     // Both keys are required: one never read is still null here and throws before the entity is
     // built.
     if (title == null) {
-      throw com.squareup.moshi.internal.Util.e("title",
+      throw com.squareup.moshi.internal.Util.missingProperty("title",
               "title", reader);
     } else {
       str = title;
     }
     if (text == null) {
-      throw com.squareup.moshi.internal.Util.e("text",
+      throw com.squareup.moshi.internal.Util.missingProperty("text",
               "text", reader);
     } else {
       DisclaimerDbEntity entity = new DisclaimerDbEntity(str, text);
@@ -84,15 +84,15 @@ public final class DisclaimerDbEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void f(JsonWriter writer, Object o)  {
+  public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
     DisclaimerDbEntity value_ = (DisclaimerDbEntity) o;
-    Intrinsics.j(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.c();
-    writer.T("title");
-    this.stringAdapter.f(writer, value_.title);
-    writer.T("text");
-    this.stringAdapter.f(writer, value_.text);
-    writer.w();
+    writer.beginObject();
+    writer.name("title");
+    this.stringAdapter.toJson(writer, value_.title);
+    writer.name("text");
+    this.stringAdapter.toJson(writer, value_.text);
+    writer.endObject();
   }
 }

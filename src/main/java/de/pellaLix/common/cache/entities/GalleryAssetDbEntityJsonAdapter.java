@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import app.request.RequestHelperKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -13,25 +12,25 @@ import com.squareup.moshi.Moshi;
 
 public final class GalleryAssetDbEntityJsonAdapter extends JsonAdapter {
 
-  public final JsonReader.a_2 options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter<String> stringAdapter;
   public final JsonAdapter<Boolean> booleanAdapter;
   public final JsonAdapter<String> nullableStringAdapter;
 
   public GalleryAssetDbEntityJsonAdapter(Moshi moshi){
-    Intrinsics.j(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Branch indexes in b follow this order, 0 for previewImageUrl through 4 for youtubeVideoId;
     // reordering the names without the branches mixes up fields.
-    JsonReader.a_2 names = JsonReader.a_2.a("previewImageUrl", "type", "url", "valid", "youtubeVideoId");
+    JsonReader.Options names = JsonReader.Options.of("previewImageUrl", "type", "url", "valid", "youtubeVideoId");
     this.options = names;
     // One stringAdapter serves previewImageUrl, type and url; youtubeVideoId has its own adapter,
     // and its result is kept even when null.
-    JsonAdapter<String> stringAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "previewImageUrl");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "previewImageUrl");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, kotlin.collections.EmptySet.e, "valid");
+    JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, kotlin.collections.EmptySet.INSTANCE, "valid");
     this.booleanAdapter = booleanAdapter;
-    JsonAdapter<String> nullableStringAdapter = moshi.d(String.class, kotlin.collections.EmptySet.e, "youtubeVideoId");
+    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "youtubeVideoId");
     this.nullableStringAdapter = nullableStringAdapter;
   }
 
@@ -40,22 +39,22 @@ public final class GalleryAssetDbEntityJsonAdapter extends JsonAdapter {
     StringBuilder sb = new StringBuilder();
     sb.append("GeneratedJsonAdapter(" + "GalleryAssetDbEntity" + ')');
     String stringBuilder = sb.toString();
-    Intrinsics.i(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
     return stringBuilder;
   }
 
   @Override
-  public Object b(JsonReader reader) {
-    Intrinsics.j(reader, "reader");
-    reader.c();
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String previewImage = null;
     String type = null;
     String url = null;
     String youtubeVideoId = null;
     // Boxed so that a missing valid key stays null and can be told apart from false.
     Boolean valid = null;
-    while (reader.w()) {
-      int selectName = reader.t0(this.options);
+    while (reader.hasNext()) {
+      int selectName = reader.selectName(this.options);
       if (selectName != -1) {
         if (selectName != 0) {
           if (selectName != 1) {
@@ -63,51 +62,51 @@ public final class GalleryAssetDbEntityJsonAdapter extends JsonAdapter {
               if (selectName != 3) {
                 if (selectName == 4) {
                   // No null check here: youtubeVideoId may be null or absent and then stays null.
-                  youtubeVideoId = this.nullableStringAdapter.b(reader);
+                  youtubeVideoId = this.nullableStringAdapter.fromJson(reader);
                 }
               } else {
-                valid = this.booleanAdapter.b(reader);
+                valid = this.booleanAdapter.fromJson(reader);
                 if (valid == null) {
-                  throw com.squareup.moshi.internal.Util.k("valid", "valid", reader);
+                  throw com.squareup.moshi.internal.Util.unexpectedNull("valid", "valid", reader);
                 }
               }
             } else {
-              url = this.stringAdapter.b(reader);
+              url = this.stringAdapter.fromJson(reader);
               if (url == null) {
-                throw com.squareup.moshi.internal.Util.k("url", "url", reader);
+                throw com.squareup.moshi.internal.Util.unexpectedNull("url", "url", reader);
               }
             }
           } else {
-            type = this.stringAdapter.b(reader);
+            type = this.stringAdapter.fromJson(reader);
             if (type == null) {
-              throw com.squareup.moshi.internal.Util.k("type", "type", reader);
+              throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader);
             }
           }
         } else {
-          previewImage = this.stringAdapter.b(reader);
+          previewImage = this.stringAdapter.fromJson(reader);
           if (previewImage == null) {
-            throw com.squareup.moshi.internal.Util.k("previewImageUrl", "previewImageUrl", reader);
+            throw com.squareup.moshi.internal.Util.unexpectedNull("previewImageUrl", "previewImageUrl", reader);
           }
         }
       } else {
-        reader.u0();
-        reader.v0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     // The other four keys are required; any still null after the loop throws before construction,
     // so valid is never unboxed from null.
     if (previewImage == null) {
-      throw com.squareup.moshi.internal.Util.e("previewImageUrl", "previewImageUrl", reader);
+      throw com.squareup.moshi.internal.Util.missingProperty("previewImageUrl", "previewImageUrl", reader);
     }
     if (type == null) {
-      throw com.squareup.moshi.internal.Util.e("type", "type", reader);
+      throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader);
     } else {
       if (url == null) {
-        throw com.squareup.moshi.internal.Util.e("url", "url", reader);
+        throw com.squareup.moshi.internal.Util.missingProperty("url", "url", reader);
       } else {
         if (valid == null) {
-          throw com.squareup.moshi.internal.Util.e("valid", "valid", reader);
+          throw com.squareup.moshi.internal.Util.missingProperty("valid", "valid", reader);
         } else {
           GalleryAssetDbEntity entity = new GalleryAssetDbEntity(previewImage, type, url, valid, youtubeVideoId);
           return entity;
@@ -117,22 +116,22 @@ public final class GalleryAssetDbEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void f(JsonWriter writer, Object o) {
+  public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
     GalleryAssetDbEntity value_ = (GalleryAssetDbEntity) o;
-    Intrinsics.j(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.c();
+    writer.beginObject();
     // All five names are always written, in the same order as options.
-    writer.T("previewImageUrl");
-    this.stringAdapter.f(writer, value_.previewImageUrl);
-    writer.T("type");
-    this.stringAdapter.f(writer, value_.type);
-    writer.T("url");
-    this.stringAdapter.f(writer, value_.url);
-    writer.T("valid");
+    writer.name("previewImageUrl");
+    this.stringAdapter.toJson(writer, value_.previewImageUrl);
+    writer.name("type");
+    this.stringAdapter.toJson(writer, value_.type);
+    writer.name("url");
+    this.stringAdapter.toJson(writer, value_.url);
+    writer.name("valid");
     // writes the flag, then the name of the next property
-    RequestHelperKt.writeThenName(value_.valid, this.booleanAdapter, writer, "youtubeVideoId");
-    this.nullableStringAdapter.f(writer, value_.youtubeVideoId);
-    writer.w();
+    this.booleanAdapter.toJson(writer, value_.valid); writer.name("youtubeVideoId");
+    this.nullableStringAdapter.toJson(writer, value_.youtubeVideoId);
+    writer.endObject();
   }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import net.RequestHelper;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -12,7 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 public final class InAppReviewStateLocalEntityJsonAdapter extends JsonAdapter {
-  public final JsonReader.a_2 options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter<Long> nullableLongAdapter;
 
@@ -21,18 +20,18 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends JsonAdapter {
   public final JsonAdapter<Long> longAdapter;
 
   public InAppReviewStateLocalEntityJsonAdapter(Moshi moshi) {
-    Intrinsics.j(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Branch indexes in b follow this order, 0 to 3; reordering the names without the branches
     // would assign values to the wrong fields.
-    JsonReader.a_2 names = JsonReader.a_2.a("reviewWasTriggeredEpochMillis", "addToShoppingListActionCount", "addProductReminderActionCount", "totalPromotionsVisitSeconds");
+    JsonReader.Options names = JsonReader.Options.of("reviewWasTriggeredEpochMillis", "addToShoppingListActionCount", "addProductReminderActionCount", "totalPromotionsVisitSeconds");
     this.options = names;
-    JsonAdapter<Long> nullableLongAdapter = moshi.d(Long.class, kotlin.collections.EmptySet.e, "reviewWasTriggeredEpochMillis");
+    JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, kotlin.collections.EmptySet.INSTANCE, "reviewWasTriggeredEpochMillis");
     this.nullableLongAdapter = nullableLongAdapter;
     // intAdapter is looked up once under the first count's name and reused for
     // addProductReminderActionCount in both b and f.
-    JsonAdapter<Integer> intAdapter = moshi.d(Integer.TYPE, kotlin.collections.EmptySet.e, "addToShoppingListActionCount");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, kotlin.collections.EmptySet.INSTANCE, "addToShoppingListActionCount");
     this.intAdapter = intAdapter;
-    JsonAdapter<Long> longAdapter = moshi.d(Long.TYPE, kotlin.collections.EmptySet.e, "totalPromotionsVisitSeconds");
+    JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, kotlin.collections.EmptySet.INSTANCE, "totalPromotionsVisitSeconds");
     this.longAdapter = longAdapter;
   }
 
@@ -41,21 +40,21 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends JsonAdapter {
     StringBuilder sb = new StringBuilder();
     sb.append("GeneratedJsonAdapter(" + "InAppReviewStateLocalEntity" + ')');
     String result = sb.toString();
-    Intrinsics.i(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 
   @Override
-  public Object b(JsonReader reader) {
-    Intrinsics.j(reader, "reader");
-    reader.c();
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // Boxed locals so that a key never read stays null and can be told apart from 0.
     Long reviewWasTriggeredEpochMillis = null;
     Integer addToShoppingListActionCount = null;
     Integer addProductReminderActionCount = null;
     Long totalPromotionsVisitSeconds = null;
-    while (reader.w()) {
-      int selectName = reader.t0(this.options);
+    while (reader.hasNext()) {
+      int selectName = reader.selectName(this.options);
       if (selectName != -1) {
         if (selectName != 0) {
           if (selectName != 1) {
@@ -63,46 +62,46 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends JsonAdapter {
               if (selectName != 3) {
                 continue;
               }
-              totalPromotionsVisitSeconds = this.longAdapter.b(reader);
+              totalPromotionsVisitSeconds = this.longAdapter.fromJson(reader);
               if (totalPromotionsVisitSeconds == null) {
-                throw com.squareup.moshi.internal.Util.k("totalPromotionsVisitSeconds", "totalPromotionsVisitSeconds", reader);
+                throw com.squareup.moshi.internal.Util.unexpectedNull("totalPromotionsVisitSeconds", "totalPromotionsVisitSeconds", reader);
               }
               continue;
             }
-            addProductReminderActionCount = this.intAdapter.b(reader);
+            addProductReminderActionCount = this.intAdapter.fromJson(reader);
             if (addProductReminderActionCount == null) {
-              throw com.squareup.moshi.internal.Util.k("addProductReminderActionCount", "addProductReminderActionCount", reader);
+              throw com.squareup.moshi.internal.Util.unexpectedNull("addProductReminderActionCount", "addProductReminderActionCount", reader);
             }
             continue;
           }
-          addToShoppingListActionCount = this.intAdapter.b(reader);
+          addToShoppingListActionCount = this.intAdapter.fromJson(reader);
           if (addToShoppingListActionCount == null) {
-            throw com.squareup.moshi.internal.Util.k("addToShoppingListActionCount", "addToShoppingListActionCount", reader);
+            throw com.squareup.moshi.internal.Util.unexpectedNull("addToShoppingListActionCount", "addToShoppingListActionCount", reader);
           }
           continue;
         }
         // reviewWasTriggeredEpochMillis alone may be null or absent; its value is kept as read.
-        reviewWasTriggeredEpochMillis = this.nullableLongAdapter.b(reader);
+        reviewWasTriggeredEpochMillis = this.nullableLongAdapter.fromJson(reader);
         continue;
       }
-      reader.u0();
-      reader.v0();
+      reader.skipName();
+      reader.skipValue();
     }
-    reader.n();
+    reader.endObject();
     // The three counters are required: a missing key throws here, and a null value already threw
     // in the loop, so the unboxing below cannot fail.
     if (addToShoppingListActionCount == null) {
-      throw com.squareup.moshi.internal.Util.e("addToShoppingListActionCount",
+      throw com.squareup.moshi.internal.Util.missingProperty("addToShoppingListActionCount",
               "addToShoppingListActionCount", reader);
     } else {
       int shoppingListCount = addToShoppingListActionCount;
       if (addProductReminderActionCount == null) {
-        throw com.squareup.moshi.internal.Util.e("addProductReminderActionCount",
+        throw com.squareup.moshi.internal.Util.missingProperty("addProductReminderActionCount",
                 "addProductReminderActionCount", reader);
       } else {
         int reminderCount = addProductReminderActionCount;
         if (totalPromotionsVisitSeconds == null) {
-          throw com.squareup.moshi.internal.Util.e("totalPromotionsVisitSeconds",
+          throw com.squareup.moshi.internal.Util.missingProperty("totalPromotionsVisitSeconds",
                   "totalPromotionsVisitSeconds", reader);
         } else {
           long visitSeconds = totalPromotionsVisitSeconds;
@@ -115,21 +114,21 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void f(JsonWriter writer, Object o) {
+  public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
     InAppReviewStateLocalEntity value_ = (InAppReviewStateLocalEntity) o;
-    Intrinsics.j(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.c();
+    writer.beginObject();
     // Names are always written in options order; the long comes last and is written directly.
-    writer.T("reviewWasTriggeredEpochMillis");
-    this.nullableLongAdapter.f(writer, value_.reviewWasTriggeredEpochMillis);
-    writer.T("addToShoppingListActionCount");
+    writer.name("reviewWasTriggeredEpochMillis");
+    this.nullableLongAdapter.toJson(writer, value_.reviewWasTriggeredEpochMillis);
+    writer.name("addToShoppingListActionCount");
     // each call writes the count, then the name of the next property
-    RequestHelper.configureRequest(value_.addToShoppingListActionCount, this.intAdapter, writer,
-        "addProductReminderActionCount");
-    RequestHelper.configureRequest(value_.addProductReminderActionCount, this.intAdapter, writer,
-        "totalPromotionsVisitSeconds");
-    this.longAdapter.f(writer, value_.totalPromotionsVisitSeconds);
-    writer.w();
+    this.intAdapter.toJson(writer, value_.addToShoppingListActionCount);
+    writer.name("addProductReminderActionCount");
+    this.intAdapter.toJson(writer, value_.addProductReminderActionCount);
+    writer.name("totalPromotionsVisitSeconds");
+    this.longAdapter.toJson(writer, value_.totalPromotionsVisitSeconds);
+    writer.endObject();
   }
 }
