@@ -1,8 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
-import app.article.detail.ToStringUtil;
-import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +12,9 @@ public final class ContentService {
     public final String url;
 
     public ContentService(String linkTitle, String seoTitle, String url) {
-        Intrinsics.j(linkTitle, "linkTitle");
-        Intrinsics.j(seoTitle, "seoTitle");
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(linkTitle, "linkTitle");
+        Intrinsics.checkNotNullParameter(seoTitle, "seoTitle");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.linkTitle = linkTitle;
         this.seoTitle = seoTitle;
         this.url = url;
@@ -31,9 +28,9 @@ public final class ContentService {
             return false;
         }
         ContentService contentService = (ContentService) object;
-        if (Intrinsics.e(this.linkTitle, contentService.linkTitle)) {
-            if (Intrinsics.e(this.seoTitle, contentService.seoTitle)) {
-                return Intrinsics.e(this.url, contentService.url);
+        if (Intrinsics.areEqual(this.linkTitle, contentService.linkTitle)) {
+            if (Intrinsics.areEqual(this.seoTitle, contentService.seoTitle)) {
+                return Intrinsics.areEqual(this.url, contentService.url);
             }
             return false;
 
@@ -45,16 +42,16 @@ public final class ContentService {
         // linkTitle is weighted by 31 before seoTitle is combined in. url is added last with no
         // multiplier.
         int hashCode = this.linkTitle.hashCode() * 31;
-        hashCode = HashUtil.combine(this.seoTitle, hashCode, 31);
+        hashCode = (hashCode + this.seoTitle.hashCode()) * 31;
         return this.url.hashCode() + hashCode;
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("ContentService(linkTitle=");
+        StringBuilder stringBuilder = new StringBuilder("ContentService(linkTitle=");
         stringBuilder.append(this.linkTitle);
         stringBuilder.append(", seoTitle=");
         stringBuilder.append(this.seoTitle);
         stringBuilder.append(", url=");
-        return ToStringUtil.appendWithSuffix(stringBuilder, this.url, ')');
+        return stringBuilder.append(this.url).append(')').toString();
     }
 }

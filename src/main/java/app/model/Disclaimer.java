@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
-import app.article.detail.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,8 +11,8 @@ public final class Disclaimer {
     public final String title;
 
     public Disclaimer(String title, String text) {
-        Intrinsics.j(title, "title");
-        Intrinsics.j(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
         // isEmpty is fixed here and never recomputed. It is true only when both title and text
@@ -30,8 +28,8 @@ public final class Disclaimer {
             return false;
         }
         Disclaimer disclaimer = (Disclaimer) object;
-        if (Intrinsics.e(this.title, disclaimer.title)) {
-            return Intrinsics.e(this.text, disclaimer.text);
+        if (Intrinsics.areEqual(this.title, disclaimer.title)) {
+            return Intrinsics.areEqual(this.text, disclaimer.text);
         }
         return false;
     }
@@ -42,9 +40,9 @@ public final class Disclaimer {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("Disclaimer(title=");
+        StringBuilder stringBuilder = new StringBuilder("Disclaimer(title=");
         stringBuilder.append(this.title);
         stringBuilder.append(", text=");
-        return ToStringUtil.appendWithSuffix(stringBuilder, this.text, ')');
+        return stringBuilder.append(this.text).append(')').toString();
     }
 }

@@ -1,8 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
-import app.article.detail.ToStringUtil;
-import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FootNote {
@@ -11,8 +8,8 @@ public final class FootNote {
     public final String text;
 
     public FootNote(int id, String symbol, String text) {
-        Intrinsics.j(symbol, "symbol");
-        Intrinsics.j(text, "text");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.footNoteId = id;
         this.symbol = symbol;
         this.text = text;
@@ -31,26 +28,26 @@ public final class FootNote {
         if (this.footNoteId != footNote.footNoteId) {
             return false;
         }
-        if (!Intrinsics.e(this.symbol, footNote.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, footNote.symbol)) {
             return false;
         }
-        return Intrinsics.e(this.text, footNote.text);
+        return Intrinsics.areEqual(this.text, footNote.text);
     }
 
     public int hashCode() {
         // footNoteId enters the hash directly. For example, id 3 starts the hash at 93 before
         // symbol and text are folded in.
         int hashCode = this.footNoteId * 31;
-        hashCode = HashUtil.combine(this.symbol, hashCode, 31);
+        hashCode = (hashCode + this.symbol.hashCode()) * 31;
         return this.text.hashCode() + hashCode;
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("FootNotes(id=");
+        StringBuilder stringBuilder = new StringBuilder("FootNotes(id=");
         stringBuilder.append(this.footNoteId);
         stringBuilder.append(", symbol=");
         stringBuilder.append(this.symbol);
         stringBuilder.append(", text=");
-        return ToStringUtil.appendWithSuffix(stringBuilder, this.text, ')');
+        return stringBuilder.append(this.text).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +65,7 @@ public final class InAppReviewState {
 
         InAppReviewState that = (InAppReviewState) object;
 
-        if (!Intrinsics.e(reviewWasTriggeredEpochMillis, that.reviewWasTriggeredEpochMillis)) {
+        if (!Intrinsics.areEqual(reviewWasTriggeredEpochMillis, that.reviewWasTriggeredEpochMillis)) {
             return false;
         }
 
@@ -98,7 +97,7 @@ public final class InAppReviewState {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("InAppReviewState(reviewWasTriggeredEpochMillis=");
+        StringBuilder stringBuilder = new StringBuilder("InAppReviewState(reviewWasTriggeredEpochMillis=");
         stringBuilder.append(reviewWasTriggeredEpochMillis);
         stringBuilder.append(", addToShoppingListActionCount=");
         stringBuilder.append(addToShoppingListActionCount);

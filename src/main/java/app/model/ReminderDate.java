@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
-import app.article.detail.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderDate {
@@ -38,7 +36,7 @@ public final class ReminderDate {
         if (this.minutes != reminderDate.minutes) {
             return false;
         }
-        return Intrinsics.e(this.code, reminderDate.code);
+        return Intrinsics.areEqual(this.code, reminderDate.code);
     }
 
     public int hashCode() {
@@ -48,13 +46,13 @@ public final class ReminderDate {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("ReminderDate(dayOfWeek=");
+        StringBuilder stringBuilder = new StringBuilder("ReminderDate(dayOfWeek=");
         stringBuilder.append(this.dayOfWeek);
         stringBuilder.append(", hour=");
         stringBuilder.append(this.hour);
         stringBuilder.append(", minutes=");
         stringBuilder.append(this.minutes);
         stringBuilder.append(", code=");
-        return ToStringUtil.appendWithSuffix(stringBuilder, this.code, ')');
+        return stringBuilder.append(this.code).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.model;
 
-import androidx.activity.e_2;
 import app.gallery2.TextAppender;
-import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings2 {
@@ -15,7 +13,7 @@ public final class Settings2 {
      * to 0.
      */
     public Settings2(boolean showCurrency, String currencySymbol, String currencyCode) {
-        Intrinsics.j(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.showCurrency = showCurrency;
         this.currencySymbol = currencySymbol;
         this.currencyCode = currencyCode;
@@ -34,26 +32,26 @@ public final class Settings2 {
         if (this.showCurrency != settings2.showCurrency) {
             return false;
         }
-        if (!Intrinsics.e(this.currencySymbol, settings2.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, settings2.currencySymbol)) {
             return false;
         }
-        return Intrinsics.e(this.currencyCode, settings2.currencyCode);
+        return Intrinsics.areEqual(this.currencyCode, settings2.currencyCode);
     }
 
     public int hashCode() {
         // The hash starts at 31 when showCurrency is true and at 0 when false, before the symbol
         // is combined in.
         int hashCode = (this.showCurrency ? 1 : 0) * 31;
-        hashCode = HashUtil.combine(this.currencySymbol, hashCode, 31);
+        hashCode = (hashCode + this.currencySymbol.hashCode()) * 31;
         return hashCode + (this.currencyCode == null ? 0 : this.currencyCode.hashCode());
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("Settings(showCurrency=");
+        StringBuilder stringBuilder = new StringBuilder("Settings(showCurrency=");
         stringBuilder.append(this.showCurrency);
         stringBuilder.append(", currencySymbol=");
         stringBuilder.append(this.currencySymbol);
         stringBuilder.append(", currencyCode=");
-        return TextAppender.appendWithSuffix(stringBuilder, this.currencyCode, ')');
+        return stringBuilder.append(this.currencyCode).append(')').toString();
     }
 }

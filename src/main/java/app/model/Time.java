@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
-import app.text.ListStringFormatter;
 
 /**
  * hrs and min are mutable. Changing a Time after using it as a hash key or set element leaves it
@@ -41,9 +39,9 @@ public final class Time {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("Time(hrs=");
+        StringBuilder stringBuilder = new StringBuilder("Time(hrs=");
         stringBuilder.append(this.hrs);
         stringBuilder.append(", min=");
-        return ListStringFormatter.appendWithSuffix(stringBuilder, this.min, ')');
+        return stringBuilder.append(this.min).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.model;
 
-import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,15 +26,15 @@ public final class TrackingConsents {
             return false;
         }
         TrackingConsents trackingConsents = (TrackingConsents) object;
-        if (!Intrinsics.e(this.isAnalytics, trackingConsents.isAnalytics)) {
+        if (!Intrinsics.areEqual(this.isAnalytics, trackingConsents.isAnalytics)) {
             return false;
         }
-        if (!Intrinsics.e(this.isMarketing, trackingConsents.isMarketing)) {
+        if (!Intrinsics.areEqual(this.isMarketing, trackingConsents.isMarketing)) {
             return false;
         }
         // isNotification is null in every instance, so this comparison always succeeds and never
         // separates two objects.
-        return Intrinsics.e(this.isNotification, trackingConsents.isNotification);
+        return Intrinsics.areEqual(this.isNotification, trackingConsents.isNotification);
     }
 
     public int hashCode() {
@@ -50,7 +49,7 @@ public final class TrackingConsents {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = e_2.a("TrackingConsents(isAnalytics=");
+        StringBuilder stringBuilder = new StringBuilder("TrackingConsents(isAnalytics=");
         stringBuilder.append(this.isAnalytics);
         stringBuilder.append(", isMarketing=");
         stringBuilder.append(this.isMarketing);

@@ -21,10 +21,10 @@ public final class ArticleFilters {
             return false;
         }
         ArticleFilters other = (ArticleFilters) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.promotions, other.promotions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promotions, other.promotions)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.products, other.products)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.products, other.products)) {
             return false;
         }
         return true;
@@ -39,7 +39,7 @@ public final class ArticleFilters {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("ArticleFilters(promotions=");
+        StringBuilder builder = new StringBuilder("ArticleFilters(promotions=");
         builder.append(this.promotions);
         builder.append(", products=");
         builder.append(this.products);

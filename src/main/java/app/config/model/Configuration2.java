@@ -37,7 +37,7 @@ public final class Configuration2 {
      * contact links. Only regionalMappings goes through kotlin.jvm.internal.Intrinsics.j here.
      */
     public Configuration2(List<ContentService> contentLinks, Link dataProtectionLink, Link imprintLink, Link contactLink, Link flyerLink, Map<String, ? extends List<String>> regionalMappings, List<FootNote> footnotes, Settings2 settings, RecipeConfig recipeConfig, ArticleFilters articleFilters) {
-        kotlin.jvm.internal.Intrinsics.j(regionalMappings, "regionalMappings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionalMappings, "regionalMappings");
         this.contentLinks = contentLinks;
         this.dataProtectionLink = dataProtectionLink;
         this.imprintLink = imprintLink;
@@ -59,34 +59,34 @@ public final class Configuration2 {
             return false;
         }
         Configuration2 other = (Configuration2) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.contentLinks, other.contentLinks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentLinks, other.contentLinks)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.dataProtectionLink, other.dataProtectionLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataProtectionLink, other.dataProtectionLink)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.imprintLink, other.imprintLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imprintLink, other.imprintLink)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.contactLink, other.contactLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactLink, other.contactLink)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.flyerLink, other.flyerLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flyerLink, other.flyerLink)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.regionalMappings, other.regionalMappings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionalMappings, other.regionalMappings)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.footnotes, other.footnotes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.footnotes, other.footnotes)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.settings, other.settings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settings, other.settings)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.recipeConfig, other.recipeConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipeConfig, other.recipeConfig)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.articleFilters, other.articleFilters)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.articleFilters, other.articleFilters)) {
             return false;
         }
         return true;
@@ -96,12 +96,12 @@ public final class Configuration2 {
         // Each field is folded in as hash * 31 + next, starting from contentLinks. Every field
         // except footnotes is dereferenced directly, so those fields must be non-null to hash.
         // Example: contentLinks 1 and dataProtectionLink 2 give 1 * 31 + 2 = 33.
-        return this.articleFilters.hashCode() + ((this.recipeConfig.hashCode() + ((this.settings.hashCode() + jb.c_2.a(this.footnotes, (this.regionalMappings.hashCode() + ((this.flyerLink.hashCode() + ((this.contactLink.hashCode() + ((this.imprintLink.hashCode() + ((this.dataProtectionLink.hashCode() + (this.contentLinks.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31)) * 31)) * 31);
+        return this.articleFilters.hashCode() + ((this.recipeConfig.hashCode() + ((this.settings.hashCode() + ((this.regionalMappings.hashCode() + ((this.flyerLink.hashCode() + ((this.contactLink.hashCode() + ((this.imprintLink.hashCode() + ((this.dataProtectionLink.hashCode() + (this.contentLinks.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31 + this.footnotes.hashCode()) * 31) * 31)) * 31);
     }
 
     public String toString() {
         // The text starts with "Configuration(", not with the class name.
-        StringBuilder builder = androidx.activity.e_2.a("Configuration(contentLinks=");
+        StringBuilder builder = new StringBuilder("Configuration(contentLinks=");
         builder.append(this.contentLinks);
         builder.append(", dataProtectionLink=");
         builder.append(this.dataProtectionLink);

@@ -43,9 +43,9 @@ public final class Country {
         } else {
             languageAsButton = null;
         }
-        kotlin.jvm.internal.Intrinsics.j(name, "localizedName");
-        kotlin.jvm.internal.Intrinsics.j(languageAsItem, "localizedLanguageAsItem");
-        kotlin.jvm.internal.Intrinsics.j(languageAsButton, "localizedLanguageAsButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "localizedName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageAsItem, "localizedLanguageAsItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageAsButton, "localizedLanguageAsButton");
         this.locale = locale;
         this.isSelected = isSelected;
         this.localizedName = name;
@@ -61,19 +61,19 @@ public final class Country {
             return false;
         }
         Country country = (Country) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.locale, country.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locale, country.locale)) {
             return false;
         }
         if (this.isSelected != country.isSelected) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.localizedName, country.localizedName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localizedName, country.localizedName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.localizedLanguageAsItem, country.localizedLanguageAsItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localizedLanguageAsItem, country.localizedLanguageAsItem)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.localizedLanguageAsButton, country.localizedLanguageAsButton)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localizedLanguageAsButton, country.localizedLanguageAsButton)) {
             return false;
         }
         return true;
@@ -82,11 +82,11 @@ public final class Country {
     public int hashCode() {
         // Folds in locale, then isSelected as 1 or 0, then the three texts. Locale and button
         // language are dereferenced directly.
-        return this.localizedLanguageAsButton.hashCode() + e1.f_2.a(this.localizedLanguageAsItem, e1.f_2.a(this.localizedName, ((this.locale.hashCode() * 31) + (this.isSelected ? 1 : 0)) * 31, 31), 31);
+        return this.localizedLanguageAsButton.hashCode() + ((((this.locale.hashCode() * 31) + (this.isSelected ? 1 : 0)) * 31 + this.localizedName.hashCode()) * 31 + this.localizedLanguageAsItem.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("Country(locale=");
+        StringBuilder builder = new StringBuilder("Country(locale=");
         builder.append(this.locale);
         builder.append(", isSelected=");
         builder.append(this.isSelected);
@@ -95,6 +95,6 @@ public final class Country {
         builder.append(", localizedLanguageAsItem=");
         builder.append(this.localizedLanguageAsItem);
         builder.append(", localizedLanguageAsButton=");
-        return g8.f_2.a(builder, this.localizedLanguageAsButton, ')');
+        return builder.append(this.localizedLanguageAsButton).append(')').toString();
     }
 }

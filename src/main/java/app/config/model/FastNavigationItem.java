@@ -18,9 +18,9 @@ public final class FastNavigationItem {
      * The three texts pass through kotlin.jvm.internal.Intrinsics.j, while type and order are stored unchecked.
      */
     public FastNavigationItem(HomeSection type, String stringId, String imageId, String ctaLink, int order) {
-        kotlin.jvm.internal.Intrinsics.j(stringId, "stringId");
-        kotlin.jvm.internal.Intrinsics.j(imageId, "imageId");
-        kotlin.jvm.internal.Intrinsics.j(ctaLink, "ctaLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringId, "stringId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageId, "imageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctaLink, "ctaLink");
         this.type = type;
         this.stringId = stringId;
         this.imageId = imageId;
@@ -40,13 +40,13 @@ public final class FastNavigationItem {
         if (this.type != other.type) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.stringId, other.stringId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stringId, other.stringId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.imageId, other.imageId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageId, other.imageId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.ctaLink, other.ctaLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ctaLink, other.ctaLink)) {
             return false;
         }
         if (this.order != other.order) {
@@ -58,11 +58,11 @@ public final class FastNavigationItem {
     public int hashCode() {
         // order is added last without a multiplier. If the folded text part is 100, order 3 gives
         // 103, the same value a text part of 101 with order 2 gives.
-        return this.order + e1.f_2.a(this.ctaLink, e1.f_2.a(this.imageId, e1.f_2.a(this.stringId, this.type.hashCode() * 31, 31), 31), 31);
+        return this.order + (((this.type.hashCode() * 31 + this.stringId.hashCode()) * 31 + this.imageId.hashCode()) * 31 + this.ctaLink.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("FastNavigationItem(type=");
+        StringBuilder builder = new StringBuilder("FastNavigationItem(type=");
         builder.append(this.type);
         builder.append(", stringId=");
         builder.append(this.stringId);
@@ -71,6 +71,6 @@ public final class FastNavigationItem {
         builder.append(", ctaLink=");
         builder.append(this.ctaLink);
         builder.append(", order=");
-        return e0.b_2.a(builder, this.order, ')');
+        return builder.append(this.order).append(')').toString();
     }
 }

@@ -11,9 +11,9 @@ public final class Filter {
     public final String availableAt;
 
     public Filter(String topic, String category, String availableAt) {
-        kotlin.jvm.internal.Intrinsics.j(topic, "topic");
-        kotlin.jvm.internal.Intrinsics.j(category, "category");
-        kotlin.jvm.internal.Intrinsics.j(availableAt, "availableAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "topic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableAt, "availableAt");
         this.topic = topic;
         this.category = category;
         this.availableAt = availableAt;
@@ -38,13 +38,13 @@ public final class Filter {
             return false;
         }
         Filter other = (Filter) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.topic, other.topic)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topic, other.topic)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.category, other.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.availableAt, other.availableAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availableAt, other.availableAt)) {
             return false;
         }
         return true;
@@ -52,15 +52,15 @@ public final class Filter {
 
     public int hashCode() {
         // topic and availableAt are dereferenced directly and must be non-null to hash.
-        return this.availableAt.hashCode() + e1.f_2.a(this.category, this.topic.hashCode() * 31, 31);
+        return this.availableAt.hashCode() + (this.topic.hashCode() * 31 + this.category.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("Filter(topic=");
+        StringBuilder builder = new StringBuilder("Filter(topic=");
         builder.append(this.topic);
         builder.append(", category=");
         builder.append(this.category);
         builder.append(", availableAt=");
-        return g8.f_2.a(builder, this.availableAt, ')');
+        return builder.append(this.availableAt).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ public final class Link {
      * Only linkTitle passes through kotlin.jvm.internal.Intrinsics.j. seoTitle and url are stored as given.
      */
     public Link(String linkTitle, String seoTitle, String url) {
-        kotlin.jvm.internal.Intrinsics.j(linkTitle, "linkTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkTitle, "linkTitle");
         this.linkTitle = linkTitle;
         this.seoTitle = seoTitle;
         this.url = url;
@@ -25,13 +25,13 @@ public final class Link {
             return false;
         }
         Link other = (Link) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.linkTitle, other.linkTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkTitle, other.linkTitle)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.seoTitle, other.seoTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seoTitle, other.seoTitle)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -40,15 +40,15 @@ public final class Link {
     public int hashCode() {
         // url and linkTitle are dereferenced directly, so both must be non-null to hash. seoTitle
         // goes through e1.f_2.a.
-        return this.url.hashCode() + e1.f_2.a(this.seoTitle, this.linkTitle.hashCode() * 31, 31);
+        return this.url.hashCode() + (this.linkTitle.hashCode() * 31 + this.seoTitle.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("Link(linkTitle=");
+        StringBuilder builder = new StringBuilder("Link(linkTitle=");
         builder.append(this.linkTitle);
         builder.append(", seoTitle=");
         builder.append(this.seoTitle);
         builder.append(", url=");
-        return g8.f_2.a(builder, this.url, ')');
+        return builder.append(this.url).append(')').toString();
     }
 }

@@ -12,9 +12,9 @@ public final class RecipeConfig {
     public final Map<String, String> difficulties;
 
     public RecipeConfig(Map<String, String> units, Map<String, String> categories, Map<String, String> difficulties) {
-        kotlin.jvm.internal.Intrinsics.j(units, "units");
-        kotlin.jvm.internal.Intrinsics.j(categories, "categories");
-        kotlin.jvm.internal.Intrinsics.j(difficulties, "difficulties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(units, "units");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(difficulties, "difficulties");
         this.units = units;
         this.categories = categories;
         this.difficulties = difficulties;
@@ -28,13 +28,13 @@ public final class RecipeConfig {
             return false;
         }
         RecipeConfig other = (RecipeConfig) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.units, other.units)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.units, other.units)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.categories, other.categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.difficulties, other.difficulties)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.difficulties, other.difficulties)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class RecipeConfig {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("RecipeConfig(units=");
+        StringBuilder builder = new StringBuilder("RecipeConfig(units=");
         builder.append(this.units);
         builder.append(", categories=");
         builder.append(this.categories);
