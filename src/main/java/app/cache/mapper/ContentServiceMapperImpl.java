@@ -10,14 +10,14 @@ public final class ContentServiceMapperImpl implements ContentServiceMapper {
 
     @Override
     public List<ContentServiceDbEntity> toEntities(List<ContentService> contentServices, String marketSelector) {
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         /*
          * Market Selector also needs to be passed to this mapper.
          */
         var mappedEntities = new ArrayList<ContentServiceDbEntity>();
         // An empty input list gives an empty ArrayList, and the output keeps the input order.
         for (ContentService contentService : contentServices) {
-            Intrinsics.j(contentService, "contentService");
+            Intrinsics.checkNotNullParameter(contentService, "contentService");
             // Every row gets id 0 and the same marketSelector, whatever the list holds.
             mappedEntities.add(
                     new ContentServiceDbEntity(
@@ -34,7 +34,7 @@ public final class ContentServiceMapperImpl implements ContentServiceMapper {
 
     @Override
     public ContentService toDomain(ContentServiceDbEntity contentServiceDbEntity) {
-        Intrinsics.j(contentServiceDbEntity, "contentServiceDbEntity");
+        Intrinsics.checkNotNullParameter(contentServiceDbEntity, "contentServiceDbEntity");
         // The id and marketSelector of the row are dropped; only linkTitle, seoTitle and url come
         // back.
         return new ContentService(

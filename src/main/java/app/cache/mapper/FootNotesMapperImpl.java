@@ -10,14 +10,14 @@ public final class FootNotesMapperImpl implements FootNotesMapper {
 
     @Override
     public List<FootNotesDbEntity> toEntities(List<FootNote> footNotes, String marketSelector) {
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         /*
          * marketSelector also needs to be passed to this mapper
          */
         var footNotesDbEntities = new ArrayList<FootNotesDbEntity>();
         // An empty input list gives an empty list, and the rows keep the input order.
         for (FootNote footNote : footNotes) {
-            Intrinsics.j(footNote, "footNotes");
+            Intrinsics.checkNotNullParameter(footNote, "footNotes");
             // Every row gets id 0, and the same marketSelector is stored on each of them.
             footNotesDbEntities.add(
                     new FootNotesDbEntity(
@@ -32,7 +32,7 @@ public final class FootNotesMapperImpl implements FootNotesMapper {
 
     @Override
     public FootNote toDomain(FootNotesDbEntity footNotesDbEntity) {
-        Intrinsics.j(footNotesDbEntity, "footNotesDbEntity");
+        Intrinsics.checkNotNullParameter(footNotesDbEntity, "footNotesDbEntity");
         // The row id and marketSelector are not read back; only footnoteId, symbol and text are.
         return new FootNote(
                 footNotesDbEntity.footnoteId,
