@@ -120,13 +120,13 @@ public final class ImageWebEntityJsonAdapter extends JsonAdapter<ImageWebEntity>
         Objects.requireNonNull(imageWebEntity2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("baseUrl");
-        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.getBaseUrl());
+        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.baseUrl);
         jsonWriter.name("alt");
-        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.getAlt());
+        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.alt);
         jsonWriter.name("title");
-        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.getTitle());
+        this.stringAdapter.toJson(jsonWriter, imageWebEntity2.title);
         jsonWriter.name("renditionsSuffixes");
-        this.mapAdapter.toJson(jsonWriter, imageWebEntity2.getRenditionsSuffixes());
+        this.mapAdapter.toJson(jsonWriter, imageWebEntity2.renditionsSuffixes);
         jsonWriter.endObject();
     }
 
