@@ -4,7 +4,6 @@ import app.model.GalleryAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
 
 import product.filter.FilterHash;
 
@@ -261,7 +260,7 @@ public final class ProductDetail {
         return (Intrinsics.areEqual(webDetailURL, otherProductDetail.webDetailURL)) ? isInShoppingList == otherProductDetail.isInShoppingList : false;
     }
 
-    // HashUtil.combineHash(value, result, 31) yields (result + value.hashCode()) * 31
+    // (result + value.hashCode()) * 31 yields (result + value.hashCode()) * 31
     @Override
     public int hashCode() {
         // articleId is dereferenced without a null check and relies on the constructor guard. For
@@ -269,37 +268,37 @@ public final class ProductDetail {
         int result = articleId.hashCode() * 31;
         // order is added as a raw int, not hashed, and the sum is then multiplied by 31 like every
         // other step.
-        result = (HashUtil.combineHash(title, result, 31) + order) * 31;
-        result = HashUtil.combineHash(imgUrl, result, 31);
+        result = ((result + title.hashCode()) * 31 + order) * 31;
+        result = (result + imgUrl.hashCode()) * 31;
 
-        result = HashUtil.combineHash(imgLargeUrl, result, 31);
-        result = HashUtil.combineHash(ambientImgUrl, result, 31);
-        result = HashUtil.combineHash(backgroundColor, result, 31);
-        result = HashUtil.combineHash(shortDescription, result, 31);
+        result = (result + imgLargeUrl.hashCode()) * 31;
+        result = (result + ambientImgUrl.hashCode()) * 31;
+        result = (result + backgroundColor.hashCode()) * 31;
+        result = (result + shortDescription.hashCode()) * 31;
 
         // Booleans contribute 1 or 0. For example, result 2015 with isSoldOut true becomes (2015 +
         // 1) * 31 = 62496.
         result = (result + (isSoldOut ? 1 : 0)) * 31;
         result = (result + (isExternal ? 1 : 0)) * 31;
-        result = HashUtil.combineHash(additionalInfoUrl, result, 31);
+        result = (result + additionalInfoUrl.hashCode()) * 31;
         // Inline null checks give a null field a contribution of 0.
         result = (result + (oldPriceFormatted == null ? 0 : oldPriceFormatted.hashCode())) * 31;
         result = (result + (oldPricePrefix == null ? 0 : oldPricePrefix.hashCode())) * 31;
-        result = HashUtil.combineHash(priceFormatted, result, 31);
+        result = (result + priceFormatted.hashCode()) * 31;
         result = (result + (priceReduction == null ? 0 : priceReduction.hashCode())) * 31;
-        result = HashUtil.combineHash(basePriceFormatted, result, 31);
-        result = HashUtil.combineHash(salesUnit, result, 31);
-        result = HashUtil.combineHash(priceFontColor, result, 31);
-        result = HashUtil.combineHash(priceBackgroundColor, result, 31);
+        result = (result + basePriceFormatted.hashCode()) * 31;
+        result = (result + salesUnit.hashCode()) * 31;
+        result = (result + priceFontColor.hashCode()) * 31;
+        result = (result + priceBackgroundColor.hashCode()) * 31;
         result = (result + (showPrice ? 1 : 0)) * 31;
         result = (result + (showQuantities ? 1 : 0)) * 31;
         // The footnotes list is folded in through FilterHash, the same way ProductGroup folds in
         // its articles.
-        result = FilterHash.combineHash(footnotes, result, 31);
-        result = HashUtil.combineHash(soldOutText, result, 31);
+        result = FilterHash.hash(footnotes, result, 31);
+        result = (result + soldOutText.hashCode()) * 31;
         result = (result + (hasVariants ? 1 : 0)) * 31;
         result = (result + (hasPricePerVariant ? 1 : 0)) * 31;
-        result = HashUtil.combineHash(brandName, result, 31);
+        result = (result + brandName.hashCode()) * 31;
         // These lists contribute their own hashCode, which for standard lists depends on element
         // order and content.
         result = (result + (certificates == null ? 0 : certificates.hashCode())) * 31;
@@ -309,7 +308,7 @@ public final class ProductDetail {
         result = (result + (seals == null ? 0 : seals.hashCode())) * 31;
         result = (result + (warrantyProducerText == null ? 0 : warrantyProducerText.hashCode())) * 31;
         result = (result + (warrantyText == null ? 0 : warrantyText.hashCode())) * 31;
-        result = HashUtil.combineHash(webDetailURL, result, 31);
+        result = (result + webDetailURL.hashCode()) * 31;
         // The last field is added without a final multiply. Overflow wraps silently, which is
         // harmless for a hash.
         return result + (isInShoppingList ? 1 : 0);

@@ -2,7 +2,6 @@ package product;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
 
 import product.filter.FilterHash;
 
@@ -66,11 +65,11 @@ public final class ProductGroup {
         // title is dereferenced directly, so hashCode needs a non-null title even though the
         // constructor does not check it. equals accepts null titles.
         int result = title.hashCode() * 31;
-        result = HashUtil.combineHash(groupPriceColor, result, 31);
-        result = HashUtil.combineHash(groupFontColor, result, 31);
+        result = (result + groupPriceColor.hashCode()) * 31;
+        result = (result + groupFontColor.hashCode()) * 31;
         // order is added last without a multiply, so groups that differ only by order 1 versus 2
         // hash exactly one apart.
-        return FilterHash.combineHash(articles, result, 31) + order;
+        return FilterHash.hash(articles, result, 31) + order;
     }
 
     @Override

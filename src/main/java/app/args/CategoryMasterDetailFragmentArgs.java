@@ -40,7 +40,7 @@ public final class CategoryMasterDetailFragmentArgs implements NavArgs {
 
     public static final CategoryMasterDetailFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        kotlin.jvm.internal.Intrinsics.j(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read, so values in the bundle are unparcelled with
         // this class's loader.
         bundle.setClassLoader(CategoryMasterDetailFragmentArgs.class.getClassLoader());
@@ -68,7 +68,7 @@ public final class CategoryMasterDetailFragmentArgs implements NavArgs {
             return false;
         }
         CategoryMasterDetailFragmentArgs categoryMasterDetailFragmentArgs = (CategoryMasterDetailFragmentArgs) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.categoryId, categoryMasterDetailFragmentArgs.categoryId) || !kotlin.jvm.internal.Intrinsics.e(this.categoryName, categoryMasterDetailFragmentArgs.categoryName) || !kotlin.jvm.internal.Intrinsics.e(this.categoryDetailId, categoryMasterDetailFragmentArgs.categoryDetailId) || !kotlin.jvm.internal.Intrinsics.e(this.categoryDetailName, categoryMasterDetailFragmentArgs.categoryDetailName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, categoryMasterDetailFragmentArgs.categoryId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, categoryMasterDetailFragmentArgs.categoryName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryDetailId, categoryMasterDetailFragmentArgs.categoryDetailId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryDetailName, categoryMasterDetailFragmentArgs.categoryDetailName)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -25,7 +25,7 @@ public final class CategoryIdFunction implements Function {
     public final String id;
 
     @Override
-    public final Object b(Object o) {
+    public final Object apply(Object o) {
         switch (type) {
             // Type 0 is the last step of searchProducts for a non-empty parent id; the input must
             // be the category list.
@@ -34,10 +34,10 @@ public final class CategoryIdFunction implements Function {
                     CategoryTreeRepository repository = this.repository;
                     String id = this.id;
                     List list = (List) o;
-                    Intrinsics.j(repository, "this$0");
-                    Intrinsics.j(id, "$parentId");
-                    Intrinsics.j(list, "it");
-                    Iterable parts = StringsKt__StringsKt.O(id, new String[]{"/"}, false, 0, 6);
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(id, "$parentId");
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    Iterable parts = StringsKt.split(id, new String[]{"/"}, false, 0);
                     // Collects every path prefix of the parent id, joined with "/".
                     ArrayList<String> paths = new ArrayList<>();
                     int index = 0;
@@ -46,15 +46,15 @@ public final class CategoryIdFunction implements Function {
                         // index starts at 0 and only grows by one, so this fires only after
                         // overflowing int.
                         if (index < 0) {
-                            kd.i_2.o();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        List path = kd.i_2.j(new String[]{(String) part});
-                        Iterator iterator = kotlin.collections.CollectionsKt___CollectionsKt.F(kotlin.collections.CollectionsKt___CollectionsKt.H(parts, index)).iterator();
+                        List path = kotlin.collections.CollectionsKt.mutableListOf(new String[]{(String) part});
+                        Iterator iterator = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.take(parts, index)).iterator();
                         while (iterator.hasNext()) {
                             path.add(0, (String) iterator.next());
                         }
-                        paths.add(kotlin.collections.CollectionsKt___CollectionsKt.B(path, "/", null, null, 0, null, null, 62));
+                        paths.add(kotlin.collections.CollectionsKt.joinToString(path, "/", "", "", -1, "...", null));
                         index = next;
                     }
                     return repository.findCategoriesByPath(paths, list);
@@ -66,9 +66,9 @@ public final class CategoryIdFunction implements Function {
                     CategoryTreeRepository repository = this.repository;
                     String id = this.id;
                     Settings2 settings = (Settings2) o;
-                    Intrinsics.j(repository, "this$0");
-                    Intrinsics.j(id, "$id");
-                    Intrinsics.j(settings, "settings");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(id, "$id");
+                    Intrinsics.checkNotNullParameter(settings, "settings");
                     // Throws from getCategoryWebDatasource when the web datasource was never set.
                     Single category = repository.getCategoryWebDatasource().get(id);
                     SettingsMapper mapper = new SettingsMapper(settings, 5);

@@ -15,7 +15,7 @@ public final class CategoryListFunction implements Function {
     public final CategoryTreeRepository repository;
 
     @Override
-    public final Object b(Object o) {
+    public final Object apply(Object o) {
         // Types 0 and 2 act the same, as do 1 and every other value; searchProducts pairs 0 with 1
         // for a parent id and 2 with 3 without one.
         switch (type) {
@@ -25,9 +25,9 @@ public final class CategoryListFunction implements Function {
                     List list = (List) o;
                     // Throws NullPointerException if this function was built without a repository.
                     Objects.requireNonNull(repository);
-                    Intrinsics.j(list, "list");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     TaskCallable callable = new TaskCallable(repository, list);
-                    return new lk.g_2<>(callable, 1);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 }
             case 1:
                 return this.repository.getCategoryTree((List) o);
@@ -36,9 +36,9 @@ public final class CategoryListFunction implements Function {
                     CategoryTreeRepository repository = this.repository;
                     List list = (List) o;
                     Objects.requireNonNull(repository);
-                    Intrinsics.j(list, "list");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     TaskCallable callable = new TaskCallable(repository, list);
-                    return new lk.g_2<>(callable, 1);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 }
             default:
                 return this.repository.getCategoryTree((List) o);

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import product.CatalogItem;
 
@@ -37,7 +37,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
 
     @Override
     public Single<CatalogItem> getProduct(String id) {
-        Intrinsics.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         StaticContentDatastore staticContentDatastore = this.staticContentDatastore;
         if (staticContentDatastore != null) {
             Single source = staticContentDatastore.getAllProducts();
@@ -45,7 +45,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
             Objects.requireNonNull(source);
             return new SingleFlatMap<>(source, lookup);
         }
-        Intrinsics.r("staticContentDatastore");
+        Intrinsics.throwUninitializedPropertyAccessException("staticContentDatastore");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
      * holding only empty sections, gives false. Recursion depth equals nesting depth.
      */
     public final boolean containsLeaf(CatalogItem.SectionItem list) {
-        Intrinsics.j(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (CatalogItem subItem : list.items) {
             if (subItem instanceof CatalogItem.ProductGroupItem) {
                 return true;
@@ -71,7 +71,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
         if (productListSource != null) {
             return productListSource;
         }
-        Intrinsics.r("categoryWebDatasource");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryWebDatasource");
         throw null;
     }
 
@@ -82,17 +82,17 @@ public final class CategoryTreeRepository implements ProductLookupApi {
      * list2 comes back unchanged.
      */
     public final List<CatalogItem> findCategoriesByPath(List<String> list, List<? extends CatalogItem> list2) {
-        Intrinsics.j(list2, "list");
+        Intrinsics.checkNotNullParameter(list2, "list");
         for (String currentPath : list) {
             for (CatalogItem subItem : list2) {
-                if (list.size() > 1 && Intrinsics.e(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
+                if (list.size() > 1 && Intrinsics.areEqual(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
                     // Path without its first segment.
                     int remaining = list.size() - 1;
                     List possibleSubstring;
                     if (remaining <= 0) {
-                        possibleSubstring = EmptyList.e;
+                        possibleSubstring = EmptyList.INSTANCE;
                     } else if (remaining == 1) {
-                        possibleSubstring = kd.i_2.e(kotlin.collections.CollectionsKt___CollectionsKt.C(list));
+                        possibleSubstring = kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.last(list));
                     } else {
                         ArrayList rest = new ArrayList<>(remaining);
                         // Example: 3 paths give remaining 2 and copy entries 1 and 2. RandomAccess
@@ -113,7 +113,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                     }
                     CatalogItem.SectionItem sectionItem = (CatalogItem.SectionItem) subItem;
                     return findCategoriesByPath(possibleSubstring, sectionItem.items);
-                } else if (list.size() == 1 && Intrinsics.e(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
+                } else if (list.size() == 1 && Intrinsics.areEqual(subItem.id, currentPath) && (subItem instanceof CatalogItem.SectionItem)) {
                     return (List<CatalogItem>) ((CatalogItem.SectionItem) subItem).items;
                 }
             }
@@ -134,7 +134,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
             int index = itemIndex + 1;
             CatalogItem data = (CatalogItem) it.next();
             if (itemIndex < 0) {
-                kd.i_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String id = data.id;
@@ -142,7 +142,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                 if (data instanceof CatalogItem.SectionItem) {
                     List sameParent = new ArrayList();
                     for (CatalogItem findPossibleElements : list) {
-                        if (StringsKt__StringsJVMKt.s(findPossibleElements.id, Intrinsics.p(id, "/"), false, 2)) {
+                        if (StringsKt.startsWith(findPossibleElements.id, Intrinsics.stringPlus(id, "/"), false)) {
                             sameParent.add(findPossibleElements);
                         }
                     }
@@ -155,7 +155,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
                     }
                     CatalogItem.SectionItem sectionItem = (CatalogItem.SectionItem) data;
                     sectionItem.items = filterTreeByLevel(sameParent, levels, level + 1);
-                    sectionItem.expanded = !((ArrayList) kotlin.collections.CollectionsKt___CollectionsKt.w(sectionItem.items, CatalogItem.SectionItem.class)).isEmpty();
+                    sectionItem.isExpanded = !((ArrayList) kotlin.collections.CollectionsKt.filterIsInstance(sectionItem.items, CatalogItem.SectionItem.class)).isEmpty();
                     result.add(data);
                 } else {
                     result.add(data);
@@ -168,7 +168,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
 
     @Override
     public Single<List<CatalogItem>> searchProducts(String parentID) {
-        Intrinsics.j(parentID, "parentId");
+        Intrinsics.checkNotNullParameter(parentID, "parentId");
         // An empty parent id yields the whole tree; any other adds the CategoryIdFunction step
         // that narrows to that parent.
         if (parentID.length() > 0) {
@@ -187,7 +187,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
     }
 
     public final Single<List<CatalogItem>> getCategoryTree(List<? extends CatalogItem> list) {
-        Intrinsics.j(list, "list");
-        return new ObservableFromIterable<>(list).m(new PredicateAdapter(this)).C();
+        Intrinsics.checkNotNullParameter(list, "list");
+        return new ObservableFromIterable<>(list).filter(new PredicateAdapter(this)).toList();
     }
 }

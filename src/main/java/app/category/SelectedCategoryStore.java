@@ -17,14 +17,14 @@ public final class SelectedCategoryStore implements SessionStore {
 
     @Override
     public Single<String> observeToken(String categoryId) {
-        Intrinsics.j(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         ProductLookupApi productLookupApi = this.categoryDatastore;
         if (productLookupApi != null) {
             return productLookupApi.getProduct(categoryId).k(RouterFunction.MAPPER);
         }
         // Reached only when categoryDatastore was never assigned; if Intrinsics.r returns, throw null
         // raises NullPointerException.
-        Intrinsics.r("categoryDatastore");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryDatastore");
         throw null;
     }
 
@@ -35,7 +35,7 @@ public final class SelectedCategoryStore implements SessionStore {
 
     @Override
     public void saveToken(String categoryId) {
-        Intrinsics.j(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.categoryId = categoryId;
     }
 }

@@ -17,7 +17,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
     public Single<List<CatalogItem>> observeCategories(String query, String selectedCategoryId) {
-        kotlin.jvm.internal.Intrinsics.j(selectedCategoryId, "selectedCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCategoryId, "selectedCategoryId");
         // categoryStore must be set before this call; otherwise the method ends in throw null.
         ProductLookupApi productLookupApi = this.categoryStore;
         if (productLookupApi != null) {
@@ -25,7 +25,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
             // here.
             return new SingleMap<>(Objects.requireNonNull(productLookupApi.searchProducts(query)), new StringKeyedFunction(selectedCategoryId, 5));
         }
-        kotlin.jvm.internal.Intrinsics.r("categoryDatastore");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("categoryDatastore");
         throw null;
     }
 }

@@ -72,7 +72,7 @@ public final class GridSpecImpl implements GridSpec {
         // Without baseActivity, kotlin.jvm.internal.Intrinsics.r is called and, if it returns, throw null raises a
         // NullPointerException.
         if (activity == null) {
-            kotlin.jvm.internal.Intrinsics.r("baseActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
             throw null;
         }
         return activity;
@@ -92,7 +92,7 @@ public final class GridSpecImpl implements GridSpec {
             // Each card counts as min_card_width plus three margin_16. Example: 1200 px * 1.0 /
             // (200 + 3 * 16) = 1200 / 248 ≈ 4.84.
             double approxMaxSpanCount = (activity().getScreenSizeProvider().widthPx() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
-            timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("spancount ", approxMaxSpanCount));
+            timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.stringPlus("spancount ", approxMaxSpanCount));
             return ud.c_2.i(approxMaxSpanCount);
         } else {
             return 2;

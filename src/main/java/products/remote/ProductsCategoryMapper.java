@@ -1,8 +1,7 @@
 package products.remote;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.functional.Mapper;
-import app.pages.CommonUtilsKt;
 import app.products.transform.CategoryWebTransformer;
 import de.pellaLix.products.remote.entities.CategoryWebEntity;
 import de.pellaLix.products.remote.entities.ProductsWebEntity;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  * One mapper for both repository calls: caseId 0 maps a full product response to an ordered list,
  * and any other value maps a single category.
  */
-public final class ProductsCategoryMapper implements Mapper {
+public final class ProductsCategoryMapper implements Mapper, io.reactivex.rxjava3.functions.Function {
     public final int caseId;
     public final ProductsRepository owner;
 
@@ -30,7 +29,7 @@ public final class ProductsCategoryMapper implements Mapper {
 
           Iterable categories = productsWebEntity.productCollections;
           // The capacity is only a sizing hint; 10 is the fallback passed in.
-          ArrayList destination = new ArrayList<>(CollectionsKt__IterablesKt.sizeOrDefault(categories, 10));
+          ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
           int order = 0;
 
           for (Object item : categories) {
@@ -39,7 +38,7 @@ public final class ProductsCategoryMapper implements Mapper {
             // order counts up from 0 and goes negative only after int overflow, which throws
             // rather than storing a negative order.
             if (order < 0) {
-              CommonUtilsKt.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
 

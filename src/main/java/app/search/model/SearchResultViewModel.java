@@ -24,8 +24,8 @@ public final class SearchResultViewModel {
 
     @SuppressWarnings("unchecked")
     public SearchResultViewModel(SearchQuery state, List<? extends ContentItem> searchList, List<FootNote> footNotes) {
-        Intrinsics.j(state, "state");
-        Intrinsics.j(searchList, "searchList");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(searchList, "searchList");
         this.state = state;
         // The unchecked cast only widens the static type. The caller's list object itself is
         // stored, not copied.
@@ -44,15 +44,15 @@ public final class SearchResultViewModel {
             return false;
         }
         SearchResultViewModel searchResultViewModel = (SearchResultViewModel) obj;
-        if (!Intrinsics.e(this.state, searchResultViewModel.state)) {
+        if (!Intrinsics.areEqual(this.state, searchResultViewModel.state)) {
             return false;
         }
         // Compares the list contents through the stored reference, so later changes to the
         // caller's list change equality.
-        if (!Intrinsics.e(this.searchList, searchResultViewModel.searchList)) {
+        if (!Intrinsics.areEqual(this.searchList, searchResultViewModel.searchList)) {
             return false;
         }
-        if (!Intrinsics.e(this.footNotes, searchResultViewModel.footNotes)) {
+        if (!Intrinsics.areEqual(this.footNotes, searchResultViewModel.footNotes)) {
             return false;
         }
         return true;

@@ -1,13 +1,11 @@
 package de.pellaLix.products.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.article.remote.entities.ArticleGroupWebEntity;
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 
-import helpers.HashUtil;
 
 import java.util.List;
 
@@ -56,7 +54,7 @@ public final class CategoryWebEntity {
         // the constructor and throws NullPointerException here. The running value is multiplied by
         // 31 between fields, so hasProducts adds 1 (true) or 0 before its multiply.
         int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = HashUtil.combine(this.title, hashCode, 31);
+        int hashCode2 = (this.title.hashCode() + hashCode) * 31;
         int hashCode3 = (hashCode2 + (this.hasProducts ? 1 : 0)) * 31;
         int hashCode4 = (hashCode3 + (this.articleGroups == null ? 0 : this.articleGroups.hashCode())) * 31;
         return this.teaserImage.hashCode() + hashCode4;
@@ -64,6 +62,6 @@ public final class CategoryWebEntity {
 
     @Override
     public String toString() {
-        return e_2.a("CategoryWebEntity(id=").append(this.id).append(", title=").append(this.title).append(", hasProducts=").append(this.hasProducts).append(", articleGroups=").append(this.articleGroups).append(", teaserImage=").append(this.teaserImage).append(')').toString();
+        return new StringBuilder("CategoryWebEntity(id=").append(this.id).append(", title=").append(this.title).append(", hasProducts=").append(this.hasProducts).append(", articleGroups=").append(this.articleGroups).append(", teaserImage=").append(this.teaserImage).append(')').toString();
     }
 }

@@ -16,7 +16,6 @@ import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes CategoryWebEntity. A JSON null for a required field fails at once with
@@ -38,15 +37,15 @@ public final class CategoryWebEntityJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("id", "title", "hasProducts", "articleGroups", "teaserImage");
         // No qualifier annotations are passed, so this one String adapter serves both id and
         // title.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "id");
         this.stringAdapter = adapter;
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasProducts");
-        this.articleGroupsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticleGroupWebEntity.class), EmptySet.INSTANCE, "articleGroups");
-        this.teaserImageAdapter = moshi.adapter(de.pellaLix.common.remote.entities.ImageWebEntity.class, EmptySet.INSTANCE, "teaserImage");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, java.util.Collections.emptySet(), "hasProducts");
+        this.articleGroupsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticleGroupWebEntity.class), java.util.Collections.emptySet(), "articleGroups");
+        this.teaserImageAdapter = moshi.adapter(de.pellaLix.common.remote.entities.ImageWebEntity.class, java.util.Collections.emptySet(), "teaserImage");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean hasProducts = null;
@@ -125,7 +124,7 @@ public final class CategoryWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         // A value of another type fails here with ClassCastException. A null passes the cast and
         // is rejected two lines below.
         CategoryWebEntity categoryWebEntity = (CategoryWebEntity) obj;

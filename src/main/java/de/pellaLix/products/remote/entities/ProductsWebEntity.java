@@ -1,10 +1,8 @@
 package de.pellaLix.products.remote.entities;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ToStringBuilder;
 
 import java.util.List;
 
@@ -42,6 +40,6 @@ public final class ProductsWebEntity {
 
     @Override
     public String toString() {
-        return ToStringBuilder.append(e_2.a("ProductsWebEntity(productCollections="), this.productCollections, ')');
+        return new StringBuilder("ProductsWebEntity(productCollections=").append(this.productCollections).append(')').toString();
     }
 }

@@ -13,7 +13,6 @@ import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
 
 /**
  * productCollections is required. A JSON null fails at once, and an absent key fails after the
@@ -27,11 +26,11 @@ public final class ProductsWebEntityJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("productCollections");
-        this.productCollectionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryWebEntity.class), EmptySet.INSTANCE, "productCollections");
+        this.productCollectionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryWebEntity.class), java.util.Collections.emptySet(), "productCollections");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         List<CategoryWebEntity> productCollections = null;
         reader.beginObject();
@@ -72,7 +71,7 @@ public final class ProductsWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ProductsWebEntity productsWebEntity = (ProductsWebEntity) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here. Callers that must write null need the adapter wrapped
