@@ -10,6 +10,6 @@ public final class CategorySortComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Only order is compared; arguments that are not CatalogItem throw ClassCastException.
-        return ComparisonsKt.a(((CatalogItem) t).order, ((CatalogItem) t2).order);
+        return ComparisonsKt.compareValues(((CatalogItem) t).order, ((CatalogItem) t2).order);
     }
 }
