@@ -43,11 +43,11 @@ public interface ShoppingListItemDao {
         @SuppressLint("CheckResult")
         public static void reorderAll(ShoppingListItemDao shoppingListItemDao,
                 List<ShoppingListItemDbEntity> shoppingListItemListDbEntity) {
-            int id = kotlin.collections.CollectionsKt.y(shoppingListItemListDbEntity).shoppingListId;
+            int id = kotlin.collections.CollectionsKt.first(shoppingListItemListDbEntity).shoppingListId;
             // Throws ClassCastException unless the dao is a ShoppingListItemDaoImpl.
             ShoppingListItemDaoImpl itemDao = (ShoppingListItemDaoImpl) shoppingListItemDao;
             List<ShoppingListItemDbEntity> currentList =
-                    (List<ShoppingListItemDbEntity>) itemDao.getByListId(id).c();
+                    (List<ShoppingListItemDbEntity>) itemDao.getItemsForList(id).blockingGet();
             ArrayList<ShoppingListItemDbEntity> ordered = new ArrayList<>(currentList);
 
             for (ShoppingListItemDbEntity unorderedItem : shoppingListItemListDbEntity) {
@@ -57,8 +57,8 @@ public interface ShoppingListItemDao {
                 ordered.remove(orderedPosition);
                 // Sorting only matters with two or more remaining items.
                 if (ordered.size() > 1) {
-                    kotlin.collections.CollectionsKt.s(ordered, (item1, item2) -> {
-                        return kotlin.comparisons.ComparisonsKt.a(item2.order, item1.order);
+                    kotlin.collections.CollectionsKt.sortWith(ordered, (item1, item2) -> {
+                        return kotlin.comparisons.ComparisonsKt.compareValues(item2.order, item1.order);
                     });
                 }
 
@@ -70,7 +70,7 @@ public interface ShoppingListItemDao {
                     listsPosition--;
                 }
 
-                itemDao.deleteItems(shoppingListItemListDbEntity).e(itemDao.updateAll(ordered)).c();
+                itemDao.deleteItems(shoppingListItemListDbEntity).andThen(itemDao.updateAll(ordered)).blockingGet();
             }
         }
 
@@ -81,7 +81,7 @@ public interface ShoppingListItemDao {
             ShoppingListItemDaoImpl itemDao = (ShoppingListItemDaoImpl) shoppingListItemDao;
 
             List<ShoppingListItemDbEntity> unordered =
-                    (List<ShoppingListItemDbEntity>) itemDao.getByListId(id).c();
+                    (List<ShoppingListItemDbEntity>) itemDao.getItemsForList(id).blockingGet();
 
             // Same precondition as reorderAll: the deleted item must be among the stored items, or
             // remove(-1) throws.
@@ -90,8 +90,8 @@ public interface ShoppingListItemDao {
             ordered.remove(deletedPos);
 
             if (ordered.size() > 1) {
-                kotlin.collections.CollectionsKt.s(ordered, (item1, item2) ->
-                        kotlin.comparisons.ComparisonsKt.a(item2.order, item1.order));
+                kotlin.collections.CollectionsKt.sortWith(ordered, (item1, item2) ->
+                        kotlin.comparisons.ComparisonsKt.compareValues(item2.order, item1.order));
             }
 
             int listsPosition = ordered.size() - 1;
@@ -100,7 +100,7 @@ public interface ShoppingListItemDao {
                 listsPosition--;
             }
 
-            itemDao.deleteItem(shoppingListItemDbEntity).e(itemDao.updateAll(ordered)).c();
+            itemDao.deleteItem(shoppingListItemDbEntity).andThen(itemDao.updateAll(ordered)).blockingGet();
         }
 
         public static void syncWithRemote(ShoppingListItemDao shoppingListItemDao,
@@ -115,10 +115,10 @@ public interface ShoppingListItemDao {
 
             // Get local items for the list
             List<ShoppingListItemDbEntity> localItems =
-                    (List<ShoppingListItemDbEntity>) itemDao.getByListId(webList.id).c();
+                    (List<ShoppingListItemDbEntity>) itemDao.getItemsForList(webList.id).blockingGet();
 
             // Insert new web items
-            List<Long> insertedResult = (List<Long>) itemDao.insertAll(webItems).c();
+            List<Long> insertedResult = (List<Long>) itemDao.insertAll(webItems).blockingGet();
 
             // Find items to delete (exist in local but not in web)
             List<ShoppingListItemDbEntity> itemsToDelete = new ArrayList<>();
@@ -137,7 +137,7 @@ public interface ShoppingListItemDao {
 
             // Delete obsolete items
             if (!itemsToDelete.isEmpty()) {
-                itemDao.deleteItems(itemsToDelete).g();
+                itemDao.deleteItems(itemsToDelete).blockingAwait();
             }
 
             // Update items where IDs were not inserted
@@ -171,12 +171,12 @@ public interface ShoppingListItemDao {
 
             // Update items
             if (!itemsToUpdate.isEmpty()) {
-                itemDao.updateAll(itemsToUpdate).c();
+                itemDao.updateAll(itemsToUpdate).blockingGet();
             }
 
             // Refresh orders
             List<ShoppingListItemDbEntity> unordered =
-                    (List<ShoppingListItemDbEntity>) itemDao.getByListId(webList.id).c();
+                    (List<ShoppingListItemDbEntity>) itemDao.getItemsForList(webList.id).blockingGet();
             // Orders are reassigned 0, 1, 2 and so on, counting up in the order getByListId
             // returns the rows. The reorder helpers above count down to 0 instead.
             int position = 0;
@@ -185,7 +185,7 @@ public interface ShoppingListItemDao {
                 position++;
             }
             Single<Integer> orderUpdate = itemDao.updateAll(unordered);
-            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(orderUpdate).f();
+            new io.reactivex.internal.operators.completable.CompletableFromSingle<>(orderUpdate).subscribe();
         }
     }
 }
