@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi;
  * may be absent.
  */
 public final class DataWebEntityJsonAdapter extends JsonAdapter {
-   public final JsonReader.a_2 options;
+   public final JsonReader.Options options;
    public final JsonAdapter<String> titleAdapter;
    public final JsonAdapter<String> stringAdapter;
    /**
@@ -25,14 +25,14 @@ public final class DataWebEntityJsonAdapter extends JsonAdapter {
    public volatile Constructor<DataWebEntity> constructorRef;
 
    public DataWebEntityJsonAdapter(Moshi moshi) {
-      Intrinsics.j(moshi, "moshi");
       super();
-      JsonReader.a_2 names = JsonReader.a_2.a("title", "articleId", "availableAt", "mediaUrl");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options names = JsonReader.Options.of("title", "articleId", "availableAt", "mediaUrl");
       this.options = names;
-      kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.e;
-      this.titleAdapter = moshi.d(String.class, annotations, "title");
-      annotations = kotlin.collections.EmptySet.e;
-      this.stringAdapter = moshi.d(String.class, annotations, "articleId");
+      kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.INSTANCE;
+      this.titleAdapter = moshi.adapter(String.class, annotations, "title");
+      annotations = kotlin.collections.EmptySet.INSTANCE;
+      this.stringAdapter = moshi.adapter(String.class, annotations, "articleId");
    }
 
    @Override
@@ -41,10 +41,10 @@ public final class DataWebEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object b(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         Intrinsics.j(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // each optional field that is read clears its bit; all read gives -15
          int mask = -1;
          String title = null;
@@ -52,37 +52,37 @@ public final class DataWebEntityJsonAdapter extends JsonAdapter {
          String availableAt = null;
          String mediaUrl = null;
 
-         while(reader.w()) {
-            int index = reader.t0(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index == 3) {
-                           mediaUrl = (String)this.stringAdapter.b(reader);
+                           mediaUrl = (String)this.stringAdapter.fromJson(reader);
                            mask &= ~8;
                         }
                      } else {
-                        availableAt = (String)this.stringAdapter.b(reader);
+                        availableAt = (String)this.stringAdapter.fromJson(reader);
                         mask &= ~4;
                      }
                   } else {
-                     articleId = (String)this.stringAdapter.b(reader);
+                     articleId = (String)this.stringAdapter.fromJson(reader);
                      mask &= ~2;
                   }
                } else {
-                  title = (String)this.titleAdapter.b(reader);
+                  title = (String)this.titleAdapter.fromJson(reader);
                   if (title == null) {
-                     throw com.squareup.moshi.internal.Util.k("title", "title", reader);
+                     throw com.squareup.moshi.internal.Util.unexpectedNull("title", "title", reader);
                   }
                }
             } else {
-               reader.u0();
-               reader.v0();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.n();
+         reader.endObject();
          DataWebEntity entity;
          Constructor<DataWebEntity> localConstructor;
          Object value;
@@ -92,7 +92,7 @@ public final class DataWebEntityJsonAdapter extends JsonAdapter {
          // ~8 = -11 and the reflective path runs instead.
          if (mask == -15) {
             if (title == null) {
-               throw com.squareup.moshi.internal.Util.e("title", "title", reader);
+               throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader);
             } else {
                entity = new DataWebEntity(title, articleId, availableAt, mediaUrl);
             }
@@ -100,16 +100,16 @@ public final class DataWebEntityJsonAdapter extends JsonAdapter {
             localConstructor = this.constructorRef;
             if (localConstructor == null) {
                // Looked up the first time this path runs, then reused from constructorRef.
-               localConstructor = DataWebEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, com.squareup.moshi.internal.Util.c);
+               localConstructor = DataWebEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               Intrinsics.i(localConstructor, "DataWebEntity::class.jav\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "DataWebEntity::class.jav\u2026his.constructorRef = it }");
             }
 
             elements = new Object[6];
             // title is checked after the constructor lookup, so a missing title fails with the
             // same error on either path.
             if (title == null) {
-               throw com.squareup.moshi.internal.Util.e("title", "title", reader);
+               throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader);
             }
 
             elements[0] = title;
@@ -121,7 +121,7 @@ public final class DataWebEntityJsonAdapter extends JsonAdapter {
             elements[4] = mask;
             elements[5] = null;
             value = localConstructor.newInstance(elements);
-            Intrinsics.i(value, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(value, "localConstructor.newInst\u2026torMarker */ null\n      )");
             entity = (DataWebEntity)value;
          }
 
@@ -134,21 +134,21 @@ public final class DataWebEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void f(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       DataWebEntity value_ = (DataWebEntity)value;
-      Intrinsics.j(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
+      writer.beginObject();
       // All four keys are named on write, the optional ones included.
-      writer.T("title");
-      this.titleAdapter.f(writer, value_.title);
-      writer.T("articleId");
-      this.stringAdapter.f(writer, value_.articleId);
-      writer.T("availableAt");
-      this.stringAdapter.f(writer, value_.availableAt);
-      writer.T("mediaUrl");
-      this.stringAdapter.f(writer, value_.mediaUrl);
-      writer.w();
+      writer.name("title");
+      this.titleAdapter.toJson(writer, value_.getTitle());
+      writer.name("articleId");
+      this.stringAdapter.toJson(writer, value_.getArticleId());
+      writer.name("availableAt");
+      this.stringAdapter.toJson(writer, value_.getAvailableAt());
+      writer.name("mediaUrl");
+      this.stringAdapter.toJson(writer, value_.getMediaUrl());
+      writer.endObject();
    }
 
    // passes checked reflection exceptions on without declaring them
