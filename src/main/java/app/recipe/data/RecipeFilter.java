@@ -4,7 +4,7 @@ import app.cache.recipe.RecipeDetailDbEntity;
 
 import app.cache.shoppinglist.SuggestionDbEntity;
 
-import app.functional.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.Collection;
 
@@ -33,9 +33,9 @@ public final class RecipeFilter implements Predicate {
                 {
                     RecipeDetailDbEntity it = (RecipeDetailDbEntity) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    Collection ingredients = it.getIngredientList();
+                    Collection ingredients = it.ingredientList;
                     if (ingredients != null && !ingredients.isEmpty()) {
-                        Collection steps = it.getPreparationStepList();
+                        Collection steps = it.preparationStepList;
                         if (steps != null && !steps.isEmpty()) {
                             z = true;
                         }
@@ -49,7 +49,7 @@ public final class RecipeFilter implements Predicate {
                     SuggestionDbEntity entity = (SuggestionDbEntity) obj;
                     Intrinsics.checkNotNullParameter(entity, "entity");
                     // An empty name is rejected.
-                    return entity.getName().length() > 0 ? true : z;
+                    return entity.name.length() > 0 ? true : z;
                 }
         }
     }

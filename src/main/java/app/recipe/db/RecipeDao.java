@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.cache.recipe.RecipeDbEntity;
 import app.cache.recipe.RecipeDetailDbEntity;
@@ -29,7 +29,7 @@ public interface RecipeDao {
 
     void storeRecipes(List<RecipeDbEntity> recipes, String marketSelector);
 
-    Observable<List<RecipeDbEntity>> getRecipesByIds(List<String> recipeUrlList, String marketSelector);
+    Single<List<RecipeDbEntity>> getRecipesByIds(List<String> recipeUrlList, String marketSelector);
 
     Observable<List<RecipeDbEntity>> getRecipesPage(int offset, String marketSelector);
 

@@ -20,18 +20,18 @@ class RecipeMapper : RecipeWebTransformer {
      */
     override fun mapRecipe(entity: RecipeWebEntity): Recipe = with(entity) {
         Recipe(
-            recipeUrl = recipeUrl,
-            title = title,
-            teaserImagePosition = imageTransformer.transform(teaserImage, Ratio.Mild).url,
-            withVideo = withVideo,
-            difficultyLevel = difficultyLevel,
-            servingsNumber = servingsNumber,
-            workingTime = workingTime,
-            dateFirstPublication = DateUtils.parseIsoDate(dateFirstPublication),
-            recipeOfTheWeek = recipeOfTheWeek,
-            category = splitCategories(category),
-            dataChangedDateFavorite = Date(),
-            isFavorite = false
+            recipeUrl,
+            title,
+            imageTransformer.transform(teaserImage, Ratio.Mild).url,
+            withVideo,
+            difficultyLevel,
+            servingsNumber,
+            workingTime,
+            DateUtils.parseIsoDate(dateFirstPublication),
+            recipeOfTheWeek,
+            splitCategories(category),
+            Date(),
+            false
         )
     }
 
@@ -43,40 +43,40 @@ class RecipeMapper : RecipeWebTransformer {
             else -> null
         }
         RecipeDetail(
-            recipeUrl = recipeUrl,
-            title = title,
-            heroImagePosition = imageTransformer.transform(primaryImage, Ratio.Strong).url,
-            withVideo = withVideo,
-            difficultyLevel = difficultyLevel,
-            servingsNumber = servingsNumber,
-            workingTime = workingTime,
-            dateFirstPublication = DateUtils.parseIsoDate(dateFirstPublication),
-            recipeOfTheWeek = recipeOfTheWeek,
-            category = splitCategories(category),
-            dataChangedDateFavorite = Date(),
-            isFavorite = false,
-            cookingTime = cookingTime ?: 0,
-            tip = tip ?: "",
-            imageGallery = galleryAssets?.map { galleryAssetTransformer.map(it, Ratio.Strong) }
+            recipeUrl,
+            title,
+            imageTransformer.transform(primaryImage, Ratio.Strong).url,
+            withVideo,
+            difficultyLevel,
+            servingsNumber,
+            workingTime,
+            DateUtils.parseIsoDate(dateFirstPublication),
+            recipeOfTheWeek,
+            splitCategories(category),
+            Date(),
+            false,
+            cookingTime ?: 0,
+            tip ?: "",
+            galleryAssets?.map { galleryAssetTransformer.map(it, Ratio.Strong) }
                 ?: emptyList(),
-            ingredients = ingredients.map { ingredient ->
+            ingredients.map { ingredient ->
                 Ingredient(
-                    ingredient = ingredient.ingredient,
-                    quantity = ingredient.quantity,
-                    unitId = ingredient.unitId,
-                    articlePath = ingredient.articlePath
+                    ingredient.ingredient,
+                    ingredient.quantity,
+                    ingredient.unitId,
+                    ingredient.articlePath
                 )
             },
             // Skip steps that have neither text nor title
-            preparationSteps = preparationSteps
+            preparationSteps
                 .filterNot { it.stepText.isBlank() && it.stepTitle.isBlank() }
                 .map {
                     // Step text is trimmed but the title is not; type is 0 for "PREP_STEP_TEXT"
                     // and -1 for any other value.
                     PreparationStep(
-                        stepText = it.stepText.trim(),
-                        stepTitle = it.stepTitle,
-                        type = if (it.type == "PREP_STEP_TEXT") 0 else -1
+                        it.stepText.trim(),
+                        it.stepTitle,
+                        if (it.type == "PREP_STEP_TEXT") 0 else -1
                     )
                 }
         )

@@ -85,7 +85,7 @@ public final class RecipeMapperImpl implements RecipeMapper {
                 Intrinsics.throwUninitializedPropertyAccessException("galleryAssetDbTransformer");
                 throw null;
             }
-            ArrayList mappedAssets = new ArrayList(kotlin.collections.CollectionsKt.q(galleryAssetEntities, 10));
+            ArrayList mappedAssets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(galleryAssetEntities, 10));
             galleryAssetModels = mappedAssets;
             for (GalleryAssetDbEntity galleryAssetEntity : galleryAssetEntities) {
                 mappedAssets.add(galleryAssetDbTransformer.toModel(galleryAssetEntity));
@@ -95,21 +95,21 @@ public final class RecipeMapperImpl implements RecipeMapper {
         List<IngredientDbEntity> ingredientEntities = entity.ingredientList;
         ArrayList ingredientModels = null;
         if (ingredientEntities != null) {
-            ingredientModels = new ArrayList(kotlin.collections.CollectionsKt.q(ingredientEntities, 10));
+            ingredientModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ingredientEntities, 10));
             for (IngredientDbEntity ingredientEntity : ingredientEntities) {
                 // A null ingredient or step element throws here instead of being skipped.
                 Intrinsics.checkNotNullParameter(ingredientEntity, "entity");
-                ingredientModels.add(new Ingredient(ingredientEntity.name, ingredientEntity.quantity, ingredientEntity.unit, ingredientEntity.note));
+                ingredientModels.add(new Ingredient(ingredientEntity.title, ingredientEntity.quantity, ingredientEntity.unitId, ingredientEntity.articlePath));
             }
         }
         List ingredients = ingredientModels == null ? EmptyList.INSTANCE : ingredientModels;
         List<PreparationStepDbEntity> stepEntities = entity.preparationStepList;
         ArrayList stepModels = null;
         if (stepEntities != null) {
-            stepModels = new ArrayList(kotlin.collections.CollectionsKt.q(stepEntities, 10));
+            stepModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stepEntities, 10));
             for (PreparationStepDbEntity stepEntity : stepEntities) {
                 Intrinsics.checkNotNullParameter(stepEntity, "entity");
-                stepModels.add(new PreparationStep(stepEntity.position, stepEntity.title, stepEntity.description));
+                stepModels.add(new PreparationStep(stepEntity.text, stepEntity.title, stepEntity.type));
             }
         }
         List preparationSteps = stepModels == null ? EmptyList.INSTANCE : stepModels;
@@ -145,27 +145,27 @@ public final class RecipeMapperImpl implements RecipeMapper {
             Intrinsics.throwUninitializedPropertyAccessException("galleryAssetDbTransformer");
             throw null;
         }
-        ArrayList<GalleryAssetDbEntity> galleryAssetEntities = new ArrayList<>(kotlin.collections.CollectionsKt.q(galleryAssets, 10));
+        ArrayList<GalleryAssetDbEntity> galleryAssetEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(galleryAssets, 10));
         Iterator<GalleryAsset> galleryAssetIterator = galleryAssets.iterator();
         while (galleryAssetIterator.hasNext()) {
             galleryAssetEntities.add(galleryAssetDbTransformer.toEntity(galleryAssetIterator.next()));
         }
         List<Ingredient> ingredients = recipe.ingredientList;
-        ArrayList<IngredientDbEntity> ingredientEntities = new ArrayList<>(kotlin.collections.CollectionsKt.q(ingredients, 10));
+        ArrayList<IngredientDbEntity> ingredientEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ingredients, 10));
         Iterator<Ingredient> ingredientIterator = ingredients.iterator();
         while (ingredientIterator.hasNext()) {
             Ingredient ingredient = ingredientIterator.next();
             // A null ingredient or step element throws rather than being dropped.
             Intrinsics.checkNotNullParameter(ingredient, "model");
-            ingredientEntities.add(new IngredientDbEntity(ingredient.name, ingredient.quantity, ingredient.unit, ingredient.note));
+            ingredientEntities.add(new IngredientDbEntity(ingredient.title, ingredient.quantity, ingredient.unitId, ingredient.articlePath));
         }
         List<PreparationStep> preparationSteps = recipe.preparationSteps;
-        ArrayList<PreparationStepDbEntity> stepEntities = new ArrayList<>(kotlin.collections.CollectionsKt.q(preparationSteps, 10));
+        ArrayList<PreparationStepDbEntity> stepEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(preparationSteps, 10));
         Iterator<PreparationStep> stepIterator = preparationSteps.iterator();
         while (stepIterator.hasNext()) {
             PreparationStep step = stepIterator.next();
             Intrinsics.checkNotNullParameter(step, "model");
-            stepEntities.add(new PreparationStepDbEntity(step.position, step.title, step.description));
+            stepEntities.add(new PreparationStepDbEntity(step.text, step.title, step.type));
         }
         // Ingredient and step order is kept, and step positions are copied, not recomputed.
         return new RecipeDetailDbEntity(recipeUrl, title, "", primaryImageUrl, withVideo, difficultyLevel, servingsNumber, workingTime, dateFirstPublication, recipeOfTheWeek, categories, isFavorite, favoriteChangedDate, cookingTime, tip, galleryAssetEntities, ingredientEntities, stepEntities, marketSelector);
