@@ -1,0 +1,141 @@
+package app.recipes.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import org.robolectric.RuntimeEnvironment;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cache.converters.GalleryAssetListConverter;
+import app.cache.converters.StringListConverter;
+import app.cache.recipe.RecipeDbEntity;
+import gallery.GalleryAssetMapperImpl;
+import app.model.ImageData;
+import app.recipe.db.RecipeDao_Impl;
+import app.recipe2.Recipe;
+import app.recipe2.RecipeDetail;
+import app.recipes.converters.IngredientListConverter;
+import app.recipes.converters.PreparationStepListConverter;
+import app.recipes.mapper.RecipeMapper;
+import app.recipes.transform.RecipeMapperImpl;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import stubs.server.BackendStub;
+
+/**
+ * The job "browse the recipe list": the list read through RecipesApi and the web recipe repository from the
+ * backend stand-in, kept in the recipe cache (RecipeDao on table RecipeDbEntity, in an in-memory database
+ * made the way AldiDatabase_Impl makes it) and read back; then one recipe's detail with its servings.
+ * The datastore (recipe.repository.RecipeRepositoryImpl) and the cache datasource (app.recipe.data.RecipeRepository)
+ * do not compile yet and are left out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeListBrowseTest {
+
+    /** The app's generated adapters (X -> XJsonAdapter(Moshi)), as Moshi's codegen lookup finds them. */
+    static final JsonAdapter.Factory GENERATED = (Type type, java.util.Set<? extends java.lang.annotation.Annotation> annotations, Moshi moshi) -> {
+        if (!(type instanceof Class) || !annotations.isEmpty()) {
+            return null;
+        }
+        try {
+            Class<?> adapter = Class.forName(((Class<?>) type).getName() + "JsonAdapter");
+            return ((JsonAdapter<?>) adapter.getConstructor(Moshi.class).newInstance(moshi)).nullSafe();
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    };
+
+    /** Room finds its implementation by name: RecipeListBrowseTest_RecipeDatabase_Impl. */
+    public abstract static class RecipeDatabase extends RoomDatabase {
+    }
+
+    @Test
+    public void browseRecipeListThenDetail() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        RecipeDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RecipeDatabase.class)
+                .allowMainThreadQueries()
+                .addTypeConverter(new StringListConverter(moshi))
+                .addTypeConverter(new GalleryAssetListConverter(moshi))
+                .addTypeConverter(new IngredientListConverter(moshi))
+                .addTypeConverter(new PreparationStepListConverter(moshi))
+                .build();
+        try {
+            RecipeRepositoryImpl web = new RecipeRepositoryImpl();
+            web.recipesApi = new Retrofit.Builder()
+                    .baseUrl(backend.url() + "api/v1/")
+                    .addConverterFactory(MoshiConverterFactory.create(moshi))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .build().create(RecipesApi.class);
+            RecipeMapper mapper = new RecipeMapper();
+            // No ImageMapper implementation is in the tree: the image's base url and alt text.
+            mapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "/" + ratio, image.alt);
+            GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
+            gallery.imageTransformer = mapper.imageTransformer;
+            mapper.galleryAssetTransformer = gallery;
+            web.recipeWebTransformer = mapper;
+
+            List<Recipe> all = web.fetchAllItems().blockingGet();
+            assertFalse(all.isEmpty());
+            List<Recipe> page = web.fetchItemsByListId(2).blockingGet();
+            assertEquals(2, page.size());
+            assertEquals(all.get(0).recipeUrl, page.get(0).recipeUrl);
+            for (Recipe recipe : all) {
+                assertFalse(recipe.isFavorite);
+                assertTrue(recipe.teaserImageUrl.startsWith("https://"));
+            }
+
+            // The cache: the list stored for a market through the DAO and read back.
+            RecipeDao_Impl dao = new RecipeDao_Impl(database);
+            RecipeMapperImpl cacheMapper = new RecipeMapperImpl();
+            List<RecipeDbEntity> rows = new java.util.ArrayList<>();
+            for (Recipe recipe : all) {
+                rows.add(cacheMapper.toDbEntity(recipe, "de-DE"));
+            }
+            dao.storeRecipes(rows, "de-DE");
+            List<RecipeDbEntity> cached = dao.getRecipesForMarket("de-DE").blockingFirst();
+            assertEquals(all.size(), cached.size());
+            assertEquals(all.get(0).title, cacheMapper.toModel(cached.get(0)).title);
+            assertTrue(dao.getRecipesForMarket("fr-FR").blockingFirst().isEmpty());
+            dao.updateRecipeStamp(all.get(0).recipeUrl, true, new Date()).blockingAwait();
+            assertTrue(dao.loadRecipes("de-DE").blockingGet().get(0).isFavorite);
+
+            // The detail of the first recipe, with its servings.
+            RecipeDetail detail = web.get(all.get(0).recipeUrl).blockingGet();
+            assertEquals(all.get(0).title, detail.title);
+            assertEquals(all.get(0).servingsNumber, detail.servingsNumber);
+            assertTrue(detail.servingsNumber > 0);
+            assertFalse(detail.ingredientList.isEmpty());
+            assertFalse(detail.preparationSteps.isEmpty());
+            System.out.println("recipes: " + all.size() + ", first: " + all.get(0).title + " (" + detail.servingsNumber
+                    + " servings, " + detail.ingredientList.size() + " ingredients)");
+        } finally {
+            database.close();
+            backend.stop();
+        }
+    }
+}
