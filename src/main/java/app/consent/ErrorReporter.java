@@ -20,21 +20,21 @@ public final class ErrorReporter
     public void onError(final Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-        reportError(throwable);
+        onError2(throwable);
     }
 
     @Override
-    public void reportError(final Throwable throwable) {
+    public void onError2(final Throwable throwable) {
         // Every registered tree receives the throwable. With no trees, nothing is recorded.
-        Timber.Tree[] trees = Timber.trees;
+        java.util.List<Timber.Tree> trees = Timber.forest();
         for (Timber.Tree tree : trees) {
-            tree.error(throwable);
+            tree.e(throwable);
         }
     }
 
     @Override
     public void showMessage(final String message) {
         // Goes only to the root logger, prefixed with "Error: ".
-        Timber.root.error(Intrinsics.stringPlus("Error: ", message));
+        Timber.e(Intrinsics.stringPlus("Error: ", message));
     }
 }

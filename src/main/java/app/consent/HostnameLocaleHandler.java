@@ -52,8 +52,8 @@ public final class HostnameLocaleHandler
         Intrinsics.checkNotNullParameter(appLocale, "appLocale");
         Intrinsics.checkNotNullParameter(currentLocale, "currentLocale");
 
-        String appCountry = appLocale.country;
-        String currentCountry = currentLocale.country;
+        String appCountry = appLocale.getCountry();
+        String currentCountry = currentLocale.getCountry();
 
         // Compares country only. When the countries match, the current locale is used, and its
         // language can still change the Belgian or Luxembourg key.
@@ -85,7 +85,7 @@ public final class HostnameLocaleHandler
     // Belgium and Luxembourg are looked up by language tag, falling back to nl-BE / de-LU;
     // other countries by country code.
     public final String resolveServerUrl(final Map<String, String> map, final LocaleCode locale) {
-        String country = locale.country;
+        String country = locale.getCountry();
 
         String key;
         String result;
@@ -93,7 +93,7 @@ public final class HostnameLocaleHandler
         // For Belgium, only de, fr and nl keep their own tag. Any other language falls back to the
         // key "nl-BE".
         if (Intrinsics.areEqual(country, "BE")) {
-            String language = locale.language;
+            String language = locale.getLanguage();
             // Switches on hashCode and then checks equals, so a different language with the same
             // hash still takes the fallback.
             switch (language.hashCode()) {
@@ -129,8 +129,8 @@ public final class HostnameLocaleHandler
             String mapValue = map.get(key);
             // A missing "fr-BE"-style key yields the placeholder. It does not retry with "nl-BE".
             result = mapValue != null ? mapValue : LOCALE_EXCLAMATION_PLACEHOLDER;
-        } else if (Intrinsics.areEqual(locale.country, "LU")) {
-            String language = locale.language;
+        } else if (Intrinsics.areEqual(locale.getCountry(), "LU")) {
+            String language = locale.getLanguage();
             // Luxembourg accepts de and fr. Everything else, including nl, maps to "de-LU".
             if (Intrinsics.areEqual(language, "de")) {
                 key = locale.toLanguageTag();
@@ -145,7 +145,7 @@ public final class HostnameLocaleHandler
         } else {
             // Outside Belgium and Luxembourg the key is the bare country code, and language is
             // ignored.
-            String mapValue = map.get(locale.country);
+            String mapValue = map.get(locale.getCountry());
             result = mapValue != null ? mapValue : LOCALE_EXCLAMATION_PLACEHOLDER;
         }
 

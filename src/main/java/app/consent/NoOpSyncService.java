@@ -3,11 +3,12 @@ package app.consent;
 import android.content.Context;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
-import parcel.SyncTarget;
+import com.google.firebase.messaging.RemoteMessage;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
  * NoOpSyncService — sync service that does nothing.
@@ -40,12 +41,12 @@ public final class NoOpSyncService
     }
 
     @Override
-    public boolean isSupported(SyncTarget syncTarget) {
+    public boolean isSupported(RemoteMessage syncTarget) {
         return false;
     }
 
     @Override
-    public void markSupported(SyncTarget syncTarget) {
+    public void markSupported(RemoteMessage syncTarget) {
     }
 
     @Override
@@ -54,9 +55,9 @@ public final class NoOpSyncService
     }
 
     @Override
-    public Observable<String> observeSubtitle() {
+    public Single<String> observeSubtitle() {
         // Emits an empty subtitle instead of never emitting.
-        return new SingleDefer<>("");
+        return new SingleJust<>("");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.api.BooleanSetting;
 import app.model2.SubtitleSource;
-import parcel.SyncTarget;
+import com.google.firebase.messaging.RemoteMessage;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -27,9 +27,9 @@ public interface SyncService
      * markSupported records a target that isSupported should then report. The no-op implementation
      * ignores this.
      */
-    boolean isSupported(SyncTarget syncTarget);
+    boolean isSupported(RemoteMessage syncTarget);
 
-    void markSupported(SyncTarget syncTarget);
+    void markSupported(RemoteMessage syncTarget);
 
     Observable<Boolean> observeSyncStatus();
 

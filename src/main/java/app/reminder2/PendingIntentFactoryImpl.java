@@ -13,7 +13,7 @@ public final class PendingIntentFactoryImpl implements PendingIntentFactory {
     public final Context context;
 
     public PendingIntentFactoryImpl(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public final class PendingIntentFactoryImpl implements PendingIntentFactory {
         // 268435456 is Intent.FLAG_RECEIVER_FOREGROUND
         intent.addFlags(268435456);
         // The tag becomes part of the data URI so each tag gets its own PendingIntent
-        intent.setData(Uri.parse(Uri.decode(Intrinsics.p("pellalix://", kotlin.text.StringsKt.o(tag, ":", "/", false, 4)))));
+        intent.setData(Uri.parse(Uri.decode(Intrinsics.stringPlus("pellalix://", kotlin.text.StringsKt.replace(tag, ":", "/", false)))));
         // The receiver gets the decoded tag here, not the form used in the URI.
         intent.putExtra("extra_notification_tag", Uri.decode(tag));
         return PendingIntent.getBroadcast(this.context, 0, intent, flags);

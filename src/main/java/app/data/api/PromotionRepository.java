@@ -1,7 +1,7 @@
 package app.data.api;
 
-import app.content.ContentItem;
-import app.content.Favorite;
+import app.notification.ContentItem;
+import notifications.NotificationContent;
 
 import java.util.Date;
 import java.util.List;
@@ -18,7 +18,7 @@ public interface PromotionRepository {
     Observable<List<ContentItem.Article>> getArticleGroups();
     Observable<List<ContentItem.NotificationDisabled>> getArticles();
 
-    Completable setFavorite(Favorite favorite, boolean z);
+    Completable setFavorite(NotificationContent favorite, boolean z);
 
     boolean isLoaded();
 
@@ -28,7 +28,7 @@ public interface PromotionRepository {
 
     Completable dismiss(String str);
 
-    Completable setPromotionDate(Date date, ContentItem.Group2.Price price);
+    Completable setPromotionDate(Date date, ContentItem.Group.Price price);
 
     void clear();
 

@@ -5,13 +5,12 @@ import android.app.Application;
 import app.consent.SyncService;
 import app.data.api.PromotionRepository;
 import app.data.api.SettingsStore;
-import app.util.AppUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
-import push.PushNotification;
+import notifications.NotificationContent;
 import reactive.subscribe2.SubscribeUtilsKt;
 import dagger.android.HasAndroidInjector;
 
@@ -29,10 +28,10 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Timber.Tree logger2 = Timber.Logger2;
+        Timber.Tree logger2 = Timber.asTree();
 
-        logger2.log("remoteMessage.notification: " + remoteMessage.getNotification());
-        logger2.log("remoteMessage.data: " + remoteMessage.getData());
+        logger2.d("remoteMessage.notification: " + remoteMessage.getNotification());
+        logger2.d("remoteMessage.data: " + remoteMessage.getData());
 
         // Messages the marketing cloud controller accepts are handled only there and never become
         // product-search notifications.
@@ -48,7 +47,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
             if (identifier == null) {
                 identifier = "";
             }
-            PushNotification.Action.ProductAlert options;
+            NotificationContent.Destination.Search options;
 
             // Only "product_alert" carries an action. If its expression is missing, it becomes an
             // empty string rather than null.
@@ -59,7 +58,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                     expression = "";
                 }
 
-                options = new PushNotification.Action.ProductAlert(expression);
+                options = new NotificationContent.Destination.Search(expression);
             } else {
                 options = null;
             }
@@ -72,7 +71,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
 
             // Every non-marketing message gets the same "product_search" / "Product Search" pair,
             // whatever its identifier.
-            PushNotification campaign = new PushNotification(imageUrl, title, body, options, "product_search", "Product Search");
+            NotificationContent campaign = new NotificationContent(imageUrl, title, body, options, "product_search", "Product Search");
 
             PromotionRepository pushNotificationController = this.pushNotificationController;
             if (pushNotificationController != null) {
@@ -88,7 +87,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     @Override
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        Timber.Logger2.log("token refreshed");
+        Timber.d("token refreshed");
 
         // The marketing cloud controller receives the new token before anything is stored.
         getMarketingCloudController().setToken(token);
@@ -134,7 +133,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
             // dagger.android.HasAndroidInjector".
             throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         }
-        AppUtils.inject(this, (HasAndroidInjector) application);
+        ((HasAndroidInjector) application).androidInjector().inject(this);
         super.onCreate();
     }
 }
