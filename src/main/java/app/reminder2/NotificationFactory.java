@@ -21,10 +21,10 @@ public final class NotificationFactory implements NotificationRepository {
     public final StringResolver stringProvider;
 
     public NotificationFactory(Context context, DeepLinkProvider deepLinkProvider, DateProvider dateFactory, StringResolver stringProvider) {
-        Intrinsics.j(context, "context");
-        Intrinsics.j(deepLinkProvider, "deepLinkProvider");
-        Intrinsics.j(dateFactory, "dateFactory");
-        Intrinsics.j(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deepLinkProvider, "deepLinkProvider");
+        Intrinsics.checkNotNullParameter(dateFactory, "dateFactory");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.context = context;
         this.deepLinkProvider = deepLinkProvider;
         this.dateFactory = dateFactory;
@@ -37,14 +37,14 @@ public final class NotificationFactory implements NotificationRepository {
      */
     public final PendingIntent createContentIntent(int requestCode, String notificationTypeId, String notificationCategory) {
         Intent intent = this.deepLinkProvider.getDeepLinkIntent("dashboard");
-        Intrinsics.j(intent, "<this>");
-        Intrinsics.j(notificationTypeId, "notificationTypeId");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(notificationTypeId, "notificationTypeId");
         intent.putExtra("notification_type_id", notificationTypeId);
-        Intrinsics.j(notificationCategory, "notificationCategory");
+        Intrinsics.checkNotNullParameter(notificationCategory, "notificationCategory");
         intent.putExtra("notification_category", notificationCategory);
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
         PendingIntent activity = PendingIntent.getActivity(this.context, requestCode, intent, 134217728);
-        Intrinsics.i(activity, "getActivity(context, not\u2026tent.FLAG_UPDATE_CURRENT)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(context, not\u2026tent.FLAG_UPDATE_CURRENT)");
         return activity;
     }
 

@@ -8,8 +8,8 @@ import android.os.Build;
 import app.data.api.ErrorCallback;
 import app.data.api.PromotionRepository;
 import app.data.api.SettingsStore;
-import async.AsyncResult;
-import async.AsyncStream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
 import calendar.CalendarProvider;
 import calendar.DateProvider;
@@ -19,21 +19,20 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import app.model2.ItemStore;
 import app.model2.PlaybackFlags;
 import app.consent.SyncService;
-import datastore.NotificationDatastore;
+import app.datastore.NotificationDatastore;
 import kotlin.NoWhenBranchMatchedException;
 import mapping.EnabledMapper;
 import mapping.ItemFilter;
 import app.dispatch2.MappingFunction;
 import app.dispatch2.TaskCallback;
-import model.ContentItem;
-import model.FavoriteItem;
+import app.notification.ContentItem;
+import notifications.NotificationContent;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import app.shoppinglist.TaskRunnable;
 import app.di2.StringResolver;
-import subscribe.Subscriptions;
-import text.ReminderKeyBuilder;
+import reactive.subscribe.SubscribersKt;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -88,34 +87,34 @@ public final class NotificationReminderManager implements PromotionRepository {
         return new CompletableAndThenCompletable<>(new SingleDefer<>(new ReminderTask(this, 0), 1), new ReminderStep(this, 5));
     }
 
-    public final AsyncResult<Boolean> observeEnabled() {
-        return notificationDatastore.observeAll().map(EnabledMapper.INSTANCE);
+    public final Single<Boolean> observeEnabled() {
+        return notificationDatastore.observeNotificationStream().map(EnabledMapper.INSTANCE);
     }
 
     @Override
-    public AsyncStream<List<ContentItem.Article>> getArticleGroups() {
-        return notificationDatastore.getArticleGroups();
+    public Observable<List<ContentItem.Article>> getArticleGroups() {
+        return notificationDatastore.observeNotificationItems();
     }
 
     @Override
-    public AsyncStream<List<ContentItem.NotificationDisabled>> getArticles() {
-        return notificationDatastore.getArticles();
+    public Observable<List<ContentItem.NotificationDisabled>> getArticles() {
+        return notificationDatastore.observeProductAlerts();
     }
 
     @Override
-    public Completable setFavorite(FavoriteItem item, boolean enabled) {
-        return notificationDisplayController.scheduleNotifications(item, enabled);
+    public Completable setFavorite(NotificationContent item, boolean enabled) {
+        return notificationDisplayController.showNotification(item, enabled);
     }
 
     @Override
     public boolean isLoaded() {
         Context context = this.context;
-        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         boolean enabled = false;
         // From API 24 the platform answer is returned as is. The AppOps path below only runs on
         // older devices.
         if (Build.VERSION.SDK_INT >= 24) {
-            enabled = notificationManagerCompat.notificationManager.areNotificationsEnabled();
+            enabled = notificationManagerCompat.areNotificationsEnabled();
         } else {
             // Before API 24 the notification state is read from AppOps via reflection
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
@@ -154,7 +153,7 @@ public final class NotificationReminderManager implements PromotionRepository {
         // The task for the tag comes first and the datastore cancel for the same tag second.
         // Reordering changes which side effect happens if the other fails.
         Completable wrapWithTag = wrapWithTag(tag);
-        return wrapWithTag.andThen(notificationDatastore.cancelByTag(tag));
+        return wrapWithTag.andThen(notificationDatastore.deleteByTag(tag));
     }
 
     @Override
@@ -166,43 +165,43 @@ public final class NotificationReminderManager implements PromotionRepository {
         // Both must stay the same string.
         ContentItem.Article article = new ContentItem.Article(0, dateFactory.currentDate(), title, articleId, date, imageUrl, reminderKey);
         // The record is saved before the notification is scheduled.
-        return notificationDatastore.saveItem(article).andThen(scheduleNotification(reminderKey, date));
+        return notificationDatastore.saveNotification(article).andThen(scheduleNotification(reminderKey, date));
     }
 
     @Override
     public Completable dismiss(String id) {
-        return notificationDatastore.removeByTag(id);
+        return notificationDatastore.removeProductAlert(id);
     }
 
     @Override
-    public Completable setPromotionDate(Date date, ContentItem.Group2.Price referencedItem) {
+    public Completable setPromotionDate(Date date, ContentItem.Group.Price referencedItem) {
         String reminderKey;
         // Both branches append the referenced id and the date in epoch milliseconds. The
         // ":article_id:" and ":shopping_list_id:" segments keep the two kinds of key apart.
-        if (referencedItem instanceof ContentItem.Group2.Price.PriceText) {
-            reminderKey = ReminderKeyBuilder
-                    .start("shopping_list_reminder", ":article_id:")
-                    .append(((ContentItem.Group2.Price.PriceText) referencedItem).articleId)
+        if (referencedItem instanceof ContentItem.Group.Price.PriceText) {
+            reminderKey = new StringBuilder("shopping_list_reminder")
+                    .append(":article_id:")
+                    .append(((ContentItem.Group.Price.PriceText) referencedItem).articleId)
                     .append(':')
                     .append(date.getTime())
                     .toString();
         } else {
             // Any Price subtype besides PriceText and PriceValue throws. A new subtype needs its
             // own branch here.
-            if (!(referencedItem instanceof ContentItem.Group2.Price.PriceValue)) {
+            if (!(referencedItem instanceof ContentItem.Group.Price.PriceValue)) {
                 throw new NoWhenBranchMatchedException();
             }
-            reminderKey = ReminderKeyBuilder
-                    .start("shopping_list_reminder", ":shopping_list_id:")
-                    .append(((ContentItem.Group2.Price.PriceValue) referencedItem).shoppingListId)
+            reminderKey = new StringBuilder("shopping_list_reminder")
+                    .append(":shopping_list_id:")
+                    .append(((ContentItem.Group.Price.PriceValue) referencedItem).shoppingListId)
                     .append(':')
                     .append(date.getTime())
                     .toString();
         }
 
         // Id 0 and the current date are passed the same way as for article reminders.
-        ContentItem.Group2 group = new ContentItem.Group2(0, dateFactory.currentDate(), date, referencedItem, reminderKey);
-        return notificationDatastore.saveItem(group).andThen(scheduleNotification(reminderKey, date));
+        ContentItem.Group group = new ContentItem.Group(0, dateFactory.currentDate(), date, referencedItem, reminderKey);
+        return notificationDatastore.saveNotification(group).andThen(scheduleNotification(reminderKey, date));
     }
 
     /**
@@ -212,8 +211,8 @@ public final class NotificationReminderManager implements PromotionRepository {
     @Override
     public void clear() {
         // the trailing 5 marks the null arguments as left at their defaults
-        Subscriptions.subscribeBy(
-                new ObservableFilter<>(notificationDatastore.observeAll(), ItemFilter.INSTANCE)
+        SubscribersKt.subscribeCompletable$default(
+                new ObservableFilter<>(notificationDatastore.observeNotifications(), ItemFilter.INSTANCE)
                         .mapToCompletable(new ReminderStep(this, 2)),
                 null,
                 new ErrorLogger(errorController),
@@ -235,7 +234,7 @@ public final class NotificationReminderManager implements PromotionRepository {
 
     @Override
     public Completable load() {
-        return notificationDatastore.observeAll().flatMapCompletable(new ReminderStep(this, 7));
+        return notificationDatastore.observeNotificationStream().flatMapCompletable(new ReminderStep(this, 7));
     }
 
     /**
@@ -246,11 +245,11 @@ public final class NotificationReminderManager implements PromotionRepository {
     public Completable retry() {
         return featureFlagsProvider.isFinished()
                 ? marketingCloudController.disableSync()
-                : wrapWithTag("weekly_promotion_reminder").andThen(notificationDatastore.getWeeklyReminder());
+                : wrapWithTag("weekly_promotion_reminder").andThen(notificationDatastore.clearNotifications());
     }
 
     @Override
-    public AsyncResult<Boolean> observeReady() {
+    public Single<Boolean> observeReady() {
         return featureFlagsProvider.isFinished()
                 ? marketingCloudController.observeSyncStatus()
                 : this.observeEnabled();
@@ -258,7 +257,7 @@ public final class NotificationReminderManager implements PromotionRepository {
 
     @Override
     public Completable select(String uuid) {
-        return notificationDatastore.selectReminder(uuid);
+        return notificationDatastore.addProductAlert(uuid);
     }
 
     @Override
@@ -277,8 +276,8 @@ public final class NotificationReminderManager implements PromotionRepository {
     @Override
     public void log(String clientId) {
         // the trailing 5 marks the null arguments as left at their defaults
-        Subscriptions.subscribeBy(
-                new CompletableAndThenCompletable<>(notificationDatastore.observeAll(), new TaskCallback(clientId, this)),
+        SubscribersKt.subscribeCompletable$default(
+                new CompletableAndThenCompletable<>(notificationDatastore.observeNotificationStream(), new TaskCallback(clientId, this)),
                 null,
                 new ErrorReporter(errorController),
                 null,
@@ -286,10 +285,10 @@ public final class NotificationReminderManager implements PromotionRepository {
     }
 
     @Override
-    public AsyncStream<Boolean> observeVisible() {
+    public Observable<Boolean> observeVisible() {
         return featureFlagsProvider.isFinished()
                 ? marketingCloudController.observeConsent()
-                : notificationDatastore.observeVisible().map(MappingFunction.ALT_INSTANCE);
+                : notificationDatastore.observeNotifications().map(MappingFunction.ALT_INSTANCE);
     }
 
     @Override

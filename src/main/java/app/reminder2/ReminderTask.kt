@@ -3,7 +3,7 @@ package app.reminder2
 import android.app.AlarmManager
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.ContextCompat
-import pages.copyCalendar
+import app.pages.PageUtilsKt.copyCalendar
 import timber.log.Timber
 import store.hours.StoreOpeningHours
 import java.io.File
@@ -21,11 +21,11 @@ class ReminderTask(
             0 -> {
                 // Schedules the weekly promotion reminder and returns its next fire date
                 val alarmManager = ContextCompat.getSystemService(owner.context, AlarmManager::class.java)
-                val reminderPendingIntent = owner.notificationReceiverIntentFactory.pendingIntentFor("weekly_promotion_reminder")
-                val now = owner.calendarFactory.create()
-                val locale = owner.localeProvider.currentLocale()
+                val reminderPendingIntent = owner.notificationReceiverIntentFactory.createIntent("weekly_promotion_reminder")
+                val now = owner.calendarFactory.today()
+                val locale = owner.localeProvider.currentItem
                 // Countries without their own entry use the default hours.
-                val hours = StoreOpeningHours.hoursByCountry[locale.countryCode] ?: StoreOpeningHours.defaultHours
+                val hours = StoreOpeningHours.hoursByCountry[locale.country] ?: StoreOpeningHours.defaultHours
 
                 val nextFire = copyCalendar(now).apply {
                     set(Calendar.HOUR_OF_DAY, hours.hour)
@@ -67,9 +67,9 @@ class ReminderTask(
                         }
                     }
                     cursor.close()
-                }.onFailure { error -> Timber.log(error.localizedMessage) }
+                }.onFailure { error -> Timber.d(error.localizedMessage) }
 
-                Timber.log("runningTasks $names")
+                Timber.d("runningTasks $names")
                 "weekly_promotion_reminder" in names
             }
         }

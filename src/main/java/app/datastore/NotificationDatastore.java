@@ -1,0 +1,36 @@
+package app.datastore;
+
+import java.util.List;
+
+import app.notification.ContentItem;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The stored reminders (NotificationDbEntity rows) and the product alerts, as NotificationReminderManager
+ * uses them; implemented by app.data.NotificationRepository.
+ */
+public interface NotificationDatastore {
+
+    /** Every stored reminder, re-emitted when the table changes. */
+    Observable<List<ContentItem>> observeNotifications();
+
+    /** Every stored reminder, once. */
+    Single<List<ContentItem>> observeNotificationStream();
+
+    Observable<List<ContentItem.Article>> observeNotificationItems();
+
+    Observable<List<ContentItem.NotificationDisabled>> observeProductAlerts();
+
+    Completable deleteByTag(String tag);
+
+    Completable removeProductAlert(String id);
+
+    Completable saveNotification(ContentItem notificationItem);
+
+    /** Removes the weekly promotion reminder. */
+    Completable clearNotifications();
+
+    Completable addProductAlert(String expression);
+}
