@@ -58,10 +58,10 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
             animate = false;
         }
         int statusBarColor = baseActivity.getWindow().getStatusBarColor();
-        int color = androidx.core.content.ContextCompat.b(baseActivity, colorRes);
+        int color = androidx.core.content.ContextCompat.getColor(baseActivity, colorRes);
         // Below API 23, colorRes is ignored and whitePrimaryDarker is always used.
         if (Build.VERSION.SDK_INT < 23) {
-            color = androidx.core.content.ContextCompat.b(baseActivity, ColorIds.whitePrimaryDarker);
+            color = androidx.core.content.ContextCompat.getColor(baseActivity, ColorIds.whitePrimaryDarker);
         }
         // Nothing happens when the status bar already has the target color.
         if (statusBarColor != color) {
@@ -111,14 +111,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     public final ValueAnimator getElevationHideAnimator() {
         Object obj = this.elevationHideAnimator.getValue();
-        kotlin.jvm.internal.Intrinsics.i(obj, "<get-elevationHideAnimator>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "<get-elevationHideAnimator>(...)");
         // The cast holds because HideAnimatorFactory returns a ValueAnimator.
         return (ValueAnimator) obj;
     }
 
     public final ValueAnimator getElevationShowAnimator() {
         Object value = this.elevationShowAnimator.getValue();
-        kotlin.jvm.internal.Intrinsics.i(value, "<get-elevationShowAnimator>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-elevationShowAnimator>(...)");
         // The cast holds because ShowAnimatorFactory returns a ValueAnimator.
         return (ValueAnimator) value;
     }
@@ -132,7 +132,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         if (playbackState != null) {
             return playbackState;
         }
-        kotlin.jvm.internal.Intrinsics.r("screenSizeProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenSizeProvider");
         throw null;
     }
 
@@ -140,7 +140,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         MessageView messageView = this.snackBarController;
         if (messageView != null)
             return messageView;
-        kotlin.jvm.internal.Intrinsics.r("snackBarController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackBarController");
         throw null;
     }
 
@@ -148,14 +148,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         ViewContract viewContract = this.trackingController;
         if (viewContract != null)
             return viewContract;
-        kotlin.jvm.internal.Intrinsics.r("trackingController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trackingController");
         throw null;
     }
 
     @Override
     public void finish() {
         super.finish();
-        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on finish ", getClass().getName()));
+        timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("on finish ", getClass().getName()));
     }
 
     public AppBarLayout getAppBar() {
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         StringResolver stringResolver = this.stringProvider;
         if (stringResolver != null)
             return stringResolver;
-        kotlin.jvm.internal.Intrinsics.r("stringProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stringProvider");
         throw null;
     }
 
@@ -203,7 +203,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
      */
     public final void elevateToolbar(boolean elevate) {
         if (isElevationEnabled()) {
-            timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("elevate toolbar ", elevate));
+            timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("elevate toolbar ", elevate));
             boolean elevated = false;
             if (elevate) {
                 if (getElevationHideAnimator().isRunning()) {
@@ -237,21 +237,21 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         if (!isTablet()) {
             setRequestedOrientation(1);
         }
-        timber.log.Timber.a.a("create " + ((Object) getClass().getName()) + " screen tablet " + isTablet() + " for portrait " + ((Boolean) this.isPortrait.getValue()).booleanValue() + " - " + getRequestedOrientation());
+        timber.log.Timber.Forest.d("create " + ((Object) getClass().getName()) + " screen tablet " + isTablet() + " for portrait " + ((Boolean) this.isPortrait.getValue()).booleanValue() + " - " + getRequestedOrientation());
         // setContentView comes before setupViews, so subclasses can reach the binding's views
         // there.
         setContentView(getBinding().getRoot());
         setupViews();
 
         DialogLifecycleObserver obs = createObserver();
-        androidx.lifecycle.Lifecycle lifecycle = this.g;
-        kotlin.jvm.internal.Intrinsics.i(lifecycle, "lifecycle");
-        lifecycle.a(obs);
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        lifecycle.addObserver(obs);
         // trackingController must be assigned by now. Otherwise onCreate does not complete.
         ViewContract trackingController = getTrackingController();
-        androidx.lifecycle.Lifecycle trackingLifecycle = this.g;
-        kotlin.jvm.internal.Intrinsics.i(trackingLifecycle, "lifecycle");
-        trackingLifecycle.a(trackingController);
+        androidx.lifecycle.Lifecycle trackingLifecycle = getLifecycle();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trackingLifecycle, "lifecycle");
+        trackingLifecycle.addObserver(trackingController);
 
 
         // The listener is attached only when a subclass overrides getContentGroup. The default
@@ -265,14 +265,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onDestroy() {
         super.onDestroy();
-        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on destroy ", getClass().getName()));
+        timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("on destroy ", getClass().getName()));
         DialogLifecycleObserver observer = createObserver();
-        g.b(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        kotlin.jvm.internal.Intrinsics.j(menuItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();
             return true;
@@ -283,7 +283,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onPause() {
         super.onPause();
-        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on pause ", getClass().getName()));
+        timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("on pause ", getClass().getName()));
         // resumedActivityController must be assigned before pause. Otherwise this does not return
         // normally.
         CurrentActivityHolder currentActivityHolder = this.resumedActivityController;
@@ -291,7 +291,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         if (currentActivityHolder != null) {
             currentActivityHolder.clearIfCurrent(this);
         } else {
-            kotlin.jvm.internal.Intrinsics.r("resumedActivityController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resumedActivityController");
             throw null;
         }
     }
@@ -299,14 +299,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onResume() {
         super.onResume();
-        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on resume ", getClass().getName()));
+        timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("on resume ", getClass().getName()));
         // Registers this activity with the holder on every resume. onPause calls clearIfCurrent on
         // the same holder.
         CurrentActivityHolder currentActivityHolder = this.resumedActivityController;
         if (currentActivityHolder != null)
             currentActivityHolder.setCurrent(this);
         else {
-            kotlin.jvm.internal.Intrinsics.r("resumedActivityController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resumedActivityController");
             throw null;
         }
     }
@@ -314,25 +314,24 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     @Override
     public void onStart() {
         super.onStart();
-        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on start ", getClass().getName()));
+        timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("on start ", getClass().getName()));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("on stop ", getClass().getName()));
+        timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("on stop ", getClass().getName()));
     }
 
     /**
      * Attaches a SwitchCallback to the view and then applies the toolbar margins to this activity.
      */
     public void setupListener(View view) {
-        kotlin.jvm.internal.Intrinsics.j(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         SwitchCallback listener = new SwitchCallback(this);
 
-        WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> animatorMap = androidx.core.view.ViewCompat.a;
-        androidx.core.view.ViewCompat.c_2.d(view, listener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         ToolbarMarginHost.ToolbarMargins.applyMargins(this);
     }
 
@@ -344,7 +343,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     final class ShowAnimatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             // Animates from 0 to elevationDp converted to pixels. For example, 4 dp at density 2.0
             // gives 0 to 8 px over 200 ms.
             ValueAnimator animation = ValueAnimator.ofFloat(0.0f, (BaseActivity.this.elevationDp * BaseActivity.this.getResources().getDisplayMetrics().density));
@@ -361,7 +360,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     final class HideAnimatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             // Mirror of the show animation: from elevationDp in pixels down to 0 over 200 ms.
             ValueAnimator animation = ValueAnimator.ofFloat((BaseActivity.this.elevationDp * BaseActivity.this.getResources().getDisplayMetrics().density), 0.0f);
             BaseActivity baseActivity = BaseActivity.this;
@@ -377,7 +376,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     final class TabletPortraitFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             return (BaseActivity.this.isTablet() && BaseActivity.this.isLandscape());
         }
 
@@ -388,7 +387,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     final class LandscapeFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             // Landscape is simply the inverse of the portrait resource flag.
             return !((Boolean) BaseActivity.this.isPortrait.getValue()).booleanValue();
         }
@@ -400,7 +399,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     final class PortraitFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             // The value comes from a boolean resource, so resource qualifiers decide it.
             return BaseActivity.this.getResources().getBoolean(BoolResources.isPortrait);
         }
@@ -412,7 +411,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     final class TabletFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             // The value comes from a boolean resource, so resource qualifiers decide it.
             return BaseActivity.this.getResources().getBoolean(BoolResources.isTablet);
         }

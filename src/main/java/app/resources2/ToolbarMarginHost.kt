@@ -11,7 +11,7 @@ interface ToolbarMarginHost : ToolbarProvider {
     val bottomMargin: Int
 
     object ToolbarMargins {
-        fun applyMargins(fragment: ToolbarMarginHost) {
+        @JvmStatic fun applyMargins(fragment: ToolbarMarginHost) {
             // A negative top margin means no margins are applied and the layout params stay
             // untouched.
             if (fragment.topMargin < 0) {

@@ -25,7 +25,7 @@ import app.articles2.ObservableResult;
 import app.articles2.StateCombiner;
 import app.articles2.WeekListLoader;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.BaseWebViewFragment;
 import app.resources2.ToolbarMarginHost;
 
@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
-import config.FastNavigationItem;
+import app.config.model.FastNavigationItem;
 import app.config.model.HomeSection;
 import app.config.model.RecipeConfig;
 
@@ -63,16 +63,15 @@ import com.google.android.datatransport.Encoding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import fastnav.FastNavigationEntry;
 
 import app.functional.Mapper;
 import app.functional.PairCombiner;
 
-import helpers.Validation;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import index.IndexUpdatePolicy;
 
-import interactors.GetArticlePerWeekInteractor2;
+import interactor.GetArticlePerWeekInteractor2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,11 +99,10 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
-import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import app.model.LocaleCode;
 
-import logging.NavController2;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import app.main.callbacks.TaskCallable;
 
@@ -119,8 +117,8 @@ import app.mapping2.ModelMapper;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
-import operators.ObservableShare;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
@@ -154,9 +152,9 @@ import app.repository.ItemNameComparator;
 import app.repository.StaticContentRepository;
 import app.repository.StoreListRepository;
 
-import requests.LogRequest;
-import requests.ParsedResponse;
-import requests.ResponseParser;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.firebase.encoders.DataEncoder;
 
 import app.di2.StringResolver;
 
@@ -180,7 +178,7 @@ import storestate.StoreResult;
 import storestate.StoreSnapshot;
 import storestate.StoreStatus;
 
-import sync.EventDrainer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -188,7 +186,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Shared callback that dispatches on {@code kind} to the behaviour belonging to the wrapped {@code target}.
  */
-public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEventStore.Transactional, SQLiteEventStore.CursorReader, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.TabLayoutMediator.b_2, PairCombiner {
+public final class SwitchCallback implements SynchronizationGuard.CriticalSection, io.reactivex.rxjava3.functions.Function, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, PairCombiner {
     /**
      * The kind is fixed by the constructor and selects the branch in each callback method. Each
      * interface method handles only some kinds.
@@ -201,7 +199,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
     public final Object target;
 
     @Override
-    public Object drain() {
+    public Object execute() {
         // Kind 1 cleans up the event store. Every other kind treats the target as an
         // EventStoreCallback and reschedules each stored transport context.
         switch (this.kind) {
@@ -209,7 +207,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                 return ((EventStore) this.target).cleanUp();
             default: {
                 EventStoreCallback eventStoreCallback = (EventStoreCallback) this.target;
-                for (TransportContext transportContext : eventStoreCallback.store.getAll()) {
+                for (TransportContext transportContext : eventStoreCallback.store.loadActiveContexts()) {
                     eventStoreCallback.scheduler.schedule(transportContext, 1);
                 }
                 return null;
@@ -226,7 +224,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     TransportBackend transportBackend = (TransportBackend) obj2;
                     TransportBackend.Request request = (TransportBackend.Request) obj;
                     Objects.requireNonNull(transportBackend);
-                    NavController2.debug("CctTransportBackend", "Making request to: %s", request.url);
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30000 ms (30 s). The read timeout comes from
                     // the backend.
@@ -261,18 +259,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                             try {
                                 EncoderConfig encoderConfigProvider = transportBackend.configProvider;
-                                LogRequest logRequest = request.payload;
+                                BatchedLogRequest logRequest = request.payload;
                                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gzipOutputStream);
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-                                JsonDataEncoderBuilder encodingConfig = ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) encoderConfigProvider).config;
-                                JsonValueObjectEncoderContext jsonEncoder = new JsonValueObjectEncoderContext(bufferedWriter, encodingConfig.objectEncoders, encodingConfig.valueEncoders, encodingConfig.defaultEncoder, encodingConfig.ignoreNulls);
-                                jsonEncoder.encode(logRequest, false);
-                                jsonEncoder.finish();
+                                DataEncoder jsonEncoder = ((JsonDataEncoderBuilder) encoderConfigProvider).build();
+                                jsonEncoder.encode(logRequest, bufferedWriter);
                                 // The buffered writer must be flushed before the gzip stream is
                                 // closed. Closing the gzip stream does not drain the writer's
                                 // buffer, so without this flush the tail of the JSON body would
                                 // never reach the compressor.
-                                jsonEncoder.writer.flush();
+                                bufferedWriter.flush();
                             } catch (Throwable th) {
                                 // If the close fails, that failure is attached to the original
                                 // exception as suppressed, so the first error is the one that
@@ -302,16 +298,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e2) {
-                        NavController2.error("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
                         return new TransportBackend.Response(500, null, 0L);
                     } catch (EncodingException | IOException e3) {
-                        NavController2.error("CctTransportBackend", "Couldn't encode request, returning with 400", e3);
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e3);
                         return new TransportBackend.Response(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    NavController2.info("CctTransportBackend", "Status Code: " + responseCode);
-                    NavController2.info("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    NavController2.info("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    Logging.i("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                    Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     // Only these three codes count as redirects. A 308 falls through to the
                     // non-200 branch and comes back with a null URL. A missing Location header
                     // makes the URL constructor throw, and that exception leaves through rethrow.
@@ -335,7 +331,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             InputStreamReader inputStreamReader = new InputStreamReader(gZIPInputStream);
                             // The wait before the next request is taken from the parsed body, and
                             // only on a 200 response.
-                            long nextRequestWaitMillis = ((ParsedResponse) ResponseParser.parse(new BufferedReader(inputStreamReader))).nextRequestWaitMillis;
+                            long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(inputStreamReader)).getNextRequestWaitMillis();
                             response = new TransportBackend.Response(responseCode, null, nextRequestWaitMillis);
                         } catch (Throwable th) {
                             if (gZIPInputStream != null) {
@@ -368,7 +364,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                 case 5: {
                     Map map = (Map) obj2;
                     Cursor cursor = (Cursor) obj;
-                    Encoding encoding = SQLiteEventStore.encoding;
+                    Encoding encoding = Encoding.of("proto");
                     // Consumes the cursor from its current position to the end. Rows are grouped
                     // by the long in column 0, and the caller-supplied map is filled in place.
                     while (cursor.moveToNext()) {
@@ -380,7 +376,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             set = new HashSet();
                             map.put(j2, set);
                         }
-                        set.add(new SQLiteEventStore.EventRow(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new EventRow(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
                 }
@@ -390,7 +386,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(mainPresenterImpl, "this$0");
                     Intrinsics.checkNotNullParameter(str2, "it");
                     TaskCallable taskCall = new TaskCallable(str2, mainPresenterImpl);
-                    return new SingleFromCallable<>(taskCall, 1);
+                    return new SingleFromCallable<>(taskCall);
                 }
                 case 7: {
                     Store store = (Store) obj2;
@@ -450,7 +446,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     articleDetail.isOnShoppingList = z2;
                     ArticleCallable articleCall = new ArticleCallable(articleDetailsResult);
-                    return new SingleFromCallable<>(articleCall, 1);
+                    return new SingleFromCallable<>(articleCall);
                 }
                 case 12: {
                     ArticleLoaderImpl articleLoaderImpl = (ArticleLoaderImpl) obj2;
@@ -462,7 +458,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
                         throw null;
                     }
-                    Observable articleSingle = titleSource.observeTitle();
+                    io.reactivex.rxjava3.core.Single articleSingle = titleSource.observeTitle();
                     TaskCallback taskCallback = new TaskCallback(articleLoaderImpl, str8);
                     Objects.requireNonNull(articleSingle);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(articleSingle, taskCallback);
@@ -482,7 +478,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
                             throw null;
                         }
-                        return startFrom.startFrom(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
+                        return startFrom.andThen(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
                     }
                     return CompletableEmpty.INSTANCE;
                 }
@@ -500,7 +496,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Iterable list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(staticContentRepository, "this$0");
                     Intrinsics.checkNotNullParameter(list2, "list");
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.sizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (FastNavigationItem fastNavigationItem : (Iterable<FastNavigationItem>) list2) {
                         int order = fastNavigationItem.order;
                         HomeSection type = fastNavigationItem.type;
@@ -549,7 +545,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                                 throw new NoWhenBranchMatchedException();
                         }
                         String ctaLink = fastNavigationItem.ctaLink;
-                        arrayList.add(new FastNavigationEntry(order, type, title, icon, ctaLink));
+                        arrayList.add(new home.fastnav.FastNavigationItem(order, type, title, icon, ctaLink));
                     }
                     // The result is re-sorted by the comparator, so the incoming list order is not
                     // kept.
@@ -633,10 +629,10 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(observableResult, "result");
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterable promotions = observableResult.state.promotions;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.sizeOrDefault(promotions, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promotions, 10));
                     for (PromotionDetail promotionDetail : (Iterable<PromotionDetail>) promotions) {
                         Iterable groups = promotionDetail.groups;
-                        ArrayList groupArticles = new ArrayList<>(CollectionsKt.sizeOrDefault(groups, 10));
+                        ArrayList groupArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         for (ArticleGroup articleGroup : (Iterable<ArticleGroup>) groups) {
                             groupArticles.add(articleGroup.articles);
                         }
@@ -662,7 +658,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // the filter controller together with the current filter settings.
                     articleStateProvider.getFilterArticleController().setArticles(articles2, observableResult.filterSettings);
                     Iterable iterable2 = observableResult.state.pastPromotions;
-                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (PromotionDetail promotionDetail2 : (Iterable<PromotionDetail>) iterable2) {
                         arrayList4.add(promotionDetail2.filterItems(new FilterApplyFunctionAlt(observableResult)));
                     }
@@ -675,7 +671,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable3 = observableResult.state.currentPromotions;
-                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (PromotionDetail promotionDetail3 : (Iterable<PromotionDetail>) iterable3) {
                         arrayList6.add(promotionDetail3.filterItems(new FilterApplyFunctionSecond(observableResult)));
                     }
@@ -686,7 +682,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable4 = observableResult.state.upcomingPromotions;
-                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     for (PromotionDetail promotionDetail4 : (Iterable<PromotionDetail>) iterable4) {
                         arrayList8.add(promotionDetail4.filterItems(new FilterApplyFunction(observableResult)));
                     }
@@ -707,7 +703,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     if (!arrayList7.isEmpty()) {
                         WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) CollectionsKt.first(arrayList7));
-                        arrayList2.add(new SingleFromCallable(weekListLoader, 1));
+                        arrayList2.add(new SingleFromCallable(weekListLoader));
                         Iterator it5 = arrayList7.iterator();
                         while (it5.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(1, (PromotionDetail) it5.next()));
@@ -715,19 +711,19 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     if (!arrayList9.isEmpty()) {
                         WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) CollectionsKt.first(arrayList9));
-                        arrayList2.add(new SingleFromCallable(weekListLoader2, 1));
+                        arrayList2.add(new SingleFromCallable(weekListLoader2));
                         Iterator it6 = arrayList9.iterator();
                         while (it6.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(2, (PromotionDetail) it6.next()));
                         }
                     }
-                    int bufferSize = Flowable.DEFAULT_SIZE;
+                    int bufferSize = Flowable.bufferSize();
                     io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable listObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(arrayList2);
-                    Validation.verifyPositive(2, "prefetch");
+                    ObjectHelper.verifyPositive(2, "prefetch");
                     // Concatenation with a prefetch of 2 keeps the singles in the order they were
                     // added: past, then current, then upcoming.
-                    ObservableConcatMap concatMapObservable = new ObservableConcatMap<>(listObservable, Functions.INSTANCE, 2, 1);
-                    ObservableShare observableShare = new ObservableShare<>(concatMapObservable);
+                    ObservableConcatMapSingle concatMapObservable = new ObservableConcatMapSingle<>(listObservable, Functions.identity(), io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
+                    ObservableToListSingle observableShare = new ObservableToListSingle<>(concatMapObservable, 16);
                     StateCombiner stateCombiner = new StateCombiner(articleStateProvider, observableResult, arrayList5, arrayList7, arrayList9);
                     return new SingleMap<>(observableShare, stateCombiner);
                 }
@@ -746,7 +742,6 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int i2, int i3, int i4, int i5) {
         ArticleDetailFragment articleDetailFragment = (ArticleDetailFragment) this.target;
-        int i6 = ArticleDetailFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(articleDetailFragment, "this$0");
         ArticleDetailsActivity articleDetailsActivity = articleDetailFragment.getDetailsActivity();
         // canScrollVertically(-1) is true once the content has scrolled away from the top.
@@ -756,7 +751,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         if (articleDetailsActivity.pendingRefresh != canScrollVertically) {
             if (canScrollVertically) {
                 articleDetailsActivity.pendingRefresh = true;
-                BaseActivity.elevateToolbarDefault$default(articleDetailsActivity, false, 1, null);
+                BaseActivity.elevateToolbarDefault(articleDetailsActivity, false, 1, null);
             } else {
                 articleDetailsActivity.pendingRefresh = false;
                 articleDetailsActivity.elevateToolbar(false);
@@ -770,7 +765,6 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         switch (this.kind) {
             case 13: {
                 BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) obj;
-                int i3 = BaseWebViewFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(baseWebViewFragment, "this$0");
                 // The spinner is turned on explicitly, then the page currently shown in the web
                 // view is reloaded.
@@ -780,7 +774,6 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
             }
             case 20: {
                 MagazineListActivity magazineListActivity = (MagazineListActivity) obj;
-                int i4 = MagazineListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(magazineListActivity, "this$0");
                 magazineListActivity.requirePresenter().loadMagazines();
                 return;
@@ -789,12 +782,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
             // NewsListActivity.
             default: {
                 NewsListActivity newsListActivity = (NewsListActivity) obj;
-                int i5 = NewsListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
                 newsListActivity.getPresenter().loadNews();
                 return;
             }
         }
+    }
+
+    // Kind 28 (RecipeDetailActivity's tabs): the decompiled source has no body for this case.
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
     }
 
     @Override
@@ -837,7 +834,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         ArrayList stepItems = new ArrayList<>();
         stepItems.add(DetailItem.StepsHeader.INSTANCE);
         Iterable steps = recipe.steps;
-        ArrayList mappedSteps = new ArrayList<>(CollectionsKt.sizeOrDefault(steps, 10));
+        ArrayList mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         for (PreparationStep step : (Iterable<PreparationStep>) steps) {
             mappedSteps.add(new DetailItem.Step(step));
         }
@@ -854,7 +851,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         Intrinsics.checkNotNullParameter(toolbarMarginHost, "this$0");
         // The toolbar's top margin follows the top inset before the margins are applied.
         toolbarMarginHost.setTopMargin(windowInsetsCompat.getInsets(7).top);
-        ToolbarMarginHost.DefaultImpls.applyMargins(toolbarMarginHost);
+        ToolbarMarginHost.ToolbarMargins.applyMargins(toolbarMarginHost);
         // Insets are consumed only when a toolbar is present. Without one they are passed on
         // unchanged, so other views can still use them.
         return toolbarMarginHost.getToolbar() != null ? WindowInsetsCompat.CONSUMED : windowInsetsCompat;

@@ -1,0 +1,44 @@
+package de.pellaLix.android.base;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.data.api.Pager;
+import app.di2.StringResolver;
+import app.resources2.DialogLifecycleObserver;
+import app.ui.ErrorController;
+import app.ui.MessageView;
+import app.ui.ViewContract;
+import reactive.subscribe.SubscribeHelper;
+import timber.log.Timber;
+
+/**
+ * Base of the screens' presenters. A presenter is the lifecycle observer its screen registers
+ * (createObserver / getLifecycleObserver), subscribes through the {@link SubscribeHelper} helpers,
+ * and gets these controllers assigned by the DI factories after construction.
+ */
+public abstract class BasePresenterImpl extends SubscribeHelper implements DialogLifecycleObserver {
+    public ErrorController errorController;
+    public Pager notificationController;
+    public MessageView snackBarController;
+    public ViewContract trackingController;
+    public StringResolver stringProvider;
+
+    /** Reports the screen to tracking; each presenter says which screen it is. */
+    public abstract void trackScreen();
+
+    /** The helpers' default error sink; subclasses add their own handling after calling it. */
+    @Override
+    public void onError(Throwable tr) {
+        Timber.Forest.e(tr);
+    }
+
+    /** The subscriptions of a screen end with it. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void disposeSubscriptions() {
+        disposables.clear();
+        pendingDisposables.clear();
+        retainedDisposables.clear();
+        extraDisposables.clear();
+    }
+}
