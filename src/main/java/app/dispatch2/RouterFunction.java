@@ -41,11 +41,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RouterFunction implements
         androidx.arch.core.util.Function,
-        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b_2,
-        r7.g_2.a_2,
+        com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor,
         io.reactivex.rxjava3.functions.Function,
         io.reactivex.rxjava3.functions.BiPredicate,
-        com.google.android.gms.tasks.Continuation {
+        com.google.android.gms.tasks.OnCompleteListener {
     public static final RouterFunction KIND_0 = new RouterFunction(0);
     public static final RouterFunction KIND_1 = new RouterFunction(1);
     public static final RouterFunction KIND_2 = new RouterFunction(2);
@@ -74,6 +73,21 @@ public final class RouterFunction implements
     public static final RouterFunction KIND_25 = new RouterFunction(25);
     public static final RouterFunction KIND_26 = new RouterFunction(26);
     public static final RouterFunction KIND_27 = new RouterFunction(27);
+    // R8's singletons of the merged lambdas, named by what their callers use them for.
+    public static final RouterFunction INSTANCE = KIND_25;
+    public static final RouterFunction instance = KIND_10;
+    public static final RouterFunction STATE_OPERATOR = KIND_22;
+    public static final RouterFunction MAPPER = KIND_20;
+    public static final RouterFunction READ_BYTES = KIND_3;
+    public static final RouterFunction LIST_FLATTENER = KIND_14;
+    public static final RouterFunction LIST_ITEMS = KIND_26;
+    public static final RouterFunction RECIPE_LIST_MAPPER = KIND_24;
+    public static final RouterFunction DEFAULT_COMPARER = KIND_17;
+    public static final RouterFunction STORE_MAPPER = KIND_19;
+    public static final RouterFunction REMOVE_UPDATES_LISTENER = KIND_18;
+    public static final RouterFunction IS_UPDATED_TODAY = KIND_21;
+    public static final RouterFunction ORDER_STAGES = KIND_27;
+    public static final RouterFunction RECIPE_FOUND = KIND_12;
     public final int kind;
 
     public RouterFunction(int i) {
@@ -81,7 +95,7 @@ public final class RouterFunction implements
     }
 
     @Override
-    public String a(Object source) {
+    public String extract(Object source) {
         Context context = (Context) source;
         int sdk = Build.VERSION.SDK_INT;
         // The first match wins, in the order tv, watch, auto, embedded; a device matching none,
@@ -91,23 +105,23 @@ public final class RouterFunction implements
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object apply(Object obj) {
         // Kinds 4, 17, 18 and 27 have no case and land in default, which expects a List.
         switch (this.kind) {
             case 0:
-                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).N();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).isDatabaseIntegrityOk();
             case 1:
-                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).j0();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeInsert();
             case 2: {
                 Throwable it = (Throwable) obj;
-                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.i;
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of("proto");
                 // Never returns normally; the incoming throwable becomes the cause of the lock
                 // timeout error.
                 throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException("Timed out while trying to acquire the lock.", it);
             }
             case 3: {
                 Cursor cursor = (Cursor) obj;
-                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.i;
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of("proto");
                 ArrayList blobs = new ArrayList<>();
                 int totalLength = 0;
                 // Two passes let the output array be allocated once at its exact size. Blobs of 3
@@ -131,9 +145,9 @@ public final class RouterFunction implements
             case 5: {
                 Callable callable = (Callable) obj;
                 int defaultMode = PellaLixApplication.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.j(callable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callable, "it");
                 Looper mainLooper = Looper.getMainLooper();
-                io.reactivex.rxjava3.core.Scheduler mainThreadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a;
+                io.reactivex.rxjava3.core.Scheduler mainThreadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 // The callable is only null-checked and never invoked here; every call returns a
                 // new scheduler on the main looper.
                 Objects.requireNonNull(mainLooper, "looper == null");
@@ -152,93 +166,93 @@ public final class RouterFunction implements
                     // either outcome.
                     message.recycle();
                 }
-                return new io.reactivex.rxjava3.android.schedulers.HandlerScheduler(new Handler(mainLooper), async);
+                return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.from(mainLooper, async);
             }
             case 6: {
                 ShoppingList shoppingList = (ShoppingList) obj;
-                kotlin.jvm.internal.Intrinsics.j(shoppingList, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "it");
                 return shoppingList.name;
             }
             case 7: {
                 ArticleDetail detail = (ArticleDetail) obj;
-                kotlin.jvm.internal.Intrinsics.j(detail, "it");
-                return FlowUtilsKt.mapArticleDetail(detail);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "it");
+                return FlowUtilsKt.toModel(detail);
             }
             case 8: {
                 Boolean hasUserAnswered = (Boolean) obj;
-                kotlin.jvm.internal.Intrinsics.j(hasUserAnswered, "hasUserAnswered");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hasUserAnswered, "hasUserAnswered");
                 // True while the user has not answered.
                 return !hasUserAnswered.booleanValue();
             }
             case 9: {
                 List list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(list, "it");
-                return kotlin.collections.CollectionsKt.H(list, 10);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+                return kotlin.collections.CollectionsKt.take(list, 10);
             }
             case 10: {
                 List list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return list;
             }
             case 11: {
                 Throwable error = (Throwable) obj;
-                kotlin.jvm.internal.Intrinsics.j(error, "it");
-                io.reactivex.rxjava3.internal.functions.Functions.l_2 errorSupplier = new io.reactivex.rxjava3.internal.functions.Functions.l_2<>(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                io.reactivex.rxjava3.functions.Supplier errorSupplier = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error);
                 io.reactivex.rxjava3.internal.operators.observable.ObservableError errorSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableError<>(errorSupplier);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The error is not passed on at once; it is re-emitted through a source delayed by
                 // 500 ms on the io.reactivex.rxjava3.schedulers.Schedulers.b scheduler.
-                return new kk.f_2<>(errorSource, 500L, unit, scheduler, true);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableDelay<>(errorSource, 500L, unit, scheduler, true);
             }
             case 12:
-                kotlin.jvm.internal.Intrinsics.j((RecipeDetail) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecipeDetail) obj, "it");
                 // Any non-null detail maps to TRUE.
                 return Boolean.TRUE;
             case 13: {
                 kotlin.Pair data = (kotlin.Pair) obj;
-                kotlin.jvm.internal.Intrinsics.j(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // The results hold one Recipes block with favorites sorted by RecipeComparator,
                 // then one Empty entry, then one Detail per recipe in input order. Three recipes
                 // with one favorite give five entries, and the favorite appears both in the block
                 // and as a Detail.
                 ArrayList results = new ArrayList<>();
-                Iterable recipes = (Iterable) data.e;
+                Iterable recipes = (Iterable) data.getFirst();
                 ArrayList favorites = new ArrayList<>();
                 for (Object item : recipes) {
                     if (((Recipe) item).isFavorite) {
                         favorites.add(item);
                     }
                 }
-                List sortedFavorites = kotlin.collections.CollectionsKt.G(favorites, new RecipeComparator<>());
+                List sortedFavorites = kotlin.collections.CollectionsKt.sortedWith(favorites, new RecipeComparator<>());
                 results.add(new RecipeResult.Recipes(sortedFavorites));
                 results.add(new RecipeResult.Empty());
-                Iterable allRecipes = (Iterable) data.e;
-                ArrayList details = new ArrayList<>(kotlin.collections.CollectionsKt.q(allRecipes, 10));
+                Iterable allRecipes = (Iterable) data.getFirst();
+                ArrayList details = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allRecipes, 10));
                 for (Recipe recipe : (Iterable<Recipe>) allRecipes) {
                     details.add(new RecipeResult.Detail(recipe));
                 }
                 results.addAll(details);
                 // The second half of the pair passes through unchanged.
-                Object second = data.f;
+                Object second = data.getSecond();
                 return new kotlin.Pair<>(results, second);
             }
             case 14: {
                 List list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(list);
             }
             case 15: {
                 ShoppingList shoppingList = (ShoppingList) obj;
-                kotlin.jvm.internal.Intrinsics.j(shoppingList, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "it");
                 // Returns a modified copy and leaves the incoming list object as is.
                 return ShoppingList.copy$default(shoppingList, 0, null, null, true, null, null, null, null, 0, false, 1015);
             }
             case 16: {
                 Iterable items = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(items, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 ArrayList openItems = new ArrayList<>();
                 for (Object item : items) {
                     // Items whose status is false are kept, in input order.
@@ -250,22 +264,22 @@ public final class RouterFunction implements
             }
             case 19: {
                 Store store = (Store) obj;
-                kotlin.jvm.internal.Intrinsics.j(store, "it");
-                kotlin.Pair pair = store.toPair();
-                String first = (String) pair.e;
-                String second = (String) pair.f;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "it");
+                kotlin.Pair pair = store.getYearMonth();
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 // The pair's halves are swapped, so StoreData receives the second value first.
                 return new StoreData(second, first);
             }
             case 20: {
                 CatalogItem item = (CatalogItem) obj;
-                kotlin.jvm.internal.Intrinsics.j(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 return item.title;
             }
             case 21: {
                 // true unless the given date lies within the last 15 minutes of the current hour
                 String date = (String) obj;
-                kotlin.jvm.internal.Intrinsics.j(date, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
                 boolean isEmpty = date.length() == 0;
                 // An empty string gives true without any parsing.
                 if (isEmpty) {
@@ -298,7 +312,7 @@ public final class RouterFunction implements
                 return new PromotionState((List) obj);
             case 23: {
                 PromotionWebEntity entity = (PromotionWebEntity) obj;
-                kotlin.jvm.internal.Intrinsics.j(entity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "it");
                 // Only the first entry is read; entries must be non-empty or get(0) throws, and a
                 // null value becomes "".
                 String value = entity.entries.get(0).value;
@@ -306,7 +320,7 @@ public final class RouterFunction implements
             }
             case 24: {
                 Iterable recipes = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(recipes, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipes, "it");
                 HashSet seenTitles = new HashSet<>();
                 ArrayList distinctRecipes = new ArrayList<>();
                 for (Object item : recipes) {
@@ -320,7 +334,7 @@ public final class RouterFunction implements
             }
             case 25: {
                 Iterable list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(list, "notifications");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "notifications");
                 ArrayList disabled = new ArrayList<>();
                 for (Object item : list) {
                     // Keeps only NotificationDisabled items before ordering them with
@@ -329,35 +343,35 @@ public final class RouterFunction implements
                         disabled.add(item);
                     }
                 }
-                return kotlin.collections.CollectionsKt.G(disabled, new ItemComparatorDesc<>());
+                return kotlin.collections.CollectionsKt.sortedWith(disabled, new ItemComparatorDesc<>());
             }
             case 26: {
                 List list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(list);
             }
             default: {
                 List list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.j(list, "list");
-                return kotlin.collections.CollectionsKt.G(list, new StageComparator<>());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+                return kotlin.collections.CollectionsKt.sortedWith(list, new StageComparator<>());
             }
         }
     }
 
     @Override
-    public boolean c(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) {
         // Lists match by listId alone; names, items and all other fields are ignored.
         ShoppingList leftList = (ShoppingList) obj;
         ShoppingList rightList = (ShoppingList) obj2;
-        kotlin.jvm.internal.Intrinsics.j(leftList, "leftList");
-        kotlin.jvm.internal.Intrinsics.j(rightList, "rightList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leftList, "leftList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rightList, "rightList");
         return leftList.listId == rightList.listId;
     }
 
     @Override
-    public void d(com.google.android.gms.tasks.Task it) {
-        kotlin.jvm.internal.Intrinsics.j(it, "it");
+    public void onComplete(com.google.android.gms.tasks.Task it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Counterpart of the "Requested location updates" log in MappingFunction.d.
-        timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.p("Stopped location updates: ", it.k()));
+        timber.log.Timber.Forest.d(kotlin.jvm.internal.Intrinsics.stringPlus("Stopped location updates: ", it.isSuccessful()));
     }
 }

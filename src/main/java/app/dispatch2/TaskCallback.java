@@ -507,9 +507,9 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                             throw null;
                         }
                         Single recipe = recipeDatastore.get(recipeUrl).n();
-                        ResultFunctions foundMapper = ResultFunctions.RECIPE_FOUND;
+                        RouterFunction foundMapper = RouterFunction.RECIPE_FOUND;
                         SingleMap mapped = new SingleMap<>(recipe, foundMapper);
-                        FallbackFunctions fallback = FallbackFunctions.RECIPE_LOOKUP_FAILED;
+                        MappingFunction fallback = MappingFunction.RECIPE_LOOKUP_FAILED;
                         result = new lk.p_2<>(mapped, fallback);
                     }
                     return result;
@@ -533,7 +533,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                                 throw null;
                             }
                             Single content = staticContentDatastore.getContent();
-                            StringCapturingFunction filterMapper = new StringCapturingFunction(filter, 7);
+                            StringKeyedFunction filterMapper = new StringKeyedFunction(filter, 7);
                             matches = new SingleMap<>(content, filterMapper);
                         } else {
                             EmptyList empty = EmptyList.INSTANCE;

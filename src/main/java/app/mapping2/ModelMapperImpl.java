@@ -23,7 +23,7 @@ public final class ModelMapperImpl implements ModelMapper {
 
     @Override
     public NewsViewModel toModel(News news) {
-        Intrinsics.j(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         return new NewsViewModel(
                 news.title,
                 news.subTitle,

@@ -18,7 +18,6 @@ import app.database.entity.FootNotesDbEntity;
 import app.database.entity.RegionalMappingDbEntity;
 import app.database.entity.SettingsDbEntity;
 
-import app.dispatch2.ListFunctions;
 import app.dispatch2.ResultFunctions;
 
 import app.model.LocaleCode;
@@ -154,7 +153,7 @@ public final class MappingFunction implements Function {
                         }
                         MappingFunction mappingFunction = new MappingFunction(imageLoader);
                         Single results = new ObservableMap<>(observable, mappingFunction).C();
-                        ListFunctions listFunction = ListFunctions.STORE_RESULTS;
+                        app.dispatch2.MappingFunction listFunction = app.dispatch2.MappingFunction.STORE_RESULTS;
                         return new SingleMap<>(results, listFunction);
                     }
                     single = detailPresenter.emptyResults();

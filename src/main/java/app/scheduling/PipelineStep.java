@@ -109,7 +109,7 @@ import de.pellaLix.productalert.remote.entities.CreatePhrasesEntity;
  * fields as DefaultScheduler or RxSharedPreferences, so they only work on instances built by those
  * constructors.
  */
-public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQLiteEventStore.DatabaseFunction, Mapper, Action
+public final class PipelineStep implements SynchronizationGuard.CriticalSection, io.reactivex.rxjava3.functions.Function, Mapper, io.reactivex.rxjava3.core.ObservableOnSubscribe
 {
 	public final Object owner;
 
@@ -132,7 +132,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			TransportContext transportContext = (TransportContext) argument;
 			EventInternal event = (EventInternal) extra;
 			SQLiteDatabase database = (SQLiteDatabase) input;
-			Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
+			Encoding defaultEncoding = Encoding.of("proto");
 			// Database size in bytes is page_count times page_size. For example, 1000 pages of
 			// 4096 bytes is 4,096,000 bytes.
 			long maxStorageBytes = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store
@@ -225,7 +225,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			List<PersistedEvent> persistedEvents = (List<PersistedEvent>) extra;
 			TransportContext context = (TransportContext) argument;
 			Cursor cursor = (Cursor) input;
-			Encoding defaultEncoding2 = SQLiteEventStore.DEFAULT_ENCODING;
+			Encoding defaultEncoding2 = Encoding.of("proto");
 			Objects.requireNonNull(store2);
 
 			while (cursor.moveToNext())
@@ -724,7 +724,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 	 * work can find it stored. Works only on instances from the DefaultScheduler constructor.
 	 */
 	@Override
-	public Object run()
+	public Object execute()
 	{
 		DefaultScheduler defaultScheduler = (DefaultScheduler) owner;
 		TransportContext transportContext = (TransportContext) argument;
