@@ -31,7 +31,7 @@ public final class RecipesFilterFunction implements Function {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (type) {
             case 0: {
                 final Function1 predicate = (Function1) obj;
@@ -41,7 +41,7 @@ public final class RecipesFilterFunction implements Function {
                     RecipeResult recipeResult = (RecipeResult) item;
                     // Entries that are not RecipeResult.Detail are always kept; only Detail
                     // entries are tested. Example: [header, D1→true, D2→false] gives [header, D1].
-                    if (!((recipeResult instanceof RecipeResult.Detail) && !((Boolean) predicate.f(((RecipeResult.Detail) recipeResult).recipe)).booleanValue())) {
+                    if (!((recipeResult instanceof RecipeResult.Detail) && !((Boolean) predicate.invoke(((RecipeResult.Detail) recipeResult).getRecipe())).booleanValue())) {
                         filtered.add(item);
                     }
                 }
@@ -51,7 +51,7 @@ public final class RecipesFilterFunction implements Function {
                 Pair pair = (Pair) obj;
                 // The loaded list is stored on the presenter first, so later type 0 calls filter
                 // this newest list.
-                this.presenter.recipes = (List) pair.e;
+                this.presenter.recipes = (List) pair.getFirst();
                 ShoppingListEditor filterRecipesController = this.presenter.getFilterRecipesController();
                 Iterable iterable = this.presenter.recipes;
                 ArrayList details = new ArrayList();
@@ -61,11 +61,11 @@ public final class RecipesFilterFunction implements Function {
                     }
                 }
                 // The controller gets only the recipes of Detail entries, in list order.
-                ArrayList<Recipe> recipes = new ArrayList<>(CollectionsKt.q(details, 10));
+                ArrayList<Recipe> recipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
                 for (RecipeResult.Detail detail : (ArrayList<RecipeResult.Detail>) details) {
-                    recipes.add(detail.recipe);
+                    recipes.add(detail.getRecipe());
                 }
-                filterRecipesController.updateItems(recipes, (Map) pair.f);
+                filterRecipesController.updateItems(recipes, (Map) pair.getSecond());
                 // Selection state is read after updateItems, so it is taken once the controller
                 // has the new recipes and map.
                 Function1<Recipe, Boolean> selectionState = this.presenter.getFilterRecipesController().getSelectionState();
@@ -75,7 +75,7 @@ public final class RecipesFilterFunction implements Function {
                     RecipeResult recipeResult = (RecipeResult) item;
                     // Same keep rule as type 0, with the controller's selection state as the
                     // predicate.
-                    if (!((recipeResult instanceof RecipeResult.Detail) && !selectionState.f(((RecipeResult.Detail) recipeResult).recipe).booleanValue())) {
+                    if (!((recipeResult instanceof RecipeResult.Detail) && !selectionState.invoke(((RecipeResult.Detail) recipeResult).getRecipe()).booleanValue())) {
                         filtered.add(item);
                     }
                 }
