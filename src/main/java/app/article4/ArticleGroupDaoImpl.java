@@ -182,7 +182,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     _statement.bindString(_argIndex, marketSelector);
     return RxRoom.createSingle(new Callable<List<ArticleGroupDbEntity>>() {
       @Override
-      public List<ArticleGroupDbEntity> call() {
+      public List<ArticleGroupDbEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the row loop, so the column order

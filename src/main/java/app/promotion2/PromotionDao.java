@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -23,12 +23,12 @@ import app.cache.converters.StringListConverter;
 
 import de.pellaLix.common.cache.entities.DisclaimerDbEntity;
 
-import io.reactivex.Completable;
-import io.reactivex.Maybe;
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -837,7 +837,7 @@ public final class PromotionDao implements PromotionWeekDao {
    * Fills each list in the map with the ArticleGroupDbEntity rows whose promotionId equals its
    * key. An empty map issues no query.
    */
-  public final void __fetchRelationshipArticleGroupDbEntity(final ArrayMap<String, ArrayList<ArticleGroupDbEntity>> _map) {
+  public final void __fetchRelationshipArticleGroupDbEntity(final ArrayMap<String, ArrayList<ArticleGroupDbEntity>> _map) throws java.io.IOException {
     if (_map.isEmpty()) {
       return;
     }
@@ -973,7 +973,7 @@ public final class PromotionDao implements PromotionWeekDao {
    * empty map issues no query.
    */
   public final void __fetchRelationshipArticleMinimal(
-      final ArrayMap<String, ArrayList<ArticleDbEntity>> _map) {
+      final ArrayMap<String, ArrayList<ArticleDbEntity>> _map) throws java.io.IOException {
     if (_map.isEmpty()) {
       return;
     }

@@ -14,15 +14,15 @@ import io.reactivex.rxjava3.core.Single;
  * Reads and writes promotion weeks; most methods take a market string to select rows.
  */
 public interface PromotionWeekDao {
-    Observable<List<PromotionWithArticleEntity>> observeWeeksWithArticles(Date currentWeek, String day);
+    Observable<List<PromotionWithArticleEntity>> observeSummaries(Date currentWeek, String day);
 
-    io.reactivex.rxjava3.core.Completable deleteWeeks(List<String> ids);
+    io.reactivex.rxjava3.core.Completable deleteByIds(List<String> ids);
 
-    Single<List<PromotionDbEntity>> getWeeksByDateRange(Date date, String marketSelector);
+    Single<List<PromotionDbEntity>> observeWeeksFrom(Date date, String marketSelector);
 
-    Single<List<PromotionDbEntity>> findAllWeeks(String market);
+    Single<List<PromotionDbEntity>> observeWeeks(String market);
 
-    io.reactivex.rxjava3.core.Completable insertWeeks(List<PromotionDbEntity> entities);
+    io.reactivex.rxjava3.core.Completable insertWeekElements(List<PromotionDbEntity> entities);
 
-    Maybe<PromotionDbEntity> pickAllWith(String anchorId, String market);
+    Maybe<PromotionDbEntity> findElement(String anchorId, String market);
 }

@@ -58,10 +58,10 @@ public final class PromotionDetail {
                 boolean heroGroup = articleGroup.isHeroGroup;
                 Disclaimer groupDisclaimer = articleGroup.disclaimer;
                 String anchorId = articleGroup.anchorId;
-                Intrinsics.j(groupTitle, "title");
-                Intrinsics.j(groupColor, "groupColor");
-                Intrinsics.j(groupDisclaimer, "disclaimer");
-                Intrinsics.j(anchorId, "anchorId");
+                Intrinsics.checkNotNullParameter(groupTitle, "title");
+                Intrinsics.checkNotNullParameter(groupColor, "groupColor");
+                Intrinsics.checkNotNullParameter(groupDisclaimer, "disclaimer");
+                Intrinsics.checkNotNullParameter(anchorId, "anchorId");
                 ArticleGroup filteredGroup = new ArticleGroup(groupId, groupTitle, groupColor, articleCount, heroGroup, fridgeArticles, groupDisclaimer, anchorId);
                 arrayList.add(filteredGroup);
             }
@@ -76,14 +76,14 @@ public final class PromotionDetail {
         int i4 = this.order;
         boolean z = this.useGroupPromotionDates;
         Disclaimer disclaimer = this.disclaimer;
-        Intrinsics.j(str, "id");
-        Intrinsics.j(str2, "title");
-        Intrinsics.j(str3, "formattedTitle");
-        Intrinsics.j(str4, "formattedSubTitle");
-        Intrinsics.j(date, "promotionDate");
-        Intrinsics.j(date2, "showFromDate");
-        Intrinsics.j(date3, "showUntilDate");
-        Intrinsics.j(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "formattedTitle");
+        Intrinsics.checkNotNullParameter(str4, "formattedSubTitle");
+        Intrinsics.checkNotNullParameter(date, "promotionDate");
+        Intrinsics.checkNotNullParameter(date2, "showFromDate");
+        Intrinsics.checkNotNullParameter(date3, "showUntilDate");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
         // Note the constructor order, where groups comes third, between title and formattedTitle.
         PromotionDetail promotionDetail = new PromotionDetail(str, str2, arrayList, str3, str4, date, date2, date3, i4, z, disclaimer);
         return promotionDetail;
@@ -115,15 +115,15 @@ public final class PromotionDetail {
      * The groups list is stored as passed, so later changes to it by the caller show through here.
      */
     public PromotionDetail(String id, String title, List<ArticleGroup> groups, String formattedTitle, String formattedSubTitle, Date promotionDate, Date showFromDate, Date showUntilDate, int order, boolean useGroupPromotionDates, Disclaimer disclaimer) {
-        Intrinsics.j(id, "id");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(groups, "groups");
-        Intrinsics.j(formattedTitle, "formattedTitle");
-        Intrinsics.j(formattedSubTitle, "formattedSubTitle");
-        Intrinsics.j(promotionDate, "promotionDate");
-        Intrinsics.j(showFromDate, "showFromDate");
-        Intrinsics.j(showUntilDate, "showUntilDate");
-        Intrinsics.j(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(formattedTitle, "formattedTitle");
+        Intrinsics.checkNotNullParameter(formattedSubTitle, "formattedSubTitle");
+        Intrinsics.checkNotNullParameter(promotionDate, "promotionDate");
+        Intrinsics.checkNotNullParameter(showFromDate, "showFromDate");
+        Intrinsics.checkNotNullParameter(showUntilDate, "showUntilDate");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
         this.promotionId = id;
         this.title = title;
         this.groups = groups;
@@ -146,7 +146,7 @@ public final class PromotionDetail {
         }
         final PromotionDetail promotionDetail = (PromotionDetail) obj;
         // Group lists compare element by element, so ArticleGroup equality decides the result.
-        return Intrinsics.e(this.promotionId, promotionDetail.promotionId) && Intrinsics.e(this.title, promotionDetail.title) && Intrinsics.e(this.groups, promotionDetail.groups) && Intrinsics.e(this.formattedTitle, promotionDetail.formattedTitle) && Intrinsics.e(this.formattedSubTitle, promotionDetail.formattedSubTitle) && Intrinsics.e(this.promotionDate, promotionDetail.promotionDate) && Intrinsics.e(this.showFromDate, promotionDetail.showFromDate) && Intrinsics.e(this.showUntilDate, promotionDetail.showUntilDate) && this.order == promotionDetail.order && this.useGroupPromotionDates == promotionDetail.useGroupPromotionDates && Intrinsics.e(this.disclaimer, promotionDetail.disclaimer);
+        return Intrinsics.areEqual(this.promotionId, promotionDetail.promotionId) && Intrinsics.areEqual(this.title, promotionDetail.title) && Intrinsics.areEqual(this.groups, promotionDetail.groups) && Intrinsics.areEqual(this.formattedTitle, promotionDetail.formattedTitle) && Intrinsics.areEqual(this.formattedSubTitle, promotionDetail.formattedSubTitle) && Intrinsics.areEqual(this.promotionDate, promotionDetail.promotionDate) && Intrinsics.areEqual(this.showFromDate, promotionDetail.showFromDate) && Intrinsics.areEqual(this.showUntilDate, promotionDetail.showUntilDate) && this.order == promotionDetail.order && this.useGroupPromotionDates == promotionDetail.useGroupPromotionDates && Intrinsics.areEqual(this.disclaimer, promotionDetail.disclaimer);
     }
 
     public int hashCode() {

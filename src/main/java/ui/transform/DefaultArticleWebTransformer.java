@@ -43,7 +43,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
     public Article transformArticle(ArticleWebEntity entity, boolean isExists) {
         // The ambient image is transformed only when it has a baseUrl; otherwise its URL is an
         // empty string.
-        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.getBaseUrl()) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Mild.INSTANCE) : null;
+        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.baseUrl) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Mild.INSTANCE) : null;
         String str2 = "";
         String str3 = transform == null ? null : transform.url;
         if (str3 == null) {
@@ -178,7 +178,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         Intrinsics.checkNotNullParameter(colorSchema, "colorSchema");
         // Unlike transformArticle, the ambient image here always uses Ratio.Strong, and the first
         // primary image always uses Ratio.Faint.
-        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.getBaseUrl()) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Strong.INSTANCE) : null;
+        ImageData transform = (entity.ambientImage == null ? null : entity.ambientImage.baseUrl) != null ? getImageTransformer().transform(entity.ambientImage, Ratio.Strong.INSTANCE) : null;
         if (transform != null && (str = transform.url) != null) {
             str2 = str;
         } else {

@@ -14,6 +14,10 @@ public final class DisclaimerEntityConverter {
         this.adapter = moshi.adapter(DisclaimerDbEntity.class);
     }
 
+    public final String toJson(DisclaimerDbEntity entity) {
+        return entity == null ? null : adapter.toJson(entity);
+    }
+
     /**
      * A null string gives an empty DisclaimerDbEntity("", ""). A non-null string whose adapter
      * result is null throws at requireNonNull instead.

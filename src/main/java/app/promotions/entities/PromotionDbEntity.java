@@ -124,4 +124,16 @@ public final class PromotionDbEntity extends DbEntityBase {
         // appended.
         return new StringBuilder("PromotionDbEntity(id=").append(id).append(", title=").append(title).append(", formattedTitle=").append(formattedTitle).append(", formattedSubTitle=").append(formattedSubTitle).append(", promotionDate=").append(promotionDate).append(", showFromDate=").append(showFromDate).append(", showUntilDate=").append(showUntilDate).append(", useGroupPromotionDates=").append(useGroupPromotionDates).append(", order=").append(order).append(", disclaimer=").append(disclaimer).append(", marketSelector=").append(marketSelector).append(')').toString();
     }
+
+    public final String getId() { return id; }
+    public final String getTitle() { return title; }
+    public final String getFormattedTitle() { return formattedTitle; }
+    public final String getFormattedSubTitle() { return formattedSubTitle; }
+    public final Date getPromotionDate() { return promotionDate; }
+    public final Date getShowFromDate() { return showFromDate; }
+    public final Date getShowUntilDate() { return showUntilDate; }
+    public final boolean getUseGroupPromotionDates() { return useGroupPromotionDates; }
+    public final int getOrder() { return order; }
+    public final DisclaimerDbEntity getDisclaimer() { return disclaimer; }
+    public final String getMarketSelector() { return marketSelector; }
 }

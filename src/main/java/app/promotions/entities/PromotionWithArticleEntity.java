@@ -3,7 +3,6 @@ package app.promotions.entities;
 import app.article.db.ArticleDbEntity;
 import app.article.db.ArticleGroupDbEntity;
 
-import app.util.ToStringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class PromotionWithArticleEntity {
 
     public PromotionWithArticleEntity(PromotionDbEntity promotion, List<ArticleGroupDbEntity> articleGroups, List<ArticleDbEntity> articles) {
         super();
-        Intrinsics.j(promotion, "promotion");
+        Intrinsics.checkNotNullParameter(promotion, "promotion");
         this.promotion = promotion;
         this.articleGroups = articleGroups;
         this.articles = articles;
@@ -38,13 +37,13 @@ public final class PromotionWithArticleEntity {
         }
         PromotionWithArticleEntity o = (PromotionWithArticleEntity)other;
         // Lists compare element by element, so the order of groups and articles matters.
-        if (!Intrinsics.e(promotion, o.promotion)) {
+        if (!Intrinsics.areEqual(promotion, o.promotion)) {
             return false;
         }
-        if (!Intrinsics.e(articleGroups, o.articleGroups)) {
+        if (!Intrinsics.areEqual(articleGroups, o.articleGroups)) {
             return false;
         }
-        return Intrinsics.e(articles, o.articles);
+        return Intrinsics.areEqual(articles, o.articles);
     }
 
     @Override
@@ -58,6 +57,6 @@ public final class PromotionWithArticleEntity {
     @Override
     public String toString() {
         // The last list and ')' go through ToStringBuilder.finish.
-        return ToStringBuilder.finish(new StringBuilder("PromotionWithArticleEntity(promotion=").append(promotion).append(", articleGroups=").append(articleGroups).append(", articles="), articles, ')');
+        return new StringBuilder("PromotionWithArticleEntity(promotion=").append(promotion).append(", articleGroups=").append(articleGroups).append(", articles=").append(articles).append(')').toString();
     }
 }
