@@ -78,13 +78,13 @@ public final class SearchItemBinding implements RootBinding {
         int id;
         missingId: {
             id = IdRes.item_search_item_imageview;
-            ImageView imageView = (ImageView) t.c_2.n(root, id);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = IdRes.item_search_item_name;
-            TextView nameTextView = (TextView) t.c_2.n(root, id);
+            TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (nameTextView == null) {
                 break missingId;
             }

@@ -69,43 +69,43 @@ public final class ShoppingListAddBinding implements RootBinding {
         // which id is reported when several views are absent.
         missingId: {
             id = IdRes.appbarlayout;
-            AppBarLayout appbarlayout = (AppBarLayout) t.c_2.n(root, id);
+            AppBarLayout appbarlayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (appbarlayout == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_color_list_info;
-            TextView shoppingListAddColorListInfo = (TextView) t.c_2.n(root, id);
+            TextView shoppingListAddColorListInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shoppingListAddColorListInfo == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_colors_layout;
-            LinearLayout shoppingListAddColorsLayout = (LinearLayout) t.c_2.n(root, id);
+            LinearLayout shoppingListAddColorsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shoppingListAddColorsLayout == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_colors_scrollview;
-            HorizontalScrollView shoppingListAddColorsScrollview = (HorizontalScrollView) t.c_2.n(root, id);
+            HorizontalScrollView shoppingListAddColorsScrollview = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shoppingListAddColorsScrollview == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_create_button;
-            TextView shoppingListAddCreateButton = (TextView) t.c_2.n(root, id);
+            TextView shoppingListAddCreateButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shoppingListAddCreateButton == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_name_clearableedittext;
-            ClearableEditText shoppingListAddNameClearableedittext = (ClearableEditText) t.c_2.n(root, id);
+            ClearableEditText shoppingListAddNameClearableedittext = (ClearableEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shoppingListAddNameClearableedittext == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_toolbar;
-            Toolbar shoppingListAddToolbar = (Toolbar) t.c_2.n(root, id);
+            Toolbar shoppingListAddToolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (shoppingListAddToolbar == null) {
                 break missingId;
             }

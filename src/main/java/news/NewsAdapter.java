@@ -48,13 +48,13 @@ public final class NewsAdapter extends ItemListAdapter<NewsViewModel> {
         // id is reassigned before each lookup, so the exception below names the first view that
         // was not found.
         int id = NewsIds.item_news_indicator_imageview;
-        ImageView imageView = (ImageView) t.c_2.n(inflate, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
             id = NewsIds.item_news_subtitle_textview;
-            TextView subtitleView = (TextView) t.c_2.n(inflate, id);
+            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (subtitleView != null) {
                 id = NewsIds.item_news_title_textview;
-                TextView titleView = (TextView) t.c_2.n(inflate, id);
+                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (titleView != null) {
                     StoreFinderBinding storeFinderBinding = new StoreFinderBinding((ConstraintLayout) inflate, imageView, subtitleView, titleView, 1);
                     NewsViewHolder holder = new NewsViewHolder(storeFinderBinding);

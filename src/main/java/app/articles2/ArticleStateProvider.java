@@ -115,7 +115,7 @@ public final class ArticleStateProvider implements ArticleStateSource {
      */
     public final io.reactivex.rxjava3.core.Single<Triple<Integer, String, List<FeedItem>>> loadWeek(int weekIndex, PromotionDetail promotion) {
         WeekListLoader loader = new WeekListLoader(promotion, weekIndex);
-        return new lk.g_2<>(loader, 1);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(loader);
     }
 
     /**

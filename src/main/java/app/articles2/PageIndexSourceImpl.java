@@ -14,7 +14,7 @@ public final class PageIndexSourceImpl implements PageIndexSource {
     public io.reactivex.rxjava3.core.Single<Integer> observePageIndex(PromotionOverviewState state, int pageNumber) {
         // The state is read through ArticleCallable, then mapped by PageNumberStateMapper.
         ArticleCallable articleCallable = new ArticleCallable(state);
-        lk.g_2 stateSingle = new lk.g_2<>(articleCallable, 1);
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable stateSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(articleCallable);
         PageNumberStateMapper mapper = new PageNumberStateMapper(pageNumber);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(stateSingle, mapper);
     }

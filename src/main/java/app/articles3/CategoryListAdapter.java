@@ -102,10 +102,10 @@ public final class CategoryListAdapter extends ItemListAdapter {
                 // id is updated before each lookup, so the exception names the view that was
                 // missing.
                 int id = Ids.item_category_imageview;
-                final RoundedImageView secondView = (RoundedImageView) t.c_2.n(inflate, id);
+                final RoundedImageView secondView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (secondView != null) {
                     id = Ids.item_category_title_textview;
-                    final TextView fourthView = (TextView) t.c_2.n(inflate, id);
+                    final TextView fourthView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                     if (fourthView != null) {
                         binding2 = new CategoryListHolder(new RemindersItemBinding((LinearLayout) inflate, secondView, fourthView));
                         break createHolder;
@@ -119,10 +119,10 @@ public final class CategoryListAdapter extends ItemListAdapter {
             final View inflate = createInflater(parent).inflate(Layouts.item_category_grid, parent, false);
             final MaterialCardView secondView2 = (MaterialCardView) inflate;
             int id = Ids.item_category_grid_imageview;
-            final ImageView fourthView2 = (ImageView) t.c_2.n(inflate, id);
+            final ImageView fourthView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (fourthView2 != null) {
                 id = Ids.item_category_grid_title_textview;
-                final TextView fourthView = (TextView) t.c_2.n(inflate, id);
+                final TextView fourthView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (fourthView != null) {
                     // Uses the viewType 3 constructor. The card fills firstView and thirdView, the
                     // image goes to secondView and the title to fourthView, which is where

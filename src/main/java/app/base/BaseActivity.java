@@ -13,7 +13,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        // t.c_2.o runs with the application before super.onCreate, so its work on this activity is
+        // dagger.android.AndroidInjection.inject runs with the application before super.onCreate, so its work on this activity is
         // done before the superclass setup starts.
         Application application = getApplication();
         // The application must implement HasAndroidInjector; otherwise creation fails with a RuntimeException

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import lk.g_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import mapping.NotNullProvider;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.core.Completable;
@@ -104,7 +104,7 @@ public final class LocaleProvider implements ItemStore<LocaleCode> {
     public Single<Boolean> observeLoading() {
         // Based on StartupTask.LANGUAGE_CHECK, true only for device languages da, de, nl, fr, pl,
         // pt and es.
-        return new g_2<>(StartupTask.LANGUAGE_CHECK, 1);
+        return new SingleFromCallable<>(StartupTask.LANGUAGE_CHECK);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class NotificationRepository implements NotificationDatastore {
     public final Completable handleProductAlert(ProductAlert productAlert) {
         Intrinsics.j(productAlert, "productAlert");
         TaskCallable task = new TaskCallable(this, productAlert);
-        return new lk.g_2<>(task, 1).g(new ProductAlertMapper(this, 2));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).flatMapCompletable(new ProductAlertMapper(this, 2));
     }
 
     public final io.reactivex.rxjava3.subjects.BehaviorSubject<List<ContentItem>> getProductAlertSubject() {

@@ -195,7 +195,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // comes from InventoryCallables.NO_STORE.
                     if (store.isUnset()) {
                         InventoryCallables noStore = InventoryCallables.NO_STORE;
-                        result = new lk.g_2<>(noStore, 1);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(noStore);
                     } else {
                         Pair storeKey = store.getStoreKey();
                         String keyFirst = (String) storeKey.getFirst();
@@ -439,7 +439,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // alone. Remote ones are fetched by id first.
                     if (category instanceof CatalogItem.Local) {
                         CategoryRowsCallable callable = new CategoryRowsCallable(source, category, shoppingListItems);
-                        result = new lk.g_2<>(callable, 1);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                     } else {
                         // A CatalogItem that is neither Local nor Remote ends in a
                         // NullPointerException from throw null.
@@ -537,7 +537,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                             matches = new SingleMap<>(content, filterMapper);
                         } else {
                             EmptyList empty = EmptyList.INSTANCE;
-                            matches = new lk.g_2<>(empty);
+                            matches = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(empty);
                         }
                         ListMappingFunction listMapper = new ListMappingFunction(provider, searchResult, shoppingListItems);
                         SingleMap mapped = new SingleMap<>(matches, listMapper);
@@ -547,7 +547,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         // Any SearchQuery other than Filter skips the static-content search
                         // entirely.
                         SearchResultCallable callable = new SearchResultCallable(searchResult);
-                        result = new lk.g_2<>(callable, 1);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                     }
                     return result;
                 }
@@ -728,16 +728,16 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         throw null;
                     }
                     dataErrorController.handleError(error);
-                    lk.g_2 result;
+                    io.reactivex.rxjava3.internal.operators.single.SingleJust result;
                     // The error is always reported first and then turned into a result carrying
                     // the query. Connection errors become NoConnection and all others become
                     // Failed, so the error itself is never re-emitted.
                     if (NetworkErrors.isConnectionError(error)) {
                         SearchQuery.NoConnection noConnection = new SearchQuery.NoConnection(query);
-                        result = new lk.g_2<>(noConnection);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(noConnection);
                     } else {
                         SearchQuery.Failed failed = new SearchQuery.Failed(query);
-                        result = new lk.g_2<>(failed);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(failed);
                     }
                     return result;
                 }

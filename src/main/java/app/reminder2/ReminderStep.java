@@ -43,7 +43,7 @@ public final class ReminderStep implements io.reactivex.rxjava3.functions.Functi
                 // ReminderTask 1 once all of them finish.
                 io.reactivex.rxjava3.core.Completable migration = new lk.j_2<>(manager.notificationDatastore.getAll(), RouterFunction.instance).p(new ReminderStep(manager, 6)).l();
                 ReminderTask reminderTask = new ReminderTask(manager, 1);
-                return migration.e(new lk.g_2<>(reminderTask, 1));
+                return migration.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(reminderTask));
             }
             case 1: {
                 NotificationReminderManager manager = this.manager;

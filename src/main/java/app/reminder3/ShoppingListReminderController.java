@@ -12,7 +12,7 @@ import promotion.model.ReminderToggle;
 
 import calendar.DateProvider;
 
-import lk.g_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -63,7 +63,7 @@ public final class ShoppingListReminderController implements FeatureToggles {
         // The value from ArticleCallable reaches mode 1 as a Date and is stored as the shopping
         // reminder time; ConsentTask receives flag.
         ArticleCallable callable = new ArticleCallable(this);
-        g_2 target = new g_2<>(callable, 1);
+        SingleFromCallable target = new SingleFromCallable<>(callable);
         ReminderStateMapper mapper = new ReminderStateMapper(this, 1);
         Completable completable = new SingleFlatMapCompletable<>(target, mapper);
         ConsentTask action = new ConsentTask(this, flag);
@@ -79,7 +79,7 @@ public final class ShoppingListReminderController implements FeatureToggles {
     @Override
     public Completable setOptIn(boolean flag) {
         ArticleCallable callable = new ArticleCallable(this);
-        g_2 target = new g_2<>(callable, 1);
+        SingleFromCallable target = new SingleFromCallable<>(callable);
         ReminderStateMapper mapper = new ReminderStateMapper(this, 2);
         Completable completable = new SingleFlatMapCompletable<>(target, mapper);
         // Exactly one of open() or retry() is invoked, right here at call time, chosen by flag.

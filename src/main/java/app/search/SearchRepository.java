@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lk.g_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import lk.p_2;
@@ -66,7 +66,7 @@ public final class SearchRepository implements ItemSource {
                 // Short queries get DefaultValueProvider's value in place of a product search, so
                 // the product source always exists.
                 DefaultValueProvider emptyValue = DefaultValueProvider.INSTANCE;
-                productBundled = new g_2(emptyValue, 1);
+                productBundled = new SingleFromCallable(emptyValue);
             }
             MappingFunction mapper = new MappingFunction(this);
             // The three sources must stay in article, promotion, product order;

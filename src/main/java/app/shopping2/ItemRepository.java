@@ -413,7 +413,7 @@ public final class ItemRepository implements ShoppingListRepository {
      */
     public final Completable clearItemsOf(int listId) {
         // A fresh source is built on every call, so each item change gets its own list-level step.
-        lk.g_2 source = new lk.g_2<>(DefaultValueProvider.CURRENT_DATE_PROVIDER, 1);
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(DefaultValueProvider.CURRENT_DATE_PROVIDER);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ShoppingListItemMapper(this, listId, 0));
     }
 

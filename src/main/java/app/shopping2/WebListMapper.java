@@ -36,7 +36,7 @@ public final class WebListMapper implements io.reactivex.rxjava3.functions.Funct
                                 (List) webList.getSecond()));
                 FilterCallable callable = new FilterCallable(webList, 1);
                 // Emits the web list once both stores are written
-                return stored.e(new lk.g_2<>(callable, 1));
+                return stored.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable));
             }
             case 1: {
                 ItemRepository repository = this.presenter;

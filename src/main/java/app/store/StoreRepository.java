@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lk.g_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import storefinder.detail.support.StoreViewModel;
@@ -30,7 +30,7 @@ public final class StoreRepository implements StoreSource {
             return getDatastore().getCachedStore().e(fetchFromSource(target));
         }
         // Non-favourites pair TaskCallable with StoreMapper kind 0, which saves to the datastore.
-        g_2 source = new g_2(new TaskCallable(this, target), 1);
+        SingleFromCallable source = new SingleFromCallable(new TaskCallable(this, target));
         StoreMapper mapper = new StoreMapper(this, 0);
         return new SingleFlatMapCompletable(source, mapper).e(fetchFromSource(target));
     }

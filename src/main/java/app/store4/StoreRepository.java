@@ -105,7 +105,7 @@ public final class StoreRepository implements StoreDatastore {
     public Single<String> observeInstallerName() {
         Maybe installer = getStoreLocalDatasource().observeCurrentStore().b(InstallerSource.INSTANCE);
         ProviderCallable emptySource = ProviderCallable.EMPTY_SOURCE;
-        return installer.d(new lk.g_2<>(emptySource, 1));
+        return installer.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(emptySource));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
                     StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) results;
                     io.reactivex.rxjava3.core.Maybe currentStore = owner.getStoreLocalDatasource().observeCurrentStore();
                     ProductMapper mapper = ProductMapper.INSTANCE;
-                    Single previousHash = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(currentStore, mapper).d(new lk.g_2<>(""));
+                    Single previousHash = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(currentStore, mapper).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(""));
                     MappingFunction mappingFunction = new MappingFunction(found);
                     SingleMap mapped = new SingleMap<>(previousHash, mappingFunction);
                     // Kind 3 falls into the default branch, which expects a StoreResultsFound.
@@ -50,7 +50,7 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
                     // Results other than StoreResultsFound are wrapped as they are, without
                     // reading the current store.
                     ResultSupplier supplier = new ResultSupplier(results, 1);
-                    result = new lk.g_2<>(supplier, 1);
+                    result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier);
                 }
                 return result;
             }
@@ -66,7 +66,7 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
                 // ClassCastException.
                 StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) o;
                 TaskCallable task = new TaskCallable(owner, found);
-                return new lk.g_2<>(task, 1);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task);
             }
         }
     }

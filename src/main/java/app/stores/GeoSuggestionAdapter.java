@@ -42,7 +42,7 @@ public final class GeoSuggestionAdapter extends ItemListAdapter {
         View inflate = createInflater(viewGroup).inflate(Layouts.item_geo_coder, viewGroup, false);
         int textViewId = Ids.item_geo_coder_textview;
         // A missing text view fails here with its resource name instead of later during binding.
-        TextView textView = (TextView) t.c_2.n(inflate, textViewId);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, textViewId);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(textViewId)));
         }

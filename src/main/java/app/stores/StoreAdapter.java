@@ -173,7 +173,7 @@ public final class StoreAdapter extends ItemListAdapter {
         if (viewType == 0) {
             View inflate = createInflater(viewGroup).inflate(Layouts.item_store_header, viewGroup, false);
             int textViewId = Ids.item_search_header_textview;
-            TextView textView = (TextView) t.c_2.n(inflate, textViewId);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, textViewId);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(textViewId)));
             }

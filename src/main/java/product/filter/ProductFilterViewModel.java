@@ -315,7 +315,7 @@ public final class ProductFilterViewModel implements ProductFilterStore {
             super(1);
          }
       }
-      SubscribersKt.subscribeObservable(new lk.g_2<>(articleCallable, 1).k(new FilterPredicateFunction(this, updateOptions)),
+      SubscribersKt.subscribeObservable(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(articleCallable).map(new FilterPredicateFunction(this, updateOptions)),
             new DialogUpdater(), ErrorLogger.INSTANCE, null, 4);
    }
 

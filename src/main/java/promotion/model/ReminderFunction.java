@@ -43,7 +43,7 @@ public final class ReminderFunction implements Function {
                 final Map map = (Map)o;
                 Objects.requireNonNull(owner);
                 final TaskCallable callable = new TaskCallable(owner, map);
-                final lk.g_2 source = new lk.g_2<>(callable, 1);
+                final io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 final ReminderFunction next = new ReminderFunction(owner, 2);
                 return new SingleFlatMapCompletable<>(source, next);
             }

@@ -78,7 +78,7 @@ public final class LocationController implements LocationProvider {
    * Emits whether the fine location permission is granted.
    */
   @Override public Single<Boolean> observeSettingsEnabled() {
-    Single<Boolean> defer = new lk.g_2<>(new LocationCallable(this, 1), 1);
+    Single<Boolean> defer = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new LocationCallable(this, 1));
     return defer;
   }
 

@@ -117,19 +117,19 @@ public final class RecipeAdapter extends ItemListAdapter {
         // exception below names the missing view.
         View view = createInflater(parent).inflate(Layout.item_recipe_card, parent, false);
         int viewId = Id.difficulty_textview;
-        AppCompatTextView difficultyText = (AppCompatTextView) t.c_2.n(view, viewId);
+        AppCompatTextView difficultyText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
         if (difficultyText != null) {
             viewId = Id.duration_textview;
-            AppCompatTextView durationText = (AppCompatTextView) t.c_2.n(view, viewId);
+            AppCompatTextView durationText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
             if (durationText != null) {
                 viewId = Id.item_recipe_card_favorite_imageview;
-                ImageView favouriteIcon = (ImageView) t.c_2.n(view, viewId);
+                ImageView favouriteIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                 if (favouriteIcon != null) {
                     viewId = Id.item_recipe_card_imageview;
-                    ImageView recipeImage = (ImageView) t.c_2.n(view, viewId);
+                    ImageView recipeImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                     if (recipeImage != null) {
                         viewId = Id.title_textview;
-                        TextView titleText = (TextView) t.c_2.n(view, viewId);
+                        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                         if (titleText != null) {
                             RecipeCardBinding binding = new RecipeCardBinding((MaterialCardView) view, difficultyText, durationText, favouriteIcon, recipeImage, titleText, 1);
                             RecipeViewHolder recipeViewHolder = new RecipeViewHolder(binding);

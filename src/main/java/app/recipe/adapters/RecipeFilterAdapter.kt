@@ -157,13 +157,13 @@ class RecipeFilterAdapter(
                 val view = parent.createInflater().inflate(Layout.item_filter_working_time, parent, false)
                 // Each lookup throws with the resource name when the view is absent, so a layout
                 // mismatch fails when the holder is created, not at bind.
-                val first = t.c_2.n(view, Id.time_1_view) as TextView?
+                val first = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.time_1_view) as TextView?
                     ?: throw missingViewException(view, Id.time_1_view)
-                val second = t.c_2.n(view, Id.time_2_view) as TextView?
+                val second = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.time_2_view) as TextView?
                     ?: throw missingViewException(view, Id.time_2_view)
-                val third = t.c_2.n(view, Id.time_3_view) as TextView?
+                val third = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.time_3_view) as TextView?
                     ?: throw missingViewException(view, Id.time_3_view)
-                val title = t.c_2.n(view, Id.time_textview) as TextView?
+                val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.time_textview) as TextView?
                     ?: throw missingViewException(view, Id.time_textview)
                 WorkingTimeViewHolder(StatsRowBinding(view as ConstraintLayout, first, second, third, title, 1)).apply {
                     // Working-time buttons send codes 3, 4 and 5; difficulty buttons use 0, 1 and
@@ -181,13 +181,13 @@ class RecipeFilterAdapter(
 
             1 -> {
                 val view = parent.createInflater().inflate(Layout.item_filter_difficulty_level, parent, false)
-                val first = t.c_2.n(view, Id.difficulty_1_title_textview) as TextView?
+                val first = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.difficulty_1_title_textview) as TextView?
                     ?: throw missingViewException(view, Id.difficulty_1_title_textview)
-                val second = t.c_2.n(view, Id.difficulty_2_title_textview) as TextView?
+                val second = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.difficulty_2_title_textview) as TextView?
                     ?: throw missingViewException(view, Id.difficulty_2_title_textview)
-                val third = t.c_2.n(view, Id.difficulty_3_title_textview) as TextView?
+                val third = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.difficulty_3_title_textview) as TextView?
                     ?: throw missingViewException(view, Id.difficulty_3_title_textview)
-                val title = t.c_2.n(view, Id.difficulty_textview) as TextView?
+                val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.difficulty_textview) as TextView?
                     ?: throw missingViewException(view, Id.difficulty_textview)
                 // Last argument is 0 here and 1 for the working-time row.
                 DifficultyViewHolder(StatsRowBinding(view as ConstraintLayout, first, second, third, title, 0)).apply {
@@ -199,15 +199,15 @@ class RecipeFilterAdapter(
 
             else -> {
                 val view = parent.createInflater().inflate(Layout.item_filter_category, parent, false)
-                val chipGroup = t.c_2.n(view, Id.category_chip_groupview) as ChipGroup?
+                val chipGroup = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.category_chip_groupview) as ChipGroup?
                     ?: throw missingViewException(view, Id.category_chip_groupview)
-                val arrow = t.c_2.n(view, Id.dropdown_arrow_imageview) as ImageView?
+                val arrow = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.dropdown_arrow_imageview) as ImageView?
                     ?: throw missingViewException(view, Id.dropdown_arrow_imageview)
-                val showAllLayout = t.c_2.n(view, Id.show_all_linearlayout) as LinearLayout?
+                val showAllLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.show_all_linearlayout) as LinearLayout?
                     ?: throw missingViewException(view, Id.show_all_linearlayout)
-                val showAllText = t.c_2.n(view, Id.show_all_textview) as TextView?
+                val showAllText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.show_all_textview) as TextView?
                     ?: throw missingViewException(view, Id.show_all_textview)
-                val title = t.c_2.n(view, Id.title_textview) as TextView?
+                val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, Id.title_textview) as TextView?
                     ?: throw missingViewException(view, Id.title_textview)
                 CategoryViewHolder(ChipBinding(view as ConstraintLayout, chipGroup, arrow, showAllLayout, showAllText, title))
             }

@@ -182,7 +182,7 @@ class RecipeFilterPresenter : RecipeFilterContract {
     }
 
     private fun dispatchState(emit: Boolean = false) {
-        lk.g_2<List<RecipeFilterOption>>(Callable {
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<List<RecipeFilterOption>>(Callable {
             val options = mutableListOf<RecipeFilterOption>(RecipeFilterOption.AnyOption())
             // Working time is left out here so the offered range isn't narrowed by the user's own
             // time choice. With no match the range is 0..0.
@@ -192,7 +192,7 @@ class RecipeFilterPresenter : RecipeFilterContract {
                     recipes.filter(createPredicate(1, draftState)).flatMap { it.categories }.distinct()))
             options.add(RecipeFilterOption.CategoryMapOption(categoryNames))
             options
-        }, 1).k { options ->
+        }).map { options ->
             if (emit) {
                 visibleOptions = options
             }

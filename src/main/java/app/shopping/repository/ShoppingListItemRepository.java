@@ -84,7 +84,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     @Override
     public Single<ShoppingListItem> deleteItem(ShoppingListItem item) {
         TaskCallable callable = new TaskCallable(this, item);
-        lk.g_2 deferred = new lk.g_2<>(callable, 1);
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable deferred = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
         ShoppingListRepositoryFunction insertFunction = new ShoppingListRepositoryFunction(this, 3);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap inserted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(deferred, insertFunction);
         ShoppingListRepositoryFunction loadFunction = new ShoppingListRepositoryFunction(this, 4);
