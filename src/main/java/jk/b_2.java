@@ -72,7 +72,7 @@ public final class b_2<T, R> extends Observable<R> {
                 source = f.apply(value);
                 Objects.requireNonNull(source, "The mapper returned a null Publisher");
             } catch (Throwable error) {
-                kd.i_2.n(error);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
                 this.e.onError(error);
                 return;
             }

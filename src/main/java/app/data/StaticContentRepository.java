@@ -149,7 +149,7 @@ public final class StaticContentRepository implements StaticContentDatastore {
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess cachedRemote = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, cacheWriter);
         // Errors from the remote page path go to ContentFlowMapper kind 0.
         ContentFlowMapper contentFlowMapper = new ContentFlowMapper(this, 0);
-        Observable staticContent = new lk.p_2<>(cachedRemote, contentFlowMapper).n();
+        Observable staticContent = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(cachedRemote, contentFlowMapper).n();
         Objects.requireNonNull(staticContent, "source2 is null");
 
         ObservableSource[] sources = {nonBlanks, staticContent};

@@ -139,7 +139,7 @@ public final class MappingFunction implements
                             // The negative check only fires if the count wraps past
                             // Integer.MAX_VALUE, in which case the method throws.
                             if (((News) iterator.next()).isNew && ++newCount < 0) {
-                                kd.i_2.m();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

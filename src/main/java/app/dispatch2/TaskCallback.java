@@ -510,7 +510,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         ResultFunctions foundMapper = ResultFunctions.RECIPE_FOUND;
                         SingleMap mapped = new SingleMap<>(recipe, foundMapper);
                         FallbackFunctions fallback = FallbackFunctions.RECIPE_LOOKUP_FAILED;
-                        result = new lk.p_2<>(mapped, fallback);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(mapped, fallback);
                     }
                     return result;
                 }

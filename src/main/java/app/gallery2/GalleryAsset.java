@@ -7,7 +7,6 @@ import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.f_2;
 
 /**
  * Parcelable value object. Only youtubeVideoId may be null; the three URL and type strings are
@@ -81,8 +80,8 @@ public final class GalleryAsset implements Parcelable {
         // Uses the same fields as equals, folded with multiplier 31, so equal assets give equal
         // hashes.
         int hashCode = this.previewImageUrl.hashCode() * 31;
-        int typeHash = f_2.a(this.type, hashCode, 31);
-        int urlHash = f_2.a(this.url, typeHash, 31);
+        int typeHash = (hashCode + this.type.hashCode()) * 31;
+        int urlHash = (typeHash + this.url.hashCode()) * 31;
         int validHash = this.valid ? 1 : 0;
         // valid adds 1 or 0 before the last multiply.
         int combined = (urlHash + validHash) * 31;

@@ -11,21 +11,21 @@ public final class GridSpecImpl implements GridSpec {
      * The values are read through getValue() on these fields rather than recomputed in each
      * interface method.
      */
-    public final Lazy spanCount = ud.c_2.c(new kotlin.jvm.functions.Function0() {
+    public final Lazy spanCount = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             return GridSpecImpl.this.spanCountFor(1.0);
         }
     });
 
-    public final Lazy columnWidth = ud.c_2.c(new kotlin.jvm.functions.Function0() {
+    public final Lazy columnWidth = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             return GridSpecImpl.this.columnWidthFor(1.0);
         }
     });
 
-    public final Lazy reducedSpanCount = ud.c_2.c(new kotlin.jvm.functions.Function0() {
+    public final Lazy reducedSpanCount = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             // Landscape uses 70% of the screen width, portrait 65%.
@@ -33,7 +33,7 @@ public final class GridSpecImpl implements GridSpec {
         }
     });
 
-    public final Lazy reducedColumnWidth = ud.c_2.c(new kotlin.jvm.functions.Function0() {
+    public final Lazy reducedColumnWidth = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object a() {
             // Divides the reduced share of the width by the full span count, not by
@@ -93,7 +93,7 @@ public final class GridSpecImpl implements GridSpec {
             // (200 + 3 * 16) = 1200 / 248 ≈ 4.84.
             double approxMaxSpanCount = (activity().getScreenSizeProvider().widthPx() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
             timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.stringPlus("spancount ", approxMaxSpanCount));
-            return ud.c_2.i(approxMaxSpanCount);
+            return kotlin.math.MathKt.roundToInt(approxMaxSpanCount);
         } else {
             return 2;
         }
@@ -104,7 +104,7 @@ public final class GridSpecImpl implements GridSpec {
         if (activity().getScreenSizeProvider().isLargeScreen()) {
             // Large screens give each column its share of the width minus one margin_16. Example:
             // 1200 * 0.7 / 4 - 16 = 194.
-            return ud.c_2.i((screenWidthPx * screenRatio) / spanCountValue() - activity().getResources().getDimensionPixelSize(Dimens.margin_16));
+            return kotlin.math.MathKt.roundToInt((screenWidthPx * screenRatio) / spanCountValue() - activity().getResources().getDimensionPixelSize(Dimens.margin_16));
         } else {
             // Other screens split the full width evenly with no margin; integer division drops the
             // remainder, e.g. 1081 / 2 = 540.

@@ -1,6 +1,5 @@
 package app.promotion5;
 
-import androidx.recyclerview.widget.u_2;
 
 import java.util.List;
 import java.util.Map;
@@ -76,10 +75,10 @@ public final class PromotionOverviewState {
 
     @Override
     public String toString() {
-        return u_2.a(androidx.activity.e_2.a("PromotionOverviewState(currentWeek=").append(this.currentWeek)
+        return new StringBuilder("PromotionOverviewState(currentWeek=").append(this.currentWeek)
                 .append(", nextWeek=").append(this.nextWeek).append(", afterNextWeek=").append(this.afterNextWeek)
                 .append(", promotionTabList=").append(this.promotionTabList).append(", items=").append(this.items)
                 .append(", positions=").append(this.positions).append(", footNotes=").append(this.footNotes)
-                .append(", scrollToTop="), this.scrollToTop, ')');
+                .append(", scrollToTop=").append(this.scrollToTop).append(')').toString();
     }
 }

@@ -42,7 +42,7 @@ public final class PromotionTab {
      * the other.
      */
     public int hashCode() {
-        return e1.f_2.a(this.title, this.tabId.hashCode() * 31, 31) + this.weekType;
+        return (this.tabId.hashCode() * 31 + this.title.hashCode()) * 31 + this.weekType;
     }
 
     public String toString() {

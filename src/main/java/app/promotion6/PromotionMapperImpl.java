@@ -125,7 +125,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
             // int overflow past Integer.MAX_VALUE groups makes it negative.
             int index2 = index++;
             if (index2 < 0) {
-                kd.i_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ArticleGroupWebEntity group = (ArticleGroupWebEntity) item0;

@@ -30,13 +30,13 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
 
     public int currentItem = -1;
 
-    public final kotlin.Lazy isTablet = ud.c_2.c(new TabletFlag());
-    public final kotlin.Lazy isPortrait = ud.c_2.c(new PortraitFlag());
-    public final kotlin.Lazy isLandscape = ud.c_2.c(new LandscapeFlag());
-    public final kotlin.Lazy isTabletPortrait = ud.c_2.c(new TabletPortraitFlag());
+    public final kotlin.Lazy isTablet = kotlin.LazyKt.lazy(new TabletFlag());
+    public final kotlin.Lazy isPortrait = kotlin.LazyKt.lazy(new PortraitFlag());
+    public final kotlin.Lazy isLandscape = kotlin.LazyKt.lazy(new LandscapeFlag());
+    public final kotlin.Lazy isTabletPortrait = kotlin.LazyKt.lazy(new TabletPortraitFlag());
 
-    public final kotlin.Lazy elevationShowAnimator = ud.c_2.c(new ShowAnimatorFactory());
-    public final kotlin.Lazy elevationHideAnimator = ud.c_2.c(new HideAnimatorFactory());
+    public final kotlin.Lazy elevationShowAnimator = kotlin.LazyKt.lazy(new ShowAnimatorFactory());
+    public final kotlin.Lazy elevationHideAnimator = kotlin.LazyKt.lazy(new HideAnimatorFactory());
 
     public int elevationDp = 4;
     public boolean elevationEnabled = true;

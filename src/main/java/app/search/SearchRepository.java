@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import lk.p_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
 import app.config.ContentRepository;
 
@@ -44,7 +44,7 @@ public final class SearchRepository implements ItemSource {
         Objects.requireNonNull(source);
         SingleFlatMap mapped = new SingleFlatMap(source, mapper);
         TaskCallback fallback = new TaskCallback(this, query);
-        return new p_2(mapped, fallback);
+        return new SingleResumeNext(mapped, fallback);
     }
 
     @Override // app.catalog.ItemSource
@@ -71,7 +71,7 @@ public final class SearchRepository implements ItemSource {
             MappingFunction mapper = new MappingFunction(this);
             // The three sources must stay in article, promotion, product order;
             // SearchResultsCombiner casts its arguments by position.
-            return Single.p(source, bundled, new p_2(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
+            return Single.p(source, bundled, new SingleResumeNext(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
         }
         Intrinsics.throwUninitializedPropertyAccessException("promotionDatastore");
         throw null;

@@ -69,7 +69,7 @@ public final class SearchResultsCombiner implements f_2 {
         // Badge order is listed before article order.
         Function1[] selectors = {ArticleIdSelector.INSTANCE, ProductIdSelector.INSTANCE};
         Intrinsics.checkNotNullParameter(selectors, "selectors");
-        List badged = CollectionsKt.G(withBadges, new yk.a_2<>(selectors));
+        List badged = CollectionsKt.sortedWith(withBadges, kotlin.comparisons.ComparisonsKt.compareBy(selectors));
         Intrinsics.checkNotNullParameter(badged, "promotions");
         Intrinsics.checkNotNullParameter(products, "productList");
         // A list of exactly one Placeholder skips this step and stays whole; size is checked

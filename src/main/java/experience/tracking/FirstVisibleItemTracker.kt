@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 /**
  * Forwards page positions to the listener, skipping any that repeat the last reported position.
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.c0_2
 class FirstVisibleItemTracker(
     val recyclerView: RecyclerView,
     val listener: NavigationListener
-) : c0_2(), ViewTreeObserver.OnGlobalLayoutListener {
+) : PagerSnapHelper(), ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * -1 means nothing reported yet, so the first non-negative position is always forwarded.
      */

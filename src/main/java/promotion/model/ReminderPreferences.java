@@ -51,7 +51,7 @@ public final class ReminderPreferences implements ReminderToggle
         Objects.requireNonNull(lists, "source3 is null");
         // The flag, content list and lists are joined by ReminderScheduleCombiner, and each result
         // then goes through ReminderFunction kind 1.
-        z8.d_2.a(z8.d_2.e(io.reactivex.rxjava3.core.Observable.g(new io.reactivex.rxjava3.internal.functions.Functions.b_2<>(lambdaDispatcher), xj.f_2.a, k, observeContentList, lists).k().p(new ReminderFunction(this, 1)), null, null, null, 7), disposables);
+        z8.d_2.a(z8.d_2.e(io.reactivex.rxjava3.core.Observable.g(new io.reactivex.rxjava3.internal.functions.Functions.b_2<>(lambdaDispatcher), io.reactivex.rxjava3.core.Flowable.bufferSize(), k, observeContentList, lists).k().p(new ReminderFunction(this, 1)), null, null, null, 7), disposables);
     }
     
     @Override

@@ -43,7 +43,7 @@ public final class PromotionDetailState {
             // currentStart=100 and currentRange.f=200, times 99, 100, 200 and 201 land in past,
             // current, current and upcoming.
             long currentStart = ((Date) currentInterval.e).getTime();
-            ml.d_2 currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
+            kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
             if (itemTime < ((Date) pastInterval.f).getTime()) {
                 this.pastPromotions.add(promotion);
             } else if (itemTime <= currentRange.f && currentStart <= itemTime) {

@@ -34,7 +34,7 @@ public final class PromotionState {
             // currentStart up to currentRange.f inclusive is current; all else is upcoming. No
             // promotion is filtered out first.
             long currentStart = ((Date) currentInterval.e).getTime();
-            ml.d_2 currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
+            kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
             if (itemTime < ((Date) pastInterval.f).getTime()) {
                 this.pastPromotions.add(promotion);
             } else if (itemTime <= currentRange.f && currentStart <= itemTime) {

@@ -12,7 +12,7 @@ public interface LocationProvider {
   /**
    * Starts the fix attached to a settings result, when it carries one.
    */
-  void resolveResolution(d4.g_2 locationSettingsResult);
+  void resolveResolution(com.google.android.gms.common.api.ApiException locationSettingsResult);
   Single<Boolean> observeSettingsEnabled();
   Observable<Location> observeLocation();
   Single<Boolean> observePermission();

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.e_2;
-import androidx.recyclerview.widget.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +104,7 @@ public final class NewsViewModel implements Parcelable {
         a.append(", url=");
         a.append(this.url);
         a.append(", isNew=");
-        return u_2.a(a, this.isNew, ')');
+        return a.append(this.isNew).append(')').toString();
     }
 
     @Override

@@ -70,13 +70,13 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     public io.reactivex.rxjava3.core.Completable saveItem(ShoppingListItem item) {
         // The item update is always the first task. The second task depends on whether the item
         // has ingredient refs.
-        List<io.reactivex.rxjava3.core.Completable> tasks = kd.i_2.j(new io.reactivex.rxjava3.core.Completable[]{itemDao.update(itemTransformer.toDbEntity(item))});
+        List<io.reactivex.rxjava3.core.Completable> tasks = kotlin.collections.CollectionsKt.mutableListOf(new io.reactivex.rxjava3.core.Completable[]{itemDao.update(itemTransformer.toDbEntity(item))});
         // With ingredient refs, the refs taken from the item are removed. Without them, refs are
         // removed by the item's own id.
         if (!item.ingredientRefList.isEmpty()) {
             tasks.add(itemRefDao.deleteRefsAsync(itemTransformer.extractIngredients(item)));
         } else {
-            tasks.add(itemRefDao.deleteByIds(kd.i_2.e(Integer.valueOf(item.itemId))));
+            tasks.add(itemRefDao.deleteByIds(kotlin.collections.CollectionsKt.listOf(Integer.valueOf(item.itemId))));
         }
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(tasks);
     }
@@ -94,7 +94,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     @Override
     public io.reactivex.rxjava3.core.Completable removeItem(ShoppingListItem item) {
         NotificationTask completableAction = new NotificationTask(this, item);
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(completableAction).c(itemRefDao.deleteByIds(kd.i_2.e(item.itemId)));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(completableAction).c(itemRefDao.deleteByIds(kotlin.collections.CollectionsKt.listOf(item.itemId)));
     }
 
     @Override

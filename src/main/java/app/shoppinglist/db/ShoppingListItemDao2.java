@@ -102,7 +102,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
             final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
             // First pass: one empty list per distinct id, so rows with a duplicate id share a
             // single list.
-            final r.e_2<ArrayList<IngredientRefDbEntity>> _collectionRefs = new r.e_2<ArrayList<IngredientRefDbEntity>>(10);
+            final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> _collectionRefs = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
               if (_collectionRefs.i(_tmpKey) == null) {
@@ -262,7 +262,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
             final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
             final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
             final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
-            final r.e_2<ArrayList<IngredientRefDbEntity>> _collectionRefs = new r.e_2<ArrayList<IngredientRefDbEntity>>(10);
+            final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> _collectionRefs = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
               if (_collectionRefs.i(_tmpKey) == null) {
@@ -412,7 +412,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
             final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
             final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
             final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
-            final r.e_2<ArrayList<IngredientRefDbEntity>> _collectionRefs = new r.e_2<ArrayList<IngredientRefDbEntity>>(10);
+            final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> _collectionRefs = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
               if (_collectionRefs.i(_tmpKey) == null) {
@@ -597,7 +597,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
   }
 
   // Loads the ingredient refs for the item ids in refMap, querying at most 999 ids at a time.
-  public final void fillRefMap(final r.e_2<ArrayList<IngredientRefDbEntity>> refMap) {
+  public final void fillRefMap(final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> refMap) {
     // When k() holds there is nothing to query, and the method returns at once.
     if (refMap.k()) {
       return;
@@ -605,7 +605,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
     // Larger maps are split into chunks of 999 keys, each loaded by a recursive call that takes
     // the query path below. 2500 keys give chunks of 999, 999 and 502.
     if (refMap.p() > 999) {
-      r.e_2<ArrayList<IngredientRefDbEntity>> tmpInnerMap = new r.e_2<ArrayList<IngredientRefDbEntity>>(999);
+      androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(999);
       int count = 0;
       int mapIndex = 0;
       while (mapIndex < refMap.p()) {
@@ -617,7 +617,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         // chunk also stops at 999.
         if (count == 999) {
           fillRefMap(tmpInnerMap);
-          tmpInnerMap = new r.e_2<ArrayList<IngredientRefDbEntity>>(999);
+          tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(999);
           count = 0;
         }
       }

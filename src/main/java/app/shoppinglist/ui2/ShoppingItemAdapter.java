@@ -405,7 +405,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
             int i2 = i + 1;
             // i counts up from 0, so this branch is reached only if the index overflows.
             if (i < 0) {
-                kd.i_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ShoppingListItem shoppingListItem = (ShoppingListItem) it.next();

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.w_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only layouts where layoutManager.g() is true get a non-zero distance, and it is shifted by
  * startPadding and endPadding.
  */
-public final class CenterSnapHelper extends w_2 {
+public final class CenterSnapHelper extends LinearSnapHelper {
     public final int endPadding;
     public OrientationHelper horizontalHelper;
     public final int startPadding;
@@ -30,7 +29,7 @@ public final class CenterSnapHelper extends w_2 {
      */
     private final OrientationHelper getHorizontalHelper(RecyclerView.m_2 layoutManager) {
         if (this.horizontalHelper == null) {
-            this.horizontalHelper = new z_2(layoutManager);
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         OrientationHelper helper = this.horizontalHelper;
         if (helper != null) {
@@ -40,12 +39,12 @@ public final class CenterSnapHelper extends w_2 {
         throw null;
     }
 
-    @Override // androidx.recyclerview.widget.w_2
+    @Override // androidx.recyclerview.widget.LinearSnapHelper
     public void a(RecyclerView recyclerView) {
         super.a(recyclerView);
     }
 
-    @Override // androidx.recyclerview.widget.w_2
+    @Override // androidx.recyclerview.widget.LinearSnapHelper
     public int[] b(RecyclerView.m_2 layoutManager, View targetView) {
         int start;
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
@@ -83,7 +82,7 @@ public final class CenterSnapHelper extends w_2 {
         return distances;
     }
 
-    @Override // androidx.recyclerview.widget.w_2
+    @Override // androidx.recyclerview.widget.LinearSnapHelper
     public View d(RecyclerView.m_2 layoutManager) {
         // atEnd is set when Y0() equals the last adapter position, J() - 1.
         boolean atEnd = false;

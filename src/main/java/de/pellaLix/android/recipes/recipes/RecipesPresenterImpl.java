@@ -209,7 +209,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                                 // ++i goes negative only on int overflow, and that case ends in a
                                 // throw.
                                 if (iterator.next() instanceof RecipeResult.RecipeEntry && ++i < 0) {
-                                    kd.i_2.m();
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -263,7 +263,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                         Iterator iterator = it.iterator();
                         while (iterator.hasNext()) {
                             if (iterator.next() instanceof RecipeResult.RecipeEntry && ++i < 0) {
-                                kd.i_2.m();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
