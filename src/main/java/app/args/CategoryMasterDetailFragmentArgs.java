@@ -2,7 +2,6 @@ package app.args;
 
 import android.os.Bundle;
 
-import androidx.activity.e_2;
 import androidx.navigation.NavArgs;
 
 import app.gallery2.TextAppender;
@@ -94,7 +93,7 @@ public final class CategoryMasterDetailFragmentArgs implements NavArgs {
      * "null".
      */
     public String toString() {
-        StringBuilder sb2 = e_2.a("CategoryMasterDetailFragmentArgs(categoryId=");
+        StringBuilder sb2 = new StringBuilder("CategoryMasterDetailFragmentArgs(categoryId=");
         sb2.append((Object) this.categoryId);
         sb2.append(", categoryName=");
         sb2.append((Object) this.categoryName);

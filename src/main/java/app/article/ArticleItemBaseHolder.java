@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import text.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 import helpers.BindingHelpers;
 
@@ -210,7 +210,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
         // Only values starting with "#" are parsed. A color name such as "red" always gets the
         // default.
-        if (StringPrefixKt.startsWith(color, "#", false, 2)) {
+        if (StringsKt.startsWith(color, "#", false)) {
             View saveDivider = getBinding2().saveDivider;
             int parseColor;
             // Fall back to the default color when the value cannot be parsed

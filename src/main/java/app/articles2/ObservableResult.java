@@ -74,7 +74,7 @@ public final class ObservableResult {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.e_2.a("ObservableResult(state=");
+        StringBuilder sb = new StringBuilder("ObservableResult(state=");
         sb.append(this.state)
                 .append(", filterSettings=").append(this.filterSettings)
                 .append(", footNotes=").append(this.footNotes)

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Objects;
 
-import app.navigation.stage.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -45,7 +45,7 @@ public final class NotificationRepository implements NotificationDatastore {
         this.notificationCacheDatasource = notificationCacheDatasource;
         this.productAlertDatastore = productAlertDatastore;
         // The subject is built by SubjectFactory and held in a Lazy, not created directly here.
-        productAlertSubject = LazyKt.c(SubjectFactory.INSTANCE);
+        productAlertSubject = LazyKt.lazy(SubjectFactory.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.gallery2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +91,7 @@ public final class GalleryAsset implements Parcelable {
 
     @Override
     public final String toString() {
-        return TextAppender.appendWithSuffix(e_2.a("GalleryAssetViewModel(previewImageUrl=").append(this.previewImageUrl)
+        return TextAppender.appendWithSuffix(new StringBuilder("GalleryAssetViewModel(previewImageUrl=").append(this.previewImageUrl)
                 .append(", type=").append(this.type).append(", url=").append(this.url).append(", valid=")
                 .append(this.valid).append(", youtubeVideoId="), this.youtubeVideoId, ')');
     }

@@ -61,7 +61,7 @@ public final class FilterSettings {
 
     @Override
     public String toString() {
-        return ToStringUtil.appendAndClose(androidx.activity.e_2.a("FilterSettings(topicTitle=").append(this.topicTitle)
+        return ToStringUtil.appendAndClose(new StringBuilder("FilterSettings(topicTitle=").append(this.topicTitle)
                 .append(", categoryTitle=").append(this.categoryTitle).append(", availableAtTitle="),
                 this.availableAtTitle, ')');
     }

@@ -46,7 +46,7 @@ public final class PromotionTab {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("PromotionTab(id=");
+        StringBuilder builder = new StringBuilder("PromotionTab(id=");
         builder.append(this.tabId);
         builder.append(", formattedTitle=");
         builder.append(this.title);

@@ -656,7 +656,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(shoppingListUUID, "$shoppingListUUID");
 			Intrinsics.checkNotNullParameter(deletedItemUUIDs, "idList");
 
-			Timber.tree.log(androidx.activity.e_2.a("deletion list ")
+			Timber.tree.log(new StringBuilder("deletion list ")
 				.append(deletedItemUUIDs.size())
 				.append(" + ")
 				.append(itemUUID)

@@ -81,7 +81,7 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
                 // Counts above 1 go in brackets, e.g. " • Milk [3]"; a count of 1 or less shows
                 // the name alone.
                 if (item.count > 1) {
-                    sb.append(androidx.activity.e_2.a(" • ")
+                    sb.append(new StringBuilder(" • ")
                             .append(item.name)
                             .append(" [")
                             .append(item.count)

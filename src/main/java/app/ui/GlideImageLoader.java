@@ -20,7 +20,7 @@ import navigation.NavController2;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class GlideImageLoader implements ImageLoader {
         if (url.length() > 0) {
             // A leading slash marks a device path. This branch attaches no listener, so onFinish
             // is not called and width, fallback and cross-fade settings are not applied.
-            if (StringPrefixKt.startsWith(url, "/", false, 2)) {
+            if (StringsKt.startsWith(url, "/", false)) {
                 Timber.Logger2.log(Intrinsics.stringPlus("load local ", url));
                 BaseActivity activity = this.baseActivity;
                 Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");

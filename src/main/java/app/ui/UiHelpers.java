@@ -18,7 +18,7 @@ import app.resources2.ColorIds;
 import app.shopping.ShoppingListViewModel;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
-import app.text.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class UiHelpers {
         Iterable<String> parts = CommonUtilsKt.listOf(new String[]{titlePair.first, titlePair.second});
         List<String> nonBlankParts = new ArrayList<>();
         for (String string : parts) {
-            if (!StringPrefixKt.isBlank(string)) {
+            if (!StringsKt.isBlank(string)) {
                 nonBlankParts.add(string);
             }
         }

@@ -47,7 +47,7 @@ public final class PromotionArticle
     
     @Override
     public String toString() {
-        final StringBuilder builder = androidx.activity.e_2.a("PromotionArticle(articleId=");
+        final StringBuilder builder = new StringBuilder("PromotionArticle(articleId=");
         builder.append(this.articleId);
         builder.append(", title=");
         builder.append(this.title);

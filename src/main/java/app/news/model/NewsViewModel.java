@@ -3,7 +3,6 @@ package app.news.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +94,7 @@ public final class NewsViewModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder a = e_2.a("NewsViewModel(title=");
+        StringBuilder a = new StringBuilder("NewsViewModel(title=");
         a.append(this.title);
         a.append(", subTitle=");
         a.append(this.subTitle);

@@ -145,7 +145,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       // again. Throws if injection did not set the controller.
       ViewContract trackingController = this.trackingController;
       if (trackingController != null) {
-         HashMap trackData = com.adobe.marketing.mobile.a_2.a("pageName", "Recipes Filter", "pageType", "Recipes Filter");
+         HashMap trackData = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Recipes Filter"), new kotlin.Pair("pageType", "Recipes Filter"));
          trackData.put("primaryCategory", "Recipes Overview");
          trackingController.openUrlWithHeaders("Recipes Filter", trackData);
       } else {

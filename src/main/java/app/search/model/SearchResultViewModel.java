@@ -1,6 +1,5 @@
 package app.search.model;
 
-import androidx.activity.e_2;
 
 import app.content.ContentItem;
 import app.content.SearchQuery;
@@ -66,7 +65,7 @@ public final class SearchResultViewModel {
 
     @Override
     public String toString() {
-        StringBuilder a2 = e_2.a("SearchResultViewModel(state=");
+        StringBuilder a2 = new StringBuilder("SearchResultViewModel(state=");
         a2.append(this.state);
         a2.append(", searchList=");
         a2.append(this.searchList);

@@ -548,7 +548,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
       public Void call() {
         // The placeholder count comes from ids.size(), and the loop below binds exactly that many
         // positions starting at 1.
-        final StringBuilder _stringBuilder = androidx.activity.e_2.a("DELETE FROM ingredientrefdbentity WHERE itemId in (");
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM ingredientrefdbentity WHERE itemId in (");
         androidx.room.util.StringUtil.a(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();

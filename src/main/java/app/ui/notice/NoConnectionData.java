@@ -60,7 +60,7 @@ public final class NoConnectionData {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("NoConnectionData(title=");
+        StringBuilder builder = new StringBuilder("NoConnectionData(title=");
         builder.append(this.title);
         builder.append(", hint=");
         builder.append(this.hint);

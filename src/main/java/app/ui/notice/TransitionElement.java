@@ -46,7 +46,7 @@ public final class TransitionElement {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("TransitionElement(view=");
+        StringBuilder builder = new StringBuilder("TransitionElement(view=");
         builder.append(this.view);
         builder.append(", name=");
         return ToStringUtil.appendField(builder, this.name, ')');

@@ -238,7 +238,7 @@ public final class StoreViewModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("StoreViewModel(id=");
+        StringBuilder builder = new StringBuilder("StoreViewModel(id=");
         builder.append(this.storeId);
         builder.append(", prefix=");
         builder.append(this.prefix);

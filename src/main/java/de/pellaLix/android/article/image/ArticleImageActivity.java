@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -80,7 +79,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
     @Override // app.di.factory.RecipesView
     public void showRecipes(List<GalleryAsset> imageList, int pageIndex) {
         Intrinsics.checkNotNullParameter(imageList, "images");
-        StringBuilder logMessage = e_2.a("set image ");
+        StringBuilder logMessage = new StringBuilder("set image ");
         logMessage.append(imageList.size());
         logMessage.append(" - ");
         logMessage.append(pageIndex);

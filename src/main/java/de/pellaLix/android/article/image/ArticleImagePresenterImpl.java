@@ -1,6 +1,5 @@
 package de.pellaLix.android.article.image;
 
-import androidx.activity.e_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -30,7 +29,7 @@ public final class ArticleImagePresenterImpl implements ArticleView {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void initAssets() {
-        StringBuilder logMessage = e_2.a("gallery ");
+        StringBuilder logMessage = new StringBuilder("gallery ");
         logMessage.append(this.referenceElements.size());
         logMessage.append(' ');
         logMessage.append(this.anchor);

@@ -1,6 +1,5 @@
 package de.pellaLix.android.fragments.dashboard;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +88,7 @@ public final class DiscoverOffersViewModel {
 
     @Override
     public final String toString() {
-        final StringBuilder a = e_2.a("DiscoverOffersViewModel(currentButtonText=");
+        final StringBuilder a = new StringBuilder("DiscoverOffersViewModel(currentButtonText=");
         a.append(this.currentButtonText);
         a.append(", nextButtonText=");
         a.append(this.nextButtonText);

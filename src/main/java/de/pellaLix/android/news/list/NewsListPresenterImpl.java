@@ -100,7 +100,7 @@ public final class NewsListPresenterImpl extends BasePresenterImpl implements Ar
     public void trackScreen() {
         // The same screen name appears as pageName, as pageType and as the first argument below.
         // Keep all three in step when renaming.
-        HashMap map = com.adobe.marketing.mobile.a_2.a("pageName", "Customer News List", "pageType", "Customer News List");
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Customer News List"), new kotlin.Pair("pageType", "Customer News List"));
         map.put("primaryCategory", "Dashboard");
         getTrackingController().openUrlWithHeaders("Customer News List", map);
     }

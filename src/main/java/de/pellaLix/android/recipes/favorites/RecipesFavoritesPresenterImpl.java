@@ -120,7 +120,7 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
     @Override
     public void trackScreen() {
         ViewContract trackingController = getTrackingController();
-        HashMap recipesFavoritePage = com.adobe.marketing.mobile.a_2.a("pageName", "Recipes Favorites", "pageType", "Recipes Favorites");
+        HashMap recipesFavoritePage = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Recipes Favorites"), new kotlin.Pair("pageType", "Recipes Favorites"));
         recipesFavoritePage.put("primaryCategory", "Recipes Overview");
         // Screen-view tracking with page name, page type and primary category.
         trackingController.openUrlWithHeaders("Recipes Favorites", recipesFavoritePage);

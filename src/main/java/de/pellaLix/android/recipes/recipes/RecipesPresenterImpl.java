@@ -288,7 +288,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
     @Override
     public void trackScreen() {
         AnalyticsTracker trackingController = getTrackingController();
-        HashMap params = com.adobe.marketing.mobile.a_2.a("pageName", "Recipes Overview", "pageType", "Recipes");
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Recipes Overview"), new kotlin.Pair("pageType", "Recipes"));
         params.put("primaryCategory", "Recipes Overview");
         trackingController.trackState("Recipes Overview", params);
     }

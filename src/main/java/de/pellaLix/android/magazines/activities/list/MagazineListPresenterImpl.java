@@ -106,7 +106,7 @@ public final class MagazineListPresenterImpl extends BasePresenterImpl implement
     @Override
     public void trackScreen() {
         TrackingController trackingController = getTrackingController();
-        HashMap of = com.adobe.marketing.mobile.a_2.a("pageName", "Magazine List", "pageType", "Magazine List");
+        HashMap of = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Magazine List"), new kotlin.Pair("pageType", "Magazine List"));
         of.put("primaryCategory", "Dashboard");
         trackingController.openUrlWithHeaders("Magazine List", of);
     }

@@ -2,7 +2,6 @@ package de.pellaLix.android.products.category.list;
 
 import android.os.Bundle;
 
-import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class ArgumentsProvider extends Lambda implements Function0
         if (bundle != null)
             return bundle;
 
-        throw new IllegalStateException(e_2.a("Fragment ").append(fragment).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
     }
 
     public ArgumentsProvider(Fragment fragment)

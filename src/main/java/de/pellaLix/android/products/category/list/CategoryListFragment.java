@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.articles3.CategoryListAdapter;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import product.CatalogItem;
 
