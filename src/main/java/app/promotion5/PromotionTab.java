@@ -51,6 +51,6 @@ public final class PromotionTab {
         builder.append(", formattedTitle=");
         builder.append(this.title);
         builder.append(", weekType=");
-        return e0.b_2.a(builder, this.weekType, ')');
+        return builder.append(this.weekType).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import app.article5.Article;
 import app.content.ContentItem;
 import app.content.SearchQuery;
 
-import app.functional.f_2;
+import io.reactivex.rxjava3.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import promotion.model2.Promotion;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SearchResultsCombiner implements f_2 {
+public final class SearchResultsCombiner implements Function3 {
     public final SearchRepository repository;
     public final boolean applyFilters;
     public final String query;
@@ -28,8 +28,8 @@ public final class SearchResultsCombiner implements f_2 {
         this.query = query;
     }
 
-    @Override // bk.f_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // io.reactivex.rxjava3.functions.Function3
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         SearchRepository this$0 = this.repository;
         boolean applyFilters = this.applyFilters;
         String query = this.query;

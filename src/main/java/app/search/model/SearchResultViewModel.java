@@ -7,7 +7,6 @@ import app.model.FootNote;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.ToStringBuilder;
 
 import product.filter.FilterHash;
 
@@ -70,6 +69,6 @@ public final class SearchResultViewModel {
         a2.append(", searchList=");
         a2.append(this.searchList);
         a2.append(", footNotes=");
-        return ToStringBuilder.a(a2, this.footNotes, ')');
+        return a2.append(this.footNotes).append(')').toString();
     }
 }
