@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Objects;
 
-import app.navigation.stage.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -45,7 +45,7 @@ public final class NotificationRepository implements NotificationDatastore {
         this.notificationCacheDatasource = notificationCacheDatasource;
         this.productAlertDatastore = productAlertDatastore;
         // The subject is built by SubjectFactory and held in a Lazy, not created directly here.
-        productAlertSubject = LazyKt.c(SubjectFactory.INSTANCE);
+        productAlertSubject = LazyKt.lazy(SubjectFactory.INSTANCE);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class NotificationRepository implements NotificationDatastore {
     public final Completable handleProductAlert(ProductAlert productAlert) {
         Intrinsics.j(productAlert, "productAlert");
         TaskCallable task = new TaskCallable(this, productAlert);
-        return new lk.g_2<>(task, 1).g(new ProductAlertMapper(this, 2));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).flatMapCompletable(new ProductAlertMapper(this, 2));
     }
 
     public final io.reactivex.rxjava3.subjects.BehaviorSubject<List<ContentItem>> getProductAlertSubject() {

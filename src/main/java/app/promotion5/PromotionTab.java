@@ -42,15 +42,15 @@ public final class PromotionTab {
      * the other.
      */
     public int hashCode() {
-        return e1.f_2.a(this.title, this.tabId.hashCode() * 31, 31) + this.weekType;
+        return (this.tabId.hashCode() * 31 + this.title.hashCode()) * 31 + this.weekType;
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.a("PromotionTab(id=");
+        StringBuilder builder = new StringBuilder("PromotionTab(id=");
         builder.append(this.tabId);
         builder.append(", formattedTitle=");
         builder.append(this.title);
         builder.append(", weekType=");
-        return e0.b_2.a(builder, this.weekType, ')');
+        return builder.append(this.weekType).append(')').toString();
     }
 }

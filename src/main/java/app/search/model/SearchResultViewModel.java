@@ -1,6 +1,5 @@
 package app.search.model;
 
-import androidx.activity.e_2;
 
 import app.content.ContentItem;
 import app.content.SearchQuery;
@@ -8,7 +7,6 @@ import app.model.FootNote;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.ToStringBuilder;
 
 import product.filter.FilterHash;
 
@@ -66,11 +64,11 @@ public final class SearchResultViewModel {
 
     @Override
     public String toString() {
-        StringBuilder a2 = e_2.a("SearchResultViewModel(state=");
+        StringBuilder a2 = new StringBuilder("SearchResultViewModel(state=");
         a2.append(this.state);
         a2.append(", searchList=");
         a2.append(this.searchList);
         a2.append(", footNotes=");
-        return ToStringBuilder.a(a2, this.footNotes, ')');
+        return a2.append(this.footNotes).append(')').toString();
     }
 }

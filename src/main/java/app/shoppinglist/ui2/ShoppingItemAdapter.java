@@ -299,38 +299,38 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
         View view = createInflater(viewGroup).inflate(LayoutIds.item_shopping_item, viewGroup, false);
         // each child view is looked up in turn; the id of the first missing one is reported
         int id = ViewIds.item_shopping_item_article_imageview;
-        ImageView articleImageView = (ImageView) t.c_2.n(view, id);
+        ImageView articleImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (articleImageView != null) {
             id = ViewIds.item_shopping_item_availableAt_textview;
-            TextView availableAtTextView = (TextView) t.c_2.n(view, id);
+            TextView availableAtTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (availableAtTextView != null) {
                 id = ViewIds.item_shopping_item_color_view;
-                View colorView = t.c_2.n(view, id);
+                View colorView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (colorView != null) {
                     id = ViewIds.item_shopping_item_count_change_decrease_view;
-                    ImageView decreaseView = (ImageView) t.c_2.n(view, id);
+                    ImageView decreaseView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (decreaseView != null) {
                         id = ViewIds.item_shopping_item_count_change_increase_view;
-                        ImageView increaseView = (ImageView) t.c_2.n(view, id);
+                        ImageView increaseView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (increaseView != null) {
                             id = ViewIds.item_shopping_item_count_divider_view;
-                            View countDividerView = t.c_2.n(view, id);
+                            View countDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (countDividerView != null) {
                                 id = ViewIds.item_shopping_item_count_textview;
-                                TextView countTextView = (TextView) t.c_2.n(view, id);
+                                TextView countTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (countTextView != null) {
                                     id = ViewIds.item_shopping_item_name_edittext;
-                                    FocusEditText nameEditText = (FocusEditText) t.c_2.n(view, id);
+                                    FocusEditText nameEditText = (FocusEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (nameEditText != null) {
                                         id = ViewIds.item_shopping_item_name_textview;
-                                        TextView nameTextView = (TextView) t.c_2.n(view, id);
+                                        TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (nameTextView != null) {
                                             id = ViewIds.item_shopping_item_recipe_reference_textview;
-                                            TextView recipeReferenceTextView = (TextView) t.c_2.n(view, id);
+                                            TextView recipeReferenceTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (recipeReferenceTextView != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                 id = ViewIds.item_shopping_item_time_textview;
-                                                TextView timeTextView = (TextView) t.c_2.n(view, id);
+                                                TextView timeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (timeTextView != null) {
                                                     // The root layout fills both the root and the
                                                     // container slot of the binding.
@@ -405,7 +405,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
             int i2 = i + 1;
             // i counts up from 0, so this branch is reached only if the index overflows.
             if (i < 0) {
-                kd.i_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ShoppingListItem shoppingListItem = (ShoppingListItem) it.next();
