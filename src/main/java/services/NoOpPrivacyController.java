@@ -1,22 +1,22 @@
 package services;
 
 import android.app.Application;
-import platform.PrivacyController;
+import app.ui.AppStartupController;
 
 /** Privacy controller that never reports consent and ignores updates. */
-public final class NoOpPrivacyController implements PrivacyController {
+public final class NoOpPrivacyController implements AppStartupController {
   @Override
-  public io.reactivex.rxjava3.core.Single<Boolean> isConsentGiven() {
+  public io.reactivex.rxjava3.core.Single<Boolean> observeReady() {
     // Always FALSE, whatever was passed to setConsentGiven.
-    return io.reactivex.rxjava3.core.Single.j(Boolean.FALSE);
+    return io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable setConsentGiven(boolean given) {
+  public io.reactivex.rxjava3.core.Completable setTracking(boolean given) {
     // The given flag is ignored.
-    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
   }
 
   @Override
-  public void initialize(Application application) {}
+  public void init(Application application) {}
 }

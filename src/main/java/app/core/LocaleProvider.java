@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import lk.g_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import mapping.NotNullProvider;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.core.Completable;
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * preferenceController is set after construction; every stored-locale read or write throws until
  * it is.
  */
-public final class LocaleProvider implements ItemStore<LocaleCode> {
+public final class LocaleProvider implements ItemStore {
 
     public SettingsStore preferenceController;
 
@@ -70,7 +70,7 @@ public final class LocaleProvider implements ItemStore<LocaleCode> {
         for (String item : locales) {
             Intrinsics.checkNotNullParameter(item, "input");
             // Each tag holds one hyphen, so "fr-LU" gives country LU and language fr.
-            List parts = StringsKt.O(item, new String[] { "-" }, false, 0, 6);
+            List parts = StringsKt.split(item, new String[] { "-" }, false, 0);
             // "language-COUNTRY": the country comes first in LocaleCode
             items.add(new LocaleCode(
                     (String) CollectionsKt.last(parts),
@@ -89,14 +89,14 @@ public final class LocaleProvider implements ItemStore<LocaleCode> {
     }
 
     @Override
-    public void clearItems() {
+    public void clear() {
         // Blocks until the stored value arrives and writes the default only when it is empty, so
         // an existing choice stays.
         if (((CharSequence) getPreferenceController().getString("current_locale", "").blockingGet()).length() == 0) {
             LocaleCode defaultLocale = getCurrentItem();
             getPreferenceController()
                     .putString("current_locale", defaultLocale.toLanguageTag())
-                    .f();
+                    .blockingAwait();
         }
     }
 
@@ -104,7 +104,7 @@ public final class LocaleProvider implements ItemStore<LocaleCode> {
     public Single<Boolean> observeLoading() {
         // Based on StartupTask.LANGUAGE_CHECK, true only for device languages da, de, nl, fr, pl,
         // pt and es.
-        return new g_2<>(StartupTask.LANGUAGE_CHECK, 1);
+        return new SingleFromCallable(StartupTask.LANGUAGE_CHECK);
     }
 
     @Override
@@ -119,5 +119,5 @@ public final class LocaleProvider implements ItemStore<LocaleCode> {
         // turns the tag back into a LocaleCode.
         Single store = this.getPreferenceController().getString("current_locale", this.getCurrentItem().toLanguageTag());
         LocaleCode.Companion companion = LocaleCode.Companion;
-        return store.k(new NotNullProvider(companion));
+        return store.map(new NotNullProvider(companion));
     }}

@@ -47,7 +47,7 @@ public final class StartupTask implements Callable<Object> {
                         false, false, EmptyList.INSTANCE, 0.0F, "", false, false, null, null, 229376
                 );
             default:
-                return StoreSearchResult.Default.INSTANCE;
+                return StoreSearchResult.Empty.INSTANCE;
         }
     }
 

@@ -10,12 +10,38 @@ package app.di;
 // What is still missing is listed, part by part, in the TODO at the end of this class.
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
-import app.base.BaseApplication;
+import app.consent.ErrorReporter;
+import app.consent.HostnameLocaleHandler;
+import app.consent.NoOpSyncService;
+import app.core.LocaleProvider;
+import app.data.api.ItemCallback;
+import app.data.api.JsonSerializer;
+import app.data.api.SettingsStore;
+import app.inappreview.InAppReviewController;
+import app.inappreview.PreferenceReviewStateStore;
+import app.inappreview.ReviewStateStore;
+import app.model2.ItemStore;
+import app.network.client.BaseUrlInterceptor;
+import app.preferences.MoshiJsonConverter;
+import app.preferences.RxSharedPreferences;
+import app.time.CalendarFactoryProvider;
+import app.ui.AppStartupController;
+import app.ui.ErrorController;
+
+import calendar.CalendarProvider;
+
+import com.squareup.moshi.Moshi;
+
+import de.pellaLix.android.PellaLixApplication;
+
+import services.NoOpPrivacyController_Factory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 
@@ -32,8 +58,70 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The application instance the component was created for (AC.3, AC.16: applicationProvider). */
     public final Provider<Application> applicationProvider;
 
+    /** app.ui.ErrorController <- app.consent.ErrorReporter (AC.3: analyticsTracker). */
+    public final Provider<ErrorController> errorControllerProvider;
+
+    /**
+     * The app's plain preferences file. TODO: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27))
+     * makes this binding; AppProvider is not compiled yet (AldiDatabase, app.auth.AccessTokenLocalDatasource, the
+     * security-crypto/tink names of its kind 25): until it is, the same file (name and mode of AppProvider.createPreferences'
+     * default branch) is opened here.
+     */
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+
+    /** app.data.api.SettingsStore <- app.preferences.RxSharedPreferences. */
+    public final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
+
+    /** The interceptors that rewrite the CMS host (app.di.HttpClientProvider): by the saved locale and by the app's locale. */
+    public final Provider<BaseUrlInterceptor> hostnameInterceptorProvider;
+    public final Provider<BaseUrlInterceptor> hostnameInterceptorAppLocaleProvider;
+
+    /** app.data.api.ItemCallback (the CMS end point controller) <- app.consent.HostnameLocaleHandler (AC.3: repositoryProvider). */
+    public final Provider<HostnameLocaleHandler> hostnameLocaleHandlerProvider;
+
+    /** app.model2.ItemStore <- app.core.LocaleProvider (AC.3: cartStorage). */
+    public final Provider<LocaleProvider> localeProvider;
+
+    /** app.ui.AppStartupController <- services.NoOpPrivacyController (AC.3: dispatcherProvider2). */
+    public final Provider<AppStartupController> appStartupControllerProvider;
+
+    public final Provider<Moshi> moshiProvider;
+    public final Provider<MoshiJsonConverter> jsonConverterProvider;
+    public final Provider<CalendarProvider> calendarProvider;
+    public final Provider<ReviewStateStore> reviewStateStoreProvider;
+
+    /** app.inappreview.InAppReviewController (AC.3: analyticsProvider3). */
+    public final Provider<InAppReviewController> inAppReviewControllerProvider;
+
+    @SuppressWarnings("unchecked")
     public AppComponent(Application application) {
         this.applicationProvider = InstanceFactory.create(application);
+        this.errorControllerProvider = DoubleCheck.provider((Provider<ErrorController>) ErrorReporter::new);
+        this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> applicationProvider.get().getSharedPreferences("aldi-nord-prefs", 0));
+        this.rxSharedPreferencesProvider = DoubleCheck.provider((Provider<RxSharedPreferences>) () -> new RxSharedPreferences(sharedPreferencesProvider.get()));
+        this.hostnameInterceptorProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
+        this.hostnameInterceptorAppLocaleProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
+        this.hostnameLocaleHandlerProvider = DoubleCheck.provider((Provider<HostnameLocaleHandler>) () -> injectHostnameLocaleHandler(new HostnameLocaleHandler()));
+        this.localeProvider = DoubleCheck.provider((Provider<LocaleProvider>) () -> injectLocaleProvider(new LocaleProvider()));
+        this.appStartupControllerProvider = DoubleCheck.provider((Provider<AppStartupController>) (Provider) NoOpPrivacyController_Factory.InstanceHolder.INSTANCE);
+        this.moshiProvider = DoubleCheck.provider((Provider<Moshi>) (Provider) ClientProvider.InstanceHolder.INSTANCE);
+        this.jsonConverterProvider = () -> new MoshiJsonConverter(moshiProvider.get());
+        this.calendarProvider = (Provider<CalendarProvider>) (Provider) CalendarFactoryProvider.Holder.instance;
+        this.reviewStateStoreProvider = () -> new PreferenceReviewStateStore(rxSharedPreferencesProvider.get(), jsonConverterProvider.get(), errorControllerProvider.get());
+        this.inAppReviewControllerProvider = DoubleCheck.provider((Provider<InAppReviewController>) () -> new InAppReviewController(calendarProvider.get(), reviewStateStoreProvider.get()));
+    }
+
+    /** Members of HostnameLocaleHandler: the two host interceptors. */
+    private HostnameLocaleHandler injectHostnameLocaleHandler(HostnameLocaleHandler instance) {
+        instance.hostnameInterceptor = hostnameInterceptorProvider.get();
+        instance.hostnameInterceptorAppLocale = hostnameInterceptorAppLocaleProvider.get();
+        return instance;
+    }
+
+    /** Members of LocaleProvider: the preferences the chosen locale is kept in. */
+    private LocaleProvider injectLocaleProvider(LocaleProvider instance) {
+        instance.preferenceController = rxSharedPreferencesProvider.get();
+        return instance;
     }
 
     /**
@@ -46,7 +134,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         @Override
         public AndroidInjector<Object> create(Object pellaLixApplication) {
-            Application application = (Application) pellaLixApplication;
+            PellaLixApplication application = (PellaLixApplication) pellaLixApplication;
             Objects.requireNonNull(application);
             return new AppComponent(application);
         }
@@ -58,9 +146,21 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     @Override
     public void inject(Object arg0) {
-        BaseApplication instance = (BaseApplication) arg0;
+        PellaLixApplication instance = (PellaLixApplication) arg0;
         instance.activityInjector = activityInjectorMap();
-        // TODO part P09/P10/P03: the fields of PellaLixApplication (see the TODO at the end).
+        instance.errorController = errorControllerProvider.get();
+        instance.localeProvider = localeProvider.get();
+        instance.cmsEndPointController = hostnameLocaleHandlerProvider.get();
+        instance.privacyController = appStartupControllerProvider.get();
+        instance.appSettings = inAppReviewControllerProvider.get();
+        // TODO P02: instance.navigationController = <DefaultShoppingListChangeProvider>.get(); its implementation
+        //   app.shoppinglist4.ShoppingListIdHolder waits for app.shoppinglist.controller.ShoppingListController (missing)
+        //   and app.dispatch2.RouterFunction.
+        // TODO P03: instance.identityController = reminderToggleProvider.get(); promotion.model.ReminderPreferences waits
+        //   for app.config.ContentRepository, app.shoppinglist.local.ShoppingListRepository, app.data.api.PromotionRepository
+        //   (an implementation), app.dispatch.LambdaDispatcher and its own library names.
+        // Not taken from a provider: each inject assigns a new NoOpSyncService.
+        instance.marketingCloudController = new NoOpSyncService();
     }
 
     /**
@@ -78,16 +178,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // TODO parts: members to move here from AppComponent.23.java once their classes compile.
     //
-    // P09/P10/P03 (blocks PellaLixApplication.kt, which needs every type below to compile):
-    //   inject(): instance.errorController = errorControllerProvider.get();       // app.ui.ErrorController <- app.consent.ErrorReporter (P09)
-    //             instance.localeProvider = itemStoreProvider.get();              // app.model2.ItemStore <- app.core.LocaleProvider (P10)
-    //             instance.cmsEndPointController = itemCallbackProvider.get();    // app.data.api.ItemCallback <- app.consent.HostnameLocaleHandler (P09)
-    //             instance.privacyController = appStartupControllerProvider.get();// app.ui.AppStartupController: no implementation in the tree (P11/P09)
-    //             instance.appSettings = inAppReviewControllerProvider.get();     // app.inappreview.InAppReviewController (P09)
-    //             instance.navigationController = ...;                            // navigation.NavigationController <- AC.3's app.shoppinglist4.DefaultShoppingListChangeProvider (missing)
-    //             instance.identityController = reminderToggleProvider.get();     // promotion.model.ReminderToggle <- promotion.model.ReminderPreferences (P03)
-    //             instance.marketingCloudController = new NoOpSyncService();      // app.consent.SyncService / NoOpSyncService (P09; needs parcel.SyncTarget)
-    //   then inject() takes PellaLixApplication (as AC.3:226) and PellaLixApplicationFactory casts to it.
+    // PellaLixApplication: six of its eight fields are filled in inject(); navigationController (P02) and
+    // identityController (P03) wait for the classes named there. sharedPreferencesProvider moves to AppProvider kind 27.
     //
     // Activity map (AC.3:250-274), one injector factory per class; fold the names the copies use for one
     // injector into one each, e.g. FirebaseNotificationService: NotificationServiceFactory /

@@ -30,9 +30,9 @@ class LocaleCode(var country: String, var language: String) {
     companion object {
         fun parse(input: String): LocaleCode {
             val parts = input.split("-")
-            // The first segment becomes the country and the last becomes the language. Input
+            // A tag is language-COUNTRY (as toLanguageTag writes it): the last segment is the country. Input
             // without a hyphen fills both with the same text.
-            return LocaleCode(parts.first(), parts.last())
+            return LocaleCode(parts.last(), parts.first())
         }
     }
 }

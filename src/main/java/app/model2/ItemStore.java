@@ -22,7 +22,7 @@ public interface ItemStore {
 
     void clear();
 
-    Single<Boolean> hasSavedItem();
+    Single<Boolean> observeLoading();
 
-    LocaleCode getDefaultItem();
+    LocaleCode getSelectedItem();
 }

@@ -40,7 +40,7 @@ public final class MoshiJsonConverter implements JsonSerializer {
     }
 
     @Override
-    public <T> List<T> parseList(String json, Class<T> clazz) {
+    public <T> List<T> parseList(String json, Class<T> clazz) throws java.io.IOException {
         // Builds the List<clazz> type so that elements are decoded as clazz.
         ParameterizedType type = Types.newParameterizedType(List.class, clazz);
         JsonAdapter<List<T>> adapter = this.moshi.adapter(type);
@@ -57,7 +57,7 @@ public final class MoshiJsonConverter implements JsonSerializer {
     }
 
     @Override
-    public <T> T readValue(String json, Class<T> clazz) {
+    public <T> T readValue(String json, Class<T> clazz) throws java.io.IOException {
         T value = this.moshi.adapter(clazz).fromJson(json);
         Objects.requireNonNull(value);
         return value;

@@ -37,7 +37,7 @@ public final class ShoppingListIdHolder implements DefaultShoppingListChangeProv
     }
 
     @Override
-    public String consumePendingValue() {
+    public String getChangedListName() {
         // Returns the pending value once and clears it. A second call gets null until a new value
         // arrives.
         String currentValue = pendingValue;

@@ -11,7 +11,7 @@ public final class CalendarFactory implements CalendarProvider {
     // A new instance on each call, in the default zone and locale, so callers may change it
     // freely.
     Calendar instance = Calendar.getInstance();
-    kotlin.jvm.internal.Intrinsics.i(instance, "getInstance()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class CalendarFactory implements CalendarProvider {
 
   @Override
   public Calendar calendarFromDate(Date date) {
-    kotlin.jvm.internal.Intrinsics.j(date, "date");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
     Calendar calendar = today();
     calendar.setTime(date);
     return calendar;

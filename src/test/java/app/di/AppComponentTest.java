@@ -12,19 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The start's first step: BaseApplication.onCreate builds the AppComponent, which injects the application and
- * hands it its dispatching injector. (PellaLixApplication itself joins when its field types compile.)
+ * hands it its dispatching injector (the application is the manifest's PellaLixApplication).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppComponentTest.StartedApplication.class)
 public class AppComponentTest {
-
-    /** The abstract base, as the host would start a concrete subclass of it. */
-    public static class StartedApplication extends BaseApplication {
-    }
 
     @Test
     public void applicationStartBuildsTheComponentAndItsInjector() {

@@ -87,7 +87,7 @@ class PellaLixApplication : BaseApplication() {
         // The locale is cleared before it is read, so the value passed on reflects the state after
         // clearing.
         localeProvider.clear()
-        val currentLocale = localeProvider.defaultItem
+        val currentLocale = localeProvider.selectedItem
         cmsEndPointController.onResult(currentLocale)
         // Both calls get the same currentLocale, which is read only once.
         cmsEndPointController.onResults(localeProvider.getCurrentItem(), currentLocale)
