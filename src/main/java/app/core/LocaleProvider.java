@@ -104,7 +104,7 @@ public final class LocaleProvider implements ItemStore {
     public Single<Boolean> observeLoading() {
         // Based on StartupTask.LANGUAGE_CHECK, true only for device languages da, de, nl, fr, pl,
         // pt and es.
-        return new SingleFromCallable<>(StartupTask.LANGUAGE_CHECK);
+        return new SingleFromCallable(StartupTask.LANGUAGE_CHECK);
     }
 
     @Override
