@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.callbacks.SwitchCallback;
 import app.ui.CurrentActivityHolder;
 import app.ui.MessageView;
 import app.ui.ViewContract;
@@ -76,6 +75,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
                 baseActivity.getWindow().setStatusBarColor(color);
             }
         }
+    }
+
+    public final void setStatusBarColor(int colorRes, boolean animate) {
+        setStatusBarColor$default(this, colorRes, animate, 0, null);
+    }
+
+    public final void setStatusBarColor(int colorRes) {
+        setStatusBarColor$default(this, colorRes, false, 2, null);
     }
 
     /**
@@ -329,7 +336,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     public void setupListener(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
-        SwitchCallback listener = new SwitchCallback(this);
+        ToolbarInsetsListener listener = new ToolbarInsetsListener(this);
 
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         ToolbarMarginHost.ToolbarMargins.applyMargins(this);

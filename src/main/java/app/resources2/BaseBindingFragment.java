@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.base.BaseFragment;
-import app.callbacks.SwitchCallback;
 import app.di2.StringResolver;
 import app.ui.ExternalLinkHandler;
 import de.pellaLix.android.base.viewbinding.FragmentViewBindingDelegateKt$onDestroyNullable$1;
@@ -57,31 +56,31 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         if ((defaultsMask & 8) != 0) {
             titleRes = null;
         }
-        FragmentActivity host = fragment.O1();
+        FragmentActivity host = fragment.getActivity();
         if (host instanceof BaseActivity) {
             activity = (BaseActivity) host;
         }
         if (activity != null) {
-            activity.V1().y(toolbar);
-            ActionBar supportActionBar = activity.W1();
+            activity.getDelegate().setSupportActionBar(toolbar);
+            ActionBar supportActionBar = activity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(backButton);
+                supportActionBar.setDisplayHomeAsUpEnabled(backButton);
             }
-            ActionBar supportActionBar2 = activity.W1();
+            ActionBar supportActionBar2 = activity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.n(backButton);
+                supportActionBar2.setDisplayShowHomeEnabled(backButton);
             }
             if (title != null) {
-                ActionBar supportActionBar3 = activity.W1();
+                ActionBar supportActionBar3 = activity.getSupportActionBar();
                 if (supportActionBar3 != null) {
-                    supportActionBar3.r(title);
+                    supportActionBar3.setTitle(title);
                 }
             }
             if (titleRes != null) {
                 int value = titleRes.intValue();
-                ActionBar supportActionBar4 = activity.W1();
+                ActionBar supportActionBar4 = activity.getSupportActionBar();
                 if (supportActionBar4 != null) {
-                    supportActionBar4.r(StringProviderHolder.StringExtensions.getString(activity, value));
+                    supportActionBar4.setTitle(StringProviderHolder.StringExtensions.getString(activity, value));
                 }
             }
         }
@@ -136,12 +135,12 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         initViews();
-        androidx.lifecycle.Lifecycle lifecycle = this.S;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        lifecycle.a(getLifecycleObserver());
+        lifecycle.addObserver(getLifecycleObserver());
         Intrinsics.checkNotNullParameter(this, "this");
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewCompat.setOnApplyWindowInsetsListener(view, new SwitchCallback(this));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new ToolbarInsetsListener(this));
         ToolbarMarginHost.ToolbarMargins.applyMargins(this);
         View it = getContentContainer();
         if (it != null) {
@@ -154,7 +153,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     }
 
     public final BaseActivity getBaseActivity() {
-        return (BaseActivity) P2();
+        return (BaseActivity) requireActivity();
     }
 
     @Override
@@ -203,15 +202,15 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public void x2() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (getElevationHideAnimator().isRunning()) {
             getElevationHideAnimator().cancel();
         }
         if (getElevationShowAnimator().isRunning()) {
             getElevationShowAnimator().cancel();
         }
-        this.S.b(getLifecycleObserver());
+        getLifecycle().removeObserver(getLifecycleObserver());
     }
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
@@ -230,7 +229,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         public Object invoke() {
             float[] values = new float[2];
             values[0] = 0.0F;
-            values[1] = elevationDp * f2().getDisplayMetrics().density;
+            values[1] = elevationDp * getResources().getDisplayMetrics().density;
             ValueAnimator animator = ValueAnimator.ofFloat(values);
             animator.setDuration(200L);
             animator.addUpdateListener(new ElevationUpdateListener(BaseBindingFragment.this, 1));
@@ -247,7 +246,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         @Override
         public Object invoke() {
             float[] values = new float[2];
-            values[0] = elevationDp * f2().getDisplayMetrics().density;
+            values[0] = elevationDp * getResources().getDisplayMetrics().density;
             values[1] = 0.0F;
             ValueAnimator animator = ValueAnimator.ofFloat(values);
             animator.setDuration(200L);

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.gallery2.TextAppender;
-import hashing.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,7 @@ public final class AppEventTrackingContext {
         // Must stay in step with equals: a field added there has to be folded in here too.
         PageTrackingContext pageTrackingContext = this.pageTrackingContext;
         int i = 0;
-        int hashCode = HashUtil.addHash(this.appEventCategory, (pageTrackingContext == null ? 0 : pageTrackingContext.hashCode()) * 31, 31);
+        int hashCode = (((pageTrackingContext == null ? 0 : pageTrackingContext.hashCode()) * 31) + (this.appEventCategory == null ? 0 : this.appEventCategory.hashCode())) * 31;
         String str = this.appEventDetail;
         // A null field counts as 0; detail is added and the sum multiplied by 31 before
         // notificationCategory is added.

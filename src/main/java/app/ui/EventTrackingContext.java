@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.article.detail.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +44,8 @@ public final class EventTrackingContext {
         sb.append("EventTrackingContext(pageTrackingContext=");
         sb.append(this.pageTrackingContext);
         sb.append(", eventName=");
-        return ToStringUtil.appendWithSuffix(sb, this.eventName, ')');
+        sb.append(this.eventName);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.ui;
 
 import app.gallery2.TextAppender;
-import app.navigation.stage.FlowUtilsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import hashing.HashUtil;
-import maps.MapUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -36,8 +34,8 @@ public final class PageTrackingContext {
         tempArray[++index] = new Pair<>("pageType", this.pageType);
         tempArray[++index] = new Pair<>("primaryCategory", this.primaryCategory);
         Intrinsics.checkNotNullParameter(tempArray, "pairs");
-        Map<String, String> map = new LinkedHashMap<>(FlowUtilsKt.nextCapacity(tempArray.length));
-        MapUtils.putAll(map, tempArray);
+        Map<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(tempArray.length));
+        MapsKt.putAll(map, tempArray);
 
         if (this.subCategory1 != null) map.put("subCategory1", this.subCategory1);
 
@@ -59,7 +57,7 @@ public final class PageTrackingContext {
     @Override
     public int hashCode() {
         // pageName is dereferenced directly, so it must not be null.
-        int hashCode = HashUtil.addHash(this.primaryCategory, HashUtil.addHash(this.pageType, this.pageName.hashCode() * 31, 31), 31);
+        int hashCode = ((((this.pageName.hashCode() * 31) + (this.pageType == null ? 0 : this.pageType.hashCode())) * 31) + (this.primaryCategory == null ? 0 : this.primaryCategory.hashCode())) * 31;
         String str = this.subCategory1;
         return hashCode + (str == null ? 0 : str.hashCode());
     }
