@@ -22,6 +22,6 @@ public final class MagazinesDatastoreProvider implements MagazinesProvider {
             Intrinsics.throwUninitializedPropertyAccessException("magazinesDatastore");
             throw null;
         }
-        return itemListSource.load();
+        return itemListSource.load().toObservable();
     }
 }

@@ -7,41 +7,47 @@ import promotion.model2.Promotion
 /**
  * type is fixed per subclass, except ArticleItem, which accepts any value from its caller.
  */
-sealed class ContentItem(val type: Int) {
+sealed class ContentItem(@JvmField val type: Int) {
 
-    object Banner : ContentItem(3)
+    object Banner : ContentItem(3) {
+        @JvmField val instance: Banner = this
+    }
 
     /**
      * Open so header and badge variants keep the article but supply their own type.
      */
-    open class ArticleItem(val article: Article, type: Int) : ContentItem(type)
+    open class ArticleItem(@JvmField val article: Article, type: Int) : ContentItem(type)
 
     class ArticleHeader(article: Article) : ArticleItem(article, 2)
 
     class ArticleWithBadge(
         article: Article,
-        val badge: Promotion?
+        @JvmField val badge: Promotion?
     ) : ArticleItem(article, 1)
 
     class RangeItem(
-        val start: Int,
-        val end: Int
+        @JvmField val start: Int,
+        @JvmField val end: Int
     ) : ContentItem(0)
 
-    object Placeholder : ContentItem(6)
+    object Placeholder : ContentItem(6) {
+        @JvmField val instance: Placeholder = this
+    }
 
     /**
      * A link with a title, a description and a URL.
      */
     class LinkItem(
-        val title: String,
-        val description: String,
-        val url: String
+        @JvmField val title: String,
+        @JvmField val description: String,
+        @JvmField val url: String
     ) : ContentItem(5)
 
-    object Divider : ContentItem(4)
+    object Divider : ContentItem(4) {
+        @JvmField val instance: Divider = this
+    }
 
-    class RecipeItem(val recipe: Recipe) : ContentItem(7)
+    class RecipeItem(@JvmField val recipe: Recipe) : ContentItem(7)
 
-    class CountItem(val count: Int) : ContentItem(8)
+    class CountItem(@JvmField val count: Int) : ContentItem(8)
 }

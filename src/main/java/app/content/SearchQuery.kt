@@ -1,15 +1,15 @@
 package app.content
 
-sealed class SearchQuery(val query: String) {
+sealed class SearchQuery(@JvmField val query: String) {
 
     /**
      * Each list defaults to empty, so results can be built from the query alone.
      */
     class SearchResults(
         query: String,
-        val products: List<ContentItem> = emptyList(),
-        val promotions: List<ContentItem> = emptyList(),
-        val recipes: List<ContentItem> = emptyList()
+        @JvmField val products: List<ContentItem> = emptyList(),
+        @JvmField val promotions: List<ContentItem> = emptyList(),
+        @JvmField val recipes: List<ContentItem> = emptyList()
     ) : SearchQuery(query)
 
     object Empty : SearchQuery("")

@@ -3,7 +3,7 @@ package app.content3
 import app.article5.Article
 
 sealed class FeedItem(
-    val type: Int,
+    @JvmField val type: Int,
 ) {
     /**
      * Singleton, because it carries no data.
@@ -14,7 +14,7 @@ sealed class FeedItem(
      * type tells the kinds apart: plain articles default to 0 and single articles use 1.
      */
     open class ArticleItem(
-        val article: Article,
+        @JvmField val article: Article,
         type: Int = 0,
     ) : FeedItem(type)
 
@@ -23,23 +23,23 @@ sealed class FeedItem(
     ) : ArticleItem(article, 1)
 
     class HeaderItem(
-        val title: String,
-        val color: String,
-        val groupId: String,
+        @JvmField val title: String,
+        @JvmField val color: String,
+        @JvmField val groupId: String,
     ) : FeedItem(2)
 
     class CodeItem(
-        val code: Int,
-        val label: String?,
+        @JvmField val code: Int,
+        @JvmField val label: String?,
     ) : FeedItem(6)
 
     class NoticeItem(
-        val title: String,
-        val text: String,
+        @JvmField val title: String,
+        @JvmField val text: String,
     ) : FeedItem(7)
 
     class MessageItem(
-        val title: String,
-        val text: String,
+        @JvmField val title: String,
+        @JvmField val text: String,
     ) : FeedItem(8)
 }

@@ -18,6 +18,6 @@ public final class MagazineListRepository implements MagazineListProvider {
     public Observable<List<Magazine>> getMagazines() {
         // Returns the datastore's stream unchanged; magazinesDatastore must be assigned before
         // calling.
-        return magazinesDatastore.load();
+        return magazinesDatastore.load().toObservable();
     }
 }

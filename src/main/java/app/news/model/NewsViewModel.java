@@ -3,12 +3,7 @@ package app.news.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.u_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import e1.HashUtil;
 
 /**
  * Parcel order is fixed: title, subTitle, type, url, then isNew as an int. createFromParcel and
@@ -18,7 +13,7 @@ public final class NewsViewModel implements Parcelable {
     public static final Parcelable.Creator<NewsViewModel> CREATOR = new Parcelable.Creator<NewsViewModel>() {
         @Override
         public NewsViewModel createFromParcel(Parcel parcel) {
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the writeToParcel order. Any nonzero int restores isNew as true.
             return new NewsViewModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readInt() != 0);
@@ -45,10 +40,10 @@ public final class NewsViewModel implements Parcelable {
     public boolean isNew;
 
     public NewsViewModel(String title, String subTitle, String type, String url, boolean isNew) {
-        Intrinsics.j(title, "title");
-        Intrinsics.j(subTitle, "subTitle");
-        Intrinsics.j(type, "type");
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.subTitle = subTitle;
         this.type = type;
@@ -70,16 +65,16 @@ public final class NewsViewModel implements Parcelable {
             return false;
         }
         NewsViewModel newsViewModel = (NewsViewModel) obj;
-        if (!Intrinsics.e(this.title, newsViewModel.title)) {
+        if (!Intrinsics.areEqual(this.title, newsViewModel.title)) {
             return false;
         }
-        if (!Intrinsics.e(this.subTitle, newsViewModel.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, newsViewModel.subTitle)) {
             return false;
         }
-        if (!Intrinsics.e(this.type, newsViewModel.type)) {
+        if (!Intrinsics.areEqual(this.type, newsViewModel.type)) {
             return false;
         }
-        if (!Intrinsics.e(this.url, newsViewModel.url)) {
+        if (!Intrinsics.areEqual(this.url, newsViewModel.url)) {
             return false;
         }
         return this.isNew == newsViewModel.isNew;
@@ -88,7 +83,7 @@ public final class NewsViewModel implements Parcelable {
     @Override
     public int hashCode() {
         // isNew adds 1 or 0 on top of the combined string hash.
-        int a = HashUtil.a(this.url, HashUtil.a(this.type, HashUtil.a(this.subTitle, this.title.hashCode() * 31, 31), 31), 31);
+        int a = (((this.title.hashCode() * 31 + this.subTitle.hashCode()) * 31 + this.type.hashCode()) * 31 + this.url.hashCode()) * 31;
         boolean z = this.isNew;
         int i = z ? 1 : 0;
         return a + i;
@@ -96,7 +91,7 @@ public final class NewsViewModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder a = e_2.a("NewsViewModel(title=");
+        StringBuilder a = new StringBuilder("NewsViewModel(title=");
         a.append(this.title);
         a.append(", subTitle=");
         a.append(this.subTitle);
@@ -105,12 +100,12 @@ public final class NewsViewModel implements Parcelable {
         a.append(", url=");
         a.append(this.url);
         a.append(", isNew=");
-        return u_2.a(a, this.isNew, ')');
+        return a.append(this.isNew).append(')').toString();
     }
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match createFromParcel. The boolean is written as 1 or 0.
         out.writeString(this.title);
         out.writeString(this.subTitle);
