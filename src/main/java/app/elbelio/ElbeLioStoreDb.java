@@ -92,7 +92,7 @@ public final class ElbeLioStoreDb implements ElbeLioStore {
     @Override
     public Maybe<ElbeLioDbEntity> get(String marketSelector) {
         // A null selector matches no row, since "= NULL" is never true in SQL.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM newsreadlistdbentity WHERE marketSelector = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ElbeLioDbEntity WHERE marketSelector = ?", 1);
         if (marketSelector == null) {
             acquire.bindNull(1);
         } else {
