@@ -17,6 +17,6 @@ public final class CategoryListRepository implements CategoryListProvider {
     @Override
     public Observable<List<CatalogItem>> getCategories() {
         // categoryDatastore must be assigned before this runs; the constructor leaves it null.
-        return categoryDatastore.searchProducts("");
+        return categoryDatastore.searchProducts("").toObservable();
     }
 }
