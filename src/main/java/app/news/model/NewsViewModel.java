@@ -3,10 +3,7 @@ package app.news.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-<<<<<<< HEAD
 
-=======
->>>>>>> p08b
 import kotlin.jvm.internal.Intrinsics;
 
 /**
