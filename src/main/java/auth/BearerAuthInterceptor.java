@@ -23,7 +23,6 @@ import okhttp3.Route;
 
 import okhttp3.internal.Util;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 public final class BearerAuthInterceptor implements Authenticator {
@@ -37,9 +36,9 @@ public final class BearerAuthInterceptor implements Authenticator {
 
     @Override
     public Request authenticate(Route route, Response response) {
-        String header = response.request.header("Authorization");
+        String header = response.request().header("Authorization");
         boolean auth = false;
-        if (header != null && StringsKt.startsWith$default(header, "Bearer", false, 2)) {
+        if (header != null && StringsKt.startsWith(header, "Bearer", false)) {
             auth = true;
         }
         // Only requests that already carried a bearer token are retried with a fresh one
@@ -49,7 +48,7 @@ public final class BearerAuthInterceptor implements Authenticator {
             synchronized (this) {
                 OAuthToken token = tokenProvider.getQuery();
                 tokenStore.setSearchQuery(token);
-                Request request = response.request;
+                Request request = response.request();
                 Intrinsics.checkNotNullExpressionValue(request, "response.request()");
                 // A null token or a null access token yields the bare header value "Bearer ".
                 return addBearerHeader(request, token != null && token.accessToken != null ? token.accessToken : "");
@@ -67,25 +66,22 @@ public final class BearerAuthInterceptor implements Authenticator {
     public final Request addBearerHeader(Request request, String token) {
         new LinkedHashMap();
         String bearerValue = token;
-        if (!StringsKt.startsWith$default(bearerValue, "Bearer ", false, 2)) {
+        if (!StringsKt.startsWith(bearerValue, "Bearer ", false)) {
             bearerValue = Intrinsics.stringPlus("Bearer ", token);
         }
 
-        HttpUrl url = request.url;
-        String method = request.method;
-        RequestBody body = request.body;
-        Map tags = request.tags.isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap(request.tags);
-        Headers.Builder headerBuilder = request.headers.newBuilder();
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
+        Map tags = request.getTags$okhttp().isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap(request.getTags$okhttp());
+        Headers.Builder headerBuilder = request.headers().newBuilder();
         String value = bearerValue;
         Intrinsics.checkNotNullParameter(value, "value");
-        Headers.Companion companion = Headers.Companion;
         // Name and value are validated here, so the lenient add below can skip its own checks; an
         // invalid token character throws at this point.
-        companion.checkName("Authorization");
-        companion.checkValue(value, "Authorization");
         // Clearing first leaves exactly one Authorization header on the retried request.
         headerBuilder.removeAll("Authorization");
-        headerBuilder.addLenient("Authorization", bearerValue);
+        headerBuilder.add("Authorization", bearerValue);
         Request rebuiltRequest;
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
@@ -96,7 +92,7 @@ public final class BearerAuthInterceptor implements Authenticator {
         // Empty tags share EmptyMap, and other tags are frozen into an unmodifiable copy, so the
         // new request shares no mutable map with the old one.
         if (tags.isEmpty()) {
-            tagsMap = EmptyMap.INSTANCE;
+            tagsMap = MapsKt.emptyMap();
         } else {
             tagsMap = Collections.unmodifiableMap(new LinkedHashMap(tags));
             Intrinsics.checkNotNullExpressionValue(tagsMap, "Collections.unmodifiableMap(LinkedHashMap(this))");

@@ -1,7 +1,7 @@
 package app.inventory;
 
 import app.repository2.RecipeRepository;
-import app.rx.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 import app.search2.SearchRepository;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -17,13 +17,13 @@ public final class InventoryRepositoryImpl implements RecipeRepository {
    public SearchRepository inventoryWebDatasource;
 
    @Override
-   public AsyncResult<Availability> loadRecipe(String region, String storeId, String productId) {
-      Intrinsics.checkParameterNotNull(region, "region");
-      Intrinsics.checkParameterNotNull(storeId, "storeId");
-      Intrinsics.checkParameterNotNull(productId, "productId");
+   public Single<Availability> loadRecipe(String region, String storeId, String productId) {
+      Intrinsics.checkNotNullParameter(region, "region");
+      Intrinsics.checkNotNullParameter(storeId, "storeId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       SearchRepository datasource = this.inventoryWebDatasource;
       if (datasource == null) {
-         Intrinsics.throwUninitialized("inventoryWebDatasource");
+         Intrinsics.throwUninitializedPropertyAccessException("inventoryWebDatasource");
          // throw null ensures execution never reaches the datasource call with a null field, even
          // if the helper returned.
          throw null;
@@ -33,10 +33,10 @@ public final class InventoryRepositoryImpl implements RecipeRepository {
    }
 
    @Override
-   public AsyncResult<List<StoreAvailability>> fetchItems(List<StoreData> stores, List<String> ids) {
+   public Single<List<StoreAvailability>> fetchItems(List<StoreData> stores, List<String> ids) {
       SearchRepository datasource = this.inventoryWebDatasource;
       if (datasource == null) {
-         Intrinsics.throwUninitialized("inventoryWebDatasource");
+         Intrinsics.throwUninitializedPropertyAccessException("inventoryWebDatasource");
          throw null;
       }
 

@@ -2,7 +2,7 @@ package app.store;
 
 import app.main.callbacks.TaskCallable;
 import app.shoppinglist.mapper.ItemMapper;
-import app.storedata.StoreDatastore;
+import app.datastore.StoreDatastore;
 
 import app.rx.operators.m_2;
 
@@ -27,7 +27,7 @@ public final class StoreRepository implements StoreSource {
         // Read here before fetchFromSource runs in either branch, because that call clears
         // isFavorite on the same object.
         if (target.isFavorite) {
-            return getDatastore().getCachedStore().e(fetchFromSource(target));
+            return getDatastore().removeStore().e(fetchFromSource(target));
         }
         // Non-favourites pair TaskCallable with StoreMapper kind 0, which saves to the datastore.
         g_2 source = new g_2(new TaskCallable(this, target), 1);
@@ -36,7 +36,7 @@ public final class StoreRepository implements StoreSource {
     }
 
     public final Single<StoreViewModel> fetchFromSource(StoreViewModel target) {
-        Maybe source = getDatastore().getStore();
+        Maybe source = getDatastore().observeCurrentStore();
         StoreMapper mapper = new StoreMapper(this, 1);
         Objects.requireNonNull(source);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(source, mapper);

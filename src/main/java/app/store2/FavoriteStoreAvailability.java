@@ -9,7 +9,7 @@ import app.dispatch.LambdaDispatcher;
 
 import app.store5.Store;
 
-import datastore.StoreDatastore;
+import app.datastore.StoreDatastore;
 
 import io.reactivex.rxjava3.core.Completable;
 

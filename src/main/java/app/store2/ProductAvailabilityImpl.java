@@ -10,7 +10,7 @@ import app.store5.Store;
 
 import app.ui.ViewContract;
 
-import datastore.StoreDatastore;
+import app.datastore.StoreDatastore;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -39,7 +39,7 @@ public final class ProductAvailabilityImpl implements ProductAvailability {
             Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
             throw null;
         }
-        Maybe<Store> favoriteStore = datastore.getFavoriteStore();
+        Maybe<Store> favoriteStore = datastore.observeCurrentStore();
         // This placeholder Store, with blank text fields, is supplied together with the
         // favorite-store lookup. TaskCallback receives the requested store and this instance.
         Store emptyStore = new Store("", "", "", "", "", "", "", "", "", false, false, EmptyList.INSTANCE, 0.0f, "", false, false, null, null, 229376);

@@ -2,7 +2,7 @@ package app.store4;
 
 import app.data.api.ErrorCallback;
 import app.datacache.CacheMappingFunction;
-import app.datasource.StoreSelector;
+import app.stores.StoreSelector;
 import app.datasource.StoreWebDatasource;
 import app.datastore.StoreDatastore;
 import app.dispatch2.InstallerSource;
@@ -46,17 +46,17 @@ public final class StoreRepository implements StoreDatastore {
 
     @Override
     public io.reactivex.rxjava3.core.Completable saveStore(Store store) {
-        return getStoreLocalDatasource().saveStore(store);
+        return getStoreLocalDatasource().saveFavouriteStore(store);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable clearStore() {
-        return getStoreLocalDatasource().clearStore();
+        return getStoreLocalDatasource().setYellowMapDialogSeen();
     }
 
     @Override
     public Maybe<Store> observeCurrentStore() {
-        Maybe currentStore = getStoreLocalDatasource().observeCurrentStore();
+        Maybe currentStore = getStoreLocalDatasource().getFavouriteStore();
         // Unlike getCurrentStore, every store emitted here triggers a refresh, even one without an
         // id.
         DataErrorConsumer onSuccess = new DataErrorConsumer(this, 1);
@@ -70,7 +70,7 @@ public final class StoreRepository implements StoreDatastore {
 
     @Override
     public Observable<Store> getCurrentStore() {
-        Observable currentStore = getStoreLocalDatasource().getCurrentStore();
+        Observable currentStore = getStoreLocalDatasource().observeFavouriteStore();
         // every emitted store that has an id triggers a refresh of its stored data
         DataErrorConsumer onNext = new DataErrorConsumer(this, 0);
         io.reactivex.rxjava3.functions.Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.d;
@@ -83,27 +83,27 @@ public final class StoreRepository implements StoreDatastore {
 
     @Override
     public io.reactivex.rxjava3.core.Completable removeStore() {
-        return getStoreLocalDatasource().removeStore();
+        return getStoreLocalDatasource().removeFavouriteStore();
     }
 
     @Override
     public Single<Boolean> observeHasStore() {
-        return getStoreLocalDatasource().observeHasStore();
+        return getStoreLocalDatasource().isYellowMapDialogSeen();
     }
 
     @Override
     public Single<Boolean> observeHasStores() {
-        return getStoreLocalDatasource().observeHasStores();
+        return getStoreLocalDatasource().isYellowMapDialogConfirmed();
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable clearStores() {
-        return getStoreLocalDatasource().clearStores();
+        return getStoreLocalDatasource().setYellowMapDialogConfirmed();
     }
 
     @Override
     public Single<String> observeInstallerName() {
-        Maybe installer = getStoreLocalDatasource().observeCurrentStore().b(InstallerSource.INSTANCE);
+        Maybe installer = getStoreLocalDatasource().getFavouriteStore().b(InstallerSource.INSTANCE);
         ProviderCallable emptySource = ProviderCallable.EMPTY_SOURCE;
         return installer.d(new lk.g_2<>(emptySource, 1));
     }
@@ -276,7 +276,7 @@ public final class StoreRepository implements StoreDatastore {
         Single<StoreSearchResult> results = searchStores(new SearchQuery.TownQuery(targetStore.zip + " " + targetStore.city));
         CacheMappingFunction cacheMapping = new CacheMappingFunction(this, targetStore);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable cacheUpdate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(results, cacheMapping);
-        Single installerName = getStoreLocalDatasource().observeInstallerName();
+        Single installerName = getStoreLocalDatasource().checkFavouriteStoreLastUpdate();
         MappingFunction mappingFunction = new MappingFunction(cacheUpdate);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(installerName, mappingFunction);
     }

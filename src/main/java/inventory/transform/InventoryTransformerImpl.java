@@ -24,7 +24,7 @@ public final class InventoryTransformerImpl implements InventoryTransformer {
 
     // Only the first inventory item of the response is used
     InventoryItemWebEntity availabilityWebEntity =
-        (InventoryItemWebEntity) CollectionsKt.firstItem(inventoryWebEntity.inventoryItems);
+        (InventoryItemWebEntity) CollectionsKt.first(inventoryWebEntity.inventoryItems);
     String s = availabilityWebEntity.product;
     AvailabilityState availabilityState = mapStockStatus(availabilityWebEntity.inventoryLevel);
     DateUtils dateUtils = DateUtils.INSTANCE;

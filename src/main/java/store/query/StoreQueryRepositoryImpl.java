@@ -5,7 +5,7 @@ import app.store5.SearchQuery;
 
 import model.SealedBase;
 
-import storage.StoreDatastore;
+import app.datastore.StoreDatastore;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -25,7 +25,7 @@ public final class StoreQueryRepositoryImpl implements StoreQueryRepository {
         StoreDatastore storeDatastore = this.storeDatastore;
         if (storeDatastore != null) {
             // Query results are mapped through a LambdaDispatcher bound to this repository.
-            return storeDatastore.query(query).k(new LambdaDispatcher(this));
+            return storeDatastore.searchStores(query).k(new LambdaDispatcher(this));
         }
         kotlin.jvm.internal.Intrinsics.r("storeDatastore");
         throw null;

@@ -46,18 +46,18 @@ public final class InventoryOAuthTokenProvider implements SearchQueryProvider {
         }
         // Uses the client-credentials grant and runs synchronously through execute(), so the
         // calling thread blocks for the round trip and network failures propagate as exceptions.
-        Response<OAuthTokenWebEntity> response = api.requestToken(
+        Response<OAuthTokenWebEntity> response = CallExecutor.execute(api.requestToken(
                 "client_credentials",
                 clientId,
                 clientSecret,
                 scope,
                 "no-cache"
-        ).execute();
+        ));
 
         // A non-successful status or an empty body yields null, not an exception; the transformer
         // is only checked once a body has arrived.
         if (response.isSuccessful()) {
-            OAuthTokenWebEntity webToken = response.body;
+            OAuthTokenWebEntity webToken = response.body();
             if (webToken != null) {
                 OAuthTokenTransformer transformer = oAuthTokenWebTransformer;
                 if (transformer == null) {
