@@ -20,9 +20,9 @@ public final class DefaultConsentsSaveFactory implements ConsentsSaveFactory {
     public DefaultConsentsSaveFactory(SettingsStore preferenceController,
                                       ConsentSource trackingConsentsController,
                                       PlaybackFlags featureFlagsProvider) {
-        Intrinsics.j(preferenceController, "preferenceController");
-        Intrinsics.j(trackingConsentsController, "trackingConsentsController");
-        Intrinsics.j(featureFlagsProvider, "featureFlagsProvider");
+        Intrinsics.checkNotNullParameter(preferenceController, "preferenceController");
+        Intrinsics.checkNotNullParameter(trackingConsentsController, "trackingConsentsController");
+        Intrinsics.checkNotNullParameter(featureFlagsProvider, "featureFlagsProvider");
         this.preferenceController = preferenceController;
         this.trackingConsentsController = trackingConsentsController;
         this.featureFlagsProvider = featureFlagsProvider;
@@ -40,6 +40,6 @@ public final class DefaultConsentsSaveFactory implements ConsentsSaveFactory {
 
         // Combined in this order: consent update, "onboarding_completed" set to true,
         // "app_last_version" set to the fixed "4.11.0". The third consent field is always null.
-        return this.trackingConsentsController.updateState(consent).c(this.preferenceController.putBoolean("onboarding_completed", true)).c(this.preferenceController.putString("app_last_version", "4.11.0"));
+        return this.trackingConsentsController.updateState(consent).andThen(this.preferenceController.putBoolean("onboarding_completed", true)).andThen(this.preferenceController.putString("app_last_version", "4.11.0"));
     }
 }
