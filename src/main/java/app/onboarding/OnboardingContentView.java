@@ -6,19 +6,19 @@ import model.SyncState;
 
 import app.resources2.ProgressView;
 
-import strategy.StrategyItem;
+import app.strategy.Strategy;
 
 /**
  * Extends ProgressView, so implementers must provide its methods alongside these.
  */
 public interface OnboardingContentView extends ProgressView {
-    void showPages(List<? extends StrategyItem> items);
+    void showItems(List<? extends Strategy> items);
 
-    void showPage(int position);
+    void showTabIndex(int position);
 
-    void setButtonsVisible(boolean visible);
+    void setLoadingVisible(boolean visible);
 
-    void closeOnboarding();
+    void showDisclaimer();
 
-    void showState(SyncState.LoadedState loadedState);
+    void showMessage(SyncState.LoadedState loadedState);
 }

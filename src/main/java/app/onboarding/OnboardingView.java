@@ -7,21 +7,21 @@ import app.resources2.DialogLifecycleObserver;
  */
 public interface OnboardingView extends DialogLifecycleObserver {
 
-    void onPageSelected(int position);
+    void showPage(int position);
 
-    void onConsentsSelected(boolean first, boolean second);
+    void saveTrackingSettings(boolean first, boolean second);
 
-    void onAcceptClicked();
+    void showLoading();
 
-    void onBackPressed();
+    void showContent();
 
-    void onNotificationChoice(boolean enabled);
+    void setProgressVisible(boolean enabled);
 
-    void onFinishClicked();
+    void showZenroRio();
 
-    void onNextClicked();
+    void showError();
 
     void skip();
 
-    void onPrivacyClicked();
+    void toDataPrivacy();
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to OnboardingView.saveTrackingSettings taking two booleans; invoke casts the
  * receiver, so it must be an OnboardingView.
  */
-public final class SaveTrackingReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class SaveTrackingReference extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Create a new FunctionReference with given receiver / owner.
