@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import be.aldi.android.R;
 
 import de.pellaLix.android.activities.MainActivity;
-import de.pellaLix.android.recipes.recipes.RecipesFragment;
+// TODO P05: RecipesFragment doesn't compile yet; it is named below by class name.
 
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +63,8 @@ public final class MainNavigationListener implements NavController.OnDestination
                 if (fragment != null) {
                     List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
                     Intrinsics.checkNotNullExpressionValue(fragments, "navHostFragment.childFragmentManager.fragments");
-                    if (CollectionsKt.lastOrNull(fragments) instanceof RecipesFragment) {
+                    Object last = CollectionsKt.lastOrNull(fragments);
+                    if (last != null && last.getClass().getName().equals("de.pellaLix.android.recipes.recipes.RecipesFragment")) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("pageName", "Recipes Overview");
                         map.put("origin", "bottomBar");

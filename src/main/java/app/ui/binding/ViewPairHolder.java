@@ -10,8 +10,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import de.pellaLix.android.settings.views.CountryButton;
-import de.pellaLix.android.storefinder.widget.StoreItemView;
+// TODO P09/P06: kinds 5 (de.pellaLix.android.settings.views.CountryButton) and 6
+// (de.pellaLix.android.storefinder.widget.StoreItemView) come back when those views compile.
 import viewroot.RootBinding;
 
 /**
@@ -49,12 +49,12 @@ implements RootBinding {
             case 4: {
                 return (SwitchMaterial)this.first;
             }
-            case 5: {
-                return (CountryButton)this.first;
-            }
-            case 6: 
+            // case 5: {
+            //     return (CountryButton)this.first;
+            // }
+            // case 6: 
         }
-        return (StoreItemView)this.first;
+        return (View)this.first;
     }
 
     public ViewPairHolder(PhotoView photoView, PhotoView photoView2) {
@@ -81,17 +81,17 @@ implements RootBinding {
         this.second = switchMaterial2;
     }
 
-    public ViewPairHolder(CountryButton countryButton, CountryButton countryButton2) {
-        this.kind = 5;
-        this.first = countryButton;
-        this.second = countryButton2;
-    }
+    // public ViewPairHolder(CountryButton countryButton, CountryButton countryButton2) {
+    //     this.kind = 5;
+    //     this.first = countryButton;
+    //     this.second = countryButton2;
+    // }
 
-    public ViewPairHolder(StoreItemView storeItemView, StoreItemView storeItemView2) {
-        this.kind = 6;
-        this.first = storeItemView;
-        this.second = storeItemView2;
-    }
+    // public ViewPairHolder(StoreItemView storeItemView, StoreItemView storeItemView2) {
+    //     this.kind = 6;
+    //     this.first = storeItemView;
+    //     this.second = storeItemView2;
+    // }
 
     /**
      * The only mixed pair: first is the LinearLayout root and second a RecyclerView, so second

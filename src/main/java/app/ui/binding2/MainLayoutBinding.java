@@ -13,9 +13,9 @@ import app.ui.binding.ViewPairHolder;
  * toolbarBinding holds the nested toolbar holder.
  */
 public final class MainLayoutBinding implements androidx.viewbinding.ViewBinding {
-    public final ConstraintLayout bottomBarLayout;
+    public final ConstraintLayout mainContainerLayout;
     public final ConstraintLayout rootLayout;
-    public final ViewPairHolder toolbarBinding;
+    public final ViewPairHolder bottomNavigationView;
 
     @Override
     public final View getRoot() {
@@ -24,7 +24,7 @@ public final class MainLayoutBinding implements androidx.viewbinding.ViewBinding
 
     public MainLayoutBinding(ConstraintLayout constraintLayout, ViewPairHolder viewPairHolder, FragmentContainerView fragmentContainerView, ConstraintLayout constraintLayout2, Guideline guideline, Guideline guideline2) {
         this.rootLayout = constraintLayout;
-        this.toolbarBinding = viewPairHolder;
-        this.bottomBarLayout = constraintLayout2;
+        this.bottomNavigationView = viewPairHolder;
+        this.mainContainerLayout = constraintLayout2;
     }
 }

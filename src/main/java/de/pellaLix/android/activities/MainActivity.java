@@ -24,8 +24,8 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import de.pellaLix.android.onboarding.OnboardingActivity;
-import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment;
+// TODO P09/P02: OnboardingActivity and ShoppingListDetailFragment don't compile yet; they are named below by class name.
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity implements MainView {
             // Falls back to the bottom navigation root when no provider exists or the provider
             // returns no footer.
             if (toolbarProvider == null || (view = toolbarProvider.getFooterView()) == null) {
-                view = (BottomNavigationView) ((MainLayoutBinding) this.binding.getValue()).bottomNavigationView.root;
+                view = (BottomNavigationView) ((MainLayoutBinding) this.binding.getValue()).bottomNavigationView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.bottomNavigationView.root");
                 return view;
             }
@@ -152,11 +152,13 @@ public final class MainActivity extends BaseActivity implements MainView {
             Intrinsics.checkNotNullExpressionValue(fragments, "navHostFragment.childFragmentManager.fragments");
             // Only the last fragment gets the result, and only when it is a
             // ShoppingListDetailFragment. resultCode -1 is passed on as true.
-            Object fragment = CollectionsKt.lastOrNull(fragments);
-            ShoppingListDetailFragment shoppingListDetailFragment = fragment instanceof ShoppingListDetailFragment ? (ShoppingListDetailFragment) fragment : null;
-            if (shoppingListDetailFragment != null) {
-                shoppingListDetailFragment.getPresenter().handleActivityResult(requestCode, resultCode == -1);
-            }
+            // TODO P02: until de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment compiles (and its
+            // ShoppingListDetailPresenter declares handleActivityResult(int, boolean)) the result is not passed on:
+            // Object fragment = CollectionsKt.lastOrNull(fragments);
+            // ShoppingListDetailFragment shoppingListDetailFragment = fragment instanceof ShoppingListDetailFragment ? (ShoppingListDetailFragment) fragment : null;
+            // if (shoppingListDetailFragment != null) {
+            //     shoppingListDetailFragment.getPresenter().handleActivityResult(requestCode, resultCode == -1);
+            // }
             // super still runs, whether or not the detail fragment handled the result.
             super.onActivityResult(requestCode, resultCode, intent);
             return;
@@ -188,12 +190,21 @@ public final class MainActivity extends BaseActivity implements MainView {
         super.onPause();
     }
 
+    /** The main screen shows no progress of its own (ProgressView). */
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
     @Override
     public void refreshUi() {
         // Restarts at onboarding using the flags set by NewTaskFlagSetter. finish removes this
         // activity, so going back does not return to it.
         Function1 newTaskFlagSetter = NewTaskFlagSetter.INSTANCE;
-        Intent intent = new Intent(this, OnboardingActivity.class);
+        Intent intent = new Intent().setClassName(this, "de.pellaLix.android.onboarding.OnboardingActivity");
         newTaskFlagSetter.invoke(intent);
         startActivity(intent, null);
         finish();

@@ -3,8 +3,8 @@ package de.pellaLix.android.activities;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.callbacks.SwitchCallback;
-import app.data.api.PushNotificationController;
+import app.main.callbacks.LastVersionCheck;
+import app.config.ConfigRepository;
 import app.data.api.SettingsStore;
 import app.main.callbacks.MainView;
 import app.main.callbacks.UnitBooleanLambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.PromotionRepository;
 
-import reactive.subscribe.SubscribeHelper;
+import reactive.subscribe.SubscribeHelperRx3;
 import reactive.subscribe.SubscribersKt;
 
 import storefinder.StoreFinderController;
@@ -26,16 +26,16 @@ import storefinder.StoreFinderController;
  */
 public final class MainPresenterImpl extends BasePresenterImpl {
     public final int fourthTab;
-    public final PromotionRepository promotionController;
+    public final ConfigRepository promotionController;
     public final Navigator navigationController;
     public final SettingsStore preferenceController;
-    public final PushNotificationController pushNotificationController;
+    public final PromotionRepository pushNotificationController;
     public final int secondTab;
     public final StoreFinderController storeFinderController;
     public final int thirdTab;
     public final MainView view;
 
-    public MainPresenterImpl(MainView mainView, SettingsStore settingsStore, Navigator navigator, StoreFinderController storeFinderController, PushNotificationController pushNotificationController, PromotionRepository promotionRepository) {
+    public MainPresenterImpl(MainView mainView, SettingsStore settingsStore, Navigator navigator, StoreFinderController storeFinderController, PromotionRepository pushNotificationController, ConfigRepository promotionRepository) {
         Intrinsics.checkNotNullParameter(mainView, "view");
         Intrinsics.checkNotNullParameter(settingsStore, "preferenceController");
         Intrinsics.checkNotNullParameter(navigator, "navigationController");
@@ -63,18 +63,18 @@ public final class MainPresenterImpl extends BasePresenterImpl {
         } else {
             // The version check runs only for onboarded users, with "0" as the default. Its
             // subscription is added to extraDisposables so it is disposed with them.
-            SubscribersKt.addTo(SubscribeHelper.subscribeObservable(this, this.preferenceController.getString("app_last_version", "0").flatMap(new SwitchCallback(this)), new UnitBooleanLambda(this), null, null, 6, null), this.extraDisposables);
+            SubscribersKt.addTo(SubscribeHelperRx3.subscribeSingleAndReturn$default(this, this.preferenceController.getString("app_last_version", "0").flatMap(new LastVersionCheck(this)), new UnitBooleanLambda(this), null, null, 6, null), this.extraDisposables);
         }
         // Runs on every create, onboarded or not: refresh, then close, then reset. Each step
         // starts only after the previous one completes.
-        SubscribeHelper.subscribeCompletable(this, this.pushNotificationController.refresh().andThen(this.pushNotificationController.close()).andThen(this.pushNotificationController.reset()), null, null, null, 7, null);
+        SubscribeHelperRx3.subscribeCompletableAndReturn$default(this, this.pushNotificationController.refresh().andThen(this.pushNotificationController.close()).andThen(this.pushNotificationController.reset()), null, null, null, 7, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void handleOnResume() {
         // Refetches promotions each time the screen resumes. This subscription is not added to
         // extraDisposables.
-        SubscribeHelper.subscribeCompletable(this, PromotionRepository.DefaultImpls.fetchPromotions(this.promotionController, false, 1, null), null, null, null, 7, null);
+        SubscribeHelperRx3.subscribeCompletableAndReturn$default(this, ConfigRepository.ConfigRepositoryDefaults.refreshConfig(this.promotionController, false, 1, null), null, null, null, 7, null);
     }
 
     @Override

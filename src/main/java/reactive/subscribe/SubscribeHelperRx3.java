@@ -1,0 +1,50 @@
+package reactive.subscribe;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * SubscribeHelper's subscribeSingleAndReturn$default / subscribeCompletableAndReturn$default for RxJava 3 sources
+ * (SubscribeHelper and SubscribersKt are on RxJava 2; the presenters' repositories return RxJava 3). Same mask
+ * bits: 1 ignores the value / completion, 2 reports errors to the helper's onError, 4 subscribes on the io
+ * scheduler; callbacks run on the main thread, as SubscribersKt does. The caller owns the returned disposable,
+ * an RxJava 2 one (as SubscribeHelper's) that disposes the RxJava 3 subscription, so it goes into the helper's containers.
+ */
+public final class SubscribeHelperRx3 {
+    private SubscribeHelperRx3() {
+    }
+
+    public static <T> Disposable subscribeSingleAndReturn$default(SubscribeHelper helper, Single<T> single, Function1 onSuccess, Function1 onError, Scheduler scheduler, int mask, Object marker) {
+        final Function1 success = (mask & 1) != 0 ? IgnoreSuccessValue.INSTANCE : onSuccess;
+        final Function1 error = (mask & 2) != 0 ? errorSink(helper) : onError;
+        Scheduler on = (mask & 4) != 0 ? Schedulers.io() : scheduler;
+        return bridge(single.subscribeOn(on).observeOn(AndroidSchedulers.mainThread()).subscribe(success::invoke, error::invoke));
+    }
+
+    public static Disposable subscribeCompletableAndReturn$default(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask, Object marker) {
+        final Function0 complete = (mask & 1) != 0 ? NoOpAction2.INSTANCE : onComplete;
+        final Function1 error = (mask & 2) != 0 ? errorSink(helper) : onError;
+        Scheduler on = (mask & 4) != 0 ? Schedulers.io() : scheduler;
+        return bridge(completable.subscribeOn(on).observeOn(AndroidSchedulers.mainThread()).subscribe(complete::invoke, error::invoke));
+    }
+
+    private static Disposable bridge(io.reactivex.rxjava3.disposables.Disposable d) {
+        return Disposables.fromAction(d::dispose);
+    }
+
+    private static Function1<Throwable, Unit> errorSink(SubscribeHelper helper) {
+        return t -> {
+            helper.onError(t);
+            return Unit.INSTANCE;
+        };
+    }
+}

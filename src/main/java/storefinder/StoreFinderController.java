@@ -1,0 +1,17 @@
+package storefinder;
+
+import app.store5.Store;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Opens store screens from other screens (implemented by app.core.util.StoreNavigatorImpl, whose methods name the
+ * members): the route to a store, the favourite-store dialog, the store dialog of a product.
+ */
+public interface StoreFinderController {
+    Completable navigateToStore(Store store, boolean navigated);
+
+    void showFavoriteDialog(boolean isFavoriteDialog);
+
+    void showProductDialog(String productId);
+}
