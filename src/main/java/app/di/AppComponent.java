@@ -186,6 +186,23 @@ public final class AppComponent implements AndroidInjector<Object> {
     // FirebaseServiceInjectorFactory / FirebaseNotificationServiceFactory / FirebaseNotificationServiceInjectorFactory /
     // FirebaseNotificationServiceSubcomponentFactory -> one FirebaseNotificationServiceInjectorFactory.
     //   builder.put(MainActivity.class, mainActivityProvider);                    // start: MainActivity (P11 bindings, P08 Navigator, P06 StoreFinderController, P10 PromotionRepository, reactive.subscribe)
+    //     start3: MainActivity, MainPresenterImpl, MainNavigationListener, UnitBooleanLambda and LastVersionCheck have
+    //     no errors of their own; they wait only for MainPresenterImpl's field types app.navigation5.Navigator (needs
+    //     storefinder.detail.support.StoreViewModel: HashUtil/ToStringUtil outlines, P06) and app.config.ConfigRepository
+    //     (MainPresenterImpl's "PromotionRepository" with fetchPromotions = refreshConfig; needs promotion.model2.PromotionState
+    //     and PromotionDetailState: dates.PromotionIntervals missing, Kotlin member names, P03). Then, from AC.23:2978/3553
+    //     (MainActivityFactory / MainActivitySubcomponent.inject), one MainActivityInjectorFactory whose inject sets:
+    //       activity.injector = a DispatchingAndroidInjector of the fragment injectors (none compile yet);
+    //       activity.resumedActivityController = one app.ui.WeakActivityHolder (app-wide, compiles);
+    //       activity.trackingController: ViewContract <- de.pellaLix.android.base.controllers.TrackingControllerImpl (missing);
+    //       activity.snackBarController (MessageView <- app.ui.SnackBarControllerImpl, missing), stringProvider
+    //       (StringResolver <- app.locale2.LocalizedStringResolver / app.core.StringFormatter), screenSizeProvider
+    //       (PlaybackState <- app.core.DisplayInfo);
+    //       activity.mainPresenter = new MainPresenterImpl(activity, rxSharedPreferencesProvider.get(),
+    //         Navigator <- app.navigation5.NavigatorImpl, StoreFinderController <- app.core.util.StoreNavigatorImpl(activity),
+    //         app.data.api.PromotionRepository (the constructor's PushNotificationController) <- app.reminder2.NotificationReminderManager,
+    //         app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl)  // the constructor, not AC.6:479's arguments
+    //       + the BasePresenterImpl fields errorController, snackBarController, trackingController, stringProvider.
     //   builder.put(OnboardingActivity.class, onboardingActivityProvider);        // P09
     //   builder.put(NotificationReceiver.class, notificationReceiverProvider);    // P09
     //   builder.put(FirebaseNotificationService.class, firebaseNotificationServiceInjector); // P09
