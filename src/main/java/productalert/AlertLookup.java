@@ -6,7 +6,7 @@ import app.functional.Mapper;
  * mode 0 queries getAlertsForPlatform and any other mode queries getAlertsForUser. The emitted
  * string goes first and argument goes second.
  */
-public final class AlertLookup implements Mapper {
+public final class AlertLookup implements Mapper, io.reactivex.rxjava3.functions.Function {
 
    public final int mode;
 

@@ -2,26 +2,24 @@ package productalert;
 
 import app.alerts.ProductAlert;
 
-import app.article2.ArticleCallable;
 
 import app.functional.Mapper;
 
 import java.util.Objects;
 
-import app.dispatch2.MappingFunction;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One Mapper whose behaviour depends on mode: 0 picks the uuid source from the flag, 1 looks up
  * alerts by the emitted token, and any other value stores the result.
  */
-public final class ProductAlertFlowStep implements Mapper {
+public final class ProductAlertFlowStep implements Mapper, io.reactivex.rxjava3.functions.Function {
 
    public final int mode;
 
@@ -39,13 +37,13 @@ public final class ProductAlertFlowStep implements Mapper {
             // mode 0: pick the saved alert uuid or register the firebase token first
             ProductAlertRepository productAlertRepository = this.owner;
             Boolean bool = (Boolean) obj;
-            Observable string;
+            Single string;
             if (bool.booleanValue()) {
                string = productAlertRepository.preferences.getString("product_alert_uuid", "");
             } else {
-               MappingFunction mappingFunction = MappingFunction.ALERT_TO_UUID;
-               Observable string2 = productAlertRepository.preferences.getString("firebase_token", "");
-               Mapper flowStep = new ProductAlertFlowStep(productAlertRepository, 1);
+               AlertUuidFunction mappingFunction = AlertUuidFunction.INSTANCE;
+               Single string2 = productAlertRepository.preferences.getString("firebase_token", "");
+               ProductAlertFlowStep flowStep = new ProductAlertFlowStep(productAlertRepository, 1);
                Objects.requireNonNull(string2);
                SingleFlatMap flatMapSingle = new SingleFlatMap(string2, flowStep);
                string = new SingleMap(flatMapSingle, mappingFunction);
@@ -55,8 +53,8 @@ public final class ProductAlertFlowStep implements Mapper {
             ProductAlertRepository productAlertRepository2 = this.owner;
             String str = (String) obj;
             // str is the firebase token read in mode 0, with "" when none is stored.
-            Observable alertsByUuid = productAlertRepository2.webDatasource.getAlertsByUuid(str);
-            Mapper flowStep2 = new ProductAlertFlowStep(productAlertRepository2, 2);
+            Single alertsByUuid = productAlertRepository2.webDatasource.getAlertsByUuid(str);
+            ProductAlertFlowStep flowStep2 = new ProductAlertFlowStep(productAlertRepository2, 2);
             Objects.requireNonNull(alertsByUuid);
             return new SingleFlatMap(alertsByUuid, flowStep2);
          default:
@@ -65,7 +63,7 @@ public final class ProductAlertFlowStep implements Mapper {
             // The flag is written before the uuid, and both writes finish before the alert is
             // emitted, so later getFirebaseToken calls take the stored-uuid branch.
             Completable putBoolean = productAlertRepository3.preferences.putBoolean("send_firebase_token_to_backend", true);
-            return putBoolean.andThen(productAlertRepository3.preferences.putString("product_alert_uuid", productAlert.uuid).andThen(new SingleFromCallable<>(new ArticleCallable(productAlert), 1)));
+            return putBoolean.andThen(productAlertRepository3.preferences.putString("product_alert_uuid", productAlert.uuid).andThen(new SingleFromCallable<>(new AlertValueCallable(productAlert))));
       }
    }
 }

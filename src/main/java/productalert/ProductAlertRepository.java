@@ -6,11 +6,10 @@ import app.alerts.ProductAlertSource;
 
 import app.data.api.SettingsStore;
 
-import app.dispatch.LambdaDispatcher;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ProductAlertRepository implements ProductAlertRemoteSource {
 
@@ -23,16 +22,16 @@ public final class ProductAlertRepository implements ProductAlertRemoteSource {
    }
 
    @Override
-   public Observable<ProductAlert> getAlertById(String expression) {
-      Observable<String> firebaseToken = this.getFirebaseToken();
+   public Single<ProductAlert> getAlertById(String expression) {
+      Single<String> firebaseToken = this.getFirebaseToken();
       // mode 1 routes to getAlertsForUser with the emitted uuid and expression.
       AlertLookup alertForToken = new AlertLookup(this, expression, 1);
       return new SingleFlatMap<>(firebaseToken, alertForToken);
    }
 
    @Override
-   public Observable<ProductAlert> getAlertsByToken(String uuid) {
-      Observable<String> firebaseToken = this.getFirebaseToken();
+   public Single<ProductAlert> getAlertsByToken(String uuid) {
+      Single<String> firebaseToken = this.getFirebaseToken();
       AlertLookup alertsForUser = new AlertLookup(this, uuid, 0);
       return new SingleFlatMap<>(firebaseToken, alertsForUser);
    }
@@ -41,16 +40,16 @@ public final class ProductAlertRepository implements ProductAlertRemoteSource {
     * The flag defaults to false, so the first call registers the firebase token and stores the
     * uuid. After that the stored uuid is emitted directly.
     */
-   public final Observable<String> getFirebaseToken() {
+   public final Single<String> getFirebaseToken() {
       return preferences.getBoolean("send_firebase_token_to_backend", false).flatMap(new ProductAlertFlowStep(this, 0));
    }
 
    @Override
-   public Observable<ProductAlert> get() {
+   public Single<ProductAlert> get() {
       // All three lookups go through getFirebaseToken, so any of them can trigger registration
       // first.
-      Observable<String> firebaseToken = this.getFirebaseToken();
-      LambdaDispatcher getAlerts = new LambdaDispatcher(webDatasource);
+      Single<String> firebaseToken = this.getFirebaseToken();
+      AlertsGetFunction getAlerts = new AlertsGetFunction(webDatasource);
       return firebaseToken.flatMap(getAlerts);
    }
 }

@@ -1,8 +1,6 @@
 package app.alerts;
 
-import androidx.activity.StringBuilderFactory;
 import app.shopping.HashUtil;
-import dates.DateHash;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -43,13 +41,13 @@ public final class Phrase {
         // Fields are folded in the same order equals compares them, scaling by 31 at each step, so
         // equal phrases hash alike.
         int hashCode = this.uuid.hashCode() * 31;
-        int expressionHash = HashUtil.combineString(this.expression, hashCode, 31);
-        int createdAtHash = DateHash.hashDate(this.createdAt, expressionHash, 31);
+        int expressionHash = (hashCode + this.expression.hashCode()) * 31;
+        int createdAtHash = HashUtil.hashDate(this.createdAt, expressionHash, 31);
         return this.updatedAt.hashCode() + createdAtHash;
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("Phrases(uuid=");
+        StringBuilder builder = new StringBuilder("Phrases(uuid=");
         builder.append(this.uuid);
         builder.append(", expression=");
         builder.append(this.expression);

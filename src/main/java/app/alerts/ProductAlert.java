@@ -1,8 +1,6 @@
 package app.alerts;
 
-import androidx.activity.StringBuilderFactory;
 import app.shopping.HashUtil;
-import dates.DateHash;
 import kotlin.jvm.internal.Intrinsics;
 import product.filter.FilterHash;
 
@@ -52,15 +50,15 @@ public final class ProductAlert {
     public final int hashCode() {
         // Fields are folded in the order equals checks them, scaling by 31 at each step.
         int hashCode = this.uuid.hashCode() * 31;
-        int tokenHash = HashUtil.combineString(this.token, hashCode, 31);
-        int platformHash = HashUtil.combineString(this.platform, tokenHash, 31);
-        int phrasesHash = FilterHash.combineHash(this.phrases, platformHash, 31);
-        int createdAtHash = DateHash.hashDate(this.createdAt, phrasesHash, 31);
+        int tokenHash = (hashCode + this.token.hashCode()) * 31;
+        int platformHash = (tokenHash + this.platform.hashCode()) * 31;
+        int phrasesHash = FilterHash.hash(this.phrases, platformHash, 31);
+        int createdAtHash = HashUtil.hashDate(this.createdAt, phrasesHash, 31);
         return this.updatedAt.hashCode() + createdAtHash;
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ProductAlert(uuid=");
+        StringBuilder builder = new StringBuilder("ProductAlert(uuid=");
         builder.append(this.uuid);
         builder.append(", token=");
         builder.append(this.token);

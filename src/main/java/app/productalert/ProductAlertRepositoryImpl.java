@@ -4,10 +4,9 @@ import app.alerts.ProductAlert;
 import app.alerts.ProductAlertSource;
 import app.model2.ItemStore;
 import app.productalert.remote.ProductAlertApi;
-import app.rx.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import app.scheduling.PipelineStep;
 import kotlin.jvm.internal.Intrinsics;
 import de.pellaLix.productalert.remote.entities.CreateTokenEntity;
 import java.util.Objects;
@@ -23,11 +22,11 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
    public ProductAlertMapper transformer;
 
    @Override
-   public AsyncResult<ProductAlert> get(String token) {
-      Intrinsics.checkParameterNotNull(token, "token");
+   public Single<ProductAlert> get(String token) {
+      Intrinsics.checkNotNullParameter(token, "token");
       // The api call is made before the transformer is checked, so a missing transformer throws
       // after the request already exists.
-      AsyncResult request = this.requireApi().get(token);
+      Single request = this.requireApi().get(token);
       ProductAlertMapper mapper = this.requireTransformer();
       // This path uses the result's own map method, while the other calls wrap the request in
       // SingleMap directly.
@@ -35,8 +34,8 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
    }
 
    @Override
-   public AsyncResult<ProductAlert> getAlertsForPlatform(String first, String second) {
-      AsyncResult request = this.requireApi().getPhrase(first, second);
+   public Single<ProductAlert> getAlertsForPlatform(String first, String second) {
+      Single request = this.requireApi().deletePhrase(first, second);
       ProductAlertMapper mapper = this.requireTransformer();
       ProductAlertTransform transform = new ProductAlertTransform(mapper, 0);
       Objects.requireNonNull(request);
@@ -44,26 +43,26 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
    }
 
    @Override
-   public AsyncResult<ProductAlert> getAlertsForUser(String first, String second) {
+   public Single<ProductAlert> getAlertsForUser(String first, String second) {
       ItemStore store = this.localeProvider;
       if (store == null) {
-         Intrinsics.throwUninitialized("localeProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
          throw null;
       }
 
-      AsyncResult locale = store.observeItems();
+      Single locale = store.observeItems();
       // The locale stream is flat-mapped through a step holding this repository and both strings.
       // Only localeProvider is checked here, not the api or the transformer.
-      PipelineStep step = new PipelineStep(this, first, second);
+      CreatePhraseStep step = new CreatePhraseStep(this, first, second);
       Objects.requireNonNull(locale);
       return new SingleFlatMap<>(locale, step);
    }
 
    @Override
-   public AsyncResult<ProductAlert> getAlertsByUuid(String uuid) {
+   public Single<ProductAlert> getAlertsByUuid(String uuid) {
       // The token request always sends the platform label "Android" with the given uuid. The uuid
       // itself is not null-checked here.
-      AsyncResult request = this.requireApi().createToken(new CreateTokenEntity(uuid, "Android"));
+      Single request = this.requireApi().createToken(new CreateTokenEntity(uuid, "Android"));
       ProductAlertMapper mapper = this.requireTransformer();
       ProductAlertTransform transform = new ProductAlertTransform(mapper, 3);
       Objects.requireNonNull(request);
@@ -73,7 +72,7 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
    public final ProductAlertApi requireApi() {
       ProductAlertApi api = this.productAlertApi;
       if (api == null) {
-         Intrinsics.throwUninitialized("productAlertApi");
+         Intrinsics.throwUninitializedPropertyAccessException("productAlertApi");
          throw null;
       }
 
@@ -83,7 +82,7 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
    public final ProductAlertMapper requireTransformer() {
       ProductAlertMapper mapper = this.transformer;
       if (mapper == null) {
-         Intrinsics.throwUninitialized("transformer");
+         Intrinsics.throwUninitializedPropertyAccessException("transformer");
          throw null;
       }
 

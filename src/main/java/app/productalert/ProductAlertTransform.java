@@ -8,7 +8,7 @@ import productalert.mapping.ProductAlertMapper;
  * Casts its input to ProductAlertWebEntity before mapping, so a value of any other type fails with
  * ClassCastException.
  */
-public final class ProductAlertTransform implements Mapper {
+public final class ProductAlertTransform implements Mapper, io.reactivex.rxjava3.functions.Function {
    /**
     * The repository passes 0, 1 and 3.
     */

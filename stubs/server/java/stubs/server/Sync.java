@@ -48,12 +48,22 @@ final class Sync {
     }
 
     synchronized Map<String, Object> alert(String token) {
-        return alerts.get(token);
+        return find(token);
+    }
+
+    /** The app puts the alert's uuid where the paths say {token}: an alert is found by either. */
+    private Map<String, Object> find(String tokenOrUuid) {
+        Map<String, Object> alert = alerts.get(tokenOrUuid);
+        if (alert != null) return alert;
+        for (Map<String, Object> a : alerts.values()) {
+            if (tokenOrUuid.equals(a.get("uuid"))) return a;
+        }
+        return null;
     }
 
     /** POST productAlert/{token}/phrases {expression, locale}: adds the phrase unless the alert has it already. */
     synchronized Map<String, Object> addPhrase(String token, Map<String, Object> body) {
-        Map<String, Object> alert = alerts.get(token);
+        Map<String, Object> alert = find(token);
         if (alert == null) return null;
         String expression = text(body, "expression").trim();
         List<Object> phrases = Json.list(alert.get("phrases"));
@@ -71,7 +81,7 @@ final class Sync {
     }
 
     synchronized Map<String, Object> deletePhrase(String token, String uuid) {
-        Map<String, Object> alert = alerts.get(token);
+        Map<String, Object> alert = find(token);
         if (alert == null || !Json.list(alert.get("phrases")).removeIf(p -> uuid.equals(Json.map(p).get("uuid")))) {
             return null;
         }

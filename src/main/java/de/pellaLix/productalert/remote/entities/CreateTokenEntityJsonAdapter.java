@@ -31,7 +31,7 @@ public final class CreateTokenEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -75,7 +75,7 @@ public final class CreateTokenEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         CreateTokenEntity createTokenEntity = (CreateTokenEntity) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null entities are refused; callers writing nullable values need the nullSafe() wrapper.

@@ -40,7 +40,7 @@ public final class ProductAlertWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<PhrasesWebEntity> list = null;
@@ -124,7 +124,7 @@ public final class ProductAlertWebEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         ProductAlertWebEntity productAlertWebEntity = (ProductAlertWebEntity) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null entities are refused; callers writing nullable values need the nullSafe() wrapper.
