@@ -14,6 +14,6 @@ public final class DebouncedFilterSubjectFactory extends Lambda implements Funct
     public Object invoke() {
         // Called once per SearchFilterSource by its lazy field; observeResults attaches the 300 ms
         // setting to this subject.
-        return new io.reactivex.rxjava3.subjects.BehaviorSubject<>();
+        return io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     }
 }

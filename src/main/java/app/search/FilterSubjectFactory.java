@@ -14,6 +14,6 @@ public final class FilterSubjectFactory extends Lambda implements Function0 {
     public Object invoke() {
         // Called once per SearchFilterSource by its lazy field, on first access to the plain
         // subject.
-        return new io.reactivex.rxjava3.subjects.BehaviorSubject<>();
+        return io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     }
 }

@@ -59,7 +59,7 @@ public final class SearchResultViewModel {
     @Override
     public int hashCode() {
         // footNotes is added last, outside the 31-based chain applied to state and searchList.
-        return this.footNotes.hashCode() + FilterHash.a(this.searchList, this.state.hashCode() * 31, 31);
+        return this.footNotes.hashCode() + FilterHash.hash(this.searchList, this.state.hashCode() * 31, 31);
     }
 
     @Override
