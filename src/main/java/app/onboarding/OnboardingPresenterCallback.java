@@ -16,7 +16,7 @@ public final class OnboardingPresenterCallback extends Lambda implements Functio
         // Only false closes onboarding; true leaves the screen open. A null argument throws
         // NullPointerException on unboxing.
         if (!(Boolean) p1) {
-            this.presenter.view.closeOnboarding();
+            this.presenter.view.showDisclaimer();
         }
 
         return Unit.INSTANCE;

@@ -22,20 +22,20 @@ class FirstVisibleItemTracker(
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this)
     }
 
-    override fun d(layoutManager: RecyclerView.m_2): View? {
-        val view = super.d(layoutManager)
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+        val view = super.findSnapView(layoutManager)
         if (view != null) {
-            val position = recyclerView.L(view)
+            val position = recyclerView.getChildAdapterPosition(view)
             reportPosition(position)
         }
 
         return view
     }
 
-    override fun e(layoutManager: RecyclerView.m_2, velocityX: Int, velocityY: Int): Int {
-        val position = super.e(layoutManager, velocityX, velocityY)
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        val position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
         // Positions at or past the adapter's item count are dropped instead of reported.
-        if (position < recyclerView.getAdapter()!!.f()) {
+        if (position < recyclerView.getAdapter()!!.getItemCount()) {
             reportPosition(position)
         }
         return position
@@ -50,10 +50,7 @@ class FirstVisibleItemTracker(
 
     override fun onGlobalLayout() {
         val manager = recyclerView.getLayoutManager() as LinearLayoutManager
-        val firstCompletelyVisibleView = manager.b1(0, manager.z(), true, false)
-        val firstVisiblePosition = if (firstCompletelyVisibleView != null) manager.R(
-            firstCompletelyVisibleView
-        ) else -1
+        val firstVisiblePosition = manager.findFirstCompletelyVisibleItemPosition()
         // -1 means no child is completely visible yet, so the listener stays registered.
         if (firstVisiblePosition != -1) {
             reportPosition(firstVisiblePosition)

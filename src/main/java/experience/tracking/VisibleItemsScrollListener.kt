@@ -12,7 +12,7 @@ class VisibleItemsScrollListener(
     val recyclerView: RecyclerView,
     val externalListener: NavigationListener,
     initialCapacity: Int
-) : RecyclerView.r_2() {
+) : RecyclerView.OnScrollListener() {
     var visibleItems: MutableList<VisiblePageState>
     var itemPool: MutableList<VisiblePageState>
 
@@ -21,22 +21,22 @@ class VisibleItemsScrollListener(
         this.itemPool = ArrayList<VisiblePageState>(initialCapacity)
         var i = 0
         while (i < initialCapacity) {
-            itemPool.add(VisiblePageState(index = 0, view = recyclerView, viewCenterX = 0, distanceToSettledPixels = 0, distanceToSettled = 0.0f, percentage = 0.0f))
+            itemPool.add(VisiblePageState(0, recyclerView, 0, 0, 0.0f, 0.0f, 0.0f, 64))
             i++
         }
 
-        recyclerView.h(this)
+        recyclerView.addOnScrollListener(this)
     }
 
-    override fun a(view: RecyclerView, newState: Int) {
+    override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
         // newState is used directly as an index, so a state outside 0..2 throws.
         externalListener.onScrolled(types.get(newState))
     }
 
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val manager = recyclerView.getLayoutManager() as LinearLayoutManager
-        val firstPosition = manager.X0()
-        val lastPosition = manager.Z0()
+        val firstPosition = manager.findFirstVisibleItemPosition()
+        val lastPosition = manager.findLastVisibleItemPosition()
 
         val pageWidth =
             recyclerView.getContext().getResources().getDisplayMetrics().widthPixels
@@ -45,7 +45,7 @@ class VisibleItemsScrollListener(
         val settledCenter = pageWidth / 2
         if (firstPosition <= lastPosition) {
             for (i in firstPosition..lastPosition) {
-                val foundViewBefore = manager.u(i)
+                val foundViewBefore = manager.findViewByPosition(i)
                 if (foundViewBefore != null) {
                     val pageState = foundViewBefore.getMeasuredWidth()
 

@@ -78,12 +78,12 @@ public final class VisiblePageState {
                 return false;
             } else if (this.distanceToSettledPixels != state.distanceToSettledPixels) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.distanceToSettled, state.distanceToSettled)) {
+            } else if (!Intrinsics.areEqual((Float) this.distanceToSettled, (Float) state.distanceToSettled)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.percentage, state.percentage)) {
+            } else if (!Intrinsics.areEqual((Float) this.percentage, (Float) state.percentage)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.visibilityPercentage, state.visibilityPercentage);
+                return Intrinsics.areEqual((Float) this.visibilityPercentage, (Float) state.visibilityPercentage);
             }
         }
     }

@@ -47,4 +47,31 @@ public final class SubscribeHelperRx3 {
             return Unit.INSTANCE;
         };
     }
+
+    /**
+     * SubscribeHelper.subscribeCompletable$default for an RxJava 3 Completable: the same mask bits (1 no-op
+     * completion, 2 the helper's onError, 4 the io scheduler); when addToDisposables the subscription goes into the
+     * helper's disposables, as SubscribeHelper does.
+     */
+    public static void subscribeCompletable$default(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        Disposable d = subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
+        if (addToDisposables) {
+            helper.disposables.add(d);
+        }
+    }
+
+    /**
+     * SubscribeHelper.subscribeObservable$default for an RxJava 3 Observable: bits 1 onNext ignored, 2 the helper's
+     * onError, 4 no-op completion, 8 onSubscribe ignored, 0x10 the io scheduler; callbacks on the main thread.
+     */
+    public static <T> void subscribeObservable$default(SubscribeHelper helper, io.reactivex.rxjava3.core.Observable<T> observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        final Function1 next = (mask & 1) != 0 ? IgnoreSuccessValue.INSTANCE : onNext;
+        final Function1 error = (mask & 2) != 0 ? errorSink(helper) : onError;
+        final Function0 complete = (mask & 4) != 0 ? NoOpAction2.INSTANCE : onComplete;
+        Scheduler on = (mask & 0x10) != 0 ? Schedulers.io() : scheduler;
+        Disposable d = bridge(observable.subscribeOn(on).observeOn(AndroidSchedulers.mainThread()).subscribe(next::invoke, error::invoke, complete::invoke));
+        if (addToDisposables) {
+            helper.disposables.add(d);
+        }
+    }
 }

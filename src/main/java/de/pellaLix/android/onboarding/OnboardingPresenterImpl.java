@@ -23,12 +23,13 @@ import reactive.subscribe.SubscribeHelper;
 import reactive.subscribe.SubscribersKt;
 import storefinder.StoreFinderController;
 import app.strategy.DefaultStrategy;
-import strategy.DisabledStrategy;
+import app.strategy.ExtraStrategy;
 import app.strategy.FallbackStrategy;
 import app.strategy.PassThroughStrategy;
-import strategy.Strategy;
-import subjects.PageSubject;
-import app.article2.ArticleCallable;
+import app.strategy.Strategy;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import app.onboarding.PushEnabledCheck;
+import reactive.subscribe.SubscribeHelperRx3;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +50,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     public final ConsentsSaveFactory setOnboardingCompletedInteractor;
     public final OnboardingContentView view;
     public final List<Strategy> pages;
-    public final PageSubject<Integer> pageSubject;
+    public final PublishSubject<Integer> pageSubject;
     public Boolean promotionReminder;
 
     public OnboardingPresenterImpl(OnboardingContentView view, ConsentsSaveFactory setOnboardingCompletedInteractor, DeepLinkNavigator baseNavigationController,
@@ -58,7 +59,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
                                    FeatureToggles notificationTeaserController, PromotionRepository pushNotificationController,
                                    PlaybackFlags featureFlagsProvider) {
         super();
-        this.pageSubject = new PageSubject<>();
+        this.pageSubject = PublishSubject.create();
         this.view = view;
         this.setOnboardingCompletedInteractor = setOnboardingCompletedInteractor;
         this.baseNavigationController = baseNavigationController;
@@ -78,7 +79,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
         if (featureFlagsProvider.isBuffering()) {
             strategies.add(FallbackStrategy.INSTANCE);
         } else {
-            strategies.add(DisabledStrategy.INSTANCE);
+            strategies.add(ExtraStrategy.INSTANCE);
         }
         this.pages = strategies; 
     }
@@ -94,7 +95,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
         if (presenter.promotionReminder != null) {
             boolean promotionReminderChecked = presenter.promotionReminder;
             String trackVal = promotionReminderChecked ? "promotion_reminder_activate" : "promotion_reminder_later";
-            presenter.getTrackingController().trackEvent(trackVal);
+            presenter.trackingController.openDeepLinkWithHeaders(trackVal, new java.util.HashMap<>());
         }
     }
 
@@ -105,9 +106,9 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     }
 
     @Override
-    public void setButtonsVisible(boolean trackingConsent, boolean notificationConsent) {
+    public void saveTrackingSettings(boolean trackingConsent, boolean notificationConsent) {
         // Opening main and tracking run in the completion callback, after saveConsents completes.
-        SubscribeHelper.subscribeCompletable(this, this.setOnboardingCompletedInteractor.saveConsents(trackingConsent, notificationConsent), () -> {
+        SubscribeHelperRx3.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(trackingConsent, notificationConsent), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -117,7 +118,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void showLoading() {
         // Same flow as setButtonsVisible, with both consents granted.
-        SubscribeHelper.subscribeCompletable(this, this.setOnboardingCompletedInteractor.saveConsents(true, true), () -> {
+        SubscribeHelperRx3.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(true, true), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -125,7 +126,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     }
 
     @Override
-    public void hideLoading() {        
+    public void toDataPrivacy() {        
         this.navigationController.openDataProtection();        
     }
 
@@ -133,7 +134,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     public void setProgressVisible(boolean shouldEnable) {
         // promotionReminder is recorded only once setFlag completes; then the pager advances.
         // Later tracking therefore reflects the last flag actually stored.
-        SubscribeHelper.subscribeCompletable(this, this.notificationTeaserController.setFlag(shouldEnable), () -> {
+        SubscribeHelperRx3.subscribeCompletable$default(this, this.notificationTeaserController.setFlag(shouldEnable), () -> {
             this.promotionReminder = shouldEnable;
             this.showError();
             return Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void skip() {
         // Same flow as setButtonsVisible, with both consents declined.
-        SubscribeHelper.subscribeCompletable(this, this.setOnboardingCompletedInteractor.saveConsents(false, false), () -> {
+        SubscribeHelperRx3.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(false, false), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -162,8 +163,8 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     }
 
     @Override
-    public void finishOnboarding() {
-        this.storeFinderController.setOnboardingFinished(true);
+    public void showZenroRio() {
+        this.storeFinderController.showFavoriteDialog(true);
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
 
     @OnLifecycleEvent(value=Lifecycle.Event.ON_RESUME)
     public final void observeForFavoriteStoreChanges() {
-        SubscribeHelper.subscribeObservable(this, this.observeFavoriteStoreInteractor.observeConsents(), (consent) -> {
+        SubscribeHelperRx3.subscribeObservable$default(this, this.observeFavoriteStoreInteractor.observeConsents(), (consent) -> {
             Intrinsics.checkNotNullParameter(consent, "it");
             // Only LoadedState values reach the view; every other SyncState is dropped.
             if (consent instanceof SyncState.LoadedState) {
@@ -187,7 +188,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     public final void observeState() {                
         // The 100 ms debounce keeps only the last of rapid page changes, and distinctUntilChanged
         // drops repeats. Example: emitting 0, 1, 1 within 100 ms delivers just 1.
-        SubscribeHelper.subscribeObservable(this, this.pageSubject.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged(), (value) -> {
+        SubscribeHelperRx3.subscribeObservable$default(this, this.pageSubject.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged(), (value) -> {
             Integer it = (Integer) value;
             this.currentPage = it;
             // The loading indicator is visible only on the last page (index 2).
@@ -195,8 +196,8 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
             if (it == (this.pages.size() -1)) {
                 // On reaching the last page, the deferred task runs 250 ms later. Its subscription
                 // is kept in pendingDisposables.
-                ArticleCallable task = new ArticleCallable(this);
-                SubscribersKt.addTo(SubscribeHelper.subscribeWith(this, new SingleDefer(task, 1).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
+                PushEnabledCheck task = new PushEnabledCheck(this);
+                SubscribersKt.addTo(SubscribeHelperRx3.subscribeSingleAndReturn$default(this, new SingleDefer(task).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
             }
             return Unit.INSTANCE;
         }, null, null, null, null, true, 30, null);

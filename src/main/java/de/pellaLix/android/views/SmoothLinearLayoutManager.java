@@ -18,9 +18,9 @@ public final class SmoothLinearLayoutManager extends LinearLayoutManager {
     public final Context context;
 
     public SmoothLinearLayoutManager(Context context) {
-        super(0, false);
+        super(context, 0, false);
         this.context = context;
-        this.w = true;
+        setRecycleChildrenOnDetach(true);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SmoothLinearLayoutManager extends LinearLayoutManager {
         // startSmoothScroll stops a running scroller when a different one is started, so the slow
         // scroller below takes over from this one.
         RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext());
-        scroller.mTargetPosition = position;
+        scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
         final Context context = this.context;
         RecyclerView.SmoothScroller slowScroller = new LinearSmoothScroller(context) {
@@ -45,7 +45,7 @@ public final class SmoothLinearLayoutManager extends LinearLayoutManager {
                 return 70.0f / ((float) displayMetrics.densityDpi);
             }
         };
-        slowScroller.mTargetPosition = position;
+        slowScroller.setTargetPosition(position);
         startSmoothScroll(slowScroller);
     }
 }
