@@ -1,6 +1,6 @@
 package de.pellaLix.android.onboarding;
 
-import app.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.provider.DialogOkHandler;
 import app.resources2.StringProviderHolder;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to OnboardingActivity.showMoreDialog with no arguments; the receiver must be an
  * OnboardingActivity.
  */
-public final class ShowMoreDialogReference extends FunctionReferenceImpl implements Function0<Object> {
+public final class ShowMoreDialogReference extends FunctionReferenceImpl implements Function0 {
     public ShowMoreDialogReference(final Object receiver) {
         super(0, receiver, OnboardingActivity.class, "showMoreDialog", "showMoreDialog()V", 0);
     }
@@ -26,10 +26,10 @@ public final class ShowMoreDialogReference extends FunctionReferenceImpl impleme
         final OnboardingActivity onboardingActivity = (OnboardingActivity) this.receiver;
         // A null receiver fails here with a NullPointerException before any dialog is built.
         Objects.requireNonNull(onboardingActivity);
-        final AlertDialogBuilder dialog = new AlertDialogBuilder(onboardingActivity);
-        dialog.params.title = StringProviderHolder.StringExtensions.getString(onboardingActivity, R.string
-                .onboarding_tracking_popup_title);
-        dialog.params.message = StringProviderHolder.StringExtensions.getString(onboardingActivity, R.string.onboarding_tracking_popup_message);
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(onboardingActivity);
+        dialog.setTitle(StringProviderHolder.StringExtensions.getString(onboardingActivity, R.string
+                .onboarding_tracking_popup_title));
+        dialog.setMessage(StringProviderHolder.StringExtensions.getString(onboardingActivity, R.string.onboarding_tracking_popup_message));
         // The tracking popup has only an OK button.
         dialog.setPositiveButton(StringProviderHolder.StringExtensions.getString(onboardingActivity, R.string.ok),
                 DialogOkHandler.OK);
