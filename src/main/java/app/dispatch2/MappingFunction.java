@@ -11,7 +11,7 @@ import de.pellaLix.settings.cache.entities.RecipeConfigLocalEntity;
 
 import app.alerts.ProductAlert;
 import app.config.model.RecipeConfig;
-import app.content.ContentItem;
+import app.notification.ContentItem;
 import app.data.ItemComparatorAsc;
 import app.news2.News;
 import app.recipe2.Recipe;

@@ -12,7 +12,7 @@ import de.pellaLix.promotion.remote.entities.PromotionWebEntity;
 
 import app.article5.ArticleDetail;
 import app.availability.StoreData;
-import app.content.ContentItem;
+import app.notification.ContentItem;
 import app.data.ItemComparatorDesc;
 import app.dates.DateUtils;
 import app.navigation.stage.FlowUtilsKt;
