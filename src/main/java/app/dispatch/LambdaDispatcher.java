@@ -523,7 +523,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                             suggestions = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(cached);
                         }
                         ListTransform transform = new ListTransform(items, 0);
-                        single = new SingleMap<>(suggestions, transform);
+                        single = new SingleMap(suggestions, transform);
                     } else {
                         SearchQuery state = (SearchQuery) filter;
                         // Any state that is neither Default nor already Filtered is rebuilt as
