@@ -29,12 +29,14 @@ import app.preferences.RxSharedPreferences;
 import app.time.CalendarFactoryProvider;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
+import app.ui.WeakActivityHolder;
 
 import calendar.CalendarProvider;
 
 import com.squareup.moshi.Moshi;
 
 import de.pellaLix.android.PellaLixApplication;
+import de.pellaLix.android.activities.MainActivity;
 
 import services.NoOpPrivacyController_Factory;
 
@@ -92,6 +94,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** app.inappreview.InAppReviewController (AC.3: analyticsProvider3). */
     public final Provider<InAppReviewController> inAppReviewControllerProvider;
+
+    /** app.ui.CurrentActivityHolder <- app.ui.WeakActivityHolder: one app-wide holder of the resumed activity (AC.23: currentActivityHolderProvider). */
+    public final Provider<WeakActivityHolder> currentActivityHolderProvider = DoubleCheck.provider((Provider<WeakActivityHolder>) WeakActivityHolder::new);
+
+    /** MainActivity's injector factory (AC.23:803). */
+    public final Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
 
     @SuppressWarnings("unchecked")
     public AppComponent(Application application) {
@@ -169,11 +177,65 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
-        // TODO parts: the 25 entries of AC.3:250-274 / AppComponent.23.java activityInjectorMap().
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+        builder.put(MainActivity.class, (Provider) mainActivityProvider);
+        // TODO parts: the other 24 entries of AC.3:250-274 / AppComponent.23.java activityInjectorMap().
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
         return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
+    }
+
+    /**
+     * MainActivity's injector factory (AC.23:2978). Each call builds a new MainActivitySubcomponent, so every
+     * MainActivity instance gets its own. The marker argument is Dagger's private-constructor marker, always null.
+     */
+    public static final class MainActivityFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+
+        public MainActivityFactory(AppComponent appComponent, Object marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            MainActivity instance = (MainActivity) target;
+            Objects.requireNonNull(instance);
+            return new MainActivitySubcomponent(this.appComponent, instance);
+        }
+    }
+
+    /**
+     * The graph of one MainActivity (AC.23:3553). It sets only what the compiled classes provide; the rest is
+     * listed in the TODO below and stays unset until its class compiles (BaseActivity.onCreate then stops at
+     * the first getter that finds its field unset).
+     */
+    public static final class MainActivitySubcomponent implements AndroidInjector<Object> {
+        public final AppComponent parentComponent;
+        public final MainActivity activity;
+
+        public MainActivitySubcomponent(AppComponent parentComponent, MainActivity activity) {
+            this.parentComponent = parentComponent;
+            this.activity = activity;
+        }
+
+        /** The fragment injectors of MainActivity's screens (AC.21/AC.23); none of those fragments compiles yet. */
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            MainActivity activity = (MainActivity) instance;
+            activity.injector = fragmentInjectorMap();
+            activity.resumedActivityController = parentComponent.currentActivityHolderProvider.get();
+            // TODO: trackingController (TrackingControllerImpl, missing), snackBarController (SnackBarControllerImpl,
+            //   missing), stringProvider (LocalizedStringResolver / StringFormatter), screenSizeProvider (DisplayInfo)
+            //   and mainPresenter (new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(),
+            //   NavigatorImpl, StoreNavigatorImpl(activity), NotificationReminderManager, promotion3.PromotionRepositoryImpl))
+            //   wait for the classes named.
+        }
     }
 
     // TODO parts: members to move here from AppComponent.23.java once their classes compile.

@@ -42,11 +42,11 @@ public final class PromotionDetailState {
             // upcoming, including a time falling between those ranges. With pastInterval.f=100,
             // currentStart=100 and currentRange.f=200, times 99, 100, 200 and 201 land in past,
             // current, current and upcoming.
-            long currentStart = ((Date) currentInterval.e).getTime();
-            kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
-            if (itemTime < ((Date) pastInterval.f).getTime()) {
+            long currentStart = ((Date) currentInterval.getFirst()).getTime();
+            kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.getSecond()).getTime());
+            if (itemTime < ((Date) pastInterval.getSecond()).getTime()) {
                 this.pastPromotions.add(promotion);
-            } else if (itemTime <= currentRange.f && currentStart <= itemTime) {
+            } else if (itemTime <= currentRange.getLast() && currentStart <= itemTime) {
                 this.currentPromotions.add(promotion);
             } else {
                 this.upcomingPromotions.add(promotion);
@@ -76,7 +76,7 @@ public final class PromotionDetailState {
         final PromotionDetailState state = (PromotionDetailState) obj;
         // Only the input list is compared. Two states built from equal lists are equal even if
         // built against different intervals with different buckets.
-        return Intrinsics.e(this.promotions, state.promotions);
+        return Intrinsics.areEqual(this.promotions, state.promotions);
     }
 
     public int hashCode() {

@@ -19,7 +19,7 @@ public final class PromotionState {
     public final List<Promotion> upcomingPromotions;
 
     public PromotionState(List<Promotion> promotionList) {
-        Intrinsics.j(promotionList, "promotionList");
+        Intrinsics.checkNotNullParameter(promotionList, "promotionList");
         this.promotions = promotionList;
         this.pastPromotions = new ArrayList<>();
         this.currentPromotions = new ArrayList<>();
@@ -33,11 +33,11 @@ public final class PromotionState {
             // Same order of checks as in PromotionDetailState. Before pastInterval.f is past;
             // currentStart up to currentRange.f inclusive is current; all else is upcoming. No
             // promotion is filtered out first.
-            long currentStart = ((Date) currentInterval.e).getTime();
-            kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.f).getTime());
-            if (itemTime < ((Date) pastInterval.f).getTime()) {
+            long currentStart = ((Date) currentInterval.getFirst()).getTime();
+            kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.getSecond()).getTime());
+            if (itemTime < ((Date) pastInterval.getSecond()).getTime()) {
                 this.pastPromotions.add(promotion);
-            } else if (itemTime <= currentRange.f && currentStart <= itemTime) {
+            } else if (itemTime <= currentRange.getLast() && currentStart <= itemTime) {
                 this.currentPromotions.add(promotion);
             } else {
                 this.upcomingPromotions.add(promotion);
@@ -53,7 +53,7 @@ public final class PromotionState {
             return false;
         }
         // Only the input list takes part; the buckets follow from it and the intervals.
-        return Intrinsics.e(this.promotions, ((PromotionState) obj).promotions);
+        return Intrinsics.areEqual(this.promotions, ((PromotionState) obj).promotions);
     }
 
     public int hashCode() {

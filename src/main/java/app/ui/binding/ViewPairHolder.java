@@ -52,7 +52,7 @@ implements RootBinding {
             // case 5: {
             //     return (CountryButton)this.first;
             // }
-            // case 6: 
+            case 6: 
         }
         return (View)this.first;
     }

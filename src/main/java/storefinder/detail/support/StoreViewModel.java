@@ -3,12 +3,6 @@ package storefinder.detail.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.article.detail.ToStringUtil;
-
-import hashing.HashUtil;
-
-import product.filter.FilterHash;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import model.OpeningHours;
@@ -212,21 +206,21 @@ public final class StoreViewModel implements Parcelable {
         // or 0 before the next multiply. For example, infoHash 10 with isModernStore true gives
         // (10 + 1) * 31 = 341.
         int idHash = this.storeId.hashCode() * 31;
-        int prefixHash = HashUtil.combineHash(this.prefix, idHash, 31);
-        int addressHash = HashUtil.combineHash(this.address, prefixHash, 31);
-        int streetHash = HashUtil.combineHash(this.street, addressHash, 31);
-        int numberHash = HashUtil.combineHash(this.number, streetHash, 31);
-        int zipHash = HashUtil.combineHash(this.zip, numberHash, 31);
-        int cityHash = HashUtil.combineHash(this.city, zipHash, 31);
-        int districtHash = HashUtil.combineHash(this.district, cityHash, 31);
-        int infoHash = HashUtil.combineHash(this.info, districtHash, 31);
+        int prefixHash = (idHash + this.prefix.hashCode()) * 31;
+        int addressHash = (prefixHash + this.address.hashCode()) * 31;
+        int streetHash = (addressHash + this.street.hashCode()) * 31;
+        int numberHash = (streetHash + this.number.hashCode()) * 31;
+        int zipHash = (numberHash + this.zip.hashCode()) * 31;
+        int cityHash = (zipHash + this.city.hashCode()) * 31;
+        int districtHash = (cityHash + this.district.hashCode()) * 31;
+        int infoHash = (districtHash + this.info.hashCode()) * 31;
         int modernStore = this.isModernStore ? 1 : 0;
         int modernStoreHash = (infoHash + (modernStore != 0 ? 1 : modernStore)) * 31;
         int breadMachine = this.hasBreadMachine ? 1 : 0;
         int breadMachineHash = (modernStoreHash + (breadMachine != 0 ? 1 : breadMachine)) * 31;
-        int openingHoursHash = FilterHash.combineHash(this.openingHours, breadMachineHash, 31);
+        int openingHoursHash = (breadMachineHash + this.openingHours.hashCode()) * 31;
         int distanceHash = (Float.floatToIntBits(this.distanceInKm) + openingHoursHash) * 31;
-        int companyHash = HashUtil.combineHash(this.company, distanceHash, 31);
+        int companyHash = (distanceHash + this.company.hashCode()) * 31;
         int homeBrand = this.isHomeBrand ? 1 : 0;
         int homeBrandHash = (companyHash + (homeBrand != 0 ? 1 : homeBrand)) * 31;
         int favorite = this.isFavorite ? 1 : 0;
@@ -273,7 +267,7 @@ public final class StoreViewModel implements Parcelable {
         builder.append(", openingState=");
         builder.append(this.openingState);
         builder.append(", formattedCloseTime=");
-        return ToStringUtil.finish(builder, this.formattedCloseTime, ')');
+        return builder.append(this.formattedCloseTime).append(')').toString();
     }
 
     @Override
