@@ -63,25 +63,25 @@ public final class ContentRepository implements ShowRepository {
     public SettingsMapper settingsMapper;
 
     @Override
-    public Maybe<ArticleFilters> getArticleFilters() {
+    public Maybe<ArticleFilters> observeShow() {
         // Every locale-scoped read and save first resolves the locale, then chains the rest of the
         // work on it.
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 5)).flatMapMaybe(new RepositoryFunction(this, 6)).map(new RepositoryFunction(this, 7));
+        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 5)).flatMapMaybe(new RepositoryFunction(this, 6)).map(new RepositoryFunction(this, 7));
     }
 
     @Override
-    public Single<List<FootNote>> getFootNotes() {
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 0));
+    public Single<List<FootNote>> fetchSeasons() {
+        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 0));
     }
 
     @Override
-    public Single<Map<String, List<String>>> getRegionalMapping() {
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 8));
+    public Single<Map<String, List<String>>> observeFilters() {
+        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 8));
     }
 
     @Override
-    public Maybe<Settings2> getSettings() {
-        return getLocaleProvider().getLocaleSingle().flatMapMaybe(new RepositoryFunction(this, 9));
+    public Maybe<Settings2> observeShowDetails() {
+        return getLocaleProvider().observeItems().flatMapMaybe(new RepositoryFunction(this, 9));
     }
 
     public final ContentServiceDao getContentServiceDao() {
@@ -96,42 +96,42 @@ public final class ContentRepository implements ShowRepository {
     }
 
     @Override
-    public Single<List<ContentService>> getContentServices() {
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 11));
+    public Single<List<ContentService>> fetchEpisodes() {
+        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 11));
     }
 
     @Override
-    public Maybe<RecipeConfig> getRecipeConfig() {
+    public Maybe<RecipeConfig> observeSchedule() {
         // The mapper runs only when the Maybe emits, so a missing config stays empty instead of
         // becoming an error.
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 1)).flatMapMaybe(new RepositoryFunction(this, 2)).map(RecipeConfigFunctions.MAPPER);
+        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 1)).flatMapMaybe(new RepositoryFunction(this, 2)).map(RecipeConfigFunctions.MAPPER);
     }
 
     @Override
-    public Completable saveSettings(Settings2 settings) {
-        Single locale = getLocaleProvider().getLocaleSingle();
+    public Completable saveShowDetails(Settings2 settings) {
+        Single locale = getLocaleProvider().observeItems();
         ValueStoreFunction store = new ValueStoreFunction(this, settings);
         return new SingleFlatMapCompletable<>(locale, store);
     }
 
     @Override
-    public Completable saveContentServices(List<ContentService> list) {
-        Single locale = getLocaleProvider().getLocaleSingle();
+    public Completable saveEpisodes(List<ContentService> list) {
+        Single locale = getLocaleProvider().observeItems();
         ListStoreFunction store = new ListStoreFunction(this, list, 1);
         return new SingleFlatMapCompletable<>(locale, store);
     }
 
     @Override
-    public Single<String> getStaticPageUrl(String identifier) {
+    public Single<String> fetchImageUrl(String identifier) {
         // The URL is built inside call(), so the locale is read when the Single runs, not when
         // this method returns.
         LocalEntityCallable callable = new LocalEntityCallable(this, identifier, 0);
-        return new SingleFromCallable<>(callable, 1);
+        return new SingleFromCallable<>(callable);
     }
 
     @Override
-    public Completable saveArticleFilters(ArticleFilters articleFilters) {
-        Single locale = getLocaleProvider().getLocaleSingle();
+    public Completable saveShow(ArticleFilters articleFilters) {
+        Single locale = getLocaleProvider().observeItems();
         ValueStoreFunction store = new ValueStoreFunction(this, articleFilters);
         // Unlike saveSettings, the filters are first combined with the locale in a map step.
         // Function code 10 then turns the result into the save.
@@ -142,22 +142,22 @@ public final class ContentRepository implements ShowRepository {
 
     @Override
     @SuppressLint("CheckResult")
-    public Completable saveFootNotes(List<FootNote> list) {
-        Single locale = getLocaleProvider().getLocaleSingle();
+    public Completable saveSeasons(List<FootNote> list) {
+        Single locale = getLocaleProvider().observeItems();
         ListStoreFunction store = new ListStoreFunction(this, list, 0);
         return new SingleFlatMapCompletable<>(locale, store);
     }
 
     @Override
-    public Single<String> getPreference(String key) {
+    public Single<String> fetchTrailerUrl(String key) {
         // An absent key yields the empty-string default, so "" cannot be told apart from a stored
         // empty value.
         return getPreferenceController().getString(key, "");
     }
 
     @Override
-    public Completable saveRecipeConfig(RecipeConfig recipeConfig) {
-        Single locale = getLocaleProvider().getLocaleSingle();
+    public Completable saveSchedule(RecipeConfig recipeConfig) {
+        Single locale = getLocaleProvider().observeItems();
         // The config is converted to its stored entity together with the resolved locale before it
         // is saved.
         RecipeConfigEntityMapper entityMapper = new RecipeConfigEntityMapper(recipeConfig);
@@ -167,13 +167,13 @@ public final class ContentRepository implements ShowRepository {
     }
 
     @Override
-    public Completable setPreference(String key, String value) {
+    public Completable saveFilter(String key, String value) {
         return getPreferenceController().putString(key, value);
     }
 
     @Override
-    public Completable exception(Map<String, ? extends List<String>> map) {
-        Single locale = getLocaleProvider().getLocaleSingle();
+    public Completable saveFilters(Map<String, ? extends List<String>> map) {
+        Single locale = getLocaleProvider().observeItems();
         ValueStoreFunction store = new ValueStoreFunction(this, map);
         return new SingleFlatMapCompletable<>(locale, store);
     }
@@ -188,7 +188,7 @@ public final class ContentRepository implements ShowRepository {
     }
 
     public final String assetFileUrl(String str) {
-        return "file:///android_asset/" + getLocaleProvider().getLocale().getCode() + "-" + str + ".html";
+        return "file:///android_asset/" + getLocaleProvider().getCurrentItem().toLanguageTag() + "-" + str + ".html";
     }
 
     public final JsonSerializer getJsonController() {

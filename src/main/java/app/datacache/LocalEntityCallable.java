@@ -46,13 +46,13 @@ public final class LocalEntityCallable implements Callable {
                 Intrinsics.checkNotNullParameter(contentRepository2, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$it");
                 // Kinds 1 and other read the argument as JSON text, not as an identifier.
-                return (RecipeConfigLocalEntity) contentRepository2.getJsonController().fromJson(str2, RecipeConfigLocalEntity.class);
+                return (RecipeConfigLocalEntity) contentRepository2.getJsonController().parse(str2, RecipeConfigLocalEntity.class);
             default:
                 ContentRepository contentRepository3 = this.repository;
                 String str3 = this.argument;
                 Intrinsics.checkNotNullParameter(contentRepository3, "this$0");
                 Intrinsics.checkNotNullParameter(str3, "$it");
-                return (ArticleFiltersLocalEntity) contentRepository3.getJsonController().fromJson(str3, ArticleFiltersLocalEntity.class);
+                return (ArticleFiltersLocalEntity) contentRepository3.getJsonController().parse(str3, ArticleFiltersLocalEntity.class);
         }
     }
 }

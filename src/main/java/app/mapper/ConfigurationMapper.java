@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.config.model.Configuration;
+import app.config.model.Configuration2;
 import de.pellaLix.settings.remote.entities.ConfigurationEntity;
 
 /**
@@ -8,5 +8,5 @@ import de.pellaLix.settings.remote.entities.ConfigurationEntity;
  */
 public interface ConfigurationMapper {
 
-    Configuration map(ConfigurationEntity entity);
+    Configuration2 map(ConfigurationEntity entity);
 }

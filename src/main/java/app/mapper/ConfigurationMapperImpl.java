@@ -1,13 +1,13 @@
 package app.mapper;
 
 import app.config.model.ArticleFilters;
-import app.config.model.Configuration;
+import app.config.model.Configuration2;
 import app.config.model.Filter;
 import app.config.model.Link;
 import app.config.model.RecipeConfig;
-import app.model.ContentLink;
+import app.model.ContentService;
 import app.model.FootNote;
-import app.model.Settings;
+import app.model.Settings2;
 import app.pages.PageUtilsKt;
 import de.pellaLix.settings.remote.entities.ArticleFiltersEntity;
 import de.pellaLix.settings.remote.entities.ConfigurationEntity;
@@ -24,13 +24,13 @@ import java.util.Map;
 public final class ConfigurationMapperImpl implements ConfigurationMapper {
 
     @Override
-    public Configuration map(ConfigurationEntity entity) {
+    public Configuration2 map(ConfigurationEntity entity) {
         Iterable<LinkEntity> contentLinks = entity.links.contentLinks;
         // A null seoTitle on a content link becomes an empty string; linkTitle and url are copied
         // unchanged.
-        ArrayList<ContentLink> links = new ArrayList<>(kotlin.collections.CollectionsKt.q(contentLinks, 10));
+        ArrayList<ContentService> links = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contentLinks, 10));
         for (LinkEntity link : contentLinks) {
-            links.add(new ContentLink(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
+            links.add(new ContentService(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
         }
         // These three links go to mapLink without a null check, so the entity must carry them.
         Link dataProtectionLink = mapLink(entity.links.dataProtectionLink);
@@ -42,13 +42,13 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
         Link mappedFlyerLink = mapLink(flyerLink == null ? new LinkEntity("", "", "") : flyerLink);
         Map<String, List<String>> regionalMappings = entity.regionalMappings;
         List<FootNote> footNotes = footNotesMapper(entity.footnotes);
-        Settings settings = settingsMapper(entity.settings);
+        Settings2 settings = settingsMapper(entity.settings);
         RecipeConfigEntity recipeConfigEntity = entity.recipeConfig;
         RecipeConfig recipeConfig;
         // Without a recipe config, all three RecipeConfig fields share the same kotlin.collections.EmptyMap.e value
         // instead of being null.
         if (recipeConfigEntity == null) {
-            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.e;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             recipeConfig = new RecipeConfig(emptyMap, emptyMap, emptyMap);
         } else {
             recipeConfig = new RecipeConfig(
@@ -57,7 +57,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
                     recipeConfigEntity.difficulties);
         }
         ArticleFilters articleFilters = articleFilters(entity.articleFilters);
-        return new Configuration(
+        return new Configuration2(
                 links,
                 dataProtectionLink,
                 imprint,
@@ -101,8 +101,8 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
      * A null showCurrency counts as false and a null currencySymbol becomes "". currencyCode is
      * passed on unchanged.
      */
-    private Settings settingsMapper(SettingsEntity settings) {
-        return new Settings(
+    private Settings2 settingsMapper(SettingsEntity settings) {
+        return new Settings2(
                 settings.showCurrency == null ? false : settings.showCurrency.booleanValue(),
                 settings.currencySymbol == null ? "" : settings.currencySymbol,
                 settings.currencyCode);

@@ -1,14 +1,14 @@
 package app.cache.mapper;
 
 import app.database.entity.SettingsDbEntity;
-import model.Settings;
+import app.model.Settings2;
 
 /**
  * Settings has no market field; marketSelector appears only on the stored row.
  */
 public interface SettingsMapper {
 
-    SettingsDbEntity toEntity(Settings settings, String marketSelector);
+    SettingsDbEntity toEntity(Settings2 settings, String marketSelector);
 
-    Settings toDomain(SettingsDbEntity settingsDbEntity);
+    Settings2 toDomain(SettingsDbEntity settingsDbEntity);
 }

@@ -2,14 +2,14 @@ package app.cache.mapper;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.database.entity.SettingsDbEntity;
-import model.Settings;
+import app.model.Settings2;
 
 public final class SettingsMapperImpl implements SettingsMapper {
 
     @Override
-    public SettingsDbEntity toEntity(Settings settings, String marketSelector) {
+    public SettingsDbEntity toEntity(Settings2 settings, String marketSelector) {
         // The id is always 0, and marketSelector is stored next to the three currency fields.
-        Intrinsics.j(marketSelector, "marketSelector");
+        Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
         /*
          * Market Selector also needs to be passed to this mapper.
          */
@@ -23,11 +23,11 @@ public final class SettingsMapperImpl implements SettingsMapper {
     }
 
     @Override
-    public Settings toDomain(SettingsDbEntity settingsDbEntity) {
-        Intrinsics.j(settingsDbEntity, "settingsDbEntity");
+    public Settings2 toDomain(SettingsDbEntity settingsDbEntity) {
+        Intrinsics.checkNotNullParameter(settingsDbEntity, "settingsDbEntity");
         // id and marketSelector are dropped; only showCurrency, currencySymbol and currencyCode
         // come back.
-        return new Settings(
+        return new Settings2(
                 settingsDbEntity.showCurrency,
                 settingsDbEntity.currencySymbol,
                 settingsDbEntity.currencyCode

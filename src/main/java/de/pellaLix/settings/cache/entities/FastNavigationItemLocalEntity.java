@@ -2,9 +2,9 @@ package de.pellaLix.settings.cache.entities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
 
-import app.article.detail.ToStringUtil;
+
+
 
 import com.squareup.moshi.JsonClass;
 
@@ -57,8 +57,8 @@ public final class FastNavigationItemLocalEntity {
   @Override
   public int hashCode() {
     int result = type.hashCode() * 31;
-    result = HashUtil.combine(name, result, 31);
-    result = HashUtil.combine(imageId, result, 31);
+    result = (result + name.hashCode()) * 31;
+    result = (result + imageId.hashCode()) * 31;
     return ctaLink.hashCode() + result;
   }
 
@@ -66,6 +66,6 @@ public final class FastNavigationItemLocalEntity {
   public String toString() {
     StringBuilder builder = new StringBuilder("FastNavigationItemLocalEntity(id=");
     builder.append(type).append(", name=").append(name).append(", imageId=").append(imageId).append(", ctaLink=");
-    return ToStringUtil.appendLast(builder, ctaLink, ')');
+    return builder.append(ctaLink).append(')').toString();
   }
 }

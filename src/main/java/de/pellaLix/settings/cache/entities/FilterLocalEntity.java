@@ -2,9 +2,9 @@ package de.pellaLix.settings.cache.entities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
 
-import app.article.detail.ToStringUtil;
+
+
 
 import com.squareup.moshi.JsonClass;
 
@@ -53,7 +53,7 @@ public final class FilterLocalEntity {
   @Override
   public int hashCode() {
     int result = this.topic.hashCode() * 31;
-    result = HashUtil.combine(this.category, result, 31);
+    result = (result + this.category.hashCode()) * 31;
     return this.availableAt.hashCode() + result;
   }
 
@@ -61,6 +61,6 @@ public final class FilterLocalEntity {
   public String toString() {
     StringBuilder builder = new StringBuilder("FilterLocalEntity(topic=");
     builder.append(this.topic).append(", category=").append(this.category).append(", availableAt=");
-    return ToStringUtil.appendLast(builder, this.availableAt, ')');
+    return builder.append(this.availableAt).append(')').toString();
   }
 }
