@@ -63,9 +63,10 @@ public final class RepositoryFunction implements Function {
             case 7:
                 return repo.articleFiltersMapper.toDomain((ArticleFiltersLocalEntity) value);
             case 8:
-                return repo.getRegionalMappingDao().get(((LocaleCode) value).toLanguageTag()).map(repo.regionalMappingMapper::extractMappings);
+                // The regional mapping and settings DAOs are on RxJava 2 (room-rxjava2): bridged as Reactive Streams.
+                return io.reactivex.rxjava3.core.Single.fromPublisher(repo.getRegionalMappingDao().get(((LocaleCode) value).toLanguageTag()).toFlowable()).map(repo.regionalMappingMapper::extractMappings);
             case 9:
-                return repo.getSettingsDao().get(((LocaleCode) value).toLanguageTag()).map(repo.settingsMapper::toDomain);
+                return io.reactivex.rxjava3.core.Flowable.fromPublisher(repo.getSettingsDao().get(((LocaleCode) value).toLanguageTag()).toFlowable()).firstElement().map(repo.settingsMapper::toDomain);
             case 10: {
                 Pair<LocaleCode, ArticleFiltersLocalEntity> pair = (Pair<LocaleCode, ArticleFiltersLocalEntity>) value;
                 return repo.getPreferenceController().putString(articleFiltersKey(pair.getFirst()), repo.getJsonController().serialize(pair.getSecond()));

@@ -31,13 +31,14 @@ public final class ValueStoreFunction implements Function {
         String marketSelector = locale.toLanguageTag();
         ContentRepository repo = this.repository;
         if (value instanceof Settings2) {
-            return repo.getSettingsDao().deleteByMarketSelector(marketSelector)
-                    .andThen(repo.getSettingsDao().insert(repo.settingsMapper.toEntity((Settings2) value, marketSelector)));
+            // The settings and regional mapping DAOs are on RxJava 2 (room-rxjava2): bridged as Reactive Streams.
+            return io.reactivex.rxjava3.core.Completable.fromPublisher(repo.getSettingsDao().deleteByMarketSelector(marketSelector)
+                    .andThen(repo.getSettingsDao().insert(repo.settingsMapper.toEntity((Settings2) value, marketSelector))).toFlowable());
         }
         if (value instanceof ArticleFilters) {
             return new Pair<>(locale, repo.articleFiltersMapper.toEntity((ArticleFilters) value));
         }
-        return repo.getRegionalMappingDao().deleteByMarketSelector(marketSelector)
-                .andThen(repo.getRegionalMappingDao().insert(repo.regionalMappingMapper.toEntity((Map<String, ? extends List<String>>) value, marketSelector)));
+        return io.reactivex.rxjava3.core.Completable.fromPublisher(repo.getRegionalMappingDao().deleteByMarketSelector(marketSelector)
+                .andThen(repo.getRegionalMappingDao().insert(repo.regionalMappingMapper.toEntity((Map<String, ? extends List<String>>) value, marketSelector))).toFlowable());
     }
 }

@@ -25,7 +25,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
 
     @Override
     public Configuration2 map(ConfigurationEntity entity) {
-        Iterable<LinkEntity> contentLinks = entity.links.contentLinks;
+        Iterable<LinkEntity> contentLinks = entity.links.contentlinks;
         // A null seoTitle on a content link becomes an empty string; linkTitle and url are copied
         // unchanged.
         ArrayList<ContentService> links = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contentLinks, 10));
@@ -33,10 +33,10 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
             links.add(new ContentService(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
         }
         // These three links go to mapLink without a null check, so the entity must carry them.
-        Link dataProtectionLink = mapLink(entity.links.dataProtectionLink);
-        Link imprint = mapLink(entity.links.imprintLink);
-        Link contactLink = mapLink(entity.links.contactLink);
-        LinkEntity flyerLink = entity.links.flyerLink;
+        Link dataProtectionLink = mapLink(entity.links.dataProtection);
+        Link imprint = mapLink(entity.links.imprint);
+        Link contactLink = mapLink(entity.links.contact);
+        LinkEntity flyerLink = entity.links.flyer;
         // A missing flyer link is mapped from an all-empty entity, so the result is never null and
         // its url stays empty.
         Link mappedFlyerLink = mapLink(flyerLink == null ? new LinkEntity("", "", "") : flyerLink);

@@ -30,7 +30,7 @@ public final class ArticleFiltersEntityJsonAdapter extends JsonAdapter<ArticleFi
     }
 
     @Override
-    public ArticleFiltersEntity fromJson(JsonReader reader) {
+    public ArticleFiltersEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         FilterEntity promotions = null;
@@ -65,7 +65,7 @@ public final class ArticleFiltersEntityJsonAdapter extends JsonAdapter<ArticleFi
     }
 
     @Override
-    public void toJson(JsonWriter writer, ArticleFiltersEntity value) {
+    public void toJson(JsonWriter writer, ArticleFiltersEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

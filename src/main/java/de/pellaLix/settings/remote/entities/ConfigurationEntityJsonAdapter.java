@@ -46,7 +46,7 @@ public final class ConfigurationEntityJsonAdapter extends JsonAdapter<Configurat
     }
 
     @Override
-    public ConfigurationEntity fromJson(JsonReader reader) {
+    public ConfigurationEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         LinksEntity links = null;
@@ -124,7 +124,7 @@ public final class ConfigurationEntityJsonAdapter extends JsonAdapter<Configurat
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConfigurationEntity value) {
+    public void toJson(JsonWriter writer, ConfigurationEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             // Every key is written, including the optional ones when they are null; how null

@@ -26,7 +26,7 @@ public final class FilterEntityJsonAdapter extends JsonAdapter<FilterEntity> {
     }
 
     @Override
-    public FilterEntity fromJson(JsonReader reader) {
+    public FilterEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String ptoString = null;
@@ -59,7 +59,7 @@ public final class FilterEntityJsonAdapter extends JsonAdapter<FilterEntity> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, FilterEntity value) {
+    public void toJson(JsonWriter writer, FilterEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // All three keys are written even when their values are null.
         if (value != null) {

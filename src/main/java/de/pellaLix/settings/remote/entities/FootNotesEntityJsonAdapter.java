@@ -28,7 +28,7 @@ public final class FootNotesEntityJsonAdapter extends JsonAdapter<FootNotesEntit
     }
 
     @Override
-    public FootNotesEntity fromJson(JsonReader reader) {
+    public FootNotesEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String symbol = null;
@@ -63,7 +63,7 @@ public final class FootNotesEntityJsonAdapter extends JsonAdapter<FootNotesEntit
     }
 
     @Override
-    public void toJson(JsonWriter writer, FootNotesEntity value) {
+    public void toJson(JsonWriter writer, FootNotesEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

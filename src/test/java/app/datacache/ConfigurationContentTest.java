@@ -1,0 +1,148 @@
+package app.datacache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cache.ContentServiceDaoImpl;
+import app.cache.FootNoteDaoImpl;
+import app.cache.RegionalMappingDaoImpl;
+import app.cache.SettingsDaoImpl;
+import app.cache.converters.StringListMapConverter;
+import app.cache.mapper.ArticleFiltersMapperImpl;
+import app.cache.mapper.ContentServiceMapperImpl;
+import app.cache.mapper.FootNotesMapperImpl;
+import app.cache.mapper.RegionalMappingMapperImpl;
+import app.cache.mapper.SettingsMapperImpl;
+import app.config.model.ArticleFilters;
+import app.config.model.Filter;
+import app.config.model.RecipeConfig;
+import app.model.ContentService;
+import app.model.FootNote;
+import app.model.LocaleCode;
+import app.model.Settings2;
+import app.model2.ItemStore;
+import app.preferences.MoshiJsonConverter;
+import app.preferences.RxSharedPreferences;
+import app.settings2.ConfigurationApi;
+import de.pellaLix.settings.remote.entities.ConfigurationEntity;
+import de.pellaLix.settings.remote.entities.FootNotesEntity;
+import de.pellaLix.settings.remote.entities.LinkEntity;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import stubs.server.BackendStub;
+
+/**
+ * The job "load the country configuration": index.json from the backend stand-in through ConfigurationApi, its
+ * parts kept by ContentRepository (footnotes, regional mapping, content services, settings in their Room tables;
+ * recipe configuration and article filters as JSON in the preferences) for the market "de-DE", and read back.
+ * ConfigurationMapperImpl does not compile yet (app.pages.PageUtilsKt), so the entity's parts are turned into the
+ * app's models here, field for field.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigurationContentTest {
+
+    /** Room finds its implementation by name: ConfigurationContentTest_ContentDatabase_Impl. */
+    public abstract static class ContentDatabase extends RoomDatabase {
+    }
+
+    @Test
+    public void configurationIsKeptAndReadBack() throws Exception {
+        BackendStub stub = BackendStub.start(0);
+        Moshi moshi = new Moshi.Builder().build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(stub.url() + "api/v1/")
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        ConfigurationEntity entity = retrofit.create(ConfigurationApi.class).getIndex().blockingGet();
+        stub.stop();
+        assertFalse(entity.footnotes.isEmpty());
+
+        Context context = RuntimeEnvironment.getApplication();
+        ContentDatabase database = Room.inMemoryDatabaseBuilder(context, ContentDatabase.class)
+                .allowMainThreadQueries()
+                .addTypeConverter(new StringListMapConverter(moshi))
+                .build();
+        LocaleCode germany = new LocaleCode("DE", "de");
+        ContentRepository repository = new ContentRepository();
+        repository.localeProvider = new FixedLocale(germany);
+        repository.preferenceController = new RxSharedPreferences(context.getSharedPreferences("config-test", Context.MODE_PRIVATE));
+        repository.jsonController = new MoshiJsonConverter(moshi);
+        repository.footNotesDao = new FootNoteDaoImpl(database);
+        repository.regionalMappingDao = new RegionalMappingDaoImpl(database);
+        repository.contentServiceDao = new ContentServiceDaoImpl(database);
+        repository.settingsDao = new SettingsDaoImpl(database);
+        repository.footNotesMapper = new FootNotesMapperImpl();
+        repository.regionalMappingMapper = new RegionalMappingMapperImpl();
+        repository.contentServiceMapper = new ContentServiceMapperImpl();
+        repository.articleFiltersMapper = new ArticleFiltersMapperImpl();
+        repository.settingsMapper = new SettingsMapperImpl();
+
+        List<FootNote> footNotes = new ArrayList<>();
+        int id = 0;
+        for (Map.Entry<String, FootNotesEntity> note : entity.footnotes.entrySet()) {
+            footNotes.add(new FootNote(id++, note.getValue().symbol, note.getValue().text));
+        }
+        List<ContentService> services = new ArrayList<>();
+        for (LinkEntity link : entity.links.contentlinks) {
+            services.add(new ContentService(link.linkTitle, link.seoTitle, link.url));
+        }
+        Settings2 settings = new Settings2(Boolean.TRUE.equals(entity.settings.showCurrency), entity.settings.currencySymbol, entity.settings.currencyCode);
+        RecipeConfig recipeConfig = new RecipeConfig(entity.recipeConfig.units, entity.recipeConfig.categories, entity.recipeConfig.difficulties);
+        ArticleFilters filters = new ArticleFilters(new Filter("topic", "category", "today"), new Filter("topic", "", ""));
+
+        Completable.concatArray(
+                repository.saveSeasons(footNotes),
+                repository.saveEpisodes(services),
+                repository.saveFilters(entity.regionalMappings),
+                repository.saveShowDetails(settings),
+                repository.saveSchedule(recipeConfig),
+                repository.saveShow(filters)).blockingAwait();
+
+        assertEquals(footNotes, repository.fetchSeasons().blockingGet());
+        assertEquals(services, repository.fetchEpisodes().blockingGet());
+        assertEquals(entity.regionalMappings, repository.observeFilters().blockingGet());
+        assertEquals(settings, repository.observeShowDetails().blockingGet());
+        assertEquals("€", repository.observeShowDetails().blockingGet().currencySymbol);
+        assertEquals(recipeConfig, repository.observeSchedule().blockingGet());
+        assertEquals(filters, repository.observeShow().blockingGet());
+        // Saving again replaces the market's rows instead of adding to them.
+        repository.saveSeasons(footNotes).blockingAwait();
+        assertEquals(footNotes.size(), repository.fetchSeasons().blockingGet().size());
+        database.close();
+    }
+
+    static final class FixedLocale implements ItemStore {
+        final LocaleCode locale;
+
+        FixedLocale(LocaleCode locale) {
+            this.locale = locale;
+        }
+
+        public LocaleCode getCurrentItem() { return locale; }
+        public Single<LocaleCode> observeItems() { return Single.just(locale); }
+        public Completable saveItem(LocaleCode item) { return Completable.complete(); }
+        public List<LocaleCode> getItems() { return Collections.singletonList(locale); }
+        public void clear() { }
+        public Single<Boolean> observeLoading() { return Single.just(false); }
+        public LocaleCode getSelectedItem() { return locale; }
+    }
+}
