@@ -1,13 +1,13 @@
 package app.mapper;
 
 import app.config.model.ArticleFilters;
-import app.config.model.Configuration2;
+import app.config.model.Configuration;
 import app.config.model.Filter;
 import app.config.model.Link;
 import app.config.model.RecipeConfig;
-import app.model.ContentService;
+import app.model.ContentLink;
 import app.model.FootNote;
-import app.model.Settings2;
+import app.model.Settings;
 import app.pages.PageUtilsKt;
 import de.pellaLix.settings.remote.entities.ArticleFiltersEntity;
 import de.pellaLix.settings.remote.entities.ConfigurationEntity;
@@ -24,31 +24,31 @@ import java.util.Map;
 public final class ConfigurationMapperImpl implements ConfigurationMapper {
 
     @Override
-    public Configuration2 map(ConfigurationEntity entity) {
-        Iterable<LinkEntity> contentLinks = entity.links.contentlinks;
+    public Configuration map(ConfigurationEntity entity) {
+        Iterable<LinkEntity> contentLinks = entity.links.contentLinks;
         // A null seoTitle on a content link becomes an empty string; linkTitle and url are copied
         // unchanged.
-        ArrayList<ContentService> links = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contentLinks, 10));
+        ArrayList<ContentLink> links = new ArrayList<>(kotlin.collections.CollectionsKt.q(contentLinks, 10));
         for (LinkEntity link : contentLinks) {
-            links.add(new ContentService(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
+            links.add(new ContentLink(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
         }
         // These three links go to mapLink without a null check, so the entity must carry them.
-        Link dataProtectionLink = mapLink(entity.links.dataProtection);
-        Link imprint = mapLink(entity.links.imprint);
-        Link contactLink = mapLink(entity.links.contact);
-        LinkEntity flyerLink = entity.links.flyer;
+        Link dataProtectionLink = mapLink(entity.links.dataProtectionLink);
+        Link imprint = mapLink(entity.links.imprintLink);
+        Link contactLink = mapLink(entity.links.contactLink);
+        LinkEntity flyerLink = entity.links.flyerLink;
         // A missing flyer link is mapped from an all-empty entity, so the result is never null and
         // its url stays empty.
         Link mappedFlyerLink = mapLink(flyerLink == null ? new LinkEntity("", "", "") : flyerLink);
         Map<String, List<String>> regionalMappings = entity.regionalMappings;
         List<FootNote> footNotes = footNotesMapper(entity.footnotes);
-        Settings2 settings = settingsMapper(entity.settings);
+        Settings settings = settingsMapper(entity.settings);
         RecipeConfigEntity recipeConfigEntity = entity.recipeConfig;
         RecipeConfig recipeConfig;
         // Without a recipe config, all three RecipeConfig fields share the same kotlin.collections.EmptyMap.e value
         // instead of being null.
         if (recipeConfigEntity == null) {
-            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.e;
             recipeConfig = new RecipeConfig(emptyMap, emptyMap, emptyMap);
         } else {
             recipeConfig = new RecipeConfig(
@@ -57,7 +57,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
                     recipeConfigEntity.difficulties);
         }
         ArticleFilters articleFilters = articleFilters(entity.articleFilters);
-        return new Configuration2(
+        return new Configuration(
                 links,
                 dataProtectionLink,
                 imprint,
@@ -101,8 +101,8 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
      * A null showCurrency counts as false and a null currencySymbol becomes "". currencyCode is
      * passed on unchanged.
      */
-    private Settings2 settingsMapper(SettingsEntity settings) {
-        return new Settings2(
+    private Settings settingsMapper(SettingsEntity settings) {
+        return new Settings(
                 settings.showCurrency == null ? false : settings.showCurrency.booleanValue(),
                 settings.currencySymbol == null ? "" : settings.currencySymbol,
                 settings.currencyCode);
