@@ -115,7 +115,7 @@ public final class ConsumerAdapter implements Consumer, io.reactivex.rxjava3.fun
             }
             case 2: {
                 Function1 consumer = this.consumer;
-                Disposable disposable = (Disposable) value;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.invoke(disposable);
                 break;

@@ -1,16 +1,16 @@
 package reactive.subscribe;
 
-import io.reactivex.Completable;
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,9 +72,9 @@ public final class SubscribersKt {
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         // The subscribe argument order is onNext, onError, onComplete, onSubscribe, using adapter
         // kinds 0, 1, 0 and 2.
-        return receiver.subscribeOn(scheduler).observeOn(fallbackScheduler).subscribe(new ConsumerAdapter(onNext, 0), new ConsumerAdapter(onError, 1),
+        return receiver.subscribeOn(scheduler).observeOn(fallbackScheduler).subscribeWith(new io.reactivex.rxjava3.internal.observers.LambdaObserver<T>(new ConsumerAdapter(onNext, 0), new ConsumerAdapter(onError, 1),
                 new ActionRunnable(onComplete, 0),
-                new ConsumerAdapter(onSubscribe, 2));
+                new ConsumerAdapter(onSubscribe, 2)));
     }
 
     public static final <T> Disposable subscribeSingle(final Single<T> receiver, final Function1<? super T, Unit> onSuccess,
@@ -191,7 +191,7 @@ public final class SubscribersKt {
                 // Consumer.accept declares a checked exception.
                 try {
                     ((Consumer) receiver).accept(p0);
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     // propagate rethrows a RuntimeException or Error unchanged, and wraps any
                     // other exception in a RuntimeException.
                     throw Exceptions.propagate(e);

@@ -29,7 +29,7 @@ import app.ui.ViewContract;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import de.pellaLix.android.base.BasePresenterImpl;
-import io.reactivex.disposables.Disposables;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A small screen on the app's BaseActivity, its fields filled by a test application the way the
@@ -140,7 +140,7 @@ public class BaseActivityStartTest {
         activity.setStatusBarColor(android.R.color.black);
         assertEquals(ContextCompat.getColor(activity, android.R.color.black), activity.getWindow().getStatusBarColor());
 
-        activity.presenter.disposables.add(Disposables.empty());
+        activity.presenter.disposables.add(Disposable.empty());
         assertEquals(1, activity.presenter.disposables.size());
         controller.pause();
         assertNull(holder.getCurrent());

@@ -8,17 +8,17 @@ import app.resources2.DialogLifecycleObserver;
 public interface SettingsActions extends DialogLifecycleObserver {
     void setShoppingListRemindersEnabled(boolean enabled);
 
-    void onTermsClicked();
+    void handleDataPrivacyClicked();
 
-    void onContactClicked();
+    void handleContactClicked();
 
     void setPromotionRemindersEnabled(boolean enabled);
 
-    void onImprintClicked();
+    void handleImprintClicked();
 
-    void onLicensesClicked();
+    void handleProductRemindersClicked();
 
-    void onRateAppClicked();
+    void handleProductSearchesClicked();
 
-    void onDeleteDataClicked();
+    void handleAppSettingsClicked();
 }

@@ -18,7 +18,7 @@ public final class PromotionNextWeekTracker extends Lambda implements Function0 
     @Override
     public Object invoke() {
         if (this.enabled) {
-            ViewContract tracker = this.presenter.getTrackingController();
+            ViewContract tracker = this.presenter.trackingController;
             HashMap<String, String> map = new HashMap<>();
             map.put("pageName", "Setting Overview");
             // The event name and pageName must stay in step with what the tracking backend expects

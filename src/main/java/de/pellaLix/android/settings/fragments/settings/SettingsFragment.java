@@ -11,12 +11,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import clicks.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import common.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.BaseBindingFragment;
 import app.resources2.DialogLifecycleObserver;
 
@@ -24,7 +24,6 @@ import databinding.SettingsBinding;
 
 import de.pellaLix.android.base.views.ButtonLink;
 
-import app.dispatch.LambdaDispatcher;
 
 import app.ui.binding.RemindersItemBinding;
 
@@ -45,7 +44,7 @@ public final class SettingsFragment
 
   public static final int DEFAULT_VALUE = 0;
 
-  public boolean isInitialized;
+  public boolean isToolbarElevated;
 
   public SettingsActions presenter;
 
@@ -55,24 +54,24 @@ public final class SettingsFragment
    * animation.
    */
   @Override
-  public void setPromotionRemindersChecked(boolean selected) {
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setChecked(selected);
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
+  public void setShoppingListRemindersChecked(boolean selected) {
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setChecked(selected);
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
       new SettingsSwitchListener(this, 0));
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
   }
 
   /**
    * Same detach, set, reattach order as above, so setting the state fires no change event.
    */
   @Override
-  public void setShoppingListRemindersChecked(boolean selected) {
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setChecked(selected);
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
+  public void setPromotionRemindersChecked(boolean selected) {
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setChecked(selected);
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
       new SettingsSwitchListener(this, 1));
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
   }
 
   /**
@@ -80,8 +79,8 @@ public final class SettingsFragment
    */
   @Override
   public void showDeviceId(String deviceId) {
-    ((SettingsBinding) getBinding3()).settingsDeviceIdTextView.setText(deviceId != null ? deviceId : "");
-    View view = ((SettingsBinding) getBinding3()).settingsDeviceIdTextView;
+    ((SettingsBinding) getBinding()).settingsDeviceIdTextView.setText(deviceId != null ? deviceId : "");
+    View view = ((SettingsBinding) getBinding()).settingsDeviceIdTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.settingsDeviceIdTextView");
     // 0 is View.VISIBLE and 8 is View.GONE. The view is visible for any non-null id, including an
     // empty one.
@@ -94,12 +93,12 @@ public final class SettingsFragment
    */
   @Override
   public void setProductRemindersCount(int count) {
-    ((TextView) ((SettingsBinding) getBinding3()).settingsProductRemindersLayout.itemCount).setText(String.valueOf(count));
+    ((TextView) ((SettingsBinding) getBinding()).settingsProductRemindersLayout.remindersCount).setText(String.valueOf(count));
   }
 
   @Override
   public void setProductSearchesCount(int count) {
-    ((TextView) ((SettingsBinding) getBinding3()).settingsProductSearchesLayout.itemCount).setText(String.valueOf(count));
+    ((TextView) ((SettingsBinding) getBinding()).settingsProductSearchesLayout.remindersCount).setText(String.valueOf(count));
   }
 
   /**
@@ -217,7 +216,7 @@ public final class SettingsFragment
 
   @Override
   public Toolbar getToolbar() {
-    Toolbar toolbar = ((SettingsBinding) getBinding3()).settingsToolbar;
+    Toolbar toolbar = ((SettingsBinding) getBinding()).settingsToolbar;
     Intrinsics.checkNotNullExpressionValue(toolbar, "binding.settingsToolbar");
     return toolbar;
   }
@@ -225,7 +224,7 @@ public final class SettingsFragment
   @Override
   public AppBarLayout getAppBarLayout() {
     AppBarLayout appBarLayout =
-            ((SettingsBinding) getBinding3()).settingsAppbarlayout;
+            ((SettingsBinding) getBinding()).settingsAppbarlayout;
     Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.settingsAppbarlayout");
     return appBarLayout;
   }
@@ -233,7 +232,7 @@ public final class SettingsFragment
   @Override
   public ViewGroup getContentContainer() {
     CoordinatorLayout container =
-            ((SettingsBinding) getBinding3()).settingsContainer;
+            ((SettingsBinding) getBinding()).settingsContainer;
     Intrinsics.checkNotNullExpressionValue(container, "binding.settingsContainer");
     return container;
   }
@@ -249,48 +248,48 @@ public final class SettingsFragment
 
   @Override
   public void initViews() {
-    Toolbar toolbar = ((SettingsBinding) getBinding3()).settingsToolbar;
+    Toolbar toolbar = ((SettingsBinding) getBinding()).settingsToolbar;
     Intrinsics.checkNotNullExpressionValue(toolbar, "binding.settingsToolbar");
     BaseBindingFragment.setupToolbar(
             this, toolbar, false, null, StringRes.settings_title, 4, null);
-    BaseActivity.setStatusBarColor(getBaseActivity(), ColorRes.white, false, 2, null);
+    BaseActivity.setStatusBarColor$default(getBaseActivity(), ColorRes.white, false, 2, null);
 
     // Each row's click is a bound reference created with the presenter current at this point.
     // Later clicks go to that instance even if the field is replaced.
     ButtonLink settingsProductRemindersLayout =
-            (ButtonLink) ((SettingsBinding) getBinding3()).settingsProductRemindersLayout.itemButton;
+            (ButtonLink) ((SettingsBinding) getBinding()).settingsProductRemindersLayout.remindersButton;
     settingsProductRemindersLayout.setTitle(
-      getStringProvider().getLocalizedText(StringRes.settings_product_reminders_title));
+      getStringProvider().getString(StringRes.settings_product_reminders_title));
     SettingsActions settingsActions = requirePresenter();
-    ViewClickExtensions.setSafeOnClickListener(settingsProductRemindersLayout, new ProductRemindersClickAction(settingsActions));
+    ViewClickExtensions.setOnClick(settingsProductRemindersLayout, new ProductRemindersClickAction(settingsActions));
 
     ButtonLink settingsProductSearchesLayout =
-            (ButtonLink) ((SettingsBinding) getBinding3()).settingsProductSearchesLayout.itemButton;
+            (ButtonLink) ((SettingsBinding) getBinding()).settingsProductSearchesLayout.remindersButton;
     settingsProductSearchesLayout.setTitle(
-      getStringProvider().getLocalizedText(StringRes.settings_product_searches_title));
+      getStringProvider().getString(StringRes.settings_product_searches_title));
     SettingsActions settingsAction = requirePresenter();
-    ViewClickExtensions.setSafeOnClickListener(settingsProductSearchesLayout, new ProductSearchesClickAction(settingsAction));
+    ViewClickExtensions.setOnClick(settingsProductSearchesLayout, new ProductSearchesClickAction(settingsAction));
 
-    ButtonLink settingsContact = ((SettingsBinding) getBinding3()).settingsContact;
+    ButtonLink settingsContact = ((SettingsBinding) getBinding()).settingsContact;
     Intrinsics.checkNotNullExpressionValue(settingsContact, "binding.settingsContact");
-    ViewClickExtensions.setSafeOnClickListener(settingsContact, new ContactClickAction(requirePresenter()));
+    ViewClickExtensions.setOnClick(settingsContact, new ContactClickAction(requirePresenter()));
 
-    ButtonLink settingsApp = ((SettingsBinding) getBinding3()).settingsApp;
+    ButtonLink settingsApp = ((SettingsBinding) getBinding()).settingsApp;
     Intrinsics.checkNotNullExpressionValue(settingsApp, "binding.settingsApp");
-    ViewClickExtensions.setSafeOnClickListener(settingsApp, new AppSettingsClickAction(requirePresenter()));
+    ViewClickExtensions.setOnClick(settingsApp, new AppSettingsClickAction(requirePresenter()));
 
-    ButtonLink settingsDataPrivacy = ((SettingsBinding) getBinding3()).settingsDataPrivacy;
+    ButtonLink settingsDataPrivacy = ((SettingsBinding) getBinding()).settingsDataPrivacy;
     Intrinsics.checkNotNullExpressionValue(settingsDataPrivacy, "binding.settingsDataPrivacy");
-    ViewClickExtensions.setSafeOnClickListener(settingsDataPrivacy, new DataPrivacyClickAction(requirePresenter()));
+    ViewClickExtensions.setOnClick(settingsDataPrivacy, new DataPrivacyClickAction(requirePresenter()));
 
-    ButtonLink settingsImprint = ((SettingsBinding) getBinding3()).settingsImprint;
+    ButtonLink settingsImprint = ((SettingsBinding) getBinding()).settingsImprint;
     Intrinsics.checkNotNullExpressionValue(settingsImprint, "binding.settingsImprint");
-    ViewClickExtensions.setSafeOnClickListener(settingsImprint, new ImprintClickAction(requirePresenter()));
+    ViewClickExtensions.setOnClick(settingsImprint, new ImprintClickAction(requirePresenter()));
 
-    ((SettingsBinding) getBinding3()).settingsVersionTextview.setText(f2().getString(StringRes.settings_version, new Object[] { "4.11.0 - 2743" }));
+    ((SettingsBinding) getBinding()).settingsVersionTextview.setText(requireContext().getString(StringRes.settings_version, new Object[] { "4.11.0 - 2743" }));
 
-    ((SettingsBinding) getBinding3()).settingsScrollview.setOnScrollChangeListener(
-      new LambdaDispatcher(this));
+    ((SettingsBinding) getBinding()).settingsScrollview.setOnScrollChangeListener(
+      new SettingsScrollElevation(this));
   }
 
   /**

@@ -69,31 +69,31 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
     }
 
     @Override
-    public void onShoppingListReminderToggled(boolean enabled) {
+    public void setShoppingListRemindersEnabled(boolean enabled) {
         // The tracker is given the same enabled value as the request, so the tracked event reports
         // the state that was requested, not one read back.
-        SubscribersKt.addTo(SubscribeHelper.subscribeTo(this, notificationTeaserController.setTracked(enabled),
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, notificationTeaserController.setTracked(enabled),
                 new ShoppingListReminderTracker(enabled, this), null, null, 6, null), pendingDisposables);
     }
 
     @Override
-    public void onTermsClicked() {
-        navigationController.openTerms();
+    public void handleDataPrivacyClicked() {
+        navigationController.openDataProtection();
     }
 
     @Override
-    public void onHelpClicked() {
-        navigationController.openHelp();
+    public void handleProductRemindersClicked() {
+        navigationController.openProductReminders();
     }
 
     @Override
-    public void onAboutClicked() {
-        navigationController.openAbout();
+    public void handleImprintClicked() {
+        navigationController.openImprint();
     }
 
     @Override
-    public void onPromotionNextWeekToggled(boolean enabled) {
-        SubscribersKt.addTo(SubscribeHelper.subscribeTo(this, notificationTeaserController.setOptIn(enabled),
+    public void setPromotionRemindersEnabled(boolean enabled) {
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, notificationTeaserController.setOptIn(enabled),
                 new PromotionNextWeekTracker(enabled, this), null, null, 6, null), pendingDisposables);
     }
 
@@ -108,9 +108,9 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
     public final void handleOnResume() {
         // The page context here matches the one used by ShoppingListReminderTracker, so toggle
         // events and page views report the same page.
-        getTrackingController().submitAction(new PageTrackingContext("Setting Overview", "Setting Menu", "Setting", null, 8));
+        trackingController.submitAction(new PageTrackingContext("Setting Overview", "Setting Menu", "Setting", null, 8));
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeBinding(this, pushNotificationController.observeReady(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, pushNotificationController.observeReady(),
                 new PromotionReminderSwitchCallback(view), null, null, 6, null), pendingDisposables);
 
         final class ReminderCheckedCallback extends Lambda implements Function1 {
@@ -119,7 +119,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
                 // Unboxing requires a non-null emission. A null Boolean would throw
                 // NullPointerException here.
                 final boolean isTracked = (Boolean) o;
-                view.setReminderChecked(isTracked);
+                view.setShoppingListRemindersChecked(isTracked);
                 return Unit.INSTANCE;
             }
 
@@ -128,7 +128,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeBinding(this, notificationTeaserController.observeTracked(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, notificationTeaserController.observeTracked(),
                 new ReminderCheckedCallback(), null, null, 6, null), pendingDisposables);
 
         final class ArticleGroupCountCallback extends Lambda implements Function1 {
@@ -137,7 +137,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
                 List notificationList = (List) o;
                 Intrinsics.checkNotNullParameter(notificationList, "notificationList");
                 // Only the size is used, and the list contents are ignored. An empty list shows 0.
-                view.setArticleGroupCount(notificationList.size());
+                view.setProductRemindersCount(notificationList.size());
                 return Unit.INSTANCE;
             }
 
@@ -146,7 +146,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeCollection(this, pushNotificationController.getArticleGroups(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, pushNotificationController.getArticleGroups(),
                 new ArticleGroupCountCallback(), null, null, null, null, 30, null), pendingDisposables);
 
         final class ArticleCountCallback extends Lambda implements Function1 {
@@ -156,7 +156,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
                 Intrinsics.checkNotNullParameter(notificationList, "notificationList");
                 // Same as the article group count: only the size reaches the view, and an empty
                 // list shows 0.
-                view.setArticleCount(notificationList.size());
+                view.setProductSearchesCount(notificationList.size());
                 return Unit.INSTANCE;
             }
 
@@ -165,7 +165,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeCollection(this, pushNotificationController.getArticles(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, pushNotificationController.getArticles(),
                 new ArticleCountCallback(), null, null, null, null, 30, null), pendingDisposables);
 
         final class DeviceIdCallback extends Lambda implements Function1 {
@@ -181,12 +181,12 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
                     deviceIdStr = deviceId;
                 }
                 // The formatted text is built even when it will not be shown.
-                String fullDeviceIdText = getStringProvider().getString
+                String fullDeviceIdText = stringProvider.getFormattedString
                         (Strings.settings_marketing_cloud_device_id, deviceIdStr);
                 // The flag is read on each emission, not at subscription time. A flag change only
                 // takes effect with the next device id. When the flag is off, the view receives
                 // null.
-                view.setMarketingCloudDeviceId((!featureFlagsProvider.isPlaying()) ? null : fullDeviceIdText);
+                view.showDeviceId((!featureFlagsProvider.isPlaying()) ? null : fullDeviceIdText);
                 return Unit.INSTANCE;
             }
 
@@ -195,22 +195,22 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeBinding(this, marketingCloudDeviceIdProvider.observeSubtitle(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, marketingCloudDeviceIdProvider.observeSubtitle(),
                 new DeviceIdCallback(), null, null, 6, null), pendingDisposables);
     }
 
     @Override
-    public void onLanguageClicked() {
-        navigationController.openLanguage();
+    public void handleAppSettingsClicked() {
+        navigationController.openAppSettings();
     }
 
     @Override
-    public void onContactClicked() {
-        navigationController.openContact();
+    public void handleContactClicked() {
+        navigationController.openContactForm();
     }
 
     @Override
-    public void onOpenSourceClicked() {
-        navigationController.openOpenSource();
+    public void handleProductSearchesClicked() {
+        navigationController.openProductSearches();
     }
 }

@@ -1,0 +1,24 @@
+package app.settings4;
+
+/**
+ * Where the settings screens lead: the static pages (contact form, data protection, imprint), the
+ * app settings, the product reminder and product search lists, the system's app details and the
+ * settings deep link. {@link SettingsNavigator} opens them from an activity.
+ */
+public interface SettingsNavigation {
+    void openAppDetails();
+
+    void openAppSettings();
+
+    void openContactForm();
+
+    void openDataProtection();
+
+    void openDeepLinkSettings();
+
+    void openImprint();
+
+    void openProductReminders();
+
+    void openProductSearches();
+}
