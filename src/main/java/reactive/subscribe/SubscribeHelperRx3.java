@@ -4,8 +4,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
@@ -13,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * SubscribeHelper's subscribeSingleAndReturn$default / subscribeCompletableAndReturn$default for RxJava 3 sources
- * (SubscribeHelper and SubscribersKt are on RxJava 2; the presenters' repositories return RxJava 3). Same mask
+ * SubscribeHelper's subscribeSingleAndReturn$default / subscribeCompletableAndReturn$default, written while
+ * SubscribeHelper was still on RxJava 2 (it is on RxJava 3 now: callers can move back to it). Same mask
  * bits: 1 ignores the value / completion, 2 reports errors to the helper's onError, 4 subscribes on the io
  * scheduler; callbacks run on the main thread, as SubscribersKt does. The caller owns the returned disposable,
- * an RxJava 2 one (as SubscribeHelper's) that disposes the RxJava 3 subscription, so it goes into the helper's containers.
+ * so it goes into the helper's containers.
  */
 public final class SubscribeHelperRx3 {
     private SubscribeHelperRx3() {
@@ -38,7 +37,7 @@ public final class SubscribeHelperRx3 {
     }
 
     private static Disposable bridge(io.reactivex.rxjava3.disposables.Disposable d) {
-        return Disposables.fromAction(d::dispose);
+        return d;
     }
 
     private static Function1<Throwable, Unit> errorSink(SubscribeHelper helper) {
