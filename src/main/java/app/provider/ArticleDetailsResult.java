@@ -11,6 +11,7 @@ public final class ArticleDetailsResult {
     public final ArticleDetail article;
     public final String price;
     public final Promotion promotion;
+    public String footNotes;
 
     public ArticleDetailsResult(ArticleDetail article, String price, Promotion promotion) {
         this.article = article;
