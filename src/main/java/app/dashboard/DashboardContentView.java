@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import de.pellaLix.android.fragments.dashboard.DashboardDestination;
+import de.pellaLix.android.fragments.dashboard.DiscoverOffersViewModel;
 import home.fastnav.FastNavigationItem;
 import java.util.List;
 import app.magazine.Magazine;
@@ -23,7 +23,7 @@ public interface DashboardContentView extends ProgressView {
 
     void setRefreshing(boolean isRefreshing);
 
-    void navigateTo(DashboardDestination destination);
+    void navigateTo(DiscoverOffersViewModel destination);
 
     void hideContent();
 

@@ -15,7 +15,7 @@ public final class PageSelectionListener implements NavigationListener {
     @Override
     public void onPageSelected(int position) {
         // For position 2 this logs "on selected 2".
-        Timber.INSTANCE.log(Intrinsics.stringPlus("on selected ", position));
+        Timber.Forest.d(Intrinsics.stringPlus("on selected ", position));
     }
 
     @Override

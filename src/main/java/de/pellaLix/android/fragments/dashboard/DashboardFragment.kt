@@ -1,84 +1,691 @@
 package de.pellaLix.android.fragments.dashboard
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.LinearLayoutManager
-import app.dashboard.DashboardPresenter
-import app.dashboard.DashboardView
+import android.view.animation.AnimationUtils
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.resources2.BaseBindingFragment
-import app.resources2.DialogLifecycleObserver
-import de.pellaLix.android.models.FastNavigationItemViewModel
+import base.BasePresenter
+import be.aldi.android.R
+import product.CatalogItem
+import consents.TrackingConsentsWhatsNewDialogFactory
+import app.recipe2.Recipe
+import app.dashboard.DashboardContentView
+import app.dashboard.DashboardScrollListener
+import app.dashboard.DashboardView
+import app.dashboard.FavoriteRecipeRef
+import app.dashboard.HomeFeedExperience
+import app.dashboard.PageSelectionListener
+import app.dashboard.ShowCurrentWeekOffersRef
+import app.dashboard.ShowMagazineRef
+import app.dashboard.ShowNextWeekOffersRef
+import app.dashboard.ShowOfferRef
+import app.dashboard.ShowProductCategoryRef
+import app.dashboard.ShowRecipeRef
+import app.dashboard.ShowStageRef
+import databinding.DashboardBinding
+import databinding.LayoutDiscoverOffersBinding
+import databinding.LayoutFootnotesBinding
+import databinding.LayoutProductsBinding
+import databinding.LayoutPromotionNotificationTeaserCardBinding
 import de.pellaLix.android.views.CustomLinearLayoutManager
-import javax.inject.Inject
+import de.pellaLix.common.experience.HomeFeedElementType
+import decoration.CardSpacingDecoration
+import decoration.SpacingItemDecoration
+import app.dispatch2.HeaderReleaseTask
+import extensions.clearClick
+import extensions.setClick
+import extensions.setDebouncedClick
+import home.fastnav.FastNavigationItem
+import ui.storefinder.StoreFinderWidget
+import app.grid2.GridSpec
+import app.magazine.Magazine
+import kotlin.math.roundToInt
+import timber.log.Timber
+import magazinebinding.LayoutMagazinesBinding
+import magazines.MagazineListAdapter
+import navigation.FastNavigationWidget
+import news.widget.NewsWidget
+import app.articles.OfferAdapter
+import pager.PageIndicatorHelper
+import app.articles3.CategoryListAdapter
+import recipebinding.LayoutLatestRecipesBinding
+import app.recipe.adapters.RecipeAdapter
+import app.ui.notice.CenterSnapHelper
+import app.task.ActionScope
+import stagebinding.LayoutStageBinding
+import app.stage4.Stage
+import app.store5.Store
+import app.resources4.TransitionResIds
+import app.ui.UiHelpers
 
-class DashboardFragment : BaseBindingFragment<DashboardFragmentBinding>(), DashboardView {
+class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardContentView {
+
+    lateinit var presenter: DashboardView
+
+    lateinit var stageAdapter: ActionScope
+
+    lateinit var productAdapter: CategoryListAdapter
+    lateinit var gridSpanManager: GridSpec
+    lateinit var recipesHorizontalListAdapter: RecipeAdapter
+    lateinit var discoverOffersAdapter: OfferAdapter
+    lateinit var magazineListAdapter: MagazineListAdapter
+    lateinit var elementOrder: io.reactivex.rxjava3.subjects.BehaviorSubject<HomeFeedExperience>
+    lateinit var trackingConsentsWhatsNewDialogFragmentFactory: TrackingConsentsWhatsNewDialogFactory
+    var pendingRefresh = false
 
     /**
-     * Function object that forwards a tapped fast-navigation item to the presenter's
-     * openInAppLink. It keeps a reference to the presenter for as long as the adapter holds it.
+     * Bound to the main looper, so delayed tasks run on the UI thread.
      */
-    class OpenInAppLinkReference(private val receiver: DashboardPresenter) : (FastNavigationItemViewModel) -> Unit {
-        override fun invoke(p1: FastNavigationItemViewModel) = receiver.openInAppLink(p1)
-    }
+    val handler by lazy { Handler(Looper.getMainLooper()) }
 
-    class ShowNewsListReference(private val receiver: DashboardPresenter) : Function0<Unit> {
-        override fun invoke() {
-            receiver.showNewsList()
-        }
-    }
+    var isInitialized: Boolean = false
+    /**
+     * One binding or widget per HomeFeedElementType, keyed by its toString(). Entries outlive a
+     * single build of the list and are reused by addExperienceViews, so their listeners and state
+     * carry over until x2 clears the map.
+     */
+    val widgetsByExperience = mutableMapOf<String, ViewBinding>()
 
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DashboardBinding =
+        DashboardBinding.inflate(inflater, container, false)
 
-    override fun createBinding(
-            inflater: LayoutInflater,
-            container: ViewGroup?
-    ): DashboardFragmentBinding = DashboardFragmentBinding.inflate(inflater, container, false)
+    override val contentContainer: ViewGroup
+        get() = binding.dashboardContainer
 
-    @Inject
-    lateinit var stageAdapter: StageAdapter
-
-    @Inject
-    lateinit var presenter: DashboardPresenter
-
-    override fun getFooterView(): View? = binding3.bottomNav
-
-    override val lifecycleObserver: DialogLifecycleObserver
-        get() = presenter
+    override fun providePresenter(): BasePresenter = presenter
 
     override fun initViews() {
-        // Callbacks are assigned before initStageView attaches the adapter to the list.
-        stageAdapter.run {
-            onOpenInAppLink = OpenInAppLinkReference(presenter)
-            onClearStagesList = ShowNewsListReference(presenter)
+        baseActivity.applyBackgroundColor(R.color.bg_grey)
+        val originalText = localizedString(R.string.article_footnote)
+        val contentString = SpannableString(originalText)
+        contentString.setSpan(UnderlineSpan(), 0, originalText.length, 0)
+        // Relies on addExperienceViews having appended the footnotes root as the last child of the
+        // list. The cast throws if that root is not a TextView.
+        binding.dashboardLinearlayout.getChildAt(binding.dashboardLinearlayout.childCount - 1)
+            .let { it as TextView }
+            .apply {
+                text = contentString
+                setDebouncedClick(300) { presenter.onResume() }
+            }
+        // Each lookup here casts the map entry with a non-null cast, so it throws if the current
+        // element list never added that type. Every type used in this method must be present in
+        // the experience.
+        widgetsByExperience[HomeFeedElementType.STOREFINDER.toString()]
+            .let { it as StoreFinderWidget }
+            .setStoreFinderButtonClickListener { presenter.showEmptyState() }
+        widgetsByExperience[HomeFeedElementType.NEWS.toString()]
+            .let { it as NewsWidget }
+            .apply { setClick { presenter.showBanner() } }
+
+        showProgress()
+
+        binding.dashboardContentScrollview.apply {
+            setOnScrollChangeListener(
+                DashboardScrollListener(this@DashboardFragment)
+            )
+        }
+        binding.dashboardSwiperefreshlayout.apply {
+            setOnRefreshListener {
+                presenter.onRefresh()
+            }
+            UiHelpers.applyRefreshColors(this)
         }
 
-        initStageView()
+        val carouselLayoutManager = StageLayoutManager(this, Q2()).apply {
+            w = true
+            isItemPrefetchEnabled = true
+        }
+        val displayMetrics = baseActivity.resources.displayMetrics
+        val margin240 = Q2().resources.getDimensionPixelSize(R.dimen.margin_64)
+        // Tablets in landscape lay the carousel out over three quarters of the screen. For
+        // example, 2000 px wide gives 1500. The item width then subtracts margin_64, so a
+        // margin_64 of 128 px would leave 1372 px per stage card.
+        val parentWidth = if (baseActivity.isTablet() && baseActivity.isLandscape()) {
+            (displayMetrics.widthPixels * 0.75).roundToInt()
+        } else {
+            displayMetrics.widthPixels
+        }
 
-        binding3.dashboardNoConnectionView.setTryAgainClickListener {
-            presenter.loadStages()
+        // Set before the decoration is built, because SpacingItemDecoration receives this Int by
+        // value. A later change to itemWidth is not seen by that decoration.
+        stageAdapter.itemWidth = parentWidth - margin240
+        stageAdapter.onStageClicked = ShowStageRef(presenter)
+
+        widgetsByExperience[HomeFeedElementType.STAGE.toString()]
+            .let { it as LayoutStageBinding }.apply {
+                dashboardStageRecyclerview.layoutManager = carouselLayoutManager
+                dashboardStageRecyclerview.adapter = stageAdapter
+                dashboardStageRecyclerview.setHasFixedSize(true)
+                dashboardStageRecyclerview.isNestedScrollingEnabled = false
+
+                val dashboardStageMargin = Q2().resources.getDimensionPixelSize(R.dimen.dashboard_stage_margin)
+                dashboardStageRecyclerview.addItemDecoration(
+                    SpacingItemDecoration(
+                        parentWidth,
+                        stageAdapter.itemWidth,
+                        dashboardStageMargin,
+                        if (baseActivity.isTablet()) 0.02f else 0.05f
+                    )
+                )
+                val pageIndicatorHelper = PageIndicatorHelper(4)
+                pageIndicatorHelper.attach(dashboardStageRecyclerview, PageSelectionListener())
+                // The indicator uses the same snap helper as PageIndicatorHelper, so the
+                // highlighted page matches the page the carousel snaps to.
+                dashboardStagePageindicator.attachToRecyclerView(
+                    dashboardStageRecyclerview,
+                    pageIndicatorHelper.snapHelper()
+                )
+                // Lets the indicator track changes to the stage count made through
+                // stageAdapter.setItems.
+                stageAdapter.registerAdapterDataObserver(dashboardStagePageindicator.adapterDataObserver)
+            }
+
+
+        val dashboardCardWidth = Q2().resources.getDimensionPixelSize(R.dimen.dashboard_card_width)
+        productAdapter.apply {
+            isList = false
+            gridWidth = dashboardCardWidth
+            onItemClicked = ShowProductCategoryRef(presenter)
+        }
+        widgetsByExperience[HomeFeedElementType.PRODUCTS.toString()]
+            .let { it as LayoutProductsBinding }
+            .apply {
+                // Tablets in portrait use margin_16 and every other layout uses dashboard_margin.
+                // The card offset is taken off so the visible gap stays at that margin.
+                val margin =
+                    if (!baseActivity.isTabletPortrait()) Q2().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
+                    else Q2().resources.getDimensionPixelSize(R.dimen.margin_16)
+                val cardOffset = Q2().resources.getDimensionPixelSize(R.dimen.card_offset)
+
+                layoutProductsRecyclerview.layoutManager =
+                    CustomLinearLayoutManager(Q2(), RecyclerView.HORIZONTAL, false)
+                val dashboardProductsMargin = Q2().resources.getDimensionPixelSize(R.dimen.dashboard_products_margin)
+
+                layoutProductsRecyclerview.apply {
+                    adapter = productAdapter
+                    setHasFixedSize(true)
+                    isNestedScrollingEnabled = false
+                    addItemDecoration(
+                        CardSpacingDecoration(
+                            margin - cardOffset,
+                            dashboardProductsMargin
+                        )
+                    )
+                }
+
+                // The snap helper gets the same start offset and spacing as the decoration above,
+                // so snapped cards line up with the decorated margins. Change both together.
+                CenterSnapHelper(margin - cardOffset, dashboardProductsMargin).attachTo(layoutProductsRecyclerview)
+
+                layoutProductsMoreTextview.setClick {
+                    presenter.showAllProducts()
+                }
+            }
+
+        recipesHorizontalListAdapter.onItemClicked = ShowRecipeRef(presenter)
+        recipesHorizontalListAdapter.onSelectionChanged = FavoriteRecipeRef(presenter)
+        widgetsByExperience[HomeFeedElementType.RECIPES.toString()]
+            .let { it as LayoutLatestRecipesBinding }
+            .apply {
+                val margin =
+                    if (!baseActivity.isTabletPortrait()) Q2().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
+                    else Q2().resources.getDimensionPixelSize(R.dimen.margin_16)
+                val cardOffset = Q2().resources.getDimensionPixelSize(R.dimen.card_offset)
+                val recipeHorizontalMargin =
+                    Q2().resources.getDimensionPixelSize(R.dimen.recipe_horizontal_margin)
+
+                layoutLatestRecipesRecyclerview.layoutManager =
+                    CustomLinearLayoutManager(Q2(), RecyclerView.HORIZONTAL, false)
+
+                layoutLatestRecipesRecyclerview.apply {
+                    adapter = recipesHorizontalListAdapter
+                    setHasFixedSize(true)
+                    isNestedScrollingEnabled = false
+                    addItemDecoration(
+                        CardSpacingDecoration(
+                            margin - cardOffset,
+                            recipeHorizontalMargin
+                        )
+                    )
+                }
+                CenterSnapHelper(margin - cardOffset, recipeHorizontalMargin).attachTo(layoutLatestRecipesRecyclerview)
+                layoutLatestRecipesMoreTextview.setClick {
+                    presenter.showAllRecipes()
+                }
+            }
+        // Recomputed at this level for the offers and magazines lists. Both reuse the recipe
+        // spacing for the gap between cards.
+        val dashboardMargin =
+            if (!baseActivity.isTabletPortrait()) Q2().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
+            else Q2().resources.getDimensionPixelSize(R.dimen.margin_16)
+        val cardOffset = Q2().resources.getDimensionPixelSize(R.dimen.card_offset)
+        val recipeHorizontalMargin =
+            Q2().resources.getDimensionPixelSize(R.dimen.recipe_horizontal_margin)
+
+        widgetsByExperience[HomeFeedElementType.OFFERS.toString()]
+            .let { it as LayoutDiscoverOffersBinding }
+            .apply {
+                layoutDiscoverOffersRecyclerview.apply {
+                    adapter = discoverOffersAdapter
+                    isNestedScrollingEnabled = false
+                    addItemDecoration(
+                        CardSpacingDecoration(
+                            dashboardMargin - cardOffset,
+                            recipeHorizontalMargin
+                        )
+                    )
+                }
+                CenterSnapHelper(dashboardMargin - cardOffset, recipeHorizontalMargin)
+                    .attachTo(layoutDiscoverOffersRecyclerview)
+
+                discoverOffersAdapter.onItemClicked = ShowOfferRef(presenter)
+                layoutDiscoverOffersCurrentWeekButton.setClick(ShowCurrentWeekOffersRef(presenter))
+                layoutDiscoverOffersNextWeekButton.setClick(ShowNextWeekOffersRef(presenter))
+                layoutDiscoverOffersMoreTextview.setClick {
+                    // Reads the selected week at click time, so the list opens on whichever week
+                    // button is currently selected.
+                    presenter.showAllOffers(layoutDiscoverOffersCurrentWeekButton.isSelected)
+                }
+            }
+
+        widgetsByExperience[HomeFeedElementType.PROMOTION_TEASER.toString()]
+            .let { it as LayoutPromotionNotificationTeaserCardBinding }
+            .apply {
+                // Starts hidden; only setErrorVisible shows it.
+                root.visibility = View.GONE
+                layoutPromotionNotificationTeaser.apply {
+                    // Existing click handlers are cleared before new ones are set, because this
+                    // binding can be reused from widgetsByExperience across builds.
+                    layoutPromotionNotificationTeaserLaterButton.clearClick()
+                    layoutPromotionNotificationTeaserLaterButton.setClick { presenter.onPromotionTeaserLater() }
+                    layoutPromotionNotificationTeaserActivateButton.clearClick()
+                    layoutPromotionNotificationTeaserActivateButton.setClick { presenter.onPromotionTeaserActivate() }
+                }
+            }
+
+        magazineListAdapter.onItemClicked = ShowMagazineRef(presenter)
+        widgetsByExperience[HomeFeedElementType.JOURNAL.toString()]
+            .let { it as LayoutMagazinesBinding }
+            .apply {
+                layoutMagazinesRecyclerview.layoutManager =
+                    CustomLinearLayoutManager(Q2(), RecyclerView.HORIZONTAL, false)
+                layoutMagazinesRecyclerview.apply {
+                    adapter = magazineListAdapter
+                    setHasFixedSize(true)
+                    isNestedScrollingEnabled = false
+                    addItemDecoration(
+                        CardSpacingDecoration(
+                            dashboardMargin - cardOffset,
+                            recipeHorizontalMargin
+                        )
+                    )
+                }
+                CenterSnapHelper(dashboardMargin - cardOffset, recipeHorizontalMargin)
+                    .attachTo(layoutMagazinesRecyclerview)
+                layoutMagazinesMoreTextview.setClick {
+                    presenter.showAllMagazines()
+                }
+            }
+        // Runs after the roots were added to the LinearLayout. Before that, a root inflated with a
+        // null parent has no layoutParams and this cast would fail. The stage is skipped so its
+        // carousel spans the full width; every other entry, the footnotes included, gets 12dp side
+        // margins.
+        widgetsByExperience.forEach { (id, binding) ->
+            if (id != HomeFeedElementType.STAGE.toString()) {
+                binding.root.apply {
+                    layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                        marginStart = f2().getDimensionPixelSize(R.dimen.margin_12)
+                        marginEnd = f2().getDimensionPixelSize(R.dimen.margin_12)
+                    }
+                }
+            }
         }
     }
 
-    private fun initStageView() {
-        // The check runs against the adapter's current items on every query. One type-0 stage
-        // among five blocks scrolling, and removing it allows scrolling again without a new
-        // manager.
-        val manager = object : CustomLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
-            // Horizontal scrolling is only allowed while no stage of type 0 is shown
-            override fun canScrollHorizontally(): Boolean =
-                stageAdapter.items.none { it.type == 0 }
+    override fun showContent() {
+        // When a dialog under this tag is already present, nothing is created. Repeated
+        // showContent calls therefore never stack a second dialog.
+        if (a2().I(TRACKING_WHATS_NEW_DIALOG_TAG) != null) {
+            return
         }
+        trackingConsentsWhatsNewDialogFragmentFactory.create(baseActivity.isTablet())
+            .k3(a2(), TRACKING_WHATS_NEW_DIALOG_TAG)
+    }
 
-        with(binding3.dashboardRecyclerView) {
-            setHasFixedSize(true)
-            layoutManager = manager
-            adapter = stageAdapter
+    override fun showProgress() {
+        // Each call posts another HeaderReleaseTask to run after 1000 ms. hideProgress cancels all
+        // of them at once, because it removes every callback and message on this handler.
+        handler.postDelayed(HeaderReleaseTask(this), 1000)
+    }
+
+    override fun hideProgress() {
+        // Stops a pending HeaderReleaseTask when progress ends within the delay.
+        handler.removeCallbacksAndMessages(null)
+        if (binding.dashboardSwiperefreshlayout.isRefreshing) {
+            binding.dashboardSwiperefreshlayout.isRefreshing = false
         }
     }
 
-    override fun getToolbar(): Toolbar = binding3.dashboardToolbar
+    override fun hideContent() {
+        (widgetsByExperience[HomeFeedElementType.STOREFINDER.toString()])
+            .let { it as StoreFinderWidget }
+            .setEmpty { stringProvider.getString(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The presenter is told only after the base class has finished its own view setup.
+        presenter.onViewReady()
+    }
+
+
+    override fun showEmpty() {
+        (widgetsByExperience[HomeFeedElementType.OFFERS.toString()])
+            .let { it as LayoutDiscoverOffersBinding }
+            .apply {
+                layoutDiscoverOffersRecyclerview.n0(0)
+            }
+    }
+
+    override fun showStages(stages: List<Stage.BannerStage>) {
+        (widgetsByExperience[HomeFeedElementType.STAGE.toString()])
+            .let { it as LayoutStageBinding }
+            .apply {
+                // An empty list hides the whole section instead of showing an empty carousel.
+                root.visibility = if (stages.isNotEmpty()) View.VISIBLE else View.GONE
+                stageAdapter.setItems(stages)
+            }
+    }
+
+    override fun showProductCategories(catalogs: List<CatalogItem>) {
+        (widgetsByExperience[HomeFeedElementType.PRODUCTS.toString()])
+            .let { it as LayoutProductsBinding }
+            .apply {
+                root.visibility = if (catalogs.isNotEmpty()) View.VISIBLE else View.GONE
+                // Tablets are treated as showing 5 categories and phones 3. The "more" link
+                // appears only beyond that count: 4 catalogs show it on a phone but not on a
+                // tablet.
+                val catalogSize = if (baseActivity.isTablet()) 5 else 3
+                layoutProductsMoreTextview.visibility =
+                    if (catalogs.size > catalogSize) View.VISIBLE else View.GONE
+                productAdapter.setItems(catalogs)
+            }
+    }
+
+    override fun showFastNavigation(items: List<FastNavigationItem>) {
+        (widgetsByExperience[HomeFeedElementType.FAST_NAVIGATION.toString()])
+            .let { it as FastNavigationWidget }
+            .apply {
+                // The fast navigation grid takes its column count from gridSpanManager.
+                setItems(items, gridSpanManager.spanCount())
+                setOnItemClick(presenter::onFastNavigationItemClicked)
+            }
+    }
+
+    override fun showMagazines(magazines: List<Magazine>) {
+        (widgetsByExperience[HomeFeedElementType.JOURNAL.toString()])
+            .let { it as LayoutMagazinesBinding }
+            .apply {
+                root.visibility = if (magazines.isNotEmpty()) View.VISIBLE else View.GONE
+                magazineListAdapter.setItems(magazines)
+            }
+    }
+
+    override fun showStore(store: Store) {
+        (widgetsByExperience[HomeFeedElementType.STOREFINDER.toString()])
+            .let { it as StoreFinderWidget }
+            .apply {
+                val showStoreDetails: () -> Unit = { presenter.showStore(store) }
+                bindStore(store, showStoreDetails) { stringProvider.getString(it) }
+            }
+    }
+
+    override fun showRecipes(recipes: List<Recipe>) {
+        (widgetsByExperience[HomeFeedElementType.RECIPES.toString()])
+            .let { it as LayoutLatestRecipesBinding }
+            .apply {
+                root.visibility = if (recipes.isNotEmpty()) View.VISIBLE else View.GONE
+                recipesHorizontalListAdapter.setItems(recipes)
+            }
+    }
+
+    override fun navigateTo(state: DiscoverOffersViewModel) {
+        val offers = state.offers
+        // The adapter is updated before the section visibility is decided from the same list.
+        discoverOffersAdapter.setItems(offers)
+        (widgetsByExperience[HomeFeedElementType.OFFERS.toString()])
+            .let { it as LayoutDiscoverOffersBinding }
+            .apply {
+                root.visibility = if (offers.isNotEmpty()) View.VISIBLE else View.GONE
+                layoutDiscoverOffersCurrentWeekButton.text = state.currentButtonText
+                layoutDiscoverOffersNextWeekButton.text = state.nextButtonText
+                // A null label hides its week button. The text is set first anyway, so a null
+                // label also clears the old text.
+                layoutDiscoverOffersCurrentWeekButton.visibility =
+                    if (state.currentButtonText != null) View.VISIBLE else View.GONE
+                layoutDiscoverOffersNextWeekButton.visibility =
+                    if (state.nextButtonText != null) View.VISIBLE else View.GONE
+                // When selectedWeek is neither CURRENT nor NEXT, both buttons end up unselected.
+                layoutDiscoverOffersCurrentWeekButton.isSelected =
+                    state.selectedButton == DiscoverOffersViewModel.SelectedButton.CURRENT
+                layoutDiscoverOffersNextWeekButton.isSelected =
+                    state.selectedButton == DiscoverOffersViewModel.SelectedButton.NEXT
+            }
+    }
+
+
+    override fun setRefreshing(show: Boolean) {
+        (widgetsByExperience[HomeFeedElementType.NEWS.toString()])
+            .let { it as NewsWidget }
+            .apply {
+                val isButtonVisible = binding.newsWidgetNotificationImageview.visibility == View.VISIBLE
+
+                // The indicator animates only when it changes from hidden to shown. A repeated
+                // show while it is visible neither restarts the animation nor logs again.
+                if (!isButtonVisible && show) {
+                    val animation =
+                        AnimationUtils.loadAnimation(context, TransitionResIds.scale_up)
+                            .apply {
+                                // Delays the scale-up by 300 ms after the indicator becomes
+                                // visible.
+                                startOffset = 300L
+                            }
+                    binding.newsWidgetNotificationImageview.visibility = View.VISIBLE
+                    binding.newsWidgetNotificationImageview.startAnimation(animation)
+                    Timber.d("show news indicator")
+                } else if (!show) {
+                    if (binding.newsWidgetNotificationImageview.visibility == View.VISIBLE) {
+                        binding.newsWidgetNotificationImageview.visibility = View.GONE
+                    }
+                }
+            }
+    }
+
+    override fun setRetryVisible(isVisible: Boolean) {
+        (widgetsByExperience[HomeFeedElementType.NEWS.toString()])
+            .let { it as NewsWidget }
+            .apply {
+                visibility = if (isVisible) View.VISIBLE else View.GONE
+            }
+    }
+
+    override fun setErrorVisible(isVisible: Boolean) {
+        (widgetsByExperience[HomeFeedElementType.PROMOTION_TEASER.toString()])
+            .let { it as LayoutPromotionNotificationTeaserCardBinding }
+            .apply {
+                root.visibility = if (isVisible) View.VISIBLE else View.GONE
+            }
+    }
+
+    override fun showExperience(experience: HomeFeedExperience) {
+        // List equality compares the elements in order, so a reordering alone also triggers a
+        // rebuild. An identical list keeps the current views untouched.
+        if (experience.elements != elementOrder.e().elements) {
+            addExperienceViews(experience.elements)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // Needs the binding, so it runs only after super.onCreateView has created it.
+        addExperienceViews(elementOrder.e().elements)
+        return view
+    }
+
+    fun addExperienceViews(elements: List<HomeFeedElementType>) {
+        // Every cached root is detached here before the loop re-adds it, because addView throws
+        // IllegalStateException for a child that still has a parent. For the same reason a type
+        // listed twice in elements makes the second addView throw.
+        binding.dashboardLinearlayout.removeAllViews()
+
+        // Types without a branch fall through to else and are skipped, FOOTNOTES included, because
+        // the footnotes are always appended after the loop.
+        elements.forEach { element ->
+            when (element) {
+                HomeFeedElementType.OFFERS -> {
+                    (widgetsByExperience[HomeFeedElementType.OFFERS.toString()]).let { it as? LayoutDiscoverOffersBinding }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: LayoutDiscoverOffersBinding.inflate(Y1(), null, false)
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.NEWS -> {
+                    widgetsByExperience[HomeFeedElementType.NEWS.toString()].let { it as? NewsWidget }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: NewsWidget(binding.dashboardLinearlayout.context)
+                            .apply {
+                                // The click target is set only when the widget is first created; a
+                                // reused widget keeps the listener it already has.
+                                binding.newsWidgetCardview.setClick(presenter::showNewsList)
+                            }
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.PROMOTION_TEASER -> {
+                    widgetsByExperience[HomeFeedElementType.PROMOTION_TEASER.toString()]
+                        .let { it as? LayoutPromotionNotificationTeaserCardBinding }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: LayoutPromotionNotificationTeaserCardBinding.inflate(
+                            Y1(), null, false
+                        )
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.FAST_NAVIGATION -> {
+                    widgetsByExperience[HomeFeedElementType.FAST_NAVIGATION.toString()].let { it as? FastNavigationWidget }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: FastNavigationWidget(binding.dashboardLinearlayout.context)
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.STAGE -> {
+                    (widgetsByExperience[HomeFeedElementType.STAGE.toString()]).let { it as? LayoutStageBinding }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: LayoutStageBinding.inflate(Y1(), null, false)
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.PRODUCTS -> {
+                    (widgetsByExperience[HomeFeedElementType.PRODUCTS.toString()]).let { it as? LayoutProductsBinding }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: LayoutProductsBinding.inflate(Y1(), null, false)
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.JOURNAL -> {
+                    (widgetsByExperience[HomeFeedElementType.JOURNAL.toString()]).let { it as? LayoutMagazinesBinding }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: LayoutMagazinesBinding.inflate(Y1(), null, false)
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.RECIPES -> {
+                    (widgetsByExperience[HomeFeedElementType.RECIPES.toString()]).let { it as? LayoutLatestRecipesBinding }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: LayoutLatestRecipesBinding.inflate(Y1(), null, false)
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                HomeFeedElementType.STOREFINDER -> {
+                    (widgetsByExperience[HomeFeedElementType.STOREFINDER.toString()]).let { it as? StoreFinderWidget }
+                        ?.also {
+                            binding.dashboardLinearlayout.addView(it.root)
+                        }
+                        ?: StoreFinderWidget(binding.dashboardLinearlayout.context)
+                            .also {
+                                binding.dashboardLinearlayout.addView(it.root)
+                                widgetsByExperience[element.toString()] = it
+                            }
+                }
+                else -> Unit
+            }
+        }
+
+        // The footnotes always close the list, whatever the element order.
+        widgetsByExperience[HomeFeedElementType.FOOTNOTES.toString()].let { it as? LayoutFootnotesBinding }
+            ?.also {
+                binding.dashboardLinearlayout.addView(it.root)
+            }
+            ?: LayoutFootnotesBinding.inflate(Y1(), null, false)
+                .also {
+                    binding.dashboardLinearlayout.addView(it.root)
+                    widgetsByExperience[HomeFeedElementType.FOOTNOTES.toString()] = it
+                }
+    }
+
+    override fun x2() {
+        super.x2()
+        // Detaches all roots and empties the cache, so the next build inflates fresh bindings
+        // instead of reusing ones tied to this view.
+        binding.dashboardLinearlayout.removeAllViews()
+        widgetsByExperience.clear()
+        // Cancels any HeaderReleaseTask still pending for this view.
+        handler.removeCallbacksAndMessages(null)
+        presenter.showStartup()
+    }
+
+    private companion object {
+        const val TRACKING_WHATS_NEW_DIALOG_TAG = "marketing_tracking_whats_new_dialog"
+    }
 }

@@ -740,12 +740,12 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
             secondaryWeek = getStringProvider().getString(secondaryWeekTitle);
         }
 
-        PromotionWeekSection.Week week = primaryWeekSelected ? PromotionWeekSection.Week.CURRENT : PromotionWeekSection.Week.NEXT;
+        DiscoverOffersViewModel.SelectedButton week = primaryWeekSelected ? DiscoverOffersViewModel.SelectedButton.CURRENT : DiscoverOffersViewModel.SelectedButton.NEXT;
         // The elements follow the selected tab, not whichever list has entries, so the selected
         // tab can show an empty list.
         List<PromotionElement> elements = primaryWeekSelected ? weeks.current : weeks.next;
-        PromotionWeekSection section =
-                (new PromotionWeekSection(
+        DiscoverOffersViewModel section =
+                (new DiscoverOffersViewModel(
                         primaryWeek,
                         secondaryWeek,
                         week, elements));

@@ -3,7 +3,6 @@ package de.pellaLix.android.fragments.dashboard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ToStringBuilder;
 
 import promotion.model2.PromotionElement;
 
@@ -96,6 +95,8 @@ public final class DiscoverOffersViewModel {
         a.append(this.selectedButton);
         a.append(", offers=");
         // The closing parenthesis is appended after the list.
-        return ToStringBuilder.appendList(a, this.offers, ')');
+        a.append(this.offers);
+        a.append(')');
+        return a.toString();
     }
 }
