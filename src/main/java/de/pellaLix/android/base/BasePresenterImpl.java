@@ -27,6 +27,26 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
     /** Reports the screen to tracking; each presenter says which screen it is. */
     public abstract void trackScreen();
 
+    public ErrorController getErrorController() {
+        return errorController;
+    }
+
+    public Pager getNotificationController() {
+        return notificationController;
+    }
+
+    public MessageView getSnackBarController() {
+        return snackBarController;
+    }
+
+    public ViewContract getTrackingController() {
+        return trackingController;
+    }
+
+    public StringResolver getStringProvider() {
+        return stringProvider;
+    }
+
     /** The helpers' default error sink; subclasses add their own handling after calling it. */
     @Override
     public void onError(Throwable tr) {
