@@ -15,10 +15,10 @@ import kotlin.collections.MapsKt;
 
 public final class ParamsEnricher implements ParamsTransformer {
 
-    public final ItemStore<LocaleCode> localeProvider;
+    public final ItemStore localeProvider;
     public final CalendarProvider calendarFactory;
 
-    public ParamsEnricher(ItemStore<LocaleCode> localeProvider, CalendarProvider calendarFactory) {
+    public ParamsEnricher(ItemStore localeProvider, CalendarProvider calendarFactory) {
         Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         Intrinsics.checkNotNullParameter(calendarFactory, "calendarFactory");
         this.localeProvider = localeProvider;
@@ -35,8 +35,8 @@ public final class ParamsEnricher implements ParamsTransformer {
         LocaleCode locale = localeProvider.getSelectedItem();
 
         // Language and country identifiers
-        enrichedParams.put("country", locale.country);
-        enrichedParams.put("language", locale.language);
+        enrichedParams.put("country", locale.getCountry());
+        enrichedParams.put("language", locale.getLanguage());
         enrichedParams.put("countryLanguage", locale.toLanguageTag()); // Combined locale
         enrichedParams.put("environment", "production");
         enrichedParams.put("siteName", "Example Market BE App");

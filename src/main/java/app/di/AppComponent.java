@@ -30,6 +30,22 @@ import app.time.CalendarFactoryProvider;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
 import app.ui.WeakActivityHolder;
+import app.ui.SnackBarControllerImpl;
+import app.core.DisplayInfo;
+import app.core.ParamsEnricher;
+import app.core.StringFormatter;
+import app.di2.ParamsTransformer;
+import app.di2.StringResolver;
+import app.locale2.LocalizedStringResolver;
+import app.model2.PlaybackState;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import de.pellaLix.android.base.controllers.TrackingControllerImpl;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
 
 import calendar.CalendarProvider;
 
@@ -98,6 +114,21 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** app.ui.CurrentActivityHolder <- app.ui.WeakActivityHolder: one app-wide holder of the resumed activity (AC.23: currentActivityHolderProvider). */
     public final Provider<WeakActivityHolder> currentActivityHolderProvider = DoubleCheck.provider((Provider<WeakActivityHolder>) WeakActivityHolder::new);
 
+    /**
+     * The app's strings in the language chosen in the app (BaseActivity.stringProvider): app.core.StringFormatter
+     * over app.locale2.LocalizedStringResolver, which looks strings up in the resources of the market's languages
+     * ("language-COUNTRY" keys: nl-BE, fr-BE, de-BE, de-LU, fr-LU), else in the application's.
+     */
+    public final Provider<Map<String, Resources>> languageResourcesProvider;
+    public final Provider<LocalizedStringResolver> localizedStringResolverProvider;
+    public final Provider<StringResolver> stringProvider;
+
+    /** The screen's size and kind (BaseActivity.screenSizeProvider): app.core.DisplayInfo. */
+    public final Provider<PlaybackState> screenSizeProvider;
+
+    /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
+    public final Provider<ParamsTransformer> paramsTransformerProvider;
+
     /** MainActivity's injector factory (AC.23:803). */
     public final Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
 
@@ -117,6 +148,27 @@ public final class AppComponent implements AndroidInjector<Object> {
         this.calendarProvider = (Provider<CalendarProvider>) (Provider) CalendarFactoryProvider.Holder.instance;
         this.reviewStateStoreProvider = () -> new PreferenceReviewStateStore(rxSharedPreferencesProvider.get(), jsonConverterProvider.get(), errorControllerProvider.get());
         this.inAppReviewControllerProvider = DoubleCheck.provider((Provider<InAppReviewController>) () -> new InAppReviewController(calendarProvider.get(), reviewStateStoreProvider.get()));
+        this.languageResourcesProvider = DoubleCheck.provider((Provider<Map<String, Resources>>) () -> {
+            Map<String, Resources> map = new LinkedHashMap<>();
+            for (String tag : new String[]{"nl-BE", "fr-BE", "de-BE", "de-LU", "fr-LU"}) {
+                Configuration configuration = new Configuration(applicationProvider.get().getResources().getConfiguration());
+                map.put(tag, LocalizedResources.createLocalizedResources(configuration, Locale.forLanguageTag(tag), applicationProvider.get(), configuration, "createConfigurationContext(configuration).resources"));
+            }
+            return map;
+        });
+        this.localizedStringResolverProvider = DoubleCheck.provider((Provider<LocalizedStringResolver>) () -> {
+            LocalizedStringResolver resolver = new LocalizedStringResolver(languageResourcesProvider.get());
+            resolver.localeProvider = localeProvider.get();
+            resolver.context = applicationProvider.get();
+            return resolver;
+        });
+        this.stringProvider = DoubleCheck.provider((Provider<StringResolver>) () -> {
+            StringFormatter formatter = new StringFormatter();
+            formatter.stringLocalization = localizedStringResolverProvider.get();
+            return formatter;
+        });
+        this.screenSizeProvider = DoubleCheck.provider((Provider<PlaybackState>) () -> new DisplayInfo(applicationProvider.get()));
+        this.paramsTransformerProvider = DoubleCheck.provider((Provider<ParamsTransformer>) () -> new ParamsEnricher(localeProvider.get(), calendarProvider.get()));
     }
 
     /** Members of HostnameLocaleHandler: the two host interceptors. */
@@ -218,6 +270,27 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.activity = activity;
         }
 
+        private SnackBarControllerImpl snackBar;
+        private TrackingControllerImpl tracking;
+
+        /** One snack bar controller per activity (AC.23: snackBarControllerProvider, a DoubleCheck). */
+        public SnackBarControllerImpl snackBarController() {
+            if (snackBar == null) {
+                snackBar = new SnackBarControllerImpl(activity);
+            }
+            return snackBar;
+        }
+
+        /** One tracking controller per activity (app/shoppinglist/ProviderFactory kind 5, AC.23: trackingControllerProvider). */
+        public TrackingControllerImpl trackingController() {
+            if (tracking == null) {
+                tracking = new TrackingControllerImpl();
+                tracking.baseActivity = activity;
+                tracking.paramsTransformer = parentComponent.paramsTransformerProvider.get();
+            }
+            return tracking;
+        }
+
         /** The fragment injectors of MainActivity's screens (AC.21/AC.23); none of those fragments compiles yet. */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
@@ -230,9 +303,11 @@ public final class AppComponent implements AndroidInjector<Object> {
             MainActivity activity = (MainActivity) instance;
             activity.injector = fragmentInjectorMap();
             activity.resumedActivityController = parentComponent.currentActivityHolderProvider.get();
-            // TODO: trackingController (TrackingControllerImpl, missing), snackBarController (SnackBarControllerImpl,
-            //   missing), stringProvider (LocalizedStringResolver / StringFormatter), screenSizeProvider (DisplayInfo)
-            //   and mainPresenter (new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(),
+            activity.snackBarController = snackBarController();
+            activity.trackingController = trackingController();
+            activity.stringProvider = parentComponent.stringProvider.get();
+            activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
+            // TODO: mainPresenter (new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(),
             //   NavigatorImpl, StoreNavigatorImpl(activity), NotificationReminderManager, promotion3.PromotionRepositoryImpl))
             //   wait for the classes named.
         }

@@ -77,7 +77,7 @@ public final class LocalizedStringResolver implements StringResolver {
             if (Intrinsics.areEqual(code, "BE") || Intrinsics.areEqual(code, "LU")) {
                 // If the selected country differs from the market, the market default is used:
                 // "nl-BE" for BE, otherwise "de-LU". If that entry is missing, context is used.
-                if (!Intrinsics.areEqual(locale.country, getBelgiumCode())) {
+                if (!Intrinsics.areEqual(locale.getCountry(), getBelgiumCode())) {
                     Resources resources;
                     if (Intrinsics.areEqual(getBelgiumCode(), "BE")) {
                         resources = this.languageMap.get("nl-BE");
@@ -107,8 +107,8 @@ public final class LocalizedStringResolver implements StringResolver {
                     // miss, an IllegalStateException is thrown.
                     Resources localizedResource = this.languageMap.get(locale.toLanguageTag());
                     if (localizedResource == null) {
-                        String country = locale.country;
-                        String fallbackCode = Intrinsics.areEqual(country, "BE") ? "nl-BE" : (Intrinsics.areEqual(country, "LU") ? "de-LU" : locale.language);
+                        String country = locale.getCountry();
+                        String fallbackCode = Intrinsics.areEqual(country, "BE") ? "nl-BE" : (Intrinsics.areEqual(country, "LU") ? "de-LU" : locale.getLanguage());
 
                         localizedResource = this.languageMap.get(fallbackCode);
                         if (localizedResource == null) {

@@ -10,5 +10,5 @@ public interface PlaybackState {
 
     int getDurationSeconds();
 
-    boolean isCompleted();
+    boolean isMuted();
 }

@@ -17,8 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.SafePublicationLazyImpl;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.UnsafeLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,7 @@ public class FlowUtilsKt {
 
    public static final <T> Lazy<T> defaultFlow(Function0<? extends T> initializer) {
       // A null lock makes the lazy synchronize on itself; the initializer runs at most once.
-      return (Lazy)(new SynchronizedLazyImpl(initializer, (Object)null));
+      return LazyKt.lazy(initializer);
    }
 
    public static final <T> Lazy<T> createFlow(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
@@ -42,9 +41,9 @@ public class FlowUtilsKt {
       // would pick the wrong implementation.
       switch(mode.ordinal()) {
       case 0:
-         return (Lazy)(new SynchronizedLazyImpl(initializer, (Object)null));
+         return LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
       case 1:
-         return (Lazy)(new SafePublicationLazyImpl(initializer));
+         return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
       case 2:
          return (Lazy)(new UnsafeLazyImpl(initializer));
       default:
@@ -72,7 +71,7 @@ public class FlowUtilsKt {
          // Overproduction is reported, then clamped to 0 so the outstanding count never goes
          // negative.
          if (newValue < 0L) {
-            io.reactivex.rxjava3.plugins.RxJavaPlugins.b((Throwable)(new IllegalStateException("More produced than requested: " + newValue)));
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError((Throwable)(new IllegalStateException("More produced than requested: " + newValue)));
             newValue = 0L;
          }
 

@@ -1,6 +1,7 @@
 package de.pellaLix.android.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,10 @@ import org.robolectric.Shadows;
 import java.lang.reflect.Proxy;
 
 import app.config.ConfigRepository;
+import app.core.DisplayInfo;
+import app.ui.SnackBarControllerImpl;
+import be.aldi.android.R;
+import de.pellaLix.android.base.controllers.TrackingControllerImpl;
 import app.data.api.PromotionRepository;
 import app.navigation5.Navigator;
 import app.preferences.RxSharedPreferences;
@@ -46,6 +51,15 @@ public class MainActivityStartTest {
         ((HasAndroidInjector) RuntimeEnvironment.getApplication()).androidInjector().inject(activity);
         assertNotNull(activity.injector);
         assertTrue(activity.resumedActivityController instanceof WeakActivityHolder);
+        assertTrue(activity.snackBarController instanceof SnackBarControllerImpl);
+        assertTrue(activity.screenSizeProvider instanceof DisplayInfo);
+        assertEquals(activity.getString(R.string.app_name), activity.stringProvider.getString(R.string.app_name));
+        TrackingControllerImpl tracking = (TrackingControllerImpl) activity.trackingController;
+        assertNotNull(tracking.paramsTransformer);
+        tracking.onRetry();
+        assertFalse(tracking.isLoggedIn());
+        tracking.onRefresh();
+        assertTrue(tracking.isLoggedIn());
 
         RxSharedPreferences preferences = new RxSharedPreferences(activity.getSharedPreferences("aldi-nord-prefs", 0));
         MainPresenterImpl presenter = new MainPresenterImpl(activity, preferences, completing(Navigator.class),
