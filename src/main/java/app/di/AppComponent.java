@@ -309,7 +309,13 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             // TODO: mainPresenter (new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(),
             //   NavigatorImpl, StoreNavigatorImpl(activity), NotificationReminderManager, promotion3.PromotionRepositoryImpl))
-            //   wait for the classes named.
+            //   wait for the classes named: NavigatorImpl (browser.CustomTabLauncher missing; RequestBuilder has no
+            //   buildUrl/DefaultImpls; androidx.core.os.BundleKt (core-ktx) not on the class path; NavController2 is
+            //   androidx.navigation.Navigation; nav_main lacks the actions dashboard_to_productlist/_recipes/_settings),
+            //   StoreNavigatorImpl (zenrorio/StoreSelectionDialog.kt not compiled; resources.BaseActivity, S1/k3),
+            //   NotificationReminderManager (NotificationTask, ReminderStep, StepMapper: TaskCallback ambiguity,
+            //   mapping.EnabledMapper/ItemFilter), promotion3.PromotionRepositoryImpl (app.dispatch2.ProductMapper,
+            //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).
         }
     }
 
