@@ -61,17 +61,17 @@ public final class PromotionFunction implements Function {
      * 2, 4 to 7, 8 to 9. Kinds 2, 3, 7 and 9 map entity lists with the repository transformer.
      */
     @Override
-    public final Object b(Object object) {
+    public final Object apply(Object object) {
         switch (this.kind) {
             // Covers kind 9, which kind 8 creates, and any unlisted kind. It maps exactly like
             // kind 2.
             default: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionDbEntity>)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(list, "entityList");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(CollectionsKt.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionDbEntity promotionDbEntity = (PromotionDbEntity)iterator.next();
@@ -82,8 +82,8 @@ public final class PromotionFunction implements Function {
             case 8: {
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(localeCode, "locale");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(localeCode, "locale");
                 // Queries promotionDao with the locale's language tag. Kind 9 maps the result.
                 Single single = repository.promotionDao.observeWeeks(localeCode.toLanguageTag());
                 PromotionFunction promotionFunction = new PromotionFunction(repository, 9);
@@ -93,8 +93,8 @@ public final class PromotionFunction implements Function {
             case 7: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionWeekElementDbEntity>)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(list, "list");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Each of the two passes reads the full list. Inside each part, elements keep the
                 // order of the source list.
                 Collection collection = new ArrayList();
@@ -103,7 +103,7 @@ public final class PromotionFunction implements Function {
                     collection.add(t);
                 }
                 Iterable iterable = (List)collection;
-                Collection collection2 = new ArrayList(CollectionsKt.q(iterable, 10));
+                Collection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     PromotionWeekElementDbEntity promotionWeekElementDbEntity = (PromotionWeekElementDbEntity)iterator.next();
@@ -116,7 +116,7 @@ public final class PromotionFunction implements Function {
                     collection3.add(t);
                 }
                 Iterable iterable2 = (List)collection3;
-                Collection collection4 = new ArrayList(CollectionsKt.q(iterable2, 10));
+                Collection collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator iterator2 = iterable2.iterator();
                 while (iterator2.hasNext()) {
                     PromotionWeekElementDbEntity promotionWeekElementDbEntity = (PromotionWeekElementDbEntity)iterator2.next();
@@ -130,10 +130,10 @@ public final class PromotionFunction implements Function {
                 PromotionRepositoryImpl repository = this.owner;
                 List<Promotion> list = (List)object;
                 Objects.requireNonNull(repository);
-                Intrinsics.j(list, "promotions");
-                // An empty list returns CompletableEmpty.a before any datasource is called, so nothing is
+                Intrinsics.checkNotNullParameter(list, "promotions");
+                // An empty list returns CompletableEmpty.INSTANCE before any datasource is called, so nothing is
                 // deleted.
-                if (list.isEmpty()) return CompletableEmpty.a;
+                if (list.isEmpty()) return CompletableEmpty.INSTANCE;
                 ArrayList<io.reactivex.rxjava3.core.Completable> arrayList = new ArrayList();
                 Iterator<Promotion> iterator = list.iterator();
                 // Each promotion id adds two entries, one from each datasource.
@@ -144,7 +144,7 @@ public final class PromotionFunction implements Function {
                 }
                 PromotionWeekDao promotionWeekDao = repository.promotionDao;
                 Iterable<Promotion> iterable = list;
-                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.q(iterable, 10));
+                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator<Promotion> iterator2 = iterable.iterator();
                 while (iterator2.hasNext()) {
                     Promotion promotion;
@@ -159,15 +159,15 @@ public final class PromotionFunction implements Function {
             case 5: {
                 PromotionRepositoryImpl repository = this.owner;
                 List list = (List)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new NotificationTask(repository, list));
             }
             case 4: {
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(localeCode, "locale");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(localeCode, "locale");
                 // Uses promotionWeekDao, the element DAO, not promotionDao. Kind 7 splits the
                 // result.
                 Observable observable = repository.promotionWeekDao.observeByMarket(localeCode.toLanguageTag());
@@ -178,10 +178,10 @@ public final class PromotionFunction implements Function {
             case 3: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionWithArticleEntity>)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(list, "entityList");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(CollectionsKt.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionWithArticleEntity promotionWithArticleEntity = (PromotionWithArticleEntity)iterator.next();
@@ -192,10 +192,10 @@ public final class PromotionFunction implements Function {
             case 2: {
                 PromotionRepositoryImpl repository = this.owner;
                 Iterable list = (List<PromotionDbEntity>)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(list, "entityList");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "entityList");
                 PromotionMapper promotionMapper = repository.transformer;
-                ArrayList arrayList = new ArrayList(CollectionsKt.q(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PromotionDbEntity promotionDbEntity = (PromotionDbEntity)iterator.next();
@@ -206,12 +206,12 @@ public final class PromotionFunction implements Function {
             case 1: {
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(localeCode, "locale");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(localeCode, "locale");
                 PromotionWeekDao promotionWeekDao = repository.promotionDao;
                 // The current time is read each time b runs, not when this function is created.
                 Date date = Calendar.getInstance().getTime();
-                Intrinsics.i(date, "getInstance().time");
+                Intrinsics.checkNotNullExpressionValue(date, "getInstance().time");
                 Single single = promotionWeekDao.observeWeeksFrom(date, localeCode.toLanguageTag());
                 PromotionFunction promotionFunction = new PromotionFunction(repository, 2);
                 Objects.requireNonNull(single);
@@ -222,11 +222,11 @@ public final class PromotionFunction implements Function {
         // Reached for kind 0: summaries from now for the locale, mapped by kind 3.
         PromotionRepositoryImpl repository = this.owner;
         LocaleCode localeCode = (LocaleCode)object;
-        Intrinsics.j(repository, "this$0");
-        Intrinsics.j(localeCode, "locale");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(localeCode, "locale");
         PromotionWeekDao promotionWeekDao = repository.promotionDao;
         Date date = Calendar.getInstance().getTime();
-        Intrinsics.i(date, "getInstance().time");
+        Intrinsics.checkNotNullExpressionValue(date, "getInstance().time");
         Observable observable = promotionWeekDao.observeSummaries(date, localeCode.toLanguageTag());
         PromotionFunction promotionFunction = new PromotionFunction(repository, 3);
         Objects.requireNonNull(observable);

@@ -17,6 +17,7 @@ import app.stage2.Stage;
 public final class StageRepository implements StageSource {
     public StageApi stageApi;
     public ProgramApi programApi;
+    public app.stage.web.StageWebTransformer stageTransformer;
 
     @Override
     public Single<List<Stage>> fetchStages() {
