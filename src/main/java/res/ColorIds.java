@@ -1,0 +1,12 @@
+package res;
+
+import de.pellaLix.android.R;
+
+/** Colour ids of the search result section headers. */
+public final class ColorIds {
+    private ColorIds() {
+    }
+
+    public static final int turquoise_blue = R.color.turquoise_blue;
+    public static final int dark_royal_blue = R.color.dark_royal_blue;
+}
