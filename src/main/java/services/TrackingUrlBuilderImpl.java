@@ -2,14 +2,14 @@ package services;
 
 import android.net.Uri;
 import android.text.TextUtils;
-import controller.TrackingUrlBuilder;
+import app.data.api.RequestBuilder;
 import java.util.Locale;
 import java.util.Map;
 
-public final class TrackingUrlBuilderImpl implements TrackingUrlBuilder {
+public final class TrackingUrlBuilderImpl implements RequestBuilder {
   /** Adds a "cid" campaign parameter, then the given parameters, to {@code url}. */
   @Override
-  public String buildUrl(String url, String origin, Map<String, String> parameters) {
+  public String request(String url, String origin, Map<String, String> parameters) {
     Uri.Builder builder = Uri.parse(url).buildUpon();
     // With "be" this is always "be"; unknown codes fall back to "de".
     String country;

@@ -309,10 +309,18 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             // TODO: mainPresenter (new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(),
             //   NavigatorImpl, StoreNavigatorImpl(activity), NotificationReminderManager, promotion3.PromotionRepositoryImpl))
-            //   wait for the classes named: NavigatorImpl (browser.CustomTabLauncher missing; RequestBuilder has no
-            //   buildUrl/DefaultImpls; androidx.core.os.BundleKt (core-ktx) not on the class path; NavController2 is
-            //   androidx.navigation.Navigation; nav_main lacks the actions dashboard_to_productlist/_recipes/_settings),
-            //   StoreNavigatorImpl (zenrorio/StoreSelectionDialog.kt not compiled; resources.BaseActivity, S1/k3),
+            //   wait for the classes named: NavigatorImpl (no errors of its own; waits only for the activities it starts:
+            //   MagazineListActivity, NewsListActivity, StaticLinkActivity, StoreFinderActivity, StoreFinderDetailActivity),
+            //   StoreNavigatorImpl (no errors of its own but zenrorio.StoreSelectionDialog.kt, which waits for StoreAdapter,
+            //   EditorActionListener, StoreGeoCoderSheet, OnboardingPageBinding, the zenrorio handlers, alerts.AlertDialogBuilder,
+            //   extensions.setDebouncedClickListener and BaseBottomSheetDialog's member names; its private searchText is
+            //   set by StoreNavigatorImpl.showProductDialog),
+            //   then, as AC.23:3664-3690 builds them (one each per activity, DoubleCheck):
+            //     NavigatorImpl: baseActivity = activity, deepLinkProvider = app.core.IntentFactory,
+            //       urlParameterController = one services.TrackingUrlBuilderImpl (AC.23's UrlBuilderProvider.UrlBuilderHolder,
+            //       a SingleCheck; compiles), stringResolver = parentComponent.stringProvider.get();
+            //     StoreNavigatorImpl(activity): intentController = app.ui.ExternalIntentLauncher (baseActivity, errorController;
+            //       waits for app.ui.OpenUrlCallable and app.main.callbacks.TaskCallable), trackingController = trackingController().
             //   NotificationReminderManager (NotificationTask, ReminderStep, StepMapper: TaskCallback ambiguity,
             //   mapping.EnabledMapper/ItemFilter), promotion3.PromotionRepositoryImpl (app.dispatch2.ProductMapper,
             //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import browser.CustomTabLauncher;
+import app.browser.CustomTabLauncher;
 
 import storefinder.detail.support.StoreViewModel;
 
@@ -34,7 +34,7 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import navigation.NavController2;
+import androidx.navigation.Navigation;
 
 /**
  * Every field used by a method must be set before that method is called. getBaseActivity throws if
@@ -53,7 +53,7 @@ public final class NavigatorImpl implements Navigator {
     @Override
     public void openWebUrl(String url) {
         // mask 4 leaves the third argument at its default value
-        CustomTabLauncher.launch(getBaseActivity(), RequestBuilder.DefaultImpls.buildUrl$default(urlParameterController, url, "hd", null, 4, null));
+        CustomTabLauncher.launch(getBaseActivity(), RequestBuilder.RequestDefaults.request$default(urlParameterController, url, "hd", null, 4, null));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class NavigatorImpl implements Navigator {
                 new Pair<>("promotionId", id),
                 new Pair<>("anchorId", anchorId
                 )});
-        NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_productlist, bundle, null);
+        Navigation.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_productlist, bundle, null);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void openProductList() {
-        NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_productlist, null, null);
+        Navigation.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_productlist, null, null);
     }
 
     @Override
@@ -118,12 +118,12 @@ public final class NavigatorImpl implements Navigator {
         Bundle bundle = BundleKt.bundleOf(new Pair[]{
                 new Pair<>("weekType", weekType)
         });
-        NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_productlist, bundle, null);
+        Navigation.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_productlist, bundle, null);
     }
 
     @Override
     public void openRecipes() {
-        NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_recipes, null, null);
+        Navigation.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_recipes, null, null);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class NavigatorImpl implements Navigator {
         Bundle bundle = BundleKt.bundleOf(new Pair[]{
                 new Pair<>("recipeUrl", internalId)
         });
-        NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_recipes, bundle, null);
+        Navigation.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_recipes, bundle, null);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void openSettings() {
-        NavController2.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_settings, null, null);
+        Navigation.findNavController(getBaseActivity(), R.id.main_container).navigate(R.id.dashboard_to_settings, null, null);
     }
 
     @Override

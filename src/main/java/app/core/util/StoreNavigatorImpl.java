@@ -4,7 +4,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import resources.BaseActivity;
+import app.resources2.BaseActivity;
 import app.store5.Store;
 import zenrorio.StoreSelectionDialog;
 import storefinder.StoreFinderController;
@@ -23,7 +23,7 @@ public final class StoreNavigatorImpl implements StoreFinderController {
       if (navigated) {
         ViewContract trackingController = this.trackingController;
         if (trackingController == null) {
-          Intrinsics.r("trackingController");
+          Intrinsics.throwUninitializedPropertyAccessException("trackingController");
         }
 
         String storeId = store.storeId;
@@ -36,7 +36,7 @@ public final class StoreNavigatorImpl implements StoreFinderController {
       }
       ExternalLinkHandler intentController = this.intentController;
       if (intentController == null) {
-        Intrinsics.r("intentController");
+        Intrinsics.throwUninitializedPropertyAccessException("intentController");
       }
 
       // Form encoding turns spaces into "+" and the comma into "%2C"; street "A", number "1", zip
@@ -53,20 +53,20 @@ public final class StoreNavigatorImpl implements StoreFinderController {
   }
 
   @Override public void showFavoriteDialog(boolean isFavoriteDialog) {
-    StoreSelectionDialog.Companion companion = StoreSelectionDialog.companion;
+    StoreSelectionDialog.Companion companion = StoreSelectionDialog.Companion;
     StoreSelectionDialog storeSelectionDialog = new StoreSelectionDialog(isFavoriteDialog);
-    storeSelectionDialog.k3(baseActivity.S1(), "dialog");
+    storeSelectionDialog.show(baseActivity.getSupportFragmentManager(), "dialog");
   }
 
   @Override public void showProductDialog(String productId) {
-    StoreSelectionDialog.Companion companion = StoreSelectionDialog.companion;
+    StoreSelectionDialog.Companion companion = StoreSelectionDialog.Companion;
     // A product dialog is never opened as the favourite dialog.
     StoreSelectionDialog storeSuggestionDialog = new StoreSelectionDialog(false);
 
     // The product id becomes the dialog's initial search text.
     storeSuggestionDialog.searchText = productId;
 
-    storeSuggestionDialog.k3(baseActivity.S1(), "dialog");
+    storeSuggestionDialog.show(baseActivity.getSupportFragmentManager(), "dialog");
   }
 
   public StoreNavigatorImpl(BaseActivity baseActivity) {

@@ -14,7 +14,7 @@ public interface RequestBuilder {
                 str2 = "";
             }
             if ((i & 4) != 0) {
-                map = kotlin.collections.EmptyMap.e;
+                map = kotlin.collections.MapsKt.emptyMap();
             }
             return requestBuilder.request(str, str2, map);
         }
