@@ -31,7 +31,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default: {
                 Function0 action = this.action;
-                int adapterPosition = MaterialLoadingButton.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke();
                 return;

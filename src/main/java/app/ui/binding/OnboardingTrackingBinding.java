@@ -144,57 +144,57 @@ implements RootBinding {
         // n always holds the id of the lookup in progress, so after a null result it names exactly
         // the view that was missing.
         int n = R.id.header_title_text_view;
-        TextView textView = (TextView)ViewBindings.findChildView(view, R.id.header_title_text_view);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.header_title_text_view);
         if (textView != null) {
             n = R.id.item_onboarding_step_imageview;
-            ImageView imageView = (ImageView)ViewBindings.findChildView(view, R.id.item_onboarding_step_imageview);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.item_onboarding_step_imageview);
             if (imageView != null) {
                 n = R.id.item_onboarding_step_message_textview;
-                TextView textView2 = (TextView)ViewBindings.findChildView(view, R.id.item_onboarding_step_message_textview);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.item_onboarding_step_message_textview);
                 if (textView2 != null) {
                     n = R.id.item_onboarding_step_more_textview;
-                    TextView textView3 = (TextView)ViewBindings.findChildView(view, R.id.item_onboarding_step_more_textview);
+                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.item_onboarding_step_more_textview);
                     if (textView3 != null) {
                         n = R.id.item_onboarding_step_title_textview;
-                        TextView textView4 = (TextView)ViewBindings.findChildView(view, R.id.item_onboarding_step_title_textview);
+                        TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.item_onboarding_step_title_textview);
                         if (textView4 != null) {
                             n = R.id.item_onboarding_tracking_container;
-                            ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_container);
+                            ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_container);
                             if (constraintLayout != null) {
                                 n = R.id.item_onboarding_tracking_marketing_info_textview;
-                                TextView textView5 = (TextView)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_marketing_info_textview);
+                                TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_marketing_info_textview);
                                 if (textView5 != null) {
                                     n = R.id.item_onboarding_tracking_marketing_switch;
-                                    SwitchMaterial switchMaterial = (SwitchMaterial)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_marketing_switch);
+                                    SwitchMaterial switchMaterial = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_marketing_switch);
                                     if (switchMaterial != null) {
                                         n = R.id.item_onboarding_tracking_more_button;
-                                        ImageView imageView2 = (ImageView)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_more_button);
+                                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_more_button);
                                         if (imageView2 != null) {
                                             n = R.id.item_onboarding_tracking_more_group;
-                                            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_more_group);
+                                            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_more_group);
                                             if (linearLayout != null) {
                                                 n = R.id.item_onboarding_tracking_notifications_info_textview;
-                                                TextView textView6 = (TextView)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_notifications_info_textview);
+                                                TextView textView6 = (TextView)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_notifications_info_textview);
                                                 if (textView6 != null) {
                                                     n = R.id.item_onboarding_tracking_notifications_switch;
-                                                    SwitchMaterial switchMaterial2 = (SwitchMaterial)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_notifications_switch);
+                                                    SwitchMaterial switchMaterial2 = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_notifications_switch);
                                                     if (switchMaterial2 != null) {
                                                         n = R.id.item_onboarding_tracking_statistic_info_textview;
-                                                        TextView textView7 = (TextView)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_statistic_info_textview);
+                                                        TextView textView7 = (TextView)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_statistic_info_textview);
                                                         if (textView7 != null) {
                                                             n = R.id.item_onboarding_tracking_statistic_switch;
-                                                            SwitchMaterial switchMaterial3 = (SwitchMaterial)ViewBindings.findChildView(view, R.id.item_onboarding_tracking_statistic_switch);
+                                                            SwitchMaterial switchMaterial3 = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.item_onboarding_tracking_statistic_switch);
                                                             if (switchMaterial3 != null) {
                                                                 n = R.id.onboarding_header_guideline;
-                                                                Guideline guideline = (Guideline)ViewBindings.findChildView(view, R.id.onboarding_header_guideline);
+                                                                Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, R.id.onboarding_header_guideline);
                                                                 if (guideline != null) {
                                                                     n = R.id.onboarding_tracking_save_divider;
                                                                     // Looked up as a plain View without a cast, so any
                                                                     // view type is accepted for the divider.
-                                                                    view2 = ViewBindings.findChildView(view, R.id.onboarding_tracking_save_divider);
+                                                                    view2 = ViewBindings.findChildViewById(view, R.id.onboarding_tracking_save_divider);
                                                                     if (view2 != null) {
                                                                         n = R.id.onboarding_tracking_selection_save_textview;
-                                                                        TextView textView8 = (TextView)ViewBindings.findChildView(view, R.id.onboarding_tracking_selection_save_textview);
+                                                                        TextView textView8 = (TextView)ViewBindings.findChildViewById(view, R.id.onboarding_tracking_selection_save_textview);
                                                                         if (textView8 != null) {
                                                                             // The root itself must be a NestedScrollView; any
                                                                             // other root type throws ClassCastException here
@@ -236,65 +236,65 @@ implements RootBinding {
             viewGroup.addView(itemView);
         }
         int n = ArticleResourceIds.item_article_background_view;
-        View view = ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_background_view);
+        View view = ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_background_view);
         if (view != null) {
             n = ArticleResourceIds.item_article_base_price_textview;
-            TextView textView = (TextView)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_base_price_textview);
+            TextView textView = (TextView)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_base_price_textview);
             if (textView != null) {
                 n = ArticleResourceIds.item_article_constraintlayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_constraintlayout);
+                ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_constraintlayout);
                 if (constraintLayout != null) {
                     n = ArticleResourceIds.item_article_energy_efficiency_layout;
-                    View energyEfficiencyView = ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_energy_efficiency_layout);
+                    View energyEfficiencyView = ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_energy_efficiency_layout);
                     if (energyEfficiencyView != null) {
                         EnergyEfficiencyItemBinding energyEfficiencyItemBinding = EnergyEfficiencyItemBinding.bind(energyEfficiencyView);
                         n = ArticleResourceIds.item_article_footer_layout;
-                        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_footer_layout);
+                        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_footer_layout);
                         if (linearLayout != null) {
                             n = ArticleResourceIds.item_article_footer_space_view;
-                            View view2 = ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_footer_space_view);
+                            View view2 = ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_footer_space_view);
                             if (view2 != null) {
                                 n = ArticleResourceIds.item_article_imageview;
-                                ImageView imageView = (ImageView)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_imageview);
+                                ImageView imageView = (ImageView)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_imageview);
                                 if (imageView != null) {
                                     n = ArticleResourceIds.item_article_price_layout;
-                                    View priceView = ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_price_layout);
+                                    View priceView = ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_price_layout);
                                     if (priceView != null) {
                                         ArticleItemPriceBinding articleItemPriceBinding = ArticleItemPriceBinding.bind(priceView);
                                         n = ArticleResourceIds.item_article_promotion_date_layout;
-                                        View promotionDateView = ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_promotion_date_layout);
+                                        View promotionDateView = ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_promotion_date_layout);
                                         if (promotionDateView != null) {
                                             // The promotion date layout is itself the TextView and
                                             // is wrapped directly. It gets no child lookup, but
                                             // must be a TextView or the cast throws.
                                             SimpleViewBinding simpleViewBinding = new SimpleViewBinding((TextView)promotionDateView);
                                             n = ArticleResourceIds.item_article_reminder_imageview;
-                                            ImageView imageView2 = (ImageView)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_reminder_imageview);
+                                            ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_reminder_imageview);
                                             if (imageView2 != null) {
                                                 n = ArticleResourceIds.item_article_sales_unit_textview;
-                                                TextView textView2 = (TextView)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_sales_unit_textview);
+                                                TextView textView2 = (TextView)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_sales_unit_textview);
                                                 if (textView2 != null) {
                                                     n = ArticleResourceIds.item_article_shimmerlayout;
-                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_shimmerlayout);
+                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_shimmerlayout);
                                                     if (shimmerFrameLayout != null) {
                                                         n = ArticleResourceIds.item_article_shoppinglist_imageview;
-                                                        ImageView imageView3 = (ImageView)ViewBindings.findChildView(itemView, n);
+                                                        ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(itemView, n);
                                                         if (imageView3 != null) {
                                                             n = ArticleResourceIds.item_article_sold_out_layout;
-                                                            View soldOutView = ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_sold_out_layout);
+                                                            View soldOutView = ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_sold_out_layout);
                                                             if (soldOutView != null) {
                                                                 // TextFrameBinding.bind throws with its own child id
                                                                 // if the sold-out text is missing. That error names
                                                                 // the inner id, not n.
                                                                 TextFrameBinding textFrameBinding = TextFrameBinding.bind(soldOutView);
                                                                 n = ArticleResourceIds.item_article_title_textview;
-                                                                TextView textView3 = (TextView)ViewBindings.findChildView(itemView, ArticleResourceIds.item_article_title_textview);
+                                                                TextView textView3 = (TextView)ViewBindings.findChildViewById(itemView, ArticleResourceIds.item_article_title_textview);
                                                                 if (textView3 != null) {
                                                                     n = ArticleResourceIds.item_article_variant_info_textview;
-                                                                    TextView textView4 = (TextView)ViewBindings.findChildView(itemView, n);
+                                                                    TextView textView4 = (TextView)ViewBindings.findChildViewById(itemView, n);
                                                                     if (textView4 != null) {
                                                                         n = ArticleResourceIds.layout_article_price_reduction_layout;
-                                                                        View priceReductionView = ViewBindings.findChildView(itemView, n);
+                                                                        View priceReductionView = ViewBindings.findChildViewById(itemView, n);
                                                                         if (priceReductionView != null) {
                                                                             // TextLinearBinding.bind reports a missing price
                                                                             // reduction text by its own id, in the same way.

@@ -27,7 +27,7 @@ implements RootBinding {
      */
     public static TextFrameBinding bind(View view) {
         int n = ArticleResourceIds.item_article_sold_out_textview;
-        TextView textView = (TextView)ViewBindings.findChildView(view, ArticleResourceIds.item_article_sold_out_textview);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, ArticleResourceIds.item_article_sold_out_textview);
         if (textView != null) {
             return new TextFrameBinding((FrameLayout)view, textView, 1);
         }
@@ -45,7 +45,7 @@ implements RootBinding {
             viewGroup.addView(view);
         }
         int n = ArticleResourceIds.item_footer_title_textview;
-        TextView textView = (TextView)ViewBindings.findChildView(view, ArticleResourceIds.item_footer_title_textview);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, ArticleResourceIds.item_footer_title_textview);
         if (textView != null) {
             return new TextFrameBinding((FrameLayout)view, textView, 0);
         }

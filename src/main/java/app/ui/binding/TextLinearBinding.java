@@ -30,7 +30,7 @@ implements RootBinding {
      */
     public static TextLinearBinding bind(View view) {
         int n = ArticleResourceIds.item_article_price_reduction_textview;
-        TextView textView = (TextView)ViewBindings.findChildView(view, ArticleResourceIds.item_article_price_reduction_textview);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, ArticleResourceIds.item_article_price_reduction_textview);
         if (textView != null) {
             return new TextLinearBinding((LinearLayout)view, textView, 3);
         }
@@ -48,7 +48,7 @@ implements RootBinding {
             viewGroup.addView(view);
         }
         int n = ArticleResourceIds.item_group_title_textview;
-        TextView textView = (TextView)ViewBindings.findChildView(view, ArticleResourceIds.item_group_title_textview);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, ArticleResourceIds.item_group_title_textview);
         if (textView != null) {
             return new TextLinearBinding((LinearLayout)view, textView, 0);
         }
@@ -66,7 +66,7 @@ implements RootBinding {
             viewGroup.addView(view);
         }
         int n = ReminderResourceIds.item_footer_textview;
-        TextView textView = (TextView)ViewBindings.findChildView(view, ReminderResourceIds.item_footer_textview);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, ReminderResourceIds.item_footer_textview);
         if (textView != null) {
             return new TextLinearBinding((LinearLayout)view, textView, 6);
         }

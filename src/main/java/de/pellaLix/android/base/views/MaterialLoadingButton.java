@@ -66,13 +66,13 @@ public final class MaterialLoadingButton extends FrameLayout {
         // is dropped.
         boolean flagVisibility = getVisibility() == View.VISIBLE;
         if (flagVisibility) {
-            ProgressBar progressBar = (ProgressBar) this.binding.secondView;
+            ProgressBar progressBar = (ProgressBar) this.binding.remindersButton;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.buttonProgress");
             progressBar.setVisibility(visible ? VISIBLE : GONE);
             // While loading, the button is disabled and its text turns transparent so only the
             // progress bar shows. The text keeps its layout space.
             setEnabled(!visible);
-            ((TextView) binding.thirdView).setTextColor(visible
+            ((TextView) binding.remindersCount).setTextColor(visible
                     ? ContextCompat.getColor(getContext(), ColorIds.transparent)
                     : ContextCompat.getColor(getContext(), ColorIds.white));
         }
@@ -85,6 +85,6 @@ public final class MaterialLoadingButton extends FrameLayout {
     public final void setOnClickAction(final Function0<Unit> action) {
         // The listener goes on the inner text view, not on this FrameLayout.
         Intrinsics.checkNotNullParameter(action, "action");
-        ((TextView) this.binding.thirdView).setOnClickListener(new ClickActionListener(action, 2));
+        ((TextView) this.binding.remindersCount).setOnClickListener(new ClickActionListener(action, 2));
     }
 }
