@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.PromotionRepository;
 
-import reactive.subscribe.SubscribeHelperRx3;
+import reactive.subscribe.SubscribeHelper;
 import reactive.subscribe.SubscribersKt;
 
 import storefinder.StoreFinderController;
@@ -63,18 +63,18 @@ public final class MainPresenterImpl extends BasePresenterImpl {
         } else {
             // The version check runs only for onboarded users, with "0" as the default. Its
             // subscription is added to extraDisposables so it is disposed with them.
-            SubscribersKt.addTo(SubscribeHelperRx3.subscribeSingleAndReturn$default(this, this.preferenceController.getString("app_last_version", "0").flatMap(new LastVersionCheck(this)), new UnitBooleanLambda(this), null, null, 6, null), this.extraDisposables);
+            SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, this.preferenceController.getString("app_last_version", "0").flatMap(new LastVersionCheck(this)), new UnitBooleanLambda(this), null, null, 6, null), this.extraDisposables);
         }
         // Runs on every create, onboarded or not: refresh, then close, then reset. Each step
         // starts only after the previous one completes.
-        SubscribeHelperRx3.subscribeCompletableAndReturn$default(this, this.pushNotificationController.refresh().andThen(this.pushNotificationController.close()).andThen(this.pushNotificationController.reset()), null, null, null, 7, null);
+        SubscribeHelper.subscribeCompletableAndReturn$default(this, this.pushNotificationController.refresh().andThen(this.pushNotificationController.close()).andThen(this.pushNotificationController.reset()), null, null, null, 7, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void handleOnResume() {
         // Refetches promotions each time the screen resumes. This subscription is not added to
         // extraDisposables.
-        SubscribeHelperRx3.subscribeCompletableAndReturn$default(this, ConfigRepository.ConfigRepositoryDefaults.refreshConfig(this.promotionController, false, 1, null), null, null, null, 7, null);
+        SubscribeHelper.subscribeCompletableAndReturn$default(this, ConfigRepository.ConfigRepositoryDefaults.refreshConfig(this.promotionController, false, 1, null), null, null, null, 7, null);
     }
 
     @Override

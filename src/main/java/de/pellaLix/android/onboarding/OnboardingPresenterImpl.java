@@ -29,7 +29,6 @@ import app.strategy.PassThroughStrategy;
 import app.strategy.Strategy;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.onboarding.PushEnabledCheck;
-import reactive.subscribe.SubscribeHelperRx3;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -108,7 +107,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void saveTrackingSettings(boolean trackingConsent, boolean notificationConsent) {
         // Opening main and tracking run in the completion callback, after saveConsents completes.
-        SubscribeHelperRx3.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(trackingConsent, notificationConsent), () -> {
+        SubscribeHelper.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(trackingConsent, notificationConsent), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -118,7 +117,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void showLoading() {
         // Same flow as setButtonsVisible, with both consents granted.
-        SubscribeHelperRx3.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(true, true), () -> {
+        SubscribeHelper.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(true, true), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -134,7 +133,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     public void setProgressVisible(boolean shouldEnable) {
         // promotionReminder is recorded only once setFlag completes; then the pager advances.
         // Later tracking therefore reflects the last flag actually stored.
-        SubscribeHelperRx3.subscribeCompletable$default(this, this.notificationTeaserController.setFlag(shouldEnable), () -> {
+        SubscribeHelper.subscribeCompletable$default(this, this.notificationTeaserController.setFlag(shouldEnable), () -> {
             this.promotionReminder = shouldEnable;
             this.showError();
             return Unit.INSTANCE;
@@ -144,7 +143,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void skip() {
         // Same flow as setButtonsVisible, with both consents declined.
-        SubscribeHelperRx3.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(false, false), () -> {
+        SubscribeHelper.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(false, false), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -174,7 +173,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
 
     @OnLifecycleEvent(value=Lifecycle.Event.ON_RESUME)
     public final void observeForFavoriteStoreChanges() {
-        SubscribeHelperRx3.subscribeObservable$default(this, this.observeFavoriteStoreInteractor.observeConsents(), (consent) -> {
+        SubscribeHelper.subscribeObservable$default(this, this.observeFavoriteStoreInteractor.observeConsents(), (consent) -> {
             Intrinsics.checkNotNullParameter(consent, "it");
             // Only LoadedState values reach the view; every other SyncState is dropped.
             if (consent instanceof SyncState.LoadedState) {
@@ -188,7 +187,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     public final void observeState() {                
         // The 100 ms debounce keeps only the last of rapid page changes, and distinctUntilChanged
         // drops repeats. Example: emitting 0, 1, 1 within 100 ms delivers just 1.
-        SubscribeHelperRx3.subscribeObservable$default(this, this.pageSubject.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged(), (value) -> {
+        SubscribeHelper.subscribeObservable$default(this, this.pageSubject.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged(), (value) -> {
             Integer it = (Integer) value;
             this.currentPage = it;
             // The loading indicator is visible only on the last page (index 2).
@@ -197,7 +196,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
                 // On reaching the last page, the deferred task runs 250 ms later. Its subscription
                 // is kept in pendingDisposables.
                 PushEnabledCheck task = new PushEnabledCheck(this);
-                SubscribersKt.addTo(SubscribeHelperRx3.subscribeSingleAndReturn$default(this, new SingleDefer(task).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
+                SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, new SingleDefer(task).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
             }
             return Unit.INSTANCE;
         }, null, null, null, null, true, 30, null);
