@@ -4,7 +4,7 @@ package app.di;
 //
 // It is built from the copies that wire this tree (AppComponent.19, .16, .3, .14, .18, .21, and the members
 // of .6-.13 whose types exist here). The mechanical merge of those copies is kept, whole, in
-// AppComponent.23.java (not compiled): each part moves its members from there into this class once the
+// the copies themselves (not compiled): each part moves its members from them into this class once the
 // classes they name compile, with the dagger names the library has (DoubleCheck.provider, SingleCheck.provider,
 // InstanceFactory.create, MapBuilder.put/build, AndroidInjector.Factory.create, AndroidInjector.inject).
 // What is still missing is listed, part by part, in the TODO at the end of this class.
@@ -111,7 +111,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** app.inappreview.InAppReviewController (AC.3: analyticsProvider3). */
     public final Provider<InAppReviewController> inAppReviewControllerProvider;
 
-    /** app.ui.CurrentActivityHolder <- app.ui.WeakActivityHolder: one app-wide holder of the resumed activity (AC.23: currentActivityHolderProvider). */
+    /** app.ui.CurrentActivityHolder <- app.ui.WeakActivityHolder: one app-wide holder of the resumed activity (AC.10/.11/.14/.19: currentActivityHolderProvider). */
     public final Provider<WeakActivityHolder> currentActivityHolderProvider = DoubleCheck.provider((Provider<WeakActivityHolder>) WeakActivityHolder::new);
 
     /**
@@ -129,7 +129,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
     public final Provider<ParamsTransformer> paramsTransformerProvider;
 
-    /** MainActivity's injector factory (AC.23:803). */
+    /** MainActivity's injector factory (AC.19:153). */
     public final Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
 
     @SuppressWarnings("unchecked")
@@ -231,14 +231,14 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
         MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
-        // TODO parts: the other 24 entries of AC.3:250-274 / AppComponent.23.java activityInjectorMap().
+        // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
         return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     /**
-     * MainActivity's injector factory (AC.23:2978). Each call builds a new MainActivitySubcomponent, so every
+     * MainActivity's injector factory (AC.21:201). Each call builds a new MainActivitySubcomponent, so every
      * MainActivity instance gets its own. The marker argument is Dagger's private-constructor marker, always null.
      */
     public static final class MainActivityFactory implements AndroidInjector.Factory<Object> {
@@ -257,7 +257,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The graph of one MainActivity (AC.23:3553). It sets only what the compiled classes provide; the rest is
+     * The graph of one MainActivity (AC.6:281). It sets only what the compiled classes provide; the rest is
      * listed in the TODO below and stays unset until its class compiles (BaseActivity.onCreate then stops at
      * the first getter that finds its field unset).
      */
@@ -273,7 +273,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
 
-        /** One snack bar controller per activity (AC.23: snackBarControllerProvider, a DoubleCheck). */
+        /** One snack bar controller per activity (AC.13/.17/.6: snackBarControllerProvider, a DoubleCheck). */
         public SnackBarControllerImpl snackBarController() {
             if (snackBar == null) {
                 snackBar = new SnackBarControllerImpl(activity);
@@ -281,7 +281,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return snackBar;
         }
 
-        /** One tracking controller per activity (app/shoppinglist/ProviderFactory kind 5, AC.23: trackingControllerProvider). */
+        /** One tracking controller per activity (app/shoppinglist/ProviderFactory kind 5, AC.10: trackingControllerProvider). */
         public TrackingControllerImpl trackingController() {
             if (tracking == null) {
                 tracking = new TrackingControllerImpl();
@@ -291,7 +291,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return tracking;
         }
 
-        /** The fragment injectors of MainActivity's screens (AC.21/AC.23); none of those fragments compiles yet. */
+        /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -315,9 +315,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             //   EditorActionListener, StoreGeoCoderSheet, OnboardingPageBinding, the zenrorio handlers, alerts.AlertDialogBuilder,
             //   extensions.setDebouncedClickListener and BaseBottomSheetDialog's member names; its private searchText is
             //   set by StoreNavigatorImpl.showProductDialog),
-            //   then, as AC.23:3664-3690 builds them (one each per activity, DoubleCheck):
+            //   then, as AC.6:392-418 builds them (one each per activity, DoubleCheck):
             //     NavigatorImpl: baseActivity = activity, deepLinkProvider = app.core.IntentFactory,
-            //       urlParameterController = one services.TrackingUrlBuilderImpl (AC.23's UrlBuilderProvider.UrlBuilderHolder,
+            //       urlParameterController = one services.TrackingUrlBuilderImpl (AC.6's UrlBuilderProvider.UrlBuilderHolder,
             //       a SingleCheck; compiles), stringResolver = parentComponent.stringProvider.get();
             //     StoreNavigatorImpl(activity): intentController = app.ui.ExternalIntentLauncher (baseActivity, errorController;
             //       waits for app.ui.OpenUrlCallable and app.main.callbacks.TaskCallable), trackingController = trackingController().
@@ -327,7 +327,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
-    // TODO parts: members to move here from AppComponent.23.java once their classes compile.
+    // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
     //
     // PellaLixApplication: six of its eight fields are filled in inject(); navigationController (P02) and
     // identityController (P03) wait for the classes named there. sharedPreferencesProvider moves to AppProvider kind 27.
@@ -341,7 +341,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     //     no errors of their own; they wait only for MainPresenterImpl's field types app.navigation5.Navigator (needs
     //     storefinder.detail.support.StoreViewModel: HashUtil/ToStringUtil outlines, P06) and app.config.ConfigRepository
     //     (MainPresenterImpl's "PromotionRepository" with fetchPromotions = refreshConfig; needs promotion.model2.PromotionState
-    //     and PromotionDetailState: dates.PromotionIntervals missing, Kotlin member names, P03). Then, from AC.23:2978/3553
+    //     and PromotionDetailState: dates.PromotionIntervals missing, Kotlin member names, P03). Then, from AC.21:201/AC.6:281
     //     (MainActivityFactory / MainActivitySubcomponent.inject), one MainActivityInjectorFactory whose inject sets:
     //       activity.injector = a DispatchingAndroidInjector of the fragment injectors (none compile yet);
     //       activity.resumedActivityController = one app.ui.WeakActivityHolder (app-wide, compiles);
