@@ -1,7 +1,10 @@
 package app.resources2;
 
 public interface ProgressView extends androidx.lifecycle.LifecycleOwner {
-    void hideProgress();
+    /** Screens without a progress view of their own show none. */
+    default void hideProgress() {
+    }
 
-    void showProgress();
+    default void showProgress() {
+    }
 }
