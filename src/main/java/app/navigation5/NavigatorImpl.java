@@ -8,11 +8,8 @@ import android.os.Bundle;
 import be.aldi.android.R;
 
 import de.pellaLix.android.activities.MainActivity;
-import de.pellaLix.android.magazines.activities.list.MagazineListActivity;
-import de.pellaLix.android.news.list.NewsListActivity;
-import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
-import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
-import de.pellaLix.android.storefinder.list.StoreFinderActivity;
+// The screens of other parts (news, magazines, static links, store finder) are started by class name (Intent.setClassName),
+// so this navigator compiles before they do.
 
 import app.data.api.RequestBuilder;
 
@@ -142,7 +139,7 @@ public final class NavigatorImpl implements Navigator {
         // no extra intent configuration
         Function1 initializer = it -> Unit.INSTANCE;
 
-        Intent intent = new Intent(activity, NewsListActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.news.list.NewsListActivity");
         initializer.invoke(intent);
         activity.startActivity(intent, null);
     }
@@ -152,14 +149,14 @@ public final class NavigatorImpl implements Navigator {
         Activity activity = getBaseActivity();
         // Both locals are the same activity.
         BaseActivity context = getBaseActivity();
-        activity.startActivity(new Intent(context, StoreFinderActivity.class));
+        activity.startActivity(new Intent().setClassName(context, "de.pellaLix.android.storefinder.list.StoreFinderActivity"));
     }
 
     @Override
     public void openStoreDetail(StoreViewModel store) {
         Activity activity = getBaseActivity();
         BaseActivity context = getBaseActivity();
-        Intent intent = new Intent(context, StoreFinderDetailActivity.class);
+        Intent intent = new Intent().setClassName(context, "de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity");
         // putExtra only accepts the store because StoreViewModel is Parcelable or Serializable.
         // The detail screen reads it back under "item".
         intent.putExtra("item", store);
@@ -172,7 +169,7 @@ public final class NavigatorImpl implements Navigator {
         // no extra intent configuration
         Function1 initializer = it -> Unit.INSTANCE;
 
-        Intent intent = new Intent(activity, MagazineListActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.magazines.activities.list.MagazineListActivity");
         initializer.invoke(intent);
         activity.startActivity(intent, null);
     }
@@ -184,7 +181,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void openDataProtection() {
-        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
+        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
         // These two string extras are the only input this intent carries to the static link
         // screen.
         intent.putExtra("settingslinkIdentifier", "static_dataprotection");

@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.main.callbacks.TaskCallable;
 import app.resources2.BaseActivity;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.core.Completable;
@@ -27,7 +26,7 @@ public final class ExternalIntentLauncher implements ExternalLinkHandler {
 
     @Override
     public Completable openUri(Uri uri) {
-        TaskCallable callable = new TaskCallable(this, uri);
+        SendToCallable callable = new SendToCallable(this, uri);
         return new CompletableFromCallable(callable);
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources2.BaseActivity;
 import app.store5.Store;
-import zenrorio.StoreSelectionDialog;
+import androidx.fragment.app.DialogFragment;
 import storefinder.StoreFinderController;
 import app.ui.ExternalLinkHandler;
 import app.ui.ViewContract;
@@ -53,18 +53,16 @@ public final class StoreNavigatorImpl implements StoreFinderController {
   }
 
   @Override public void showFavoriteDialog(boolean isFavoriteDialog) {
-    StoreSelectionDialog.Companion companion = StoreSelectionDialog.Companion;
-    StoreSelectionDialog storeSelectionDialog = new StoreSelectionDialog(isFavoriteDialog);
+    DialogFragment storeSelectionDialog = StoreDialogFactory.create(isFavoriteDialog);
     storeSelectionDialog.show(baseActivity.getSupportFragmentManager(), "dialog");
   }
 
   @Override public void showProductDialog(String productId) {
-    StoreSelectionDialog.Companion companion = StoreSelectionDialog.Companion;
     // A product dialog is never opened as the favourite dialog.
-    StoreSelectionDialog storeSuggestionDialog = new StoreSelectionDialog(false);
+    DialogFragment storeSuggestionDialog = StoreDialogFactory.create(false);
 
     // The product id becomes the dialog's initial search text.
-    storeSuggestionDialog.searchText = productId;
+    StoreDialogFactory.setSearchText(storeSuggestionDialog, productId);
 
     storeSuggestionDialog.show(baseActivity.getSupportFragmentManager(), "dialog");
   }
