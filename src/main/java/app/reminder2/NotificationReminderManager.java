@@ -23,14 +23,8 @@ import app.datastore.NotificationDatastore;
 import kotlin.NoWhenBranchMatchedException;
 import mapping.EnabledMapper;
 import mapping.ItemFilter;
-import app.dispatch2.MappingFunction;
-import app.dispatch2.TaskCallback;
 import app.notification.ContentItem;
 import notifications.NotificationContent;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import app.shoppinglist.TaskRunnable;
 import app.di2.StringResolver;
 import reactive.subscribe.SubscribersKt;
 
@@ -74,17 +68,17 @@ public final class NotificationReminderManager implements PromotionRepository {
     }
 
     public final Completable wrapWithTag(String tag) {
-        return new CompletableFromCallable(new NotificationTask(this, tag));
+        return Completable.fromAction(new ReminderAlarmAction(this, tag, null));
     }
 
     public final Completable scheduleNotification(String uuid, Date date) {
-        return new CompletableFromCallable(new TaskRunnable(this, uuid, date));
+        return Completable.fromAction(new ReminderAlarmAction(this, uuid, date));
     }
 
     public final Completable loadReminderState() {
         // The integer arguments pick the behaviour inside ReminderTask and ReminderStep. Step 5 is
         // chained after the deferred task 0.
-        return new CompletableAndThenCompletable<>(new SingleDefer<>(new ReminderTask(this, 0), 1), new ReminderStep(this, 5));
+        return Single.fromCallable(new ReminderTask(this, 0)).flatMapCompletable(new ReminderStep(this, 5));
     }
 
     public final Single<Boolean> observeEnabled() {
@@ -212,8 +206,8 @@ public final class NotificationReminderManager implements PromotionRepository {
     public void clear() {
         // the trailing 5 marks the null arguments as left at their defaults
         SubscribersKt.subscribeCompletable$default(
-                new ObservableFilter<>(notificationDatastore.observeNotifications(), ItemFilter.INSTANCE)
-                        .mapToCompletable(new ReminderStep(this, 2)),
+                notificationDatastore.observeNotificationStream().flattenAsObservable(ItemFilter.INSTANCE)
+                        .flatMapCompletable(new ReminderStep(this, 2)),
                 null,
                 new ErrorLogger(errorController),
                 null,
@@ -226,8 +220,8 @@ public final class NotificationReminderManager implements PromotionRepository {
         // the mapped value; otherwise nothing happens.
         Completable maybe = preferenceController
                 .getString("app_last_version", "0")
-                .map(MappingFunction.INSTANCE)
-                .filter(new ReminderStep(this, 0))
+                .map(ReminderMigrationCheck.INSTANCE)
+                .flatMap(new ReminderStep(this, 0))
                 .flatMapCompletable(new ReminderStep(this, 1));
         return maybe;
     }
@@ -251,7 +245,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     @Override
     public Single<Boolean> observeReady() {
         return featureFlagsProvider.isFinished()
-                ? marketingCloudController.observeSyncStatus()
+                ? marketingCloudController.observeSyncStatus().firstOrError()
                 : this.observeEnabled();
     }
 
@@ -277,7 +271,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     public void log(String clientId) {
         // the trailing 5 marks the null arguments as left at their defaults
         SubscribersKt.subscribeCompletable$default(
-                new CompletableAndThenCompletable<>(notificationDatastore.observeNotificationStream(), new TaskCallback(clientId, this)),
+                notificationDatastore.observeNotificationStream().flatMapCompletable(new FiredReminderNotifier(clientId, this)),
                 null,
                 new ErrorReporter(errorController),
                 null,
@@ -288,7 +282,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     public Observable<Boolean> observeVisible() {
         return featureFlagsProvider.isFinished()
                 ? marketingCloudController.observeConsent()
-                : notificationDatastore.observeNotifications().map(MappingFunction.ALT_INSTANCE);
+                : notificationDatastore.observeNotifications().map(EnabledMapper.INSTANCE);
     }
 
     @Override

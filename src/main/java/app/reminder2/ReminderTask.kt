@@ -3,7 +3,6 @@ package app.reminder2
 import android.app.AlarmManager
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.ContextCompat
-import app.pages.PageUtilsKt.copyCalendar
 import timber.log.Timber
 import store.hours.StoreOpeningHours
 import java.io.File
@@ -27,7 +26,7 @@ class ReminderTask(
                 // Countries without their own entry use the default hours.
                 val hours = StoreOpeningHours.hoursByCountry[locale.country] ?: StoreOpeningHours.defaultHours
 
-                val nextFire = copyCalendar(now).apply {
+                val nextFire = (now.clone() as Calendar).apply {
                     set(Calendar.HOUR_OF_DAY, hours.hour)
                     set(Calendar.MINUTE, hours.minutes)
                     set(Calendar.SECOND, 0)

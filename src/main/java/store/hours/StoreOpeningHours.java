@@ -36,7 +36,7 @@ public final class StoreOpeningHours {
         // LinkedHashMap keeps the nine countries in the listed order; kotlin.collections.MapsKt.mapCapacity(9) gives the
         // initial capacity.
         Map map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(9));
-        kotlin.collections.MapsKt.l(map, pairs);
+        kotlin.collections.MapsKt.putAll(map, pairs);
         hoursByCountry = map;
     }
 }
