@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.consent.ErrorReporter;
+import app.data.api.ErrorCallback;
 import app.consent.HostnameLocaleHandler;
 import app.consent.NoOpSyncService;
 import app.core.LocaleProvider;
@@ -68,6 +69,22 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Provider;
+
+// P01 (main presenter)
+import app.config.ConfigRepository;
+import app.core.FeatureFlagsProvider;
+import app.core.IntentFactory;
+import app.core.util.StoreNavigatorImpl;
+import app.data.api.PromotionRepository;
+import app.datastore.NotificationDatastore;
+import app.navigation5.NavigatorImpl;
+import app.reminder2.NotificationReminderManager;
+import app.reminder2.PendingIntentFactoryImpl;
+import app.time.SystemDateSource;
+import app.ui.ExternalIntentLauncher;
+import dagger.internal.SingleCheck;
+import de.pellaLix.android.activities.MainPresenterImpl;
+import services.TrackingUrlBuilderImpl;
 
 public final class AppComponent implements AndroidInjector<Object> {
 
@@ -128,6 +145,38 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
     public final Provider<ParamsTransformer> paramsTransformerProvider;
+
+    // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
+    /**
+     * app.datastore.NotificationDatastore <- app.data.NotificationRepository over app.datacache.NotificationRepository
+     * (the database's ItemDao, app.cache.NotificationDaoImpl) and the product alerts (productalert.ProductAlertRepository).
+     * TODO P10/P09: null until de.pellaLix.android.data.AldiDatabase(_Impl) and app.data.NotificationRepository
+     * (with app.datacache.NotificationRepository, app.repo.CartRepository) compile.
+     */
+    public final Provider<NotificationDatastore> notificationDatastoreProvider = () -> null;
+
+    /**
+     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory.
+     * TODO P09: null until NotificationFactory (StepMapper, ProgressMapper, ImageTarget, ImageResult) compiles.
+     */
+    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = () -> null;
+
+    /** app.data.api.PromotionRepository (push state and reminders) <- NotificationReminderManager, app-wide; null while its datastore is missing. */
+    public final Provider<NotificationReminderManager> notificationReminderManagerProvider = DoubleCheck.provider((Provider<NotificationReminderManager>) () ->
+            notificationDatastoreProvider.get() == null ? null : notificationReminderManager(notificationDatastoreProvider.get()));
+
+    /** app.di2.DeepLinkProvider <- app.core.IntentFactory; app.data.api.RequestBuilder <- services.TrackingUrlBuilderImpl (AC.6: a SingleCheck). */
+    public final Provider<IntentFactory> deepLinkProvider = DoubleCheck.provider((Provider<IntentFactory>) IntentFactory::new);
+    public final Provider<TrackingUrlBuilderImpl> requestBuilderProvider = SingleCheck.provider((Provider<TrackingUrlBuilderImpl>) TrackingUrlBuilderImpl::new);
+
+    /** NotificationReminderManager over the given stored reminders (app/reminder2/ReminderPresenterFactory case 0's twelve arguments). */
+    public NotificationReminderManager notificationReminderManager(NotificationDatastore notificationDatastore) {
+        return new NotificationReminderManager(stringProvider.get(), applicationProvider.get(), notificationDatastore, localeProvider.get(),
+                rxSharedPreferencesProvider.get(), calendarProvider.get(), new SystemDateSource(), (ErrorCallback) errorControllerProvider.get(),
+                notificationDisplayControllerProvider.get(), new PendingIntentFactoryImpl(applicationProvider.get()), new NoOpSyncService(),
+                FeatureFlagsProvider.Holder.INSTANCE.get());
+    }
+    // ---- end P01
 
     /** MainActivity's injector factory (AC.19:153). */
     public final Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
@@ -291,6 +340,58 @@ public final class AppComponent implements AndroidInjector<Object> {
             return tracking;
         }
 
+        // ---- P01: MainActivity's presenter and its navigators (AC.6:385-418, 470-486), one each per activity.
+        private NavigatorImpl navigator;
+        private StoreNavigatorImpl storeNavigator;
+
+        /** app.navigation5.Navigator <- NavigatorImpl. */
+        public NavigatorImpl navigator() {
+            if (navigator == null) {
+                navigator = new NavigatorImpl();
+                navigator.baseActivity = activity;
+                navigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
+                navigator.urlParameterController = parentComponent.requestBuilderProvider.get();
+                navigator.stringResolver = parentComponent.stringProvider.get();
+            }
+            return navigator;
+        }
+
+        /** storefinder.StoreFinderController <- StoreNavigatorImpl, over app.ui.ExternalLinkHandler <- ExternalIntentLauncher. */
+        public StoreNavigatorImpl storeNavigator() {
+            if (storeNavigator == null) {
+                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+                launcher.baseActivity = activity;
+                launcher.errorController = parentComponent.errorControllerProvider.get();
+                storeNavigator = new StoreNavigatorImpl(activity);
+                storeNavigator.intentController = launcher;
+                storeNavigator.trackingController = trackingController();
+            }
+            return storeNavigator;
+        }
+
+        /**
+         * The main screen's presenter (MainPresenterImpl's own constructor, not AC.6:479's arguments) and the
+         * BasePresenterImpl fields. Null while the push controller or the promotions are missing.
+         */
+        public MainPresenterImpl mainPresenter(PromotionRepository pushNotificationController, ConfigRepository promotionController) {
+            if (pushNotificationController == null || promotionController == null) {
+                return null;
+            }
+            MainPresenterImpl impl = new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(), navigator(),
+                    storeNavigator(), pushNotificationController, promotionController);
+            impl.errorController = parentComponent.errorControllerProvider.get();
+            impl.snackBarController = snackBarController();
+            impl.trackingController = trackingController();
+            impl.stringProvider = parentComponent.stringProvider.get();
+            return impl;
+        }
+
+        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl. TODO lead: P03 is bringing it in; null until then. */
+        public ConfigRepository promotionController() {
+            return null;
+        }
+        // ---- end P01
+
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
@@ -307,23 +408,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.trackingController = trackingController();
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
-            // TODO: mainPresenter (new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(),
-            //   NavigatorImpl, StoreNavigatorImpl(activity), NotificationReminderManager, promotion3.PromotionRepositoryImpl))
-            //   wait for the classes named: NavigatorImpl (no errors of its own; waits only for the activities it starts:
-            //   MagazineListActivity, NewsListActivity, StaticLinkActivity, StoreFinderActivity, StoreFinderDetailActivity),
-            //   StoreNavigatorImpl (no errors of its own but zenrorio.StoreSelectionDialog.kt, which waits for StoreAdapter,
-            //   EditorActionListener, StoreGeoCoderSheet, OnboardingPageBinding, the zenrorio handlers, alerts.AlertDialogBuilder,
-            //   extensions.setDebouncedClickListener and BaseBottomSheetDialog's member names; its private searchText is
-            //   set by StoreNavigatorImpl.showProductDialog),
-            //   then, as AC.6:392-418 builds them (one each per activity, DoubleCheck):
-            //     NavigatorImpl: baseActivity = activity, deepLinkProvider = app.core.IntentFactory,
-            //       urlParameterController = one services.TrackingUrlBuilderImpl (AC.6's UrlBuilderProvider.UrlBuilderHolder,
-            //       a SingleCheck; compiles), stringResolver = parentComponent.stringProvider.get();
-            //     StoreNavigatorImpl(activity): intentController = app.ui.ExternalIntentLauncher (baseActivity, errorController;
-            //       waits for app.ui.OpenUrlCallable and app.main.callbacks.TaskCallable), trackingController = trackingController().
-            //   NotificationReminderManager (NotificationTask, ReminderStep, StepMapper: TaskCallback ambiguity,
-            //   mapping.EnabledMapper/ItemFilter), promotion3.PromotionRepositoryImpl (app.dispatch2.ProductMapper,
-            //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).
+            activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
+            // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
+            //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
+            //   (notificationDatastoreProvider: AldiDatabase and app.data.NotificationRepository, P10/P09).
         }
     }
 

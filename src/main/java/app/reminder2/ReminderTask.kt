@@ -53,11 +53,12 @@ class ReminderTask(
                 val context = owner.context
                 val names = ArrayList<String>()
                 val dbDir = File(context.filesDir.parentFile?.path, "/no_backup/androidx.work.workdb")
-                val db = SQLiteDatabase.openDatabase(dbDir.path, null, 17)
 
                 // Query failures are only logged, and whatever names were read so far are kept.
                 runCatching {
-                    val cursor = db.rawQuery("SELECT * FROM WorkName", null)
+                    // Opened inside runCatching: without a WorkManager database (this app has no WorkManager) no
+                    // weekly work is registered, and the check is false instead of failing the launch's push refresh.
+                    val cursor = SQLiteDatabase.openDatabase(dbDir.path, null, 17).rawQuery("SELECT * FROM WorkName", null)
                     // An empty table adds nothing, so the check returns false.
                     if (cursor.moveToFirst()) {
                         names.add(cursor.getString(cursor.getColumnIndex("name")))
