@@ -2,14 +2,9 @@ package app.data;
 
 import app.alerts.ProductAlert;
 import app.alerts.ProductAlertRemoteSource;
-import app.datacache.CacheMappingFunction;
 import app.datastore.NotificationDatastore;
-import app.dispatch2.MappingFunction;
-import app.dispatch2.RouterFunction;
-import app.main.callbacks.TaskCallable;
 import app.notification.ContentItem;
 import app.repo.CartRepository;
-import app.shoppinglist.actions.ActionConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +35,8 @@ public final class NotificationRepository implements NotificationDatastore {
     public final Lazy productAlertSubject;
 
     public NotificationRepository(CartRepository notificationCacheDatasource, ProductAlertRemoteSource productAlertDatastore) {
-        Intrinsics.j(notificationCacheDatasource, "notificationCacheDatasource");
-        Intrinsics.j(productAlertDatastore, "productAlertDatastore");
+        Intrinsics.checkNotNullParameter(notificationCacheDatasource, "notificationCacheDatasource");
+        Intrinsics.checkNotNullParameter(productAlertDatastore, "productAlertDatastore");
         this.notificationCacheDatasource = notificationCacheDatasource;
         this.productAlertDatastore = productAlertDatastore;
         // The subject is built by SubjectFactory and held in a Lazy, not created directly here.
@@ -61,19 +56,19 @@ public final class NotificationRepository implements NotificationDatastore {
     @Override
     public Observable<List<ContentItem.Article>> observeNotificationItems() {
         Observable<List<ContentItem>> observeCart = notificationCacheDatasource.observeCart();
-        return observeCart.u(MappingFunction.INSTANCE);
+        return observeCart.map(NotificationListSteps.ARTICLES);
     }
 
     @Override
     public Observable<List<ContentItem.NotificationDisabled>> observeProductAlerts() {
         // Each fetched alert goes through handleProductAlert (kind 1). The result is then combined
         // with the alert subject and mapped by RouterFunction.
-        return productAlertDatastore.get().g(new ProductAlertMapper(this, 1)).j(new ActionConsumer(this)).l().d(getProductAlertSubject()).u(RouterFunction.INSTANCE);
+        return productAlertDatastore.get().flatMapCompletable(new ProductAlertMapper(this, 1)).doOnError(new NotificationListSteps.ClearAlertsOnError(this)).onErrorComplete().andThen(getProductAlertSubject()).map(NotificationListSteps.PRODUCT_ALERTS);
     }
 
     @Override
     public Completable deleteByTag(String tag) {
-        Intrinsics.j(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         return notificationCacheDatasource.removeItem(tag);
     }
 
@@ -101,7 +96,7 @@ public final class NotificationRepository implements NotificationDatastore {
     @Override
     public Completable addProductAlert(String str) {
         Single alertSingle = productAlertDatastore.getAlertById(str);
-        CacheMappingFunction mapper = new CacheMappingFunction(str, this);
+        NotificationListSteps.SavePhrase mapper = new NotificationListSteps.SavePhrase(str, this);
         Objects.requireNonNull(alertSingle);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(alertSingle, mapper);
     }
@@ -111,15 +106,15 @@ public final class NotificationRepository implements NotificationDatastore {
      * which wraps it in a NotificationTask.
      */
     public final Completable handleProductAlert(ProductAlert productAlert) {
-        Intrinsics.j(productAlert, "productAlert");
-        TaskCallable task = new TaskCallable(this, productAlert);
+        Intrinsics.checkNotNullParameter(productAlert, "productAlert");
+        NotificationListSteps.AlertPhrases task = new NotificationListSteps.AlertPhrases(this, productAlert);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).flatMapCompletable(new ProductAlertMapper(this, 2));
     }
 
     public final io.reactivex.rxjava3.subjects.BehaviorSubject<List<ContentItem>> getProductAlertSubject() {
         Object value = productAlertSubject.getValue();
         // The cast relies on the held value being what SubjectFactory.invoke returns.
-        Intrinsics.i(value, "<get-productAlertSubject>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-productAlertSubject>(...)");
         return (io.reactivex.rxjava3.subjects.BehaviorSubject) value;
     }
 
@@ -136,7 +131,7 @@ public final class NotificationRepository implements NotificationDatastore {
 
         @Override
         public Object invoke() {
-            return new io.reactivex.rxjava3.subjects.BehaviorSubject<>();
+            return io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.data;
 
 import app.alerts.ProductAlert;
-import app.reminder2.NotificationTask;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -34,10 +33,10 @@ public final class ProductAlertMapper implements Function {
                 // ClassCastException.
                 List list = (List) obj;
                 NotificationRepository notificationRepository3 = this.repository;
-                Intrinsics.j(notificationRepository3, "this$0");
-                Intrinsics.j(list, "it");
-                NotificationTask notificationTask = new NotificationTask(notificationRepository3, list);
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(notificationTask);
+                Intrinsics.checkNotNullParameter(notificationRepository3, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
+                io.reactivex.rxjava3.functions.Action notificationTask = () -> notificationRepository3.getProductAlertSubject().onNext(list);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(notificationTask);
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * toEntity, and the order is kept. NotificationRepository uses 0 for the one-shot read and 1 for
  * the observed stream. Any index other than 0 takes the default branch.
  */
-public final class NotificationListMapper implements Mapper {
+public final class NotificationListMapper implements Mapper, io.reactivex.rxjava3.functions.Function {
     public final int caseIndex;
     public final NotificationRepository owner;
 

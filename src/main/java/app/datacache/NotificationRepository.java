@@ -2,7 +2,7 @@ package app.datacache;
 
 import app.cache.ItemDao;
 import app.cache.mapper.ContentItemMapper;
-import app.content.ContentItem;
+import app.notification.ContentItem;
 import app.database.entity.NotificationDbEntity;
 import app.repo.CartRepository;
 import kotlin.NoWhenBranchMatchedException;
@@ -37,7 +37,7 @@ public final class NotificationRepository implements CartRepository {
         if (contentItem instanceof ContentItem.NotificationDisabled) {
             return CompletableEmpty.INSTANCE;
         }
-        if (contentItem instanceof ContentItem.Group2) {
+        if (contentItem instanceof ContentItem.Group) {
             return this.notificationDao.insertItem(domain);
         }
         if (contentItem instanceof ContentItem.NotificationScheduled) {
@@ -70,7 +70,7 @@ public final class NotificationRepository implements CartRepository {
         Observable items = this.notificationDao.observeItems();
         NotificationListMapper notificationListMapper = new NotificationListMapper(this, 1);
         Objects.requireNonNull(items);
-        return new MapObservable(items, notificationListMapper);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableMap(items, notificationListMapper);
     }
 
     @Override // app.repo.CartRepository

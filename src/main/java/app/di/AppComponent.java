@@ -76,6 +76,9 @@ import app.core.FeatureFlagsProvider;
 import app.core.IntentFactory;
 import app.core.util.StoreNavigatorImpl;
 import app.data.api.PromotionRepository;
+import app.alerts.ProductAlertRemoteSource;
+import app.cache.ItemDao;
+import app.cache.mapper.ContentItemMapperImpl;
 import app.datastore.NotificationDatastore;
 import app.navigation5.NavigatorImpl;
 import app.reminder2.NotificationReminderManager;
@@ -148,12 +151,17 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
-     * app.datastore.NotificationDatastore <- app.data.NotificationRepository over app.datacache.NotificationRepository
-     * (the database's ItemDao, app.cache.NotificationDaoImpl) and the product alerts (productalert.ProductAlertRepository).
-     * TODO P10/P09: null until de.pellaLix.android.data.AldiDatabase(_Impl) and app.data.NotificationRepository
-     * (with app.datacache.NotificationRepository, app.repo.CartRepository) compile.
+     * app.datastore.NotificationDatastore, app-wide. TODO P10/P09: notificationDatastore(<AldiDatabase>.getFavoriteDao(),
+     * <app.alerts.ProductAlertRemoteSource <- productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl
+     * (ProductAlertApi on the ALERT Retrofit) and rxSharedPreferences>); null until de.pellaLix.android.data.AldiDatabase(_Impl)
+     * compiles and the product alerts are wired.
      */
     public final Provider<NotificationDatastore> notificationDatastoreProvider = () -> null;
+
+    /** The stored reminders and product alerts: app.data.NotificationRepository over app.datacache.NotificationRepository (the reminders' table). */
+    public NotificationDatastore notificationDatastore(ItemDao notificationDao, ProductAlertRemoteSource productAlerts) {
+        return new app.data.NotificationRepository(new app.datacache.NotificationRepository(notificationDao, new ContentItemMapperImpl()), productAlerts);
+    }
 
     /**
      * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory.
@@ -411,7 +419,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
             // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
             //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
-            //   (notificationDatastoreProvider: AldiDatabase and app.data.NotificationRepository, P10/P09).
+            //   (notificationDatastoreProvider: AldiDatabase (P10) and the product alerts' wiring (P09)).
         }
     }
 

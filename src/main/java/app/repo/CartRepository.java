@@ -2,7 +2,7 @@ package app.repo;
 
 import java.util.List;
 
-import content.ContentItem;
+import app.notification.ContentItem;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;

@@ -1,6 +1,6 @@
 package app.cache.mapper;
 
-import content.ContentItem;
+import app.notification.ContentItem;
 import app.database.entity.NotificationDbEntity;
 
 public interface ContentItemMapper {

@@ -1,7 +1,7 @@
 package app.cache.mapper;
 
 import kotlin.jvm.internal.Intrinsics;
-import content.ContentItem;
+import app.notification.ContentItem;
 import app.database.entity.NotificationDbEntity;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -13,7 +13,7 @@ public final class ContentItemMapperImpl implements ContentItemMapper {
 
     @Override
     public ContentItem toEntity(NotificationDbEntity notification) {
-        Intrinsics.j(notification, "entity");
+        Intrinsics.checkNotNullParameter(notification, "entity");
         // Type codes: 1 article, 2 scheduled, 3 group
         switch (notification.type) {
             case 1:

@@ -8,6 +8,9 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.room.Room;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,82 +26,105 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.alerts.ProductAlertRemoteSource;
+import app.cache.ReminderTestDatabase;
 import app.config.ConfigRepository;
 import app.datastore.NotificationDatastore;
 import app.di.AppComponent;
 import app.notification.ContentItem;
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
 
 /**
  * The main screen's presenter as MainActivity's injector builds it, with the app's push and reminder controller
- * (NotificationReminderManager) over stored reminders kept in memory: a launch refreshes the push state (the weekly
- * promotion reminder, when on, gets its weekly alarm again and its record the next date); a resume refreshes the
- * promotions.
+ * (NotificationReminderManager) over the stored reminders (the reminders' table in an in-memory database): a launch
+ * refreshes the push state (the weekly promotion reminder, when on, gets its weekly alarm again and its record the
+ * next date; after onboarding the stored reminders are moved to alarms first); a resume refreshes the promotions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
 
-    /** The stored reminders (NotificationDbEntity rows), in memory. */
-    static final class Reminders implements NotificationDatastore {
-        final List<ContentItem> items = Collections.synchronizedList(new ArrayList<>());
-
-        public Observable<List<ContentItem>> observeNotifications() { return Observable.fromCallable(() -> new ArrayList<>(items)); }
-        public Single<List<ContentItem>> observeNotificationStream() { return Single.fromCallable(() -> new ArrayList<>(items)); }
-        public Observable<List<ContentItem.Article>> observeNotificationItems() { return Observable.empty(); }
-        public Observable<List<ContentItem.NotificationDisabled>> observeProductAlerts() { return Observable.empty(); }
-        public Completable deleteByTag(String tag) { return Completable.complete(); }
-        public Completable removeProductAlert(String id) { return Completable.complete(); }
-        public Completable saveNotification(ContentItem item) { return Completable.fromAction(() -> items.add(item)); }
-        public Completable clearNotifications() { return Completable.fromAction(() -> items.removeIf(i -> i instanceof ContentItem.NotificationScheduled)); }
-        public Completable addProductAlert(String expression) { return Completable.complete(); }
-    }
-
-    final Reminders reminders = new Reminders();
+    final Context app = RuntimeEnvironment.getApplication();
     final List<Boolean> promotionRefreshes = Collections.synchronizedList(new ArrayList<>());
+    ReminderTestDatabase database;
+    NotificationDatastore reminders;
     MainPresenterImpl presenter;
 
     @Before
     public void setUp() {
-        Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("aldi-nord-prefs", 0).edit().putBoolean("onboarding_completed", true).commit();
         ConfigRepository promotions = (ConfigRepository) Proxy.newProxyInstance(ConfigRepository.class.getClassLoader(),
                 new Class<?>[]{ConfigRepository.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("refreshConfig")) {
-                        promotionRefreshes.add((Boolean) args[0]);
-                        return Completable.complete();
-                    }
-                    return null;
+                    promotionRefreshes.add((Boolean) args[0]);
+                    return Completable.complete();
                 });
+        ProductAlertRemoteSource noAlerts = (ProductAlertRemoteSource) Proxy.newProxyInstance(ProductAlertRemoteSource.class.getClassLoader(),
+                new Class<?>[]{ProductAlertRemoteSource.class}, (proxy, method, args) -> null);
+        database = Room.inMemoryDatabaseBuilder(app, ReminderTestDatabase.class).allowMainThreadQueries().build();
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        reminders = component.notificationDatastore(database.notificationDao(), noAlerts);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         presenter = new AppComponent.MainActivitySubcomponent(component, activity)
                 .mainPresenter(component.notificationReminderManager(reminders), promotions);
     }
 
+    @After
+    public void tearDown() {
+        database.close();
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
     }
 
+    List<ContentItem> stored() {
+        return reminders.observeNotificationStream().blockingGet();
+    }
+
+    Date weeklyReminderDate() {
+        for (ContentItem item : stored()) {
+            if (item instanceof ContentItem.NotificationScheduled) {
+                return ((ContentItem.NotificationScheduled) item).date;
+            }
+        }
+        return null;
+    }
+
+    ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
     @Test
     public void launchSetsTheWeeklyPromotionReminderAgain() throws InterruptedException {
         Date lastWeek = new Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000);
-        reminders.items.add(new ContentItem.NotificationScheduled(1, lastWeek, lastWeek));
+        reminders.saveNotification(new ContentItem.NotificationScheduled(0, lastWeek, lastWeek)).blockingAwait();
 
         presenter.handleOnCreate();
 
-        await(() -> reminders.items.size() == 2);
-        Date next = ((ContentItem.NotificationScheduled) reminders.items.get(1)).date;
-        assertTrue(next.after(new Date()));
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertEquals(next.getTime(), alarm.getTriggerAtMs());
+        await(() -> weeklyReminderDate() != null && weeklyReminderDate().after(new Date()));
+        assertEquals(1, stored().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        assertEquals(weeklyReminderDate().getTime(), alarm.getTriggerAtMs());
         assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.getIntervalMs());
+    }
+
+    /** After onboarding ("app_last_version" 4.11.0) a launch moves the reminders over first; the app has no WorkManager database. */
+    @Test
+    public void launchAfterOnboardingReschedulesTheRemindersAndTheWeeklyOne() throws InterruptedException {
+        app.getSharedPreferences("aldi-nord-prefs", 0).edit().putString("app_last_version", "4.11.0").commit();
+        Date now = new Date();
+        Date inAnHour = new Date(now.getTime() + 3600_000);
+        reminders.saveNotification(new ContentItem.Article(0, now, "Milk", "A1", inAnHour, "url", "reminder:A1:1")).blockingAwait();
+        reminders.saveNotification(new ContentItem.NotificationScheduled(0, now, now)).blockingAwait();
+
+        presenter.handleOnCreate();
+
+        await(() -> weeklyReminderDate() != null && weeklyReminderDate().after(now));
+        assertEquals(2, alarms().getScheduledAlarms().size());
+        assertEquals(inAnHour.getTime(), alarms().getScheduledAlarms().get(0).getTriggerAtMs());
     }
 
     @Test
@@ -107,22 +133,5 @@ public class MainPresenterTest {
 
         await(() -> promotionRefreshes.size() == 1);
         assertEquals(false, promotionRefreshes.get(0));
-    }
-
-    /** After onboarding ("app_last_version" 4.11.0) a launch moves the reminders over first; the app has no WorkManager database. */
-    @Test
-    public void launchAfterOnboardingReschedulesTheRemindersAndTheWeeklyOne() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0).edit().putString("app_last_version", "4.11.0").commit();
-        Date now = new Date();
-        Date inAnHour = new Date(now.getTime() + 3600_000);
-        reminders.items.add(new ContentItem.Article(1, now, "Milk", "A1", inAnHour, "url", "reminder:A1:1"));
-        reminders.items.add(new ContentItem.NotificationScheduled(2, now, now));
-
-        presenter.handleOnCreate();
-
-        await(() -> reminders.items.size() == 3);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
-        assertEquals(2, alarms.getScheduledAlarms().size());
-        assertEquals(inAnHour.getTime(), alarms.getScheduledAlarms().get(0).getTriggerAtMs());
     }
 }

@@ -1,0 +1,122 @@
+package app.data;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.Callable;
+
+import app.alerts.Phrase;
+import app.alerts.ProductAlert;
+import app.notification.ContentItem;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * NotificationRepository's steps. R8 merged each into a class of many kinds (named at each step); they stand alone
+ * here, with the same bodies, so the stored reminders and product alerts don't wait for every other kind of those
+ * merged classes.
+ */
+public final class NotificationListSteps {
+    private NotificationListSteps() {
+    }
+
+    /** The article reminders, by date (app.dispatch2.MappingFunction kind 21). */
+    public static final Function<List<ContentItem>, List<ContentItem.Article>> ARTICLES = list -> {
+        Intrinsics.checkNotNullParameter(list, "notifications");
+        ArrayList articles = new ArrayList<>();
+        // Only Article items survive; other ContentItem subtypes are dropped before ordering.
+        for (Object item : list) {
+            if (item instanceof ContentItem.Article) {
+                articles.add(item);
+            }
+        }
+        return CollectionsKt.sortedWith(articles, new ItemComparatorAsc<>());
+    };
+
+    /** The product alert phrases, newest first (app.dispatch2.RouterFunction kind 25). */
+    public static final Function<List<ContentItem>, List<ContentItem.NotificationDisabled>> PRODUCT_ALERTS = list -> {
+        Intrinsics.checkNotNullParameter(list, "notifications");
+        ArrayList disabled = new ArrayList<>();
+        // Keeps only NotificationDisabled items before ordering them with ItemComparatorDesc.
+        for (Object item : list) {
+            if (item instanceof ContentItem.NotificationDisabled) {
+                disabled.add(item);
+            }
+        }
+        return CollectionsKt.sortedWith(disabled, new ItemComparatorDesc<>());
+    };
+
+    /** One NotificationDisabled item per phrase of an alert, in phrase order (app.main.callbacks.TaskCallable case 12). */
+    public static final class AlertPhrases implements Callable<List<ContentItem>> {
+        public final NotificationRepository payload;
+        public final ProductAlert context;
+
+        public AlertPhrases(NotificationRepository notificationRepository, ProductAlert productAlert) {
+            this.payload = notificationRepository;
+            this.context = productAlert;
+        }
+
+        @Override
+        public List<ContentItem> call() {
+            NotificationRepository notificationRepository = this.payload;
+            ProductAlert productAlert = this.context;
+            Intrinsics.checkNotNullParameter(notificationRepository, "this$0");
+            Intrinsics.checkNotNullParameter(productAlert, "$productAlert");
+            Iterable iterable2 = productAlert.phrases;
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            Iterator it4 = iterable2.iterator();
+            while (it4.hasNext()) {
+                Phrase phrase = (Phrase) it4.next();
+                // The 0 and 1 arguments are the same for every item.
+                arrayList3.add(new ContentItem.NotificationDisabled(0, phrase.createdAt, phrase.expression, phrase.uuid, 1));
+            }
+            return arrayList3;
+        }
+    }
+
+    /** Saves the phrase of the alert that has the given expression (app.datacache.CacheMappingFunction case 4). */
+    public static final class SavePhrase implements Function<ProductAlert, CompletableSource> {
+        public final String expression;
+        public final NotificationRepository repository;
+
+        public SavePhrase(String expression, NotificationRepository notificationInteractor) {
+            this.expression = expression;
+            this.repository = notificationInteractor;
+        }
+
+        @Override
+        public CompletableSource apply(ProductAlert productAlert) {
+            Intrinsics.checkNotNullParameter(expression, "$expression");
+            Intrinsics.checkNotNullParameter(repository, "this$0");
+            Intrinsics.checkNotNullParameter(productAlert, "productAlert");
+            // The first phrase whose expression equals the captured one is used. If none matches,
+            // NoSuchElementException is thrown and nothing is saved.
+            for (Phrase phrase : productAlert.phrases) {
+                if (Intrinsics.areEqual(phrase.expression, expression)) {
+                    return repository.saveNotification(new ContentItem.NotificationDisabled(0, null, expression, phrase.uuid, 3));
+                }
+            }
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+    }
+
+    /** On any error the product alert subject receives an empty list (app.shoppinglist.actions.ActionConsumer, default kind). */
+    public static final class ClearAlertsOnError implements Consumer<Throwable> {
+        public final NotificationRepository repository;
+
+        public ClearAlertsOnError(NotificationRepository repository) {
+            this.repository = repository;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            Intrinsics.checkNotNullParameter(repository, "this$0");
+            repository.getProductAlertSubject().onNext(EmptyList.INSTANCE);
+        }
+    }
+}
