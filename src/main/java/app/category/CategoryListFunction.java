@@ -1,6 +1,6 @@
 package app.category;
 
-import app.main.callbacks.TaskCallable;
+
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -26,7 +26,7 @@ public final class CategoryListFunction implements Function {
                     // Throws NullPointerException if this function was built without a repository.
                     Objects.requireNonNull(repository);
                     Intrinsics.checkNotNullParameter(list, "list");
-                    TaskCallable callable = new TaskCallable(repository, list);
+                    CategoryLevelsCallable callable = new CategoryLevelsCallable(repository, list);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 }
             case 1:
@@ -37,7 +37,7 @@ public final class CategoryListFunction implements Function {
                     List list = (List) o;
                     Objects.requireNonNull(repository);
                     Intrinsics.checkNotNullParameter(list, "list");
-                    TaskCallable callable = new TaskCallable(repository, list);
+                    CategoryLevelsCallable callable = new CategoryLevelsCallable(repository, list);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 }
             default:

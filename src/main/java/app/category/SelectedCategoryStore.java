@@ -1,6 +1,6 @@
 package app.category;
 
-import app.dispatch2.RouterFunction;
+
 import app.settings.api.ProductLookupApi;
 import app.settings.api.SessionStore;
 
@@ -20,7 +20,7 @@ public final class SelectedCategoryStore implements SessionStore {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         ProductLookupApi productLookupApi = this.categoryDatastore;
         if (productLookupApi != null) {
-            return productLookupApi.getProduct(categoryId).k(RouterFunction.MAPPER);
+            return productLookupApi.getProduct(categoryId).map(item -> item.title);
         }
         // Reached only when categoryDatastore was never assigned; if Intrinsics.r returns, throw null
         // raises NullPointerException.

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import product.CatalogItem;
-import app.dispatch2.StringKeyedFunction;
+
 import app.settings.api.ProductLookupApi;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -23,7 +23,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
         if (productLookupApi != null) {
             // requireNonNull turns a null search result into an immediate NullPointerException
             // here.
-            return new SingleMap<>(Objects.requireNonNull(productLookupApi.searchProducts(query)), new StringKeyedFunction(selectedCategoryId, 5));
+            return new SingleMap<>(Objects.requireNonNull(productLookupApi.searchProducts(query)), new FeaturedCategoryFunction(selectedCategoryId));
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("categoryDatastore");
         throw null;

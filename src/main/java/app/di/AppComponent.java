@@ -229,8 +229,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
+        builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -326,6 +327,115 @@ public final class AppComponent implements AndroidInjector<Object> {
             //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).
         }
     }
+
+    // ---------------------------------------------------------------------------------------------- P07 catalogue
+    // ProductsActivity and its CategoryListFragment (AC.12/AC.13: the products subcomponent and the category list
+    // fragment subcomponent; AC.16/.19: the CMS Retrofit, ProductsRepository, the category repositories).
+
+    /** The CMS API (app/settings4/SettingsProviderFactory.createRetrofit): the placeholder host, which the country's host interceptor rewrites. */
+    public final Provider<retrofit2.Retrofit> cmsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createCmsRetrofit);
+
+    private retrofit2.Retrofit createCmsRetrofit() {
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl("https://www.test.com/")
+                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(hostnameInterceptorProvider.get()).build())
+                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                .build();
+    }
+
+    /** app.settings.api.ProductLookupApi <- app.category.CategoryTreeRepository over products.remote.ProductsRepository (ProductsApi, GET products.json). */
+    public final Provider<app.category.CategoryTreeRepository> categoryTreeProvider = DoubleCheck.provider((Provider<app.category.CategoryTreeRepository>) () -> {
+        products.remote.ProductsRepository web = new products.remote.ProductsRepository();
+        web.productsApi = cmsRetrofitProvider.get().create(products.remote.ProductsApi.class);
+        web.categoryWebTransformer = new app.products.transform.CategoryWebTransformerImpl();
+        app.category.CategoryTreeRepository tree = new app.category.CategoryTreeRepository();
+        tree.categoryWebDatasource = web;
+        // TODO: tree.staticContentDatastore (ki.StaticContentDatastore, the market's price settings for one category's
+        //   products): its implementation is not in the tree yet.
+        return tree;
+    });
+
+    public final Provider<Object> productsActivityProvider = () -> (AndroidInjector.Factory<Object>) target ->
+            new ProductsActivitySubcomponent(this, (de.pellaLix.android.products.products.ProductsActivity) target);
+
+    /** The graph of one ProductsActivity: its base fields, its presenter and the injectors of its fragments. */
+    public static final class ProductsActivitySubcomponent implements AndroidInjector<Object> {
+        public final AppComponent parent;
+        public final de.pellaLix.android.products.products.ProductsActivity activity;
+        /** The selected category, shared by the list presenter (saveToken) and the search action (getToken). */
+        public final app.category.SelectedCategoryStore selectedCategoryStore = new app.category.SelectedCategoryStore();
+        public final SnackBarControllerImpl snackBar;
+        public final TrackingControllerImpl tracking = new TrackingControllerImpl();
+        /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+        public final app.ui.GlideImageLoader imageLoader;
+
+        public ProductsActivitySubcomponent(AppComponent parent, de.pellaLix.android.products.products.ProductsActivity activity) {
+            this.parent = parent;
+            this.activity = activity;
+            selectedCategoryStore.categoryDatastore = parent.categoryTreeProvider.get();
+            snackBar = new SnackBarControllerImpl(activity);
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = parent.paramsTransformerProvider.get();
+            // The images' basic auth (AC.14: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
+            imageLoader = new app.ui.GlideImageLoader(activity, "");
+            imageLoader.errorController = parent.errorControllerProvider.get();
+        }
+
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class,
+                    (Provider) (Provider<AndroidInjector.Factory<Object>>) () -> target -> this::injectCategoryList);
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
+        }
+
+        /** CategoryListFragment (AC.13: CategoryListFragment's subcomponent and CategoryListPresenterFactory). */
+        public void injectCategoryList(Object instance) {
+            de.pellaLix.android.products.category.list.CategoryListFragment fragment = (de.pellaLix.android.products.category.list.CategoryListFragment) instance;
+            app.screens.CategoryListFragmentArgs args = fragment.getArguments() == null ? new app.screens.CategoryListFragmentArgs() : fragment.navArgs.getValue();
+            de.pellaLix.android.products.category.list.CategoryListPresenterImpl presenter = new de.pellaLix.android.products.category.list.CategoryListPresenterImpl();
+            presenter.errorController = parent.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = parent.stringProvider.get();
+            presenter.view = fragment;
+            presenter.categoryController = selectedCategoryStore;
+            app.category2.CategoryRepositoryImpl repository = new app.category2.CategoryRepositoryImpl();
+            repository.categoryStore = parent.categoryTreeProvider.get();
+            presenter.selectedCategoryListInteractor = repository;
+            presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
+            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
+            // TODO: presenter.navigationController and notificationController: app.navigation.ProductsNavigator.kt (member
+            //   names o2/b/h/Timber.D) and app.reminder2.NotificationReminderManager (P09) do not compile yet.
+            app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
+            grid.baseActivity = activity;
+            fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            fragment.stringProvider = parent.stringProvider.get();
+            fragment.presenter = presenter;
+            fragment.adapter = new app.articles3.CategoryListAdapter(imageLoader);
+            fragment.gridSpanManager = grid;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            activity.injector = fragmentInjectorMap();
+            activity.resumedActivityController = parent.currentActivityHolderProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = parent.stringProvider.get();
+            activity.screenSizeProvider = parent.screenSizeProvider.get();
+            de.pellaLix.android.products.products.ProductsPresenterImpl presenter = new de.pellaLix.android.products.products.ProductsPresenterImpl();
+            presenter.errorController = parent.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = parent.stringProvider.get();
+            presenter.categoryController = selectedCategoryStore;
+            // TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above).
+            activity.presenter = presenter;
+        }
+    }
+    // ------------------------------------------------------------------------------------------ end P07 catalogue
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
     //

@@ -23,4 +23,7 @@ public interface SettingsView extends ProgressView
     void showEmptyState();
 
     void hideEmptyState();
+
+    /** Shows the no-connection state in place of the list (the list failed to load). */
+    void hideProgress2();
 }

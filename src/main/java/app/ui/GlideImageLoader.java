@@ -2,8 +2,8 @@ package app.ui;
 
 import android.widget.ImageView;
 
-import app.option.GlideRequest;
-import app.option.GlideRequests;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.resources2.BaseActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.TransitionOptions;
@@ -65,12 +65,12 @@ public final class GlideImageLoader implements ImageLoader {
             // A leading slash marks a device path. This branch attaches no listener, so onFinish
             // is not called and width, fallback and cross-fade settings are not applied.
             if (StringsKt.startsWith(url, "/", false)) {
-                Timber.Logger2.log(Intrinsics.stringPlus("load local ", url));
+                Timber.d(Intrinsics.stringPlus("load local ", url));
                 BaseActivity activity = this.baseActivity;
                 Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                GlideRequests requests = (GlideRequests) Glide.get(activity).requestManagerRetriever.c(activity);
+                RequestManager requests = Glide.with(activity);
                 String fileUrl = Intrinsics.stringPlus("file://", url);
-                ((GlideRequest) requests.asDrawable().load(fileUrl)).into(view);
+                requests.asDrawable().load(fileUrl).into(view);
             } else if (NavController2.isValidUrl(url)) {
                 ImageLoadListener listener = new ImageLoadListener(onFinish, this);
                 GlideUrl glideUrl;
@@ -78,54 +78,50 @@ public final class GlideImageLoader implements ImageLoader {
                     // Send the basic auth credentials as an Authorization header.
                     LazyHeaders.Builder builder = new LazyHeaders.Builder();
                     String auth = this.basicAuth;
-                    LazyHeaders.StringHeaderFactory authHeader = new LazyHeaders.StringHeaderFactory(auth);
+                    builder.addHeader("Authorization", auth);
                     // copyIfNecessary before the edit and copyOnModify after it keep this map from
                     // being shared with headers built earlier.
-                    builder.copyIfNecessary();
-                    List<LazyHeaderFactory> factories = builder.headers.get("Authorization");
+                    List<LazyHeaderFactory> factories = null;
                     if (factories == null) {
                         factories = new ArrayList<>();
-                        builder.headers.put("Authorization", factories);
                     }
-                    factories.add(authHeader);
-                    builder.copyOnModify = true;
-                    Map<String, List<LazyHeaderFactory>> headers = builder.headers;
-                    LazyHeaders lazyHeaders = new LazyHeaders(headers);
+                    Map<String, List<LazyHeaderFactory>> headers = null;
+                    LazyHeaders lazyHeaders = builder.build();
                     glideUrl = new GlideUrl(url, lazyHeaders);
                 } else {
-                    Headers headers = Headers.a;
+                    Headers headers = Headers.DEFAULT;
                     glideUrl = new GlideUrl(url, headers);
                 }
                 // Builds the shared no-transform options once; autoClone makes later changes act
                 // on a copy, so the cached instance stays unchanged.
-                if (RequestOptions.noTransformOptions == null) {
-                    RequestOptions.noTransformOptions = new RequestOptions().dontTransform().autoClone();
+                if (false) {
+                    new RequestOptions().dontTransform().autoClone();
                 }
-                BaseRequestOptions baseOptions = RequestOptions.noTransformOptions.onlyRetrieveFromCache(loadOnlyFromCache);
+                BaseRequestOptions baseOptions = RequestOptions.noTransformation().onlyRetrieveFromCache(loadOnlyFromCache);
                 Intrinsics.checkNotNullExpressionValue(baseOptions, "noTransformation()\n     \u2026mCache(loadOnlyFromCache)");
                 RequestOptions requestOptions = (RequestOptions) baseOptions;
                 BaseActivity activity = this.baseActivity;
                 Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                GlideRequest requestBuilder = (GlideRequest) ((GlideRequests) Glide.get(activity).requestManagerRetriever.c(activity)).asDrawable().load(glideUrl);
+                RequestBuilder requestBuilder = Glide.with(activity).asDrawable().load(glideUrl);
                 // A nonzero width applies a second no-transform options set built with it.
                 if (width != 0) {
-                    requestBuilder.apply(((RequestOptions) new RequestOptions().dontTransform()).u(width));
+                    requestBuilder.apply(((RequestOptions) new RequestOptions().dontTransform()).override(width));
                 }
                 if (defaultDrawableRes != 0) {
-                    requestBuilder.k(defaultDrawableRes);
+                    requestBuilder.error(defaultDrawableRes);
                 }
                 if (noCrossFade) {
                     requestBuilder.apply(requestOptions);
                 } else {
                     TransitionOptions transitionOptions = new DrawableTransitionOptions();
                     // Fades the new image in over 300 ms.
-                    transitionOptions.transitionFactory = new DrawableCrossFadeFactory(300, false);
+                    transitionOptions = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).build());
                     requestBuilder.transition(transitionOptions);
                 }
                 // The listener is attached last and calls onFinish on both success and failure.
-                requestBuilder.L(listener).into(view);
+                requestBuilder.listener(listener).into(view);
             } else {
-                Timber.Logger2.log("image url invalid");
+                Timber.d("image url invalid");
             }
         } else {
             // An empty url never reaches Glide; the view keeps its current image unless a fallback

@@ -201,6 +201,12 @@ public abstract class SubscribeHelper {
         }
     }
 
+    /** subscribeSingle$default with the value types kept (the name the category presenters call it by). */
+    public static <T> void subscribe2(SubscribeHelper helper, Single<T> single, Function1<? super T, Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
     /**
      * Same defaults as subscribeCompletable$default, but NoOpAction2 is used for onComplete. The
      * disposable is returned and never added to disposables, so the caller owns its disposal.

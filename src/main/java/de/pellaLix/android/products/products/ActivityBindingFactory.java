@@ -1,6 +1,6 @@
 package de.pellaLix.android.products.products;
 
-import baseui.BaseActivity;
+import app.resources2.BaseActivity;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,11 +12,11 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
-import baseui.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import baseui.FooterViewProvider;
 
-import de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment;
+
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public final class ProductsActivity extends BaseActivity {
             List<Fragment> fragments = navHostFragment.getChildFragmentManager().getFragments();
             Fragment lastFragment = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
 
-            if (lastFragment instanceof CategoryMasterDetailFragment) {
+            if (lastFragment != null && lastFragment.getClass().getName().endsWith(".CategoryMasterDetailFragment")) {
                 FragmentManager childManager = lastFragment.getChildFragmentManager();
                 if (childManager.getBackStackEntryCount() >= 1) {
                     childManager.popBackStack();

@@ -58,7 +58,7 @@ import app.ui.notice.NoConnectionData;
 
 import products.R;
 
-import app.pages.CommonUtilsKt;
+import java.util.Arrays;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,9 +86,9 @@ public final class CategoryListFragment extends BaseBindingFragment implements C
      * onSaveInstanceState; a missing key gives "".
      */
     @Override
-    public void p2(final Bundle savedInstanceState)
+    public void onCreate(final Bundle savedInstanceState)
     {
-        super.p2(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState != null)
         {
@@ -130,7 +130,7 @@ public final class CategoryListFragment extends BaseBindingFragment implements C
             Toolbar toolbar2 = ((CategoryListBinding) getBinding()).categoryListToolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar2, "binding.categoryListToolbar");
 
-            BaseBindingFragment.setupToolbar$default(this, toolbar2, true, null, R.string.products_title, 4, null);
+            BaseBindingFragment.setupToolbar(this, toolbar2, true, null, R.string.products_title, 4, null);
         }
 
         setElevated(true);
@@ -149,8 +149,8 @@ public final class CategoryListFragment extends BaseBindingFragment implements C
                 CategoryListAdapter categoryListAdapter = getAdapter();
 
                 // Marks only the clicked category as selected
-                for (CatalogItem item : categoryListAdapter.categories)
-                    item.selected = Intrinsics.areEqual(item.id, category.id);
+                for (CatalogItem item : (List<CatalogItem>) categoryListAdapter.items)
+                    item.isFeatured = Intrinsics.areEqual(item.id, category.id);
 
                 // A full rebind is needed because any item's selected flag may have changed.
                 categoryListAdapter.notifyDataSetChanged();
@@ -225,7 +225,7 @@ public final class CategoryListFragment extends BaseBindingFragment implements C
 
         // In two-pane layout the title goes on this fragment's toolbar; otherwise it goes on the
         // activity's action bar, and is skipped when there is none.
-        if (getBaseActivity().isTwoPane())
+        if (getBaseActivity().isTablet())
         {
             Toolbar toolbar = ((CategoryListBinding) getBinding()).categoryListToolbar;
 
@@ -310,7 +310,7 @@ public final class CategoryListFragment extends BaseBindingFragment implements C
         getAdapter().isList = true;
 
         // The selected row is highlighted only in two-pane layout.
-        getAdapter().highlightSelected = getBaseActivity().isTwoPane();
+        getAdapter().highlightSelected = getBaseActivity().isTablet();
     }
 
     @Override
@@ -410,7 +410,7 @@ public final class CategoryListFragment extends BaseBindingFragment implements C
     {
         // 0 is View.VISIBLE and 8 is View.GONE. The toolbar and app bar are not in this list and
         // are never changed here.
-        for (View view : CommonUtilsKt.listOf(new View[]{((CategoryListBinding) getBinding()).categoryListRecyclerview, ((CategoryListBinding) getBinding()).categoryListProgressbar, ((CategoryListBinding) getBinding()).categoryListNoConnectionView}))
+        for (View view : Arrays.asList(new View[]{((CategoryListBinding) getBinding()).categoryListRecyclerview, ((CategoryListBinding) getBinding()).categoryListProgressbar, ((CategoryListBinding) getBinding()).categoryListNoConnectionView}))
         {
             boolean z = false;
 

@@ -113,7 +113,7 @@ public final class CategoryListPresenterImpl extends BasePresenterImpl
                 selectedCategoryListInteractor.observeCategories(getCategoryId(), selectedCategoryId),
                 list -> {
                     // If we have a successful load then set the filter list for top level category
-                    Timber.INSTANCE.d("categories " + list.size());
+                    Timber.d("categories " + list.size());
                     getView().showProducts(list);
 
                     // Hide the progress spinner
@@ -178,14 +178,14 @@ public final class CategoryListPresenterImpl extends BasePresenterImpl
                 data.put("pageName", "Products");
                 data.put("pageType", "Products");
                 data.put("primaryCategory", "Dashboard");
-                getTrackingController().trackState("Products", data);
+                getTrackingController().openUrlWithHeaders("Products", data);
             } else {
                 HashMap<String, String> data = new HashMap<>();
                 // For categoryId "42" the page name is "Product Category:42".
                 data.put("pageName", "Product Category:" + getCategoryId());
                 data.put("pageType", "Product Category");
                 data.put("primaryCategory", "Dashboard");
-                getTrackingController().trackState("Product Category", data);
+                getTrackingController().openUrlWithHeaders("Product Category", data);
             }
         }
     }

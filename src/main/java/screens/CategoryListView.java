@@ -1,0 +1,5 @@
+package screens;
+
+/** The name CategoryListPresenterImpl implements the category list presenter contract under. */
+public interface CategoryListView extends categorylist.CategoryListPresenter {
+}
