@@ -48,7 +48,9 @@ def unzip_aars(src_dir, dest, skip=()):
                         f.write(z.read(j))
                     with zipfile.ZipFile(tmp) as cj:
                         for e in cj.namelist():
-                            if e.endswith('/') or e.startswith('META-INF/'):
+                            # META-INF is left out, except the Kotlin module files: without them kotlinc finds no
+                            # top-level functions of the AAR (core-ktx's View.isVisible, fragment-ktx ...).
+                            if e.endswith('/') or (e.startswith('META-INF/') and not e.endswith('.kotlin_module')):
                                 continue
                             cj.extract(e, dest)
                     os.remove(tmp)

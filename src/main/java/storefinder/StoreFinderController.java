@@ -14,4 +14,14 @@ public interface StoreFinderController {
     void showFavoriteDialog(boolean isFavoriteDialog);
 
     void showProductDialog(String productId);
+
+    /** An article page's availability action: navigates to the store the availability was found in. */
+    default Completable openStore(app.availability.Product product, boolean navigated) {
+        return product.getStore() == null ? Completable.complete() : navigateToStore(product.getStore(), navigated);
+    }
+
+    /** An article page's availability section: finds stores that stock the article. */
+    default void openStoreFinder(String articleId) {
+        showProductDialog(articleId);
+    }
 }

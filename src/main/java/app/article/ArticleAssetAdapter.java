@@ -51,12 +51,12 @@ public final class ArticleAssetAdapter extends ItemListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ArticleViewHolder holder = (ArticleViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        String imgUrl = items.get(pos).imageUrl;
+        String imgUrl = ((app.model.GalleryAsset) items.get(pos)).previewImageUrl;
         Intrinsics.checkNotNullParameter(imgUrl, "imageUrl");
         // Only an empty URL touches the shimmer layout here. The image load below still runs for
         // it.
         if (imgUrl.length() == 0) {
-            ((ShimmerFrameLayout) holder.binding3.thirdView).b();
+            ((ShimmerFrameLayout) holder.binding3.thirdView).hideShimmer();
         }
 
         ((ImageView) holder.binding3.secondView).setTransitionName(imgUrl);
@@ -113,6 +113,11 @@ public final class ArticleAssetAdapter extends ItemListAdapter {
         // Reached when either child view is absent from the inflated layout.
         String missingId = rootView.getResources().getResourceName(itemId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** Shows these assets (the article page's gallery images). */
+    public final void submitList(java.util.List<app.model.GalleryAsset> assets) {
+        setItems(assets);
     }
 
     public final class ArticleViewHolder extends BindingViewHolder {

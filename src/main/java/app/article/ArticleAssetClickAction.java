@@ -31,7 +31,7 @@ public final class ArticleAssetClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function2<? super Integer, ? super TransitionElement, Unit> onItemClick = adapter.onItemClick;
 
-        Integer pos = holder.f();
+        Integer pos = holder.getBindingAdapterPosition();
         ImageView view = (ImageView) holder.binding3.secondView;
 
         Intrinsics.checkNotNullExpressionValue(view, "binding.itemArticleAssetImageview");

@@ -67,6 +67,10 @@ public final class ArticleDetail {
     public final String availableAt;
     public final String webDetailURL;
     public boolean isOnShoppingList;
+    /** A product detail's headline and subline (from the product group it was opened from) and whether it is a promotion's article. */
+    public String headline = "";
+    public String subline = "";
+    public boolean isPromotion = true;
 
     // defaults: bit mask of arguments to be replaced by their default values
     public ArticleDetail(String articleId, String title, String promotionId, int groupId, int order, String brandName, String shortDescription, String longDescription, String additionalInfoUrl, List footnotes, boolean isExternal, boolean isSoldOut, boolean isTipp, boolean showNotAvailableHint, boolean remindServiceEnabled, boolean showAvailability, String soldOutText, String imgUrl, String imgLargeUrl, String ambientImgUrl, List galleryAssets, String backgroundColor, String priceFontColor, String priceBackgroundColor, String basePriceFormatted, String oldPriceFormatted, String oldPricePrefix, String priceFormatted, String priceReduction, String salesUnit, boolean showPrice, boolean showQuantities, boolean energyEfficiencyNewLayout, String energyEfficiencyClass, String energyEfficiencyClassHtml, String energyEfficiencyColor, int energyEfficiencyIndex, String energyEfficiencyScale, boolean hasVariants, boolean hasPricePerVariant, List certificates, List seals, String warrantyProducerText, String warrantyText, String category, String topic, String availableAt, String webDetailURL, boolean isOnShoppingList, int defaults) {

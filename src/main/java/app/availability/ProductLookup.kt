@@ -10,8 +10,8 @@ sealed class ProductLookup {
      * Product may be null while state and check date are always set.
      */
     class Found(
-        val product: Store?,
-        val productState: AvailabilityState,
+        @JvmField val product: Product,
+        @JvmField val productState: Product.State,
         val lastCheckedDate: Date
     ) : ProductLookup()
 }

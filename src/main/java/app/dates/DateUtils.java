@@ -29,6 +29,11 @@ public final class DateUtils {
      * The XXX offset follows the default zone: 12:00 UTC in a +02:00 zone gives
      * "...T14:00:00.000+02:00".
      */
+    /** A date in tracking data (the article reminder's promotion and reminder dates): the ISO date. */
+    public static final String formatDate(Date date) {
+        return formatIsoDate(date);
+    }
+
     public static final String formatIsoDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault()).format(date);
     }

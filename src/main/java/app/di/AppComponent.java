@@ -53,6 +53,7 @@ import com.squareup.moshi.Moshi;
 
 import de.pellaLix.android.PellaLixApplication;
 import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.article.detail.ArticleDetailsActivity;
 
 import services.NoOpPrivacyController_Factory;
 
@@ -229,8 +230,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
+        builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -324,6 +326,203 @@ public final class AppComponent implements AndroidInjector<Object> {
             //   NotificationReminderManager (NotificationTask, ReminderStep, StepMapper: TaskCallback ambiguity,
             //   mapping.EnabledMapper/ItemFilter), promotion3.PromotionRepositoryImpl (app.dispatch2.ProductMapper,
             //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).
+        }
+    }
+
+    // ---- P04: article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----
+
+    /**
+     * The implementations the article detail needs whose classes don't compile yet; each stays null until its part
+     * sets it here (the screen can't start before the first five are set):
+     * app.data.api.PromotionRepository <- app.reminder2.NotificationReminderManager (AC.14 promotionRepositoryProvider);
+     * app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (P02, AC.14 ShoppingListRepositoryFactory);
+     * navigation.DeepLinkNavigator <- navigation.DeepLinkNavigatorImpl (one per activity, AC.14 createWebFactory);
+     * app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher (one per activity; waits for app.main.callbacks.TaskCallable);
+     * interactor.GetArticlePerWeekInteractor <- app.interactor.GetArticlePerWeekInteractorImpl (missing; AC.14 createCoreFactory
+     *   over the article repository and ArticleDetailService);
+     * interactor.GetProductInteractor <- app.interactor.GetProductInteractorImpl (missing; ArticleDetailService, TitleSource);
+     * app.ui.ImageLoader <- app.ui.GlideImageLoader (one per activity, AC.14 createPresenter);
+     * app.article2.ArticleFetcher <- app.article2.ArticleRepository (its steps are R8-merged into app.dispatch2.TaskCallback);
+     * app.article2.ArticleLoader <- app.article2.ArticleLoaderImpl (app.app.callbacks.SwitchCallback, ArticleCallable);
+     * app.article2.ShoppingListChecker <- app.article2.ShoppingListCheckerImpl (app.shoppinglist.controller.ShoppingListController);
+     * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl (one per activity);
+     * interactor.ArticleSource (a catalogue product's detail for a page whose article url starts with "products") <- its
+     *   implementation is missing.
+     */
+    public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider;
+    public Provider<app.offer.OfferRepository> offerRepositoryProvider;
+    public Provider<navigation.DeepLinkNavigator> deepLinkNavigatorProvider;
+    public Provider<app.ui.ExternalLinkHandler> externalLinkHandlerProvider;
+    public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider;
+    public Provider<interactor.GetProductInteractor> productInteractorProvider;
+    public Provider<app.ui.ImageLoader> imageLoaderProvider;
+    public Provider<app.article2.ArticleFetcher> articleFetcherProvider;
+    public Provider<app.article2.ArticleLoader> articleLoaderProvider;
+    public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider;
+    public Provider<storefinder.StoreFinderController> storeFinderControllerProvider;
+    public Provider<interactor.ArticleSource> productArticleSourceProvider;
+
+    /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */
+    public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
+
+    public final Provider<Object> articleDetailsActivityProvider = () -> new ArticleDetailsActivityInjectorFactory(this);
+
+    private static <T> T getOrNull(Provider<T> provider) {
+        return provider == null ? null : provider.get();
+    }
+
+    /** A new graph for each ArticleDetailsActivity (AC.14 ArticleDetailsSubcomponentFactory). */
+    public static final class ArticleDetailsActivityInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public ArticleDetailsActivityInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            ArticleDetailsActivity activity = (ArticleDetailsActivity) target;
+            Objects.requireNonNull(activity);
+            return new ArticleDetailsActivityInjector(component, activity);
+        }
+    }
+
+    /**
+     * The graph of one ArticleDetailsActivity (AC.14 ArticleDetailsSubcomponent): the activity's fields, its presenter
+     * (built with the intent's "articleId", "product_details" and "notification_category", AC.14 ArticleProviderFactory
+     * kinds 1, 4, 3) and the injector of its pages.
+     */
+    public static final class ArticleDetailsActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+        public final ArticleDetailsActivity activity;
+        private SnackBarControllerImpl snackBar;
+        private TrackingControllerImpl tracking;
+        private app.ui.ImageLoader imageLoader;
+
+        public ArticleDetailsActivityInjector(AppComponent component, ArticleDetailsActivity activity) {
+            this.component = component;
+            this.activity = activity;
+        }
+
+        public SnackBarControllerImpl snackBarController() {
+            if (snackBar == null) {
+                snackBar = new SnackBarControllerImpl(activity);
+            }
+            return snackBar;
+        }
+
+        public TrackingControllerImpl trackingController() {
+            if (tracking == null) {
+                tracking = new TrackingControllerImpl();
+                tracking.baseActivity = activity;
+                tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            }
+            return tracking;
+        }
+
+        /** One image loader per activity, shared by the pages (AC.14 imageLoaderProvider, a DoubleCheck). */
+        public app.ui.ImageLoader imageLoader() {
+            if (imageLoader == null) {
+                imageLoader = getOrNull(component.imageLoaderProvider);
+            }
+            return imageLoader;
+        }
+
+        /** The query the product detail was opened with, or four empty fields (AC.14 ArticleProviderFactory kind 4). */
+        public app.article.detail.ArticleQuery articleQuery() {
+            app.article.detail.ArticleQuery query = activity.getIntent().getParcelableExtra("product_details");
+            return query == null ? new app.article.detail.ArticleQuery("", "", "", "") : query;
+        }
+
+        private static String extra(android.content.Intent intent, String name) {
+            String value = intent.getStringExtra(name);
+            return value == null ? "" : value;
+        }
+
+        public de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter() {
+            de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter = new de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl(
+                    activity, getOrNull(component.pushNotificationControllerProvider), getOrNull(component.offerRepositoryProvider),
+                    getOrNull(component.deepLinkNavigatorProvider), getOrNull(component.articlePerWeekInteractorProvider),
+                    getOrNull(component.productInteractorProvider), getOrNull(component.externalLinkHandlerProvider),
+                    component.inAppReviewControllerProvider.get());
+            presenter.selectedProductId = extra(activity.getIntent(), "articleId");
+            presenter.articleQuery = articleQuery();
+            presenter.notificationCategory = extra(activity.getIntent(), "notification_category");
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBarController();
+            presenter.trackingController = trackingController();
+            presenter.stringProvider = component.stringProvider.get();
+            return presenter;
+        }
+
+        /** The page injectors of this activity (AC.14: ArticleDetailFragment). */
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            AndroidInjector.Factory<?> pages = target -> new ArticleDetailFragmentInjector(this);
+            builder.put(app.article.detail.ArticleDetailFragment.class, () -> pages);
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ArticleDetailsActivity activity = (ArticleDetailsActivity) instance;
+            activity.injector = fragmentInjectorMap();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            activity.snackBarController = snackBarController();
+            activity.trackingController = trackingController();
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.presenter = presenter();
+            activity.fragmentAdapter = new app.article.ArticleDetailsPagerAdapter(activity);
+            activity.navigator = imageLoader();
+            activity.showBottomNavigation = activity.getIntent().getBooleanExtra("enableNavigation", false);
+            activity.isActive = activity.getIntent().getBooleanExtra("show_add_to_shoppinglist", true);
+        }
+    }
+
+    /**
+     * One article page (ArticleDetailFragment): its presenter DetailItemPresenterImpl on the page's article
+     * (argument "currentArticleId", AC.14 ArticleProviderFactory kind 7), the gallery adapter and the activity.
+     */
+    public static final class ArticleDetailFragmentInjector implements AndroidInjector<Object> {
+        public final ArticleDetailsActivityInjector parent;
+
+        public ArticleDetailFragmentInjector(ArticleDetailsActivityInjector parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.article.detail.ArticleDetailFragment fragment = (app.article.detail.ArticleDetailFragment) instance;
+            AppComponent component = parent.component;
+            ArticleDetailsActivity activity = parent.activity;
+            android.os.Bundle arguments = fragment.getArguments();
+            String articleUrl = arguments == null ? null : arguments.getString("currentArticleId");
+            de.pellaLix.android.article.detailitem.DetailItemPresenterImpl presenter = new de.pellaLix.android.article.detailitem.DetailItemPresenterImpl();
+            presenter.view = fragment;
+            presenter.articleDetailsView = activity;
+            presenter.articleUrl = articleUrl == null ? "" : articleUrl;
+            presenter.articleParams = parent.articleQuery();
+            presenter.articleDetailsPresenter = activity.presenter;
+            presenter.localeProvider = component.localeProvider.get();
+            presenter.urlParameterController = component.urlParameterControllerProvider.get();
+            presenter.intentController = getOrNull(component.externalLinkHandlerProvider);
+            presenter.storeFinderController = getOrNull(component.storeFinderControllerProvider);
+            presenter.getDetailedArticleInteractor = getOrNull(component.articleFetcherProvider);
+            presenter.refreshArticleInteractor = getOrNull(component.articleLoaderProvider);
+            presenter.observeShoppingListStateInteractor = getOrNull(component.shoppingListCheckerProvider);
+            presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = parent.snackBarController();
+            presenter.trackingController = parent.trackingController();
+            presenter.stringProvider = component.stringProvider.get();
+            fragment.presenter = presenter;
+            fragment.assetsAdapter = new app.article.ArticleAssetAdapter(parent.imageLoader());
+            fragment.imageLoaderController = parent.imageLoader();
+            fragment.activity = activity;
+            fragment.stringProvider = component.stringProvider.get();
+            fragment.intentController = presenter.intentController;
         }
     }
 

@@ -21,7 +21,7 @@ public final class GalleryAsset implements Parcelable {
     public static final Parcelable.Creator<GalleryAsset> CREATOR = new Parcelable.Creator<GalleryAsset>() {
         @Override
         public GalleryAsset createFromParcel(Parcel parcel) {
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel exactly: previewImageUrl, type, url, valid as an
             // int, youtubeVideoId. Any non-zero int reads back as true.
             return new GalleryAsset(parcel.readString(), parcel.readString(), parcel.readString(),
@@ -35,9 +35,9 @@ public final class GalleryAsset implements Parcelable {
     };
 
     public GalleryAsset(String previewImageUrl, String type, String url, boolean valid, String youtubeVideoId) {
-        Intrinsics.j(previewImageUrl, "previewImageUrl");
-        Intrinsics.j(type, "type");
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.previewImageUrl = previewImageUrl;
         this.type = type;
         this.url = url;
@@ -59,19 +59,19 @@ public final class GalleryAsset implements Parcelable {
             return false;
         }
         GalleryAsset galleryAsset = (GalleryAsset) obj;
-        if (!Intrinsics.e(this.previewImageUrl, galleryAsset.previewImageUrl)) {
+        if (!Intrinsics.areEqual(this.previewImageUrl, galleryAsset.previewImageUrl)) {
             return false;
         }
-        if (!Intrinsics.e(this.type, galleryAsset.type)) {
+        if (!Intrinsics.areEqual(this.type, galleryAsset.type)) {
             return false;
         }
-        if (!Intrinsics.e(this.url, galleryAsset.url)) {
+        if (!Intrinsics.areEqual(this.url, galleryAsset.url)) {
             return false;
         }
         if (this.valid != galleryAsset.valid) {
             return false;
         }
-        return Intrinsics.e(this.youtubeVideoId, galleryAsset.youtubeVideoId);
+        return Intrinsics.areEqual(this.youtubeVideoId, galleryAsset.youtubeVideoId);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class GalleryAsset implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.j(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.previewImageUrl);
         parcel.writeString(this.type);
         parcel.writeString(this.url);

@@ -21,7 +21,7 @@ public class LabeledDate {
     public boolean equals(Object o) {
         if  (o instanceof LabeledDate) {
             LabeledDate other = (LabeledDate)o;
-            return label.equals(other.label) && k3.a_2.d(date).compareTo(k3.a_2.d(other.date)) == 0;
+            return label.equals(other.label) && date.compareTo(other.date) == 0;
         }
 
         return false;

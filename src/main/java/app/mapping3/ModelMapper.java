@@ -1,10 +1,10 @@
 package app.mapping3;
 
-import model.GalleryAsset;
+import app.model.GalleryAsset;
 
 /**
  * Converts a model GalleryAsset into the gallery package's GalleryAsset type.
  */
 public interface ModelMapper {
-    gallery.GalleryAsset map(GalleryAsset model);
+    app.gallery2.GalleryAsset map(GalleryAsset model);
 }

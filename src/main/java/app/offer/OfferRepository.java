@@ -1,6 +1,6 @@
 package app.offer;
 
-import app.rx.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 import java.util.Date;
 import app.article5.Article;
 import app.availability.AvailabilityState;
@@ -9,11 +9,11 @@ import app.availability.AvailabilityState;
  * Each offer lookup takes an article and a string value and returns its result asynchronously.
  */
 public interface OfferRepository {
-   AsyncResult<String> fetchOffer(Article article, String value);
+   Single<String> fetchOffer(Article article, String value);
 
-   AsyncResult<String> fetchOfferDetails(Article article, String value);
+   Single<String> fetchOfferDetails(Article article, String value);
 
-   AsyncResult<String> fetchOfferForDate(Article article, Date date, String value, Boolean flag, AvailabilityState state);
+   Single<String> fetchOfferForDate(Article article, Date date, String value, Boolean flag, AvailabilityState state);
 
    /**
     * The helper's mask and marker arguments are unused. Only repository, article, date and value
@@ -21,7 +21,7 @@ public interface OfferRepository {
     */
    final class OfferRepositoryDefaults {
       // Ignores the mask and always passes null for the flag and the state
-      public static AsyncResult fetchOfferForDateWithDefaults(OfferRepository repository, Article article, Date date, String value, Boolean flag, AvailabilityState state, int mask, Object marker) {
+      public static Single fetchOfferForDateWithDefaults(OfferRepository repository, Article article, Date date, String value, Boolean flag, AvailabilityState state, int mask, Object marker) {
          return repository.fetchOfferForDate(article, date, value, null, null);
       }
    }

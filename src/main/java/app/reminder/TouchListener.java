@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.extensions.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -17,5 +17,16 @@ public interface StringProviderHolder {
         }
     }
 
+    /** The same helpers under the name Kotlin gives an interface's default methods (the presenters call them so). */
+    public static final class DefaultImpls {
+        public static String getString(StringProviderHolder stringProviderHolder, int id) {
+            return StringExtensions.getString(stringProviderHolder, id);
+        }
+
+        public static String getString(StringProviderHolder stringProviderHolder, int id, Object[] formatArgs) {
+            return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
+        }
+    }
+
     StringResolver getStringProvider();
 }

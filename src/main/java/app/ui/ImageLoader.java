@@ -39,6 +39,11 @@ public interface ImageLoader {
         /**
          * Same scheme without sizing; bit 16 falls back to DefaultFinishCallback.
          */
+        /** An image loaded at the view's size, without cross fade when noCrossFade; onFinish runs once it is shown (mask as loadImageDefaults). */
+        public static void loadImageResized(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int mask, Object marker) {
+            loadImageDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, mask, marker);
+        }
+
         public static void loadImageDefaults(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int mask, Object marker) {
             if ((mask & 4) != 0) {
                 loadOnlyFromCache = false;

@@ -19,4 +19,6 @@ public interface MessageView {
     void showSuccess(String message);
 
     void showWarning(String message);
+    /** A message with one action button (actionTitle) that runs action. */
+    void showWithAction(String message, String actionTitle, Function0<Unit> action);
 }

@@ -79,4 +79,12 @@ public final class SnackBarControllerImpl implements MessageView {
     public void showWarning(String message) {
         show(message);
     }
+
+    @Override
+    public void showWithAction(String message, String actionTitle, Function0<Unit> action) {
+        show(message);
+        if (snackbar != null) {
+            snackbar.setAction(actionTitle, v -> action.invoke());
+        }
+    }
 }

@@ -22,5 +22,10 @@ public interface ViewContract extends androidx.lifecycle.LifecycleObserver {
     void openUrlWithHeaders(String url, Map<String, String> headers);
     void openDeepLinkWithHeaders(String deepLink, Map<String, String> headers);
 
+    /** trackAction: an action's name and its context data (the article detail presenters call it so). */
+    default void trackAction(String action, Map<String, String> data) {
+        openDeepLinkWithHeaders(action, data);
+    }
+
     Observable<Boolean> observeEffects();
 }

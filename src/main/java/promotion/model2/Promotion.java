@@ -21,6 +21,9 @@ public final class Promotion {
     public final Date showUntilDate;
     public final String title;
     public final boolean useGroupPromotionDates;
+    /** The promotion's validity as an article page shows it: its first and last day (weekday and date). */
+    public final String startDate;
+    public final String endDate;
 
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -93,5 +96,7 @@ public final class Promotion {
         this.showUntilDate = showUntilDate;
         this.useGroupPromotionDates = useGroupPromotionDates;
         this.order = order;
+        this.startDate = app.dates.DateUtils.formatWeekdayShortDate(showFromDate);
+        this.endDate = app.dates.DateUtils.formatWeekdayShortDate(showUntilDate);
     }
 }

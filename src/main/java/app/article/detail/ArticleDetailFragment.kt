@@ -26,17 +26,15 @@ import app.article.ArticleAssetAdapter
 import app.article5.ArticleDetail
 import app.availability.Product
 import app.availability.ProductLookup
-import app.callbacks.SwitchCallback
 import app.dates.DateUtils
 import app.energy.bindEnergyEfficiency
 import timber.log.Timber
 import app.model.GalleryAsset
 import app.resources2.BaseBindingFragment
 import app.resources2.DialogLifecycleObserver
-import app.resources2.StringProviderHolder.StringExtensions.getFormattedString
-import app.resources2.StringProviderHolder.StringExtensions.getLocalizedString
+import app.resources2.getFormattedString
+import app.resources2.getLocalizedString
 import app.ui.ImageLoader
-import app.ui.UiHelpers
 import app.ui.binding.ArticleDetailsBinding
 import app.util.isUrl
 import app.views.clearClickListener
@@ -69,7 +67,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
         content.setSpan(UnderlineSpan(), 0, strFootnote.length, 0)
         binding.footnotesTextview.text = content
         binding.footnotesTextview.setDelayedClickListener(300) { presenter.onFootnotesClicked() }
-        binding.detailsScrollView.setOnScrollChangeListener(SwitchCallback(this))
+        binding.detailsScrollView.setOnScrollChangeListener(DetailsScrollListener(this))
         binding.articleAssetsViewpager.adapter = assetsAdapter
         binding.assetsPageindicator.setViewPager(binding.articleAssetsViewpager)
         // The indicator observes the adapter, so its page count follows the lists passed to
@@ -170,8 +168,8 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
     }
 
     override fun showArticleDetail(articleDetail: ArticleDetail, symbols: String) {
-        Timber.debug("articleId %s", articleDetail.articleId)
-        activity.showContent(hasPullToRefresh = false, hasError = true)
+        Timber.d("articleId %s", articleDetail.articleId)
+        activity.showContent(false, true)
         binding.apply {
             articleNameTextview.apply {
                 this.text = articleDetail.title
@@ -268,7 +266,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
                 text = articleDetail.basePriceFormatted
                 isVisible = !articleDetail.basePriceFormatted.isNullOrBlank()
             }
-            UiHelpers.loadHtmlBody(shortDescriptionTextview, articleDetail.shortDescription)
+            shortDescriptionTextview.loadData("<body style=\"margin: 0; padding: 0\">${articleDetail.shortDescription ?: ""}</body>", "text/html; charset=utf-8", "utf-8")
 
             shortDescriptionContainer.isVisible = !articleDetail.shortDescription.isNullOrBlank()
             articleDetailEnergyEfficiencyLayout.bindEnergyEfficiency(
@@ -340,6 +338,12 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
         }
     }
 
+    /** The promotion's validity under the title: "start - end", either part may be missing. */
+    override fun showValidity(validityStart: String, validityEnd: String) {
+        val promotionText = listOf(validityStart, validityEnd).filter { it.isNotBlank() }.joinToString(" - ")
+        showTitleAndPromotion(activity.supportActionBar?.title?.toString() ?: "", promotionText)
+    }
+
     override fun showAssets(assets: List<GalleryAsset>) {
         // The page indicator shows only with two or more assets. An empty list or a single asset
         // hides it.
@@ -373,7 +377,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
     override fun showAvailability(lookupResult: ProductLookup) {
         binding.articleAvailability.apply {
             productAvailabilityHeaderGroup.visibility = View.VISIBLE
-            productAvailabilityProgressbar.a()
+            productAvailabilityProgressbar.hide()
             when (lookupResult) {
                 ProductLookup.Idle -> {
                     val str = getString(R.string.article_detail_availability_no_store_selected)
@@ -490,7 +494,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
         // visible, a call here leaves the section as it is.
         if (productAvailabilityHeaderGroup.visibility == View.GONE) {
             root.visibility = View.GONE
-            productAvailabilityProgressbar.b()
+            productAvailabilityProgressbar.hide()
             productAvailabilityHeaderGroup.visibility = View.GONE
         }
     }

@@ -6,6 +6,11 @@ public interface RequestBuilder {
     String request(String str, String str2, Map<String, String> map);
 
     public static final class RequestDefaults {
+        /** The url with the tracking parameters of a parameter set appended (the article page's name for request$default). */
+        public static String appendParameters(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
+            return request$default(requestBuilder, str, str2, map, i, obj);
+        }
+
         // Bit 2 of the mask selects the default for str2, bit 4 the default for map
         public static String request$default(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
             // Mask 6 defaults both str2 and map, mask 2 only str2; str always passes through

@@ -31,7 +31,7 @@ public final class ArticleScreenBinding implements androidx.viewbinding.ViewBind
 
     public final ConstraintLayout content;
 
-    public final ArticleContentBinding contentBinding;
+    public final StoreFinderBinding contentBinding;
 
     public ArticleScreenBinding(
         ConstraintLayout root,
@@ -41,7 +41,7 @@ public final class ArticleScreenBinding implements androidx.viewbinding.ViewBind
         ViewPager2 viewPager,
         ArticleBottomNavigationView bottomNavigation,
         ConstraintLayout content,
-        ArticleContentBinding contentBinding) {
+        StoreFinderBinding contentBinding) {
         this.root = root;
         this.appBar = appBar;
         this.noConnectionView = noConnectionView;

@@ -15,6 +15,10 @@ public final class ItemCountBinding implements RootBinding {
     public final ImageView decreaseButton;
     public final ImageView increaseButton;
     public final View rootView;
+    /** The article detail pager's bar (ArticleBottomNavigationView, variant 0): its count text and arrows. */
+    public TextView articleProgressTextview;
+    public ImageView nextArticleImageview;
+    public ImageView previousArticleImageview;
 
     /**
      * Lookup order is decrease, increase, then count. When a lookup fails, `id` names that failing
@@ -68,5 +72,8 @@ public final class ItemCountBinding implements RootBinding {
         this.countText = countText;
         this.decreaseButton = decreaseButton;
         this.increaseButton = increaseButton;
+        this.articleProgressTextview = countText;
+        this.nextArticleImageview = increaseButton;
+        this.previousArticleImageview = decreaseButton;
     }
 }

@@ -21,7 +21,7 @@ import app.res.ReminderResourceIds;
 import androidx.viewbinding.ViewBindings;
 
 /** Holds one of several layouts that share this binding; {@code layoutKind} tells which one. */
-public final class RemindersItemBinding implements androidx.viewbinding.ViewBinding {
+public final class RemindersItemBinding implements binding.RootBinding {
 
     /**
      * Set by the constructor used: 0 image with shimmer, 1 progress bar, 2 rounded image, 3
@@ -39,6 +39,10 @@ public final class RemindersItemBinding implements androidx.viewbinding.ViewBind
     public final Object remindersButton;
 
     public final Object remindersCount;
+
+    /** Kind 0, an item of the article page's image pager (item_article_asset): its image and its shimmer. */
+    public Object secondView;
+    public Object thirdView;
 
     public RemindersItemBinding(View rootView, ProgressBar progressBar, TextView textView) {
         this.layoutKind = 1;
@@ -189,6 +193,8 @@ public final class RemindersItemBinding implements androidx.viewbinding.ViewBind
         this.rootView = rootView;
         this.remindersButton = imageView;
         this.remindersCount = shimmerLayout;
+        this.secondView = imageView;
+        this.thirdView = shimmerLayout;
     }
 
     public RemindersItemBinding(LinearLayout rootView, RoundedImageView imageView, TextView textView) {

@@ -31,6 +31,9 @@ public final class ShoppingListItemBinding implements RootBinding {
     public final ImageView sharedImage;
     public final Object sharedText;
     public final Object updatedAtText;
+    /** Variant 0 (an article detail section, DetailsContainerView): its badges row and its html container. */
+    public Object badgesHorizontalScrollview;
+    public Object htmlContainer;
 
     /**
      * Needs all six children. The exception names the first one missing, and a successful bind
@@ -80,6 +83,8 @@ public final class ShoppingListItemBinding implements RootBinding {
         this.sharedDotText = sharedDotText;
         this.sharedText = sharedText;
         this.nameText = nameText;
+        this.badgesHorizontalScrollview = updatedAtText;
+        this.htmlContainer = sharedText;
     }
 
     @Override

@@ -8,4 +8,6 @@ public final class ResourceColors {
     }
 
     public static final int transparent = R.color.transparent;
+    public static final int greyish_brown = R.color.greyish_brown;
+    public static final int very_light_pink_two = R.color.very_light_pink_two;
 }

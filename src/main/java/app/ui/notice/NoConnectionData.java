@@ -2,7 +2,6 @@ package app.ui.notice;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.HashUtil;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +55,7 @@ public final class NoConnectionData {
     public int hashCode() {
         // title and onClick are dereferenced directly, so hashing throws NullPointerException if
         // either is null, even though equals accepts nulls.
-        return this.onClick.hashCode() + HashUtil.combine(this.buttonTitle, HashUtil.combine(this.hint, this.title.hashCode() * 31, 31), 31);
+        return this.onClick.hashCode() + 31 * (java.util.Objects.hashCode(this.buttonTitle) + 31 * (java.util.Objects.hashCode(this.hint) + this.title.hashCode() * 31));
     }
 
     public String toString() {

@@ -2,7 +2,6 @@ package app.ui.notice;
 
 import android.view.View;
 
-import app.article.detail.ToStringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +48,6 @@ public final class TransitionElement {
         StringBuilder builder = new StringBuilder("TransitionElement(view=");
         builder.append(this.view);
         builder.append(", name=");
-        return ToStringUtil.appendField(builder, this.name, ')');
+        return builder.append(this.name).append(')').toString();
     }
 }

@@ -24,6 +24,10 @@ public class SingleDateAndTimePicker extends LinearLayout {
         super(context, attrs);
     }
 
+    /** The label shown for today's date (the library's DateWithLabel, app.labeled.LabeledDate here); not drawn. */
+    public void setTodayText(app.labeled.LabeledDate todayText) {
+    }
+
     public void setSelectedTextColor(int color) {
     }
 

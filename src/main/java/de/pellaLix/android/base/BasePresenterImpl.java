@@ -17,7 +17,7 @@ import timber.log.Timber;
  * (createObserver / getLifecycleObserver), subscribes through the {@link SubscribeHelper} helpers,
  * and gets these controllers assigned by the DI factories after construction.
  */
-public abstract class BasePresenterImpl extends SubscribeHelper implements DialogLifecycleObserver {
+public abstract class BasePresenterImpl extends SubscribeHelper implements DialogLifecycleObserver, app.resources2.StringProviderHolder {
     public ErrorController errorController;
     public Pager notificationController;
     public MessageView snackBarController;

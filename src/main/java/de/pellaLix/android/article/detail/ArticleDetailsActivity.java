@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.article.ArticleDetailsPagerAdapter;
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 import app.article.animation.CallbackInvoker;
@@ -30,7 +30,7 @@ import app.ui.dimen.ArticleResourceIds;
 import resources.ResourceMenus;
 import app.ui.dimen.ResourceStrings;
 import app.ui.ImageLoader;
-import app.pages.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import de.pellaLix.android.article.views.ArticleBottomNavigationView;
 
@@ -135,11 +135,11 @@ public final class ArticleDetailsActivity extends BaseActivity implements Articl
     public void showArticlePager(List<String> imageList, int initialPage, ArticleQuery query) {
         ArticleBottomNavigationView bottomNavigation = getBinding().bottomNavigation;
         String pagerTitle = getStringProvider().getString(ResourceStrings.article_detail_pager_title);
-        bottomNavigation.articleCount = imageList.size();
+        bottomNavigation.itemCount = imageList.size();
         TextView progressTextView = bottomNavigation.binding.articleProgressTextview;
         // The label is 1-based. For example, initialPage 0 with 5 images gives 1 and 5 as the
         // format arguments.
-        progressTextView.setText(String.format(pagerTitle, initialPage + 1, bottomNavigation.articleCount));
+        progressTextView.setText(String.format(pagerTitle, initialPage + 1, bottomNavigation.itemCount));
         progressTextView.setVisibility(0);
         // Arrows are dimmed when there is no page in their direction
         boolean hasPrevious = initialPage > 0;
@@ -148,16 +148,16 @@ public final class ArticleDetailsActivity extends BaseActivity implements Articl
         previousImageView.setAlpha(hasPrevious ? 1.0F : 0.3F);
         // With an empty list, articleCount is 0, so this compares against -1 and the next arrow is
         // disabled, like the previous one.
-        boolean hasNext = initialPage < bottomNavigation.articleCount - 1;
+        boolean hasNext = initialPage < bottomNavigation.itemCount - 1;
         ImageView nextImageView = bottomNavigation.binding.nextArticleImageview;
         nextImageView.setEnabled(hasNext);
         nextImageView.setAlpha(hasNext ? 1.0F : 0.3F);
         // A null query keeps whatever query the adapter already holds.
         if (query != null) {
-            getFragmentAdapter().query = query;
+            getFragmentAdapter().pagerBinding = query;
         }
         ArticleDetailsPagerAdapter adapter = getFragmentAdapter();
-        adapter.items = imageList;
+        adapter.imageUrls = imageList;
         // The items are replaced and the adapter notified before the jump below, so the target
         // page exists. Passing false jumps there without animating.
         adapter.notifyDataSetChanged();
@@ -173,7 +173,7 @@ public final class ArticleDetailsActivity extends BaseActivity implements Articl
     @Override
     public void showNoConnection(boolean showProductsTitle) {
         int id = getBinding().noConnectionView.getId();
-        List<ViewGroup> groups = CommonUtilsKt.listOfNotNull(new ViewGroup[]{getBinding().contentBinding.getConstraintRoot(), getBinding().bottomNavigation, getBinding().viewPager});
+        List<ViewGroup> groups = CollectionsKt.listOfNotNull(new ViewGroup[]{getBinding().contentBinding.getConstraintRoot(), getBinding().bottomNavigation, getBinding().viewPager});
         for (ViewGroup viewGroup : groups) {
             if (id != viewGroup.getId()) {
                 // Hides the content, navigation and pager so only the no-connection view remains.

@@ -34,9 +34,8 @@ import navigation.DeepLinkNavigator;
 import kotlin.text.StringsKt;
 import promotion.model2.PromotionDetail;
 import reactive.subscribe.SubscribeHelper;
-import review.ReviewEvent;
+import app.model.TrackingEvent;
 import kotlin.collections.CollectionsKt;
-import text.StringConcat;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -150,7 +149,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                 map.put("reminderDate", DateUtils.formatDate(date));
                 // Same layout as the products value in trackScreen. For example, id "A1", price
                 // "1,99" and title "T" give ";A1;;;event10=1,99;eVar25=T".
-                map.put("products", StringConcat.concat(new StringBuilder().append(';').append(articleId), ";;;event10=", price, ";eVar25=", title));
+                map.put("products", ";" + articleId + ";;;event10=" + price + ";eVar25=" + title);
                 trackingController.trackAction("activate_article_reminder", map);
             }
         }
@@ -164,11 +163,11 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
 
                 @Override
                 public Object invoke() {
-                    inAppReviewController.registerEvent(ReviewEvent.ADD_PRODUCT_REMINDER_ACTION_EXECUTED);
+                    inAppReviewController.bind(TrackingEvent.ADD_PRODUCT_REMINDER_ACTION_EXECUTED);
                     MessageView messageView = getSnackBarController();
                     String hint = StringProviderHolder.DefaultImpls.getString(ArticleDetailsPresenterImpl.this, ResourceStrings.article_reminder_success_hint);
                     String buttonTitle = StringProviderHolder.DefaultImpls.getString(ArticleDetailsPresenterImpl.this, ResourceStrings.article_reminder_button_title);
-                    messageView.showWithAction(hint, buttonTitle, new ReminderButtonAction(ArticleDetailsPresenterImpl.this));
+                    messageView.showWithAction(hint, buttonTitle, new ArticleReminderClick(ArticleDetailsPresenterImpl.this));
                     return Unit.INSTANCE;
                 }
             }
@@ -223,7 +222,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                     Intrinsics.checkNotNullParameter(it, "it");
                     MessageView messageView = getSnackBarController();
                     messageView.showError(StringProviderHolder.DefaultImpls.getString(ArticleDetailsPresenterImpl.this, ResourceStrings.article_details_shoppinglist_add_product_success, new Object[]{it}));
-                    article.onShoppingList = true;
+                    article.isOnShoppingList = true;
                     return Unit.INSTANCE;
                 }
             }
@@ -263,7 +262,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                 messageView.showError(StringProviderHolder.DefaultImpls.getString(ArticleDetailsPresenterImpl.this, ResourceStrings.article_details_shoppinglist_add_success, new Object[]{shoppingListName}));
                 // The flag is set on the passed ArticleDetail only after the repository reports
                 // success.
-                article.onShoppingList = true;
+                article.isOnShoppingList = true;
                 return Unit.INSTANCE;
             }
         }
@@ -402,13 +401,13 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                 Intrinsics.checkNotNullParameter(list, "list");
                 ArrayList<PromotionDetail> visiblePromotions = new ArrayList<>();
                 for (PromotionDetail promotion : list) {
-                    if (promotion.isVisible()) {
+                    if (promotion.hasItemsInEveryGroup()) {
                         visiblePromotions.add(promotion);
                     }
                 }
                 ArrayList<List<Article>> promotionArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visiblePromotions, 10));
                 for (PromotionDetail promotion : visiblePromotions) {
-                    List<ArticleGroup> groups = promotion.articleGroups;
+                    List<ArticleGroup> groups = promotion.groups;
                     ArrayList<List<Article>> groupArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (ArticleGroup group : groups) {
                         groupArticles.add(group.articles);
@@ -488,7 +487,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                     ViewContract trackingController = getTrackingController();
                     HashMap<String, String> map = new HashMap<>();
                     map.put("pageName", "Product Detail");
-                    map.put("products", CollectionsKt.joinToBuilder(';', currentArticle.articleId, ";;;event10=", currentArticle.priceFormatted, ";eVar25=").append(currentArticle.title).toString());
+                    map.put("products", new StringBuilder().append(';').append(currentArticle.articleId).append(";;;event10=").append(currentArticle.priceFormatted).append(";eVar25=").append(currentArticle.title).toString());
                     trackingController.trackAction(eventName, map);
                     return Unit.INSTANCE;
                 }

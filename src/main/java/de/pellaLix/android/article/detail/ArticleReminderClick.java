@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import platform.Tracker;
+import app.ui.ViewContract;
 
 /**
  * Click handler for the reminder action. The tracking event is sent before navigation, so it is
  * recorded even if openReminder throws.
  */
-public final class ArticleReminderClick extends Lambda implements Function0<Unit> {
+public final class ArticleReminderClick extends Lambda<Unit> implements Function0<Unit> {
     public final ArticleDetailsPresenterImpl presenter;
 
     public ArticleReminderClick(ArticleDetailsPresenterImpl articleDetailsPresenterImpl) {
@@ -22,11 +22,11 @@ public final class ArticleReminderClick extends Lambda implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        Tracker tracker = this.presenter.getTracker();
+        ViewContract tracker = this.presenter.getTrackingController();
         HashMap<String, String> params = new HashMap<>();
         params.put("pageName", "Promotion Detail");
-        tracker.trackEvent("article_reminder_click", params);
-        this.presenter.navigationController.openReminder();
+        tracker.trackAction("article_reminder_click", params);
+        this.presenter.navigationController.navigateToProductReminders();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package de.pellaLix.android.article.detail;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.ui.binding.ArticleScreenBinding;
 import app.ui.binding.StoreFinderBinding;
 import app.ui.dimen.ArticleResourceIds;

@@ -31,7 +31,7 @@ public final class RemoveFromListSuccessHandler extends Lambda implements Functi
         // fills the placeholder.
         int i = StringsKt.startsWith(this.article.articleId, "products", false) ? ResourceStrings.article_details_shoppinglist_remove_product_success : ResourceStrings.article_details_shoppinglist_remove_success;
         this.presenter.getSnackBarController().showError(StringProviderHolder.DefaultImpls.getString(this.presenter, i, new Object[]{it}));
-        this.article.onShoppingList = false;
+        this.article.isOnShoppingList = false;
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import de.pellaLix.android.base.BasePresenterImpl;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import entities.GalleryAsset;
+import app.model.GalleryAsset;
 
 import app.model.LocaleCode;
 
@@ -228,7 +228,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPauseScreen() {
-        Timber.INSTANCE.log("pause " + this.articleUrl);
+        Timber.Forest.d("pause " + this.articleUrl);
     }
 
     /**
@@ -243,13 +243,13 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                 Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
                 throw null;
             }
-            LocaleCode locale = itemStore.getLocale();
+            LocaleCode locale = itemStore.getCurrentItem();
             Intrinsics.checkNotNullParameter(locale, "<this>");
             Intrinsics.checkNotNullParameter("NL", "country");
-            if (Intrinsics.areEqual(locale.country, "NL")) {
+            if (Intrinsics.areEqual(locale.getCountry(), "NL")) {
                 if (!StringsKt.startsWith(this.articleUrl, "products", false)) {
                     getView().showAvailabilityLoading();
-                    Timber.INSTANCE.log("resume " + this.articleUrl);
+                    Timber.Forest.d("resume " + this.articleUrl);
                     ArticleAvailabilityProvider getProductAvailabilityInteractor = this.getProductAvailabilityInteractor;
                     if (getProductAvailabilityInteractor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("getProductAvailabilityInteractor");
@@ -268,7 +268,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                         },
                         new AvailabilityErrorHandler(this),
                         () -> {
-                            Timber.INSTANCE.log("complete " + this.articleUrl);
+                            Timber.Forest.d("complete " + this.articleUrl);
                             return Unit.INSTANCE;
                         },
                         o -> {
@@ -286,7 +286,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                 return;
             }
         }
-        Timber.INSTANCE.log("product availability disabled");
+        Timber.Forest.d("product availability disabled");
     }
 
     /**
@@ -360,7 +360,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
      * URL gives "". split always returns at least one element, so first and last do not throw.
      */
     public final String getArticleId() {
-        return (String) CollectionsKt.first(StringsKt.split((String) CollectionsKt.last(StringsKt.split$default(this.articleUrl, new String[]{"/"}, false, 0, 6)), new String[]{"-"}, false, 0));
+        return (String) CollectionsKt.first(StringsKt.split((String) CollectionsKt.last(StringsKt.split(this.articleUrl, new String[]{"/"}, false, 0)), new String[]{"-"}, false, 0));
     }
 
     /**
@@ -477,7 +477,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        Timber.INSTANCE.log("resume " + this.articleUrl);
+        Timber.Forest.d("resume " + this.articleUrl);
         Disposable disposable = this.productState;
         // A null subscription means no lookup was ever started, so nothing restarts. A live one is
         // left running.

@@ -49,16 +49,16 @@ public final class ArticleBottomNavigationView extends FrameLayout {
                 item_count = ArticleResourceIds.previous_article_imageview;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(this, item_count);
                 if (imageView2 != null) {
-                    this.binding = new ItemCountBinding(this, textView, imageView, imageView2);
+                    this.binding = new ItemCountBinding(this, textView, imageView2, imageView);
                     // Only a ColorDrawable background passes its colour to the shape drawable;
                     // other backgrounds are replaced without it.
                     MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable();
                     Drawable background = getBackground();
                     if (background instanceof ColorDrawable) {
-                        materialShapeDrawable.q(ColorStateList.valueOf(((ColorDrawable) background).getColor()));
+                        materialShapeDrawable.setFillColor(ColorStateList.valueOf(((ColorDrawable) background).getColor()));
                     }
-                    materialShapeDrawable.n(getContext());
-                    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
+                    materialShapeDrawable.initializeElevationOverlay(getContext());
+                    materialShapeDrawable.setElevation(ViewCompat.getElevation(this));
                     setBackground(materialShapeDrawable);
                     return;
                 }

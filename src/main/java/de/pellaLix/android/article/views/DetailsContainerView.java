@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.article.animation.HideBadgesRunnable;
 import app.article.detail.ClickListener;
-import app.pages.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.ImageLoader;
 import app.ui.binding.ShoppingListItemBinding;
 import app.ui.dimen.ArticleResourceIds;
@@ -88,7 +88,7 @@ public final class DetailsContainerView extends FrameLayout {
         boolean vertical2 = (flags & 2) != 0 ? true : vertical;
         boolean force2 = (flags & 4) != 0 ? false : force;
         Objects.requireNonNull(view);
-        View container = (HorizontalScrollView) view.binding.productsText;
+        View container = (HorizontalScrollView) view.binding.updatedAtText;
         view.badgesScrollView = container;
         Intrinsics.checkNotNullExpressionValue(container, "binding.badgesHorizontalScrollview");
         container.setVisibility(0);
@@ -96,8 +96,8 @@ public final class DetailsContainerView extends FrameLayout {
         view.binding.sharedImage.setRotation(view.expanded ? 180.0f : 0.0f);
         // Badge views are rebuilt only when the count changes or force is set. The same count with
         // different URLs keeps the old images unless force is set.
-        if (badges.size() != view.binding.nameText.getChildCount() || force2) {
-            LinearLayout nameText = view.binding.nameText;
+        if (badges.size() != view.binding.rootView.getChildCount() || force2) {
+            LinearLayout nameText = view.binding.rootView;
             nameText.removeAllViews();
             // LinearLayout constants: vertical true gives 0, a horizontal row, and false gives 1,
             // a vertical stack.
@@ -109,7 +109,7 @@ public final class DetailsContainerView extends FrameLayout {
                 int nextIndex = index + 1;
                 // Guards the running index against int overflow on very long lists.
                 if (index < 0) {
-                    CommonUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String imageUrl = (String) item;
@@ -151,9 +151,9 @@ public final class DetailsContainerView extends FrameLayout {
         // While expanded, HideBadgesRunnable runs once just before the next draw, after the badges
         // are laid out.
         if (view.expanded) {
-            HorizontalScrollView badgesContainer = (HorizontalScrollView) view.binding.productsText;
+            HorizontalScrollView badgesContainer = (HorizontalScrollView) view.binding.updatedAtText;
             Intrinsics.checkNotNullExpressionValue(badgesContainer, "binding.badgesHorizontalScrollview");
-            OneShotPreDrawListener.a(badgesContainer, new HideBadgesRunnable(badgesContainer, view));
+            OneShotPreDrawListener.add(badgesContainer, new HideBadgesRunnable(badgesContainer, view));
         }
         return view;
     }
@@ -176,7 +176,35 @@ public final class DetailsContainerView extends FrameLayout {
 
     public final DetailsContainerView setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        this.binding.updatedAtText.setText(title);
+        this.binding.nameText.setText(title);
         return this;
+    }
+
+    /** The section's badge images (urls), in a row or, when vertical, in a column (the page's seals). */
+    public final DetailsContainerView setBadges(List<String> badges, boolean vertical) {
+        return setBadges(this, badges, vertical, false, 4);
+    }
+
+    /** The section's html text, shown in a web view inside the html container. */
+    public final DetailsContainerView setHtml(String html) {
+        LinearLayout container = (LinearLayout) this.binding.sharedText;
+        android.webkit.WebView webView;
+        if (container.getChildCount() > 0 && container.getChildAt(0) instanceof android.webkit.WebView) {
+            webView = (android.webkit.WebView) container.getChildAt(0);
+        } else {
+            webView = new android.webkit.WebView(getContext());
+            container.addView(webView, new LinearLayout.LayoutParams(-1, -2));
+        }
+        webView.loadData("<body style=\"margin: 0; padding: 0\">" + (html == null ? "" : html) + "</body>", "text/html; charset=utf-8", "utf-8");
+        return this;
+    }
+
+    /** Opens or closes the section: the html container and the badges show only while it is open. */
+    public final void toggle() {
+        this.expanded = !this.expanded;
+        this.binding.sharedImage.setRotation(this.expanded ? 180.0f : 0.0f);
+        int visibility = this.expanded ? View.VISIBLE : View.GONE;
+        ((LinearLayout) this.binding.sharedText).setVisibility(visibility);
+        ((HorizontalScrollView) this.binding.updatedAtText).setVisibility(visibility);
     }
 }

@@ -1,0 +1,42 @@
+package app.article.detail;
+
+import android.view.View;
+
+import de.pellaLix.android.article.detail.ArticleDetailsActivity;
+import de.pellaLix.android.article.views.DetailsContainerView;
+
+/**
+ * Click listeners of the article detail page, one kind per target:
+ * a DetailsContainerView's header opens or closes the section (its html and badges, with the chevron turned);
+ * the page's reminder button asks for the reminder date (the pager presenter's addPromotionToCalendar).
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(DetailsContainerView container) {
+        this.kind = 0;
+        this.target = container;
+    }
+
+    public ClickListener(ArticleDetailFragment fragment) {
+        this.kind = 1;
+        this.target = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                DetailsContainerView container = (DetailsContainerView) target;
+                container.toggle();
+                break;
+            }
+            default: {
+                ArticleDetailFragment fragment = (ArticleDetailFragment) target;
+                ((ArticleDetailsActivity) fragment.requireActivity()).getPresenter().addPromotionToCalendar();
+                break;
+            }
+        }
+    }
+}

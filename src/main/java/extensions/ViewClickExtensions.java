@@ -1,0 +1,57 @@
+package extensions;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click helpers on views. Only the members this tree's compiled callers use are written.
+ */
+public final class ViewClickExtensions {
+    private ViewClickExtensions() {
+    }
+
+    /**
+     * Runs action on a click, but drops clicks that come less than intervalMs after the last accepted one, so a
+     * quick double tap acts once.
+     */
+    public static void setThrottledOnClickListener(View view, long intervalMs, Function0<?> action) {
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClick = -1;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastClick >= 0 && now - lastClick < intervalMs) {
+                    return;
+                }
+                lastClick = now;
+                action.invoke();
+            }
+        });
+    }
+
+    /** Hides the soft keyboard shown for the view's window. */
+    public static void hideKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager manager =
+                (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The platform's pressed-state feedback (ripple) for a clickable view. */
+    public static void enableClickFeedback(View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(androidx.core.content.ContextCompat.getDrawable(view.getContext(), value.resourceId));
+        }
+        view.setClickable(true);
+    }
+
+    /** Runs action on a click. */
+    public static void setOnClick(View view, Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+}

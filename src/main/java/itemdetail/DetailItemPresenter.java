@@ -1,0 +1,73 @@
+package itemdetail;
+
+import app.article.detail.ArticleDetailPresenter;
+import app.ui.notice.TransitionElement;
+
+/**
+ * The presenter of one article detail page (DetailItemPresenterImpl). The page's names for its operations
+ * (ArticleDetailPresenter) are defaults here that call the presenter's.
+ */
+public interface DetailItemPresenter extends ArticleDetailPresenter {
+    void trackScreen();
+
+    boolean isProductArticle();
+
+    void openGallery(int position, TransitionElement callback);
+
+    void openArticleUrl(String url);
+
+    void openStoreFinderForProduct();
+
+    /** Removes the current article from the shopping list. */
+    void syncArticle();
+
+    void dismissFootNote();
+
+    /** Adds the current article to the shopping list, with the availability found for it. */
+    void showArticleAvailability();
+
+    void openStoreFinder();
+
+    /**
+     * TODO P04: the footnotes sheet (app.consent.FootnotesController, not compiled yet) is what this opens; until it
+     * compiles the tap does nothing.
+     */
+    @Override
+    default void onFootnotesClicked() {
+    }
+
+    @Override
+    default void showImageDetail(int position, TransitionElement element) {
+        openGallery(position, element);
+    }
+
+    @Override
+    default void onAddToShoppingList() {
+        showArticleAvailability();
+    }
+
+    @Override
+    default void onRemoveFromShoppingList() {
+        syncArticle();
+    }
+
+    @Override
+    default boolean isOnShoppingList() {
+        return false;
+    }
+
+    @Override
+    default void openExternalLink(String url) {
+        openArticleUrl(url);
+    }
+
+    @Override
+    default void onAvailabilityActionClicked() {
+        openStoreFinderForProduct();
+    }
+
+    @Override
+    default void onAvailabilityClicked() {
+        openStoreFinder();
+    }
+}
