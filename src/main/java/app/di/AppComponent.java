@@ -336,7 +336,6 @@ public final class AppComponent implements AndroidInjector<Object> {
      * sets it here (the screen can't start before the first five are set):
      * app.data.api.PromotionRepository <- app.reminder2.NotificationReminderManager (AC.14 promotionRepositoryProvider);
      * app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (P02, AC.14 ShoppingListRepositoryFactory);
-     * navigation.DeepLinkNavigator <- navigation.DeepLinkNavigatorImpl (one per activity, AC.14 createWebFactory);
      * app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher (one per activity; waits for app.main.callbacks.TaskCallable);
      * interactor.GetArticlePerWeekInteractor <- app.interactor.GetArticlePerWeekInteractorImpl (missing; AC.14 createCoreFactory
      *   over the article repository and ArticleDetailService);
@@ -351,7 +350,6 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider;
     public Provider<app.offer.OfferRepository> offerRepositoryProvider;
-    public Provider<navigation.DeepLinkNavigator> deepLinkNavigatorProvider;
     public Provider<app.ui.ExternalLinkHandler> externalLinkHandlerProvider;
     public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider;
     public Provider<interactor.GetProductInteractor> productInteractorProvider;
@@ -428,6 +426,13 @@ public final class AppComponent implements AndroidInjector<Object> {
             return imageLoader;
         }
 
+        /** The deep links this activity opens (AC.14 createWebFactory: one per activity over app.core.IntentFactory). */
+        public navigation.DeepLinkNavigatorImpl deepLinkNavigator() {
+            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+            navigator.deepLinkProvider = new app.core.IntentFactory();
+            return navigator;
+        }
+
         /** The query the product detail was opened with, or four empty fields (AC.14 ArticleProviderFactory kind 4). */
         public app.article.detail.ArticleQuery articleQuery() {
             app.article.detail.ArticleQuery query = activity.getIntent().getParcelableExtra("product_details");
@@ -442,7 +447,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter() {
             de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter = new de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl(
                     activity, getOrNull(component.pushNotificationControllerProvider), getOrNull(component.offerRepositoryProvider),
-                    getOrNull(component.deepLinkNavigatorProvider), getOrNull(component.articlePerWeekInteractorProvider),
+                    deepLinkNavigator(), getOrNull(component.articlePerWeekInteractorProvider),
                     getOrNull(component.productInteractorProvider), getOrNull(component.externalLinkHandlerProvider),
                     component.inAppReviewControllerProvider.get());
             presenter.selectedProductId = extra(activity.getIntent(), "articleId");

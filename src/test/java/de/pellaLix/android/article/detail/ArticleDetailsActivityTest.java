@@ -88,7 +88,6 @@ public class ArticleDetailsActivityTest {
                     .map(detail -> new ArticleDetailsResult(detail, "*", null));
             component.pushNotificationControllerProvider = () -> idle(app.data.api.PromotionRepository.class);
             component.offerRepositoryProvider = () -> idle(app.offer.OfferRepository.class);
-            component.deepLinkNavigatorProvider = () -> idle(navigation.DeepLinkNavigator.class);
             component.externalLinkHandlerProvider = () -> idle(app.ui.ExternalLinkHandler.class);
             component.articlePerWeekInteractorProvider = () -> idle(interactor.GetArticlePerWeekInteractor.class);
             component.productInteractorProvider = () -> idle(interactor.GetProductInteractor.class);
