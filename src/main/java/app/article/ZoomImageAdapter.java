@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.TaskCallback;
 import app.gallery2.GalleryAsset;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import binding.RootBinding;
+import viewroot.RootBinding;
 
 import kotlin.Unit;
 
@@ -58,7 +57,7 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
 		ZoomImageViewHolder holder = (ZoomImageViewHolder) viewHolder;
 		Intrinsics.checkNotNullParameter(holder, "holder");
-		GalleryAsset item = items.get(pos);
+		GalleryAsset item = (GalleryAsset) items.get(pos);
 
 		ImageLoader imageLoader = this.imageLoader;
 		String imgUrl = item.previewImageUrl;
@@ -97,8 +96,13 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 		ZoomImageViewHolder zoomImageViewHolder = new ZoomImageViewHolder(viewPairHolder);
 
 		ViewPairHolder viewPairHolder1 = zoomImageViewHolder.binding4;
-		((PhotoView) viewPairHolder1.second).setOnScaleChangeListener(new TaskCallback(this, zoomImageViewHolder));
+		((PhotoView) viewPairHolder1.second).setOnScaleChangeListener(new ZoomScaleListener(this, zoomImageViewHolder));
 		return zoomImageViewHolder;
+	}
+
+	/** Shows these images (the gallery's assets). */
+	public final void setImages(java.util.List<GalleryAsset> images) {
+		setItems(images);
 	}
 
 	public final class ZoomImageViewHolder extends BindingViewHolder {

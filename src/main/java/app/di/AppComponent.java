@@ -230,9 +230,10 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(3);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
+        builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -364,6 +365,41 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
 
     public final Provider<Object> articleDetailsActivityProvider = () -> new ArticleDetailsActivityInjectorFactory(this);
+    public final Provider<Object> articleImageActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ArticleImageActivityInjector(this);
+
+    /**
+     * The graph of one ArticleImageActivity, the article's image gallery (AC.14 ArticleImageSubcomponent): its presenter
+     * on the intent's "assets" and "position" (ArticleProviderFactory kinds 11, 10), the zoomable images' adapter.
+     */
+    public static final class ArticleImageActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ArticleImageActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.article.image.ArticleImageActivity activity = (de.pellaLix.android.article.image.ArticleImageActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            activity.snackBarController = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
+            java.util.ArrayList<app.gallery2.GalleryAsset> assets = activity.getIntent().getParcelableArrayListExtra("assets");
+            presenter.referenceElements = Objects.requireNonNull(assets);
+            presenter.anchor = activity.getIntent().getIntExtra("position", 0);
+            presenter.articlePage = activity;
+            activity.presenter = presenter;
+            activity.imageLoader = getOrNull(component.imageLoaderProvider);
+            activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
+        }
+    }
 
     private static <T> T getOrNull(Provider<T> provider) {
         return provider == null ? null : provider.get();
@@ -518,6 +554,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.refreshArticleInteractor = getOrNull(component.articleLoaderProvider);
             presenter.observeShoppingListStateInteractor = getOrNull(component.shoppingListCheckerProvider);
             presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);
+            presenter.galleryAssetViewModelTransformer = new app.mapping3.ModelMapperImpl();
+            presenter.articleNavigation = new app.article.image.ArticleImageNavigator(activity);
             presenter.errorController = component.errorControllerProvider.get();
             presenter.snackBarController = parent.snackBarController();
             presenter.trackingController = parent.trackingController();

@@ -1,15 +1,15 @@
 package app.mapping3;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.GalleryAsset;
+import app.model.GalleryAsset;
 
 public final class ModelMapperImpl implements ModelMapper {
     @Override
-    public gallery.GalleryAsset map(GalleryAsset model) {
+    public app.gallery2.GalleryAsset map(GalleryAsset model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Arguments are positional, so their order must match the gallery constructor's parameter
         // order.
-        return new gallery.GalleryAsset(
+        return new app.gallery2.GalleryAsset(
                 model.previewImageUrl,
                 model.assetType,
                 model.url,

@@ -83,7 +83,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         logMessage.append(imageList.size());
         logMessage.append(" - ");
         logMessage.append(pageIndex);
-        Timber.Logger2.a(logMessage.toString());
+        Timber.Forest.d(logMessage.toString());
         View view = getBinding().pageIndicator;
         Intrinsics.checkNotNullExpressionValue(view, "binding.articleImagePageindicator");
         boolean multiplePages = true;
@@ -93,7 +93,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(multiplePages ? 0 : 8);
         getAssetAdapter().setImages(imageList);
-        getBinding().viewPager.d(pageIndex, false);
+        getBinding().viewPager.setCurrentItem(pageIndex, false);
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
     @Override
     public void setupViews() {
         Toolbar toolbar = getToolbar();
-        V1().y(toolbar);
-        ActionBar actionBar = W1();
+        getDelegate().setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(getIntent().getStringExtra("title"));
-            actionBar.m(true);
-            actionBar.n(true);
+            actionBar.setTitle(getIntent().getStringExtra("title"));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // The adapter goes on the pager before the indicator binds to it. The indicator's observer
         // is registered so its dots follow later setImages calls.
@@ -119,21 +119,21 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         getBinding().pageIndicator.setViewPager(getBinding().viewPager);
         RecyclerView.Adapter adapter2 = getAssetAdapter();
         RecyclerView.AdapterDataObserver adapterDataObserver = getBinding().pageIndicator.getAdapterDataObserver();
-        adapter2.a_5.registerObserver(adapterDataObserver);
+        adapter2.registerAdapterDataObserver(adapterDataObserver);
         // Zoom scale changes drive app bar visibility through ScaleCallback.
         getAssetAdapter().onScale = new ScaleCallback();
         // Any page change brings the app bar back. The callback is only created here, so onResume
         // running before setupViews ends in throw null.
         this.onPageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 ArticleImageActivity.this.animateAppBar(true);
             }
         };
     }
 
     @Override
-    public BasePresenter createObserver() {
+    public app.resources2.DialogLifecycleObserver createObserver() {
         ArticleView articleView = this.presenter;
         if (articleView != null) {
             return articleView;
@@ -151,7 +151,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         ViewPager2 viewPager = getBinding().viewPager;
         ViewPager2.OnPageChangeCallback callback = this.onPageCallback;
         if (callback != null) {
-            viewPager.f(callback);
+            viewPager.unregisterOnPageChangeCallback(callback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("onPageCallback");
             throw null;
@@ -164,7 +164,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         ViewPager2 viewPager = getBinding().viewPager;
         ViewPager2.OnPageChangeCallback callback = this.onPageCallback;
         if (callback != null) {
-            viewPager.b(callback);
+            viewPager.registerOnPageChangeCallback(callback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("onPageCallback");
             throw null;
@@ -198,7 +198,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
                 animator.setListener(null);
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());
                 animator.start();
-                if (getAssetAdapter().f() > 1) {
+                if (getAssetAdapter().getItemCount() > 1) {
                     // Swiping is turned off while the bar is hidden; this turns it back on.
                     getBinding().viewPager.setUserInputEnabled(true);
                     View view2 = getBinding().pageIndicator;
@@ -226,7 +226,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.setListener(new AnimatorEndListener(animator, endAction));
             animator.start();
-            if (getAssetAdapter().f() > 1) {
+            if (getAssetAdapter().getItemCount() > 1) {
                 // Swiping is off while the image is zoomed and the bar is hidden.
                 getBinding().viewPager.setUserInputEnabled(false);
                 View view4 = getBinding().pageIndicator;
@@ -243,7 +243,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         }
 
         @Override
-        public Object f(Object obj) {
+        public Object invoke(Object obj) {
             float floatValue = ((Number) obj).floatValue();
             // 1.1 leaves some slack: a scale of 1.05 after a light pinch still counts as not
             // zoomed and keeps the bar shown.
@@ -252,7 +252,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
             } else {
                 ArticleImageActivity.this.animateAppBar(true);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
  * Holds the image list and start page. Unset, it gives an empty list at page 0.
  */
 public final class ArticleImagePresenterImpl implements ArticleView {
-    public List<GalleryAsset> referenceElements = EmptyList.e;
+    public List<GalleryAsset> referenceElements = EmptyList.INSTANCE;
     public int anchor;
     public RecipesView articlePage;
 
@@ -33,7 +33,7 @@ public final class ArticleImagePresenterImpl implements ArticleView {
         logMessage.append(this.referenceElements.size());
         logMessage.append(' ');
         logMessage.append(this.anchor);
-        Timber.Logger2.a(logMessage.toString());
+        Timber.Forest.d(logMessage.toString());
         RecipesView articlePageView = this.articlePage;
         if (articlePageView != null) {
             articlePageView.showRecipes(this.referenceElements, this.anchor);

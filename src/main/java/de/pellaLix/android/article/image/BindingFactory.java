@@ -36,7 +36,7 @@ public final class BindingFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         LayoutInflater layoutInflaterFrom = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "layoutInflater");
         View root = layoutInflaterFrom.inflate(ResourceLayouts.activity_article_image, null, false);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Proxy;
 
 import app.article.data2.ArticleRepository;
+import de.pellaLix.android.article.image.ArticleImageActivity;
 import app.article.detail.ArticleDetailFragment;
 import app.di.AppComponent;
 import app.model.ImageData;
@@ -42,7 +44,8 @@ import ui.transform.DefaultArticleWebTransformer;
 /**
  * The article detail screen opened for a catalogue product ("products/<id>"): ArticleDetailsActivity, wired by the
  * AppComponent, pages to the article and its ArticleDetailFragment shows the article read from the backend stand-in
- * (the app's web ArticleRepository and DefaultArticleWebTransformer). The collaborators whose classes don't compile
+ * (the app's web ArticleRepository and DefaultArticleWebTransformer); a tap on its image opens the gallery
+ * (ArticleImageActivity) on the article's images. The collaborators whose classes don't compile
  * yet (AppComponent's P04 TODO providers) are stand-ins here: the product detail source reads through that web
  * repository, the others do nothing.
  */
@@ -78,7 +81,7 @@ public class ArticleDetailsActivityTest {
     }
 
     @Test
-    public void detailScreenShowsTheArticle() throws Exception {
+    public void detailScreenShowsTheArticleAndItsGallery() throws Exception {
         BackendStub backend = BackendStub.start(0);
         try {
             BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
@@ -121,6 +124,20 @@ public class ArticleDetailsActivityTest {
             assertTrue(page.articleAssetsViewpager.getAdapter().getItemCount() >= 1);
             assertTrue(Shadows.shadowOf(page.shortDescriptionTextview).getLastLoadData().data.contains("Aus Deutschland, Klasse I"));
             assertEquals("Erdbeeren", String.valueOf(activity.getSupportActionBar().getTitle()));
+
+            // Tapping the image opens the gallery on the article's images, titled with the article.
+            RecyclerView images = (RecyclerView) page.articleAssetsViewpager.getChildAt(0);
+            images.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            images.layout(0, 0, 400, 400);
+            images.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent gallery = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(ArticleImageActivity.class.getName(), gallery.getComponent().getClassName());
+            ActivityController<ArticleImageActivity> galleryController = Robolectric.buildActivity(ArticleImageActivity.class, gallery);
+            galleryController.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+            ArticleImageActivity galleryActivity = galleryController.setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Erdbeeren", String.valueOf(galleryActivity.getSupportActionBar().getTitle()));
+            assertEquals(page.articleAssetsViewpager.getAdapter().getItemCount(), galleryActivity.getAssetAdapter().getItemCount());
         } finally {
             backend.stop();
         }
