@@ -705,6 +705,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** The page injectors of this activity (AC.14: ArticleDetailFragment). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             AndroidInjector.Factory<?> pages = target -> new ArticleDetailFragmentInjector(this);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
             builder.put(app.article.detail.ArticleDetailFragment.class, () -> pages);
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
