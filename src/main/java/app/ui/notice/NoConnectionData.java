@@ -2,7 +2,7 @@ package app.ui.notice;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.HashUtil;
+import app.shopping.HashUtil;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,0 +1,13 @@
+package app.storefinder.resources;
+
+import be.aldi.android.R;
+
+/** View ids of the store finder's no-results view under the names its binding uses (R constants of the same name). */
+public final class Ids {
+    private Ids() {
+    }
+
+    public static final int store_finder_no_results_hint_textview = R.id.store_finder_no_results_hint_textview;
+    public static final int store_finder_no_results_link_to_settings_textview = R.id.store_finder_no_results_link_to_settings_textview;
+    public static final int store_finder_no_results_textview = R.id.store_finder_no_results_textview;
+}
