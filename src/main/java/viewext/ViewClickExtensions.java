@@ -52,4 +52,34 @@ public final class ViewClickExtensions {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** Each click runs the action (the onboarding's name for setOnClick). */
+    public static void onClick(View view, Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
+    /**
+     * A click runs the action unless the previous accepted click on this view was less than
+     * intervalMillis ago (double taps run it once).
+     */
+    public static void onClickDebounced(View view, long intervalMillis, Function0<?> action) {
+        final long[] last = {Long.MIN_VALUE / 2};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= intervalMillis) {
+                last[0] = now;
+                action.invoke();
+            }
+        });
+    }
+
+    /** Same as onClickDebounced: the click runs at most once per interval. */
+    public static void setOnThrottledClick(View view, long intervalMillis, Function0<?> action) {
+        onClickDebounced(view, intervalMillis, action);
+    }
+
+    /** The click style of a text button: the theme's ripple and clickable. */
+    public static void applyClickStyle(View view) {
+        applyClickFeedback(view);
+    }
 }

@@ -4,6 +4,10 @@ import android.animation.Animator
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Guideline
+import de.pellaLix.android.storefinder.widget.StoreItemView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di2.StringResolver
 import app.extensions.makeAccessibleClickable
@@ -27,15 +31,22 @@ import androidx.core.view.OneShotPreDrawListener
 import model.SyncState
 
 class OnboardingAdapter(
-    private val stringResolver: StringResolver,
+    @JvmField val stringResolver: StringResolver,
     private val settingsProvider: PlaybackState
-) : ItemListAdapter<Strategy>() {
+) : ItemListAdapter<Strategy, BindingViewHolder>() {
+    @JvmField
     var selectedStore: SyncState.LoadedState? = null
+    @JvmField
     var onSelectStoreClick: () -> Unit = {}
+    @JvmField
     var onRemoveStoreClick: () -> Unit = {}
+    @JvmField
     var onTrackingToggled: (Boolean, Boolean) -> Unit = { _, _ -> }
+    @JvmField
     var onDismissClick: () -> Unit = {}
+    @JvmField
     var onPushActivateClick: () -> Unit = {}
+    @JvmField
     var onPushLaterClick: () -> Unit = {}
 
     /**
@@ -47,6 +58,7 @@ class OnboardingAdapter(
         is DefaultStrategy -> 1
         is FallbackStrategy -> 3
         is ExtraStrategy -> 4
+        else -> throw UnknownViewTypeException.INSTANCE
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -54,53 +66,53 @@ class OnboardingAdapter(
             4 -> {
                 // A holder of any other class is left unbound instead of failing the cast.
                 val vh = holder as? TrackingIntroHolder ?: return
-                vh.binding.stepImageView.setImageResource(
+                (vh.views.stepImageView as ImageView).setImageResource(
                     R.drawable.illu_tracking)
-                vh.binding.stepTitleTextView.text = stringResolver.getString(
+                (vh.views.stepTitleTextView as TextView).text = stringResolver.getString(
                     R.string.onboarding_tracking_title)
                 val text = stringResolver.getString(
                     R.string.onboarding_tracking_popup_message)
-                vh.binding.stepMessageTextView.text = text
+                vh.views.stepMessageTextView.text = text
                 // The layout is read just below, and it is null until the text view has been laid
                 // out.
-                vh.binding.stepMessageTextView.onPreDraw()
-                val ellipsized = vh.binding.stepMessageTextView.layout.text.toString()
+                vh.views.stepMessageTextView.onPreDraw()
+                val ellipsized = vh.views.stepMessageTextView.layout.text.toString()
                 // The more link shows only when the laid-out text differs from the full message,
                 // meaning it was cut short.
                 val more = !ellipsized.contentEquals(text)
-                vh.binding.stepMoreTextView.visibility = if (more) View.VISIBLE else View.GONE
-                vh.binding.stepBottomSpace.visibility = View.VISIBLE
+                (vh.views.stepMoreTextView as View).visibility = if (more) View.VISIBLE else View.GONE
+                (vh.views.stepBottomSpace as View).visibility = View.VISIBLE
             }
             3 -> {
                 val vh = holder as? ExpandableTrackingHolder ?: return
                 // The guideline begins at half the base captured when the holder was created, so
                 // 240 becomes 120.
-                vh.binding.guideline.setGuidelineBegin(vh.guidelineBase / 2)
-                val stepMessageView = vh.binding.stepMessageView
-                OneShotPreDrawListener.a(stepMessageView,
+                (vh.views.guideline as Guideline).setGuidelineBegin(vh.guidelineBase / 2)
+                val stepMessageView = vh.views.stepMessageView
+                OneShotPreDrawListener.add(stepMessageView,
                     MaxLinesRunnable(stepMessageView, vh))
             }
             0 -> {
                 val vh = holder as? PushPromptHolder ?: return
-                vh.binding.stepImageView.setImageResource(
+                (vh.views.stepImageView as ImageView).setImageResource(
                     R.drawable.illu_push)
-                vh.binding.stepTitleTextView.text = stringResolver.getString(
+                (vh.views.stepTitleTextView as TextView).text = stringResolver.getString(
                     R.string.onboarding_push_promotion_title)
-                vh.binding.stepMessageTextView.text = stringResolver.getString(
+                vh.views.stepMessageTextView.text = stringResolver.getString(
                     R.string.onboarding_push_promotion_message)
-                vh.binding.stepButtonContainer.visibility = View.VISIBLE
-                vh.binding.stepPrimaryActionTextView.text = stringResolver.getString(
+                (vh.views.stepButtonContainer as View).visibility = View.VISIBLE
+                (vh.views.stepPrimaryActionTextView as TextView).text = stringResolver.getString(
                     R.string.onboarding_push_promotion_activate_button)
-                vh.binding.stepSecondaryActionTextView.text = stringResolver.getString(
+                (vh.views.stepSecondaryActionTextView as TextView).text = stringResolver.getString(
                     R.string.onboarding_push_promotion_later_button)
             }
             1 -> {
                 val vh = holder as? ShoppingListHolder ?: return
-                vh.binding.stepImageView.setImageResource(
+                (vh.views.stepImageView as ImageView).setImageResource(
                     R.drawable.illu_shopping_list)
-                vh.binding.stepTitleTextView.text = stringResolver.getString(
+                (vh.views.stepTitleTextView as TextView).text = stringResolver.getString(
                     R.string.onboarding_shoppinglist_title)
-                vh.binding.stepMessageTextView.text = stringResolver.getString(
+                vh.views.stepMessageTextView.text = stringResolver.getString(
                     R.string.onboarding_shoppinglist_message)
             }
             2 -> {
@@ -108,19 +120,19 @@ class OnboardingAdapter(
                 // Both branches set all three visibilities because a recycled holder keeps
                 // whatever the previous bind left.
                 selectedStore?.also { sync ->
-                    vh.binding.storeItemView.bind(sync.store,
-                        false, ChangeIndexAction(this))
-                    vh.binding.subtitleTextView.text = stringResolver.getString(
+                    (vh.views.storeItemView as StoreItemView).bind(sync.store,
+                        false, ChangeIndexAction(this) as (Int) -> String)
+                    vh.views.subtitleTextView.text = stringResolver.getString(
                         R.string.onboarding_goods_availability_store_selected_message)
-                    vh.binding.storeItemView.visibility = View.VISIBLE
-                    vh.binding.selectStoreTextView.visibility = View.GONE
-                    vh.binding.dividerView.visibility = View.GONE
+                    (vh.views.storeItemView as View).visibility = View.VISIBLE
+                    vh.views.distanceTextView.visibility = View.GONE
+                    vh.views.dividerView.visibility = View.GONE
                 } ?: run {
-                    vh.binding.subtitleTextView.text = stringResolver.getString(
+                    vh.views.subtitleTextView.text = stringResolver.getString(
                         R.string.onboarding_goods_availability_store_unselected_message)
-                    vh.binding.storeItemView.visibility = View.GONE
-                    vh.binding.selectStoreTextView.visibility = View.VISIBLE
-                    vh.binding.dividerView.visibility = View.VISIBLE
+                    (vh.views.storeItemView as View).visibility = View.GONE
+                    vh.views.distanceTextView.visibility = View.VISIBLE
+                    vh.views.dividerView.visibility = View.VISIBLE
                 }
             }
         }
@@ -136,8 +148,8 @@ class OnboardingAdapter(
                 val binding = StoreFinderItemBinding.inflate(
                     parent.inflater, parent, false)
                 StoreAvailabilityHolder(binding).apply {
-                    binding.selectStoreTextView.setOnClick(OnClickInvoker(this@OnboardingAdapter))
-                    binding.selectStoreTextView.makeAccessibleClickable()
+                    binding.distanceTextView.setOnClick(OnClickInvoker(this@OnboardingAdapter))
+                    binding.distanceTextView.makeAccessibleClickable()
                 }
             }
             3 -> {
@@ -146,7 +158,7 @@ class OnboardingAdapter(
                 // guidelineBase is read from settingsProvider once per holder, so later values
                 // reach only newly created holders.
                 ExpandableTrackingHolder(binding, settingsProvider.getPositionSeconds()).apply {
-                    binding.stepMoreView.setOnThrottledClick(150, ExpandAction(this))
+                    binding.stepMoreView.setOnThrottledClick(150, RefreshAction(this))
                     binding.moreButton.setOnThrottledClick(150, ReloadAction(this))
                     val link = stringResolver.getString(
                         R.string.onboarding_tracking_extended_message_clickable_data_privacy_text)
@@ -155,8 +167,8 @@ class OnboardingAdapter(
                         link)
                     binding.stepMessageView.setClickableSpan(text, link,
                         ClearAction(this@OnboardingAdapter))
-                    binding.saveTextView.setOnClick(SyncAction(this@OnboardingAdapter, this))
-                    binding.saveTextView.makeAccessibleClickable()
+                    (binding.saveTextView as View).setOnClick(SwitchSaveAction(this@OnboardingAdapter, this))
+                    (binding.saveTextView as View).makeAccessibleClickable()
                 }
             }
             0 -> {
@@ -166,10 +178,10 @@ class OnboardingAdapter(
                     // The lambda currently held in onPushActivateClick and onPushLaterClick is
                     // passed here, so assigning new ones later affects only holders created
                     // afterwards.
-                    binding.stepPrimaryActionTextView.setOnClick(onPushActivateClick)
-                    binding.stepPrimaryActionTextView.makeAccessibleClickable()
-                    binding.stepSecondaryActionTextView.setOnClick(onPushLaterClick)
-                    binding.stepSecondaryActionTextView.makeAccessibleClickable()
+                    (binding.stepPrimaryActionTextView as View).setOnClick(onPushActivateClick)
+                    (binding.stepPrimaryActionTextView as View).makeAccessibleClickable()
+                    (binding.stepSecondaryActionTextView as View).setOnClick(onPushLaterClick)
+                    (binding.stepSecondaryActionTextView as View).makeAccessibleClickable()
                 }
             }
             1 -> {
@@ -181,37 +193,45 @@ class OnboardingAdapter(
                 val binding = OnboardingPageBinding.inflate(
                     parent.inflater, parent, false)
                 TrackingIntroHolder(binding).apply {
-                    binding.stepMoreTextView.setOnClick(TrackingMoreAction(this@OnboardingAdapter))
+                    (binding.stepMoreTextView as View).setOnClick(SyncAction(this@OnboardingAdapter))
                 }
             }
             else -> {
                 // Any view type not handled above is rejected rather than given a blank holder.
-                throw UnknownViewTypeException
+                throw UnknownViewTypeException.INSTANCE
             }
         }
 
     inner class PushPromptHolder(
-        override val binding: OnboardingPageBinding
-    ) : BindingViewHolder(binding)
+        @JvmField
+        val views: OnboardingPageBinding
+    ) : BindingViewHolder(views)
 
     inner class StoreAvailabilityHolder(
-        override val binding: StoreFinderItemBinding
-    ) : BindingViewHolder(binding)
+        @JvmField
+        val views: StoreFinderItemBinding
+    ) : BindingViewHolder(views)
 
     inner class ShoppingListHolder(
-        override val binding: OnboardingPageBinding
-    ) : BindingViewHolder(binding)
+        @JvmField
+        val views: OnboardingPageBinding
+    ) : BindingViewHolder(views)
 
     inner class ExpandableTrackingHolder(
-        override val binding: OnboardingTrackingBinding,
+        @JvmField
+        val views: OnboardingTrackingBinding,
         val guidelineBase: Int
-    ) : BindingViewHolder(binding) {
+    ) : BindingViewHolder(views) {
         /**
          * This is the line limit restored each time the message collapses.
          */
+        @JvmField
         var collapsedMaxLines = 4
+        @JvmField
         var expanded = false
+        @JvmField
         var animating = false
+        @JvmField
         var rotation = 0f
 
         fun toggleExpanded() {
@@ -220,7 +240,7 @@ class OnboardingAdapter(
                 // Rotation accumulates, so each toggle turns the button another half turn: 0, then
                 // 180, then 360.
                 rotation += 180
-                binding.moreButton.animate()
+                views.moreButton.animate()
                     .rotation(rotation)
                     .setDuration(300)
                     .setInterpolator(AccelerateDecelerateInterpolator())
@@ -239,26 +259,27 @@ class OnboardingAdapter(
                 // The expanded state and visibilities change immediately; only the button rotation
                 // is animated.
                 expanded = !expanded
-                binding.moreGroup.visibility = if (expanded) View.VISIBLE else View.GONE
-                binding.saveDivider.visibility = if (expanded) View.VISIBLE else View.GONE
-                binding.saveTextView.visibility = if (expanded) View.VISIBLE else View.GONE
+                views.moreGroup.visibility = if (expanded) View.VISIBLE else View.GONE
+                views.saveDivider.visibility = if (expanded) View.VISIBLE else View.GONE
+                (views.saveTextView as View).visibility = if (expanded) View.VISIBLE else View.GONE
                 // When expanded the message has no practical line limit.
-                binding.stepMessageView.maxLines = if (expanded) {
+                views.stepMessageView.maxLines = if (expanded) {
                     Integer.MAX_VALUE
                 } else {
                     collapsedMaxLines
                 }
-                val layoutParams = binding.stepMoreView.layoutParams as
+                val layoutParams = views.stepMoreView.layoutParams as
                         ConstraintLayout.LayoutParams
                 // This is 1f when expanded and 0.1f when collapsed, and the params are reassigned
                 // below so the change is laid out.
-                layoutParams.E = if (expanded) 1f else 0.1f
-                binding.stepMoreView.layoutParams = layoutParams
+                layoutParams.horizontalWeight = if (expanded) 1f else 0.1f
+                views.stepMoreView.layoutParams = layoutParams
             }
         }
     }
 
     inner class TrackingIntroHolder(
-        override val binding: OnboardingPageBinding
-    ) : BindingViewHolder(binding)
+        @JvmField
+        val views: OnboardingPageBinding
+    ) : BindingViewHolder(views)
 }

@@ -23,7 +23,7 @@ public final class SwitchSaveAction extends Lambda implements Function0 {
     public Object invoke() {
         // Both switches are read when invoked, passing current states: tracking first, then save.
         // Swapping the arguments would swap their meanings.
-        this.presenter.onTrackingToggled.invoke(((SwitchMaterial) this.holder.binding.trackingSwitch).isChecked(), ((SwitchMaterial) this.holder.binding.saveSwitch).isChecked());
+        this.presenter.onTrackingToggled.invoke(((SwitchMaterial) this.holder.views.statisticSwitch).isChecked(), ((SwitchMaterial) this.holder.views.notificationsSwitch).isChecked());
         return Unit.INSTANCE;
     }
 }

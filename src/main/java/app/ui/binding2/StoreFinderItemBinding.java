@@ -76,4 +76,26 @@ public final class StoreFinderItemBinding implements androidx.viewbinding.ViewBi
         this.bottomGuideline = textView4;
         this.openingHoursLayout = textView5;
     }
+
+    /**
+     * Inflates the onboarding's store page (variant 0): header title, image, message, the select
+     * store link, the favourite store's row and the divider above the link.
+     */
+    public static StoreFinderItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(be.aldi.android.R.layout.item_onboarding_store, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new StoreFinderItemBinding((ConstraintLayout) root,
+                (Barrier) root.findViewById(be.aldi.android.R.id.item_onboarding_store_barrier),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_divider_view),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_title_textview),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_imageview),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_message_textview),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_select_textview),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_storeitemview),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_top_guideline),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_container),
+                root.findViewById(be.aldi.android.R.id.item_onboarding_store_bottom_guideline));
+    }
 }
