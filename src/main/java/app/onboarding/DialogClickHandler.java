@@ -24,13 +24,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (type) {
             case 0:
                 {
-                    int marker = OnboardingActivity.classInitMarker;
+                    int marker = OnboardingActivity.INITIAL_STATE;
                     return;
                 }
             // Every type other than 0 lands here, not only 1.
             default:
                 {
-                    int marker = ShoppingListDetailFragment.classInitMarker;
+                    int marker = ShoppingListDetailFragment.ZERO_INDEX;
                     return;
                 }
         }

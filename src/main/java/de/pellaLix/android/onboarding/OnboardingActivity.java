@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.onboarding.AcceptContainerVisibility;
 import app.onboarding.AcceptContainerVisibilityCallback;
 import app.onboarding.AcceptTextVisibility;
@@ -21,15 +21,15 @@ import app.onboarding.SkipTextVisibility;
 import app.onboarding2.OnboardingAdapter;
 import app.option.AnimationTarget;
 import app.option.AnimatorEndListener;
-import app.pages.ConsentItem;
-import app.pages.OnboardingItem;
+import app.strategy.ExtraStrategy;
+import app.strategy.Strategy;
 import app.paging.TrackerBuilder;
 import app.provider.SettingsNavigationAction;
 import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 import app.ui.binding2.OnboardingBinding;
-import app.ui.extensions.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import be.aldi.android.R;
 
@@ -85,10 +85,10 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
      * Starts empty, so setLoadingVisible takes the branch without consent item until showItems has
      * run.
      */
-    public List<? extends OnboardingItem> pages = (List) EmptyList.INSTANCE;
+    public List<? extends Strategy> pages = (List) EmptyList.INSTANCE;
 
     @Override
-    public void showItems(final List<? extends OnboardingItem> list) {
+    public void showItems(final List<? extends Strategy> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Kept here because setLoadingVisible scans these pages for a consent item.
         this.pages = list;
@@ -97,7 +97,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
 
     @Override
     public void showTabIndex(final int index) {
-        getBinding().onboardingStepRecyclerview.n0(index);
+        getBinding().onboardingStepRecyclerview.scrollToPosition(index);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
         // Decides which buttons take part: accept container and text always, skip text and divider
         // only when a page is a ConsentItem.
         boolean hasConsentItem = false;
-        for (OnboardingItem item : this.pages) {
-            if (item instanceof ConsentItem) {
+        for (Strategy item : this.pages) {
+            if (item instanceof ExtraStrategy) {
                 hasConsentItem = true;
                 break;
             }
@@ -316,12 +316,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
         final RecyclerView onboardingStepRecyclerview2 = getBinding().onboardingStepRecyclerview;
         // The tracker built here is shared with the page indicator.
         FirstVisibleItemTracker visibleItem = builder.build();
-        onboardingStepPageindicator.p = onboardingStepRecyclerview2;
-        onboardingStepPageindicator.q = visibleItem;
-        onboardingStepPageindicator.n = -1;
-        onboardingStepPageindicator.d();
-        onboardingStepRecyclerview2.f0(onboardingStepPageindicator.r);
-        onboardingStepRecyclerview2.h(onboardingStepPageindicator.r);
+        onboardingStepPageindicator.attachToRecyclerView(onboardingStepRecyclerview2, visibleItem);
         RecyclerView.Adapter stepAdapter = getAdapter();
         RecyclerView.AdapterDataObserver adapterDataObserver = getBinding().onboardingStepPageindicator.getAdapterDataObserver();
         // The indicator is registered on the adapter, so it follows changes in the number of
@@ -371,9 +366,9 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
 
     @Override
     public void showDisclaimer() {
-        final AlertDialogBuilder dialog = new AlertDialogBuilder(this);
-        dialog.params.title = StringProviderHolder.StringExtensions.getString(this, R.string.onboarding_product_alert_dialog_title);
-        dialog.params.message = StringProviderHolder.StringExtensions.getString(this, R.string.onboarding_product_alert_dialog_message);
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setTitle(StringProviderHolder.StringExtensions.getString(this, R.string.onboarding_product_alert_dialog_title));
+        dialog.setMessage(StringProviderHolder.StringExtensions.getString(this, R.string.onboarding_product_alert_dialog_message));
         dialog.setNegativeButton(StringProviderHolder.StringExtensions.getString(this, R.string.cancel), DialogClickHandler.ONBOARDING);
         // Cancel only closes the dialog; the positive button opens the settings.
         dialog.setPositiveButton(StringProviderHolder.StringExtensions.getString(this, R.string.onboarding_product_alert_dialog_settings_button), new SettingsNavigationAction(this));
@@ -389,7 +384,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
     @Override
     public void showMessage(final SyncState.LoadedState store) {
         getAdapter().selectedStore = store;
-        for (OnboardingItem o : getAdapter().items) {
+        for (Strategy o : getAdapter().items) {
         }
     }
 

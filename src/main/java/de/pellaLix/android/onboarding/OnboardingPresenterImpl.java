@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.navigation5.Navigator;
-import app.pages.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.elletec.ConsentsDataSource;
 import app.elletec.ConsentsSaveFactory;
 import de.pellaLix.android.base.BasePresenterImpl;
@@ -72,7 +72,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
 
         // The list always starts with PassThroughStrategy and then DefaultStrategy, and exactly
         // one more entry is added below. So there are always three pages, and the last index is 2.
-        List<Strategy> strategies = CommonUtilsKt.mutableListOf(new Strategy[]{PassThroughStrategy.INSTANCE,
+        List<Strategy> strategies = CollectionsKt.mutableListOf(new Strategy[]{PassThroughStrategy.INSTANCE,
                 DefaultStrategy.INSTANCE});
 
         if (featureFlagsProvider.isBuffering()) {
