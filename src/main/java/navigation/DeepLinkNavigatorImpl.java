@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.di2.DeepLinkProvider;
-import resources.BaseActivity;
+import app.resources2.BaseActivity;
 
 public final class DeepLinkNavigatorImpl implements DeepLinkNavigator {
 
@@ -18,7 +18,7 @@ public final class DeepLinkNavigatorImpl implements DeepLinkNavigator {
     public DeepLinkProvider deepLinkProvider;
 
     public DeepLinkNavigatorImpl(BaseActivity baseActivity) {
-        kotlin.jvm.internal.Intrinsics.j(baseActivity, "baseActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         this.baseActivity = baseActivity;
     }
 
@@ -31,7 +31,7 @@ public final class DeepLinkNavigatorImpl implements DeepLinkNavigator {
     public final DeepLinkProvider getDeepLinkProvider() {
         DeepLinkProvider provider = this.deepLinkProvider;
         if (provider != null) return provider;
-        kotlin.jvm.internal.Intrinsics.r("deepLinkProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deepLinkProvider");
         // Throwing null raises a NullPointerException, so this method never returns null.
         throw null;
     }
@@ -52,10 +52,10 @@ public final class DeepLinkNavigatorImpl implements DeepLinkNavigator {
         // app_package and app_uid extras instead.
         if (Build.VERSION.SDK_INT >= 26) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
-            kotlin.jvm.internal.Intrinsics.i(intent, "{\n          intent.actio\u2026E, packageName)\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "{\n          intent.actio\u2026E, packageName)\n        }");
         } else {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("app_package", activity.getPackageName()).putExtra("app_uid", activity.getApplicationInfo().uid);
-            kotlin.jvm.internal.Intrinsics.i(intent, "{\n          intent.actio\u2026cationInfo.uid)\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "{\n          intent.actio\u2026cationInfo.uid)\n        }");
         }
         // If no activity handles this settings action, startActivity throws
         // ActivityNotFoundException, and nothing here catches it.
@@ -64,7 +64,7 @@ public final class DeepLinkNavigatorImpl implements DeepLinkNavigator {
 
     @Override
     public void openArticleDetails(String articleId) {
-        kotlin.jvm.internal.Intrinsics.j(articleId, "articleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleId, "articleId");
         // The article screen comes from the promotion intent factory; the article itself is chosen
         // only by the extra below.
         Intent intent = getDeepLinkProvider().createPromotionIntent("articledetails");
