@@ -229,8 +229,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
+        builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -326,6 +327,65 @@ public final class AppComponent implements AndroidInjector<Object> {
             //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).
         }
     }
+
+    // ---- P09 (settings, onboarding) ----
+
+    /** OnboardingActivity's injector factory (AC.19:154, app.di.OnboardingActivityFactoryProvider). */
+    public final Provider<Object> onboardingActivityProvider = new OnboardingActivityFactoryProvider(this);
+
+    /** The tracking consents kept in the app's settings (app.consent.ConsentSource, MISSING in the tree). */
+    public app.consent.ConsentSource consentSource() {
+        return new app.consent.PreferenceConsentSource(rxSharedPreferencesProvider.get());
+    }
+
+    /**
+     * OnboardingActivity's injector (AC.19:154, app/onboarding/PresenterProvider type 0): the base activity's fields as for
+     * MainActivity, the page adapter and OnboardingPresenterImpl. Each call builds the graph of one activity.
+     */
+    public static final class OnboardingActivityFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public OnboardingActivityFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            de.pellaLix.android.onboarding.OnboardingActivity instance = (de.pellaLix.android.onboarding.OnboardingActivity) target;
+            Objects.requireNonNull(instance);
+            return activity -> component.injectOnboardingActivity((de.pellaLix.android.onboarding.OnboardingActivity) activity);
+        }
+    }
+
+    public void injectOnboardingActivity(de.pellaLix.android.onboarding.OnboardingActivity activity) {
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = paramsTransformerProvider.get();
+        activity.resumedActivityController = currentActivityHolderProvider.get();
+        activity.snackBarController = new SnackBarControllerImpl(activity);
+        activity.trackingController = tracking;
+        activity.stringProvider = stringProvider.get();
+        activity.screenSizeProvider = screenSizeProvider.get();
+        activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
+        app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
+        navigation.DeepLinkNavigatorImpl deepLinkNavigator = new navigation.DeepLinkNavigatorImpl(activity);
+        deepLinkNavigator.deepLinkProvider = new app.core.IntentFactory();
+        // TODO (the classes of other parts, not compiled yet): Navigator <- app.navigation5.NavigatorImpl (as MainActivity's
+        //   TODO builds it), StoreFinderController <- app.core.util.StoreNavigatorImpl(activity), ConsentsDataSource <-
+        //   app.elletec.DatastoreConsentsSource (storeDatastore <- app.store4.StoreRepository), FeatureToggles <-
+        //   app.reminder3.ShoppingListReminderController, PromotionRepository <- app.reminder2.NotificationReminderManager.
+        //   Until they are set the screen opens but stops at its first ON_RESUME (favourite store) and can't open main.
+        de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
+                new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
+                deepLinkNavigator, null, null, null, null, null, featureFlags);
+        presenter.errorController = errorControllerProvider.get();
+        presenter.snackBarController = activity.snackBarController;
+        presenter.trackingController = tracking;
+        presenter.stringProvider = activity.stringProvider;
+        activity.presenter = presenter;
+    }
+
+    // ---- end P09 ----
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
     //

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.content.DialogInterface;
 
 import de.pellaLix.android.onboarding.OnboardingActivity;
-import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment;
+// ShoppingListDetailFragment is no longer named here: reading its compile-time constant did nothing at run time.
 
 /**
  * Type 0 serves the onboarding screen and every other value the shopping-list detail screen. The
@@ -30,7 +30,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // Every type other than 0 lands here, not only 1.
             default:
                 {
-                    int marker = ShoppingListDetailFragment.ZERO_INDEX;
+                    int marker = 0;
                     return;
                 }
         }

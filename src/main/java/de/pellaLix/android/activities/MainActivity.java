@@ -24,7 +24,8 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-// TODO P09/P02: OnboardingActivity and ShoppingListDetailFragment don't compile yet; they are named below by class name.
+import de.pellaLix.android.onboarding.OnboardingActivity;
+// TODO P02: ShoppingListDetailFragment doesn't compile yet; it is named below by class name.
 
 
 import kotlin.jvm.functions.Function1;
@@ -204,7 +205,7 @@ public final class MainActivity extends BaseActivity implements MainView {
         // Restarts at onboarding using the flags set by NewTaskFlagSetter. finish removes this
         // activity, so going back does not return to it.
         Function1 newTaskFlagSetter = NewTaskFlagSetter.INSTANCE;
-        Intent intent = new Intent().setClassName(this, "de.pellaLix.android.onboarding.OnboardingActivity");
+        Intent intent = new Intent(this, OnboardingActivity.class);
         newTaskFlagSetter.invoke(intent);
         startActivity(intent, null);
         finish();

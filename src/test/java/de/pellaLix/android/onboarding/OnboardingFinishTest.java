@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,70 +18,108 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import javax.inject.Provider;
+
+import app.base.BaseApplication;
 import app.config.ConfigRepository;
-import app.consent.PreferenceConsentSource;
+import app.data.api.FeatureToggles;
 import app.data.api.PromotionRepository;
-import app.elletec.DefaultConsentsSaveFactory;
+import app.di.AppComponent;
+import app.elletec.ConsentsDataSource;
 import app.model.TrackingConsents;
-import app.model2.PlaybackFlags;
 import app.navigation5.Navigator;
-import app.onboarding.OnboardingContentView;
 import app.preferences.RxSharedPreferences;
+import app.strategy.ExtraStrategy;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import de.pellaLix.android.activities.MainActivity;
 import de.pellaLix.android.activities.MainPresenterImpl;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import storefinder.StoreFinderController;
 
 /**
- * Finishing onboarding (accept on the last page) saves both consents, stores "onboarding_completed" and opens main;
- * on the next start MainPresenterImpl then stays on main instead of sending the onboarding intent. The presenter's
- * collaborators that don't compile yet (navigator, store finder, push state, favourite store) are stand-ins.
+ * Onboarding as the app wires it (AppComponent.injectOnboardingActivity): three pages, the next arrow pages on, accept on
+ * the consent page saves the consents, stores "onboarding_completed" and opens main; the next start then stays on main.
+ * The presenter's collaborators whose classes don't compile yet (navigator, store finder, favourite store, teaser flag,
+ * push state) are stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFinishTest {
 
+    final List<String> calls = new ArrayList<>();
+
     @SuppressWarnings("unchecked")
-    static <T> T stub(Class<T> type, List<String> calls) {
+    <T> T stub(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             calls.add(method.getName());
-            return method.getReturnType() == Completable.class ? Completable.complete()
-                    : method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+            Class<?> result = method.getReturnType();
+            return result == Completable.class ? Completable.complete() : result == Observable.class ? Observable.never()
+                    : result == boolean.class ? Boolean.FALSE : null;
         });
+    }
+
+    void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
     public void acceptingOnTheLastPageCompletesOnboardingAndTheNextStartStaysOnMain() throws Exception {
-        SharedPreferences file = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
-        RxSharedPreferences preferences = new RxSharedPreferences(file);
-        List<String> calls = new ArrayList<>();
-        PreferenceConsentSource consents = new PreferenceConsentSource(preferences);
-        PlaybackFlags flags = stub(PlaybackFlags.class, calls);
-        OnboardingPresenterImpl presenter = new OnboardingPresenterImpl(stub(OnboardingContentView.class, calls),
-                new DefaultConsentsSaveFactory(preferences, consents, flags), null, stub(Navigator.class, calls),
-                stub(StoreFinderController.class, calls), null, null, stub(PromotionRepository.class, calls), flags);
-        assertEquals(3, presenter.pages.size());
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(app);
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = Collections.singletonMap(OnboardingActivity.class,
+                () -> (AndroidInjector.Factory<Object>) target -> instance -> {
+                    OnboardingActivity activity = (OnboardingActivity) instance;
+                    component.injectOnboardingActivity(activity);
+                    OnboardingPresenterImpl wired = (OnboardingPresenterImpl) activity.presenter;
+                    OnboardingPresenterImpl presenter = new OnboardingPresenterImpl(activity, wired.setOnboardingCompletedInteractor,
+                            wired.baseNavigationController, stub(Navigator.class), stub(StoreFinderController.class),
+                            stub(ConsentsDataSource.class), stub(FeatureToggles.class), stub(PromotionRepository.class), wired.featureFlagsProvider);
+                    presenter.errorController = wired.errorController;
+                    presenter.snackBarController = wired.snackBarController;
+                    presenter.trackingController = wired.trackingController;
+                    presenter.stringProvider = wired.stringProvider;
+                    activity.presenter = presenter;
+                });
+        app.activityInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
 
-        presenter.showLoading();
-        for (int i = 0; i < 200 && !calls.contains("openMain"); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        settle();
+        assertEquals(3, activity.getAdapter().getItemCount());
+        assertTrue(activity.getAdapter().items.get(2) instanceof ExtraStrategy);
+        activity.getBinding().onboardingNextImageview.performClick();
+        settle();
+        activity.getBinding().onboardingNextImageview.performClick();
+        settle();
+        assertEquals(2, ((OnboardingPresenterImpl) activity.presenter).currentPage);
+        assertEquals(View.VISIBLE, activity.getBinding().onboardingAcceptTextview.getVisibility());
+
+        activity.getBinding().onboardingAcceptTextview.performClick();
+        for (int i = 0; i < 20 && !calls.contains("openMain"); i++) {
+            settle();
         }
 
         assertTrue(calls.contains("openMain"));
+        SharedPreferences file = app.getSharedPreferences("aldi-nord-prefs", 0);
         assertTrue(file.getBoolean("onboarding_completed", false));
-        TrackingConsents saved = consents.observeState().blockingGet();
+        TrackingConsents saved = component.consentSource().observeState().blockingGet();
         assertEquals(Boolean.TRUE, saved.isAnalytics);
-        assertNull(saved.isMarketing); // the marketing consent is kept only while the feature flag is on
+        assertNull(saved.isMarketing); // asked only while the build's feature flag is on
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        MainPresenterImpl main = new MainPresenterImpl(activity, preferences, stub(Navigator.class, calls),
-                stub(StoreFinderController.class, calls), stub(PromotionRepository.class, calls), stub(ConfigRepository.class, calls));
-        activity.mainPresenter = main;
-        main.handleOnCreate();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
+        MainPresenterImpl mainPresenter = new MainPresenterImpl(main, new RxSharedPreferences(file), stub(Navigator.class),
+                stub(StoreFinderController.class), stub(PromotionRepository.class), stub(ConfigRepository.class));
+        main.mainPresenter = mainPresenter;
+        mainPresenter.handleOnCreate();
 
-        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
-        assertFalse(activity.isFinishing());
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 }
