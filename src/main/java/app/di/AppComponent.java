@@ -294,7 +294,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -383,6 +384,34 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.trackingController = tracking;
         presenter.stringProvider = activity.stringProvider;
         activity.presenter = presenter;
+    }
+
+    /**
+     * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
+     * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
+     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
+     * the four settings activities), PromotionRepository <- app.reminder2.NotificationReminderManager, FeatureToggles <-
+     * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
+     * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
+     * constructor rejects null, so it is built once those classes compile.
+     */
+    public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public SettingsFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.settings.fragments.settings.SettingsFragment) target);
+            return instance -> {
+                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment =
+                        (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = parent.parentComponent.stringProvider.get();
+            };
+        }
     }
 
     // ---- end P09 ----

@@ -30,7 +30,7 @@ import app.ui.binding.RemindersItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.listeners.SettingsActions;
-import app.settings.listeners.SettingsSwitchListener;
+import app.settings.listeners.ReminderSwitchListener;
 import app.settings.listeners.SettingsValueActions;
 
 import res.ColorRes;
@@ -58,7 +58,7 @@ public final class SettingsFragment
     ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
     ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setChecked(selected);
     ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
-      new SettingsSwitchListener(this, 0));
+      new ReminderSwitchListener(this, 0));
     ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
   }
 
@@ -70,7 +70,7 @@ public final class SettingsFragment
     ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
     ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setChecked(selected);
     ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
-      new SettingsSwitchListener(this, 1));
+      new ReminderSwitchListener(this, 1));
     ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
   }
 
