@@ -1,13 +1,12 @@
 package appconfig;
 
 /**
- * The build's constants (appconfig.BuildConfig, written from its caller app.core.FeatureFlags). FACEBOOK_SUPPORTED is
- * the build's feature flag that app.core.FeatureFlags.isBuffering reports: off in this build, so the onboarding's
- * last page is the accept-all consent page and the marketing consent is not asked.
+ * The build's configuration fields that the code reads (the build tool generates this class for each build type
+ * and flavour). FACEBOOK_SUPPORTED: app.core.FeatureFlags.isBuffering; this build has no Facebook support.
  */
 public final class BuildConfig {
+    public static final Boolean FACEBOOK_SUPPORTED = Boolean.FALSE;
+
     private BuildConfig() {
     }
-
-    public static final Boolean FACEBOOK_SUPPORTED = Boolean.FALSE;
 }
