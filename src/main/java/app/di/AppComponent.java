@@ -467,15 +467,26 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
         app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
         navigation.DeepLinkNavigatorImpl deepLinkNavigator = new navigation.DeepLinkNavigatorImpl(activity);
-        deepLinkNavigator.deepLinkProvider = new app.core.IntentFactory();
-        // TODO (the classes of other parts, not compiled yet): Navigator <- app.navigation5.NavigatorImpl (as MainActivity's
-        //   TODO builds it), StoreFinderController <- app.core.util.StoreNavigatorImpl(activity), ConsentsDataSource <-
-        //   app.elletec.DatastoreConsentsSource (storeDatastore <- app.store4.StoreRepository), FeatureToggles <-
-        //   app.reminder3.ShoppingListReminderController, PromotionRepository <- app.reminder2.NotificationReminderManager.
-        //   Until they are set the screen opens but stops at its first ON_RESUME (favourite store) and can't open main.
+        deepLinkNavigator.deepLinkProvider = deepLinkProvider.get();
+        // As MainActivitySubcomponent builds them for the main screen, here for this activity.
+        NavigatorImpl navigator = new NavigatorImpl();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        navigator.urlParameterController = requestBuilderProvider.get();
+        navigator.stringResolver = stringProvider.get();
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = errorControllerProvider.get();
+        StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
+        storeNavigator.intentController = launcher;
+        storeNavigator.trackingController = tracking;
+        // TODO P09: ConsentsDataSource <- app.elletec.DatastoreConsentsSource (storeDatastore <- app.store4.StoreRepository)
+        //   and FeatureToggles <- app.reminder3.ShoppingListReminderController (app.article2.ArticleCallable kind 2,
+        //   app.consent.ConsentTask, promotion.model.ReminderToggle) don't compile yet. Until they are set the screen opens
+        //   but stops at its first ON_RESUME (favourite store) and the push page's buttons fail.
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
                 new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
-                deepLinkNavigator, null, null, null, null, null, featureFlags);
+                deepLinkNavigator, navigator, storeNavigator, null, null, notificationReminderManagerProvider.get(), featureFlags);
         presenter.errorController = errorControllerProvider.get();
         presenter.snackBarController = activity.snackBarController;
         presenter.trackingController = tracking;
@@ -487,7 +498,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
      * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
      * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
-     * the four settings activities), PromotionRepository <- app.reminder2.NotificationReminderManager, FeatureToggles <-
+     * the four settings activities), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
      * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
      * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
      * constructor rejects null, so it is built once those classes compile.

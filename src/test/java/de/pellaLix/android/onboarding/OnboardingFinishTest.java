@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -45,8 +46,8 @@ import storefinder.StoreFinderController;
 /**
  * Onboarding as the app wires it (AppComponent.injectOnboardingActivity): three pages, the next arrow pages on, accept on
  * the consent page saves the consents, stores "onboarding_completed" and opens main; the next start then stays on main.
- * The presenter's collaborators whose classes don't compile yet (navigator, store finder, favourite store, teaser flag,
- * push state) are stand-ins.
+ * The presenter's collaborators whose classes don't compile yet (favourite store, teaser flag) and the push state
+ * (whose reminders' datastore is missing here) are stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFinishTest {
@@ -80,7 +81,7 @@ public class OnboardingFinishTest {
                     component.injectOnboardingActivity(activity);
                     OnboardingPresenterImpl wired = (OnboardingPresenterImpl) activity.presenter;
                     OnboardingPresenterImpl presenter = new OnboardingPresenterImpl(activity, wired.setOnboardingCompletedInteractor,
-                            wired.baseNavigationController, stub(Navigator.class), stub(StoreFinderController.class),
+                            wired.baseNavigationController, wired.navigationController, wired.storeFinderController,
                             stub(ConsentsDataSource.class), stub(FeatureToggles.class), stub(PromotionRepository.class), wired.featureFlagsProvider);
                     presenter.errorController = wired.errorController;
                     presenter.snackBarController = wired.snackBarController;
@@ -102,11 +103,14 @@ public class OnboardingFinishTest {
         assertEquals(View.VISIBLE, activity.getBinding().onboardingAcceptTextview.getVisibility());
 
         activity.getBinding().onboardingAcceptTextview.performClick();
-        for (int i = 0; i < 20 && !calls.contains("openMain"); i++) {
+        Intent opened = null;
+        for (int i = 0; i < 20 && opened == null; i++) {
             settle();
+            opened = Shadows.shadowOf(activity).getNextStartedActivity();
         }
 
-        assertTrue(calls.contains("openMain"));
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
         SharedPreferences file = app.getSharedPreferences("aldi-nord-prefs", 0);
         assertTrue(file.getBoolean("onboarding_completed", false));
         TrackingConsents saved = component.consentSource().observeState().blockingGet();
