@@ -287,11 +287,12 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
+        builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -406,7 +407,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -774,6 +776,105 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.intentController = presenter.intentController;
         }
     }
+
+
+    // ---- P09 (settings, onboarding) ----
+
+    /** OnboardingActivity's injector factory (AC.19:154, app.di.OnboardingActivityFactoryProvider). */
+    public final Provider<Object> onboardingActivityProvider = new OnboardingActivityFactoryProvider(this);
+
+    /** The tracking consents kept in the app's settings (app.consent.ConsentSource, MISSING in the tree). */
+    public app.consent.ConsentSource consentSource() {
+        return new app.consent.PreferenceConsentSource(rxSharedPreferencesProvider.get());
+    }
+
+    /**
+     * OnboardingActivity's injector (AC.19:154, app/onboarding/PresenterProvider type 0): the base activity's fields as for
+     * MainActivity, the page adapter and OnboardingPresenterImpl. Each call builds the graph of one activity.
+     */
+    public static final class OnboardingActivityFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public OnboardingActivityFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            de.pellaLix.android.onboarding.OnboardingActivity instance = (de.pellaLix.android.onboarding.OnboardingActivity) target;
+            Objects.requireNonNull(instance);
+            return activity -> component.injectOnboardingActivity((de.pellaLix.android.onboarding.OnboardingActivity) activity);
+        }
+    }
+
+    public void injectOnboardingActivity(de.pellaLix.android.onboarding.OnboardingActivity activity) {
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = paramsTransformerProvider.get();
+        activity.resumedActivityController = currentActivityHolderProvider.get();
+        activity.snackBarController = new SnackBarControllerImpl(activity);
+        activity.trackingController = tracking;
+        activity.stringProvider = stringProvider.get();
+        activity.screenSizeProvider = screenSizeProvider.get();
+        activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
+        app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
+        navigation.DeepLinkNavigatorImpl deepLinkNavigator = new navigation.DeepLinkNavigatorImpl(activity);
+        deepLinkNavigator.deepLinkProvider = deepLinkProvider.get();
+        // As MainActivitySubcomponent builds them for the main screen, here for this activity.
+        NavigatorImpl navigator = new NavigatorImpl();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        navigator.urlParameterController = requestBuilderProvider.get();
+        navigator.stringResolver = stringProvider.get();
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = errorControllerProvider.get();
+        StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
+        storeNavigator.intentController = launcher;
+        storeNavigator.trackingController = tracking;
+        // TODO P09: ConsentsDataSource <- app.elletec.DatastoreConsentsSource (storeDatastore <- app.store4.StoreRepository)
+        //   and FeatureToggles <- app.reminder3.ShoppingListReminderController (app.article2.ArticleCallable kind 2,
+        //   app.consent.ConsentTask, promotion.model.ReminderToggle) don't compile yet. Until they are set the screen opens
+        //   but stops at its first ON_RESUME (favourite store) and the push page's buttons fail.
+        de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
+                new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
+                deepLinkNavigator, navigator, storeNavigator, null, null, notificationReminderManagerProvider.get(), featureFlags);
+        presenter.errorController = errorControllerProvider.get();
+        presenter.snackBarController = activity.snackBarController;
+        presenter.trackingController = tracking;
+        presenter.stringProvider = activity.stringProvider;
+        activity.presenter = presenter;
+    }
+
+    /**
+     * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
+     * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
+     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
+     * the four settings activities), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
+     * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
+     * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
+     * constructor rejects null, so it is built once those classes compile.
+     */
+    public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public SettingsFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.settings.fragments.settings.SettingsFragment) target);
+            return instance -> {
+                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment =
+                        (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = parent.parentComponent.stringProvider.get();
+            };
+        }
+    }
+
+    // ---- end P09 ----
 
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
