@@ -149,6 +149,37 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
     public final Provider<ParamsTransformer> paramsTransformerProvider;
 
+    // ---- P10 (the app's Room database and its DAOs)
+    /**
+     * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
+     * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
+     * TODO P10: the DAO providers below are app/di/AppProvider kinds 0-8 (ProviderWrapper over databaseProvider) once
+     * AppProvider compiles (app.auth.AccessTokenLocalDatasource and the security-crypto/tink names of its kind 25).
+     */
+    public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
+            de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = () -> databaseProvider.get().getRecipeDao();                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = () -> databaseProvider.get().getShoppingListDao(); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = () -> databaseProvider.get().getNotificationDao();                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = () -> databaseProvider.get().getSettingsDao();              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = () -> databaseProvider.get().getUserDao();                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = () -> databaseProvider.get().getRouteDao();                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = () -> databaseProvider.get().getRegionDao();     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = () -> databaseProvider.get().getCategoryDao();                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = () -> databaseProvider.get().getStoreDao();                 // kind 8
+    public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
+    public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
+    public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
+    public final Provider<app.elbelio.ElbeLioStore> newsReadDaoProvider = () -> databaseProvider.get().getNewsDao();
+    public final Provider<app.cache.ContentServiceDao> contentServiceDaoProvider = () -> databaseProvider.get().getCouponDao();
+    public final Provider<app.shoppinglist.db.ShoppingListItemRefDao> ingredientRefDaoProvider = () -> databaseProvider.get().getStoreHoursDao(); // (P02's ShoppingListItemDao2, not compiled)
+    public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
+    /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
+    public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
+    /** TODO P09: productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit). */
+    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> null;
+    // ---- end P10
+
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
      * app.datastore.NotificationDatastore, app-wide. TODO P10/P09: notificationDatastore(<AldiDatabase>.getFavoriteDao(),
@@ -156,7 +187,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (ProductAlertApi on the ALERT Retrofit) and rxSharedPreferences>); null until de.pellaLix.android.data.AldiDatabase(_Impl)
      * compiles and the product alerts are wired.
      */
-    public final Provider<NotificationDatastore> notificationDatastoreProvider = () -> null;
+    public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
+            productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
 
     /** The stored reminders and product alerts: app.data.NotificationRepository over app.datacache.NotificationRepository (the reminders' table). */
     public NotificationDatastore notificationDatastore(ItemDao notificationDao, ProductAlertRemoteSource productAlerts) {

@@ -11,13 +11,13 @@ import kotlin.collections.CollectionsKt;
 import app.cache.shoppinglist.SuggestionDbEntity;
 
 public interface SuggestionDao {
-    Single<List<SuggestionDbEntity>> observeSuggestions();
+    io.reactivex.rxjava3.core.Observable<List<SuggestionDbEntity>> observeSuggestions();
 
     @SuppressLint("CheckResult")
-    void insertSuggestion(SuggestionDbEntity suggestionDbEntity);
+    void insertOrIncrementSuggestion(SuggestionDbEntity suggestionDbEntity);
 
     @SuppressLint("CheckResult")
-    void upsertSuggestion(SuggestionDbEntity suggestionDbEntity);
+    void saveSuggestion(SuggestionDbEntity suggestionDbEntity);
 
     final class DefaultImpls {
         // Inserts the suggestion if none with its name exists, otherwise increments the count of the first match.
@@ -26,14 +26,14 @@ public interface SuggestionDao {
             String name = suggestionDbEntity.name;
             // Any SuggestionDao that is not a SuggestionDaoImpl makes this cast throw
             // ClassCastException.
-            SuggestionDaoImpl impl = (SuggestionDaoImpl) dao;
-            List<SuggestionDbEntity> found = impl.searchByName(name).c();
+            SuggestionDao2 impl = (SuggestionDao2) dao;
+            List<SuggestionDbEntity> found = impl.searchByName(name).blockingFirst();
             if (found.isEmpty()) {
-                impl.insertAsync(suggestionDbEntity).g();
+                impl.insertAsync(suggestionDbEntity).blockingAwait();
             } else {
                 // The name used for the increment is read from the matching row, not from
                 // suggestionDbEntity.
-                impl.incrementCountByNameAsync(CollectionsKt.y(found).name).g();
+                impl.incrementCountByNameAsync(CollectionsKt.first(found).name).blockingAwait();
             }
         }
     }

@@ -3,11 +3,11 @@ package app.shoppinglist.db;
 import android.database.Cursor;
 
 import app.cache.shoppinglist.SuggestionDbEntity;
-import app.dispatch2.Database;
-import app.dispatch2.EntityInsertAdapter;
-import app.dispatch2.ReactiveQuery;
-import app.dispatch2.SharedStatement;
-import app.dispatch2.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -24,17 +24,17 @@ import java.util.concurrent.Callable;
  */
 public final class SuggestionDao2 implements SuggestionDao {
 
-    public final Database database;
-    public final EntityInsertAdapter<SuggestionDbEntity> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<SuggestionDbEntity> insertionAdapter;
     /**
      * Compiled once and reused across calls through acquire/release.
      */
-    public final SharedStatement incrementCountByNameStatement;
-    public final SharedStatement incrementCountByArticleStatement;
+    public final SharedSQLiteStatement incrementCountByNameStatement;
+    public final SharedSQLiteStatement incrementCountByArticleStatement;
 
-    public SuggestionDao2(final Database database) {
+    public SuggestionDao2(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertAdapter<SuggestionDbEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SuggestionDbEntity>(database) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so 0 means "no id yet" and every other value
@@ -50,24 +50,24 @@ public final class SuggestionDao2 implements SuggestionDao {
                 if (name == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, name);
+                    statement.bindString(2, name);
                 }
                 statement.bindLong(3, (long) entity.count);
                 String articleId = entity.articleId;
                 if (articleId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, articleId);
+                    statement.bindString(4, articleId);
                 }
                 String articleImgUrl = entity.articleImgUrl;
                 if (articleImgUrl == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(5, articleImgUrl);
+                    statement.bindString(5, articleImgUrl);
                 }
             }
         };
-        this.incrementCountByNameStatement = new SharedStatement(database) {
+        this.incrementCountByNameStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // LIKE makes the name match case-insensitive for ASCII, and % or _ in the argument
@@ -75,7 +75,7 @@ public final class SuggestionDao2 implements SuggestionDao {
                 return "UPDATE suggestiondbentity SET count = count + 1 WHERE name LIKE ?";
             }
         };
-        this.incrementCountByArticleStatement = new SharedStatement(database) {
+        this.incrementCountByArticleStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "UPDATE suggestiondbentity SET count = count + 1 WHERE articleId = ?";
@@ -86,10 +86,10 @@ public final class SuggestionDao2 implements SuggestionDao {
     @Override
     public Observable<List<SuggestionDbEntity>> observeSuggestions() {
         // Ties in count come back in no defined order.
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM suggestiondbentity ORDER BY count DESC", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM suggestiondbentity ORDER BY count DESC", 0);
         // The query is released from finalize, not after call, so it stays bound for every run of
         // this callable.
-        return ReactiveQuery.createObservable(new Callable<List<SuggestionDbEntity>>() {
+        return RxRoom.createObservable(database, false, new String[]{"suggestiondbentity"}, new Callable<List<SuggestionDbEntity>>() {
             @Override
             public void finalize() {
                 query.release();
@@ -97,13 +97,13 @@ public final class SuggestionDao2 implements SuggestionDao {
 
             @Override
             public List<SuggestionDbEntity> call() {
-                Cursor cursor = DBUtil.queryCursor(SuggestionDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(SuggestionDao2.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.findColumn(cursor, "id");
-                    int nameIndex = CursorUtil.findColumn(cursor, "name");
-                    int countIndex = CursorUtil.findColumn(cursor, "count");
-                    int articleIdIndex = CursorUtil.findColumn(cursor, "articleId");
-                    int articleImgUrlIndex = CursorUtil.findColumn(cursor, "articleImgUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                    int articleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "articleId");
+                    int articleImgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "articleImgUrl");
 
                     // Sized to the row count so the list does not grow while filling.
                     ArrayList<SuggestionDbEntity> suggestions = new ArrayList<>(cursor.getCount());
@@ -167,15 +167,15 @@ public final class SuggestionDao2 implements SuggestionDao {
 
     public Observable<List<SuggestionDbEntity>> searchByName(final String name) {
         // The argument is bound once here and reused on every run of the returned observable.
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM suggestiondbentity WHERE name LIKE ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM suggestiondbentity WHERE name LIKE ?", 1);
         // A null name binds NULL, and "name LIKE NULL" is never true, so the result is an empty
         // list.
         if (name == null) {
             query.bindNull(1);
         } else {
-            query.bindText(1, name);
+            query.bindString(1, name);
         }
-        return ReactiveQuery.createObservable(new Callable<List<SuggestionDbEntity>>() {
+        return RxRoom.createObservable(database, false, new String[]{"suggestiondbentity"}, new Callable<List<SuggestionDbEntity>>() {
             @Override
             public void finalize() {
                 query.release();
@@ -183,13 +183,13 @@ public final class SuggestionDao2 implements SuggestionDao {
 
             @Override
             public List<SuggestionDbEntity> call() {
-                Cursor cursor = DBUtil.queryCursor(SuggestionDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(SuggestionDao2.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.findColumn(cursor, "id");
-                    int nameIndex = CursorUtil.findColumn(cursor, "name");
-                    int countIndex = CursorUtil.findColumn(cursor, "count");
-                    int articleIdIndex = CursorUtil.findColumn(cursor, "articleId");
-                    int articleImgUrlIndex = CursorUtil.findColumn(cursor, "articleImgUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                    int articleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "articleId");
+                    int articleImgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "articleImgUrl");
 
                     ArrayList<SuggestionDbEntity> suggestions = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -237,7 +237,7 @@ public final class SuggestionDao2 implements SuggestionDao {
                 if (articleId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, articleId);
+                    statement.bindString(1, articleId);
                 }
                 database.assertNotMainThread();
                 database.beginTransaction();
@@ -266,7 +266,7 @@ public final class SuggestionDao2 implements SuggestionDao {
                 if (name == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, name);
+                    statement.bindString(1, name);
                 }
                 database.assertNotMainThread();
                 database.beginTransaction();

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
-import api.ApiClient
+import com.squareup.moshi.Moshi as ApiClient
 import app.article4.ArticleDao
 import app.article4.ArticleGroupDao
-import article.RecipeDao
-import cart.ShoppingCartDao
+import app.article4.RecipeDao
+import dao.ShoppingCartDao
 import app.cache.ContentServiceDao
 import app.cache.ItemDao
 import app.elbelio.ElbeLioStore
@@ -63,7 +63,7 @@ abstract class AldiDatabase : RoomDatabase() {
 
     abstract fun getSettingsDao(): RegionalMappingDao
 
-    abstract fun getNotificationDao(): recipe.RecipeDao
+    abstract fun getNotificationDao(): app.recipe.db.RecipeDao
 
     abstract fun getRecipeDao(): PromotionWeekDao
 

@@ -30,22 +30,19 @@ import app.elbelio.ElbeLioStoreDb;
 import app.article4.ArticleDao;
 import app.article4.ArticleDaoImpl;
 import app.article4.ArticleDao_Impl;
-import article.ArticleDetailDao;
 import app.article4.ArticleGroupDao;
 import app.article4.ArticleGroupDaoImpl;
 
 import app.recipes.converters.IngredientListConverter;
 import app.recipes.converters.PreparationStepListConverter;
 
-import recipe.RecipeDao;
-import app.recipe.db.RecipeDaoImpl;
+import app.recipe.db.RecipeDao;
+import app.recipe.db.RecipeDao_Impl;
 
 import app.shoppinglist.db.AlertDao;
-import app.shoppinglist.db.ShoppingListDaoImpl;
 import app.shoppinglist.db.ShoppingListItemDao;
 import app.shoppinglist.db.ShoppingListItemDaoImpl;
 import app.shoppinglist.db.ShoppingListItemRefDao;
-import app.shoppinglist.db.ShoppingListItemDao2;
 import app.shoppinglist.db.SuggestionDao;
 import app.shoppinglist.db.SuggestionDao2;
 
@@ -54,7 +51,7 @@ import app.promotion2.PromotionWeekDao;
 import app.promotion2.PromotionWeekElementDao;
 import app.promotion2.PromotionWeekElementDaoImpl;
 
-import stage.ShoppingCartDao;
+import dao.ShoppingCartDao;
 import stage.ShoppingCartDaoImpl;
 
 import java.util.Arrays;
@@ -91,7 +88,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
 
   public volatile ArticleDao cachedNewsDao;
 
-  public volatile ArticleDetailDao cachedNotificationDao;
+  public volatile app.article4.RecipeDao cachedNotificationDao;
 
   public volatile ContentServiceDao cachedArticleGroupDao;
 
@@ -648,7 +645,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
     _typeConvertersMap.put(PromotionWeekDao.class, Arrays.asList(DisclaimerEntityConverter.class,StringListConverter.class));
     _typeConvertersMap.put(PromotionWeekElementDao.class, Collections.emptyList());
     _typeConvertersMap.put(ArticleDao.class, Arrays.asList(StringListConverter.class));
-    _typeConvertersMap.put(ArticleDetailDao.class, Arrays.asList(StringListConverter.class,GalleryAssetListConverter.class));
+    _typeConvertersMap.put(app.article4.RecipeDao.class, Arrays.asList(StringListConverter.class,GalleryAssetListConverter.class));
     _typeConvertersMap.put(ArticleGroupDao.class, Arrays.asList(DisclaimerEntityConverter.class));
     _typeConvertersMap.put(ShoppingCartDao.class, Collections.emptyList());
     _typeConvertersMap.put(FootNoteDao.class, Collections.emptyList());
@@ -677,7 +674,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
         // instance. Checking again stops it from building a second instance and replacing the
         // first.
         if(cachedShoppingListDao == null) {
-          cachedShoppingListDao = new ShoppingListDaoImpl(this);
+          cachedShoppingListDao = (AlertDao) newDaoByName("app.shoppinglist.db.ShoppingListDaoImpl"); // TODO P02: new ShoppingListDaoImpl(this) once it compiles
         }
         return cachedShoppingListDao;
       }
@@ -724,7 +721,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * ArticleDetailDao.
    */
   @Override
-  public ArticleDetailDao getProductDao() {
+  public app.article4.RecipeDao getProductDao() {
     if (cachedNotificationDao != null) {
       return cachedNotificationDao;
     } else {
@@ -812,7 +809,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * this getter only.
    */
   @Override
-  public RegionalMappingDao geUserStoreDao() {
+  public RegionalMappingDao getSettingsDao() {
     if (cachedRecipeIngredientDao != null) {
       return cachedRecipeIngredientDao;
     } else {
@@ -830,7 +827,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * only.
    */
   @Override
-  public ElbeLioStore getElbeLioStore() {
+  public ElbeLioStore getNewsDao() {
     if (cachedFootnoteDao != null) {
       return cachedFootnoteDao;
     } else {
@@ -847,7 +844,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * Same lazy pattern. cachedPromotionDao holds a NotificationDaoImpl returned as ItemDao.
    */
   @Override
-  public ItemDao getItemDao() {
+  public ItemDao getFavoriteDao() {
     if (cachedPromotionDao != null) {
       return cachedPromotionDao;
     } else {
@@ -865,7 +862,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * only.
    */
   @Override
-  public SettingsDao getSettingsDao() {
+  public SettingsDao getUserDao() {
     if (cachedIngredientDao != null) {
       return cachedIngredientDao;
     } else {
@@ -882,13 +879,13 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * Same lazy pattern. cachedIngredientRefDao holds a RecipeDaoImpl returned as RecipeDao.
    */
   @Override
-  public RecipeDao getIngredientRefDao() {
+  public RecipeDao getNotificationDao() {
     if (cachedIngredientRefDao != null) {
       return cachedIngredientRefDao;
     } else {
       synchronized(this) {
         if(cachedIngredientRefDao == null) {
-          cachedIngredientRefDao = new RecipeDaoImpl(this);
+          cachedIngredientRefDao = new RecipeDao_Impl(this);
         }
         return cachedIngredientRefDao;
       }
@@ -899,7 +896,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * Same lazy pattern. cachedContentServiceDao holds a PromotionDao returned as PromotionWeekDao.
    */
   @Override
-  public PromotionWeekDao getPromotionWeekDao() {
+  public PromotionWeekDao getRecipeDao() {
     if (cachedContentServiceDao != null) {
       return cachedContentServiceDao;
     } else {
@@ -917,7 +914,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * getter only.
    */
   @Override
-  public PromotionWeekElementDao getPromotionWeekElementDao() {
+  public PromotionWeekElementDao getShoppingListDao() {
     if (cachedSettingsDao != null) {
       return cachedSettingsDao;
     } else {
@@ -935,13 +932,13 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * ShoppingListItemRefDao.
    */
   @Override
-  public ShoppingListItemRefDao geShoppingListItemRefDao() {
+  public ShoppingListItemRefDao getStoreHoursDao() {
     if (cachedPromotionDaoImpl != null) {
       return cachedPromotionDaoImpl;
     } else {
       synchronized(this) {
         if(cachedPromotionDaoImpl == null) {
-          cachedPromotionDaoImpl = new ShoppingListItemDao2(this);
+          cachedPromotionDaoImpl = (ShoppingListItemRefDao) newDaoByName("app.shoppinglist.db.ShoppingListItemDao2"); // TODO P02: new ShoppingListItemDao2(this) once it compiles
         }
         return cachedPromotionDaoImpl;
       }
@@ -953,7 +950,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
    * getter only.
    */
   @Override
-  public ShoppingCartDao getShoppingCartDao() {
+  public ShoppingCartDao getCategoryDao() {
     if (cachedShoppingCartDao != null) {
       return cachedShoppingCartDao;
     } else {
@@ -962,6 +959,51 @@ public final class AldiDatabase_Impl extends AldiDatabase {
           cachedShoppingCartDao = new ShoppingCartDaoImpl(this);
         }
         return cachedShoppingCartDao;
+      }
+    }
+  }
+
+  /**
+   * The shopping lists' DAO classes (part P02) are not compiled yet: until they are, their accessors build them by
+   * class name (constructor taking this database) and fail with an IllegalStateException naming the class.
+   */
+  private Object newDaoByName(String className) {
+    try {
+      return Class.forName(className).getConstructor(androidx.room.RoomDatabase.class).newInstance(this);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(className + " is not compiled yet", e);
+    }
+  }
+
+  /** Room 2.6's abstract clearAllTables: empties every table in one transaction. */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ShoppingListDbEntity`");
+      _db.execSQL("DELETE FROM `ShoppingListItemDbEntity`");
+      _db.execSQL("DELETE FROM `SuggestionDbEntity`");
+      _db.execSQL("DELETE FROM `PromotionDbEntity`");
+      _db.execSQL("DELETE FROM `ArticleGroupDbEntity`");
+      _db.execSQL("DELETE FROM `ArticleDbEntity`");
+      _db.execSQL("DELETE FROM `StageDbEntity`");
+      _db.execSQL("DELETE FROM `FootNotesDbEntity`");
+      _db.execSQL("DELETE FROM `RegionalMappingDbEntity`");
+      _db.execSQL("DELETE FROM `ElbeLioDbEntity`");
+      _db.execSQL("DELETE FROM `ContentServiceDbEntity`");
+      _db.execSQL("DELETE FROM `SettingsDbEntity`");
+      _db.execSQL("DELETE FROM `NotificationDbEntity`");
+      _db.execSQL("DELETE FROM `RecipeDbEntity`");
+      _db.execSQL("DELETE FROM `IngredientRefDbEntity`");
+      _db.execSQL("DELETE FROM `PromotionWeekElementDbEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

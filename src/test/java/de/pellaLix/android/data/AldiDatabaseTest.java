@@ -1,0 +1,72 @@
+package de.pellaLix.android.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Date;
+import java.util.List;
+
+import app.database.entity.NotificationDbEntity;
+import app.di.AppComponent;
+
+/** The app's Room database, built as AppComponent builds it (AldiDatabase.build: file, converters, migrations). */
+@RunWith(RobolectricTestRunner.class)
+public class AldiDatabaseTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private AldiDatabase open() {
+        return new AppComponent(app).databaseProvider.get();
+    }
+
+    private static int count(android.database.Cursor c) {
+        try (Cursor cursor = c) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void opensWithItsTablesAndViewAndTheRemindersDaoWritesAndReads() {
+        AldiDatabase db = open();
+        androidx.sqlite.db.SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+        assertEquals(16, count(sql.query("SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name LIKE '%DbEntity'")));
+        assertEquals(1, count(sql.query("SELECT count(*) FROM sqlite_master WHERE type = 'view' AND name = 'articleMinimal'")));
+        db.getFavoriteDao().insertItem(new NotificationDbEntity(0, 1, new Date(1000), "Reminder", "tag", "a1", 3, 2, new Date(2000), "img")).subscribeOn(Schedulers.io()).blockingAwait();
+        List<NotificationDbEntity> items = db.getFavoriteDao().getItems().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(1, items.size());
+        assertEquals("Reminder", items.get(0).getTitle());
+        assertEquals(Integer.valueOf(3), items.get(0).getShoppingListId());
+        db.close();
+    }
+
+    /** A file left at schema version 19 (before the stage anchor and the reminders' list columns) opens through migrations 19 to 21, keeping its rows. */
+    @Test
+    public void anOlderDatabaseIsMigrated() {
+        AldiDatabase db = open();
+        db.getFavoriteDao().insertItem(new NotificationDbEntity(0, 1, new Date(1000), "Old reminder", "tag", "a1", null, null, new Date(2000), "img")).subscribeOn(Schedulers.io()).blockingAwait();
+        db.close();
+        try (SQLiteDatabase old = SQLiteDatabase.openDatabase(app.getDatabasePath("AldiMobileApp.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            old.execSQL("ALTER TABLE `NotificationDbEntity` DROP COLUMN `shoppingListId`");
+            old.execSQL("ALTER TABLE `NotificationDbEntity` DROP COLUMN `shoppingListItemCount`");
+            old.execSQL("ALTER TABLE `StageDbEntity` DROP COLUMN `internalAnchorId`");
+            old.setVersion(19);
+        }
+        AldiDatabase migrated = open();
+        List<NotificationDbEntity> items = migrated.getFavoriteDao().getItems().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals("Old reminder", items.get(0).getTitle());
+        assertNull(items.get(0).getShoppingListItemCount());
+        assertEquals(21, migrated.getOpenHelper().getReadableDatabase().getVersion());
+        migrated.close();
+    }
+}
