@@ -1,12 +1,13 @@
 package app.datacache;
 
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.squareup.moshi.Moshi;
 
@@ -20,11 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.cache.ContentServiceDaoImpl;
-import app.cache.FootNoteDaoImpl;
-import app.cache.RegionalMappingDaoImpl;
-import app.cache.SettingsDaoImpl;
-import app.cache.converters.StringListMapConverter;
 import app.cache.mapper.ArticleFiltersMapperImpl;
 import app.cache.mapper.ContentServiceMapperImpl;
 import app.cache.mapper.FootNotesMapperImpl;
@@ -61,10 +57,6 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationContentTest {
 
-    /** Room finds its implementation by name: ConfigurationContentTest_ContentDatabase_Impl. */
-    public abstract static class ContentDatabase extends RoomDatabase {
-    }
-
     @Test
     public void configurationIsKeptAndReadBack() throws Exception {
         BackendStub stub = BackendStub.start(0);
@@ -77,19 +69,16 @@ public class ConfigurationContentTest {
         assertFalse(entity.footnotes.isEmpty());
 
         Context context = RuntimeEnvironment.getApplication();
-        ContentDatabase database = Room.inMemoryDatabaseBuilder(context, ContentDatabase.class)
-                .allowMainThreadQueries()
-                .addTypeConverter(new StringListMapConverter(moshi))
-                .build();
+        AldiDatabase database = InMemoryAldiDatabase.create(context, moshi);
         LocaleCode germany = new LocaleCode("DE", "de");
         ContentRepository repository = new ContentRepository();
         repository.localeProvider = new FixedLocale(germany);
         repository.preferenceController = new RxSharedPreferences(context.getSharedPreferences("config-test", Context.MODE_PRIVATE));
         repository.jsonController = new MoshiJsonConverter(moshi);
-        repository.footNotesDao = new FootNoteDaoImpl(database);
-        repository.regionalMappingDao = new RegionalMappingDaoImpl(database);
-        repository.contentServiceDao = new ContentServiceDaoImpl(database);
-        repository.settingsDao = new SettingsDaoImpl(database);
+        repository.footNotesDao = database.getBrochureDao();
+        repository.regionalMappingDao = database.getSettingsDao();
+        repository.contentServiceDao = database.getCouponDao();
+        repository.settingsDao = database.getUserDao();
         repository.footNotesMapper = new FootNotesMapperImpl();
         repository.regionalMappingMapper = new RegionalMappingMapperImpl();
         repository.contentServiceMapper = new ContentServiceMapperImpl();

@@ -1,11 +1,11 @@
 package app.elbelio;
 
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.squareup.moshi.Moshi;
 
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.cache.converters.StringListConverter;
 import app.news.api.NewsListApi;
 import app.newsread.ElbeLioDbEntity;
 import de.pellaLix.news.remote.entities.NewsListWebEntity;
@@ -36,10 +35,6 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class NewsReadTest {
 
-    /** Room finds its implementation by name: NewsReadTest_NewsReadDatabase_Impl. */
-    public abstract static class NewsReadDatabase extends RoomDatabase {
-    }
-
     @Test
     public void newsItemIsMarkedRead() throws Exception {
         BackendStub stub = BackendStub.start(0);
@@ -52,11 +47,8 @@ public class NewsReadTest {
         assertFalse(news.news.isEmpty());
         String url = news.news.get(0).url;
 
-        NewsReadDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), NewsReadDatabase.class)
-                .allowMainThreadQueries()
-                .addTypeConverter(new StringListConverter(moshi))
-                .build();
-        ElbeLioStore store = new ElbeLioStoreDb(database);
+        AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
+        ElbeLioStore store = database.getNewsDao();
 
         // Nothing read yet in this market.
         assertTrue(store.get("de").isEmpty().blockingGet());

@@ -1,42 +1,30 @@
 package app.recipes.remote;
 
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
-import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.cache.converters.GalleryAssetListConverter;
-import app.cache.converters.StringListConverter;
 import app.cache.recipe.RecipeDbEntity;
 import gallery.GalleryAssetMapperImpl;
 import app.model.ImageData;
 import app.recipe.db.RecipeDao_Impl;
 import app.recipe2.Recipe;
 import app.recipe2.RecipeDetail;
-import app.recipes.converters.IngredientListConverter;
-import app.recipes.converters.PreparationStepListConverter;
 import app.recipes.mapper.RecipeMapper;
 import app.recipes.transform.RecipeMapperImpl;
 import retrofit2.Retrofit;
@@ -69,21 +57,11 @@ public class RecipeListBrowseTest {
         }
     };
 
-    /** Room finds its implementation by name: RecipeListBrowseTest_RecipeDatabase_Impl. */
-    public abstract static class RecipeDatabase extends RoomDatabase {
-    }
-
     @Test
     public void browseRecipeListThenDetail() throws Exception {
         BackendStub backend = BackendStub.start(0);
         Moshi moshi = new Moshi.Builder().add(GENERATED).build();
-        RecipeDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RecipeDatabase.class)
-                .allowMainThreadQueries()
-                .addTypeConverter(new StringListConverter(moshi))
-                .addTypeConverter(new GalleryAssetListConverter(moshi))
-                .addTypeConverter(new IngredientListConverter(moshi))
-                .addTypeConverter(new PreparationStepListConverter(moshi))
-                .build();
+        AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
         try {
             RecipeRepositoryImpl web = new RecipeRepositoryImpl();
             web.recipesApi = new Retrofit.Builder()
@@ -110,7 +88,7 @@ public class RecipeListBrowseTest {
             }
 
             // The cache: the list stored for a market through the DAO and read back.
-            RecipeDao_Impl dao = new RecipeDao_Impl(database);
+            RecipeDao_Impl dao = (RecipeDao_Impl) database.getNotificationDao();
             RecipeMapperImpl cacheMapper = new RecipeMapperImpl();
             List<RecipeDbEntity> rows = new java.util.ArrayList<>();
             for (Recipe recipe : all) {

@@ -1,12 +1,14 @@
 package app.shoppinglist.db;
 
+import com.squareup.moshi.Moshi;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
-import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.cache.shoppinglist.ShoppingListItemDbEntity;
@@ -27,12 +29,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListItemDaoImplTest {
-    private ShoppingTestDatabase database;
+    private AldiDatabase database;
 
     @Before
     public void open() {
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ShoppingTestDatabase.class)
-                .allowMainThreadQueries().build();
+        database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), new Moshi.Builder().build());
     }
 
     @After
@@ -59,7 +60,7 @@ public class ShoppingListItemDaoImplTest {
     @Test
     public void itemAddedAndCheckedIsReadBack() {
         int listId = createList("list-1", "Einkauf");
-        ShoppingListItemDao dao = database.itemDao();
+        ShoppingListItemDao dao = database.getRegionDao();
 
         long itemId = dao.insert(item(0, listId, "list-1", false)).blockingGet();
         assertTrue(itemId > 0);

@@ -1,5 +1,8 @@
 package de.pellaLix.android.activities;
 
+import com.squareup.moshi.Moshi;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +11,6 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.room.Room;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +29,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.alerts.ProductAlertRemoteSource;
-import app.cache.ReminderTestDatabase;
 import app.config.ConfigRepository;
 import app.datastore.NotificationDatastore;
 import app.di.AppComponent;
@@ -45,7 +46,7 @@ public class MainPresenterTest {
 
     final Context app = RuntimeEnvironment.getApplication();
     final List<Boolean> promotionRefreshes = Collections.synchronizedList(new ArrayList<>());
-    ReminderTestDatabase database;
+    AldiDatabase database;
     NotificationDatastore reminders;
     MainPresenterImpl presenter;
 
@@ -59,9 +60,9 @@ public class MainPresenterTest {
                 });
         ProductAlertRemoteSource noAlerts = (ProductAlertRemoteSource) Proxy.newProxyInstance(ProductAlertRemoteSource.class.getClassLoader(),
                 new Class<?>[]{ProductAlertRemoteSource.class}, (proxy, method, args) -> null);
-        database = Room.inMemoryDatabaseBuilder(app, ReminderTestDatabase.class).allowMainThreadQueries().build();
+        database = InMemoryAldiDatabase.create(app, new Moshi.Builder().build());
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
-        reminders = component.notificationDatastore(database.notificationDao(), noAlerts);
+        reminders = component.notificationDatastore(database.getFavoriteDao(), noAlerts);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         presenter = new AppComponent.MainActivitySubcomponent(component, activity)
                 .mainPresenter(component.notificationReminderManager(reminders), promotions);
