@@ -16,9 +16,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reads shopping list items together with their IngredientRefDbEntity rows, matched to an item by
@@ -35,25 +35,25 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
     // is recipeTitle.
     this.insertionAdapter = new EntityInsertionAdapter<IngredientRefDbEntity>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE makes a row that conflicts with an existing key replace that row instead of
         // failing the insert.
         return "INSERT OR REPLACE INTO `IngredientRefDbEntity` (`itemId`,`recipeUrl`,`recipeTitle`) VALUES (?,?,?)";
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, IngredientRefDbEntity entity) {
-        statement.W(1, entity.itemId);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, IngredientRefDbEntity entity) {
+        statement.bindLong(1, entity.itemId);
         // A null url or title takes the H branch, so y is only ever given a non-null string.
         if (entity.recipeUrl == null) {
-          statement.H(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.recipeUrl);
+          statement.bindString(2, entity.recipeUrl);
         }
         if (entity.recipeTitle == null) {
-          statement.H(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.recipeTitle);
+          statement.bindString(3, entity.recipeTitle);
         }
       }
     };
@@ -66,47 +66,47 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
   @Override
   public Single<ShoppingListItemWithRefDbEntity> getItem(final int id) {
     final String _sql = "SELECT * FROM shoppinglistitemdbentity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(_argIndex, id);
-    return RxRoom.b(new Callable<ShoppingListItemWithRefDbEntity>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new Callable<ShoppingListItemWithRefDbEntity>() {
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
 
       @Override
       public ShoppingListItemWithRefDbEntity call() {
         // The cursor work runs between h() and the i() in the outer finally. l() is reached only
         // when a row was found, so an empty result throws without it.
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.util.DBUtil.a(database, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfName = androidx.room.util.CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.b(_cursor, "uuid");
-            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.b(_cursor, "shoppingListId");
-            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.b(_cursor, "shoppingListUuid");
-            final int _cursorIndexOfType = androidx.room.util.CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.b(_cursor, "count");
-            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.b(_cursor, "status");
-            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.b(_cursor, "order");
-            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.b(_cursor, "updatedAt");
-            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.b(_cursor, "updatedBy");
-            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shoppingListId");
+            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shoppingListUuid");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "availableAt");
             // These two field names differ from their columns: ArticleId reads "articleRef" and
             // ArticleMedia reads "articleMediaUrl".
-            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
-            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
+            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articleRef");
+            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articleMediaUrl");
             // First pass: one empty list per distinct id, so rows with a duplicate id share a
             // single list.
             final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> _collectionRefs = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (_collectionRefs.i(_tmpKey) == null) {
-                _collectionRefs.m(_tmpKey, new ArrayList<IngredientRefDbEntity>());
+              if (_collectionRefs.get(_tmpKey) == null) {
+                _collectionRefs.put(_tmpKey, new ArrayList<IngredientRefDbEntity>());
               }
             }
             _cursor.moveToPosition(-1);
@@ -200,7 +200,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
               }
               // Every id was added to the map in the first pass, so this lookup finds a list; the
               // empty fallback keeps refs non-null regardless.
-              final ArrayList<IngredientRefDbEntity> _tmpCollectionRefs = _collectionRefs.i(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<IngredientRefDbEntity> _tmpCollectionRefs = _collectionRefs.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<IngredientRefDbEntity> _tmpRefs;
               if (_tmpCollectionRefs != null) {
                 _tmpRefs = _tmpCollectionRefs;
@@ -210,16 +210,16 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
               _result = new ShoppingListItemWithRefDbEntity(_tmpItem,_tmpRefs);
             }
             if (_result != null) {
-              database.l();
+              database.setTransactionSuccessful();
               return _result;
             } else {
-              throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.e);
+              throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
             }
           } finally {
             _cursor.close();
           }
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -232,41 +232,41 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
   @Override
   public Observable<List<ShoppingListItemWithRefDbEntity>> getAllItems() {
     final String _sql = "SELECT * FROM shoppinglistitemdbentity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables read by call() are named here, including IngredientRefDbEntity, which only
     // fillRefMap queries.
-    return RxRoom.a(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
+    return RxRoom.createObservable(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
 
       @Override
       public List<ShoppingListItemWithRefDbEntity> call() {
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.util.DBUtil.a(database, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfName = androidx.room.util.CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.b(_cursor, "uuid");
-            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.b(_cursor, "shoppingListId");
-            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.b(_cursor, "shoppingListUuid");
-            final int _cursorIndexOfType = androidx.room.util.CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.b(_cursor, "count");
-            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.b(_cursor, "status");
-            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.b(_cursor, "order");
-            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.b(_cursor, "updatedAt");
-            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.b(_cursor, "updatedBy");
-            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
-            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
-            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shoppingListId");
+            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shoppingListUuid");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "availableAt");
+            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articleRef");
+            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articleMediaUrl");
             final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> _collectionRefs = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (_collectionRefs.i(_tmpKey) == null) {
-                _collectionRefs.m(_tmpKey, new ArrayList<IngredientRefDbEntity>());
+              if (_collectionRefs.get(_tmpKey) == null) {
+                _collectionRefs.put(_tmpKey, new ArrayList<IngredientRefDbEntity>());
               }
             }
             // Rewinds to before the first row; without it the second moveToNext loop would start
@@ -352,7 +352,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
                 }
                 _item = new ShoppingListItemDbEntity(_tmpId,_tmpName,_tmpUuid,_tmpShoppingListId,_tmpShoppingListUuid,_tmpType,_tmpCount,_tmpStatus,_tmpOrder,_tmpUpdatedAt,_tmpUpdatedBy,_tmpAvailableAt,_tmpArticleId,_tmpArticleMedia);
               }
-              final ArrayList<IngredientRefDbEntity> _tmpCollectionRefs = _collectionRefs.i(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<IngredientRefDbEntity> _tmpCollectionRefs = _collectionRefs.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<IngredientRefDbEntity> _tmpRefs;
               if (_tmpCollectionRefs != null) {
                 _tmpRefs = _tmpCollectionRefs;
@@ -362,13 +362,13 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
               _result.add(new ShoppingListItemWithRefDbEntity(_item,_tmpRefs));
             }
             // An empty table still reaches l() and returns an empty list; nothing is thrown.
-            database.l();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -382,41 +382,41 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
     // `order` is backquoted because ORDER is an SQL keyword. Rows with equal order come back in no
     // guaranteed order.
     final String _sql = "\n      SELECT * FROM shoppinglistitemdbentity WHERE shoppingListId = ? ORDER BY `order` ASC\n  ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(_argIndex, listId);
-    return RxRoom.a(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
+    _statement.bindLong(_argIndex, listId);
+    return RxRoom.createObservable(database, true, new String[]{"IngredientRefDbEntity","shoppinglistitemdbentity"}, new Callable<List<ShoppingListItemWithRefDbEntity>>() {
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
 
       @Override
       public List<ShoppingListItemWithRefDbEntity> call() {
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.util.DBUtil.a(database, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfName = androidx.room.util.CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.b(_cursor, "uuid");
-            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.b(_cursor, "shoppingListId");
-            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.b(_cursor, "shoppingListUuid");
-            final int _cursorIndexOfType = androidx.room.util.CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.b(_cursor, "count");
-            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.b(_cursor, "status");
-            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.b(_cursor, "order");
-            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.b(_cursor, "updatedAt");
-            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.b(_cursor, "updatedBy");
-            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.b(_cursor, "availableAt");
-            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.b(_cursor, "articleRef");
-            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.b(_cursor, "articleMediaUrl");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfShoppingListId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shoppingListId");
+            final int _cursorIndexOfShoppingListUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shoppingListUuid");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+            final int _cursorIndexOfAvailableAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "availableAt");
+            final int _cursorIndexOfArticleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articleRef");
+            final int _cursorIndexOfArticleMedia = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "articleMediaUrl");
             final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> _collectionRefs = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (_collectionRefs.i(_tmpKey) == null) {
-                _collectionRefs.m(_tmpKey, new ArrayList<IngredientRefDbEntity>());
+              if (_collectionRefs.get(_tmpKey) == null) {
+                _collectionRefs.put(_tmpKey, new ArrayList<IngredientRefDbEntity>());
               }
             }
             _cursor.moveToPosition(-1);
@@ -497,7 +497,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
                 }
                 _item = new ShoppingListItemDbEntity(_tmpId,_tmpName,_tmpUuid,_tmpShoppingListId,_tmpShoppingListUuid,_tmpType,_tmpCount,_tmpStatus,_tmpOrder,_tmpUpdatedAt,_tmpUpdatedBy,_tmpAvailableAt,_tmpArticleId,_tmpArticleMedia);
               }
-              final ArrayList<IngredientRefDbEntity> _tmpCollectionRefs = _collectionRefs.i(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<IngredientRefDbEntity> _tmpCollectionRefs = _collectionRefs.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<IngredientRefDbEntity> _tmpRefs;
               if (_tmpCollectionRefs != null) {
                 _tmpRefs = _tmpCollectionRefs;
@@ -506,13 +506,13 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
               }
               _result.add(new ShoppingListItemWithRefDbEntity(_item,_tmpRefs));
             }
-            database.l();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -526,19 +526,19 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.e(items);
+          insertionAdapter.insert(items);
           // l() is reached only when e() returns normally; i() runs either way.
-          database.l();
+          database.setTransactionSuccessful();
         } finally {
-          database.i();
+          database.endTransaction();
         }
         return null;
       }
     };
-    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
+    return Completable.fromCallable(_callable);
   }
 
   @Override
@@ -549,35 +549,35 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         // The placeholder count comes from ids.size(), and the loop below binds exactly that many
         // positions starting at 1.
         final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM ingredientrefdbentity WHERE itemId in (");
-        androidx.room.util.StringUtil.a(_stringBuilder, ids.size());
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.c(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (Integer _item : ids) {
           // A null id takes H at its position and still advances _argIndex, keeping later ids at
           // their own positions.
           if (_item == null) {
-            _stmt.H(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.W(_argIndex, _item.intValue());
+            _stmt.bindLong(_argIndex, _item.intValue());
           }
           _argIndex++;
         }
         // The statement is built and bound before h(); only A() and l() sit inside the h()…i()
         // span.
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          _stmt.A();
-          database.l();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
         } finally {
-          database.i();
+          database.endTransaction();
         }
         return null;
       }
     };
-    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
+    return Completable.fromCallable(_callable);
   }
 
   /**
@@ -586,31 +586,31 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
    */
   @Override
   public void deleteRefs(final List<IngredientRefDbEntity> items) {
-    database.a();
-    database.h();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       ShoppingListItemRefDao.ItemRefDeleter.deleteItemRefs(ShoppingListItemDao2.this, items);
-      database.l();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   // Loads the ingredient refs for the item ids in refMap, querying at most 999 ids at a time.
   public final void fillRefMap(final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> refMap) {
     // When k() holds there is nothing to query, and the method returns at once.
-    if (refMap.k()) {
+    if (refMap.isEmpty()) {
       return;
     }
     // Larger maps are split into chunks of 999 keys, each loaded by a recursive call that takes
     // the query path below. 2500 keys give chunks of 999, 999 and 502.
-    if (refMap.p() > 999) {
+    if (refMap.size() > 999) {
       androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>>(999);
       int count = 0;
       int mapIndex = 0;
-      while (mapIndex < refMap.p()) {
-        final long refMapKey = refMap.l(mapIndex);
-        tmpInnerMap.m(refMapKey, refMap.q(mapIndex));
+      while (mapIndex < refMap.size()) {
+        final long refMapKey = refMap.keyAt(mapIndex);
+        tmpInnerMap.put(refMapKey, refMap.valueAt(mapIndex));
         count++;
         mapIndex++;
         // A full chunk is loaded at once and replaced by a fresh map. count resets so the next
@@ -630,36 +630,36 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
     }
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `itemId`,`recipeUrl`,`recipeTitle` FROM `IngredientRefDbEntity` WHERE `itemId` IN (");
-    final int _inputSize = refMap.p();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    final int _inputSize = refMap.size();
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key and no others, so positions run from 1 to _inputSize.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < refMap.p(); i++) {
-      long _item = refMap.l(i);
-      _stmt.W(_argIndex, _item);
+    for (int i = 0; i < refMap.size(); i++) {
+      long _item = refMap.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // fillRefMap has no h(), l() or i() of its own; each caller in this class runs it inside its
     // own h()…i() span.
-    final Cursor _cursor = androidx.room.util.DBUtil.a(database, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.util.CursorUtil.a(_cursor, "itemId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "itemId");
       // Without an itemId column no ref can be matched, so every list is left as it was.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfItemId = androidx.room.util.CursorUtil.b(_cursor, "itemId");
-      final int _cursorIndexOfRecipeUrl = androidx.room.util.CursorUtil.b(_cursor, "recipeUrl");
-      final int _cursorIndexOfRecipeTitle = androidx.room.util.CursorUtil.b(_cursor, "recipeTitle");
+      final int _cursorIndexOfItemId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfRecipeUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "recipeUrl");
+      final int _cursorIndexOfRecipeTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "recipeTitle");
       while (_cursor.moveToNext()) {
         final long _cursorKey;
         _cursorKey = _cursor.getLong(_itemKeyIndex);
         // Rows whose itemId is not a key of refMap are skipped.
-        final ArrayList<IngredientRefDbEntity> _tmpRelation = refMap.i(_cursorKey);
+        final ArrayList<IngredientRefDbEntity> _tmpRelation = refMap.get(_cursorKey);
         if (_tmpRelation != null) {
           final IngredientRefDbEntity _item_1;
           final int _tmpItemId;

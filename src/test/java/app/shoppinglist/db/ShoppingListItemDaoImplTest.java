@@ -82,4 +82,18 @@ public class ShoppingListItemDaoImplTest {
         assertEquals("list-1", stored.shoppingListUuid);
         assertEquals(0, impl.getItemsForList(listId + 1).blockingGet().size());
     }
+
+    /** An item of a list is read with the recipes it came from (IngredientRefDbEntity rows filled in by itemId). */
+    @Test
+    public void listItemsComeWithTheirRecipeRefs() {
+        int listId = createList("list-2", "Rezepte");
+        long itemId = database.getRegionDao().insert(item(0, listId, "list-2", false)).blockingGet();
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO IngredientRefDbEntity (itemId, recipeUrl, recipeTitle) VALUES (?, ?, ?)",
+                new Object[]{itemId, "/rezepte/pfannkuchen", "Pfannkuchen"});
+        List<app.cache.shoppinglist.ShoppingListItemWithRefDbEntity> rows = database.getStoreHoursDao().getItemsByListId(listId).blockingFirst();
+        assertEquals(1, rows.size());
+        assertEquals("Milch", rows.get(0).item.name);
+        assertEquals(1, rows.get(0).ingredientRefList.size());
+        assertEquals("Pfannkuchen", rows.get(0).ingredientRefList.get(0).recipeTitle);
+    }
 }

@@ -43,6 +43,7 @@ import app.shoppinglist.db.AlertDao;
 import app.shoppinglist.db.ShoppingListItemDao;
 import app.shoppinglist.db.ShoppingListItemDaoImpl;
 import app.shoppinglist.db.ShoppingListItemRefDao;
+import app.shoppinglist.db.ShoppingListItemDao2;
 import app.shoppinglist.db.SuggestionDao;
 import app.shoppinglist.db.SuggestionDao2;
 
@@ -938,7 +939,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
     } else {
       synchronized(this) {
         if(cachedPromotionDaoImpl == null) {
-          cachedPromotionDaoImpl = (ShoppingListItemRefDao) newDaoByName("app.shoppinglist.db.ShoppingListItemDao2"); // TODO P02: new ShoppingListItemDao2(this) once it compiles
+          cachedPromotionDaoImpl = new ShoppingListItemDao2(this);
         }
         return cachedPromotionDaoImpl;
       }
@@ -964,7 +965,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
   }
 
   /**
-   * The shopping lists' DAO classes (part P02) are not compiled yet: until they are, their accessors build them by
+   * The shopping lists' DAO ShoppingListDaoImpl (part P02) is not compiled yet: until it is, its accessor builds it by
    * class name (constructor taking this database) and fail with an IllegalStateException naming the class.
    */
   private Object newDaoByName(String className) {
