@@ -69,4 +69,18 @@ public class AldiDatabaseTest {
         assertEquals(21, migrated.getOpenHelper().getReadableDatabase().getVersion());
         migrated.close();
     }
+
+    /** The stage banners are kept per market; a banner stored again (same url and image) replaces the stored one. */
+    @Test
+    public void stagesAreKeptPerMarketAndReplacedBySameBanner() {
+        AldiDatabase db = InMemoryAldiDatabase.create(app, new com.squareup.moshi.Moshi.Builder().build());
+        db.getCategoryDao().insertAll(java.util.Arrays.asList(new stage.StageEntity(0, "/angebote", "PROMO", "a.png", "Alt", "p1", null, "de-DE"),
+                new stage.StageEntity(0, "/rezepte", "RECIPE", "b.png", "Alt", "r1", "top", "nl-BE")));
+        db.getCategoryDao().insertAll(java.util.Collections.singletonList(new stage.StageEntity(0, "/angebote", "PROMO", "a.png", "Neu", "p1", null, "de-DE")));
+        List<stage.StageEntity> german = db.getCategoryDao().loadStages("de-DE").blockingFirst();
+        assertEquals(1, german.size());
+        assertEquals("Neu", german.get(0).imageAlt);
+        assertEquals("top", db.getCategoryDao().loadStages("nl-BE").blockingFirst().get(0).internalAnchorId);
+        db.close();
+    }
 }
