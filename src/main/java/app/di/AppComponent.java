@@ -182,10 +182,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
-     * app.datastore.NotificationDatastore, app-wide. TODO P10/P09: notificationDatastore(<AldiDatabase>.getFavoriteDao(),
-     * <app.alerts.ProductAlertRemoteSource <- productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl
-     * (ProductAlertApi on the ALERT Retrofit) and rxSharedPreferences>); null until de.pellaLix.android.data.AldiDatabase(_Impl)
-     * compiles and the product alerts are wired.
+     * app.datastore.NotificationDatastore, app-wide: notificationDatastore(the database's favourite DAO (the reminders' table),
+     * productAlertRemoteSourceProvider). TODO P09: null until productAlertRemoteSourceProvider is wired (see there).
      */
     public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
             productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
@@ -451,7 +449,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
             // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
             //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
-            //   (notificationDatastoreProvider: AldiDatabase (P10) and the product alerts' wiring (P09)).
+            //   (notificationDatastoreProvider: the product alerts' wiring (P09); the database is in, P10).
         }
     }
 
