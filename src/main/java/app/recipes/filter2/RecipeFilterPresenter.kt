@@ -1,13 +1,13 @@
 package app.recipes.filter2
 
 import app.recipe2.Recipe
-import rx.subscribeSingle
-import tracking.TrackingController
+import reactive.subscribe.SubscribersKt
+import app.ui.ViewContract as TrackingController
 import java.util.concurrent.Callable
 
-class RecipeFilterPresenter : RecipeFilterContract {
-    private val applyFilterSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject<(Recipe) -> Boolean>() }
-    private val updateDialogSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject<FilterDialogData>() }
+class RecipeFilterPresenter : ShoppingListEditor {
+    private val applyFilterSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject.create<(Recipe) -> Boolean>() }
+    private val updateDialogSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject.create<FilterDialogData>() }
     lateinit var trackingController: TrackingController
     private var recipeCount = 0
     private var refreshPending = false
@@ -82,7 +82,7 @@ class RecipeFilterPresenter : RecipeFilterContract {
             videoOnly = draftState.videoOnly
         }
 
-        applyFilterSubject.f(createPredicate(0, appliedState))
+        applyFilterSubject.onNext(createPredicate(0, appliedState))
         trackingController.openDeepLinkWithHeaders("recipes_filter", hashMapOf(
                 Pair("pageName", "Recipes Overview"),
                 Pair("category", appliedState.isCategory.map { categoryNames[it] }.joinToString(";")),
@@ -99,12 +99,12 @@ class RecipeFilterPresenter : RecipeFilterContract {
         dispatchState(draftState == FilterState())
     }
 
-    override fun updateEdit(edit: Boolean) {
+    override fun setEditMode(edit: Boolean) {
         draftState.videoOnly = edit
         dispatchState()
     }
 
-    override fun updateSortOrder(timeGroup: TimeGroup) {
+    override fun setSortOrder(timeGroup: TimeGroup) {
         val hasEntry = draftState.workingTimeGroup.contains(timeGroup)
         if (hasEntry) {
             draftState.workingTimeGroup.remove(timeGroup)
@@ -114,7 +114,7 @@ class RecipeFilterPresenter : RecipeFilterContract {
         dispatchState()
     }
 
-    override fun updateDifficulty(position: Int) {
+    override fun setPosition(position: Int) {
         // Position 1 is easy, 2 is medium, and any other value, 0 included, is hard.
         val difficulty = when (position) {
             1 -> "recipe.difficultyLevel.easy"
@@ -131,7 +131,7 @@ class RecipeFilterPresenter : RecipeFilterContract {
         dispatchState()
     }
 
-    override fun updateQuery(category: String) {
+    override fun setQuery(category: String) {
         val hasEntry = draftState.isCategory.contains(category)
         if (hasEntry) {
             draftState.isCategory.remove(category)
@@ -198,10 +198,10 @@ class RecipeFilterPresenter : RecipeFilterContract {
             }
             lastOptions = options
             recipeCount = recipes.count(createPredicate(0, draftState))
-        }.subscribeSingle({
+        }.let { SubscribersKt.`subscribeSingle$default`(it, {
             // Passes draftState itself, not a copy, so later toggles also change what receivers
             // see.
-            updateDialogSubject.f(FilterDialogData(draftState, lastOptions, recipeCount, draftState == FilterState()))
-        }, { timber.log.Timber.a.b(it) })
+            updateDialogSubject.onNext(FilterDialogData(draftState, lastOptions, recipeCount, draftState == FilterState()))
+        }, { timber.log.Timber.e(it as Throwable) }, null, 4) }
     }
 }

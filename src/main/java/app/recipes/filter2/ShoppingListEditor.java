@@ -18,13 +18,13 @@ public interface ShoppingListEditor {
 
     void setEditMode(boolean editMode);
 
-    List<EditorItem> getItems();
+    List<RecipeFilterOption> getItems();
 
     void updateItems(List<Recipe> recipes, Map<String, String> values);
 
     void setPosition(int position);
 
-    void setSortOrder(EditorModel.TimeGroup timeGroup);
+    void setSortOrder(RecipeFilterPresenter.TimeGroup timeGroup);
 
     void setQuery(String query);
 
@@ -32,7 +32,7 @@ public interface ShoppingListEditor {
 
     void clearSelection();
 
-    Observable<EditorModel.Event> observeEvents();
+    Observable<RecipeFilterPresenter.FilterDialogData> observeEvents();
 
     Observable<Function1<Recipe, Boolean>> observeSelection();
 

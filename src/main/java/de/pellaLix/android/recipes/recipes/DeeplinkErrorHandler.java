@@ -17,10 +17,10 @@ public final class DeeplinkErrorHandler extends FunctionReferenceImpl implements
         super(1, obj, RecipesPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
     }
 
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.j(th, "p0");
-        ((RecipesPresenterImpl) this.f).onError(th);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(th, "p0");
+        ((RecipesPresenterImpl) this.receiver).onError(th);
+        return Unit.INSTANCE;
     }
 }

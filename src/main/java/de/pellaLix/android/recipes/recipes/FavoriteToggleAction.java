@@ -30,7 +30,7 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Only adding a favorite records the experience event, so only this branch needs
         // experienceTrackingController to be set.
         if (this.favorite) {
@@ -39,17 +39,17 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
                 experienceTracker.trackEvent("app_recipes_favorite_click");
                 MessageView messageView = this.presenter.getSnackBarController();
                 RecipesPresenterImpl recipesPresenterImpl = this.presenter;
-                messageView.showError(StringProviderHolder.DefaultImpls.getString(recipesPresenterImpl, RecipeDetailStrings.recipes_favorite_success_message));
+                messageView.showError(recipesPresenterImpl.getStringProvider().getString(RecipeDetailStrings.recipes_favorite_success_message));
             } else {
-                Intrinsics.r("experienceTrackingController");
+                Intrinsics.throwUninitializedPropertyAccessException("experienceTrackingController");
                 throw null;
             }
         } else {
             // Removal shows its message without any tracking.
             MessageView messageView2 = this.presenter.getSnackBarController();
             RecipesPresenterImpl recipesPresenterImpl2 = this.presenter;
-            messageView2.showError(StringProviderHolder.DefaultImpls.getString(recipesPresenterImpl2, RecipeDetailStrings.recipes_unfavored_success_message));
+            messageView2.showError(recipesPresenterImpl2.getStringProvider().getString(RecipeDetailStrings.recipes_unfavored_success_message));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

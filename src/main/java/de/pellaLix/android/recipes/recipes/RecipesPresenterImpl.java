@@ -5,14 +5,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import kotlin.collections.EmptyList;
 
-import controllers.AnalyticsTracker;
+import app.ui.ViewContract;
 import app.ui.ExperienceTracker;
 
 import kotlin.Unit;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import errors.Traversals;
+import app.navigation.stage.FlowUtilsKt;
 
 import app.recipes.filter2.ShoppingListEditor;
 
@@ -44,7 +44,7 @@ import app.dispatch.RecipeListView;
 import app.dispatch.RecipesFilterFunction;
 import app.dispatch.RecipesView;
 
-import presenter.BasePresenter;
+
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -67,11 +67,11 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
      * is stored here.
      */
     public String pendingDeeplink = "";
-    public List<? extends RecipeResult> recipes = EmptyList.e;
+    public List<? extends RecipeResult> recipes = EmptyList.INSTANCE;
 
     @Override
     public void showRecipeDetails(Recipe recipe) {
-        Intrinsics.j(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
         getNavigationController().openRecipeDetail(recipe, 1);
     }
 
@@ -82,11 +82,11 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
 
     @Override
     public void showEmptyState() {
-        AnalyticsTracker trackingController = getTrackingController();
+        ViewContract trackingController = getTrackingController();
         HashMap<String, String> params = new HashMap<>();
         params.put("pageName", "Recipes Overview");
         params.put("origin", "title");
-        trackingController.trackAction("recipes_scroll_to_top", params);
+        trackingController.openDeepLinkWithHeaders("recipes_scroll_to_top", params);
     }
 
     @Override
@@ -100,16 +100,16 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                 }
 
                 @Override
-                public Object a() {
+                public Object invoke() {
                     RecipesPresenterImpl.this.getView().hideProgress();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Progress shown above is hidden only by RefreshDone on success; a failure goes
             // through RefreshErrorHandler to onError instead.
-            BasePresenter.subscribeSingle$default(this, recipeFlowSource.recipeFlow(), new RefreshDone(), new RefreshErrorHandler(this), null, true, 4, null);
+            subscribeCompletable$default(this, recipeFlowSource.recipeFlow(), new RefreshDone(), new RefreshErrorHandler(this), null, true, 4, null);
         } else {
-            Intrinsics.r("refreshRecipeListInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshRecipeListInteractor");
             throw null;
         }
     }
@@ -129,7 +129,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                     }
 
                     @Override
-                    public Object f(Object result) {
+                    public Object invoke(Object result) {
                         boolean booleanValue = (Boolean) result;
                         RecipesPresenterImpl recipesPresenterImpl = RecipesPresenterImpl.this;
                         String deeplink = recipesPresenterImpl.pendingDeeplink;
@@ -138,15 +138,15 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                         // the link stays for the next start.
                         recipesPresenterImpl.pendingDeeplink = "";
                         if (booleanValue) {
-                            timber.log.Timber.a.a(Intrinsics.p("deeplink ", deeplink));
+                            timber.log.Timber.d(Intrinsics.stringPlus("deeplink ", deeplink));
                             RecipesPresenterImpl.this.getNavigationController().openRecipeByUrl(deeplink);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                BasePresenter.subscribeBoolean$default(this, recipeLinkChecker.checkRecipeUrl(this.pendingDeeplink), new DeeplinkCheckResult(), new DeeplinkErrorHandler(this), null, true, 4, null);
+                subscribeSingle$default(this, recipeLinkChecker.checkRecipeUrl(this.pendingDeeplink), new DeeplinkCheckResult(), new DeeplinkErrorHandler(this), null, true, 4, null);
             } else {
-                Intrinsics.r("checkIfRecipeExistsInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("checkIfRecipeExistsInteractor");
                 throw null;
             }
         }
@@ -159,16 +159,16 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
             // The analytics event below is sent after the subscribe call, whatever the change's
             // result. For example, url "x", title "Soup" and favorite true give recipe "x:Soup"
             // and isFavorite "1".
-            BasePresenter.subscribeSingle$default(this, recipeFlowFactory.recipeFlowFor(recipeUrl, favorite), new FavoriteToggleAction(favorite, this), new FavoriteErrorHandler(this), null, true, 4, null);
-            AnalyticsTracker trackingController = getTrackingController();
+            subscribeCompletable$default(this, recipeFlowFactory.recipeFlowFor(recipeUrl, favorite), new FavoriteToggleAction(favorite, this), new FavoriteErrorHandler(this), null, true, 4, null);
+            ViewContract trackingController = getTrackingController();
             HashMap<String, String> params = new HashMap<>();
             params.put("pageName", "Recipes Overview");
             params.put("recipe", recipeUrl + ":" + title);
             params.put("isFavorite", favorite ? "1" : "0");
-            trackingController.trackAction("recipes_favorite", params);
+            trackingController.openDeepLinkWithHeaders("recipes_favorite", params);
             return;
         }
-        Intrinsics.r("setFavoriteInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("setFavoriteInteractor");
         throw null;
     }
 
@@ -188,7 +188,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                 }
 
                 @Override
-                public Object f(Object result) {
+                public Object invoke(Object result) {
                     List it = (List) result;
                     // Resets the indicator that onError turns on for network errors.
                     RecipesPresenterImpl.this.getView().setLoadingVisible(false);
@@ -199,7 +199,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                     // Other item types are not counted, and the list length plays no part when
                     // count is 0.
                     if (count != 0) {
-                        Intrinsics.i(it, "list");
+                        Intrinsics.checkNotNullExpressionValue(it, "list");
                         if (it.isEmpty()) {
                             i = 0;
                         } else {
@@ -208,7 +208,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                             while (iterator.hasNext()) {
                                 // ++i goes negative only on int overflow, and that case ends in a
                                 // throw.
-                                if (iterator.next() instanceof RecipeResult.RecipeEntry && ++i < 0) {
+                                if (iterator.next() instanceof RecipeResult.Detail && ++i < 0) {
                                     kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
@@ -218,17 +218,17 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                         i = -1;
                     }
                     RecipeListView view = RecipesPresenterImpl.this.getView();
-                    Intrinsics.i(it, "list");
+                    Intrinsics.checkNotNullExpressionValue(it, "list");
                     // Edit mode is always passed as false here, unlike the filter path.
                     view.showRecipes(it, i, count, false);
                     RecipesPresenterImpl.this.getView().hideProgress();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            BasePresenter.subscribeList$default(this, new ObservableMap<>(articleSingle, function1), new RecipesLoaded(), new LoadRecipesErrorHandler(this), null, null, null, true, 28, null);
+            subscribeObservable$default(this, new ObservableMap<>(articleSingle, function1), new RecipesLoaded(), new LoadRecipesErrorHandler(this), null, null, null, true, 28, null);
             return;
         }
-        Intrinsics.r("observeRecipeListInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("observeRecipeListInteractor");
         throw null;
     }
 
@@ -236,7 +236,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
     public void onError(Throwable throwable) {
         super.onError(throwable);
         // Only network errors switch the loading view on; other errors get only the base handling.
-        if (Traversals.isNetworkError(throwable)) {
+        if (FlowUtilsKt.isNetworkError(throwable)) {
             getView().setLoadingVisible(true);
         }
     }
@@ -252,17 +252,17 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
             }
 
             @Override
-            public Object f(Object result) {
+            public Object invoke(Object result) {
                 List it = (List) result;
                 int count = RecipesPresenterImpl.this.getFilterRecipesController().getCount();
                 // Number of recipe entries in the list, or -1 when the filter count is zero
                 int i = 0;
                 if (count != 0) {
-                    Intrinsics.i(it, "list");
+                    Intrinsics.checkNotNullExpressionValue(it, "list");
                     if (!it.isEmpty()) {
                         Iterator iterator = it.iterator();
                         while (iterator.hasNext()) {
-                            if (iterator.next() instanceof RecipeResult.RecipeEntry && ++i < 0) {
+                            if (iterator.next() instanceof RecipeResult.Detail && ++i < 0) {
                                 kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -272,12 +272,12 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
                     i = -1;
                 }
                 RecipeListView view = RecipesPresenterImpl.this.getView();
-                Intrinsics.i(it, "list");
+                Intrinsics.checkNotNullExpressionValue(it, "list");
                 view.showRecipes(it, i, count, RecipesPresenterImpl.this.getFilterRecipesController().isEditMode());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        BasePresenter.subscribeList$default(this, new ObservableMap<>(articleSingle, function1), new FilterApplied(), new ApplyFilterErrorHandler(this), null, null, null, true, 28, null);
+        subscribeObservable$default(this, new ObservableMap<>(articleSingle, function1), new FilterApplied(), new ApplyFilterErrorHandler(this), null, null, null, true, 28, null);
     }
 
     @Override
@@ -287,10 +287,10 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
 
     @Override
     public void trackScreen() {
-        AnalyticsTracker trackingController = getTrackingController();
+        ViewContract trackingController = getTrackingController();
         HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Recipes Overview"), new kotlin.Pair("pageType", "Recipes"));
         params.put("primaryCategory", "Recipes Overview");
-        trackingController.trackState("Recipes Overview", params);
+        trackingController.openUrlWithHeaders("Recipes Overview", params);
     }
 
     /**
@@ -301,7 +301,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
         if (shoppingListEditor != null) {
             return shoppingListEditor;
         }
-        Intrinsics.r("filterRecipesController");
+        Intrinsics.throwUninitializedPropertyAccessException("filterRecipesController");
         throw null;
     }
 
@@ -313,7 +313,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
         if (recipeNavigator != null) {
             return recipeNavigator;
         }
-        Intrinsics.r("navigationController");
+        Intrinsics.throwUninitializedPropertyAccessException("navigationController");
         throw null;
     }
 
@@ -325,7 +325,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
         if (recipeListView != null) {
             return recipeListView;
         }
-        Intrinsics.r("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }
