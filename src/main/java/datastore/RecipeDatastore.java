@@ -34,4 +34,7 @@ public interface RecipeDatastore {
     Observable<RecipeDetail> get(String recipeUrl);
 
     Observable<List<Recipe>> observeCachedRecipes();
+
+    /** The recipe configuration (units, category and difficulty names) of the static content. */
+    Single<app.config.model.RecipeConfig> getStaticContent();
 }

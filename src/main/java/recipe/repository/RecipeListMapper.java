@@ -1,6 +1,6 @@
 package recipe.repository;
 
-import app.shoppinglist.ProviderCallable;
+
 
 import app.shoppinglist.repository.ShoppingListDao;
 
@@ -18,7 +18,7 @@ import app.recipe2.Recipe;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 
-import app.pages.ListTransform;
+
 
 /**
  * RxJava Function used for two repository steps; switzerland selects the step and sensor supplies
@@ -48,7 +48,7 @@ public final class RecipeListMapper implements Function {
         Single result;
         // An empty web list skips the cache lookup and returns the deferred source instead.
         if (((List) it).isEmpty()) {
-            result = new SingleDefer<>(ProviderCallable.LOCALE_SOURCE, 1);
+            result = Single.just(kotlin.collections.EmptyList.INSTANCE);
         } else {
             ShoppingListDao cacheDatasource = varSensor.getCacheDatasource();
             // Capacity matches the list size, or 10 when the size is unknown; a list of 25 recipes
@@ -56,12 +56,12 @@ public final class RecipeListMapper implements Function {
             ArrayList<String> uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) it, 10));
             Iterator iterator = ((List) it).iterator();
             while (iterator.hasNext()) {
-                uuids.add(((Recipe) iterator.next()).uuid);
+                uuids.add(((Recipe) iterator.next()).recipeUrl);
             }
             Single cached = cacheDatasource.getItemsByUuids(uuids);
             // The cached lookup is mapped together with the original web list, so the transform
             // sees both.
-            result = cached.map(new ListTransform((List) it, 3));
+            result = cached.map(new CachedFavoritesTransform((List) it));
         }
         return result;
     }

@@ -1,12 +1,12 @@
 package recipe.repository;
 
-import app.shoppinglist.actions.ActionConsumer;
+
 
 import reactive.subscribe.ConsumerAdapter;
 
-import content.StaticContent;
+import app.config.model.RecipeConfig;
 
-import controllers.DataErrorController;
+import app.data.api.ErrorCallback;
 import controllers.NotificationController;
 
 import app.shoppinglist.repository.ShoppingListDao;
@@ -44,7 +44,7 @@ import reactive.subscribe2.SubscribeUtilsKt;
  * getter throws UninitializedPropertyAccessException when its field is null.
  */
 public final class RecipeRepositoryImpl implements RecipeDatastore {
-    public DataErrorController dataErrorController;
+    public ErrorCallback dataErrorController;
     public NotificationController notificationController;
     public StaticContentDatastore staticContentDatastore;
     public ShoppingListRemoteSource recipeWebDatasource;
@@ -132,7 +132,7 @@ public final class RecipeRepositoryImpl implements RecipeDatastore {
         ConsumerAdapter consumer = new ConsumerAdapter(echo, 10);
         // doOnSuccess hands the value to echo before ignoreElement drops it.
         Completable cacheWrite = completable.doOnSuccess(consumer).ignoreElement();
-        DataErrorController controller = dataErrorController;
+        ErrorCallback controller = dataErrorController;
         // Checked when the stream is built, so a missing controller throws here rather than on
         // subscription.
         if (controller == null) {
@@ -184,14 +184,14 @@ public final class RecipeRepositoryImpl implements RecipeDatastore {
         // param false: web errors reach the merged stream after being reported.
         Observable web = withErrorHandling(getWebDatasource().get(it), false,
             new RecipeDetailCacheSource$initMediator$1());
-        ActionConsumer onError = new ActionConsumer(this);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> notificationController.showNotification(11);
         // Cache and web sides run together; an error from the web side runs onError and then ends
         // the merged stream.
         return Observable.merge(cached, web.doOnError(onError));
     }
 
     @Override
-    public final Single<StaticContent> getStaticContent() {
+    public final Single<RecipeConfig> getStaticContent() {
         StaticContentDatastore staticContentDatastore = this.staticContentDatastore;
         if (staticContentDatastore != null) {
             return staticContentDatastore.getStaticContent();

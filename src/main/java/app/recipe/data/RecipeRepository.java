@@ -4,7 +4,7 @@ import app.cache.recipe.RecipeDbEntity;
 
 import app.model2.ItemStore;
 
-import app.promotion.MappingFunction;
+
 
 import app.recipe.db.RecipeDao;
 
@@ -15,7 +15,7 @@ import app.recipe2.RecipeDetail;
 
 import app.recipes.transform.RecipeMapper;
 
-import app.reminder2.ProgressMapper;
+
 
 import app.shoppinglist.repository.ShoppingListDao;
 
@@ -77,7 +77,7 @@ public final class RecipeRepository implements ShoppingListDao {
      */
     public final Single<List<Recipe>> transformEntities(List<RecipeDbEntity> list) {
         Intrinsics.checkNotNullParameter(list, "entityList");
-        return new ObservableFromIterable(list).map(new MappingFunction(getRecipeCacheTransformer())).toList();
+        return new ObservableFromIterable(list).map(e -> getRecipeCacheTransformer().toModel((RecipeDbEntity) e)).toList();
     }
 
     @Override
@@ -116,11 +116,11 @@ public final class RecipeRepository implements ShoppingListDao {
     @Override
     public Observable<List<Recipe>> getItemsByListId(int i) {
         // Any error becomes a single empty list, after which the stream completes.
-        return getLocaleProvider().observeItems().flatMapObservable(new ProgressMapper(this, i)).onErrorReturnItem(EmptyList.INSTANCE).distinctUntilChanged();
+        return getLocaleProvider().observeItems().flatMapObservable(locale -> getRecipeDao().getRecipesPage(i, locale.toLanguageTag()).map(new RecipeLocaleMapper(this, 3))).onErrorReturnItem(EmptyList.INSTANCE).distinctUntilChanged();
     }
 
     @Override
-    public Completable deleteItems(List<Recipe> list) {
+    public Completable replaceItems(List<Recipe> list) {
         Single locale = getLocaleProvider().observeItems();
         // Kind 1 deletes. The entities are built for the current locale exactly as on insert.
         RecipeFetchFunction mapper = new RecipeFetchFunction(list, this, 1);

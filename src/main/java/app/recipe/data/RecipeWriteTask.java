@@ -44,7 +44,7 @@ public final class RecipeWriteTask implements Action {
                     Intrinsics.checkNotNullParameter(locale, "$locale");
                     // The DAO receives the language tag, not the LocaleCode. Insert and delete
                     // both pass the tag in this same form.
-                    repository.getRecipeDao().insertRecipes(recipes, locale.toLanguageTag());
+                    repository.getRecipeDao().storeRecipes(recipes, locale.toLanguageTag());
                     return;
                 }
             default:

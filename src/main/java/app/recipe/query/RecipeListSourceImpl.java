@@ -16,10 +16,10 @@ public final class RecipeListSourceImpl implements RecipeListSource {
 
     @Override
     public Observable<Pair<List<RecipeResult>, Map<String, String>>> loadRecipesAndLabels() {
-        Observable recipes = recipeDatastore.observeRecipes();
+        Observable recipes = recipeDatastore.syncRecipes();
         // Labels are loaded as a Single and turned into an Observable so they can be combined with
         // the recipe stream. Every combined pair then goes through RecipeMapper.SORTED.
-        Observable combined = Observable.combine(recipes, recipeDatastore.loadLabels().toObservable(),
+        Observable combined = Observable.combineLatest(recipes, recipeDatastore.getStaticContent().toObservable(),
                 RecipeCombiner.PAIR);
         RecipeMapper mapper = RecipeMapper.SORTED;
         return new ObservableMap<>(combined, mapper);
