@@ -1,0 +1,189 @@
+package de.pellaLix.android.recipes.recipes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cache.converters.GalleryAssetListConverter;
+import app.cache.converters.StringListConverter;
+import app.config.model.RecipeConfig;
+import app.di.AppComponent;
+import app.dispatch.RecipeListView;
+import app.model.ImageData;
+import app.recipe.data.RecipeRepository;
+import app.recipe.db.RecipeDao_Impl;
+import app.recipe.query.RecipeListSourceImpl;
+import app.recipe2.Recipe;
+import app.recipe2.RecipeResult;
+import app.recipes.converters.IngredientListConverter;
+import app.recipes.converters.PreparationStepListConverter;
+import app.recipes.filter2.RecipeFilterPresenter;
+import app.recipes.mapper.RecipeMapper;
+import app.recipes.remote.RecipesApi;
+import app.recipes.transform.RecipeMapperImpl;
+import gallery.GalleryAssetMapperImpl;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import stubs.server.BackendStub;
+
+/**
+ * The job "browse the recipe list" on the recipes tab's presenter: RecipesPresenterImpl.loadRecipes through
+ * RecipeListSourceImpl and the recipe datastore (recipe.repository.RecipeRepositoryImpl: web recipes from the
+ * backend stand-in kept in the recipe cache), filtered by the recipe filter controller, reaches the view as one
+ * favourites block, one header and one card per recipe the stand-in serves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipesOverviewTest {
+
+    static final JsonAdapter.Factory GENERATED = (Type type, java.util.Set<? extends java.lang.annotation.Annotation> annotations, Moshi moshi) -> {
+        if (!(type instanceof Class) || !annotations.isEmpty()) {
+            return null;
+        }
+        try {
+            Class<?> adapter = Class.forName(((Class<?>) type).getName() + "JsonAdapter");
+            return ((JsonAdapter<?>) adapter.getConstructor(Moshi.class).newInstance(moshi)).nullSafe();
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    };
+
+    /** Room finds its implementation by name: RecipesOverviewTest_RecipeDatabase_Impl. */
+    public abstract static class RecipeDatabase extends androidx.room.RoomDatabase {
+    }
+
+    /** The view the presenter drives: keeps the last list shown. */
+    static final class ShownRecipes implements RecipeListView {
+        List<? extends RecipeResult> recipes;
+        int resultCount;
+        boolean refreshed;
+
+        @Override
+        public void hideProgress() {
+            refreshed = true;
+        }
+
+        @Override
+        public void setLoadingVisible(boolean visible) {
+        }
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return new androidx.lifecycle.LifecycleRegistry(this);
+        }
+
+        @Override
+        public void showRecipes(List<? extends RecipeResult> recipes, int resultCount, int filterCount, boolean scrollToTop) {
+            this.recipes = recipes;
+            this.resultCount = resultCount;
+        }
+    }
+
+    @Test
+    public void recipesTabShowsTheBackendsRecipes() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        RecipeDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RecipeDatabase.class)
+                .allowMainThreadQueries()
+                .addTypeConverter(new StringListConverter(moshi))
+                .addTypeConverter(new GalleryAssetListConverter(moshi))
+                .addTypeConverter(new IngredientListConverter(moshi))
+                .addTypeConverter(new PreparationStepListConverter(moshi))
+                .build();
+        try {
+            app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
+            web.recipesApi = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
+                    .addConverterFactory(MoshiConverterFactory.create(moshi))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .build().create(RecipesApi.class);
+            RecipeMapper webMapper = new RecipeMapper();
+            webMapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "/" + ratio, image.alt);
+            GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
+            gallery.imageTransformer = webMapper.imageTransformer;
+            webMapper.galleryAssetTransformer = gallery;
+            web.recipeWebTransformer = webMapper;
+
+            RecipeRepository cache = new RecipeRepository();
+            cache.localeProvider = new AppComponent(RuntimeEnvironment.getApplication()).localeProvider.get();
+            cache.recipeDao = new RecipeDao_Impl(database);
+            cache.recipeCacheTransformer = new RecipeMapperImpl();
+
+            recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
+            datastore.recipeWebDatasource = web;
+            datastore.recipeCacheDatasource = cache;
+            datastore.dataErrorController = error -> {
+                throw new AssertionError(error);
+            };
+            Map<String, String> categories = Collections.singletonMap("hauptgericht", "Hauptgericht");
+            datastore.staticContentDatastore = () -> Single.just(new RecipeConfig(Collections.emptyMap(), categories, Collections.emptyMap()));
+
+            RecipeListSourceImpl listSource = new RecipeListSourceImpl();
+            listSource.recipeDatastore = datastore;
+            RecipesPresenterImpl presenter = new RecipesPresenterImpl();
+            ShownRecipes view = new ShownRecipes();
+            presenter.view = view;
+            presenter.observeRecipeListInteractor = listSource;
+            presenter.filterRecipesController = new RecipeFilterPresenter();
+
+            List<String> served = new ArrayList<>();
+            for (Recipe recipe : web.fetchAllItems().blockingGet()) {
+                served.add(recipe.title);
+            }
+            // Pull to refresh (the web recipes replace the cached ones), then the list is loaded.
+            app.recipe.query.RecipeFlowSourceImpl refresh = new app.recipe.query.RecipeFlowSourceImpl();
+            refresh.recipeDatastore = datastore;
+            presenter.refreshRecipeListInteractor = refresh;
+            presenter.showLoading();
+            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !view.refreshed; ) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(view.refreshed);
+            presenter.loadRecipes();
+            List<String> shown = new ArrayList<>();
+            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && shown.size() < served.size(); ) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown.clear();
+                if (view.recipes != null) {
+                    for (RecipeResult result : view.recipes) {
+                        if (result instanceof RecipeResult.Detail) {
+                            shown.add(((RecipeResult.Detail) result).getRecipe().title);
+                        }
+                    }
+                }
+            }
+            assertTrue(served.size() > 1);
+            assertEquals(new java.util.HashSet<>(served), new java.util.HashSet<>(shown));
+            assertTrue(view.recipes.get(0) instanceof RecipeResult.Recipes);
+            assertTrue(view.recipes.get(1) instanceof RecipeResult.Empty);
+            // No filter chosen: the header shows no result count.
+            assertEquals(-1, view.resultCount);
+            presenter.disposeSubscriptions();
+        } finally {
+            database.close();
+            backend.stop();
+        }
+    }
+}
