@@ -8,7 +8,7 @@ import app.recipe2.Recipe;
  * Callbacks for a single reminder; lifecycle handling is inherited from DialogLifecycleObserver.
  */
 public interface ProductReminderView extends DialogLifecycleObserver {
-    void onReminderAdded(Recipe recipe);
+    void showRecipe(Recipe recipe);
 
-    void updateReminder(String id, String title, boolean checked);
+    void setFavoriteRecipe(String id, String title, boolean checked);
 }

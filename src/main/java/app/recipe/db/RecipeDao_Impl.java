@@ -204,7 +204,10 @@ public final class RecipeDao_Impl extends AbstractRecipeDao {
 
     @Override
     public Observable<List<RecipeDbEntity>> getRecipesForMarket(String marketSelector) {
-        return RxRoom.createObservable(database, false, new String[]{TABLE}, summariesOfMarket(marketSelector, -1));
+        // The favourites of one market (the favourites screen, RecipeRepository.getAllItems).
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `RecipeDbEntity` WHERE `marketSelector` = ? AND `isFavorite` = 1", 1);
+        bindQuery(statement, 1, marketSelector);
+        return RxRoom.createObservable(database, false, new String[]{TABLE}, () -> readSummaries(statement));
     }
 
     @Override

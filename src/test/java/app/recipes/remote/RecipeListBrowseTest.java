@@ -117,10 +117,10 @@ public class RecipeListBrowseTest {
                 rows.add(cacheMapper.toDbEntity(recipe, "de-DE"));
             }
             dao.storeRecipes(rows, "de-DE");
-            List<RecipeDbEntity> cached = dao.getRecipesForMarket("de-DE").blockingFirst();
+            List<RecipeDbEntity> cached = dao.getCachedRecipes("de-DE").blockingFirst();
             assertEquals(all.size(), cached.size());
             assertEquals(all.get(0).title, cacheMapper.toModel(cached.get(0)).title);
-            assertTrue(dao.getRecipesForMarket("fr-FR").blockingFirst().isEmpty());
+            assertTrue(dao.getCachedRecipes("fr-FR").blockingFirst().isEmpty());
             dao.updateRecipeStamp(all.get(0).recipeUrl, true, new Date()).blockingAwait();
             assertTrue(dao.loadRecipes("de-DE").blockingGet().get(0).isFavorite);
 

@@ -26,18 +26,18 @@ public final class FavoriteToastCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // true gives the added-to-favorites message and false the removed message. Both go through
         // the presenter's snack bar controller.
         if (favorite) {
             MessageView messageView = presenter.getSnackBarController();
             RecipesFavoritesPresenterImpl recipesFavoritesPresenterImpl = presenter;
-            messageView.showError(StringProviderHolder.DefaultImpls.getString(recipesFavoritesPresenterImpl, RecipeDetailStrings.recipes_favorite_success_message));
+            messageView.showError(recipesFavoritesPresenterImpl.getStringProvider().getString(RecipeDetailStrings.recipes_favorite_success_message));
         } else {
             MessageView messageView = presenter.getSnackBarController();
             RecipesFavoritesPresenterImpl recipesFavoritesPresenterImpl = presenter;
-            messageView.showError(StringProviderHolder.DefaultImpls.getString(recipesFavoritesPresenterImpl, RecipeDetailStrings.recipes_unfavored_success_message));
+            messageView.showError(recipesFavoritesPresenterImpl.getStringProvider().getString(RecipeDetailStrings.recipes_unfavored_success_message));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

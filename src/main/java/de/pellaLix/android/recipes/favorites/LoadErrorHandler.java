@@ -17,10 +17,10 @@ public final class LoadErrorHandler extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         Throwable p0 = (Throwable) o;
-        Intrinsics.j(p0, "p0");
-        ((RecipesFavoritesPresenterImpl) f).onError(p0);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((RecipesFavoritesPresenterImpl) receiver).onError(p0);
+        return Unit.INSTANCE;
     }
 }

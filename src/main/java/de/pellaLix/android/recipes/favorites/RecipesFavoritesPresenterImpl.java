@@ -48,7 +48,7 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
     public void showRecipe(Recipe recipe) {
         RecipeNavigator recipeNavigator = navigationController;
         if (recipeNavigator == null) {
-            Intrinsics.r("navigationController");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
         }
         recipeNavigator.openRecipeDetail(recipe, 2);
@@ -58,7 +58,7 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
     public void setFavoriteRecipe(String productId, String shoppingDate, boolean isFavorite) {
         DatedRecipeSource datedRecipeSource = setFavoriteInteractor;
         if (datedRecipeSource == null) {
-            Intrinsics.r("setFavoriteInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("setFavoriteInteractor");
             throw null;
         }
         // Only productId and isFavorite go to the request, while shoppingDate is used just for
@@ -82,7 +82,7 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
     public final void loadFavorites() {
         RecipeRepository recipeRepository = observeFavoritesInteractor;
         if (recipeRepository == null) {
-            Intrinsics.r("observeFavoriteListInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("observeFavoriteListInteractor");
             throw null;
         }
         // Stores the favorites and shows either the list or the empty state.
@@ -92,25 +92,25 @@ public final class RecipesFavoritesPresenterImpl extends BasePresenterImpl imple
             }
 
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 List list = (List) o;
                 favorites = list;
                 if (list.isEmpty()) {
                     ProductReminderListView listView = view;
                     if (listView == null) {
-                        Intrinsics.r("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     listView.showEmptyState();
                 } else {
                     ProductReminderListView listView = view;
                     if (listView == null) {
-                        Intrinsics.r("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     listView.showReminders(list);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Load failures go to the same onError as failed favorite toggles.

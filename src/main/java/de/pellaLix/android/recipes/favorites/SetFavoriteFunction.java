@@ -21,14 +21,14 @@ public final class SetFavoriteFunction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public Object b(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         String p0 = (String) o;
         String p1 = (String) o1;
         // Unboxing throws a NullPointerException if the flag is null.
         boolean p2 = (Boolean) o2;
-        Intrinsics.j(p0, "p0");
-        Intrinsics.j(p1, "p1");
-        ((ProductReminderView) f).setFavoriteRecipe(p0, p1, p2);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        ((ProductReminderView) receiver).setFavoriteRecipe(p0, p1, p2);
+        return Unit.INSTANCE;
     }
 }

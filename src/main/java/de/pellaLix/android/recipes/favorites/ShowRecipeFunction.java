@@ -23,10 +23,10 @@ public final class ShowRecipeFunction extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         Recipe p0 = (Recipe) o;
-        Intrinsics.j(p0, "p0");
-        ((ProductReminderView) f).showRecipe(p0);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((ProductReminderView) receiver).showRecipe(p0);
+        return Unit.INSTANCE;
     }
 }

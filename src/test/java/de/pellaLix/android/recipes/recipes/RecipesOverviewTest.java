@@ -112,31 +112,7 @@ public class RecipesOverviewTest {
                 .addTypeConverter(new PreparationStepListConverter(moshi))
                 .build();
         try {
-            app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
-            web.recipesApi = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
-                    .addConverterFactory(MoshiConverterFactory.create(moshi))
-                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                    .build().create(RecipesApi.class);
-            RecipeMapper webMapper = new RecipeMapper();
-            webMapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "/" + ratio, image.alt);
-            GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
-            gallery.imageTransformer = webMapper.imageTransformer;
-            webMapper.galleryAssetTransformer = gallery;
-            web.recipeWebTransformer = webMapper;
-
-            RecipeRepository cache = new RecipeRepository();
-            cache.localeProvider = new AppComponent(RuntimeEnvironment.getApplication()).localeProvider.get();
-            cache.recipeDao = new RecipeDao_Impl(database);
-            cache.recipeCacheTransformer = new RecipeMapperImpl();
-
-            recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
-            datastore.recipeWebDatasource = web;
-            datastore.recipeCacheDatasource = cache;
-            datastore.dataErrorController = error -> {
-                throw new AssertionError(error);
-            };
-            Map<String, String> categories = Collections.singletonMap("hauptgericht", "Hauptgericht");
-            datastore.staticContentDatastore = () -> Single.just(new RecipeConfig(Collections.emptyMap(), categories, Collections.emptyMap()));
+            recipe.repository.RecipeRepositoryImpl datastore = datastore(backend, moshi, database);
 
             RecipeListSourceImpl listSource = new RecipeListSourceImpl();
             listSource.recipeDatastore = datastore;
@@ -147,7 +123,7 @@ public class RecipesOverviewTest {
             presenter.filterRecipesController = new RecipeFilterPresenter();
 
             List<String> served = new ArrayList<>();
-            for (Recipe recipe : web.fetchAllItems().blockingGet()) {
+            for (Recipe recipe : datastore.getWebDatasource().fetchAllItems().blockingGet()) {
                 served.add(recipe.title);
             }
             // Pull to refresh (the web recipes replace the cached ones), then the list is loaded.
@@ -155,10 +131,7 @@ public class RecipesOverviewTest {
             refresh.recipeDatastore = datastore;
             presenter.refreshRecipeListInteractor = refresh;
             presenter.showLoading();
-            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !view.refreshed; ) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            idleUntil(() -> view.refreshed);
             assertTrue(view.refreshed);
             presenter.loadRecipes();
             List<String> shown = new ArrayList<>();
@@ -180,10 +153,134 @@ public class RecipesOverviewTest {
             assertTrue(view.recipes.get(1) instanceof RecipeResult.Empty);
             // No filter chosen: the header shows no result count.
             assertEquals(-1, view.resultCount);
+
+            // Filter: main dishes of medium difficulty; the header counts the cards left.
+            RecipeFilterPresenter filter = (RecipeFilterPresenter) presenter.filterRecipesController;
+            filter.trackingController = new de.pellaLix.android.base.controllers.TrackingControllerImpl();
+            presenter.observeApplyFilter();
+            filter.setQuery("hauptgericht");
+            filter.setPosition(2);
+            filter.refresh();
+            idleUntil(() -> view.resultCount >= 0);
+            List<String> filtered = new ArrayList<>();
+            for (RecipeResult result : view.recipes) {
+                if (result instanceof RecipeResult.Detail) {
+                    filtered.add(((RecipeResult.Detail) result).getRecipe().title);
+                }
+            }
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Lachs mit Ofengemüse", "Hähnchen-Curry")), new java.util.HashSet<>(filtered));
+            assertEquals(2, view.resultCount);
             presenter.disposeSubscriptions();
         } finally {
             database.close();
             backend.stop();
+        }
+    }
+
+    /** The favourites screen's view: the last list shown, or null after the empty state. */
+    static final class ShownFavorites implements app.reminders.ProductReminderListView {
+        List<Recipe> favorites;
+        boolean empty;
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return new androidx.lifecycle.LifecycleRegistry(this);
+        }
+
+        @Override
+        public void showEmptyState() {
+            empty = true;
+            favorites = null;
+        }
+
+        @Override
+        public void showReminders(List<Recipe> list) {
+            empty = false;
+            favorites = list;
+        }
+    }
+
+    /**
+     * The job "mark a recipe favourite and see it among the favourites": a recipe marked through the overview's
+     * favourite interactor is the one recipe the favourites screen (RecipesFavoritesPresenterImpl) lists; before,
+     * that screen shows its empty state, although the cache holds every recipe of the list.
+     */
+    @Test
+    public void favouriteMarkedInOverviewIsListedInFavourites() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        RecipeDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RecipeDatabase.class)
+                .allowMainThreadQueries()
+                .addTypeConverter(new StringListConverter(moshi))
+                .addTypeConverter(new GalleryAssetListConverter(moshi))
+                .addTypeConverter(new IngredientListConverter(moshi))
+                .addTypeConverter(new PreparationStepListConverter(moshi))
+                .build();
+        try {
+            recipe.repository.RecipeRepositoryImpl datastore = datastore(backend, moshi, database);
+            List<Recipe> cached = datastore.refreshCache().andThen(datastore.syncRecipes().take(1)).blockingFirst();
+            assertTrue(cached.size() > 1);
+
+            de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl favorites = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
+            ShownFavorites view = new ShownFavorites();
+            favorites.view = view;
+            app.recipes.RecipeRepositoryImpl favoritesSource = new app.recipes.RecipeRepositoryImpl();
+            favoritesSource.recipeDatastore = datastore;
+            favorites.observeFavoritesInteractor = favoritesSource;
+            favorites.loadFavorites();
+            idleUntil(() -> view.empty || view.favorites != null);
+            assertTrue(view.empty);
+            favorites.disposeSubscriptions();
+
+            app.recipe.query.RecipeFlowFactoryImpl setFavorite = new app.recipe.query.RecipeFlowFactoryImpl();
+            setFavorite.recipeDatastore = datastore;
+            Recipe chosen = cached.get(1);
+            setFavorite.recipeFlowFor(chosen.recipeUrl, true).blockingAwait();
+            view.empty = false;
+            favorites.loadFavorites();
+            idleUntil(() -> view.favorites != null);
+            assertEquals(1, view.favorites.size());
+            assertEquals(chosen.recipeUrl, view.favorites.get(0).recipeUrl);
+            assertTrue(view.favorites.get(0).isFavorite);
+            favorites.disposeSubscriptions();
+        } finally {
+            database.close();
+            backend.stop();
+        }
+    }
+
+    /** The recipe datastore as the app builds it: web recipes (RecipesApi on the stand-in) kept in the recipe cache. */
+    static recipe.repository.RecipeRepositoryImpl datastore(BackendStub backend, Moshi moshi, RecipeDatabase database) {
+        app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
+        web.recipesApi = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(RecipesApi.class);
+        RecipeMapper webMapper = new RecipeMapper();
+        webMapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "/" + ratio, image.alt);
+        GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
+        gallery.imageTransformer = webMapper.imageTransformer;
+        webMapper.galleryAssetTransformer = gallery;
+        web.recipeWebTransformer = webMapper;
+        RecipeRepository cache = new RecipeRepository();
+        cache.localeProvider = new AppComponent(RuntimeEnvironment.getApplication()).localeProvider.get();
+        cache.recipeDao = new RecipeDao_Impl(database);
+        cache.recipeCacheTransformer = new RecipeMapperImpl();
+        recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
+        datastore.recipeWebDatasource = web;
+        datastore.recipeCacheDatasource = cache;
+        datastore.dataErrorController = error -> {
+            throw new AssertionError(error);
+        };
+        Map<String, String> categories = Collections.singletonMap("hauptgericht", "Hauptgericht");
+        datastore.staticContentDatastore = () -> Single.just(new RecipeConfig(Collections.emptyMap(), categories, Collections.emptyMap()));
+        return datastore;
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
