@@ -48,8 +48,8 @@ import stubs.server.BackendStub;
  * The job "browse the recipe list": the list read through RecipesApi and the web recipe repository from the
  * backend stand-in, kept in the recipe cache (RecipeDao on table RecipeDbEntity, in an in-memory database
  * made the way AldiDatabase_Impl makes it) and read back; then one recipe's detail with its servings.
- * The datastore (recipe.repository.RecipeRepositoryImpl) and the cache datasource (app.recipe.data.RecipeRepository)
- * do not compile yet and are left out.
+ * The datastore (recipe.repository.RecipeRepositoryImpl) over both is tested in
+ * de.pellaLix.android.recipes.recipes.RecipesOverviewTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeListBrowseTest {
