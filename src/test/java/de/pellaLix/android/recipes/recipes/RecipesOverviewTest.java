@@ -77,12 +77,6 @@ public class RecipesOverviewTest {
     static final class ShownRecipes implements RecipeListView {
         List<? extends RecipeResult> recipes;
         int resultCount;
-        boolean refreshed;
-
-        @Override
-        public void hideProgress() {
-            refreshed = true;
-        }
 
         @Override
         public void setLoadingVisible(boolean visible) {
@@ -126,13 +120,7 @@ public class RecipesOverviewTest {
             for (Recipe recipe : datastore.getWebDatasource().fetchAllItems().blockingGet()) {
                 served.add(recipe.title);
             }
-            // Pull to refresh (the web recipes replace the cached ones), then the list is loaded.
-            app.recipe.query.RecipeFlowSourceImpl refresh = new app.recipe.query.RecipeFlowSourceImpl();
-            refresh.recipeDatastore = datastore;
-            presenter.refreshRecipeListInteractor = refresh;
-            presenter.showLoading();
-            idleUntil(() -> view.refreshed);
-            assertTrue(view.refreshed);
+            // On resume the list is loaded: the cached recipes, while the web recipes are fetched into the cache.
             presenter.loadRecipes();
             List<String> shown = new ArrayList<>();
             for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && shown.size() < served.size(); ) {

@@ -24,6 +24,7 @@ public final class RecipesOverviewTest_RecipeDatabase_Impl extends RecipesOvervi
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
 
