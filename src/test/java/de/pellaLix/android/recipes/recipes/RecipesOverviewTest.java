@@ -231,6 +231,13 @@ public class RecipesOverviewTest {
             assertEquals(chosen.recipeUrl, view.favorites.get(0).recipeUrl);
             assertTrue(view.favorites.get(0).isFavorite);
             favorites.disposeSubscriptions();
+
+            // The overview's favourites block holds it too.
+            RecipeListSourceImpl overview = new RecipeListSourceImpl();
+            overview.recipeDatastore = datastore;
+            RecipeResult block = overview.loadRecipesAndLabels().blockingFirst().getFirst().get(0);
+            assertEquals(chosen.recipeUrl, ((RecipeResult.Recipes) block).getRecipes().get(0).recipeUrl);
+            assertEquals(1, ((RecipeResult.Recipes) block).getRecipes().size());
         } finally {
             database.close();
             backend.stop();
