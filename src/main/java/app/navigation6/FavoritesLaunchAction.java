@@ -23,7 +23,7 @@ public final class FavoritesLaunchAction extends Lambda implements Function1 {
 
     @Override public Object invoke(final Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.j(intent, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(intent, "$this$launchActivity");
         return Unit.INSTANCE;
     }
 

@@ -23,11 +23,11 @@ public final class RecipeUrlLaunchAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object obj) {
-        Intrinsics.j((Intent) obj, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter((Intent) obj, "$this$launchActivity");
         // Only the URL is known here. Title and difficulty are empty strings, the video flag is
         // false and the position is 0.
         String url = recipeUrl;
-        Intrinsics.j(url, "recipeUrl");
+        Intrinsics.checkNotNullParameter(url, "recipeUrl");
         ((Intent) obj).putExtra("recipe", new RecipeNavModel(url, "", "", false, 0));
         return Unit.INSTANCE;
     }

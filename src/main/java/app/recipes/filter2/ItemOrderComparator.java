@@ -9,6 +9,6 @@ public final class ItemOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // right is passed before left, reversing the order; a non-Integer f fails the cast.
-        return kotlin.comparisons.ComparisonsKt.a((Integer) ((Pair) right).f, (Integer) ((Pair) left).f);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Pair) right).getSecond(), (Integer) ((Pair) left).getSecond());
     }
 }
