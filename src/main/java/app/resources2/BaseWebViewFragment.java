@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding2.BaseWebviewBinding;
-import app.callbacks.SwitchCallback;
+import app.resources2.WebViewRefreshAction;
 import app.navigation.NavController2;
 import app.ui.ExternalLinkHandler;
 import app.ui.UiHelpers;
@@ -67,11 +67,11 @@ public abstract class BaseWebViewFragment extends BaseActivity {
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void setupViews() {
-        this.Y1(this.getToolbar());
-        ActionBar bar = W1();
+        this.setSupportActionBar(this.getToolbar());
+        ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.m(true);
-            bar.n(true);
+            bar.setDisplayHomeAsUpEnabled(true);
+            bar.setDisplayShowHomeEnabled(true);
         }
         this.showProgress();
         this.getWebView().setWebViewClient(new WebViewClient() {
@@ -82,18 +82,18 @@ public abstract class BaseWebViewFragment extends BaseActivity {
                 boolean retVal = false;
                 Uri uri = request.getUrl();
                 if (MailTo.isMailTo(uri.toString())) {
-                    intentController.openUri(uri).launch();
+                    intentController.openUri(uri).subscribe();
                     retVal = true;
                 } else {
                     String host = uri.getHost();
                     // Own hosts stay in the web view; other web links open outside of it
                     if (host != null &&
-                            (kotlin.text.StringsKt.v(host, "examplebrand-main", false, 2) ||
-                                    kotlin.text.StringsKt.v(host, "examplebrand", false, 2) ||
-                                    kotlin.text.StringsKt.v(host, "preprod.cms.example", false, 2))) {
+                            (kotlin.text.StringsKt.contains(host, "examplebrand-main", false) ||
+                                    kotlin.text.StringsKt.contains(host, "examplebrand", false) ||
+                                    kotlin.text.StringsKt.contains(host, "preprod.cms.example", false))) {
                         return false;
                     } else if (NavController2.isWebUrl(uri.toString())) {
-                        intentController.openUrl(uri.toString()).launch();
+                        intentController.openUrl(uri.toString()).subscribe();
                         retVal = true;
                     }
                 }
@@ -161,7 +161,7 @@ public abstract class BaseWebViewFragment extends BaseActivity {
         getWebView().setOnScrolled(new ScrollDownAction());
         getWebView().getSettings().setJavaScriptEnabled(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(getWebView(), true);
-        getBinding().swipeRefresh.setOnRefreshListener(new SwitchCallback(this));
+        getBinding().swipeRefresh.setOnRefreshListener(new WebViewRefreshAction(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefresh;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.baseWebviewSwiperefreshlayout");
         UiHelpers.applyRefreshColors(swipeRefreshLayout);

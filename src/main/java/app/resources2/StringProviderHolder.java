@@ -26,6 +26,11 @@ public interface StringProviderHolder {
         public static String getString(StringProviderHolder stringProviderHolder, int id, Object[] formatArgs) {
             return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
         }
+
+        /** The string for id in the app's current language (the static-page screen, P08). */
+        public static String getLocalizedString(StringProviderHolder stringProviderHolder, int id) {
+            return StringExtensions.getString(stringProviderHolder, id);
+        }
     }
 
     StringResolver getStringProvider();

@@ -28,4 +28,9 @@ public interface ViewContract extends androidx.lifecycle.LifecycleObserver {
     }
 
     Observable<Boolean> observeEffects();
+
+    /** Tracks a page view; the static-page presenter's name for submitAction (P08). */
+    default void trackPage(PageTrackingContext pageTrackingContext) {
+        submitAction(pageTrackingContext);
+    }
 }

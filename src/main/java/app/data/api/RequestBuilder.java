@@ -24,4 +24,11 @@ public interface RequestBuilder {
             return requestBuilder.request(str, str2, map);
         }
     }
+
+    /** Kotlin's DefaultImpls name for the default-argument bridge (the static-page presenter calls it, P08). */
+    public static final class DefaultImpls {
+        public static String buildUrl(RequestBuilder requestBuilder, String url, String page, Map map, int mask, Object marker) {
+            return RequestDefaults.request$default(requestBuilder, url, page, map, mask, marker);
+        }
+    }
 }

@@ -64,7 +64,7 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
     @Override
     public void loadUrl(final String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Timber.tree.log(Intrinsics.stringPlus("Loading url: ", url));
+        Timber.d(Intrinsics.stringPlus("Loading url: ", url));
         super.loadUrl(url);
     }
 

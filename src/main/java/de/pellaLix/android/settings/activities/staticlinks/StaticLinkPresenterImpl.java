@@ -4,7 +4,6 @@ import android.webkit.URLUtil;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.n_2;
 
 import app.data.api.RequestBuilder;
 
@@ -34,7 +33,7 @@ public final class StaticLinkPresenterImpl extends BasePresenterImpl {
    */
   public RecipeNavigator view;
 
-  public n_2 interactor;
+  public GetStaticContentInteractorImpl interactor;
 
   public RequestBuilder urlParameterController;
 
@@ -88,14 +87,14 @@ public final class StaticLinkPresenterImpl extends BasePresenterImpl {
   }
 
   public void loadContent() {
-    n_2 interactor = this.interactor;
+    GetStaticContentInteractorImpl interactor = this.interactor;
     if (interactor == null) {
       Intrinsics.throwUninitializedPropertyAccessException("getStaticContentInteractorImpl");
       throw null;
     }
     // The datastore is read from the interactor's field. A null there throws the same way as an
     // unset interactor.
-    StaticContentDatastore datastore = (StaticContentDatastore) interactor.f;
+    StaticContentDatastore datastore = interactor.staticContentDatastore;
     if (datastore == null) {
       Intrinsics.throwUninitializedPropertyAccessException("staticContentDatastore");
       throw null;

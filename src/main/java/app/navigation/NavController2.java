@@ -1,0 +1,13 @@
+package app.navigation;
+
+import android.webkit.URLUtil;
+
+/** The web page screens' URL check (R8 merged it into a class of this name): an http or https link. */
+public final class NavController2 {
+    private NavController2() {
+    }
+
+    public static boolean isWebUrl(String url) {
+        return URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url);
+    }
+}
