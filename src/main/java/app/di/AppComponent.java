@@ -317,12 +317,13 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(6);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
         builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class, (Provider) staticLinkActivityProvider); // P08
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -905,6 +906,72 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P09 ----
+
+    // ---- P08b: news, magazines, static pages ----
+
+    /**
+     * The static pages' content by identifier (StaticLinkPresenterImpl's interactor reads it). TODO P10: the app's
+     * app.data.StaticContentRepository::observeStaticPage once it compiles (37 errors); unset until then.
+     */
+    public datastore.StaticContentDatastore staticContentDatastore;
+
+    public final Provider<Object> staticLinkActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StaticLinkActivityInjector(this);
+
+    /**
+     * The graph of one StaticLinkActivity (AC.17 StaticLinkActivityInjector): the activity's controllers, its presenter
+     * built by hand with a new interactor, the intent's "settingslinkIdentifier", "settingslinkType" and
+     * "settingslinkTitle" (DependencyProvider kinds 7, 9, 8; a missing extra is "").
+     */
+    public static final class StaticLinkActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StaticLinkActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        private static String extra(android.app.Activity activity, String name) {
+            String value = activity.getIntent().getStringExtra(name);
+            return value != null ? value : "";
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity activity =
+                    (de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            presenter.urlParameterController = component.requestBuilderProvider.get();
+            presenter.linkIdentifier = extra(activity, "settingslinkIdentifier");
+            presenter.pageType = extra(activity, "settingslinkType");
+            de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl interactor =
+                    new de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl();
+            interactor.staticContentDatastore = component.staticContentDatastore;
+            presenter.interactor = interactor;
+            activity.presenter = presenter;
+            activity.defaultTitle = extra(activity, "settingslinkTitle");
+        }
+    }
+
+    // ---- end P08b ----
 
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.

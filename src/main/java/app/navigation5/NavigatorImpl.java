@@ -17,6 +17,7 @@ import app.di2.DeepLinkProvider;
 import app.di2.StringResolver;
 
 import app.resources2.BaseActivity;
+import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +182,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void openDataProtection() {
-        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
+        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
         // These two string extras are the only input this intent carries to the static link
         // screen.
         intent.putExtra("settingslinkIdentifier", "static_dataprotection");
