@@ -4,7 +4,7 @@ import app.mapping2.ModelMapper;
 import app.news.model.NewsViewModel;
 import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Intrinsics;
-import newsdata.NewsDatastore;
+import news.data.NewsDatastore;
 
 public final class NewsMapperImpl implements NewsMapper{
     public NewsDatastore newsDatastore;
@@ -24,6 +24,6 @@ public final class NewsMapperImpl implements NewsMapper{
             Intrinsics.throwUninitializedPropertyAccessException("newsViewModelTransformer");
             throw null;
         }
-        return datastore.save(transformer.toRecord(data));
+        return datastore.markAsRead(transformer.toNews(data));
     }
 }

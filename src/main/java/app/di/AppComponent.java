@@ -317,13 +317,14 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(6);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(7);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
         builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
         builder.put(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class, (Provider) staticLinkActivityProvider); // P08
+        builder.put(de.pellaLix.android.news.detail.NewsDetailActivity.class, (Provider) newsDetailActivityProvider); // P08
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -968,6 +969,58 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.interactor = interactor;
             activity.presenter = presenter;
             activity.defaultTitle = extra(activity, "settingslinkTitle");
+        }
+    }
+
+    /**
+     * The customer news with their read state (news.data.NewsDatastore). TODO P08/P10: news.data.NewsRepositoryImpl
+     * over app.news3.NewsRepository (web) and news3.NewsRepository (Room) once they compile; unset until then.
+     */
+    public news.data.NewsDatastore newsDatastore;
+
+    public final Provider<Object> newsDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsDetailActivityInjector(this);
+
+    /**
+     * The graph of one NewsDetailActivity: the activity's controllers and its presenter on the intent's "news"
+     * (NewsNavigatorImpl puts the NewsViewModel there), marking it read through news2.NewsMapperImpl.
+     */
+    public static final class NewsDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public NewsDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.news.detail.NewsDetailActivity activity = (de.pellaLix.android.news.detail.NewsDetailActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.newsDetailView = activity;
+            presenter.news = activity.getIntent().getParcelableExtra("news");
+            presenter.urlParameterController = component.requestBuilderProvider.get();
+            news2.NewsMapperImpl readState = new news2.NewsMapperImpl();
+            readState.newsDatastore = component.newsDatastore;
+            readState.newsViewModelTransformer = new app.mapping2.ModelMapperImpl();
+            presenter.setNewsReadStateInteractor = readState;
+            activity.detailPresenter = presenter;
         }
     }
 

@@ -6,6 +6,11 @@ public interface RequestBuilder {
     String request(String str, String str2, Map<String, String> map);
 
     public static final class RequestDefaults {
+        /** request$default under the name the news detail presenter calls (P08). */
+        public static String request(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
+            return request$default(requestBuilder, str, str2, map, i, obj);
+        }
+
         /** The url with the tracking parameters of a parameter set appended (the article page's name for request$default). */
         public static String appendParameters(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
             return request$default(requestBuilder, str, str2, map, i, obj);

@@ -10,7 +10,6 @@ import newsdetail.ViewContract;
 import news2.NewsMapper;
 import app.news.model.NewsViewModel;
 import reactive.subscribe.SubscribeHelper;
-import ui.TrackingController;
 import app.data.api.RequestBuilder;
 
 import java.util.HashMap;
@@ -99,7 +98,7 @@ public final class NewsDetailPresenterImpl extends BasePresenterImpl implements 
 
     @Override
     public void trackScreen() {
-        TrackingController trackingController = getTrackingController();
+        app.ui.ViewContract trackingController = getTrackingController();
         String type = getNews().type;
         String headline = getNews().title;
         // A null type or title throws here, before anything is tracked.
