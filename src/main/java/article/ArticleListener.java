@@ -9,5 +9,5 @@ import app.resources2.DialogLifecycleObserver;
 public interface ArticleListener extends DialogLifecycleObserver {
     void onRefresh();
 
-    void onArticleClick(NewsViewModel article);
+    void showNews(NewsViewModel article);
 }

@@ -54,4 +54,9 @@ public final class ViewClickExtensions {
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
     }
+
+    /** setOnClick under the name the news adapter calls (P08). */
+    public static void setOnClickAction(View view, Function0<?> action) {
+        setOnClick(view, action);
+    }
 }

@@ -20,13 +20,13 @@ import newsres.NewsLayouts;
 
 import app.ui.binding.StoreFinderBinding;
 
-import views.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * Adapter for news rows. Each holder gets its click action once, when it is created, and binding
  * only refreshes the texts and the indicator.
  */
-public final class NewsAdapter extends ItemListAdapter<NewsViewModel> {
+public final class NewsAdapter extends ItemListAdapter<NewsViewModel, RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {

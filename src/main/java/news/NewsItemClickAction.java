@@ -23,9 +23,9 @@ public final class NewsItemClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ItemListAdapter itemListAdapter = this.adapter;
-        itemListAdapter.onItemClicked.f(itemListAdapter.getItem(holder.f()));
-        return Unit.a;
+        itemListAdapter.onItemClicked.invoke(itemListAdapter.getItem(holder.getBindingAdapterPosition()));
+        return Unit.INSTANCE;
     }
 }

@@ -317,7 +317,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(7);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(8);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -325,6 +325,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
         builder.put(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class, (Provider) staticLinkActivityProvider); // P08
         builder.put(de.pellaLix.android.news.detail.NewsDetailActivity.class, (Provider) newsDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1021,6 +1022,50 @@ public final class AppComponent implements AndroidInjector<Object> {
             readState.newsViewModelTransformer = new app.mapping2.ModelMapperImpl();
             presenter.setNewsReadStateInteractor = readState;
             activity.detailPresenter = presenter;
+        }
+    }
+
+    public final Provider<Object> newsListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsListActivityInjector(this);
+
+    /**
+     * The graph of one NewsListActivity (AC.16 NewsListMembersInjector): the activity's controllers, its presenter over
+     * app.news.NewsRepositoryImpl (the news datastore, ModelMapperImpl) and NewsNavigatorImpl, and the news adapter.
+     */
+    public static final class NewsListActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public NewsListActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.news.list.NewsListActivity activity = (de.pellaLix.android.news.list.NewsListActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            app.news.NewsRepositoryImpl news = new app.news.NewsRepositoryImpl();
+            news.newsDatastore = component.newsDatastore;
+            news.newsMapper = new app.mapping2.ModelMapperImpl();
+            presenter.getNewsListInteractor = news;
+            app.news.nav.NewsNavigatorImpl navigator = new app.news.nav.NewsNavigatorImpl(activity);
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            presenter.navigationController = navigator;
+            activity.presenter = presenter;
+            activity.newsListAdapter = new news.NewsAdapter();
         }
     }
 

@@ -18,6 +18,7 @@ import app.di2.StringResolver;
 
 import app.resources2.BaseActivity;
 import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
+import de.pellaLix.android.news.list.NewsListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +141,7 @@ public final class NavigatorImpl implements Navigator {
         // no extra intent configuration
         Function1 initializer = it -> Unit.INSTANCE;
 
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.news.list.NewsListActivity");
+        Intent intent = new Intent(activity, NewsListActivity.class);
         initializer.invoke(intent);
         activity.startActivity(intent, null);
     }

@@ -2,7 +2,7 @@ package app.news;
 
 import app.news.model.NewsViewModel;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 

@@ -1,12 +1,11 @@
 package app.news;
 
-import app.callbacks.SwitchCallback;
 
 import app.mapping2.ModelMapper;
 
 import app.news.model.NewsViewModel;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
          Intrinsics.throwUninitializedPropertyAccessException("newsDatastore");
          throw null;
       } else {
-         return datastore.getNews().map(new SwitchCallback(this));
+         return datastore.getNews().map(new NewsViewModelListMapper(this)).toObservable();
       }
    }
 }

@@ -34,4 +34,13 @@ public interface StringProviderHolder {
     }
 
     StringResolver getStringProvider();
+
+    /** Kotlin's companion of this interface: the string lookup the news list calls (P08). */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        public String getString(StringProviderHolder stringProviderHolder, int id) {
+            return StringExtensions.getString(stringProviderHolder, id);
+        }
+    }
 }

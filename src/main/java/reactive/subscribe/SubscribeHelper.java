@@ -388,4 +388,13 @@ public abstract class SubscribeHelper {
     public static void subscribeCompletableWithDefaults(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
+
+    /**
+     * The shorter Observable helper (no onComplete/onSubscribe) the news and magazine lists call (P08). Its mask bits:
+     * 1 onNext, 2 onError, 4 scheduler; onComplete and onSubscribe always take their defaults.
+     */
+    public static void subscribeWithDefaults(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        int observableMask = (mask & 3) | 4 | 8 | ((mask & 4) != 0 ? 0x10 : 0);
+        subscribeObservable$default(helper, observable, onNext, onError, null, null, scheduler, addToDisposables, observableMask, marker);
+    }
 }

@@ -16,7 +16,7 @@ public final class NewsNavigatorImpl implements NewsNavigator {
     public DeepLinkProvider deepLinkProvider; // lateinit property
 
     public NewsNavigatorImpl(BaseActivity baseActivity) {
-        kotlin.jvm.internal.Intrinsics.j(baseActivity, "baseActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         this.activity = baseActivity;
     }
 
@@ -29,7 +29,7 @@ public final class NewsNavigatorImpl implements NewsNavigator {
             intent2.putExtra("news", newsViewModel);
             activity.startActivity(intent2);
         } else {
-            kotlin.jvm.internal.Intrinsics.r("deepLinkProvider");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deepLinkProvider");
             throw null;
         }
     }

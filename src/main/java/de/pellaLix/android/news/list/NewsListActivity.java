@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callbacks.SwitchCallback;
 import app.cardlist.ActivityNewsListBinding;
 import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
@@ -53,24 +52,24 @@ public final class NewsListActivity extends BaseActivity implements ArticleListL
         setSupportActionBar(getBinding().newsListToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
 
         setTitle(StringProviderHolder.Companion.getString(this, NewsStrings.news_title));
 
         RecyclerView recyclerView = getBinding().newsListRecyclerview;
         // Orientation 1 is vertical, and false keeps the normal item order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // 1 is the vertical orientation, so the dividers are drawn between stacked rows.
-        recyclerView.g(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setAdapter(getNewsListAdapter());
 
         // A tapped item goes straight to presenter.showNews, so the presenter must already be set
         // at this point.
         getNewsListAdapter().setOnItemClicked(new ShowNewsReference(getPresenter()));
 
-        getBinding().newsListSwiperefreshlayout.setOnRefreshListener(new SwitchCallback(this));
+        getBinding().newsListSwiperefreshlayout.setOnRefreshListener(new NewsListRefreshAction(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().newsListSwiperefreshlayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.newsListSwiperefreshlayout");
         UiHelpers.applyRefreshColors(swipeRefreshLayout);

@@ -1,0 +1,94 @@
+package de.pellaLix.android.news.list;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.base.BaseApplication;
+import app.di.AppComponent;
+import app.news.api.NewsListApi;
+import app.news2.News;
+import de.pellaLix.news.remote.entities.NewsWebEntity;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import stubs.server.BackendStub;
+
+/**
+ * The customer news list: NewsListActivity, wired by the AppComponent, shows the news through its presenter, the app's
+ * news repository (app.news.NewsRepositoryImpl, ModelMapperImpl) and NewsAdapter. The news datastore below it doesn't
+ * compile yet (news.data.NewsRepositoryImpl over the web and Room sources), so the test's datastore reads the news
+ * from the backend stand-in (NewsListApi), all unread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsListActivityTest {
+
+    @Test
+    public void newsFromTheBackendAreListed() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        try {
+            NewsListApi api = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
+                    .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(NewsListApi.class);
+            BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+            AppComponent component = new AppComponent(application);
+            component.newsDatastore = new news.data.NewsDatastore() {
+                @Override
+                public Single<List<News>> getNews() {
+                    return api.fetchNewsList().map(list -> {
+                        List<News> news = new ArrayList<>();
+                        for (NewsWebEntity entity : list.news) {
+                            news.add(new News(entity.title, entity.shortMessage, entity.type, entity.url, true));
+                        }
+                        return news;
+                    });
+                }
+
+                @Override
+                public Completable markAsRead(News news) {
+                    return Completable.complete();
+                }
+            };
+            application.activityInjector = component.activityInjectorMap();
+            ActivityController<NewsListActivity> controller =
+                    Robolectric.buildActivity(NewsListActivity.class, new Intent(application, NewsListActivity.class));
+            controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+            NewsListActivity activity = controller.setup().get();
+            for (int i = 0; i < 100 && activity.getNewsListAdapter().getItemCount() == 0; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            assertEquals(3, activity.getNewsListAdapter().getItemCount());
+            RecyclerView list = activity.getBinding().newsListRecyclerview;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Neue Öffnungszeiten in Lindenau", ((TextView) row.findViewById(de.pellaLix.android.R.id.item_news_title_textview)).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(de.pellaLix.android.R.id.item_news_indicator_imageview).getVisibility());
+            assertEquals(activity.getStringProvider().getString(newsres.Strings.news_title), String.valueOf(activity.getTitle()));
+        } finally {
+            backend.stop();
+        }
+    }
+}
