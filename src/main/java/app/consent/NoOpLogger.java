@@ -5,6 +5,6 @@ import app.ui.ExperienceTracker;
 public final class NoOpLogger implements ExperienceTracker {
 
     @Override
-    public void logMessage(String message) {
+    public void trackEvent(String message) {
     }
 }

@@ -52,7 +52,7 @@ public interface DashboardView extends DialogLifecycleObserver {
 
     void showBanner();
 
-    void onError();
+    void observeStage();
 
     void onTabChanged();
 

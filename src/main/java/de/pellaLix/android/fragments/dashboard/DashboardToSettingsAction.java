@@ -13,7 +13,7 @@ import app.navigation5.Navigator;
 public final class DashboardToSettingsAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
-        ((Navigator)this.receiver).toSettings();
+        ((Navigator)this.receiver).openSettings();
         return Unit.INSTANCE;
     }
 

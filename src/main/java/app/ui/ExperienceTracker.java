@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Tracks in-app experience events by name (the presenters' experienceTrackingController); the build in this
+ * tree has only the no-op app.consent.NoOpLogger.
+ */
+public interface ExperienceTracker {
+    void trackEvent(String event);
+}
