@@ -27,4 +27,14 @@ public final class CardListBinding implements ViewBinding {
    public View getRoot() {
       return this.card;
    }
+
+    /** Inflates layout_latest_recipes (the dashboard's latest recipes card); the root is added to parent only when attachToParent is true. */
+    public static CardListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(be.aldi.android.R.layout.layout_latest_recipes, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CardListBinding((MaterialCardView) root, androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_latest_recipes_more_textview),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_latest_recipes_recyclerview), androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_latest_recipes_title_textview));
+    }
 }

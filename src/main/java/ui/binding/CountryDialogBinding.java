@@ -30,4 +30,14 @@ public final class CountryDialogBinding implements RootBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Inflates layout_stage (the dashboard's stage carousel with its page indicator); the root is added to parent only when attachToParent is true. */
+    public static CountryDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(be.aldi.android.R.layout.layout_stage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CountryDialogBinding((LinearLayout) root, androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.dashboard_stage_pageindicator),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.dashboard_stage_recyclerview));
+    }
 }

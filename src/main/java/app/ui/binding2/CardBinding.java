@@ -28,4 +28,14 @@ public final class CardBinding implements ViewBinding {
     public View getRoot() {
         return this.cardView;
     }
+
+    /** Inflates layout_products (the dashboard's product categories card); the root is added to parent only when attachToParent is true. */
+    public static CardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(be.aldi.android.R.layout.layout_products, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CardBinding((MaterialCardView) root, androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_products_more_textview),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_products_recyclerview), androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_products_title_textview));
+    }
 }

@@ -31,4 +31,15 @@ public final class ChipSelectionBinding implements androidx.viewbinding.ViewBind
         this.secondOptionCheckbox = checkedTextView2;
         this.optionsRecyclerView = recyclerView;
     }
+
+    /** Inflates layout_discover_offers (the dashboard's offers card with its two week buttons); the root is added to parent only when attachToParent is true. */
+    public static ChipSelectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(be.aldi.android.R.layout.layout_discover_offers, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ChipSelectionBinding((MaterialCardView) root, androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_discover_offers_current_week_button),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_discover_offers_more_textview), androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_discover_offers_next_week_button),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_discover_offers_recyclerview), androidx.viewbinding.ViewBindings.findChildViewById(root, be.aldi.android.R.id.layout_discover_offers_title_textview));
+    }
 }

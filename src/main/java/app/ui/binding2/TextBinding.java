@@ -19,4 +19,13 @@ public final class TextBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** Inflates layout_footnotes (the footnote link closing the dashboard); the root is added to parent only when attachToParent is true. */
+    public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(be.aldi.android.R.layout.layout_footnotes, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new TextBinding((TextView) root, (TextView) root);
+    }
 }
