@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.cardlist.CardViewHolder;
-import app.resources4.R;
-import app.view.ViewClickExtensions;
+import be.aldi.android.R;
+import viewext.ViewClickExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class NewsWidget extends FrameLayout implements ViewBinding {
                this.onClick = NoOpClick.INSTANCE;
                Intrinsics.checkNotNullExpressionValue(cardView, "binding.newsWidgetCardview");
                // The listener reads onClick at click time rather than capturing it here.
-               ViewClickExtensions.setClickListener(cardView, new NewsWidgetClick(this));
+               ViewClickExtensions.setOnClick(cardView, new NewsWidgetClick(this));
                return;
             }
          }

@@ -27,7 +27,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
      * The helper is created on the first call and then reused, so it stays bound to the first
      * layoutManager passed in.
      */
-    private final OrientationHelper getHorizontalHelper(RecyclerView.m_2 layoutManager) {
+    private final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         if (this.horizontalHelper == null) {
             this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
@@ -40,33 +40,33 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     }
 
     @Override // androidx.recyclerview.widget.LinearSnapHelper
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override // androidx.recyclerview.widget.LinearSnapHelper
-    public int[] b(RecyclerView.m_2 layoutManager, View targetView) {
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int start;
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         Intrinsics.checkNotNullParameter(targetView, "targetView");
         // Only index 0 is ever set; index 1 always stays 0.
         int[] distances = new int[2];
-        if (layoutManager.g()) {
+        if (layoutManager.canScrollHorizontally()) {
             // By default the offset is endPadding. It becomes startPadding - endPadding when X0()
             // is not 0, or when the first child fails the test below. For example, startPadding 48
             // and endPadding 16 give an offset of 32.
             int offset = this.endPadding;
             if (layoutManager instanceof LinearLayoutManager) {
-                if (((LinearLayoutManager) layoutManager).X0() != 0) {
+                if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() != 0) {
                     start = this.startPadding;
                     offset = start - this.endPadding;
                 } else {
                     OrientationHelper helper = getHorizontalHelper(layoutManager);
-                    View firstView = layoutManager.u(0);
-                    int edge = helper.b(firstView);
+                    View firstView = layoutManager.findViewByPosition(0);
+                    int edge = helper.getDecoratedEnd(firstView);
                     // This switches to the start offset when b(firstView) is below half of
                     // c(firstView) or is not positive.
-                    if (edge < helper.c(firstView) / 2 || edge <= 0) {
+                    if (edge < helper.getDecoratedMeasurement(firstView) / 2 || edge <= 0) {
                         start = this.startPadding;
                         offset = start - this.endPadding;
                     }
@@ -75,7 +75,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             OrientationHelper helper = getHorizontalHelper(layoutManager);
             // distance = e(target) - k() - offset. For example, e = 300, k = 0 and offset 16 give
             // 284.
-            distances[0] = (helper.e(targetView) - helper.k()) - offset;
+            distances[0] = (helper.getDecoratedStart(targetView) - helper.getStartAfterPadding()) - offset;
         } else {
             distances[0] = 0;
         }
@@ -83,7 +83,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     }
 
     @Override // androidx.recyclerview.widget.LinearSnapHelper
-    public View d(RecyclerView.m_2 layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // atEnd is set when Y0() equals the last adapter position, J() - 1.
         boolean atEnd = false;
         View view = null;
@@ -91,29 +91,29 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             OrientationHelper helper = getHorizontalHelper(layoutManager);
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
-                int first = linearLayoutManager.X0();
-                int last = linearLayoutManager.Y0();
-                if (last == layoutManager.J() - 1) {
+                int first = linearLayoutManager.findFirstVisibleItemPosition();
+                int last = linearLayoutManager.findLastVisibleItemPosition();
+                if (last == layoutManager.getItemCount() - 1) {
                     atEnd = true;
                 }
                 // Returns null when first is -1 or the end is reached, so nothing is picked there.
                 if (first == -1 || atEnd) {
                     return null;
                 }
-                View firstView = layoutManager.u(first);
+                View firstView = layoutManager.findViewByPosition(first);
                 // The first child is kept only if b() is positive and at least half of c().
                 // Otherwise the next child is picked, unless the end is reached, in which case
                 // null is returned.
-                if (helper.b(firstView) >= helper.c(firstView) / 2 && helper.b(firstView) > 0) {
+                if (helper.getDecoratedEnd(firstView) >= helper.getDecoratedMeasurement(firstView) / 2 && helper.getDecoratedEnd(firstView) > 0) {
                     view = firstView;
-                } else if (linearLayoutManager.Y0() != layoutManager.J() - 1) {
-                    view = layoutManager.u(first + 1);
+                } else if (linearLayoutManager.findLastVisibleItemPosition() != layoutManager.getItemCount() - 1) {
+                    view = layoutManager.findViewByPosition(first + 1);
                 }
             } else {
-                view = super.d(layoutManager);
+                view = super.findSnapView(layoutManager);
             }
         } else {
-            view = super.d(layoutManager);
+            view = super.findSnapView(layoutManager);
         }
         return view;
     }

@@ -12,7 +12,7 @@ import timber.log.Timber;
  */
 public class CustomLinearLayoutManager extends LinearLayoutManager {
     public CustomLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             super.onLayoutChildren(recycler, state);
         } catch (Throwable e) {
             // Logs instead of crashing when the layout pass fails
-            Timber.INSTANCE.log("layout manager index out of bounds");
+            Timber.e("layout manager index out of bounds");
         }
     }
 
