@@ -52,4 +52,24 @@ public final class ViewClickExtensions {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * Runs action on a click, dropping clicks that come less than intervalMs after the last accepted one, so a quick
+     * double tap acts once (the adapters' and the dashboard's setDebouncedClick).
+     */
+    public static void setDebouncedClick(View view, long intervalMs, final Function0<?> action) {
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClick = -1;
+
+            @Override
+            public void onClick(View v) {
+                long now = android.os.SystemClock.elapsedRealtime();
+                if (lastClick >= 0 && now - lastClick < intervalMs) {
+                    return;
+                }
+                lastClick = now;
+                action.invoke();
+            }
+        });
+    }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * not the outer list.
  */
 public final class FavoritesMoreAction extends Lambda implements Function0 {
-    public final FavoritesAdapter favoritesAdapter;
-    public final RecipeSelectionProvider recipeSource;
+    public final RecipeAdapter favoritesAdapter;
+    public final RecipeViewHolder recipeSource;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class FavoritesMoreAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public FavoritesMoreAction(FavoritesAdapter favoritesAdapter, RecipeSelectionProvider recipeSource) {
+    public FavoritesMoreAction(RecipeAdapter favoritesAdapter, RecipeViewHolder recipeSource) {
         super(0);
         this.favoritesAdapter = favoritesAdapter;
         this.recipeSource = recipeSource;

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Lambda;
  * created. It receives the negated isFavorite as the new state.
  */
 public final class FavoritesRemoveAction extends Lambda implements Function0 {
-    public final FavoritesAdapter favoritesAdapter;
-    public final RecipeSelectionProvider recipeSource;
+    public final RecipeAdapter favoritesAdapter;
+    public final RecipeViewHolder recipeSource;
 
     @Override
     public Object invoke() {
         Object item = favoritesAdapter.getItem(recipeSource.getAdapterPosition());
-        FavoritesAdapter adapter = favoritesAdapter;
+        RecipeAdapter adapter = favoritesAdapter;
         Recipe recipe = (Recipe) item;
         adapter.onSelectionChanged.invoke(recipe.recipeUrl, recipe.title, !recipe.isFavorite);
         return Unit.INSTANCE;
     }
 
-    public FavoritesRemoveAction(FavoritesAdapter favoritesAdapter, RecipeSelectionProvider recipeSource) {
+    public FavoritesRemoveAction(RecipeAdapter favoritesAdapter, RecipeViewHolder recipeSource) {
         super(0);
         this.favoritesAdapter = favoritesAdapter;
         this.recipeSource = recipeSource;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding3.RecipeCardBinding;
 import app.di2.StringResolver;
-import app.extensions.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 import app.recipe2.Recipe;
 import app.resources2.ItemListAdapter;
 import app.resources3.Drawable2;
@@ -55,7 +55,7 @@ public final class RecipeAdapter extends ItemListAdapter {
         }
 
         // Set on every bind because a recycled holder keeps the previous recipe's state.
-        recipeViewHolder.binding.favouriteIcon.setSelected(recipe.favorite);
+        recipeViewHolder.binding.favouriteIcon.setSelected(recipe.isFavorite);
         String teaserImageUrl = recipe.teaserImageUrl;
         boolean hasNoImage = false;
         // An empty URL shows the placeholder without loading anything; a null URL throws here.
@@ -70,7 +70,7 @@ public final class RecipeAdapter extends ItemListAdapter {
             String imageUrl = recipe.teaserImageUrl;
             ImageView recipeImage = recipeViewHolder.binding.recipeImage;
             // The placeholder is also handed to the loader for a non-empty URL.
-            ImageLoader.ImageLoaderDefaults.loadImageResized$default(loader, imageUrl, recipeImage, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
+            ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(loader, imageUrl, recipeImage, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
         }
 
         TextView difficultyText = binding.difficultyText;
@@ -134,7 +134,7 @@ public final class RecipeAdapter extends ItemListAdapter {
                             RecipeCardBinding binding = new RecipeCardBinding((MaterialCardView) view, difficultyText, durationText, favouriteIcon, recipeImage, titleText, 1);
                             RecipeViewHolder recipeViewHolder = new RecipeViewHolder(binding);
                             View itemView = recipeViewHolder.itemView;
-                            ViewClickExtensions.enableTouchFeedback(itemView);
+                            ViewClickExtensions.applyClickFeedback(itemView);
                             recipeViewHolder.itemView.setClickable(true);
                             itemView = recipeViewHolder.itemView;
                             // The card and the favourite icon get separate debounced handlers.
@@ -169,8 +169,8 @@ public final class RecipeAdapter extends ItemListAdapter {
         public static final RecipeAdapter.NoOpCallback INSTANCE = new RecipeAdapter.NoOpCallback();
 
         @Override
-        public Object b(Object first, Object second, Object third) {
-            return kotlin.Unit.a;
+        public Object invoke(Object first, Object second, Object third) {
+            return kotlin.Unit.INSTANCE;
         }
 
         public NoOpCallback() {
