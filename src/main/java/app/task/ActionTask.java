@@ -30,7 +30,7 @@ public final class ActionTask extends Lambda implements Function0 {
       Objects.requireNonNull(adapter);
       // The default action must be non-null before the lookup. A missing item is not an error; it
       // only skips the action.
-      Intrinsics.checkParameterNotNull(defaultAction, "defaultAction");
+      Intrinsics.checkNotNullParameter(defaultAction, "defaultAction");
       Object item = adapter.getItemOrNull(position);
       if (item == null) {
          item = null;
