@@ -170,23 +170,23 @@ public final class StoreItemView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(formattedCloseTime, "java.lang.String.format(format, *args)");
             statusText = stringProvider.invoke(StringResources.storefinder_open);
             statusColor = ColorResources.feedback_success_2;
-        } else if (openingState instanceof OpeningState.WillOpen) {
-            OpeningState.WillOpen willOpen = (OpeningState.WillOpen) openingState;
+        } else if (openingState instanceof OpeningState.OpensIn) {
+            OpeningState.OpensIn willOpen = (OpeningState.OpensIn) openingState;
             // Exactly one minute picks the singular resource; every other count, including 0, uses
             // the plural format with the number.
-            if (willOpen.minutes == 1) {
+            if (willOpen.value == 1) {
                 statusText = stringProvider.invoke(StringResources.store_finder_detail_will_open_minute);
             } else {
-                statusText = String.format(stringProvider.invoke(Integer.valueOf(StringResources.store_finder_detail_will_open_minutes)), Arrays.copyOf(new Object[]{String.valueOf(willOpen.minutes)}, 1));
+                statusText = String.format(stringProvider.invoke(Integer.valueOf(StringResources.store_finder_detail_will_open_minutes)), Arrays.copyOf(new Object[]{String.valueOf(willOpen.value)}, 1));
                 Intrinsics.checkNotNullExpressionValue(statusText, "java.lang.String.format(format, *args)");
             }
             statusColor = ColorResources.feedback_information_2;
         } else if (openingState instanceof OpeningState.Open) {
             OpeningState.Open open = (OpeningState.Open) openingState;
-            if (open.minutes == 1) {
+            if (open.value == 1) {
                 statusText = stringProvider.invoke(StringResources.store_finder_detail_open_minute);
             } else {
-                statusText = String.format(stringProvider.invoke(Integer.valueOf(StringResources.store_finder_detail_open_minutes)), Arrays.copyOf(new Object[]{String.valueOf(open.minutes)}, 1));
+                statusText = String.format(stringProvider.invoke(Integer.valueOf(StringResources.store_finder_detail_open_minutes)), Arrays.copyOf(new Object[]{String.valueOf(open.value)}, 1));
                 Intrinsics.checkNotNullExpressionValue(statusText, "java.lang.String.format(format, *args)");
             }
             statusColor = ColorResources.feedback_information_2;
@@ -196,7 +196,7 @@ public final class StoreItemView extends ConstraintLayout {
         } else {
             // Any OpeningState other than the five handled here throws, so a new subtype needs its
             // own branch.
-            if (!Intrinsics.areEqual(openingState, OpeningState.Unknown.INSTANCE)) {
+            if (!(openingState instanceof OpeningState.Default || openingState instanceof OpeningState.NoHours)) {
                 throw new NoWhenBranchMatchedException();
             }
             statusText = "";
@@ -250,7 +250,7 @@ public final class StoreItemView extends ConstraintLayout {
         setDistance(showDistance, store.distanceInKm);
         setStoreFavorite(store.isFavorite);
         setOpeningStatus(store.openingState, store.formattedCloseTime, stringProvider, true);
-        setLogo(store.isPellaLix);
+        setLogo(store.isPartnerChain);
         Group group = (Group) this.binding.negativeContainer;
         Intrinsics.checkNotNullExpressionValue(group, "binding.storeItemAvailabilityGroup");
         group.setVisibility(8);
