@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.storefinder.resources.R;
+import be.aldi.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.pellaLix.android.storefinder.widget.StoreItemView;
 
-import extensions.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
+import app.store5.Store;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,20 +94,20 @@ public final class StoreFinderWidget extends ConstraintLayout implements ViewBin
      * resource.
      */
     public final void setEmpty(Function1<? super Integer, String> localizeString) {
-        Intrinsics.j(localizeString, "localizeString");
+        Intrinsics.checkNotNullParameter(localizeString, "localizeString");
         this.binding.layoutStorefinderTitleTextview.setText(localizeString.invoke(Integer.valueOf(R.string.storefinder_dashboard_widget_title)));
         this.binding.layoutStorefinderMoreTextview.setText(localizeString.invoke(Integer.valueOf(R.string.storefinder_dashboard_widget_button_text)));
         StoreItemView storeItemView = this.binding.storefinderStoreitemview;
-        Intrinsics.i(storeItemView, "binding.storefinderStoreitemview");
+        Intrinsics.checkNotNullExpressionValue(storeItemView, "binding.storefinderStoreitemview");
         // 8 is View.GONE, so the store item takes up no layout space.
         storeItemView.setVisibility(8);
         this.binding.layoutProdutsSubtitleTextview.setText(localizeString.invoke(Integer.valueOf(this.subtitleResId)));
         TextView textView = this.binding.layoutProdutsSubtitleTextview;
-        Intrinsics.i(textView, "binding.layoutProdutsSubtitleTextview");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.layoutProdutsSubtitleTextview");
         // 0 is View.VISIBLE.
         textView.setVisibility(0);
         ImageView imageView = this.binding.layoutStorefinderImageview;
-        Intrinsics.i(imageView, "binding.layoutStorefinderImageview");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutStorefinderImageview");
         imageView.setVisibility(0);
     }
 
@@ -114,9 +115,9 @@ public final class StoreFinderWidget extends ConstraintLayout implements ViewBin
      * The action is wrapped so that a click on the "more" text runs it and returns Unit.
      */
     public final void setStoreFinderButtonClickListener(final Function0<Unit> action) {
-        Intrinsics.j(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         TextView textView = this.binding.layoutStorefinderMoreTextview;
-        Intrinsics.i(textView, "binding.layoutStorefinderMoreTextview");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.layoutStorefinderMoreTextview");
         ViewClickExtensions.setOnClick(textView, new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -130,5 +131,21 @@ public final class StoreFinderWidget extends ConstraintLayout implements ViewBin
     @Override
     public View getRoot() {
         return this;
+    }
+
+    /**
+     * Shows the favourite store in the card instead of the illustration (the dashboard's showStore); a tap on the
+     * store's row runs showStoreDetails. localizeString turns a string resource id into the app's text.
+     */
+    public final void bindStore(Store store, Function0<Unit> showStoreDetails, Function1<? super Integer, String> localizeString) {
+        this.binding.layoutStorefinderTitleTextview.setText(localizeString.invoke(Integer.valueOf(R.string.storefinder_dashboard_widget_store_title)));
+        this.binding.layoutStorefinderMoreTextview.setText(localizeString.invoke(Integer.valueOf(R.string.storefinder_dashboard_widget_button_text)));
+        this.binding.layoutProdutsSubtitleTextview.setVisibility(View.GONE);
+        this.binding.layoutStorefinderImageview.setVisibility(View.GONE);
+        StoreItemView storeItemView = this.binding.storefinderStoreitemview;
+        storeItemView.setVisibility(View.VISIBLE);
+        storeItemView.bind(store, false, localizeString);
+        storeItemView.setOnActionClick(showStoreDetails);
+        storeItemView.setOnClickListener(v -> showStoreDetails.invoke());
     }
 }
