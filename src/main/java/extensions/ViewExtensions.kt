@@ -1,0 +1,19 @@
+package extensions
+
+import android.view.View
+
+/**
+ * Click helpers on views as Kotlin extensions (the dashboard's setClick / clearClick / setDebouncedClick).
+ * Written from their callers; the debounced one drops taps that follow the last accepted one within intervalMs.
+ */
+fun View.setClick(action: () -> Any?) {
+    setOnClickListener { action() }
+}
+
+fun View.clearClick() {
+    setOnClickListener(null)
+}
+
+fun View.setDebouncedClick(intervalMs: Long, action: () -> Any?) {
+    viewext.ViewClickExtensions.setDebouncedClick(this, intervalMs, action)
+}
