@@ -12,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.pellaLix.android.base.views.RoundedImageView;
 
-import app.articleresources.Colors;
-import app.articleresources.Ids;
-import app.articleresources.Layouts;
+import be.aldi.android.R;
+
+
 import app.binding2.MultiViewBinding;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
 import app.ui.ImageLoader;
 import app.ui.binding.RemindersItemBinding;
-import app.ui.extensions.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 import product.CatalogItem;
 
 import kotlin.Unit;
@@ -53,37 +53,37 @@ public final class CategoryListAdapter extends ItemListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BindingViewHolder holder2 = (BindingViewHolder) holder;
-        kotlin.jvm.internal.Intrinsics.j(holder2, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
         if (holder2 instanceof CategoryListHolder) {
             CategoryListHolder holder3 = (CategoryListHolder) holder2;
             CatalogItem category = (CatalogItem) items.get(position);
-            kotlin.jvm.internal.Intrinsics.j(category, "category");
-            ((TextView) holder3.binding.titleView).setText(category.title);
-            RoundedImageView imageView = (RoundedImageView) holder3.binding.secondView;
-            kotlin.jvm.internal.Intrinsics.i(imageView, "binding.itemCategoryImageview");
-            int placeholderColor = Colors.very_light_pink_three;
-            ImageLoader.ImageLoaderDefaults.loadImage(
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+            ((TextView) holder3.binding.remindersCount).setText(category.title);
+            RoundedImageView imageView = (RoundedImageView) holder3.binding.remindersButton;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryImageview");
+            int placeholderColor = R.color.very_light_pink_three;
+            ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(
                     imageLoader, category.imgUrl, imageView,
                     false, false, null, 0, placeholderColor, 60, null
             );
             if (highlightSelected) {
-                int color = category.featured ? placeholderColor : Colors.transparent;
-                holder3.binding.getLinearRoot().setBackgroundResource(color);
+                int color = category.isFeatured ? placeholderColor : R.color.transparent;
+                holder3.binding.getRootLinearLayout().setBackgroundResource(color);
             }
         } else if (holder2 instanceof CategoryGridHolder) {
             CategoryGridHolder holder4 = (CategoryGridHolder) holder2;
             CatalogItem category = (CatalogItem) items.get(position);
-            kotlin.jvm.internal.Intrinsics.j(category, "category");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
             ((TextView) holder4.binding.fourthView).setText(category.title);
             // An empty URL sets the placeholder resource directly and skips the loader.
             if (category.imgUrl.length() == 0) {
-                ((ImageView) holder4.binding.secondView).setImageResource(Colors.very_light_pink_three);
+                ((ImageView) holder4.binding.secondView).setImageResource(R.color.very_light_pink_three);
             } else {
                 ImageView imageView = (ImageView) holder4.binding.secondView;
-                kotlin.jvm.internal.Intrinsics.i(imageView, "binding.itemCategoryGridImageview");
-                ImageLoader.ImageLoaderDefaults.loadImage(
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryGridImageview");
+                ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(
                         imageLoader, category.imgUrl, imageView,
-                        false, false, NoOpAction.instance, 0, Colors.very_light_pink_three, 44, null
+                        false, false, NoOpAction.instance, 0, R.color.very_light_pink_three, 44, null
                 );
             }
         }
@@ -91,20 +91,20 @@ public final class CategoryListAdapter extends ItemListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.j(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder binding2;
         // Labelled block: each successful path leaves with break and binding2 set. Falling through
         // means a view was missing, and it throws.
         createHolder:
         {
             if (isList) {
-                View inflate = createInflater(parent).inflate(Layouts.item_category, parent, false);
+                View inflate = createInflater(parent).inflate(R.layout.item_category, parent, false);
                 // id is updated before each lookup, so the exception names the view that was
                 // missing.
-                int id = Ids.item_category_imageview;
+                int id = R.id.item_category_imageview;
                 final RoundedImageView secondView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (secondView != null) {
-                    id = Ids.item_category_title_textview;
+                    id = R.id.item_category_title_textview;
                     final TextView fourthView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                     if (fourthView != null) {
                         binding2 = new CategoryListHolder(new RemindersItemBinding((LinearLayout) inflate, secondView, fourthView));
@@ -116,12 +116,12 @@ public final class CategoryListAdapter extends ItemListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
 
-            final View inflate = createInflater(parent).inflate(Layouts.item_category_grid, parent, false);
+            final View inflate = createInflater(parent).inflate(R.layout.item_category_grid, parent, false);
             final MaterialCardView secondView2 = (MaterialCardView) inflate;
-            int id = Ids.item_category_grid_imageview;
+            int id = R.id.item_category_grid_imageview;
             final ImageView fourthView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (fourthView2 != null) {
-                id = Ids.item_category_grid_title_textview;
+                id = R.id.item_category_grid_title_textview;
                 final TextView fourthView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (fourthView != null) {
                     // Uses the viewType 3 constructor. The card fills firstView and thirdView, the
@@ -144,15 +144,15 @@ public final class CategoryListAdapter extends ItemListAdapter {
 
         // Ripple and click handling are attached to the root of either holder kind.
         View info = binding2.getBinding().getRoot();
-        kotlin.jvm.internal.Intrinsics.i(info, "binding.root");
-        ViewClickExtensions.applyRipple(info);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "binding.root");
+        ViewClickExtensions.applyClickFeedback(info);
         View info2 = binding2.getBinding().getRoot();
-        kotlin.jvm.internal.Intrinsics.i(info2, "binding.root");
-        ViewClickExtensions.onClick(info2, () -> {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info2, "binding.root");
+        ViewClickExtensions.setOnClick(info2, () -> {
             // binding2.f() is evaluated at click time, so a recycled holder passes the item of the
             // row it currently shows.
-            onItemClicked.f(getItem(binding2.f()));
-            return Unit.a;
+            onItemClicked.invoke(getItem(binding2.getBindingAdapterPosition()));
+            return Unit.INSTANCE;
         });
 
         return binding2;

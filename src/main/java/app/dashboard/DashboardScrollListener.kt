@@ -19,8 +19,8 @@ import ui.storefinder.StoreFinderWidget
 class DashboardScrollListener(
     val fragment: DashboardFragment,
     lastFeedPosition: Int,
-) : NestedScrollView.b_2, SwipeRefreshLayout.h_2 {
-    override fun c(
+) : NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    override fun onScrollChange(
         view: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
@@ -33,10 +33,10 @@ class DashboardScrollListener(
         if (fragment.pendingRefresh != isScrolling) {
             if (isScrolling) {
                 fragment.pendingRefresh = true
-                fragment.setElevated()
+                fragment.setElevated(true)
             } else {
                 fragment.pendingRefresh = false
-                fragment.clearElevation(false)
+                fragment.setElevated(false)
             }
         }
         val scrollView =
@@ -74,13 +74,13 @@ class DashboardScrollListener(
         // isInitialized limits the teaser start and presenter call to one run while the flag stays
         // set.
         if (!fragment.isInitialized && isVisible) {
-            teaserBinding.teaserBinding.recyclerView.g()
+            teaserBinding.layoutPromotionNotificationTeaser.icon.playAnimation()
             fragment.isInitialized = true
-            fragment.presenter.onPromotionTeaserVisible()
+            fragment.presenter.clearState()
         }
     }
 
-    override fun d() {
-        fragment.presenter.refresh()
+    override fun onRefresh() {
+        fragment.presenter.retry()
     }
 }

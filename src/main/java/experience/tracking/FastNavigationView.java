@@ -36,4 +36,27 @@ public final class FastNavigationView extends LinearLayout implements RootBindin
         // The view serves as its own binding root.
         return (View)this;
     }
+
+    /**
+     * Shows the items as a grid of FastNavigationItemViews, spanCount to a row; a tap hands the item to onItemClick
+     * (read at tap time). Written from its caller, the dashboard's showPromotions.
+     */
+    public final void setItems(java.util.List<FastNavigationItem> items, int spanCount) {
+        removeAllViews();
+        setOrientation(VERTICAL);
+        int columns = Math.max(1, spanCount);
+        LinearLayout row = null;
+        for (int i = 0; i < items.size(); i++) {
+            if (i % columns == 0) {
+                row = new LinearLayout(getContext());
+                row.setOrientation(HORIZONTAL);
+                addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            }
+            FastNavigationItem item = items.get(i);
+            FastNavigationItemView itemView = new FastNavigationItemView(getContext(), null, 0, 6);
+            itemView.setItem(item);
+            itemView.setOnClickListener(v -> onItemClick.invoke(item));
+            row.addView(itemView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+    }
 }

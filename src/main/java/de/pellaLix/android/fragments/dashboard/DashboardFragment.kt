@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.resources2.BaseBindingFragment
-import base.BasePresenter
+import app.resources2.DialogLifecycleObserver
 import be.aldi.android.R
 import product.CatalogItem
 import consents.TrackingConsentsWhatsNewDialogFactory
@@ -31,16 +31,16 @@ import app.dashboard.ShowOfferRef
 import app.dashboard.ShowProductCategoryRef
 import app.dashboard.ShowRecipeRef
 import app.dashboard.ShowStageRef
-import databinding.DashboardBinding
-import databinding.LayoutDiscoverOffersBinding
-import databinding.LayoutFootnotesBinding
-import databinding.LayoutProductsBinding
-import databinding.LayoutPromotionNotificationTeaserCardBinding
+import app.ui.binding2.DashboardBinding
+import app.ui.binding2.ChipSelectionBinding as LayoutDiscoverOffersBinding
+import app.ui.binding2.TextBinding as LayoutFootnotesBinding
+import app.ui.binding2.CardBinding as LayoutProductsBinding
+import app.ui.binding2.LayoutPromotionNotificationTeaserCardBinding
 import de.pellaLix.android.views.CustomLinearLayoutManager
 import de.pellaLix.common.experience.HomeFeedElementType
 import decoration.CardSpacingDecoration
 import decoration.SpacingItemDecoration
-import app.dispatch2.HeaderReleaseTask
+import app.dashboard.HeaderReleaseTask
 import extensions.clearClick
 import extensions.setClick
 import extensions.setDebouncedClick
@@ -50,18 +50,18 @@ import app.grid2.GridSpec
 import app.magazine.Magazine
 import kotlin.math.roundToInt
 import timber.log.Timber
-import magazinebinding.LayoutMagazinesBinding
-import magazines.MagazineListAdapter
-import navigation.FastNavigationWidget
+import app.cardholder.CardRecyclerBinding as LayoutMagazinesBinding
+import app.magazines.MagazineListAdapter
+import experience.tracking.FastNavigationView as FastNavigationWidget
 import news.widget.NewsWidget
 import app.articles.OfferAdapter
 import pager.PageIndicatorHelper
 import app.articles3.CategoryListAdapter
-import recipebinding.LayoutLatestRecipesBinding
+import app.binding3.CardListBinding as LayoutLatestRecipesBinding
 import app.recipe.adapters.RecipeAdapter
 import app.ui.notice.CenterSnapHelper
 import app.task.ActionScope
-import stagebinding.LayoutStageBinding
+import ui.binding.CountryDialogBinding as LayoutStageBinding
 import app.stage4.Stage
 import app.store5.Store
 import app.resources4.TransitionResIds
@@ -98,14 +98,13 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DashboardBinding =
         DashboardBinding.inflate(inflater, container, false)
 
-    override val contentContainer: ViewGroup
-        get() = binding.dashboardContainer
+    override fun getContentContainer(): ViewGroup = binding.dashboardContainer
 
-    override fun providePresenter(): BasePresenter = presenter
+    override fun getLifecycleObserver(): DialogLifecycleObserver = presenter as DialogLifecycleObserver
 
     override fun initViews() {
-        baseActivity.applyBackgroundColor(R.color.bg_grey)
-        val originalText = localizedString(R.string.article_footnote)
+        baseActivity.setStatusBarColor(R.color.bg_grey)
+        val originalText = stringProvider.getString(R.string.article_footnote)
         val contentString = SpannableString(originalText)
         contentString.setSpan(UnderlineSpan(), 0, originalText.length, 0)
         // Relies on addExperienceViews having appended the footnotes root as the last child of the
@@ -124,28 +123,28 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
             .setStoreFinderButtonClickListener { presenter.showEmptyState() }
         widgetsByExperience[HomeFeedElementType.NEWS.toString()]
             .let { it as NewsWidget }
-            .apply { setClick { presenter.showBanner() } }
+            .apply { onClick = { presenter.showBanner() } }
 
         showProgress()
 
         binding.dashboardContentScrollview.apply {
             setOnScrollChangeListener(
-                DashboardScrollListener(this@DashboardFragment)
+                DashboardScrollListener(this@DashboardFragment, 0)
             )
         }
         binding.dashboardSwiperefreshlayout.apply {
             setOnRefreshListener {
-                presenter.onRefresh()
+                presenter.retry()
             }
             UiHelpers.applyRefreshColors(this)
         }
 
-        val carouselLayoutManager = StageLayoutManager(this, Q2()).apply {
-            w = true
+        val carouselLayoutManager = StageLayoutManager(this, requireContext()).apply {
+            recycleChildrenOnDetach = true
             isItemPrefetchEnabled = true
         }
         val displayMetrics = baseActivity.resources.displayMetrics
-        val margin240 = Q2().resources.getDimensionPixelSize(R.dimen.margin_64)
+        val margin240 = requireContext().resources.getDimensionPixelSize(R.dimen.margin_64)
         // Tablets in landscape lay the carousel out over three quarters of the screen. For
         // example, 2000 px wide gives 1500. The item width then subtracts margin_64, so a
         // margin_64 of 128 px would leave 1372 px per stage card.
@@ -158,17 +157,17 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
         // Set before the decoration is built, because SpacingItemDecoration receives this Int by
         // value. A later change to itemWidth is not seen by that decoration.
         stageAdapter.itemWidth = parentWidth - margin240
-        stageAdapter.onStageClicked = ShowStageRef(presenter)
+        stageAdapter.defaultAction = ShowStageRef(presenter) as (Stage.BannerStage) -> Unit
 
         widgetsByExperience[HomeFeedElementType.STAGE.toString()]
             .let { it as LayoutStageBinding }.apply {
-                dashboardStageRecyclerview.layoutManager = carouselLayoutManager
-                dashboardStageRecyclerview.adapter = stageAdapter
-                dashboardStageRecyclerview.setHasFixedSize(true)
-                dashboardStageRecyclerview.isNestedScrollingEnabled = false
+                recyclerView.layoutManager = carouselLayoutManager
+                recyclerView.adapter = stageAdapter
+                recyclerView.setHasFixedSize(true)
+                recyclerView.isNestedScrollingEnabled = false
 
-                val dashboardStageMargin = Q2().resources.getDimensionPixelSize(R.dimen.dashboard_stage_margin)
-                dashboardStageRecyclerview.addItemDecoration(
+                val dashboardStageMargin = requireContext().resources.getDimensionPixelSize(R.dimen.dashboard_stage_margin)
+                recyclerView.addItemDecoration(
                     SpacingItemDecoration(
                         parentWidth,
                         stageAdapter.itemWidth,
@@ -177,20 +176,20 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                     )
                 )
                 val pageIndicatorHelper = PageIndicatorHelper(4)
-                pageIndicatorHelper.attach(dashboardStageRecyclerview, PageSelectionListener())
+                pageIndicatorHelper.attach(recyclerView, PageSelectionListener())
                 // The indicator uses the same snap helper as PageIndicatorHelper, so the
                 // highlighted page matches the page the carousel snaps to.
-                dashboardStagePageindicator.attachToRecyclerView(
-                    dashboardStageRecyclerview,
+                indicator.attachToRecyclerView(
+                    recyclerView,
                     pageIndicatorHelper.snapHelper()
                 )
                 // Lets the indicator track changes to the stage count made through
                 // stageAdapter.setItems.
-                stageAdapter.registerAdapterDataObserver(dashboardStagePageindicator.adapterDataObserver)
+                stageAdapter.registerAdapterDataObserver(indicator.adapterDataObserver)
             }
 
 
-        val dashboardCardWidth = Q2().resources.getDimensionPixelSize(R.dimen.dashboard_card_width)
+        val dashboardCardWidth = requireContext().resources.getDimensionPixelSize(R.dimen.dashboard_card_width)
         productAdapter.apply {
             isList = false
             gridWidth = dashboardCardWidth
@@ -202,15 +201,15 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                 // Tablets in portrait use margin_16 and every other layout uses dashboard_margin.
                 // The card offset is taken off so the visible gap stays at that margin.
                 val margin =
-                    if (!baseActivity.isTabletPortrait()) Q2().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
-                    else Q2().resources.getDimensionPixelSize(R.dimen.margin_16)
-                val cardOffset = Q2().resources.getDimensionPixelSize(R.dimen.card_offset)
+                    if (!baseActivity.isTabletPortrait()) requireContext().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
+                    else requireContext().resources.getDimensionPixelSize(R.dimen.margin_16)
+                val cardOffset = requireContext().resources.getDimensionPixelSize(R.dimen.card_offset)
 
-                layoutProductsRecyclerview.layoutManager =
-                    CustomLinearLayoutManager(Q2(), RecyclerView.HORIZONTAL, false)
-                val dashboardProductsMargin = Q2().resources.getDimensionPixelSize(R.dimen.dashboard_products_margin)
+                recyclerView.layoutManager =
+                    CustomLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                val dashboardProductsMargin = requireContext().resources.getDimensionPixelSize(R.dimen.dashboard_products_margin)
 
-                layoutProductsRecyclerview.apply {
+                recyclerView.apply {
                     adapter = productAdapter
                     setHasFixedSize(true)
                     isNestedScrollingEnabled = false
@@ -224,29 +223,29 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
 
                 // The snap helper gets the same start offset and spacing as the decoration above,
                 // so snapped cards line up with the decorated margins. Change both together.
-                CenterSnapHelper(margin - cardOffset, dashboardProductsMargin).attachTo(layoutProductsRecyclerview)
+                CenterSnapHelper(margin - cardOffset, dashboardProductsMargin).attachToRecyclerView(recyclerView)
 
-                layoutProductsMoreTextview.setClick {
-                    presenter.showAllProducts()
+                title.setClick {
+                    presenter.resetScroll()
                 }
             }
 
         recipesHorizontalListAdapter.onItemClicked = ShowRecipeRef(presenter)
-        recipesHorizontalListAdapter.onSelectionChanged = FavoriteRecipeRef(presenter)
+        recipesHorizontalListAdapter.onSelectionChanged = FavoriteRecipeRef(presenter) as (String, String, Boolean) -> Unit
         widgetsByExperience[HomeFeedElementType.RECIPES.toString()]
             .let { it as LayoutLatestRecipesBinding }
             .apply {
                 val margin =
-                    if (!baseActivity.isTabletPortrait()) Q2().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
-                    else Q2().resources.getDimensionPixelSize(R.dimen.margin_16)
-                val cardOffset = Q2().resources.getDimensionPixelSize(R.dimen.card_offset)
+                    if (!baseActivity.isTabletPortrait()) requireContext().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
+                    else requireContext().resources.getDimensionPixelSize(R.dimen.margin_16)
+                val cardOffset = requireContext().resources.getDimensionPixelSize(R.dimen.card_offset)
                 val recipeHorizontalMargin =
-                    Q2().resources.getDimensionPixelSize(R.dimen.recipe_horizontal_margin)
+                    requireContext().resources.getDimensionPixelSize(R.dimen.recipe_horizontal_margin)
 
-                layoutLatestRecipesRecyclerview.layoutManager =
-                    CustomLinearLayoutManager(Q2(), RecyclerView.HORIZONTAL, false)
+                list.layoutManager =
+                    CustomLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
-                layoutLatestRecipesRecyclerview.apply {
+                list.apply {
                     adapter = recipesHorizontalListAdapter
                     setHasFixedSize(true)
                     isNestedScrollingEnabled = false
@@ -257,24 +256,24 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         )
                     )
                 }
-                CenterSnapHelper(margin - cardOffset, recipeHorizontalMargin).attachTo(layoutLatestRecipesRecyclerview)
-                layoutLatestRecipesMoreTextview.setClick {
-                    presenter.showAllRecipes()
+                CenterSnapHelper(margin - cardOffset, recipeHorizontalMargin).attachToRecyclerView(list)
+                title.setClick {
+                    presenter.onRefreshRequested()
                 }
             }
         // Recomputed at this level for the offers and magazines lists. Both reuse the recipe
         // spacing for the gap between cards.
         val dashboardMargin =
-            if (!baseActivity.isTabletPortrait()) Q2().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
-            else Q2().resources.getDimensionPixelSize(R.dimen.margin_16)
-        val cardOffset = Q2().resources.getDimensionPixelSize(R.dimen.card_offset)
+            if (!baseActivity.isTabletPortrait()) requireContext().resources.getDimensionPixelSize(R.dimen.dashboard_margin)
+            else requireContext().resources.getDimensionPixelSize(R.dimen.margin_16)
+        val cardOffset = requireContext().resources.getDimensionPixelSize(R.dimen.card_offset)
         val recipeHorizontalMargin =
-            Q2().resources.getDimensionPixelSize(R.dimen.recipe_horizontal_margin)
+            requireContext().resources.getDimensionPixelSize(R.dimen.recipe_horizontal_margin)
 
         widgetsByExperience[HomeFeedElementType.OFFERS.toString()]
             .let { it as LayoutDiscoverOffersBinding }
             .apply {
-                layoutDiscoverOffersRecyclerview.apply {
+                optionsRecyclerView.apply {
                     adapter = discoverOffersAdapter
                     isNestedScrollingEnabled = false
                     addItemDecoration(
@@ -285,15 +284,15 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                     )
                 }
                 CenterSnapHelper(dashboardMargin - cardOffset, recipeHorizontalMargin)
-                    .attachTo(layoutDiscoverOffersRecyclerview)
+                    .attachToRecyclerView(optionsRecyclerView)
 
                 discoverOffersAdapter.onItemClicked = ShowOfferRef(presenter)
-                layoutDiscoverOffersCurrentWeekButton.setClick(ShowCurrentWeekOffersRef(presenter))
-                layoutDiscoverOffersNextWeekButton.setClick(ShowNextWeekOffersRef(presenter))
-                layoutDiscoverOffersMoreTextview.setClick {
+                firstOptionCheckbox.setClick(ShowCurrentWeekOffersRef(presenter))
+                secondOptionCheckbox.setClick(ShowNextWeekOffersRef(presenter))
+                titleTextView.setClick {
                     // Reads the selected week at click time, so the list opens on whichever week
                     // button is currently selected.
-                    presenter.showAllOffers(layoutDiscoverOffersCurrentWeekButton.isSelected)
+                    presenter.setFilterSelected(firstOptionCheckbox.isSelected)
                 }
             }
 
@@ -305,20 +304,20 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                 layoutPromotionNotificationTeaser.apply {
                     // Existing click handlers are cleared before new ones are set, because this
                     // binding can be reused from widgetsByExperience across builds.
-                    layoutPromotionNotificationTeaserLaterButton.clearClick()
-                    layoutPromotionNotificationTeaserLaterButton.setClick { presenter.onPromotionTeaserLater() }
-                    layoutPromotionNotificationTeaserActivateButton.clearClick()
-                    layoutPromotionNotificationTeaserActivateButton.setClick { presenter.onPromotionTeaserActivate() }
+                    laterButton.clearClick()
+                    laterButton.setClick { presenter.setLoading(false) }
+                    activateButton.clearClick()
+                    activateButton.setClick { presenter.setLoading(true) }
                 }
             }
 
-        magazineListAdapter.onItemClicked = ShowMagazineRef(presenter)
+        magazineListAdapter.onItemClicked = ShowMagazineRef(presenter) as (Magazine) -> Unit
         widgetsByExperience[HomeFeedElementType.JOURNAL.toString()]
             .let { it as LayoutMagazinesBinding }
             .apply {
-                layoutMagazinesRecyclerview.layoutManager =
-                    CustomLinearLayoutManager(Q2(), RecyclerView.HORIZONTAL, false)
-                layoutMagazinesRecyclerview.apply {
+                recyclerView.layoutManager =
+                    CustomLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                recyclerView.apply {
                     adapter = magazineListAdapter
                     setHasFixedSize(true)
                     isNestedScrollingEnabled = false
@@ -330,9 +329,9 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                     )
                 }
                 CenterSnapHelper(dashboardMargin - cardOffset, recipeHorizontalMargin)
-                    .attachTo(layoutMagazinesRecyclerview)
-                layoutMagazinesMoreTextview.setClick {
-                    presenter.showAllMagazines()
+                    .attachToRecyclerView(recyclerView)
+                title.setClick {
+                    presenter.onTabChanged()
                 }
             }
         // Runs after the roots were added to the LinearLayout. Before that, a root inflated with a
@@ -343,8 +342,8 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
             if (id != HomeFeedElementType.STAGE.toString()) {
                 binding.root.apply {
                     layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        marginStart = f2().getDimensionPixelSize(R.dimen.margin_12)
-                        marginEnd = f2().getDimensionPixelSize(R.dimen.margin_12)
+                        marginStart = resources.getDimensionPixelSize(R.dimen.margin_12)
+                        marginEnd = resources.getDimensionPixelSize(R.dimen.margin_12)
                     }
                 }
             }
@@ -354,11 +353,11 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
     override fun showContent() {
         // When a dialog under this tag is already present, nothing is created. Repeated
         // showContent calls therefore never stack a second dialog.
-        if (a2().I(TRACKING_WHATS_NEW_DIALOG_TAG) != null) {
+        if (childFragmentManager.findFragmentByTag(TRACKING_WHATS_NEW_DIALOG_TAG) != null) {
             return
         }
         trackingConsentsWhatsNewDialogFragmentFactory.create(baseActivity.isTablet())
-            .k3(a2(), TRACKING_WHATS_NEW_DIALOG_TAG)
+            .show(childFragmentManager, TRACKING_WHATS_NEW_DIALOG_TAG)
     }
 
     override fun showProgress() {
@@ -384,7 +383,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter is told only after the base class has finished its own view setup.
-        presenter.onViewReady()
+        presenter.observeStage()
     }
 
 
@@ -392,7 +391,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
         (widgetsByExperience[HomeFeedElementType.OFFERS.toString()])
             .let { it as LayoutDiscoverOffersBinding }
             .apply {
-                layoutDiscoverOffersRecyclerview.n0(0)
+                optionsRecyclerView.scrollToPosition(0)
             }
     }
 
@@ -415,19 +414,19 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                 // appears only beyond that count: 4 catalogs show it on a phone but not on a
                 // tablet.
                 val catalogSize = if (baseActivity.isTablet()) 5 else 3
-                layoutProductsMoreTextview.visibility =
+                title.visibility =
                     if (catalogs.size > catalogSize) View.VISIBLE else View.GONE
                 productAdapter.setItems(catalogs)
             }
     }
 
-    override fun showFastNavigation(items: List<FastNavigationItem>) {
+    override fun showPromotions(items: List<FastNavigationItem>) {
         (widgetsByExperience[HomeFeedElementType.FAST_NAVIGATION.toString()])
             .let { it as FastNavigationWidget }
             .apply {
                 // The fast navigation grid takes its column count from gridSpanManager.
                 setItems(items, gridSpanManager.spanCount())
-                setOnItemClick(presenter::onFastNavigationItemClicked)
+                setOnItemClick { presenter.showPromotions(it) }
             }
     }
 
@@ -466,18 +465,18 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
             .let { it as LayoutDiscoverOffersBinding }
             .apply {
                 root.visibility = if (offers.isNotEmpty()) View.VISIBLE else View.GONE
-                layoutDiscoverOffersCurrentWeekButton.text = state.currentButtonText
-                layoutDiscoverOffersNextWeekButton.text = state.nextButtonText
+                firstOptionCheckbox.text = state.currentButtonText
+                secondOptionCheckbox.text = state.nextButtonText
                 // A null label hides its week button. The text is set first anyway, so a null
                 // label also clears the old text.
-                layoutDiscoverOffersCurrentWeekButton.visibility =
+                firstOptionCheckbox.visibility =
                     if (state.currentButtonText != null) View.VISIBLE else View.GONE
-                layoutDiscoverOffersNextWeekButton.visibility =
+                secondOptionCheckbox.visibility =
                     if (state.nextButtonText != null) View.VISIBLE else View.GONE
                 // When selectedWeek is neither CURRENT nor NEXT, both buttons end up unselected.
-                layoutDiscoverOffersCurrentWeekButton.isSelected =
+                firstOptionCheckbox.isSelected =
                     state.selectedButton == DiscoverOffersViewModel.SelectedButton.CURRENT
-                layoutDiscoverOffersNextWeekButton.isSelected =
+                secondOptionCheckbox.isSelected =
                     state.selectedButton == DiscoverOffersViewModel.SelectedButton.NEXT
             }
     }
@@ -487,7 +486,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
         (widgetsByExperience[HomeFeedElementType.NEWS.toString()])
             .let { it as NewsWidget }
             .apply {
-                val isButtonVisible = binding.newsWidgetNotificationImageview.visibility == View.VISIBLE
+                val isButtonVisible = binding.imageView.visibility == View.VISIBLE
 
                 // The indicator animates only when it changes from hidden to shown. A repeated
                 // show while it is visible neither restarts the animation nor logs again.
@@ -499,12 +498,12 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                                 // visible.
                                 startOffset = 300L
                             }
-                    binding.newsWidgetNotificationImageview.visibility = View.VISIBLE
-                    binding.newsWidgetNotificationImageview.startAnimation(animation)
+                    binding.imageView.visibility = View.VISIBLE
+                    binding.imageView.startAnimation(animation)
                     Timber.d("show news indicator")
                 } else if (!show) {
-                    if (binding.newsWidgetNotificationImageview.visibility == View.VISIBLE) {
-                        binding.newsWidgetNotificationImageview.visibility = View.GONE
+                    if (binding.imageView.visibility == View.VISIBLE) {
+                        binding.imageView.visibility = View.GONE
                     }
                 }
             }
@@ -529,7 +528,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
     override fun showExperience(experience: HomeFeedExperience) {
         // List equality compares the elements in order, so a reordering alone also triggers a
         // rebuild. An identical list keeps the current views untouched.
-        if (experience.elements != elementOrder.e().elements) {
+        if (experience.elements != elementOrder.value!!.elements) {
             addExperienceViews(experience.elements)
         }
     }
@@ -537,7 +536,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Needs the binding, so it runs only after super.onCreateView has created it.
-        addExperienceViews(elementOrder.e().elements)
+        addExperienceViews(elementOrder.value!!.elements)
         return view
     }
 
@@ -556,7 +555,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: LayoutDiscoverOffersBinding.inflate(Y1(), null, false)
+                        ?: LayoutDiscoverOffersBinding.inflate(layoutInflater, null, false)
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
                                 widgetsByExperience[element.toString()] = it
@@ -567,11 +566,11 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: NewsWidget(binding.dashboardLinearlayout.context)
+                        ?: NewsWidget(binding.dashboardLinearlayout.context, null, 0, 6)
                             .apply {
                                 // The click target is set only when the widget is first created; a
                                 // reused widget keeps the listener it already has.
-                                binding.newsWidgetCardview.setClick(presenter::showNewsList)
+                                onClick = { presenter.showBanner() }
                             }
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
@@ -585,7 +584,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                             binding.dashboardLinearlayout.addView(it.root)
                         }
                         ?: LayoutPromotionNotificationTeaserCardBinding.inflate(
-                            Y1(), null, false
+                            layoutInflater, null, false
                         )
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
@@ -597,7 +596,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: FastNavigationWidget(binding.dashboardLinearlayout.context)
+                        ?: FastNavigationWidget(binding.dashboardLinearlayout.context, null, 0, 6)
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
                                 widgetsByExperience[element.toString()] = it
@@ -608,7 +607,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: LayoutStageBinding.inflate(Y1(), null, false)
+                        ?: LayoutStageBinding.inflate(layoutInflater, null, false)
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
                                 widgetsByExperience[element.toString()] = it
@@ -619,7 +618,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: LayoutProductsBinding.inflate(Y1(), null, false)
+                        ?: LayoutProductsBinding.inflate(layoutInflater, null, false)
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
                                 widgetsByExperience[element.toString()] = it
@@ -630,7 +629,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: LayoutMagazinesBinding.inflate(Y1(), null, false)
+                        ?: LayoutMagazinesBinding.inflate(layoutInflater, null, false)
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
                                 widgetsByExperience[element.toString()] = it
@@ -641,7 +640,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: LayoutLatestRecipesBinding.inflate(Y1(), null, false)
+                        ?: LayoutLatestRecipesBinding.inflate(layoutInflater, null, false)
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
                                 widgetsByExperience[element.toString()] = it
@@ -652,7 +651,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                         ?.also {
                             binding.dashboardLinearlayout.addView(it.root)
                         }
-                        ?: StoreFinderWidget(binding.dashboardLinearlayout.context)
+                        ?: StoreFinderWidget(binding.dashboardLinearlayout.context, null, 0, 6)
                             .also {
                                 binding.dashboardLinearlayout.addView(it.root)
                                 widgetsByExperience[element.toString()] = it
@@ -667,15 +666,15 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
             ?.also {
                 binding.dashboardLinearlayout.addView(it.root)
             }
-            ?: LayoutFootnotesBinding.inflate(Y1(), null, false)
+            ?: LayoutFootnotesBinding.inflate(layoutInflater, null, false)
                 .also {
                     binding.dashboardLinearlayout.addView(it.root)
                     widgetsByExperience[HomeFeedElementType.FOOTNOTES.toString()] = it
                 }
     }
 
-    override fun x2() {
-        super.x2()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaches all roots and empties the cache, so the next build inflates fresh bindings
         // instead of reusing ones tied to this view.
         binding.dashboardLinearlayout.removeAllViews()
