@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import clicks.ViewClickExtensions;
+import viewbinding.RootBinding;
+import viewext.ViewClickExtensions;
 import app.ui.ImageLoader;
 import app.ui.binding.EnergyEfficiencyItemBinding;
 import app.binding.SimpleViewBinding;
 import promotion.model2.PromotionElement;
-import res.LayoutIds;
-import res.ViewIds;
+import be.aldi.android.R;
+
 import app.resources2.BindingViewHolder;
 import app.resources2.ColorIds;
 import app.resources2.ItemListAdapter;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows promotion offers as cards, each with a title, a date, an optional badge and an optional
  * background image.
  */
-public final class OfferAdapter extends ItemListAdapter<PromotionElement> {
+public final class OfferAdapter extends ItemListAdapter<PromotionElement, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final StringResolver stringProvider;
 
@@ -42,9 +42,9 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement> {
         OfferAdapter.OfferViewHolder holder = (OfferAdapter.OfferViewHolder) viewHolder;
         // The position indexes items directly, so it must be within the current list.
         PromotionElement item = this.items.get(position);
-        holder.binding.researchGroup.setText(item.title);
+        holder.binding.verticalText.setText(item.title);
         holder.binding.horizontalText.setText(item.dateFromFormatted);
-        TextView textView = (TextView) ((SimpleViewBinding) holder.binding.verticalBackground).root;
+        TextView textView = (TextView) ((SimpleViewBinding) holder.binding.labelImage).root;
         String badgeText = item.badgeText;
         boolean hasBadge;
         // An empty badge text hides the badge view. Any non-empty text, even whitespace, shows it.
@@ -63,7 +63,7 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement> {
         }
 
         textView.setVisibility(visibility);
-        ((TextView) ((SimpleViewBinding) holder.binding.verticalBackground).root).setText(item.badgeText);
+        ((TextView) ((SimpleViewBinding) holder.binding.labelImage).root).setText(item.badgeText);
 
         String imageUrl = item.imageUrl;
         boolean hasImage;
@@ -78,7 +78,7 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement> {
             ImageLoader loader = this.imageLoader;
             String url = item.imageUrl;
             ImageView imageView = (ImageView) holder.binding.backgroundImage;
-            ImageLoader.ImageLoaderDefaults.loadImage(loader, url, imageView, false, false, NoOpAction.INSTANCE, 0, ColorIds.very_light_pink_three, 44, null);
+            ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(loader, url, imageView, false, false, NoOpAction.INSTANCE, 0, ColorIds.very_light_pink_three, 44, null);
         }
 
     }
@@ -86,23 +86,23 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching; RecyclerView adds the view to the parent itself.
-        View view = this.createInflater(parent).inflate(LayoutIds.item_offer, parent, false);
+        View view = this.createInflater(parent).inflate(R.layout.item_offer, parent, false);
         // id always holds the last view looked up, so the exception below names the first one that
         // is missing. For example, if the image view is absent, the message names
         // item_offer_imageview.
-        int id = ViewIds.item_article_promotion_date_layout;
+        int id = R.id.item_article_promotion_date_layout;
         View dateLayoutView = ViewBindings.findChildViewById(view, id);
         if (dateLayoutView != null) {
             TextView dateLayoutText = (TextView) dateLayoutView;
             SimpleViewBinding dateLayoutBinding = new SimpleViewBinding(dateLayoutText);
             MaterialCardView card = (MaterialCardView) view;
-            id = ViewIds.item_offer_date_textview;
+            id = R.id.item_offer_date_textview;
             View dateView = ViewBindings.findChildViewById(view, id);
             if (dateView != null) {
-                id = ViewIds.item_offer_imageview;
+                id = R.id.item_offer_imageview;
                 View imageView = ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = ViewIds.item_offer_title_textview;
+                    id = R.id.item_offer_title_textview;
                     View titleView = ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         EnergyEfficiencyItemBinding binding = new EnergyEfficiencyItemBinding((MaterialCardView) view, dateLayoutBinding, card, (TextView) dateView, (ImageView) imageView, (TextView) titleView);
@@ -110,9 +110,9 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement> {
                         MaterialCardView root = (MaterialCardView) holder.binding.rootView;
                         // The click handler is attached once per holder. OfferClickAction reads
                         // the position at tap time, so recycled holders report their current row.
-                        ViewClickExtensions.preventDoubleClick(root);
+                        ViewClickExtensions.applyClickFeedback(root);
                         MaterialCardView clickRoot = (MaterialCardView) holder.binding.rootView;
-                        ViewClickExtensions.setDebouncedClickListener(clickRoot, new OfferClickAction(this, holder));
+                        ViewClickExtensions.setDebouncedClick(clickRoot, 100, new OfferClickAction(this, holder));
                         return holder;
                     }
                 }

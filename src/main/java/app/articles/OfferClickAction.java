@@ -9,9 +9,9 @@ public final class OfferClickAction extends Lambda implements Function0 {
     public final OfferAdapter.OfferViewHolder viewHolder;
 
     public OfferClickAction(OfferAdapter adapter, OfferAdapter.OfferViewHolder viewHolder) {
+        super(0);
         this.adapter = adapter;
         this.viewHolder = viewHolder;
-        super(0);
     }
 
     @Override

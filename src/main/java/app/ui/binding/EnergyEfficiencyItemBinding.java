@@ -146,7 +146,7 @@ public final class EnergyEfficiencyItemBinding implements RootBinding {
      * Variant 2. labelImage holds an included-layout binding rather than a view, so callers must
      * check the variant before casting it.
      */
-    public EnergyEfficiencyItemBinding(MaterialCardView rootView, IncludedLayoutBinding labelImage, MaterialCardView verticalBackground, TextView horizontalText, ImageView backgroundImage, TextView verticalText) {
+    public EnergyEfficiencyItemBinding(MaterialCardView rootView, app.binding.SimpleViewBinding labelImage, MaterialCardView verticalBackground, TextView horizontalText, ImageView backgroundImage, TextView verticalText) {
         this.variant = 2;
         this.rootView = rootView;
         this.labelImage = labelImage;
