@@ -16,6 +16,7 @@ import app.resources2.BaseBindingFragment
 import app.resources2.DialogLifecycleObserver
 import be.aldi.android.R
 import product.CatalogItem
+import promotion.model2.PromotionElement
 import consents.TrackingConsentsWhatsNewDialogFactory
 import app.recipe2.Recipe
 import app.dashboard.DashboardContentView
@@ -286,7 +287,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                 CenterSnapHelper(dashboardMargin - cardOffset, recipeHorizontalMargin)
                     .attachToRecyclerView(optionsRecyclerView)
 
-                discoverOffersAdapter.onItemClicked = ShowOfferRef(presenter)
+                discoverOffersAdapter.onItemClicked = ShowOfferRef(presenter) as (PromotionElement) -> Unit
                 firstOptionCheckbox.setClick(ShowCurrentWeekOffersRef(presenter))
                 secondOptionCheckbox.setClick(ShowNextWeekOffersRef(presenter))
                 titleTextView.setClick {
