@@ -53,6 +53,12 @@ import com.squareup.moshi.Moshi;
 
 import de.pellaLix.android.PellaLixApplication;
 import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.fragments.dashboard.DashboardFragment;
+import app.dashboard.HomeFeedExperience;
+import app.grid2.GridSpecImpl;
+import de.pellaLix.common.experience.HomeFeedElementType;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.Arrays;
 
 import services.NoOpPrivacyController_Factory;
 
@@ -291,12 +297,45 @@ public final class AppComponent implements AndroidInjector<Object> {
             return tracking;
         }
 
-        /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
+        /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new);
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
+
+        // ---- P08 dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
+        //      app.di.SwitchProvider, app.dashboard.DashboardPresenterProvider) ----
+        /** DashboardFragment's injector factory: each fragment instance gets its fields from this activity's graph. */
+        public final class DashboardFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            @Override
+            public AndroidInjector<Object> create(Object instance) {
+                Objects.requireNonNull((DashboardFragment) instance);
+                return target -> injectDashboardFragment((DashboardFragment) target);
+            }
+        }
+
+        public void injectDashboardFragment(DashboardFragment fragment) {
+            fragment.injector = fragmentInjectorMap();
+            fragment.stringProvider = parentComponent.stringProvider.get();
+            // SwitchProvider kind 6: every home feed element in HomeFeedElementType's order until the experience loads.
+            fragment.elementOrder = BehaviorSubject.createDefault(new HomeFeedExperience(Arrays.asList(HomeFeedElementType.values())));
+            GridSpecImpl gridSpec = new GridSpecImpl();
+            gridSpec.baseActivity = activity;
+            fragment.gridSpanManager = gridSpec;
+            // TODO P08/P09: fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new
+            //   app.onboarding3.TrackingConsentsWhatsNewFragment() (waits for ExplicitTrackingConsentsView).
+            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() (DashboardPresenterImpl waits for
+            //   product.filter.ProductFilterStore <- ProductFilterViewModel <- R8-merged ArticleCallable/FilterPredicateFunction,
+            //   and app.navigation.ItemsView's app.article.detail.ArticleQuery; its own fixes are in P08's presenter patch);
+            //   the adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12): stageAdapter = new ActionScope(imageLoader),
+            //   productAdapter = new CategoryListAdapter(imageLoader), recipesHorizontalListAdapter = new RecipeAdapter(imageLoader,
+            //   stringProvider), discoverOffersAdapter = new OfferAdapter(imageLoader, stringProvider), magazineListAdapter =
+            //   new MagazineListAdapter(imageLoader) wait for an app.ui.ImageLoader: app.ui.GlideImageLoader (Glide's generated
+            //   GlideRequests/GlideRequest, navigation.NavController2).
+        }
+        // ---- end P08 ----
 
         @Override
         public void inject(Object instance) {

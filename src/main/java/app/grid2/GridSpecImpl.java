@@ -13,21 +13,21 @@ public final class GridSpecImpl implements GridSpec {
      */
     public final Lazy spanCount = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
-        public Object a() {
+        public Object invoke() {
             return GridSpecImpl.this.spanCountFor(1.0);
         }
     });
 
     public final Lazy columnWidth = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
-        public Object a() {
+        public Object invoke() {
             return GridSpecImpl.this.columnWidthFor(1.0);
         }
     });
 
     public final Lazy reducedSpanCount = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
-        public Object a() {
+        public Object invoke() {
             // Landscape uses 70% of the screen width, portrait 65%.
             return activity().isLandscape() ? spanCountFor(0.7) : spanCountFor(0.65);
         }
@@ -35,7 +35,7 @@ public final class GridSpecImpl implements GridSpec {
 
     public final Lazy reducedColumnWidth = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
-        public Object a() {
+        public Object invoke() {
             // Divides the reduced share of the width by the full span count, not by
             // reducedSpanCount.
             return activity().isLandscape() ? columnWidthFor(0.7) : columnWidthFor(0.65);
@@ -91,8 +91,8 @@ public final class GridSpecImpl implements GridSpec {
             int minCardWidthDp = activity().getResources().getDimensionPixelSize(Dimens.min_card_width);
             // Each card counts as min_card_width plus three margin_16. Example: 1200 px * 1.0 /
             // (200 + 3 * 16) = 1200 / 248 ≈ 4.84.
-            double approxMaxSpanCount = (activity().getScreenSizeProvider().widthPx() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
-            timber.log.Timber.a.a(kotlin.jvm.internal.Intrinsics.stringPlus("spancount ", approxMaxSpanCount));
+            double approxMaxSpanCount = (activity().getScreenSizeProvider().getDurationSeconds() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
+            timber.log.Timber.d(kotlin.jvm.internal.Intrinsics.stringPlus("spancount ", approxMaxSpanCount));
             return kotlin.math.MathKt.roundToInt(approxMaxSpanCount);
         } else {
             return 2;
@@ -100,8 +100,8 @@ public final class GridSpecImpl implements GridSpec {
     }
 
     public final int columnWidthFor(double screenRatio) {
-        int screenWidthPx = activity().getScreenSizeProvider().widthPx();
-        if (activity().getScreenSizeProvider().isLargeScreen()) {
+        int screenWidthPx = activity().getScreenSizeProvider().getDurationSeconds();
+        if (activity().getScreenSizeProvider().isMuted()) {
             // Large screens give each column its share of the width minus one margin_16. Example:
             // 1200 * 0.7 / 4 - 16 = 194.
             return kotlin.math.MathKt.roundToInt((screenWidthPx * screenRatio) / spanCountValue() - activity().getResources().getDimensionPixelSize(Dimens.margin_16));
