@@ -12,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.pellaLix.android.base.views.RoundedImageView;
 
-import be.aldi.android.R;
-
-
+import app.articleresources.Colors;
+import app.articleresources.Ids;
+import app.articleresources.Layouts;
 import app.binding2.MultiViewBinding;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
 import app.ui.ImageLoader;
 import app.ui.binding.RemindersItemBinding;
-import viewext.ViewClickExtensions;
+import app.ui.extensions.ViewClickExtensions;
 import product.CatalogItem;
 
 import kotlin.Unit;
@@ -61,13 +61,13 @@ public final class CategoryListAdapter extends ItemListAdapter {
             ((TextView) holder3.binding.remindersCount).setText(category.title);
             RoundedImageView imageView = (RoundedImageView) holder3.binding.remindersButton;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryImageview");
-            int placeholderColor = R.color.very_light_pink_three;
+            int placeholderColor = Colors.very_light_pink_three;
             ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(
                     imageLoader, category.imgUrl, imageView,
                     false, false, null, 0, placeholderColor, 60, null
             );
             if (highlightSelected) {
-                int color = category.isFeatured ? placeholderColor : R.color.transparent;
+                int color = category.isFeatured ? placeholderColor : Colors.transparent;
                 holder3.binding.getRootLinearLayout().setBackgroundResource(color);
             }
         } else if (holder2 instanceof CategoryGridHolder) {
@@ -77,13 +77,13 @@ public final class CategoryListAdapter extends ItemListAdapter {
             ((TextView) holder4.binding.fourthView).setText(category.title);
             // An empty URL sets the placeholder resource directly and skips the loader.
             if (category.imgUrl.length() == 0) {
-                ((ImageView) holder4.binding.secondView).setImageResource(R.color.very_light_pink_three);
+                ((ImageView) holder4.binding.secondView).setImageResource(Colors.very_light_pink_three);
             } else {
                 ImageView imageView = (ImageView) holder4.binding.secondView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryGridImageview");
                 ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(
                         imageLoader, category.imgUrl, imageView,
-                        false, false, NoOpAction.instance, 0, R.color.very_light_pink_three, 44, null
+                        false, false, NoOpAction.instance, 0, Colors.very_light_pink_three, 44, null
                 );
             }
         }
@@ -98,13 +98,13 @@ public final class CategoryListAdapter extends ItemListAdapter {
         createHolder:
         {
             if (isList) {
-                View inflate = createInflater(parent).inflate(R.layout.item_category, parent, false);
+                View inflate = createInflater(parent).inflate(Layouts.item_category, parent, false);
                 // id is updated before each lookup, so the exception names the view that was
                 // missing.
-                int id = R.id.item_category_imageview;
+                int id = Ids.item_category_imageview;
                 final RoundedImageView secondView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (secondView != null) {
-                    id = R.id.item_category_title_textview;
+                    id = Ids.item_category_title_textview;
                     final TextView fourthView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                     if (fourthView != null) {
                         binding2 = new CategoryListHolder(new RemindersItemBinding((LinearLayout) inflate, secondView, fourthView));
@@ -116,12 +116,12 @@ public final class CategoryListAdapter extends ItemListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
 
-            final View inflate = createInflater(parent).inflate(R.layout.item_category_grid, parent, false);
+            final View inflate = createInflater(parent).inflate(Layouts.item_category_grid, parent, false);
             final MaterialCardView secondView2 = (MaterialCardView) inflate;
-            int id = R.id.item_category_grid_imageview;
+            int id = Ids.item_category_grid_imageview;
             final ImageView fourthView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (fourthView2 != null) {
-                id = R.id.item_category_grid_title_textview;
+                id = Ids.item_category_grid_title_textview;
                 final TextView fourthView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (fourthView != null) {
                     // Uses the viewType 3 constructor. The card fills firstView and thirdView, the
@@ -145,10 +145,10 @@ public final class CategoryListAdapter extends ItemListAdapter {
         // Ripple and click handling are attached to the root of either holder kind.
         View info = binding2.getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "binding.root");
-        ViewClickExtensions.applyClickFeedback(info);
+        ViewClickExtensions.applyRipple(info);
         View info2 = binding2.getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info2, "binding.root");
-        ViewClickExtensions.setOnClick(info2, () -> {
+        ViewClickExtensions.onClick(info2, () -> {
             // binding2.f() is evaluated at click time, so a recycled holder passes the item of the
             // row it currently shows.
             onItemClicked.invoke(getItem(binding2.getBindingAdapterPosition()));

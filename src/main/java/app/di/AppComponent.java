@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.consent.ErrorReporter;
+import app.data.api.ErrorCallback;
 import app.consent.HostnameLocaleHandler;
 import app.consent.NoOpSyncService;
 import app.core.LocaleProvider;
@@ -75,6 +76,25 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+// P01 (main presenter)
+import app.config.ConfigRepository;
+import app.core.FeatureFlagsProvider;
+import app.core.IntentFactory;
+import app.core.util.StoreNavigatorImpl;
+import app.data.api.PromotionRepository;
+import app.alerts.ProductAlertRemoteSource;
+import app.cache.ItemDao;
+import app.cache.mapper.ContentItemMapperImpl;
+import app.datastore.NotificationDatastore;
+import app.navigation5.NavigatorImpl;
+import app.reminder2.NotificationReminderManager;
+import app.reminder2.PendingIntentFactoryImpl;
+import app.time.SystemDateSource;
+import app.ui.ExternalIntentLauncher;
+import dagger.internal.SingleCheck;
+import de.pellaLix.android.activities.MainPresenterImpl;
+import services.TrackingUrlBuilderImpl;
+
 public final class AppComponent implements AndroidInjector<Object> {
 
     public final AppComponent component = this;
@@ -134,6 +154,43 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
     public final Provider<ParamsTransformer> paramsTransformerProvider;
+
+    // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
+    /**
+     * app.datastore.NotificationDatastore, app-wide. TODO P10/P09: notificationDatastore(<AldiDatabase>.getFavoriteDao(),
+     * <app.alerts.ProductAlertRemoteSource <- productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl
+     * (ProductAlertApi on the ALERT Retrofit) and rxSharedPreferences>); null until de.pellaLix.android.data.AldiDatabase(_Impl)
+     * compiles and the product alerts are wired.
+     */
+    public final Provider<NotificationDatastore> notificationDatastoreProvider = () -> null;
+
+    /** The stored reminders and product alerts: app.data.NotificationRepository over app.datacache.NotificationRepository (the reminders' table). */
+    public NotificationDatastore notificationDatastore(ItemDao notificationDao, ProductAlertRemoteSource productAlerts) {
+        return new app.data.NotificationRepository(new app.datacache.NotificationRepository(notificationDao, new ContentItemMapperImpl()), productAlerts);
+    }
+
+    /**
+     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory.
+     * TODO P09: null until NotificationFactory (StepMapper, ProgressMapper, ImageTarget, ImageResult) compiles.
+     */
+    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = () -> null;
+
+    /** app.data.api.PromotionRepository (push state and reminders) <- NotificationReminderManager, app-wide; null while its datastore is missing. */
+    public final Provider<NotificationReminderManager> notificationReminderManagerProvider = DoubleCheck.provider((Provider<NotificationReminderManager>) () ->
+            notificationDatastoreProvider.get() == null ? null : notificationReminderManager(notificationDatastoreProvider.get()));
+
+    /** app.di2.DeepLinkProvider <- app.core.IntentFactory; app.data.api.RequestBuilder <- services.TrackingUrlBuilderImpl (AC.6: a SingleCheck). */
+    public final Provider<IntentFactory> deepLinkProvider = DoubleCheck.provider((Provider<IntentFactory>) IntentFactory::new);
+    public final Provider<TrackingUrlBuilderImpl> requestBuilderProvider = SingleCheck.provider((Provider<TrackingUrlBuilderImpl>) TrackingUrlBuilderImpl::new);
+
+    /** NotificationReminderManager over the given stored reminders (app/reminder2/ReminderPresenterFactory case 0's twelve arguments). */
+    public NotificationReminderManager notificationReminderManager(NotificationDatastore notificationDatastore) {
+        return new NotificationReminderManager(stringProvider.get(), applicationProvider.get(), notificationDatastore, localeProvider.get(),
+                rxSharedPreferencesProvider.get(), calendarProvider.get(), new SystemDateSource(), (ErrorCallback) errorControllerProvider.get(),
+                notificationDisplayControllerProvider.get(), new PendingIntentFactoryImpl(applicationProvider.get()), new NoOpSyncService(),
+                FeatureFlagsProvider.Holder.INSTANCE.get());
+    }
+    // ---- end P01
 
     /** MainActivity's injector factory (AC.19:153). */
     public final Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
@@ -235,8 +292,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
+        builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -297,6 +355,58 @@ public final class AppComponent implements AndroidInjector<Object> {
             return tracking;
         }
 
+        // ---- P01: MainActivity's presenter and its navigators (AC.6:385-418, 470-486), one each per activity.
+        private NavigatorImpl navigator;
+        private StoreNavigatorImpl storeNavigator;
+
+        /** app.navigation5.Navigator <- NavigatorImpl. */
+        public NavigatorImpl navigator() {
+            if (navigator == null) {
+                navigator = new NavigatorImpl();
+                navigator.baseActivity = activity;
+                navigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
+                navigator.urlParameterController = parentComponent.requestBuilderProvider.get();
+                navigator.stringResolver = parentComponent.stringProvider.get();
+            }
+            return navigator;
+        }
+
+        /** storefinder.StoreFinderController <- StoreNavigatorImpl, over app.ui.ExternalLinkHandler <- ExternalIntentLauncher. */
+        public StoreNavigatorImpl storeNavigator() {
+            if (storeNavigator == null) {
+                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+                launcher.baseActivity = activity;
+                launcher.errorController = parentComponent.errorControllerProvider.get();
+                storeNavigator = new StoreNavigatorImpl(activity);
+                storeNavigator.intentController = launcher;
+                storeNavigator.trackingController = trackingController();
+            }
+            return storeNavigator;
+        }
+
+        /**
+         * The main screen's presenter (MainPresenterImpl's own constructor, not AC.6:479's arguments) and the
+         * BasePresenterImpl fields. Null while the push controller or the promotions are missing.
+         */
+        public MainPresenterImpl mainPresenter(PromotionRepository pushNotificationController, ConfigRepository promotionController) {
+            if (pushNotificationController == null || promotionController == null) {
+                return null;
+            }
+            MainPresenterImpl impl = new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(), navigator(),
+                    storeNavigator(), pushNotificationController, promotionController);
+            impl.errorController = parentComponent.errorControllerProvider.get();
+            impl.snackBarController = snackBarController();
+            impl.trackingController = trackingController();
+            impl.stringProvider = parentComponent.stringProvider.get();
+            return impl;
+        }
+
+        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl. TODO lead: P03 is bringing it in; null until then. */
+        public ConfigRepository promotionController() {
+            return null;
+        }
+        // ---- end P01
+
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
@@ -316,6 +426,17 @@ public final class AppComponent implements AndroidInjector<Object> {
             }
         }
 
+        private app.ui.GlideImageLoader dashboardImageLoader;
+
+        /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+        public app.ui.GlideImageLoader dashboardImageLoader() {
+            if (dashboardImageLoader == null) {
+                dashboardImageLoader = new app.ui.GlideImageLoader(activity, "");
+                dashboardImageLoader.errorController = parentComponent.errorControllerProvider.get();
+            }
+            return dashboardImageLoader;
+        }
+
         public void injectDashboardFragment(DashboardFragment fragment) {
             fragment.injector = fragmentInjectorMap();
             fragment.stringProvider = parentComponent.stringProvider.get();
@@ -326,14 +447,17 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.gridSpanManager = gridSpec;
             // TODO P08/P09: fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new
             //   app.onboarding3.TrackingConsentsWhatsNewFragment() (waits for ExplicitTrackingConsentsView).
+            // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
+            // image loader.
+            app.ui.GlideImageLoader images = dashboardImageLoader();
+            fragment.stageAdapter = new app.task.ActionScope(images);
+            fragment.productAdapter = new app.articles3.CategoryListAdapter(images);
+            fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
+            fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
+            fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
             // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() (DashboardPresenterImpl waits for
             //   product.filter.ProductFilterStore <- ProductFilterViewModel <- R8-merged ArticleCallable/FilterPredicateFunction,
-            //   and app.navigation.ItemsView's app.article.detail.ArticleQuery; its own fixes are in P08's presenter patch);
-            //   the adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12): stageAdapter = new ActionScope(imageLoader),
-            //   productAdapter = new CategoryListAdapter(imageLoader), recipesHorizontalListAdapter = new RecipeAdapter(imageLoader,
-            //   stringProvider), discoverOffersAdapter = new OfferAdapter(imageLoader, stringProvider), magazineListAdapter =
-            //   new MagazineListAdapter(imageLoader) wait for an app.ui.ImageLoader: app.ui.GlideImageLoader (Glide's generated
-            //   GlideRequests/GlideRequest, navigation.NavController2).
+            //   and app.navigation.ItemsView's app.article.detail.ArticleQuery; its own fixes are in P08's presenter patch).
         }
         // ---- end P08 ----
 
@@ -346,25 +470,121 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.trackingController = trackingController();
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
-            // TODO: mainPresenter (new MainPresenterImpl(activity, parentComponent.rxSharedPreferencesProvider.get(),
-            //   NavigatorImpl, StoreNavigatorImpl(activity), NotificationReminderManager, promotion3.PromotionRepositoryImpl))
-            //   wait for the classes named: NavigatorImpl (no errors of its own; waits only for the activities it starts:
-            //   MagazineListActivity, NewsListActivity, StaticLinkActivity, StoreFinderActivity, StoreFinderDetailActivity),
-            //   StoreNavigatorImpl (no errors of its own but zenrorio.StoreSelectionDialog.kt, which waits for StoreAdapter,
-            //   EditorActionListener, StoreGeoCoderSheet, OnboardingPageBinding, the zenrorio handlers, alerts.AlertDialogBuilder,
-            //   extensions.setDebouncedClickListener and BaseBottomSheetDialog's member names; its private searchText is
-            //   set by StoreNavigatorImpl.showProductDialog),
-            //   then, as AC.6:392-418 builds them (one each per activity, DoubleCheck):
-            //     NavigatorImpl: baseActivity = activity, deepLinkProvider = app.core.IntentFactory,
-            //       urlParameterController = one services.TrackingUrlBuilderImpl (AC.6's UrlBuilderProvider.UrlBuilderHolder,
-            //       a SingleCheck; compiles), stringResolver = parentComponent.stringProvider.get();
-            //     StoreNavigatorImpl(activity): intentController = app.ui.ExternalIntentLauncher (baseActivity, errorController;
-            //       waits for app.ui.OpenUrlCallable and app.main.callbacks.TaskCallable), trackingController = trackingController().
-            //   NotificationReminderManager (NotificationTask, ReminderStep, StepMapper: TaskCallback ambiguity,
-            //   mapping.EnabledMapper/ItemFilter), promotion3.PromotionRepositoryImpl (app.dispatch2.ProductMapper,
-            //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).
+            activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
+            // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
+            //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
+            //   (notificationDatastoreProvider: AldiDatabase (P10) and the product alerts' wiring (P09)).
         }
     }
+
+    // ---------------------------------------------------------------------------------------------- P07 catalogue
+    // ProductsActivity and its CategoryListFragment (AC.12/AC.13: the products subcomponent and the category list
+    // fragment subcomponent; AC.16/.19: the CMS Retrofit, ProductsRepository, the category repositories).
+
+    /** The CMS API (app/settings4/SettingsProviderFactory.createRetrofit): the placeholder host, which the country's host interceptor rewrites. */
+    public final Provider<retrofit2.Retrofit> cmsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createCmsRetrofit);
+
+    private retrofit2.Retrofit createCmsRetrofit() {
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl("https://www.test.com/")
+                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(hostnameInterceptorProvider.get()).build())
+                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                .build();
+    }
+
+    /** app.settings.api.ProductLookupApi <- app.category.CategoryTreeRepository over products.remote.ProductsRepository (ProductsApi, GET products.json). */
+    public final Provider<app.category.CategoryTreeRepository> categoryTreeProvider = DoubleCheck.provider((Provider<app.category.CategoryTreeRepository>) () -> {
+        products.remote.ProductsRepository web = new products.remote.ProductsRepository();
+        web.productsApi = cmsRetrofitProvider.get().create(products.remote.ProductsApi.class);
+        web.categoryWebTransformer = new app.products.transform.CategoryWebTransformerImpl();
+        app.category.CategoryTreeRepository tree = new app.category.CategoryTreeRepository();
+        tree.categoryWebDatasource = web;
+        // TODO: tree.staticContentDatastore (ki.StaticContentDatastore, the market's price settings for one category's
+        //   products): its implementation is not in the tree yet.
+        return tree;
+    });
+
+    public final Provider<Object> productsActivityProvider = () -> (AndroidInjector.Factory<Object>) target ->
+            new ProductsActivitySubcomponent(this, (de.pellaLix.android.products.products.ProductsActivity) target);
+
+    /** The graph of one ProductsActivity: its base fields, its presenter and the injectors of its fragments. */
+    public static final class ProductsActivitySubcomponent implements AndroidInjector<Object> {
+        public final AppComponent parent;
+        public final de.pellaLix.android.products.products.ProductsActivity activity;
+        /** The selected category, shared by the list presenter (saveToken) and the search action (getToken). */
+        public final app.category.SelectedCategoryStore selectedCategoryStore = new app.category.SelectedCategoryStore();
+        public final SnackBarControllerImpl snackBar;
+        public final TrackingControllerImpl tracking = new TrackingControllerImpl();
+        /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+        public final app.ui.GlideImageLoader imageLoader;
+
+        public ProductsActivitySubcomponent(AppComponent parent, de.pellaLix.android.products.products.ProductsActivity activity) {
+            this.parent = parent;
+            this.activity = activity;
+            selectedCategoryStore.categoryDatastore = parent.categoryTreeProvider.get();
+            snackBar = new SnackBarControllerImpl(activity);
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = parent.paramsTransformerProvider.get();
+            // The images' basic auth (AC.14: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
+            imageLoader = new app.ui.GlideImageLoader(activity, "");
+            imageLoader.errorController = parent.errorControllerProvider.get();
+        }
+
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class,
+                    (Provider) (Provider<AndroidInjector.Factory<Object>>) () -> target -> this::injectCategoryList);
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
+        }
+
+        /** CategoryListFragment (AC.13: CategoryListFragment's subcomponent and CategoryListPresenterFactory). */
+        public void injectCategoryList(Object instance) {
+            de.pellaLix.android.products.category.list.CategoryListFragment fragment = (de.pellaLix.android.products.category.list.CategoryListFragment) instance;
+            app.screens.CategoryListFragmentArgs args = fragment.getArguments() == null ? new app.screens.CategoryListFragmentArgs() : fragment.navArgs.getValue();
+            de.pellaLix.android.products.category.list.CategoryListPresenterImpl presenter = new de.pellaLix.android.products.category.list.CategoryListPresenterImpl();
+            presenter.errorController = parent.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = parent.stringProvider.get();
+            presenter.view = fragment;
+            presenter.categoryController = selectedCategoryStore;
+            app.category2.CategoryRepositoryImpl repository = new app.category2.CategoryRepositoryImpl();
+            repository.categoryStore = parent.categoryTreeProvider.get();
+            presenter.selectedCategoryListInteractor = repository;
+            presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
+            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
+            // TODO: presenter.navigationController and notificationController: app.navigation.ProductsNavigator.kt (member
+            //   names o2/b/h/Timber.D) and app.reminder2.NotificationReminderManager (P09) do not compile yet.
+            app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
+            grid.baseActivity = activity;
+            fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            fragment.stringProvider = parent.stringProvider.get();
+            fragment.presenter = presenter;
+            fragment.adapter = new app.articles3.CategoryListAdapter(imageLoader);
+            fragment.gridSpanManager = grid;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            activity.injector = fragmentInjectorMap();
+            activity.resumedActivityController = parent.currentActivityHolderProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = parent.stringProvider.get();
+            activity.screenSizeProvider = parent.screenSizeProvider.get();
+            de.pellaLix.android.products.products.ProductsPresenterImpl presenter = new de.pellaLix.android.products.products.ProductsPresenterImpl();
+            presenter.errorController = parent.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = parent.stringProvider.get();
+            presenter.categoryController = selectedCategoryStore;
+            // TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above).
+            activity.presenter = presenter;
+        }
+    }
+    // ------------------------------------------------------------------------------------------ end P07 catalogue
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
     //

@@ -91,7 +91,7 @@ public final class GridSpecImpl implements GridSpec {
             int minCardWidthDp = activity().getResources().getDimensionPixelSize(Dimens.min_card_width);
             // Each card counts as min_card_width plus three margin_16. Example: 1200 px * 1.0 /
             // (200 + 3 * 16) = 1200 / 248 ≈ 4.84.
-            double approxMaxSpanCount = (activity().getScreenSizeProvider().getDurationSeconds() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
+            double approxMaxSpanCount = (activity().getScreenSizeProvider().widthPx() * screenRatio) / (minCardWidthDp + activity().getResources().getDimensionPixelSize(Dimens.margin_16) * 3);
             timber.log.Timber.d(kotlin.jvm.internal.Intrinsics.stringPlus("spancount ", approxMaxSpanCount));
             return kotlin.math.MathKt.roundToInt(approxMaxSpanCount);
         } else {
@@ -100,8 +100,8 @@ public final class GridSpecImpl implements GridSpec {
     }
 
     public final int columnWidthFor(double screenRatio) {
-        int screenWidthPx = activity().getScreenSizeProvider().getDurationSeconds();
-        if (activity().getScreenSizeProvider().isMuted()) {
+        int screenWidthPx = activity().getScreenSizeProvider().widthPx();
+        if (activity().getScreenSizeProvider().isLargeScreen()) {
             // Large screens give each column its share of the width minus one margin_16. Example:
             // 1200 * 0.7 / 4 - 16 = 194.
             return kotlin.math.MathKt.roundToInt((screenWidthPx * screenRatio) / spanCountValue() - activity().getResources().getDimensionPixelSize(Dimens.margin_16));

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,35 +31,26 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import app.articles.OfferAdapter;
-import app.articles3.CategoryListAdapter;
 import app.config.ConfigRepository;
 import app.dashboard.DashboardView;
 import app.data.api.PromotionRepository;
-import app.di2.StringResolver;
 import app.magazine.Magazine;
-import app.magazines.MagazineListAdapter;
 import app.navigation5.Navigator;
 import app.preferences.RxSharedPreferences;
-import app.recipe.adapters.RecipeAdapter;
 import app.resources2.DialogLifecycleObserver;
 import app.stage4.Stage;
-import app.task.ActionScope;
-import app.ui.ImageLoader;
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
 import de.pellaLix.android.activities.MainPresenterImpl;
 import io.reactivex.rxjava3.core.Completable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import promotion.model2.PromotionElement;
 import storefinder.StoreFinderController;
 
 /**
  * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, which the app's
- * injector fills; its sections then show what they are given. DashboardPresenterImpl, the main presenter's
- * collaborators and an image loader don't compile yet: here they are stand-ins (a presenter that does nothing, an
- * image loader that records the URLs), and the dashboard's content is handed to the view the way the presenter does.
+ * injector fills (adapters over the activity's image loader); its sections then show what they are given.
+ * DashboardPresenterImpl and the main presenter's promotions don't compile yet: here they are stand-ins (a presenter
+ * that does nothing), and the dashboard's content is handed to the view the way the presenter does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -83,22 +76,43 @@ public class DashboardFragmentTest {
     public void theStartScreenIsTheDashboardAndShowsStagesAndOffers() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
         preferences.edit().putBoolean("onboarding_completed", true).commit();
-        List<String> images = new ArrayList<>();
-        ImageLoader imageLoader = new ImageLoader() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        // The app's injector runs first and leaves mainPresenter unset while the promotions are missing; the
+        // stand-in goes in right after it, before the activity's create step reads it.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
-            public void loadImage(String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0<Unit> onFinish) {
-                images.add(url);
+            public void onActivityCreated(Activity created, Bundle state) {
+                if (created == activity) {
+                    activity.mainPresenter = new MainPresenterImpl(activity, new RxSharedPreferences(preferences), standIn(Navigator.class),
+                            standIn(StoreFinderController.class), standIn(PromotionRepository.class), standIn(ConfigRepository.class));
+                }
             }
 
             @Override
-            public void loadImageResized(String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0<Unit> onFinish, int i, int errorId) {
-                images.add(url);
+            public void onActivityStarted(Activity a) {
             }
-        };
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        activity.mainPresenter = new MainPresenterImpl(activity, new RxSharedPreferences(preferences), standIn(Navigator.class),
-                standIn(StoreFinderController.class), standIn(PromotionRepository.class), standIn(ConfigRepository.class));
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+            }
+        });
         activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
@@ -107,11 +121,6 @@ public class DashboardFragmentTest {
                 }
                 DashboardFragment dashboard = new DashboardFragment();
                 dashboard.presenter = standIn(DashboardView.class, DialogLifecycleObserver.class);
-                dashboard.stageAdapter = new ActionScope(imageLoader);
-                dashboard.productAdapter = new CategoryListAdapter(imageLoader);
-                dashboard.recipesHorizontalListAdapter = new RecipeAdapter(imageLoader, (StringResolver) standIn(StringResolver.class));
-                dashboard.discoverOffersAdapter = new OfferAdapter(imageLoader, null);
-                dashboard.magazineListAdapter = new MagazineListAdapter(imageLoader);
                 return dashboard;
             }
         });
