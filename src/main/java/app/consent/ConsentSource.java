@@ -13,4 +13,7 @@ public interface ConsentSource {
     Completable updateState(TrackingConsents consents);
 
     Single<TrackingConsents> observeState();
+
+    /** Whether the tracking consents what's-new dialog is to be shown (DashboardPresenterImpl). */
+    Single<Boolean> observeMarketingConsent();
 }

@@ -162,11 +162,11 @@ public final class DashboardPresenterProvider implements ScopedProvider {
         d.setFavoriteStateForRecipeInteractor = navigator.get();
         d.stageNavigationController = tracker.get();
         d.productsNavigationController = favoritesSource.get();
-        d.recipesNavigationController = weekSource.get();
-        d.footNoteController = experienceSource.get();
+        d.recipesNavigationController = experienceSource.get();
+        d.footNoteController = weekSource.get();
         d.filterArticlesController = bannerSource.get();
-        d.storeViewModelTransformer = filterSource.get();
-        d.getFastNavigationItemsInteractor = cacheSource.get();
+        d.storeViewModelTransformer = cacheSource.get();
+        d.getFastNavigationItemsInteractor = filterSource.get();
         d.observePromotionWeeksInteractor = storeFinder.get();
         d.experienceTrackingController = analytics.get();
         d.retrieveHomeFeedExperienceInteractor = sessionSource.get();

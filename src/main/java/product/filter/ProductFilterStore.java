@@ -19,7 +19,7 @@ public interface ProductFilterStore {
 
    void applyFilters();
 
-   List<RecipeDetailDaoImpl> getFilterOptions();
+   List<FilterItem> getFilterOptions();
 
    Observable<Function1<Article, Boolean>> getFilterPredicate();
 

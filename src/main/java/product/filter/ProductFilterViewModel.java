@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import app.article2.ArticleCallable;
+
 import app.article5.Article;
 import app.navigation.stage.FlowUtilsKt;
 import app.promotion5.FilterSettings;
@@ -52,11 +52,11 @@ public final class ProductFilterViewModel implements ProductFilterStore {
    /**
     * Options returned by getFilterOptions; only reloads with updateOptions set refresh them.
     */
-   public List<? extends RecipeDetailDaoImpl> filterOptions;
+   public List<? extends FilterItem> filterOptions;
    /**
     * Options from the latest reload, refreshed every time; these are the ones sent to the dialog.
     */
-   public List<? extends RecipeDetailDaoImpl> pendingOptions;
+   public List<? extends FilterItem> pendingOptions;
    public final Lazy applyFilterSubject;
    public final Lazy updateDialogSubject;
 
@@ -132,9 +132,9 @@ public final class ProductFilterViewModel implements ProductFilterStore {
          throw null;
       } else {
          // Values are joined with ';' in selection order, so "x" selected before "y" gives "x;y".
-         String availableAt = CollectionsKt.joinToString$default(this.appliedFilters.availableAt, ";", null, null, 0, null, null, 62);
-         String category = CollectionsKt.joinToString$default(this.appliedFilters.category, ";", null, null, 0, null, null, 62);
-         String topic = CollectionsKt.joinToString$default(this.appliedFilters.topic, ";", null, null, 0, null, null, 62);
+         String availableAt = CollectionsKt.joinToString(this.appliedFilters.availableAt, ";", "", "", -1, "...", null);
+         String category = CollectionsKt.joinToString(this.appliedFilters.category, ";", "", "", -1, "...", null);
+         String topic = CollectionsKt.joinToString(this.appliedFilters.topic, ";", "", "", -1, "...", null);
          HashMap<String, String> params = new HashMap<>();
          params.put("pageName", "Product List");
          params.put("availableAt", availableAt);
@@ -145,8 +145,8 @@ public final class ProductFilterViewModel implements ProductFilterStore {
    }
 
    @Override
-   public List<RecipeDetailDaoImpl> getFilterOptions() {
-      return (List<RecipeDetailDaoImpl>)this.filterOptions;
+   public List<FilterItem> getFilterOptions() {
+      return (List<FilterItem>)this.filterOptions;
    }
 
    @Override
@@ -294,7 +294,7 @@ public final class ProductFilterViewModel implements ProductFilterStore {
     * FilterPredicateFunction stores the options before DialogUpdater reads pendingOptions.
     */
    public final void reloadFilters(boolean updateOptions) {
-      ArticleCallable articleCallable = new ArticleCallable(this);
+      FilterOptionsCallable articleCallable = new FilterOptionsCallable(this);
       final class DialogUpdater extends Lambda implements Function1 {
          @Override
          public Object invoke(Object input) {
@@ -315,7 +315,7 @@ public final class ProductFilterViewModel implements ProductFilterStore {
             super(1);
          }
       }
-      SubscribersKt.subscribeObservable(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(articleCallable).map(new FilterPredicateFunction(this, updateOptions)),
+      SubscribersKt.subscribeSingle$default(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(articleCallable).map(new FilterOptionsUpdate(this, updateOptions)),
             new DialogUpdater(), ErrorLogger.INSTANCE, null, 4);
    }
 
@@ -409,16 +409,16 @@ public final class ProductFilterViewModel implements ProductFilterStore {
     */
    public static final class DialogUpdateData {
       public final FilterState filterState;
-      public final List<RecipeDetailDaoImpl> filterOptions;
+      public final List<FilterItem> filterOptions;
       public final int articleCount;
       public final boolean emptyFilter;
       public final FilterSettings filterSettings;
 
-      public DialogUpdateData(FilterState filterState, List<? extends RecipeDetailDaoImpl> filterOptions, int articleCount, boolean emptyFilter, FilterSettings filterSettings) {
+      public DialogUpdateData(FilterState filterState, List<? extends FilterItem> filterOptions, int articleCount, boolean emptyFilter, FilterSettings filterSettings) {
          Intrinsics.checkNotNullParameter(filterState, "filterState");
          Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
          this.filterState = filterState;
-         this.filterOptions = (List<RecipeDetailDaoImpl>)filterOptions;
+         this.filterOptions = (List<FilterItem>)filterOptions;
          this.articleCount = articleCount;
          this.emptyFilter = emptyFilter;
          this.filterSettings = filterSettings;

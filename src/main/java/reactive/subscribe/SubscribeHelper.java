@@ -44,7 +44,7 @@ public abstract class SubscribeHelper {
             SubscribeHelper helper,
             Completable completable,
             Function0 onComplete,
-            Function1 onError,
+            Function1<? super Throwable, Unit> onError,
             Scheduler scheduler,
             boolean addToDisposables,
             int mask,
@@ -100,11 +100,11 @@ public abstract class SubscribeHelper {
      * Bits: 1 onNext, 2 onError, 4 onComplete, 8 onSubscribe, 0x10 scheduler. For example, mask
      * 0x1A defaults onError, onSubscribe and the scheduler, and keeps onNext and onComplete.
      */
-    public static void subscribeObservable$default(
+    public static <T> void subscribeObservable$default(
             SubscribeHelper helper,
-            Observable observable,
-            Function1 onNext,
-            Function1 onError,
+            Observable<T> observable,
+            Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError,
             Function0 onComplete,
             Function1 onSubscribe,
             Scheduler scheduler,
@@ -215,7 +215,7 @@ public abstract class SubscribeHelper {
             SubscribeHelper helper,
             Completable completable,
             Function0 onComplete,
-            Function1 onError,
+            Function1<? super Throwable, Unit> onError,
             Scheduler scheduler,
             int mask,
             Object marker) {
@@ -255,11 +255,11 @@ public abstract class SubscribeHelper {
      * Same bits as subscribeObservable$default. The disposable is returned rather than added to
      * disposables.
      */
-    public static Disposable subscribeObservableAndReturn$default(
+    public static <T> Disposable subscribeObservableAndReturn$default(
             SubscribeHelper helper,
-            Observable observable,
-            Function1 onNext,
-            Function1 onError,
+            Observable<T> observable,
+            Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError,
             Function0 onComplete,
             Function1 onSubscribe,
             Scheduler scheduler,
@@ -315,11 +315,11 @@ public abstract class SubscribeHelper {
      * Same bits as subscribeSingle$default, but IgnoreSuccessValue is used for onSuccess. The
      * caller owns the returned disposable.
      */
-    public static Disposable subscribeSingleAndReturn$default(
+    public static <T> Disposable subscribeSingleAndReturn$default(
             SubscribeHelper helper,
-            Single single,
-            Function1 onSuccess,
-            Function1 onError,
+            Single<T> single,
+            Function1<? super T, Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError,
             Scheduler scheduler,
             int mask,
             Object marker) {

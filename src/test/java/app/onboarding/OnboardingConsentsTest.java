@@ -44,6 +44,11 @@ public class OnboardingConsentsTest {
         public Single<TrackingConsents> observeState() {
             return Single.fromCallable(() -> saved.get(saved.size() - 1));
         }
+
+        @Override
+        public Single<Boolean> observeMarketingConsent() {
+            return Single.just(false);
+        }
     }
 
     static PlaybackFlags flags(boolean marketing) {

@@ -75,7 +75,7 @@ import promotion.model2.PromotionWeeks;
 import reactive.subscribe.SubscribeHelper;
 import reactive.subscribe.SubscribersKt;
 
-import app.resources2.StringExtensions;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
      * clears it. ON_START subscriptions go to retainedDisposables instead. The ON_RESUME loads are
      * added to neither bag here.
      */
-    public final CompositeDisposable disposables2 = new CompositeDisposable(0);
+    public final CompositeDisposable disposables2 = new CompositeDisposable();
     public final FeatureToggles notificationTeaserController;
     public StageListProvider observeStageInteractor;
     public NewsCountProvider checkNewNewsAvailableInteractor;
@@ -159,7 +159,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
     public final void loadNews() {
         // Shows the last known state at once, before the new count arrives.
         getView().setRetryVisible(newsAvailable);
-        SubscribeHelper.subscribeObservable(this,
+        SubscribeHelper.subscribeObservable$default(this,
                 checkNewNewsAvailableInteractor.getNewsCount(),
                 state -> {
                     // Only 0, 1 and 2 change newsAvailable. Any other value keeps the previous
@@ -184,7 +184,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
                 it -> {
                     onError(it);
                     return Unit.INSTANCE;
-                }, null, true, 4, null);
+                }, null, null, null, true, 28, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -193,7 +193,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // is still null, so this call does nothing.
         updatePromotionWeeks();
         SubscribersKt.addTo(
-                SubscribeHelper.subscribeFlow(this, observePromotionWeeksInteractor.getPromotions(), pair -> {
+                SubscribeHelper.subscribeObservableAndReturn$default(this, observePromotionWeeksInteractor.getPromotions(), pair -> {
                     this.promotionWeeks = pair;
                     updatePromotionWeeks();
                     return Unit.INSTANCE;
@@ -208,11 +208,11 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // rather than in the callback, and the callback keeps the instance read here even if the
         // field is replaced.
         DashboardContentView dashboardView = getView();
-        SubscribersKt.addTo(SubscribeHelper.subscribeFlow(
+        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(
                 this,
                 notificationTeaserController.observeFlag(),
                 visible -> {
-                    dashboardView.setPromotionNotificationTeaserVisibility(visible);
+                    dashboardView.setErrorVisible(visible);
                     return Unit.INSTANCE;
                 }, it -> {
                     onError(it);
@@ -224,7 +224,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void showTrackingConsentsWhatsNewIfNecessary() {
         SubscribersKt.addTo(
-                SubscribeHelper.subscribeFlowSimple(
+                SubscribeHelper.subscribeSingleAndReturn$default(
                         this,
                         trackingConsentsController.observeMarketingConsent(),
                         done -> {
@@ -240,10 +240,10 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void getLatestRecipes() {
-        SubscribeHelper.subscribeWithOptions(this,
+        SubscribeHelper.subscribeObservable$default(this,
                 getLatestRecipeListInteractor.getRecipes(),
                 recipes -> {
-                    Timber.INSTANCE.debug("show recipes " + recipes.size());
+                    Timber.d("show recipes " + recipes.size());
                     getView().showRecipes(recipes);
                     return Unit.INSTANCE;
                 },
@@ -260,7 +260,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void getProducts() {
-        SubscribeHelper.subscribeObservable(this,
+        SubscribeHelper.subscribeObservable$default(this,
                 getProductCategoryListInteractor.getCategories(),
                 products -> {
                     getView().showProductCategories(products);
@@ -270,12 +270,12 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
                     getView().showProductCategories(EmptyList.INSTANCE);
                     onError(it);
                     return Unit.INSTANCE;
-                }, null, true, 4, null);
+                }, null, null, null, true, 28, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void getMagazines() {
-        SubscribeHelper.subscribeObservable(this,
+        SubscribeHelper.subscribeObservable$default(this,
                 getMagazinesInteractor.getMagazines(),
                 magazines -> {
                     getView().showMagazines(magazines);
@@ -285,18 +285,18 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
                     getView().showMagazines(EmptyList.INSTANCE);
                     onError(it);
                     return Unit.INSTANCE;
-                }, null, true, 4, null);
+                }, null, null, null, true, 28, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void initStoreFinderWidget() {
-        SubscribeHelper.subscribeWithOptions(this,
+        SubscribeHelper.subscribeObservable$default(this,
                 observeFavoriteStoreInteractor.getStores(),
                 state -> {
                     // States other than LoadedState and IdleState are ignored, and the widget
                     // keeps what it shows.
                     if (state instanceof SyncState.LoadedState) {
-                        getView().showStore(((SyncState.LoadedState) state).store);
+                        getView().showStore(((SyncState.LoadedState) state).getStore());
                     } else if (state instanceof SyncState.IdleState) {
                         getView().hideContent();
                     }
@@ -317,8 +317,8 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // The subscription exists before the refresh starts, so any stage list the refresh pushes
         // through this flow reaches updateStage. Both go into disposables2, so showStartup cancels
         // them together.
-        SubscribersKt.addTo(SubscribeHelper.subscribeFlow(this, observeStageInteractor.getStages(), stages -> {
-            dashboardView.updateStage(stages);
+        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, observeStageInteractor.getStages(), stages -> {
+            dashboardView.showStages(stages);
             return Unit.INSTANCE;
         }, null, null, null, null, 30, null), disposables2);
         refreshStage();
@@ -326,7 +326,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void loadFastNavigationItems() {
-        SubscribeHelper.subscribeObservable(this,
+        SubscribeHelper.subscribeObservable$default(this,
                 getFastNavigationItemsInteractor.getStaticContent(),
                 items -> {
                     getView().showPromotions(items);
@@ -336,9 +336,9 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
                     onError(it);
                     return Unit.INSTANCE;
                 },
-                null,
+                null, null, null,
                 true,
-                4,
+                28,
                 null
         );
     }
@@ -350,7 +350,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
     public final void refreshStage() {
         DashboardContentView dashboardView = getView();
         SubscribersKt.addTo(
-                SubscribeHelper.subscribeCompletable(this,
+                SubscribeHelper.subscribeCompletableAndReturn$default(this,
                         refreshStageInteractor.getStageCompletable(),
                         () -> {
                             dashboardView.hideProgress();
@@ -402,7 +402,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
             getProductsNavigationController().showItemDetails((CatalogItem.ProductGroupItem) item);
         } else if (item instanceof CatalogItem.SectionItem) {
             CatalogItem.SectionItem sectionItem = (CatalogItem.SectionItem) item;
-            if (sectionItem.expanded) {
+            if (sectionItem.isExpanded) {
                 getProductsNavigationController().showItemList(sectionItem);
             } else {
                 getProductsNavigationController().updateItemList(sectionItem);
@@ -412,15 +412,15 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     @Override
     public void favoriteRecipe(String recipeId, String recipeName, boolean showSnackBar) {
-        SubscribeHelper.subscribeCompletableWithErrorHandler(this,
+        SubscribeHelper.subscribeCompletable$default(this,
                 setFavoriteStateForRecipeInteractor.updateRecipe(recipeId, showSnackBar),
                 () -> {
                     if (showSnackBar) {
                         // showSnackBar is also the new favorite state: true gives the favorited
                         // message, false the unfavored one. Both messages go through showError.
-                        getSnackBarController().showError(StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.recipes_favorite_success_message));
+                        getSnackBarController().showError(getStringProvider().getString(be.aldi.android.R.string.recipes_favorite_success_message));
                     } else {
-                        getSnackBarController().showError(StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.recipes_unfavored_success_message));
+                        getSnackBarController().showError(getStringProvider().getString(be.aldi.android.R.string.recipes_unfavored_success_message));
                     }
                     return Unit.INSTANCE;
                 }, it -> {
@@ -511,11 +511,11 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
     public void setLoading(boolean showSnackBar) {
         // showSnackBar is the opt-in value passed to setOptIn. The dialog and the tracking run
         // only after that call completes.
-        SubscribeHelper.subscribeCompletableWithErrorHandler(this, notificationTeaserController.setOptIn(showSnackBar), () -> {
+        SubscribeHelper.subscribeCompletable$default(this, notificationTeaserController.setOptIn(showSnackBar), () -> {
             if (showSnackBar) {
-                getSnackBarController().showDialog(StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.push_promotion_snackbar_message),
-                        StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.push_promotion_snackbar_action_title),
-                        new SnackBarAction(getNavigationController()));
+                getSnackBarController().showDialog(getStringProvider().getString(be.aldi.android.R.string.push_promotion_snackbar_message),
+                        getStringProvider().getString(be.aldi.android.R.string.push_promotion_snackbar_action_title),
+                        new DashboardToSettingsAction(getNavigationController()));
                 getTrackingController().showError("promotion_reminder_activate");
             } else {
                 getTrackingController().showError("promotion_reminder_later");
@@ -618,15 +618,15 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // A switch on a null String throws NullPointerException. Matching is exact and
         // case-sensitive. The click is already tracked before the type is checked, including
         // unknown types, which only log a warning.
-        switch(stage.stageType) {
+        switch(stage.getStageType()) {
             case "content": {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("pageName", "Dashboard");
-                map.put("url", stage.url);
+                map.put("url", stage.getUrl());
                 getTrackingController().openDeepLinkWithHeaders("stage_open_content", map);
                 StageLauncher stageNavigationController = this.stageNavigationController;
                 if (stageNavigationController != null) {
-                    stageNavigationController.openStageContent(stage.url);
+                    stageNavigationController.openStage(stage.getUrl());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("stageNavigationController");
                     throw null;
@@ -637,24 +637,24 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
             case "internal-products": {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("pageName", "Dashboard");
-                map.put("internalId", stage.internalId);
+                map.put("internalId", stage.getInternalId());
                 getTrackingController().openDeepLinkWithHeaders("stage_open_products", map);
-                getNavigationController().openProductDetail(stage.internalId);
+                getNavigationController().openProductDetail(stage.getInternalId());
                 return;
             }
 
             case "internal-recipe": {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("pageName", "Dashboard");
-                map.put("internalId", stage.internalId);
+                map.put("internalId", stage.getInternalId());
                 getTrackingController().openDeepLinkWithHeaders("stage_open_recipe", map);
-                getNavigationController().openRecipe(stage.internalId);
+                getNavigationController().openRecipe(stage.getInternalId());
                 return;
             }
             case "internal-promotion": {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("pageName", "Dashboard");
-                map.put("internalId", stage.internalId);
+                map.put("internalId", stage.getInternalId());
                 getTrackingController().openDeepLinkWithHeaders("stage_open_promotions", map);
                 // Filters are cleared before applyFilters, and both run before the promotion list
                 // opens.
@@ -672,11 +672,11 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
                     Intrinsics.throwUninitializedPropertyAccessException("filterArticlesController");
                     throw null;
                 }
-                getNavigationController().openPromotionList(stage.internalId, stage.title);
+                getNavigationController().openPromotionList(stage.getInternalId(), stage.getLink3());
                 return;
             }
             default: {
-                Timber.INSTANCE.warn("no type fits");
+                Timber.w("no type fits");
                 return;
             }
         }
@@ -698,11 +698,11 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     public final void updatePromotionWeeks() {
         Pair<PromotionWeeks, PromotionDetailState> pair = this.promotionWeeks;
-        PromotionWeeks weeks = pair != null ? pair.first : null;
+        PromotionWeeks weeks = pair != null ? pair.getFirst() : null;
         if (weeks == null) {
             return;
         }
-        PromotionDetailState details = pair != null ? pair.second : null;
+        PromotionDetailState details = pair != null ? pair.getSecond() : null;
         if (details == null) {
             return;
         }
@@ -719,9 +719,9 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
             // change: to next week when there is a current promotion, or to the week after next
             // when there are only upcoming ones.
             if (details.pastPromotions.isEmpty()) {
-                if (details.getHasCurrent()) {
+                if (details.hasCurrent()) {
                     primaryWeekTitle = be.aldi.android.R.string.promotions_next_week;
-                } else if (details.getHasOnlyUpcoming()) {
+                } else if (details.hasOnlyUpcoming()) {
                     primaryWeekTitle = be.aldi.android.R.string.promotions_after_next_week;
                 }
             }
@@ -733,8 +733,8 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
             // The week-after-next title stays only when getHasCurrent() and getHasOnlyUpcoming()
             // are both true. Otherwise the tab reads next week.
             int secondaryWeekTitle = be.aldi.android.R.string.promotions_after_next_week;
-            if (!details.getHasCurrent() || !details.getHasOnlyUpcoming()) {
-                details.getHasCurrent();
+            if (!details.hasCurrent() || !details.hasOnlyUpcoming()) {
+                details.hasCurrent();
                 secondaryWeekTitle = be.aldi.android.R.string.promotions_next_week;
             }
             secondaryWeek = getStringProvider().getString(secondaryWeekTitle);
@@ -766,12 +766,12 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         }
         // Errors are swallowed here. onError is not called, so nothing is reported and
         // hideProgress is not triggered from this load.
-        SubscribeHelper.subscribeObservable(this, retrieveHomeFeedExperienceInteractor1.getHomeFeed(), experience -> {
+        SubscribeHelper.subscribeObservable$default(this, retrieveHomeFeedExperienceInteractor1.getHomeFeed(), experience -> {
             getView().showExperience(experience);
             return Unit.INSTANCE;
         }, it -> {
             return Unit.INSTANCE;
-        }, null, true, 4, null);
+        }, null, null, null, true, 28, null);
 
     }
 
