@@ -29,6 +29,6 @@ public final class HomeFeedRepository implements HomeFeedProvider {
         // to the feed.
         final List<HomeFeedElementType> items = new HomeFeedElementEntity(ArraysKt.toList(HomeFeedElementType.values())).elements;
 
-        return new SingleDefer<>(new HomeFeedExperience(items));
+        return Observable.just(new HomeFeedExperience(items));
     }
 }
