@@ -455,9 +455,17 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
             fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
             fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
-            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() (DashboardPresenterImpl waits for
-            //   product.filter.ProductFilterStore <- ProductFilterViewModel <- R8-merged ArticleCallable/FilterPredicateFunction,
-            //   and app.navigation.ItemsView's app.article.detail.ArticleQuery; its own fixes are in P08's presenter patch).
+            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() with this fragment as its view and
+            //   navigator() (both compile, as do DashboardPresenterImpl, ProductFilterViewModel, NoOpLogger, HomeFeedRepository,
+            //   StageListRepository, StageCompletableRepository, CategoryListRepository, MagazineListRepository). Its ON_CREATE/
+            //   ON_START/ON_RESUME loads read every interactor, so it is set once these exist: ContentSource <-
+            //   app.stage.StageRepository (stages over the CMS), NewsCountRepository (lg.*), RecipeListRepository /
+            //   RecipeUpdateRepository (wh.*), StoreListRepository (rj.*, SwitchCallback), StaticContentRepository
+            //   (SwitchCallback), app.repository.PromotionRepository (its datastores), FeatureToggles <-
+            //   app.reminder3.PreferenceTeaserStore, ConsentSource with observeMarketingConsent, Pager, StageLauncher <-
+            //   StageNavigator (ContentStageActivity), ItemsView <- app.navigation.ProductsNavigator, ArticleSource <-
+            //   app.consent.FootnotesController, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
+            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl (magazine activities).
         }
         // ---- end P08 ----
 
