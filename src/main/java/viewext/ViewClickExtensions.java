@@ -53,23 +53,38 @@ public final class ViewClickExtensions {
         }
     }
 
-    /**
-     * Runs action on a click, dropping clicks that come less than intervalMs after the last accepted one, so a quick
-     * double tap acts once (the adapters' and the dashboard's setDebouncedClick).
-     */
-    public static void setDebouncedClick(View view, long intervalMs, final Function0<?> action) {
-        view.setOnClickListener(new View.OnClickListener() {
-            private long lastClick = -1;
+    /** Each click runs the action (the onboarding's name for setOnClick). */
+    public static void onClick(View view, Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
 
-            @Override
-            public void onClick(View v) {
-                long now = android.os.SystemClock.elapsedRealtime();
-                if (lastClick >= 0 && now - lastClick < intervalMs) {
-                    return;
-                }
-                lastClick = now;
+    /**
+     * A click runs the action unless the previous accepted click on this view was less than
+     * intervalMillis ago (double taps run it once).
+     */
+    public static void onClickDebounced(View view, long intervalMillis, Function0<?> action) {
+        final long[] last = {Long.MIN_VALUE / 2};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= intervalMillis) {
+                last[0] = now;
                 action.invoke();
             }
         });
+    }
+
+    /** Same as onClickDebounced: the click runs at most once per interval. */
+    public static void setOnThrottledClick(View view, long intervalMillis, Function0<?> action) {
+        onClickDebounced(view, intervalMillis, action);
+    }
+
+    /** The click style of a text button: the theme's ripple and clickable. */
+    public static void applyClickStyle(View view) {
+        applyClickFeedback(view);
+    }
+
+    /** Same as onClickDebounced (the adapters' and the dashboard's name). */
+    public static void setDebouncedClick(View view, long intervalMs, Function0<?> action) {
+        onClickDebounced(view, intervalMs, action);
     }
 }

@@ -60,6 +60,7 @@ import app.grid2.GridSpecImpl;
 import de.pellaLix.common.experience.HomeFeedElementType;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Arrays;
+import de.pellaLix.android.article.detail.ArticleDetailsActivity;
 
 import services.NoOpPrivacyController_Factory;
 
@@ -155,14 +156,44 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
     public final Provider<ParamsTransformer> paramsTransformerProvider;
 
+    // ---- P10 (the app's Room database and its DAOs)
+    /**
+     * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
+     * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
+     * TODO P10: the DAO providers below are app/di/AppProvider kinds 0-8 (ProviderWrapper over databaseProvider) once
+     * AppProvider compiles (app.auth.AccessTokenLocalDatasource and the security-crypto/tink names of its kind 25).
+     */
+    public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
+            de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = () -> databaseProvider.get().getRecipeDao();                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = () -> databaseProvider.get().getShoppingListDao(); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = () -> databaseProvider.get().getNotificationDao();                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = () -> databaseProvider.get().getSettingsDao();              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = () -> databaseProvider.get().getUserDao();                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = () -> databaseProvider.get().getRouteDao();                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = () -> databaseProvider.get().getRegionDao();     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = () -> databaseProvider.get().getCategoryDao();                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = () -> databaseProvider.get().getStoreDao();                 // kind 8
+    public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
+    public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
+    public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
+    public final Provider<app.elbelio.ElbeLioStore> newsReadDaoProvider = () -> databaseProvider.get().getNewsDao();
+    public final Provider<app.cache.ContentServiceDao> contentServiceDaoProvider = () -> databaseProvider.get().getCouponDao();
+    public final Provider<app.shoppinglist.db.ShoppingListItemRefDao> ingredientRefDaoProvider = () -> databaseProvider.get().getStoreHoursDao(); // (P02's ShoppingListItemDao2, not compiled)
+    public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
+    /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
+    public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
+    /** TODO P09: productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit). */
+    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> null;
+    // ---- end P10
+
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
-     * app.datastore.NotificationDatastore, app-wide. TODO P10/P09: notificationDatastore(<AldiDatabase>.getFavoriteDao(),
-     * <app.alerts.ProductAlertRemoteSource <- productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl
-     * (ProductAlertApi on the ALERT Retrofit) and rxSharedPreferences>); null until de.pellaLix.android.data.AldiDatabase(_Impl)
-     * compiles and the product alerts are wired.
+     * app.datastore.NotificationDatastore, app-wide: notificationDatastore(the database's favourite DAO (the reminders' table),
+     * productAlertRemoteSourceProvider). TODO P09: null until productAlertRemoteSourceProvider is wired (see there).
      */
-    public final Provider<NotificationDatastore> notificationDatastoreProvider = () -> null;
+    public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
+            productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
 
     /** The stored reminders and product alerts: app.data.NotificationRepository over app.datacache.NotificationRepository (the reminders' table). */
     public NotificationDatastore notificationDatastore(ItemDao notificationDao, ProductAlertRemoteSource productAlerts) {
@@ -292,9 +323,12 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
+        builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
+        builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
+        builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -409,8 +443,9 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
+            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -481,7 +516,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
             // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
             //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
-            //   (notificationDatastoreProvider: AldiDatabase (P10) and the product alerts' wiring (P09)).
+            //   (notificationDatastoreProvider: the product alerts' wiring (P09); the database is in, P10).
         }
     }
 
@@ -594,6 +629,345 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
     // ------------------------------------------------------------------------------------------ end P07 catalogue
 
+    // ---- P04: article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----
+
+    /**
+     * The implementations the article detail needs whose classes don't compile yet; each stays null until its part
+     * sets it here (the screen can't start before the first five are set):
+     * app.data.api.PromotionRepository <- app.reminder2.NotificationReminderManager (AC.14 promotionRepositoryProvider);
+     * app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (P02, AC.14 ShoppingListRepositoryFactory);
+     * app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher (one per activity; waits for app.main.callbacks.TaskCallable);
+     * interactor.GetArticlePerWeekInteractor <- app.interactor.GetArticlePerWeekInteractorImpl (missing; AC.14 createCoreFactory
+     *   over the article repository and ArticleDetailService);
+     * interactor.GetProductInteractor <- app.interactor.GetProductInteractorImpl (missing; ArticleDetailService, TitleSource);
+     * app.ui.ImageLoader <- app.ui.GlideImageLoader (one per activity, AC.14 createPresenter);
+     * app.article2.ArticleFetcher <- app.article2.ArticleRepository (its steps are R8-merged into app.dispatch2.TaskCallback);
+     * app.article2.ArticleLoader <- app.article2.ArticleLoaderImpl (app.app.callbacks.SwitchCallback, ArticleCallable);
+     * app.article2.ShoppingListChecker <- app.article2.ShoppingListCheckerImpl (app.shoppinglist.controller.ShoppingListController);
+     * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl (one per activity);
+     * interactor.ArticleSource (a catalogue product's detail for a page whose article url starts with "products") <- its
+     *   implementation is missing.
+     */
+    public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider;
+    public Provider<app.offer.OfferRepository> offerRepositoryProvider;
+    public Provider<app.ui.ExternalLinkHandler> externalLinkHandlerProvider;
+    public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider;
+    public Provider<interactor.GetProductInteractor> productInteractorProvider;
+    public Provider<app.ui.ImageLoader> imageLoaderProvider;
+    public Provider<app.article2.ArticleFetcher> articleFetcherProvider;
+    public Provider<app.article2.ArticleLoader> articleLoaderProvider;
+    public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider;
+    public Provider<storefinder.StoreFinderController> storeFinderControllerProvider;
+    public Provider<interactor.ArticleSource> productArticleSourceProvider;
+
+    /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */
+    public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
+
+    public final Provider<Object> articleDetailsActivityProvider = () -> new ArticleDetailsActivityInjectorFactory(this);
+    public final Provider<Object> articleImageActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ArticleImageActivityInjector(this);
+
+    /**
+     * The graph of one ArticleImageActivity, the article's image gallery (AC.14 ArticleImageSubcomponent): its presenter
+     * on the intent's "assets" and "position" (ArticleProviderFactory kinds 11, 10), the zoomable images' adapter.
+     */
+    public static final class ArticleImageActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ArticleImageActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.article.image.ArticleImageActivity activity = (de.pellaLix.android.article.image.ArticleImageActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            activity.snackBarController = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
+            java.util.ArrayList<app.gallery2.GalleryAsset> assets = activity.getIntent().getParcelableArrayListExtra("assets");
+            presenter.referenceElements = Objects.requireNonNull(assets);
+            presenter.anchor = activity.getIntent().getIntExtra("position", 0);
+            presenter.articlePage = activity;
+            activity.presenter = presenter;
+            activity.imageLoader = getOrNull(component.imageLoaderProvider);
+            activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
+        }
+    }
+
+    private static <T> T getOrNull(Provider<T> provider) {
+        return provider == null ? null : provider.get();
+    }
+
+    /** A new graph for each ArticleDetailsActivity (AC.14 ArticleDetailsSubcomponentFactory). */
+    public static final class ArticleDetailsActivityInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public ArticleDetailsActivityInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            ArticleDetailsActivity activity = (ArticleDetailsActivity) target;
+            Objects.requireNonNull(activity);
+            return new ArticleDetailsActivityInjector(component, activity);
+        }
+    }
+
+    /**
+     * The graph of one ArticleDetailsActivity (AC.14 ArticleDetailsSubcomponent): the activity's fields, its presenter
+     * (built with the intent's "articleId", "product_details" and "notification_category", AC.14 ArticleProviderFactory
+     * kinds 1, 4, 3) and the injector of its pages.
+     */
+    public static final class ArticleDetailsActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+        public final ArticleDetailsActivity activity;
+        private SnackBarControllerImpl snackBar;
+        private TrackingControllerImpl tracking;
+        private app.ui.ImageLoader imageLoader;
+
+        public ArticleDetailsActivityInjector(AppComponent component, ArticleDetailsActivity activity) {
+            this.component = component;
+            this.activity = activity;
+        }
+
+        public SnackBarControllerImpl snackBarController() {
+            if (snackBar == null) {
+                snackBar = new SnackBarControllerImpl(activity);
+            }
+            return snackBar;
+        }
+
+        public TrackingControllerImpl trackingController() {
+            if (tracking == null) {
+                tracking = new TrackingControllerImpl();
+                tracking.baseActivity = activity;
+                tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            }
+            return tracking;
+        }
+
+        /** One image loader per activity, shared by the pages (AC.14 imageLoaderProvider, a DoubleCheck). */
+        public app.ui.ImageLoader imageLoader() {
+            if (imageLoader == null) {
+                imageLoader = getOrNull(component.imageLoaderProvider);
+            }
+            return imageLoader;
+        }
+
+        /** The deep links this activity opens (AC.14 createWebFactory: one per activity over app.core.IntentFactory). */
+        public navigation.DeepLinkNavigatorImpl deepLinkNavigator() {
+            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+            navigator.deepLinkProvider = new app.core.IntentFactory();
+            return navigator;
+        }
+
+        /** The query the product detail was opened with, or four empty fields (AC.14 ArticleProviderFactory kind 4). */
+        public app.article.detail.ArticleQuery articleQuery() {
+            app.article.detail.ArticleQuery query = activity.getIntent().getParcelableExtra("product_details");
+            return query == null ? new app.article.detail.ArticleQuery("", "", "", "") : query;
+        }
+
+        private static String extra(android.content.Intent intent, String name) {
+            String value = intent.getStringExtra(name);
+            return value == null ? "" : value;
+        }
+
+        public de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter() {
+            de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter = new de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl(
+                    activity, getOrNull(component.pushNotificationControllerProvider), getOrNull(component.offerRepositoryProvider),
+                    deepLinkNavigator(), getOrNull(component.articlePerWeekInteractorProvider),
+                    getOrNull(component.productInteractorProvider), getOrNull(component.externalLinkHandlerProvider),
+                    component.inAppReviewControllerProvider.get());
+            presenter.selectedProductId = extra(activity.getIntent(), "articleId");
+            presenter.articleQuery = articleQuery();
+            presenter.notificationCategory = extra(activity.getIntent(), "notification_category");
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBarController();
+            presenter.trackingController = trackingController();
+            presenter.stringProvider = component.stringProvider.get();
+            return presenter;
+        }
+
+        /** The page injectors of this activity (AC.14: ArticleDetailFragment). */
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            AndroidInjector.Factory<?> pages = target -> new ArticleDetailFragmentInjector(this);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(app.article.detail.ArticleDetailFragment.class, () -> pages);
+            Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ArticleDetailsActivity activity = (ArticleDetailsActivity) instance;
+            activity.injector = fragmentInjectorMap();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            activity.snackBarController = snackBarController();
+            activity.trackingController = trackingController();
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.presenter = presenter();
+            activity.fragmentAdapter = new app.article.ArticleDetailsPagerAdapter(activity);
+            activity.navigator = imageLoader();
+            activity.showBottomNavigation = activity.getIntent().getBooleanExtra("enableNavigation", false);
+            activity.isActive = activity.getIntent().getBooleanExtra("show_add_to_shoppinglist", true);
+        }
+    }
+
+    /**
+     * One article page (ArticleDetailFragment): its presenter DetailItemPresenterImpl on the page's article
+     * (argument "currentArticleId", AC.14 ArticleProviderFactory kind 7), the gallery adapter and the activity.
+     */
+    public static final class ArticleDetailFragmentInjector implements AndroidInjector<Object> {
+        public final ArticleDetailsActivityInjector parent;
+
+        public ArticleDetailFragmentInjector(ArticleDetailsActivityInjector parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.article.detail.ArticleDetailFragment fragment = (app.article.detail.ArticleDetailFragment) instance;
+            AppComponent component = parent.component;
+            ArticleDetailsActivity activity = parent.activity;
+            android.os.Bundle arguments = fragment.getArguments();
+            String articleUrl = arguments == null ? null : arguments.getString("currentArticleId");
+            de.pellaLix.android.article.detailitem.DetailItemPresenterImpl presenter = new de.pellaLix.android.article.detailitem.DetailItemPresenterImpl();
+            presenter.view = fragment;
+            presenter.articleDetailsView = activity;
+            presenter.articleUrl = articleUrl == null ? "" : articleUrl;
+            presenter.articleParams = parent.articleQuery();
+            presenter.articleDetailsPresenter = activity.presenter;
+            presenter.localeProvider = component.localeProvider.get();
+            presenter.urlParameterController = component.urlParameterControllerProvider.get();
+            presenter.intentController = getOrNull(component.externalLinkHandlerProvider);
+            presenter.storeFinderController = getOrNull(component.storeFinderControllerProvider);
+            presenter.getDetailedArticleInteractor = getOrNull(component.articleFetcherProvider);
+            presenter.refreshArticleInteractor = getOrNull(component.articleLoaderProvider);
+            presenter.observeShoppingListStateInteractor = getOrNull(component.shoppingListCheckerProvider);
+            presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);
+            presenter.galleryAssetViewModelTransformer = new app.mapping3.ModelMapperImpl();
+            presenter.articleNavigation = new app.article.image.ArticleImageNavigator(activity);
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = parent.snackBarController();
+            presenter.trackingController = parent.trackingController();
+            presenter.stringProvider = component.stringProvider.get();
+            fragment.presenter = presenter;
+            fragment.assetsAdapter = new app.article.ArticleAssetAdapter(parent.imageLoader());
+            fragment.imageLoaderController = parent.imageLoader();
+            fragment.activity = activity;
+            fragment.stringProvider = component.stringProvider.get();
+            fragment.intentController = presenter.intentController;
+        }
+    }
+
+
+    // ---- P09 (settings, onboarding) ----
+
+    /** OnboardingActivity's injector factory (AC.19:154, app.di.OnboardingActivityFactoryProvider). */
+    public final Provider<Object> onboardingActivityProvider = new OnboardingActivityFactoryProvider(this);
+
+    /** The tracking consents kept in the app's settings (app.consent.ConsentSource, MISSING in the tree). */
+    public app.consent.ConsentSource consentSource() {
+        return new app.consent.PreferenceConsentSource(rxSharedPreferencesProvider.get());
+    }
+
+    /**
+     * OnboardingActivity's injector (AC.19:154, app/onboarding/PresenterProvider type 0): the base activity's fields as for
+     * MainActivity, the page adapter and OnboardingPresenterImpl. Each call builds the graph of one activity.
+     */
+    public static final class OnboardingActivityFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public OnboardingActivityFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            de.pellaLix.android.onboarding.OnboardingActivity instance = (de.pellaLix.android.onboarding.OnboardingActivity) target;
+            Objects.requireNonNull(instance);
+            return activity -> component.injectOnboardingActivity((de.pellaLix.android.onboarding.OnboardingActivity) activity);
+        }
+    }
+
+    public void injectOnboardingActivity(de.pellaLix.android.onboarding.OnboardingActivity activity) {
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = paramsTransformerProvider.get();
+        activity.resumedActivityController = currentActivityHolderProvider.get();
+        activity.snackBarController = new SnackBarControllerImpl(activity);
+        activity.trackingController = tracking;
+        activity.stringProvider = stringProvider.get();
+        activity.screenSizeProvider = screenSizeProvider.get();
+        activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
+        app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
+        navigation.DeepLinkNavigatorImpl deepLinkNavigator = new navigation.DeepLinkNavigatorImpl(activity);
+        deepLinkNavigator.deepLinkProvider = deepLinkProvider.get();
+        // As MainActivitySubcomponent builds them for the main screen, here for this activity.
+        NavigatorImpl navigator = new NavigatorImpl();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        navigator.urlParameterController = requestBuilderProvider.get();
+        navigator.stringResolver = stringProvider.get();
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = errorControllerProvider.get();
+        StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
+        storeNavigator.intentController = launcher;
+        storeNavigator.trackingController = tracking;
+        // TODO P09: ConsentsDataSource <- app.elletec.DatastoreConsentsSource (storeDatastore <- app.store4.StoreRepository)
+        //   and FeatureToggles <- app.reminder3.ShoppingListReminderController (app.article2.ArticleCallable kind 2,
+        //   app.consent.ConsentTask, promotion.model.ReminderToggle) don't compile yet. Until they are set the screen opens
+        //   but stops at its first ON_RESUME (favourite store) and the push page's buttons fail.
+        de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
+                new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
+                deepLinkNavigator, navigator, storeNavigator, null, null, notificationReminderManagerProvider.get(), featureFlags);
+        presenter.errorController = errorControllerProvider.get();
+        presenter.snackBarController = activity.snackBarController;
+        presenter.trackingController = tracking;
+        presenter.stringProvider = activity.stringProvider;
+        activity.presenter = presenter;
+    }
+
+    /**
+     * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
+     * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
+     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
+     * the four settings activities), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
+     * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
+     * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
+     * constructor rejects null, so it is built once those classes compile.
+     */
+    public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public SettingsFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.settings.fragments.settings.SettingsFragment) target);
+            return instance -> {
+                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment =
+                        (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = parent.parentComponent.stringProvider.get();
+            };
+        }
+    }
+
+    // ---- end P09 ----
+
+
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
     //
     // PellaLixApplication: six of its eight fields are filled in inject(); navigationController (P02) and
@@ -634,6 +1008,26 @@ public final class AppComponent implements AndroidInjector<Object> {
     //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
     //   builder.put(SearchActivity.class, ...); ProductsActivity                  // P07
     //   builder.put(RecipesFavoritesActivity.class, ...); RecipeDetailActivity    // P05
+    //
+    // P05 recipes (the data graph compiles; src/test/.../RecipesOverviewTest.datastore builds it this way):
+    //   one recipe datastore (DoubleCheck): recipe.repository.RecipeRepositoryImpl {
+    //     recipeWebDatasource = app.recipes.remote.RecipeRepositoryImpl { recipesApi = the CMS Retrofit's RecipesApi
+    //       (storefinder.detail.support.DetailSwitchingProvider / app.settings4.SettingsProviderFactory, waiting),
+    //       recipeWebTransformer = app.recipes.mapper.RecipeMapper (imageTransformer: no app.model ImageMapper in the tree) },
+    //     recipeCacheDatasource = app.recipe.data.RecipeRepository { localeProvider = localeProvider.get(),
+    //       recipeDao = the database's RecipeDao (AldiDatabase, P10, waiting), recipeCacheTransformer = new RecipeMapperImpl() },
+    //     staticContentDatastore = app.data.StaticContentRepository::observeRecipeConfig (P10, 37 errors, waiting),
+    //     dataErrorController = errorControllerProvider.get()::onError2, notificationController = services.NotificationControllerImpl::post (P09) };
+    //   one recipe filter controller per MainActivity (DoubleCheck): app.recipes.filter2.RecipeFilterPresenter { trackingController };
+    //   RecipesFragment (waits for RecipeListAdapter2 -> RecipeAdapter/CenterSnapHelper/EditFormBinding, RecipesFilterFragment ->
+    //   RecipeFilterAdapter.kt, app.binding3.RecipesFragmentBinding + layout, LambdaDispatcher): its injector sets
+    //     presenter = RecipesPresenterImpl { view = fragment, observeRecipeListInteractor = RecipeListSourceImpl,
+    //       refreshRecipeListInteractor = RecipeFlowSourceImpl, setFavoriteInteractor = RecipeFlowFactoryImpl (all on the datastore),
+    //       filterRecipesController = the filter controller, navigationController = app.navigation6.RecipeNavigatorImpl (waits for
+    //       RecipeDetailActivity), experienceTrackingController = new app.consent.NoOpLogger(), + BasePresenterImpl fields },
+    //     recipeListAdapter = new RecipeListAdapter2(imageLoader, stringProvider, new RecipeAdapter(imageLoader, stringProvider), tablet, tablet);
+    //   RecipesFavoritesActivity's presenter = RecipesFavoritesPresenterImpl { observeFavoritesInteractor = app.recipes.RecipeRepositoryImpl,
+    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on the datastore), navigationController }.
     // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.content.DialogInterface;
 
 import de.pellaLix.android.onboarding.OnboardingActivity;
-import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment;
+// ShoppingListDetailFragment is no longer named here: reading its compile-time constant did nothing at run time.
 
 /**
  * Type 0 serves the onboarding screen and every other value the shopping-list detail screen. The
@@ -24,13 +24,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (type) {
             case 0:
                 {
-                    int marker = OnboardingActivity.classInitMarker;
+                    int marker = OnboardingActivity.INITIAL_STATE;
                     return;
                 }
             // Every type other than 0 lands here, not only 1.
             default:
                 {
-                    int marker = ShoppingListDetailFragment.classInitMarker;
+                    int marker = 0;
                     return;
                 }
         }
