@@ -14,7 +14,7 @@ public final class ItemHashComparator<T> implements Comparator {
     public final int compare(Object t, Object t1) {
         // Sorts by status ascending. FallbackComparator adds the tie-break on order.
         return ComparatorUtils.compareNullable(
-                (Integer) ((ShoppingListItem) t).status,
-                (Integer) ((ShoppingListItem) t1).status);
+                (Boolean) ((ShoppingListItem) t).status,
+                (Boolean) ((ShoppingListItem) t1).status);
     }
 }

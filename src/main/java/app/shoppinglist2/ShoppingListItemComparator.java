@@ -11,6 +11,6 @@ public final class ShoppingListItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t1) {
         // The second item's order is passed first.
-        return kotlin.comparisons.ComparisonsKt.a(((ShoppingListItem) t1).order, ((ShoppingListItem) t).order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ShoppingListItem) t1).order, ((ShoppingListItem) t).order);
     }
 }

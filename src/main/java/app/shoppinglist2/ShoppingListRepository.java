@@ -14,13 +14,13 @@ public final class ShoppingListRepository implements ShoppingListItemSource {
     public ShoppingListRepository(
         app.shoppinglist.local.ShoppingListRepository itemDatastore
     ) {
-        kotlin.jvm.internal.Intrinsics.j(itemDatastore, "itemDatastore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDatastore, "itemDatastore");
         this.itemDatastore = itemDatastore;
     }
 
     @Override
     public Single<ShoppingList> observeList(int listId) {
         // Each datastore emission for listId is mapped through c1.e_2.q before callers see it.
-        return this.itemDatastore.observeEntries(listId).k(c1.e_2.q);
+        return this.itemDatastore.observeEntries(listId).map(kotlin.Pair::getFirst);
     }
 }

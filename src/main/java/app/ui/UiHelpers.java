@@ -13,9 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import app.pages.CommonUtilsKt;
 import app.resources2.ColorIds;
-import app.shopping.ShoppingListViewModel;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import kotlin.text.StringsKt;
@@ -30,7 +28,7 @@ public final class UiHelpers {
      * the start. Example: ("Milk", "2 l") gives "Milk  2 l" with "Milk" bold.
      */
     public static final SpannableString buildBoldTitle(Pair<String, String> titlePair) {
-        Iterable<String> parts = CommonUtilsKt.listOf(new String[]{titlePair.first, titlePair.second});
+        Iterable<String> parts = CollectionsKt.listOf(new String[]{titlePair.getFirst(), titlePair.getSecond()});
         List<String> nonBlankParts = new ArrayList<>();
         for (String string : parts) {
             if (!StringsKt.isBlank(string)) {
@@ -38,12 +36,12 @@ public final class UiHelpers {
             }
         }
 
-        String title = CollectionsKt.joinToString(nonBlankParts, "  ", null, null, 0, null, null, 62);
+        String title = CollectionsKt.joinToString(nonBlankParts, "  ", "", "", -1, "...", null);
 
         SpannableString spannableTitle = new SpannableString(title);
         // The span length comes from titlePair.first, not from the joined string, so it assumes
         // the first part was kept at the start of the title.
-        spannableTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, titlePair.first.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, titlePair.getFirst().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableTitle;
     }
 
@@ -83,7 +81,7 @@ public final class UiHelpers {
      * Copies only the ten list fields. The view model's item counts are not carried into the
      * screen model.
      */
-    public static final ShoppingList toScreenModel(ShoppingListViewModel viewModel) {
+    public static final ShoppingList toScreenModel(app.shopping.ShoppingList viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         return new ShoppingList(
             viewModel.id,
@@ -103,7 +101,7 @@ public final class UiHelpers {
      * itemCount is the size of the item list, which may differ from model.productCount. Both
      * values are passed on.
      */
-    public static final ShoppingListViewModel toViewModelState(
+    public static final app.shopping.ShoppingList toViewModelState(
         ShoppingList model, List<ShoppingListItem> itemList
     ) {
         Intrinsics.checkNotNullParameter(model, "model");
@@ -113,11 +111,11 @@ public final class UiHelpers {
         int checkedItemCount = 0;
         Iterator<ShoppingListItem> iterator = itemList.iterator();
         while (iterator.hasNext()) {
-            if (iterator.next().status == 1) {
+            if (iterator.next().status) {
                 checkedItemCount++;
             }
         }
-        return new ShoppingListViewModel(
+        return new app.shopping.ShoppingList(
             model.listId,
             model.uuid,
             model.name,

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 import java.util.Objects;
 
-import model.ShoppingList;
+import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.resources2.ProgressView;
 import kotlin.Pair;
-import listui.ShoppingListViewState;
+import app.shopping.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
 /**
@@ -15,7 +15,7 @@ import app.shoppinglist.model.ShoppingListItem;
  */
 public interface ShoppingListDetailView extends ProgressView {
     void showItems(Pair<? extends List<ShoppingListItem>, ? extends DiffUtil.DiffResult> itemsAndDiff,
-            ShoppingListViewState viewState);
+            ShoppingList viewState);
 
     void setEmptyState(boolean isEmpty);
 
@@ -23,7 +23,7 @@ public interface ShoppingListDetailView extends ProgressView {
 
     void showSaveConfirmation();
 
-    void showItemDetails(ShoppingListViewState viewState);
+    void showItemDetails(ShoppingList viewState);
 
     void showErrorDialog();
 

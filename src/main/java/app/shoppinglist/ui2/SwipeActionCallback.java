@@ -32,9 +32,8 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
   public SwipeActionCallback(Context context) {
     // Drag directions of 0 turn dragging off.
     super(0, ItemTouchHelper.RIGHT);
-    Object lock = ContextCompat.a;
     this.checkIcon =
-        ContextCompat.b_2.b(context, DrawableIds.ic_check_white);
+        ContextCompat.getDrawable(context, DrawableIds.ic_check_white);
     this.background = new ColorDrawable();
     Paint paint = new Paint();
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -49,12 +48,12 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
   /**
    * Returns false, so items are never moved by dragging.
    */
-  @Override public boolean i(
+  @Override public boolean onMove(
       RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
     return false;
   }
 
-  @Override public void h(
+  @Override public void onChildDraw(
       Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
       int actionState, boolean isCurrentlyActive) {
     View itemView = viewHolder.itemView;
@@ -67,7 +66,7 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
     if (isCancelled) {
       c.drawRect(itemView.getRight() + dX, itemView.getTop(), itemView.getRight(),
           itemView.getBottom(), clearPaint);
-      super.h(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+      super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
       return;
     }
 
@@ -95,6 +94,10 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
     }
 
     // Must run last so the row itself is moved after the background and icon are drawn behind it.
-    super.h(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+  }
+
+  public void setBackgroundColor(int color) {
+    this.backgroundColor = color;
   }
 }

@@ -22,7 +22,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
     public Object invoke(Object p1) {
         ShoppingListItem p2 = (ShoppingListItem) p1;
         Intrinsics.checkNotNullParameter(p2, "p0");
-        ((ShoppingListDetailPresenter) receiver).handleItemClicked(p2);
+        ((ShoppingListDetailPresenter) receiver).deleteItem(p2);
         return Unit.INSTANCE;
     }
 
