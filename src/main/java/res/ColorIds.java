@@ -9,4 +9,5 @@ public final class ColorIds {
 
     public static final int turquoise_blue = R.color.turquoise_blue;
     public static final int dark_royal_blue = R.color.dark_royal_blue;
+    public static final int feedback_error_2 = R.color.feedback_error_2;
 }

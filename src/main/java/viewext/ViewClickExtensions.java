@@ -52,4 +52,23 @@ public final class ViewClickExtensions {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** A long press runs the action and consumes the event. */
+    public static void setOnLongPress(View view, final Function0<Unit> action) {
+        view.setOnLongClickListener(v -> {
+            action.invoke();
+            return true;
+        });
+    }
+
+    /** Lifting the finger (or a cancelled touch) runs the action; the touch goes on to the view. */
+    public static void setOnRelease(View view, final Function0<Unit> action) {
+        view.setOnTouchListener((v, event) -> {
+            int masked = event.getActionMasked();
+            if (masked == android.view.MotionEvent.ACTION_UP || masked == android.view.MotionEvent.ACTION_CANCEL) {
+                action.invoke();
+            }
+            return false;
+        });
+    }
 }

@@ -127,4 +127,8 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
             ItemListAdapter.this.notifyItemRangeChanged(position, count, payload);
         }
     }
+
+    public final void setOnPositionChanged(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> action) {
+        this.onPositionChanged = action;
+    }
 }

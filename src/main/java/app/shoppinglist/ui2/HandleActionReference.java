@@ -9,11 +9,11 @@ public final class HandleActionReference extends kotlin.jvm.internal.FunctionRef
     }
 
     @Override
-    public Object b(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // The first two arguments must be Numbers, action first and position second.
         int action = ((Number) p1).intValue();
         int position = ((Number) p2).intValue();
-        ShoppingItemAdapter.handleAction((ShoppingItemAdapter) f, action, position, p3);
-        return kotlin.Unit.a;
+        ShoppingItemAdapter.handleAction((ShoppingItemAdapter) receiver, action, position, p3);
+        return kotlin.Unit.INSTANCE;
     }
 }

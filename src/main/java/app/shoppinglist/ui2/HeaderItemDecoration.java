@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.HeaderReleaseTask;
 import app.res3.LayoutIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,9 +35,9 @@ public final class HeaderItemDecoration extends RecyclerView.ItemDecoration {
         this.headerHeight = (int) (72.0f * context.getResources().getDisplayMetrics().density);
         // -1 means no header is drawn, so touches are ignored.
         this.headerOffset = -1;
-        RecyclerView.x_2 touchListener = new RecyclerView.x_2() {
+        RecyclerView.OnItemTouchListener touchListener = new RecyclerView.SimpleOnItemTouchListener() {
             @Override
-            public boolean a(RecyclerView recyclerView2, MotionEvent motionEvent) {
+            public boolean onInterceptTouchEvent(RecyclerView recyclerView2, MotionEvent motionEvent) {
                 // Action 0 is ACTION_DOWN and 1 is ACTION_UP. A click needs a press that started
                 // inside the header and an up inside it.
                 int action = motionEvent.getAction();
@@ -67,12 +66,12 @@ public final class HeaderItemDecoration extends RecyclerView.ItemDecoration {
                 return false;
             }
         };
-        recyclerView.u.add(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener);
     }
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        int position = recyclerView.L(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         if (this.adapter.stickyHeaderPosition == position) {
             // Reserves headerHeight above the header row. The header is drawn into that gap.
             rect.set(0, this.headerHeight, 0, 0);
@@ -82,7 +81,7 @@ public final class HeaderItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         canvas.save();
         // Inflated once and measured exactly (1073741824 is MeasureSpec.EXACTLY) at the width the
         // RecyclerView has on the first draw. It is never measured again.
@@ -92,13 +91,13 @@ public final class HeaderItemDecoration extends RecyclerView.ItemDecoration {
             inflate.layout(0, 0, inflate.getMeasuredWidth(), inflate.getMeasuredHeight());
             this.headerView = inflate;
         }
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         if (itemCount > 0) {
             int i = 0;
             while (true) {
                 int i2 = i + 1;
                 View childAt = recyclerView.getChildAt(i);
-                int position = recyclerView.L(childAt);
+                int position = recyclerView.getChildAdapterPosition(childAt);
                 if (position != -1 && this.adapter.stickyHeaderPosition == position) {
                     canvas.translate(0.0f, childAt.getTop() - this.headerHeight);
                     View view = this.headerView;

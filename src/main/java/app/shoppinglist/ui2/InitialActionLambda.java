@@ -12,9 +12,9 @@ public final class InitialActionLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Sends action 0 for the holder's position at invocation time, with a null payload.
-        ShoppingItemAdapter.handleAction(adapter, 0, viewModel.f(), (Object)null);
-        return kotlin.Unit.a;
+        ShoppingItemAdapter.handleAction(adapter, 0, viewModel.getAdapterPosition(), (Object)null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared default click callback. It ignores the item and returns Unit.
  */
-public final class NoOpClickAction extends Lambda implements Function1<ShoppingListItem, Unit> {
+public final class NoOpClickAction extends Lambda<Unit> implements Function1<ShoppingListItem, Unit> {
     public static final NoOpClickAction INSTANCE = new NoOpClickAction();
 
     public NoOpClickAction() {

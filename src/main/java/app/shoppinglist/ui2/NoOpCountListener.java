@@ -12,7 +12,7 @@ public final class NoOpCountListener extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object action, Object position, Object payload) {
-        return kotlin.Unit.a;
+    public Object invoke(Object action, Object position, Object payload) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared default long-click callback. It ignores the item and returns Unit.
  */
-public final class NoOpLongClickAction extends Lambda implements Function1<ShoppingListItem, Unit> {
+public final class NoOpLongClickAction extends Lambda<Unit> implements Function1<ShoppingListItem, Unit> {
     public static final NoOpLongClickAction INSTANCE = new NoOpLongClickAction();
 
     public NoOpLongClickAction() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared default note-change callback. It ignores both the item and the text.
  */
-public final class NoOpTextChangeAction extends Lambda implements Function2<ShoppingListItem, String, Unit> {
+public final class NoOpTextChangeAction extends Lambda<Unit> implements Function2<ShoppingListItem, String, Unit> {
     public static final NoOpTextChangeAction INSTANCE = new NoOpTextChangeAction();
 
     public NoOpTextChangeAction() {

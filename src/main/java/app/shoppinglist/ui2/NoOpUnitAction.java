@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared empty completion callback, passed to ImageLoader when binding images.
  */
-public final class NoOpUnitAction extends Lambda implements Function0<Unit> {
+public final class NoOpUnitAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
 
     public NoOpUnitAction() {

@@ -28,7 +28,7 @@ import app.res3.ViewIds;
 import app.resources2.ItemListAdapter;
 import app.shoppinglist.model.ShoppingListItem;
 import app.ui.ImageLoader;
-import app.view.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * Binds shopping list rows. Rows whose status is true get view type 1, others 0, and
  * stickyHeaderPosition marks the first status-true row.
  */
-public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem> {
+public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
 
     public final StringResolver stringResolver;
@@ -109,7 +109,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
                                 // showDeleteButton(false).
                                 int i3 = adapter.selectedPosition;
                                 if (i3 > -1 && i3 != position) {
-                                    adapter.a_5.d(i3, 1, 23);
+                                    adapter.notifyItemChanged(i3, 23);
                                 }
                                 adapter.selectedPosition = position;
                             }
@@ -126,7 +126,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
                 adapter.onItemNoteChanged.invoke(item, String.valueOf(obj));
             }
         } else {
-            Timber.INSTANCE.log("item " + position + " click");
+            Timber.Forest.d("item " + position + " click");
             if (item.type == 1) {
                 adapter.onItemClicked.invoke(item);
             }
@@ -140,7 +140,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
     public final void clearSelection() {
         if (selectionMode) {
             selectionMode = false;
-            a_5.d(selectedPosition, 1, 23);
+            notifyItemChanged(selectedPosition, 23);
             selectedPosition = -1;
         }
     }
@@ -175,7 +175,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
             ImageLoader imageLoader = shoppingItemViewHolder.imageLoader;
             if (imageLoader != null) {
                 ImageView imageView = shoppingItemViewHolder.binding.image;
-                ImageLoader.ImageLoaderDefaults.loadImage(imageLoader, articleMediaUrl, imageView, false, false, NoOpUnitAction.INSTANCE, 0, DrawableIds.ic_placeholder_item, 44, null);
+                ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(imageLoader, articleMediaUrl, imageView, false, false, NoOpUnitAction.INSTANCE, 0, DrawableIds.ic_placeholder_item, 44, null);
             }
         } else if (!shoppingListItem.ingredientRefList.isEmpty()) {
             shoppingItemViewHolder.binding.image.setImageResource(DrawableIds.ic_placeholder_item_recipe);
@@ -218,11 +218,11 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // An empty payload list means a full rebind.
         if (payloads.isEmpty()) {
-            Timber.INSTANCE.log("bind full " + position);
+            Timber.Forest.d("bind full " + position);
             onBindViewHolder(holder, position);
             return;
         }
-        Timber.INSTANCE.log("payloads " + payloads + ' ' + position);
+        Timber.Forest.d("payloads " + payloads + ' ' + position);
         ShoppingItemViewHolder shoppingItemViewHolder = (ShoppingItemViewHolder) holder;
         // Only the first payload is checked for a Bundle. Its values are ignored, and each key
         // re-reads the item from items.
@@ -294,7 +294,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Timber.INSTANCE.log("on create");
+        Timber.Forest.d("on create");
         ImageLoader imageLoader = this.imageLoader;
         View view = createInflater(viewGroup).inflate(LayoutIds.item_shopping_item, viewGroup, false);
         // each child view is looked up in turn; the id of the first missing one is reported
@@ -340,10 +340,10 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
                                                             recipeReferenceTextView, layout, timeTextView);
                                                     ShoppingItemViewHolder shoppingItemViewHolder = new ShoppingItemViewHolder(imageLoader, binding);
                                                     ConstraintLayout root = shoppingItemViewHolder.binding.getContainer();
-                                                    ViewClickExtensions.setupClickHandling(root);
-                                                    shoppingItemViewHolder.actionHandler = new HandleActionReference(this);
+                                                    ViewClickExtensions.applyClickFeedback(root);
+                                                    shoppingItemViewHolder.onCountChanged = new HandleActionReference(this);
                                                     View itemView = shoppingItemViewHolder.itemView;
-                                                    ViewClickExtensions.setupLongPressListener(itemView, new InitialActionLambda(this, shoppingItemViewHolder));
+                                                    ViewClickExtensions.setOnClick(itemView, new InitialActionLambda(this, shoppingItemViewHolder));
                                                     View view2 = shoppingItemViewHolder.itemView;
                                                     // Only a ConstraintLayout root gets its transitions
                                                     // tuned. Types 2 and 3 (appearing, disappearing) run
@@ -380,13 +380,13 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
     @Override
     public void updateItems(final kotlin.Pair pair) {
         boolean z;
-        List newItems = (List) pair.e;
+        List newItems = (List) pair.getFirst();
         int size = newItems.size();
         boolean z2 = true;
         int i = 0;
         // With a single status-true item, the header is set to 0 before the scan, so the scan
         // finds no earlier position to keep as pending.
-        if (size == 1 && ((ShoppingListItem) kotlin.collections.CollectionsKt.y(newItems)).status) {
+        if (size == 1 && ((ShoppingListItem) kotlin.collections.CollectionsKt.single(newItems)).status) {
             stickyHeaderPosition = 0;
         }
         Iterator it = newItems.iterator();
@@ -439,13 +439,21 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem>
         // The super update runs first, so the header positions passed to i refer to the new list.
         super.updateItems(pair);
         if (z2) {
-            i(stickyHeaderPosition);
+            notifyItemChanged(stickyHeaderPosition);
             // The old header position is passed once and then cleared.
             int i4 = pendingHeaderPosition;
             if (i4 > -1) {
-                i(i4);
+                notifyItemChanged(i4);
                 pendingHeaderPosition = -1;
             }
         }
+    }
+
+    public final void setOnItemClick(Function1<? super ShoppingListItem, Unit> action) {
+        this.onItemClick = action;
+    }
+
+    public final void setOnItemLongClick(Function1<? super ShoppingListItem, Unit> action) {
+        this.onItemLongClick = action;
     }
 }

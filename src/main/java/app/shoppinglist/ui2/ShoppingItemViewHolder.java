@@ -16,7 +16,7 @@ import app.resources2.BindingViewHolder;
 import views.NoOpClickListener;
 import views.NoOpLongClickListener;
 import views.NoOpTouchListener;
-import views.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 /**
  * Row holder for one shopping list item: binds name, count and date, dims checked items, and
@@ -55,7 +55,7 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
                 // repeatDelay. At 100 ms that is about ten changes a second. Clearing the flag is
                 // the only thing that ends the loop.
                 if (ShoppingItemViewHolder.this.increasing) {
-                    ShoppingItemViewHolder.this.onCountChanged.b(10, ShoppingItemViewHolder.this.f(), null);
+                    ShoppingItemViewHolder.this.onCountChanged.invoke(10, ShoppingItemViewHolder.this.getAdapterPosition(), null);
                     ShoppingItemViewHolder.this.handler.postDelayed(this, ShoppingItemViewHolder.this.repeatDelay);
                     return;
                 }
@@ -67,7 +67,7 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
                     // Action 11 stops being sent once the shown count is 1. The post below still
                     // runs once more with both flags false, and then the loop ends.
                     if (i > 1) {
-                        ShoppingItemViewHolder.this.onCountChanged.b(11, ShoppingItemViewHolder.this.f(), null);
+                        ShoppingItemViewHolder.this.onCountChanged.invoke(11, ShoppingItemViewHolder.this.getAdapterPosition(), null);
                     } else {
                         ShoppingItemViewHolder.this.decreasing = false;
                     }
@@ -103,8 +103,8 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
             // Tapping the count reveals startGuide and arrow, then sends action 12.
             ViewClickExtensions.setOnClick(itemShoppingItemCountTextview2, () -> {
                 ShoppingItemViewHolder.this.showDeleteButton(true);
-                ShoppingItemViewHolder.this.onCountChanged.b(12, ShoppingItemViewHolder.this.f(), null);
-                return kotlin.Unit.a;
+                ShoppingItemViewHolder.this.onCountChanged.invoke(12, ShoppingItemViewHolder.this.getAdapterPosition(), null);
+                return kotlin.Unit.INSTANCE;
             });
             // A count of 1 is the lower limit, 999 the upper one.
             if (shoppingListItem.count == 1) {
@@ -177,21 +177,21 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
     public final void setupIncrementButton() {
         final ImageView imageView = this.binding.arrow;
         ViewClickExtensions.setOnClick(imageView, () -> {
-            ShoppingItemViewHolder.this.onCountChanged.b(11, ShoppingItemViewHolder.this.f(), null);
-            return kotlin.Unit.a;
+            ShoppingItemViewHolder.this.onCountChanged.invoke(11, ShoppingItemViewHolder.this.getAdapterPosition(), null);
+            return kotlin.Unit.INSTANCE;
         });
         ViewClickExtensions.setOnLongPress(imageView, () -> {
             ShoppingItemViewHolder.this.decreasing = true;
             // Zero delay makes the first repeat run right after the long press. This needs the
             // view to be attached, since View.getHandler returns null otherwise.
             imageView.getHandler().postDelayed(ShoppingItemViewHolder.this.repeatRunnable, 0L);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
         ViewClickExtensions.setOnRelease(imageView, () -> {
             if (ShoppingItemViewHolder.this.decreasing) {
                 ShoppingItemViewHolder.this.decreasing = false;
             }
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -202,19 +202,19 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
     public final void setupDecrementButton() {
         final ImageView imageView = (ImageView) this.binding.startGuide;
         ViewClickExtensions.setOnClick(imageView, () -> {
-            ShoppingItemViewHolder.this.onCountChanged.b(10, ShoppingItemViewHolder.this.f(), null);
-            return kotlin.Unit.a;
+            ShoppingItemViewHolder.this.onCountChanged.invoke(10, ShoppingItemViewHolder.this.getAdapterPosition(), null);
+            return kotlin.Unit.INSTANCE;
         });
         ViewClickExtensions.setOnLongPress(imageView, () -> {
             ShoppingItemViewHolder.this.increasing = true;
             imageView.getHandler().postDelayed(ShoppingItemViewHolder.this.repeatRunnable, 0L);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
         ViewClickExtensions.setOnRelease(imageView, () -> {
             if (ShoppingItemViewHolder.this.increasing) {
                 ShoppingItemViewHolder.this.increasing = false;
             }
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.ui.notice.NoOpAction;
 import app.ui.notice.NoOpCallback;
 
-import support.TypedValueHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -69,7 +68,6 @@ public final class FocusEditText extends AppCompatEditText  {
             }
         } else {
             Resources resources = getResources();
-            ThreadLocal<TypedValue> typedValue = TypedValueHolder.tempTypedValue;
             Drawable drawable = resources.getDrawable(DrawableIds.ic_close_dark, null);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -153,7 +153,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void showErrorDialog() {
-        getAdapter().exitSelectionMode();
+        getAdapter().clearSelection();
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         };
         headerRecyclerView.addItemDecoration(new HeaderItemDecoration(headerAdapter, touchRecyclerView, onDeleteCheckedItems));
         Context dragContext = requireContext();
-        ShoppingListDragCallback dragCallback = new ShoppingListDragCallback(dragContext) {
+        ShoppingListDragCallback dragCallback = new DragCallback(dragContext, this) {
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -601,5 +601,15 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         Toolbar toolbar = ((ShoppingListDetailBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.shoppingListDetailToolbar");
         return toolbar;
+    }
+
+    /** The drag callback of this screen; ShoppingListDragCallback reaches the fragment through this$0. */
+    public abstract static class DragCallback extends ShoppingListDragCallback {
+        public final ShoppingListDetailFragment this$0;
+
+        public DragCallback(Context context, ShoppingListDetailFragment fragment) {
+            super(context);
+            this.this$0 = fragment;
+        }
     }
 }
