@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Result;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import org.reactivestreams.Publisher;
@@ -32,19 +31,19 @@ public class CommonUtilsKt {
     public static final ArticleDetail appendSuffix(ArticleDetail detail, Settings2 settings) {
         // When the setting is disabled, the same object is returned untouched. When enabled, the
         // passed detail is changed in place and returned.
-        if (!settings.enabled) {
+        if (!settings.showCurrency) {
             return detail;
         }
         // Because detail is edited in place, every holder of this object sees the suffix.
-        String suffix = settings.suffix;
-        if (!kotlin.text.StringsKt.m(detail.title) && !kotlin.text.StringsKt.v(detail.title, suffix, false, 2)) {
-            detail.title = detail.title + " " + suffix;
+        String suffix = settings.currencySymbol;
+        if (!kotlin.text.StringsKt.isBlank(detail.priceFormatted) && !kotlin.text.StringsKt.endsWith(detail.priceFormatted, suffix, false)) {
+            detail.priceFormatted = detail.priceFormatted + " " + suffix;
         }
-        String subtitle = detail.subtitle;
-        if (subtitle != null && !kotlin.text.StringsKt.m(subtitle)) {
-            String currentSubtitle = detail.subtitle;
-            if (currentSubtitle != null && !kotlin.text.StringsKt.v(currentSubtitle, suffix, false, 2)) {
-                detail.subtitle = detail.subtitle + " " + suffix;
+        String subtitle = detail.oldPriceFormatted;
+        if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
+            String currentSubtitle = detail.oldPriceFormatted;
+            if (currentSubtitle != null && !kotlin.text.StringsKt.endsWith(currentSubtitle, suffix, false)) {
+                detail.oldPriceFormatted = detail.oldPriceFormatted + " " + suffix;
             }
         }
         return detail;
@@ -220,7 +219,7 @@ public class CommonUtilsKt {
      * Always returns a new mutable ArrayList holding a copy of the elements.
      */
     public static final <T> List<T> mutableListOf(T... elements) {
-        return elements.length == 0 ? new ArrayList<T>() : new ArrayList<T>(new ArrayAsCollection<T>(elements, true));
+        return elements.length == 0 ? new ArrayList<T>() : new ArrayList<T>(java.util.Arrays.asList(elements));
     }
 
     /**

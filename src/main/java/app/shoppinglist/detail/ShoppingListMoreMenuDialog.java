@@ -59,15 +59,15 @@ public final class ShoppingListMoreMenuDialog extends BottomSheetDialogFragment 
         int i;
         String str;
         Intrinsics.checkNotNullParameter(view, "view");
-        TextView textView = (TextView) ((ShoppingListItemBinding) getBinding().photo).productsText;
+        TextView textView = (TextView) ((ShoppingListItemBinding) getBinding().photo).updatedAtText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.include.itemShoppingListUpdateAtTextview");
         // Date.equals compares milliseconds, so a list whose updatedAt is exactly the epoch (0 ms)
         // hides this text.
         boolean z = !Intrinsics.areEqual(getShoppingList().updatedAt, new Date(0L));
         int i2 = 8;
         textView.setVisibility(z ? 0 : 8);
-        ((ShoppingListItemBinding) getBinding().photo).updatedAtText.setText(getShoppingList().name);
-        TextView textView2 = (TextView) ((ShoppingListItemBinding) getBinding().photo).rootView;
+        ((ShoppingListItemBinding) getBinding().photo).nameText.setText(getShoppingList().name);
+        TextView textView2 = (TextView) ((ShoppingListItemBinding) getBinding().photo).productsText;
         int i3 = getShoppingList().productCount;
         // Only a count of exactly 1 takes the singular string. 0, 2 or any other count takes the
         // plural one, e.g. 3 is formatted as "3".
@@ -93,7 +93,7 @@ public final class ShoppingListMoreMenuDialog extends BottomSheetDialogFragment 
             }
         }
         textView2.setText(str);
-        ((TextView) ((ShoppingListItemBinding) getBinding().photo).productsText).setText(CommonUtilsKt.formatTimestamp(getShoppingList().updatedAt, requireContext()));
+        ((TextView) ((ShoppingListItemBinding) getBinding().photo).updatedAtText).setText(CommonUtilsKt.formatTimestamp(getShoppingList().updatedAt, requireContext()));
         View imageView = ((ShoppingListItemBinding) getBinding().photo).sharedImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.include.itemShoppingListSharedImageview");
         // A non-empty uuid marks the list as shared. The three shared markers show only then. A

@@ -85,8 +85,8 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
                 // Assumes this is a ShoppingListDetailFragment.DragCallback; any other subclass
                 // fails the cast.
                 ShoppingListDetailFragment.DragCallback callback = (ShoppingListDetailFragment.DragCallback) this;
-                ShoppingListDetailPresenter presenter = callback.this$0.getPresenter();
-                List<ShoppingListItem> items = callback.this$0.getAdapter().items;
+                ShoppingListDetailPresenter presenter = callback.fragment.getPresenter();
+                List<ShoppingListItem> items = callback.fragment.getAdapter().items;
                 // Scans backwards for the last item whose status is false. Example: statuses
                 // false, false, true, true give lastOpenIndex 1.
                 ListIterator<ShoppingListItem> iterator = items.listIterator(items.size());
@@ -190,7 +190,7 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
 
         toPosition = to;
         ShoppingListDetailFragment.DragCallback callback = (ShoppingListDetailFragment.DragCallback) this;
-        BaseBindingFragment fragment = callback.this$0;
+        BaseBindingFragment fragment = callback.fragment;
         int zeroIndex = ShoppingListDetailFragment.ZERO_INDEX;
         // getChildAt indexes attached child views; a null result only skips the haptic feedback.
         View childAt = ((ShoppingListDetailBinding) fragment.getBinding()).itemsRecyclerView.getChildAt(to);
@@ -198,7 +198,7 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
             childAt.performHapticFeedback(1);
         }
 
-        ShoppingItemAdapter adapter = callback.this$0.getAdapter();
+        ShoppingItemAdapter adapter = callback.fragment.getAdapter();
         // The list changes only when the target item's status is false, but toPosition above is
         // already updated either way.
         if (!adapter.items.get(to).status) {

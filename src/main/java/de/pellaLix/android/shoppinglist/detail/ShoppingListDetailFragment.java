@@ -42,10 +42,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.pellaLix.android.base.views.TouchRecyclerView;
 
-import app.buffer.ByteArrayConverter;
-import app.dispatch.LambdaDispatcher;
-import app.consent.DialogButtonListener;
-import app.onboarding.DialogClickHandler;
+import de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory;
 import app.resources2.BaseActivity;
 import app.resources2.BaseBindingFragment;
 import app.resources2.DialogLifecycleObserver;
@@ -91,13 +88,16 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     public ShoppingListDetailPresenter presenter;
 
-    public ByteArrayConverter singleListWhatsNewDialogFragmentFactory;
+    public SingleListWhatsNewDialogFragmentFactory singleListWhatsNewDialogFragmentFactory;
 
     public ShoppingItemAdapter adapter;
 
     public SwipeActionCallback swipeCallback;
 
     public static final int ZERO_INDEX = 0;
+
+    /** Set when the user pulls to refresh (DetailRefreshListener). */
+    public boolean isRefreshing;
 
     @Override
     public void showItems(Pair<? extends List<ShoppingListItem>, ? extends DiffUtil.DiffResult> itemsAndDiff,
@@ -158,7 +158,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void showSaveConfirmation() {
-        ByteArrayConverter byteArrayConverter = this.singleListWhatsNewDialogFragmentFactory;
+        SingleListWhatsNewDialogFragmentFactory byteArrayConverter = this.singleListWhatsNewDialogFragmentFactory;
         // Throws if the factory was not injected. Otherwise tablets get a SearchListFragment and
         // other devices a ReminderListFragment, both under one tag.
         if (byteArrayConverter != null) {
@@ -177,7 +177,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         String message = StringProviderHolder.StringExtensions.getString(this, StringIds.shopping_lists_share_error_message);
         builder.setMessage(message);
         com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
-        build$okButton.setPositiveButton(StringIds.ok, DialogClickHandler.SHOPPING_LIST_DETAIL);
+        build$okButton.setPositiveButton(StringIds.ok, NoOpDialogClickListener.INSTANCE);
         build$okButton.show();
     }
 
@@ -368,7 +368,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext());
                 builder.setTitle(StringIds.shopping_list_delete_checked_items_title);
                 builder.setMessage(StringIds.shopping_list_delete_checked_items_message);
-                builder.setNegativeButton(StringIds.cancel, DialogButtonListener.cancelListener);
+                builder.setNegativeButton(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
                 // The integer distinguishes the dialogs sharing this listener in this class: 0
                 // share, 1 leave, 2 delete, 3 delete checked items.
                 builder.setPositiveButton(StringIds.shopping_list_delete_checked_items_positiv_button, new ShoppingListDialogClickListener(fragment, 3));
@@ -421,7 +421,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         };
         (new ItemTouchHelper(dragCallback)).attachToRecyclerView(((ShoppingListDetailBinding) getBinding()).itemsRecyclerView);
 
-        ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setOnRefreshListener(new LambdaDispatcher(this));
+        ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setOnRefreshListener(new DetailRefreshListener(this));
 
         SwipeRefreshLayout swipeRefreshLayout = ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.shoppingListDetailItemsSwipetorefresh");
@@ -519,7 +519,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         builder.setMessage(StringIds.shopping_list_detail_share_dialog_message);
         com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
         build$okButton.setPositiveButton(StringIds.shopping_list_detail_share_dialog_share, new ShoppingListDialogClickListener(this, 0));
-        build$okButton.setNegativeButton(StringIds.cancel, DialogButtonListener.detailListener);
+        build$okButton.setNegativeButton(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
         build$okButton.show();
     }
 
@@ -530,7 +530,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         builder.setMessage(StringIds.shopping_list_detail_delete_dialog_message);
         com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
         build$okButton.setPositiveButton(StringIds.shopping_list_detail_delete_dialog_button_delete, new ShoppingListDialogClickListener(this, 2));
-        build$okButton.setNegativeButton(StringIds.cancel, DialogButtonListener.detailDismissListener);
+        build$okButton.setNegativeButton(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
         build$okButton.show();
     }
 
@@ -603,13 +603,13 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         return toolbar;
     }
 
-    /** The drag callback of this screen; ShoppingListDragCallback reaches the fragment through this$0. */
+    /** The drag callback of this screen; ShoppingListDragCallback reaches the fragment through it. */
     public abstract static class DragCallback extends ShoppingListDragCallback {
-        public final ShoppingListDetailFragment this$0;
+        public final ShoppingListDetailFragment fragment;
 
         public DragCallback(Context context, ShoppingListDetailFragment fragment) {
             super(context);
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 }
