@@ -13,7 +13,7 @@ import java.util.Date;
 public final class ShoppingListMapperImpl implements ShoppingListMapper {
    @Override
    public ShoppingList toModel(ShoppingListDbEntity shoppingListDbEntity) {
-      Intrinsics.checkParameterNotNull(shoppingListDbEntity, "shoppingListDbEntity");
+      Intrinsics.checkNotNullParameter(shoppingListDbEntity, "shoppingListDbEntity");
       int id = shoppingListDbEntity.id;
       String uuid = shoppingListDbEntity.uuid;
       String name = shoppingListDbEntity.name;

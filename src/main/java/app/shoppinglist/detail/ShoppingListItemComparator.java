@@ -13,7 +13,7 @@ public final class ShoppingListItemComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return ComparatorUtils.compareValues(((ShoppingListItem) second).favoriteTimestamp,
-                ((ShoppingListItem) first).favoriteTimestamp);
+        return ComparatorUtils.compareNullable(((ShoppingListItem) second).order,
+                ((ShoppingListItem) first).order);
     }
 }

@@ -42,7 +42,7 @@ public abstract class ShoppingListRow implements Comparable<ShoppingListRow> {
         // Selector order matters: the sort group from RowTypeFunction comes first, then the title.
         Function1[] selectors = {RowTypeFunction.INSTANCE, RowTitleFunction.INSTANCE};
         Intrinsics.checkNotNullParameter(selectors, "selectors");
-        return kotlin.comparisons.ComparisonsKt.b(this, other, selectors);
+        return kotlin.comparisons.ComparisonsKt.compareValuesBy(this, other, selectors);
     }
 
     public static final class SearchInputRow extends ShoppingListRow {
@@ -61,7 +61,7 @@ public abstract class ShoppingListRow implements Comparable<ShoppingListRow> {
         public SuggestionRow(Suggestion suggestion) {
             // suggestion.title is read before the null check. 12 sets bit 4, so the highlight is
             // empty, and bit 2 is clear, so the title is kept.
-            super(0, suggestion.title, null, null, 12);
+            super(0, suggestion.name, null, null, 12);
             Intrinsics.checkNotNullParameter(suggestion, "suggestion");
             this.suggestion = suggestion;
         }

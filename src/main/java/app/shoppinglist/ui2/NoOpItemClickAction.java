@@ -12,7 +12,7 @@ public final class NoOpItemClickAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object f(Object row) {
-        return kotlin.Unit.a;
+    public Object invoke(Object row) {
+        return kotlin.Unit.INSTANCE;
     }
 }

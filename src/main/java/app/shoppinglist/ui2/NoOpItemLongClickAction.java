@@ -12,7 +12,7 @@ public final class NoOpItemLongClickAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object f(Object row) {
-        return kotlin.Unit.a;
+    public Object invoke(Object row) {
+        return kotlin.Unit.INSTANCE;
     }
 }

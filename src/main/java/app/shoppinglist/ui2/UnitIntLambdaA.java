@@ -7,9 +7,9 @@ public final class UnitIntLambdaA extends kotlin.jvm.internal.Lambda implements 
      * The int is read and dropped; a non-Number argument throws ClassCastException.
      */
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         ((Number) p1).intValue();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UnitIntLambdaA() {

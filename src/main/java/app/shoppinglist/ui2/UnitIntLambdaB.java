@@ -4,9 +4,9 @@ public final class UnitIntLambdaB extends kotlin.jvm.internal.Lambda implements 
     public static final UnitIntLambdaB instance = new UnitIntLambdaB();
 
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         ((Number) p1).intValue();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UnitIntLambdaB() {

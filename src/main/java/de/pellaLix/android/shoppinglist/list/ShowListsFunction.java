@@ -25,8 +25,8 @@ public final class ShowListsFunction extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object p1) {
         List p = (List) p1;
-        Intrinsics.checkParameter(p, "p0");
-        ((ShoppingListsView) this.receiver).showLists(p);
+        Intrinsics.checkNotNullParameter(p, "p0");
+        ((ShoppingListsView) this.receiver).showShoppingLists(p);
         return Unit.INSTANCE;
     }
 }
