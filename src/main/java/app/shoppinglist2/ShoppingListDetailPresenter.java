@@ -6,7 +6,7 @@ import app.data.api.DeviceInfoController;
 import app.shoppinglist.detail.ShoppingListAndItemsAndDiff;
 import app.shoppinglist.local.ShoppingListRepository;
 
-import shopping.ShoppingListController;
+import domain.ShoppingListController;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -51,7 +51,7 @@ public final class ShoppingListDetailPresenter implements ItemListRepository {
 
     @Override
     public Observable<ShoppingListAndItemsAndDiff> observeItemLists() {
-        return shoppingListController.observeLists().i(new ShoppingListDetailMapper(this, 0));
+        return shoppingListController.observeLists().switchMap(new ShoppingListDetailMapper(this, 0));
     }
 
     @Override

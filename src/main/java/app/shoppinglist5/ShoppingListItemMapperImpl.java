@@ -20,10 +20,10 @@ import java.util.List;
 public final class ShoppingListItemMapperImpl implements ShoppingListItemMapper {
    @Override
    public ShoppingListItem toModel(ShoppingListItemWithRefDbEntity entity) {
-      Intrinsics.checkParameterNotNull(entity, "entity");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       ShoppingListItemDbEntity dbItem = entity.item;
       // The embedded item entity is checked too, since every field below is read from it.
-      Intrinsics.checkParameterNotNull(dbItem, "shoppingListItemDbEntity");
+      Intrinsics.checkNotNullParameter(dbItem, "shoppingListItemDbEntity");
       int id = dbItem.id;
       String uuid = dbItem.uuid;
       int shoppingListId = dbItem.shoppingListId;
@@ -56,7 +56,7 @@ public final class ShoppingListItemMapperImpl implements ShoppingListItemMapper 
       ShoppingListItem item = new ShoppingListItem(id, uuid, shoppingListId, shoppingListUuid, name, type, count, status, order, updatedAt, updatedBy, null, false, availableAt, articleId, articleMediaUrl, article, null, 137216);
       Iterable refs = entity.ingredientRefList;
       // Presizes the list from the refs, with 10 passed to sizeOrDefault as the fallback.
-      int capacity = CollectionsKt.sizeOrDefault(refs, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(refs, 10);
       ArrayList<IngredientRefItem> refItems = new ArrayList<>(capacity);
 
       for (IngredientRefDbEntity ref : (Iterable<IngredientRefDbEntity>) refs) {
@@ -73,8 +73,8 @@ public final class ShoppingListItemMapperImpl implements ShoppingListItemMapper 
    public List<IngredientRefDbEntity> toIngredientEntities(int itemId, List<IngredientRefItem> list) {
       // An empty list gives an empty result. Entries keep list order and all share the given item
       // id.
-      Intrinsics.checkParameterNotNull(list, "list");
-      ArrayList<IngredientRefDbEntity> entities = new ArrayList<>(CollectionsKt.sizeOrDefault(list, 10));
+      Intrinsics.checkNotNullParameter(list, "list");
+      ArrayList<IngredientRefDbEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (IngredientRefItem ref : list) {
          entities.add(new IngredientRefDbEntity(itemId, ref.recipeUrl, ref.recipeTitle));
@@ -91,7 +91,7 @@ public final class ShoppingListItemMapperImpl implements ShoppingListItemMapper 
 
    @Override
    public ShoppingListItemDbEntity toDbEntity(ShoppingListItem shoppingListItem) {
-      Intrinsics.checkParameterNotNull(shoppingListItem, "shoppingListItem");
+      Intrinsics.checkNotNullParameter(shoppingListItem, "shoppingListItem");
       int itemId = shoppingListItem.itemId;
       String name = shoppingListItem.name;
       String uuid = shoppingListItem.uuid;

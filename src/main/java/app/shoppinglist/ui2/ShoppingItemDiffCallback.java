@@ -29,7 +29,7 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
      * change makes it false for every pair.
      */
     @Override
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         ShoppingListItem shoppingListItem = oldList.get(oldPosition);
         ShoppingListItem shoppingListItem2 = newList.get(newPosition);
         return shoppingListItem.status == shoppingListItem2.status && Objects.equals(shoppingListItem.name, shoppingListItem2.name) && shoppingListItem.count == shoppingListItem2.count && Objects.equals(oldShoppingList.color, newShoppingList.color) && Objects.equals(shoppingListItem.updatedAt, shoppingListItem2.updatedAt);
@@ -40,7 +40,7 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
      * match here.
      */
     @Override
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         ShoppingListItem shoppingListItem = oldList.get(oldPosition);
         ShoppingListItem shoppingListItem2 = newList.get(newPosition);
         return shoppingListItem.itemId == shoppingListItem2.itemId && Objects.equals(shoppingListItem.uuid, shoppingListItem2.uuid) && Objects.equals(oldShoppingList.color, newShoppingList.color) && shoppingListItem.order == shoppingListItem2.order;
@@ -52,7 +52,7 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
      */
     @Override
     public Object getChangePayload(int oldPosition, int newPosition) {
-        Timber.INSTANCE.log("payload diff " + oldPosition + " - " + newPosition);
+        Timber.Forest.d("payload diff " + oldPosition + " - " + newPosition);
         Bundle bundle = new Bundle();
         ShoppingListItem shoppingListItem = oldList.get(oldPosition);
         ShoppingListItem shoppingListItem2 = newList.get(newPosition);
@@ -71,7 +71,7 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
         }
         if (!Objects.equals(shoppingListItem.updatedAt, shoppingListItem2.updatedAt)) {
             // The key is triggered by a change in updatedAt, but it carries timeText.
-            bundle.putString("time", shoppingListItem2.timeText);
+            bundle.putString("time", shoppingListItem2.formattedDate);
         }
         if (!Objects.equals(oldShoppingList.color, newShoppingList.color)) {
             // The color comes from the list, not the item, so it appears for every changed row.
