@@ -3,8 +3,12 @@ package app.shoppinglist2;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res3.ViewIds;
 
 import app.shoppinglist.detail.ShoppingListAndItemsAndDiff;
 import app.shoppinglist.model.ShoppingList;
@@ -24,6 +28,7 @@ import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The shopping-list tab's item stream (ShoppingListDetailPresenter.observeItemLists) into the tab's row adapter: the
@@ -49,7 +54,7 @@ public class ShoppingListDetailStreamTest {
     }
 
     @Test
-    public void listShowsItsItemsWithCheckedOnesUnderTheHeader() {
+    public void listShowsItsItemsInRowsWithCheckedOnesUnderTheHeader() {
         stored.onNext(Arrays.asList(item(1, "Milch", 2, false, 0), item(2, "Brot", 1, false, 1), item(3, "Eier", 10, true, 2)));
         ShoppingListAndItemsAndDiff shown = stream().observeItemLists().test().values().get(0);
 
@@ -60,6 +65,11 @@ public class ShoppingListDetailStreamTest {
         assertEquals(3, adapter.getItemCount());
         assertEquals("Milch", adapter.getItem(0).name);
         assertEquals(2, adapter.stickyHeaderPosition);
+
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Milch", ((TextView) row.itemView.findViewById(ViewIds.item_shopping_item_name_textview)).getText().toString());
+        assertEquals("2", ((TextView) row.itemView.findViewById(ViewIds.item_shopping_item_count_textview)).getText().toString());
     }
 
     @Test
