@@ -47,6 +47,15 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
         return stringProvider;
     }
 
+    /**
+     * Runs action with the id of each notification of the given ids that the notification controller reports
+     * (Pager.loadPages emits (id, payload) pairs); the subscription ends with the presenter's disposables.
+     */
+    public final void fetchNotifications(java.util.List<Integer> ids, kotlin.jvm.functions.Function1 action) {
+        kotlin.jvm.functions.Function1 onNext = value -> action.invoke(((kotlin.Pair) value).getFirst());
+        subscribeObservable$default(this, getNotificationController().loadPages(ids), onNext, null, null, null, null, true, 30, null);
+    }
+
     /** The helpers' default error sink; subclasses add their own handling after calling it. */
     @Override
     public void onError(Throwable tr) {
