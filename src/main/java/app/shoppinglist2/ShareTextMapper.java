@@ -18,7 +18,7 @@ public final class ShareTextMapper implements io.reactivex.rxjava3.functions.Fun
     }
 
     @Override
-    public final Object b(final Object value) {
+    public final Object apply(final Object value) {
         // Variant 0 is the mapping step and any other the sharing step of
         // ShoppingListShareController.shareList; a value of the wrong type throws
         // ClassCastException at the cast.
@@ -29,8 +29,8 @@ public final class ShareTextMapper implements io.reactivex.rxjava3.functions.Fun
             default: {
                 final ShoppingListShareController owner = this.controller;
                 final String it = (String) value;
-                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Same title and trailing 0 as the direct share path in shareList.
                 return (Object) owner.intentController.shareText(
                         owner.stringProvider.getString(StringIds.shopping_list_detail_share_dialog_title), it, 0);

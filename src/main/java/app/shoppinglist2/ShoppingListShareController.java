@@ -7,7 +7,7 @@ import app.res3.StringIds;
 import app.shoppinglist.model.ShoppingList;
 import app.ui.ExternalLinkHandler;
 
-import shopping.ShoppingListController;
+import domain.ShoppingListController;
 
 /**
  * Shares a list as a formatted message followed by a link built from shareBaseUrl and the uuid.
@@ -28,9 +28,9 @@ public final class ShoppingListShareController implements ShoppingListShareActio
         final ExternalLinkHandler intentController,
         final ShoppingListController shoppingListController,
         final StringResolver stringProvider) {
-        kotlin.jvm.internal.Intrinsics.j(intentController, "intentController");
-        kotlin.jvm.internal.Intrinsics.j(shoppingListController, "shoppingListController");
-        kotlin.jvm.internal.Intrinsics.j(stringProvider, "stringProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentController, "intentController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListController, "shoppingListController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.intentController = intentController;
         this.shoppingListController = shoppingListController;
         this.stringProvider = stringProvider;
@@ -50,7 +50,7 @@ public final class ShoppingListShareController implements ShoppingListShareActio
         final io.reactivex.rxjava3.core.Completable completable;
         // A list without uuid goes through the controller before its text is shared
         if (hasNoUuid) {
-            final io.reactivex.rxjava3.core.Single observingShoppingList = shoppingListController.observeShoppingList(shoppingList);
+            final io.reactivex.rxjava3.core.Single observingShoppingList = shoppingListController.loadList(shoppingList);
             final ShareTextMapper toShareText = new ShareTextMapper(this, 0);
             // Order matters: variant 0 turns the emitted list into text, then variant 1 shares
             // that text.
@@ -72,15 +72,15 @@ public final class ShoppingListShareController implements ShoppingListShareActio
     public final String buildShareText(final ShoppingList shoppingList) {
         // The base URL, the key "uuid" and the list's uuid go to kotlin.text.StringsKt.o; its result is the link
         // line.
-        final String value = kotlin.text.StringsKt.o(shareBaseUrl, "uuid", shoppingList.uuid, false, 4);
+        final String value = kotlin.text.StringsKt.replace(shareBaseUrl, "uuid", shoppingList.uuid, false);
         // The format string gets exactly one argument, the list name.
         final String format = String.format(stringProvider.getString(StringIds.shopping_list_detail_share_message_user2), Arrays.copyOf(new Object[]{
                 shoppingList.name
         }, 1));
-        kotlin.jvm.internal.Intrinsics.i(format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         // Message and link are split by a blank line: "<message>\n\n<link>".
         final String string = new StringBuilder(format).append("\n\n").append(value).toString();
-        kotlin.jvm.internal.Intrinsics.i(string, "stringBuilder.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "stringBuilder.toString()");
         return string;
     }
 }
