@@ -23,11 +23,11 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
     }
 
     @Override
-    public Object b(Object v) {
+    public Object apply(Object v) {
         ShoppingListShareFactory shareFactory = this.factory;
         String it = (String) v;
-        kotlin.jvm.internal.Intrinsics.j(shareFactory, "this$0");
-        kotlin.jvm.internal.Intrinsics.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareFactory, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Uses the raw-share title and a trailing 1, where ShoppingListShareController passes 0.
         return shareFactory.intentController.shareText(
                 shareFactory.stringProvider.getString(StringIds.shopping_list_detail_dialog_share_raw),
@@ -36,15 +36,15 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
     }
 
     @Override
-    public Object e(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         ShoppingListShareFactory shareFactory = this.factory;
         ShoppingList list = (ShoppingList) t1;
         // Elements must be ShoppingListItem, or the casts below throw ClassCastException.
         List list2 = (List) t2;
 
-        kotlin.jvm.internal.Intrinsics.j(shareFactory, "this$0");
-        kotlin.jvm.internal.Intrinsics.j(list, "list");
-        kotlin.jvm.internal.Intrinsics.j(list2, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareFactory, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "items");
 
         // Filter and sort items
         List filtered = new ArrayList();
@@ -55,11 +55,11 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
             }
         }
         // Sorted with ShoppingListItemComparator, which compares by order.
-        List sorted = kotlin.collections.CollectionsKt.G(filtered, new ShoppingListItemComparator<>());
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(filtered, new ShoppingListItemComparator<>());
 
         // Build string
-        kotlin.jvm.internal.Intrinsics.j(list, "list");
-        kotlin.jvm.internal.Intrinsics.j(sorted, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sorted, "items");
 
         StringBuilder sb = new StringBuilder();
         String intro = shareFactory.stringProvider.getFormattedString(
@@ -73,7 +73,7 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
         if (sorted.isEmpty()) {
             String empty = shareFactory.stringProvider.getString(
                     StringIds.shopping_list_detail_share_raw_empty_items);
-            sb.append(kotlin.jvm.internal.Intrinsics.p(" • ", empty));
+            sb.append(kotlin.jvm.internal.Intrinsics.stringPlus(" • ", empty));
             sb.append('\n');
         } else {
             for (Object obj : sorted) {
@@ -89,7 +89,7 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
                             .toString());
                     sb.append('\n');
                 } else {
-                    sb.append(kotlin.jvm.internal.Intrinsics.p(" • ", item.name));
+                    sb.append(kotlin.jvm.internal.Intrinsics.stringPlus(" • ", item.name));
                     sb.append('\n');
                 }
             }
@@ -108,7 +108,7 @@ public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.
                         shareFactory.storeIdProvider.getSecondaryLabel())));
 
         String result = sb.toString();
-        kotlin.jvm.internal.Intrinsics.i(result, "StringBuilder().apply {\n\u2026\n      )\n    }.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply {\n\u2026\n      )\n    }.toString()");
         return (Object) result;
     }
 }

@@ -4,7 +4,7 @@ import app.di2.StringResolver;
 import app.model2.LabelSource;
 import app.ui.ExternalLinkHandler;
 
-import shopping.ShoppingListController;
+import domain.ShoppingListController;
 
 /**
  * Shares the list at an index as plain text: intro, the items whose status is false, and the store
@@ -25,11 +25,11 @@ public final class ShoppingListShareFactory implements ShoppingListIndexShareSou
                                     final app.shoppinglist.local.ShoppingListRepository itemDatastore,
                                     final ExternalLinkHandler intentController,
                                     final StringResolver stringProvider, final LabelSource storeIdProvider) {
-        kotlin.jvm.internal.Intrinsics.j(shoppingListController, "shoppingListController");
-        kotlin.jvm.internal.Intrinsics.j(itemDatastore, "itemDatastore");
-        kotlin.jvm.internal.Intrinsics.j(intentController, "intentController");
-        kotlin.jvm.internal.Intrinsics.j(stringProvider, "stringProvider");
-        kotlin.jvm.internal.Intrinsics.j(storeIdProvider, "storeIdProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListController, "shoppingListController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDatastore, "itemDatastore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentController, "intentController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeIdProvider, "storeIdProvider");
         this.shoppingListController = shoppingListController;
         this.itemDatastore = itemDatastore;
         this.intentController = intentController;
@@ -40,8 +40,8 @@ public final class ShoppingListShareFactory implements ShoppingListIndexShareSou
     @Override
     public io.reactivex.rxjava3.core.Completable shareListByIndex(int position) {
         // Joins the list with its items into the share text, then shares it
-        io.reactivex.rxjava3.core.Single listWithItems = io.reactivex.rxjava3.core.Single.o(
-                this.shoppingListController.observeShoppingListAt(position),
+        io.reactivex.rxjava3.core.Single listWithItems = io.reactivex.rxjava3.core.Single.zip(
+                this.shoppingListController.getList(position),
                 this.itemDatastore.getEntryList(position),
                 new ShareIntentBuilder(this, 0)
         );
