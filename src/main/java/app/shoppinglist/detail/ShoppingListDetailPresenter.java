@@ -16,7 +16,7 @@ public interface ShoppingListDetailPresenter extends DialogLifecycleObserver {
 
     void refresh();
 
-    void editItem(ShoppingListItem shoppingListItem);
+    void showItemDetails(ShoppingListItem shoppingListItem);
 
     void emptyList();
 

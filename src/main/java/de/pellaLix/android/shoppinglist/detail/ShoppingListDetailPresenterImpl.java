@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.shoppinglist.actions.ActionConsumer;
-import domain.ShoppingListController;
+import controller.ShoppingListController;
 import app.shoppinglist4.DefaultShoppingListChangeProvider;
 import app.dispatch.LambdaDispatcher;
 import app.shoppinglist2.ItemFlowFactory;
@@ -17,7 +17,7 @@ import app.shoppinglist2.ShoppingListIndexShareSource;
 import app.shoppinglist2.ShoppingListItemSource;
 import app.shoppinglist2.ShoppingListShareAction;
 import app.shoppinglist2.WhatsNewPreference;
-import app.shoppinglist.model.ShoppingList;
+import model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist.nav.ShoppingNavigator;
 import app.res3.StringIds;
@@ -29,13 +29,14 @@ import app.shoppinglist.detail.ShoppingListDetailPresenter;
 import app.shoppinglist.detail.ShoppingListDetailView;
 import app.shoppinglist.detail.ShoppingListItemComparator;
 import app.shoppinglist.detail.ToggleResultHandler;
-import reactive.subscribe.SubscribersKt;
+import subscribe.DisposableUtils;
 import reactive.subscribe.SubscribeHelper;
 import app.ui.MessageView;
 import ui.Tracker;
-import app.ui.AppEventTrackingContext;
+import ui.TrackingEvent;
 import app.ui.UiHelpers;
 import app.pages.CommonUtilsKt;
+import viewstate.ShoppingListViewState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -163,7 +164,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         impl.syncFailed = true;
 
         MessageView messageView = impl.getSnackBarController();
-        String text = impl.getStringProvider().getString(StringIds.shopping_list_detail_sync_error_no_connection_message);
+        String text = impl.getString(StringIds.shopping_list_detail_sync_error_no_connection_message);
         messageView.showError(text);
     }
 
@@ -180,7 +181,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         impl.syncFailed = false;
 
         MessageView messageView = impl.getSnackBarController();
-        String text = impl.getStringProvider().getString(StringIds.shopping_list_detail_sync_success_message);
+        String text = impl.getString(StringIds.shopping_list_detail_sync_success_message);
         messageView.showError(text);
     }
 
@@ -246,7 +247,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     @Override
     public void onNewListClicked()
     {
-        final app.shopping.ShoppingList list = createListModel();
+        final ShoppingListViewState list = createListModel();
         if (list != null)
         {
             navigationController.openProductSearch(list);
@@ -257,7 +258,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     public void setItemChecked(ShoppingListItem item, boolean isChecked)
     {
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
-        SubscribeHelper.subscribeCompletable$default(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
+        SubscribeHelper.execute(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
         {
             @Override
             public Object invoke()
@@ -282,9 +283,9 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     public void editItem(ShoppingListItem item)
     {
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
-        timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove item ", item.name));
+        timber.log.Timber.a.a(Intrinsics.stringPlus("remove item ", item.name));
 
-        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
+        SubscribeHelper.execute(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
         {
             @Override
             public Object invoke()
@@ -315,7 +316,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         }
 
         Tracker tracker = getTrackingController();
-        tracker.trackEvent(new AppEventTrackingContext(null, "Open Notification", null, notificationCategory, 5));
+        tracker.trackEvent(new TrackingEvent(null, "Open Notification", null, notificationCategory, 5));
     }
 
     @Override
@@ -335,7 +336,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // Progress is hidden on both success and error. The error path also shows a message and
         // passes the error to onError3.
         view.showProgress();
-        SubscribeHelper.subscribeCompletable$default(this, shareShoppingListInteractor.shareList(list), new Function0()
+        SubscribeHelper.execute(this, shareShoppingListInteractor.shareList(list), new Function0()
         {
             @Override
             public Object invoke()
@@ -354,9 +355,9 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                getSnackBarController().showError(getStringProvider().getString(StringIds.shopping_list_detail_share_error_no_connection_message));
+                getSnackBarController().showError(getString(StringIds.shopping_list_detail_share_error_no_connection_message));
                 view.hideProgress();
-                onError(error);
+                onError3(error);
                 return Unit.INSTANCE;
             }
         }, null, true, 4, null);
@@ -381,7 +382,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // positions. For example, if the item at fromPosition 2 sits at index 0 there, 0 is sent.
         ShoppingListItem item = items.get(fromPosition);
         ShoppingListItem item1 = items.get(toPosition);
-        List sortedItemList = CollectionsKt.sortedWith(items, new ShoppingListItemComparator<>());
+        List sortedItemList = CollectionsKt.G(items, new ShoppingListItemComparator<>());
         // indexOf yields -1 when an item is not found in that list, and -1 is passed on unchanged.
         Integer valueOf = sortedItemList.indexOf(item);
         Integer valueOf1 = sortedItemList.indexOf(item1);
@@ -389,7 +390,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         PagedFlowFactory pagedFlowFactory = moveItemInteractor;
         int listId = currentList1.listId;
 
-        SubscribeHelper.subscribeCompletable$default(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
+        SubscribeHelper.execute(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
         {
             @Override
             public Object invoke()
@@ -424,10 +425,10 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     {
         // These subscriptions go to startDisposables rather than disposables, unlike the ON_RESUME
         // subscriptions.
-        SubscribersKt.addTo(
-                SubscribeHelper.subscribeSingleAndReturn$default(this, shoppingListController.observeDefaultList(),
+        DisposableUtils.addTo(
+                SubscribeHelper.subscribeSingle(this, shoppingListController.observeShoppingLists(),
                         new ShoppingListAnalyticsTracker(this), null, null, 6, null),
-                pendingDisposables);
+                startDisposables);
 
         // A pending list id takes precedence. In that case pendingItemId is left untouched and is
         // only consumed on a later ON_START once pendingListId is empty.
@@ -439,13 +440,13 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             pendingListId = "";
             view.showProgress();
 
-            SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
-                    shoppingListController.getListByUuid(pending_list_id)
-                            .doOnSuccess(new ActionConsumer(this))
-                            .flatMapCompletable(new LambdaDispatcher(this)),
+            DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this,
+                    shoppingListController.loadList(pending_list_id)
+                            .e(new ActionConsumer(this))
+                            .g(new LambdaDispatcher(this)),
                     new HideProgressFunction(view),
                     new PresenterErrorHandler(this),
-                    null, 4, null), pendingDisposables);
+                    null, 4, null), startDisposables);
 
         }
         else
@@ -457,22 +458,22 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 // Consumed before selecting, so the selection runs only once per pending id.
                 pendingItemId = -1;
 
-                SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
-                        shoppingListController.updateShortcut(pending_item_id), null, null, null, 7, null),
-                        pendingDisposables);
+                DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this,
+                        shoppingListController.selectList(pending_item_id), null, null, null, 7, null),
+                        startDisposables);
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(
+        DisposableUtils.addTo(SubscribeHelper.subscribeSingle(
                 this, consumeShowSingleListWhatsNewInteractor.shouldShowWhatsNew(), new ToggleResultHandler(this),
-                null, null, null, null, 30, null),
-                pendingDisposables);
+                null, null, 6, null),
+                startDisposables);
     }
 
     @Override
     public void resetCheckedItems()
     {
-        final app.shopping.ShoppingList list = createListModel();
+        final ShoppingListViewState list = createListModel();
         if (list != null)
         {
             navigationController.openShoppingListEdit(list);
@@ -502,11 +503,11 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // The count moves by exactly one. For example, a count of 3 becomes 4 when increasing and
         // 2 when decreasing.
         int change = increase ? 1 : -1;
-        timber.log.Timber.Forest.d(
+        timber.log.Timber.a.a(
                 "Change count from " + item.count + " to " + (item.count + change)
         );
 
-        SubscribeHelper.subscribeCompletable$default(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
+        SubscribeHelper.execute(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
         {
             @Override
             public Object invoke()
@@ -529,7 +530,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             // Dialog 0 shows its message whether or not it was confirmed. Dialog 1 is tracked only
             // when confirmed. Other ids are ignored.
             case 0:
-                getSnackBarController().showError(getStringProvider().getString(
+                getSnackBarController().showError(getString(
                     StringIds.shopping_list_detail_share_success_message_user1));
                 break;
             case 1:
@@ -551,7 +552,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // Reset here so the subscription below syncs once per resume, not once per presenter.
         initialLoadDone = false;
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, observeItemsInteractor.observeItemLists(), new Function1()
+        DisposableUtils.addTo(SubscribeHelper.subscribeObservable(this, observeItemsInteractor.observeItemLists(), new Function1()
         {
             @Override
             public Object invoke(Object value)
@@ -611,7 +612,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         }
 
         String message = String.format(
-                getStringProvider().getString(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
+                getStringProvider().getText(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
                 new Object[] { listName });
         Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
         getSnackBarController().showError(message);
@@ -620,7 +621,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void subscribeToSyncNotifications()
     {
-        fetchNotifications(CommonUtilsKt.listOf(new Integer[] { 2, 1 }),
+        fetchNotifications(CommonUtilsKt.of(new Integer[] { 2, 1 }),
                 new Function1() {
             @Override
             public Object invoke(Object value) {
@@ -654,7 +655,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         {
             return;
         }
-        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, refreshListInteractor.observeList(list.listId), new Function1() {
+        DisposableUtils.addTo(SubscribeHelper.subscribeSingle(this, refreshListInteractor.observeList(list.listId), new Function1() {
             @Override
             public Object invoke(Object value) {
                 Intrinsics.checkNotNullParameter((ShoppingList) value, "it");
@@ -667,7 +668,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                onError(error);
+                onError3(error);
                 view.hideProgress();
                 showSyncError(ShoppingListDetailPresenterImpl.this);
                 return Unit.INSTANCE;
@@ -678,7 +679,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     @Override
     public void showSortOptions()
     {
-        app.shopping.ShoppingList list = createListModel();
+        ShoppingListViewState list = createListModel();
         if (list == null)
         {
             return;
@@ -696,7 +697,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             return;
         }
         int id = listId;
-        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, shareShoppingListRawInteractor.shareListByIndex(id),
+        DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this, shareShoppingListRawInteractor.shareListByIndex(id),
                 null, null, null, 7, null), disposables);
     }
 
@@ -714,7 +715,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 deletedItems.add(item);
             }
         }
-        String joinedNames = CollectionsKt.joinToString(deletedItems, ", ", "", "", -1, "...",
+        String joinedNames = CollectionsKt.B(deletedItems, null, null, null, 0, null,
         new Function1()
         {
             @Override
@@ -724,10 +725,10 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.name;
             }
-        });
+        }, 31);
 
-        timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove items ", joinedNames));
-        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
+        timber.log.Timber.a.a(Intrinsics.stringPlus("remove items ", joinedNames));
+        SubscribeHelper.execute(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
         {
             @Override
             public Object invoke()
@@ -755,7 +756,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             return;
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, shoppingListController.deleteList(list), new Function0() {
+        DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this, shoppingListController.deleteList(list.listId), new Function0() {
             @Override
             public Object invoke() {
                 Tracker tracker = getTrackingController();
@@ -769,16 +770,16 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                onError(error);
+                onError3(error);
                 MessageView snackBarController = getSnackBarController();
-                String title = getStringProvider().getString(StringIds.shopping_lists_share_error_title);
+                String title = getString(StringIds.shopping_lists_share_error_title);
                 snackBarController.showError(title);
                 return Unit.INSTANCE;
             }
         }, null, 4, null), disposables);
     }
 
-    public final app.shopping.ShoppingList createListModel()
+    public final ShoppingListViewState createListModel()
     {
         // Returns null while no list is loaded. Every caller then skips its navigation or view
         // call.
