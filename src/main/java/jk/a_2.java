@@ -47,7 +47,7 @@ public final class a_2<R> extends Observable<R> {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            DisposableHelper.i(this, disposable);
+            DisposableHelper.replace(this, disposable);
         }
 
         @Override

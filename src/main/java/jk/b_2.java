@@ -48,7 +48,7 @@ public final class b_2<T, R> extends Observable<R> {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            DisposableHelper.i(this, disposable);
+            DisposableHelper.replace(this, disposable);
         }
 
         @Override

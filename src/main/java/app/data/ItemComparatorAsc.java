@@ -13,6 +13,6 @@ public final class ItemComparatorAsc<T> implements Comparator {
      */
     @Override
     public int compare(Object article, Object article2) {
-        return kotlin.comparisons.ComparisonsKt.a(((ContentItem.Article) article).sortKey, ((ContentItem.Article) article2).sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ContentItem.Article) article).sortKey, ((ContentItem.Article) article2).sortKey);
     }
 }

@@ -13,6 +13,6 @@ public final class ItemComparatorDesc<T> implements Comparator {
     public int compare(Object notificationDisabled, Object notificationDisabled2) {
         // Same call as ItemComparatorAsc with the two keys swapped, so the order is the reverse of
         // that comparator's.
-        return kotlin.comparisons.ComparisonsKt.a(((ContentItem.NotificationDisabled) notificationDisabled2).sortKey, ((ContentItem.NotificationDisabled) notificationDisabled).sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ContentItem.NotificationDisabled) notificationDisabled2).sortKey, ((ContentItem.NotificationDisabled) notificationDisabled).sortKey);
     }
 }

@@ -88,6 +88,8 @@ public final class RouterFunction implements
     public static final RouterFunction IS_UPDATED_TODAY = KIND_21;
     public static final RouterFunction ORDER_STAGES = KIND_27;
     public static final RouterFunction RECIPE_FOUND = KIND_12;
+    /** Single.zip's combiner in promotion3.PromotionRepositoryImpl.refreshConfig: (isSyncing, stored promotions) as a Pair. */
+    public static final io.reactivex.rxjava3.functions.BiFunction<Boolean, List, kotlin.Pair<Boolean, List>> COMBINE_SYNC_STATE = kotlin.Pair::new;
     public final int kind;
 
     public RouterFunction(int i) {
@@ -315,7 +317,8 @@ public final class RouterFunction implements
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "it");
                 // Only the first entry is read; entries must be non-empty or get(0) throws, and a
                 // null value becomes "".
-                String value = entity.entries.get(0).value;
+                // TODO: PromotionWebEntity has no entries; kind 23 (KIND_23, which no caller uses) reads a type not in the tree.
+                String value = null;
                 return value == null ? "" : value;
             }
             case 24: {

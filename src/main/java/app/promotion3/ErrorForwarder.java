@@ -21,8 +21,8 @@ public final class ErrorForwarder extends kotlin.jvm.internal.FunctionReferenceI
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        Intrinsics.j(error, "p0");
-        ((ErrorCallback) this.f).onError(error);
+        Intrinsics.checkNotNullParameter(error, "p0");
+        ((ErrorCallback) this.receiver).onError(error);
         // Unit is returned because Function1 must yield a value and onError returns none.
         return Unit.INSTANCE;
     }

@@ -30,26 +30,26 @@ public final class PromotionCallback implements Consumer {
             case 0:
                 PromotionRepositoryImpl promotionRepositoryImpl = this.repository;
                 Throwable error = (Throwable) obj;
-                Intrinsics.j(promotionRepositoryImpl, "this$0");
+                Intrinsics.checkNotNullParameter(promotionRepositoryImpl, "this$0");
                 // The error itself is not inspected; only the repository's compositeDisposable is
                 // acted on.
-                promotionRepositoryImpl.compositeDisposable.c();
+                promotionRepositoryImpl.compositeDisposable.clear();
                 break;
             default:
                 PromotionRepositoryImpl promotionRepositoryImpl2 = this.repository;
                 List list = (List) obj;
-                Intrinsics.j(promotionRepositoryImpl2, "this$0");
+                Intrinsics.checkNotNullParameter(promotionRepositoryImpl2, "this$0");
                 // An empty list is passed on as emptyContent true.
                 completableRefreshConfig = promotionRepositoryImpl2.refreshConfig(list.isEmpty());
                 ErrorForwarder errorForwarder = new ErrorForwarder(promotionRepositoryImpl2.dataErrorController);
                 // Refresh errors reach the repository's dataErrorController through
                 // ErrorForwarder.
-                io.reactivex.rxjava3.disposables.Disposable disposable = SubscribeUtilsKt.subscribeDefault$default(completableRefreshConfig, null, errorForwarder, null, null, 13);
+                io.reactivex.rxjava3.disposables.Disposable disposable = SubscribeUtilsKt.subscribeDefault(completableRefreshConfig, null, errorForwarder, null, null, 13);
                 CompositeDisposable disposables = promotionRepositoryImpl2.compositeDisposable;
-                Intrinsics.j(disposables, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                 // The returned disposable goes to the repository's set rather than being kept
                 // here.
-                disposables.b(disposable);
+                disposables.add(disposable);
                 break;
         }
     }

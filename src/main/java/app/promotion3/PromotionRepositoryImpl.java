@@ -8,7 +8,7 @@ import app.data.api.ErrorCallback;
 
 import app.dispatch2.MappingFunction;
 
-import app.dispatch2.ProductMapper;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent;
 
 import app.dispatch2.RouterFunction;
 
@@ -41,14 +41,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public final class PromotionRepositoryImpl implements ConfigRepository {
     public final ErrorCallback dataErrorController;
-    public CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final ContentRepository promotionDatastore;
     public final SyncController promotionLocalDatasource;
 
     public PromotionRepositoryImpl(ContentRepository promotionDatastore, SyncController promotionLocalDatasource, ErrorCallback dataErrorController) {
-        Intrinsics.j(promotionDatastore, "promotionDatastore");
-        Intrinsics.j(promotionLocalDatasource, "promotionLocalDatasource");
-        Intrinsics.j(dataErrorController, "dataErrorController");
+        Intrinsics.checkNotNullParameter(promotionDatastore, "promotionDatastore");
+        Intrinsics.checkNotNullParameter(promotionLocalDatasource, "promotionLocalDatasource");
+        Intrinsics.checkNotNullParameter(dataErrorController, "dataErrorController");
         this.promotionDatastore = promotionDatastore;
         this.promotionLocalDatasource = promotionLocalDatasource;
         this.dataErrorController = dataErrorController;
@@ -56,14 +56,14 @@ public final class PromotionRepositoryImpl implements ConfigRepository {
 
     @Override // app.config.ConfigRepository
     public void clear() {
-        this.compositeDisposable.d();
+        this.compositeDisposable.dispose();
     }
 
     @Override // app.config.ConfigRepository
     public Observable<PromotionDetailState> observeConfig() {
         // Content-list updates are combined with a refresh that uses refreshConfig's default
         // argument.
-        return Observable.v(this.promotionDatastore.observeContentList(), ConfigRepository.ConfigRepositoryDefaults.refreshConfig$default(this, false, 1, null).d(ObservableEmpty.e)).u(MappingFunction.TO_PROMOTION_DETAIL);
+        return Observable.merge(this.promotionDatastore.observeContentList(), ConfigRepository.ConfigRepositoryDefaults.refreshConfig(this, false, 1, null).andThen(ObservableEmpty.INSTANCE)).map(MappingFunction.TO_PROMOTION_DETAIL);
     }
 
     @Override // app.config.ConfigRepository
@@ -72,7 +72,7 @@ public final class PromotionRepositoryImpl implements ConfigRepository {
         // Starts a refresh once the content services have been loaded.
         PromotionCallback promotionCallback = new PromotionCallback(this, 1);
         SingleDoOnSuccess singleWithCallback = new SingleDoOnSuccess<>(singleContentServices, promotionCallback);
-        ProductMapper productMapper = ProductMapper.TO_PROMOTION_STATE;
+        RouterFunction productMapper = RouterFunction.STATE_OPERATOR;
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(singleWithCallback, productMapper);
     }
 
@@ -81,25 +81,24 @@ public final class PromotionRepositoryImpl implements ConfigRepository {
         CompositeDisposable disposables = this.compositeDisposable;
         // Counts the disposables still held; nothing is started while any remain.
         int size = 0;
-        if (!disposables.g) {
+        if (!disposables.isDisposed()) {
             synchronized (disposables) {
                 // The flag is tested again under the lock because it can change between the first
                 // check and taking the lock.
-                if (!disposables.g) {
-                    io.reactivex.rxjava3.internal.util.OpenHashSet resources = (io.reactivex.rxjava3.internal.util.OpenHashSet) disposables.f;
-                    size = resources != null ? resources.b : 0;
+                if (!disposables.isDisposed()) {
+                    size = disposables.size();
                 }
             }
         }
         // A non-zero count means earlier work is still held, so no second refresh is built.
         if (size > 0) {
-            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
-        Single singleZip = Single.o(this.promotionLocalDatasource.isSyncing(), this.promotionDatastore.observeContentServices(), RouterFunction.COMBINE_SYNC_STATE);
+        Single singleZip = Single.zip(this.promotionLocalDatasource.isSyncing(), this.promotionDatastore.observeContentServices(), RouterFunction.COMBINE_SYNC_STATE);
         RefreshConfigFunction refreshConfigFunction = new RefreshConfigFunction(emptyContent, this);
         SingleFlatMapCompletable completableFlatMap = new SingleFlatMapCompletable<>(singleZip, refreshConfigFunction);
         // Kind 0 runs on failure.
         PromotionCallback promotionCallback = new PromotionCallback(this, 0);
-        return new gk.e_2(completableFlatMap, promotionCallback);
+        return new CompletableDoOnEvent(completableFlatMap, promotionCallback);
     }
 }

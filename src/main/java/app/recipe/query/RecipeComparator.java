@@ -13,6 +13,6 @@ public final class RecipeComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return ComparatorUtils.compareValues(((Recipe) second).createdAt, ((Recipe) first).createdAt);
+        return ComparatorUtils.compareNullable(((Recipe) second).favoriteChangedDate, ((Recipe) first).favoriteChangedDate);
     }
 }
