@@ -10,7 +10,6 @@ import app.promotions.entities.PromotionWithArticleEntity;
 
 import app.promotion2.PromotionWeekDao;
 
-import app.reminder2.NotificationTask;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -161,7 +160,7 @@ public final class PromotionFunction implements Function {
                 List list = (List)object;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new NotificationTask(repository, list));
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new PromotionElementsInsertTask(repository, list));
             }
             case 4: {
                 PromotionRepositoryImpl repository = this.owner;

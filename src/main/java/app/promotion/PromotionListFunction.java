@@ -39,17 +39,17 @@ public final class PromotionListFunction implements Function {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object apply(Object object) {
         switch (this.kind) {
             case 0: {
                 List list = this.items;
                 PromotionRepositoryImpl repository = this.owner;
                 LocaleCode localeCode = (LocaleCode)object;
-                Intrinsics.j(list, "$promotionElements");
-                Intrinsics.j(repository, "this$0");
-                Intrinsics.j(localeCode, "locale");
+                Intrinsics.checkNotNullParameter(list, "$promotionElements");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(localeCode, "locale");
                 Iterable list2 = list;
-                ArrayList arrayList = new ArrayList(CollectionsKt.q(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator iterator = list2.iterator();
                 while (iterator.hasNext()) {
                     PromotionElement promotionElement = (PromotionElement)iterator.next();
@@ -65,9 +65,9 @@ public final class PromotionListFunction implements Function {
         PromotionRepositoryImpl repository = this.owner;
         List list = this.items;
         LocaleCode localeCode = (LocaleCode)object;
-        Intrinsics.j(repository, "this$0");
-        Intrinsics.j(list, "$promotionDetails");
-        Intrinsics.j(localeCode, "locale");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$promotionDetails");
+        Intrinsics.checkNotNullParameter(localeCode, "locale");
         PromotionMapper promotionMapper = repository.transformer;
         String languageTag = localeCode.toLanguageTag();
         return repository.promotionDao.insertWeekElements(promotionMapper.toCacheEntities(list, languageTag));

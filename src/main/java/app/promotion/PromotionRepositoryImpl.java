@@ -1,6 +1,5 @@
 package app.promotion;
 
-import app.dispatch2.TaskCallback;
 
 import app.model2.ItemStore;
 
@@ -11,7 +10,6 @@ import app.promotion2.PromotionWeekElementDao;
 
 import app.promotions.PromotionMapper;
 
-import app.pages.ListTransform;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +48,12 @@ public final class PromotionRepositoryImpl implements NewsRepository {
     public final PromotionWeekElementDao promotionWeekDao;
 
     public PromotionRepositoryImpl(PromotionMapper transformer, PromotionWeekDao promotionDao, ItemStore localeProvider, StoreAvailabilityApi articleDatabaseDatasource, StockUpdateApi articleGroupDatabaseDatasource, PromotionWeekElementDao promotionWeekDao) {
-        Intrinsics.j(transformer, "transformer");
-        Intrinsics.j(promotionDao, "promotionDao");
-        Intrinsics.j(localeProvider, "localeProvider");
-        Intrinsics.j(articleDatabaseDatasource, "articleDatabaseDatasource");
-        Intrinsics.j(articleGroupDatabaseDatasource, "articleGroupDatabaseDatasource");
-        Intrinsics.j(promotionWeekDao, "promotionWeekDao");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(promotionDao, "promotionDao");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(articleDatabaseDatasource, "articleDatabaseDatasource");
+        Intrinsics.checkNotNullParameter(articleGroupDatabaseDatasource, "articleGroupDatabaseDatasource");
+        Intrinsics.checkNotNullParameter(promotionWeekDao, "promotionWeekDao");
         this.transformer = transformer;
         this.promotionDao = promotionDao;
         this.localeProvider = localeProvider;
@@ -68,19 +66,19 @@ public final class PromotionRepositoryImpl implements NewsRepository {
     public Single<List<Promotion>> fetchNews() {
         // Promotions of the weeks from now on for the current locale, through PromotionFunction
         // kinds 1 and 2.
-        return this.localeProvider.observeItems().f(new PromotionFunction(this, 1));
+        return this.localeProvider.observeItems().flatMap(new PromotionFunction(this, 1));
     }
 
     @Override
     public Observable<PromotionWeeks> observeSyncState() {
         // Week elements split into the current week and the others, through kinds 4 and 7.
-        return this.localeProvider.observeItems().i(new PromotionFunction(this, 4));
+        return this.localeProvider.observeItems().flatMapObservable(new PromotionFunction(this, 4));
     }
 
     @Override
     public Maybe<Promotion> fetchNewsItem(String str) {
         Single single = this.localeProvider.observeItems();
-        TaskCallback fn = new TaskCallback(this, str);
+        PromotionLookupFunction fn = new PromotionLookupFunction(this, str);
         Objects.requireNonNull(single);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(single, fn);
     }
@@ -88,7 +86,7 @@ public final class PromotionRepositoryImpl implements NewsRepository {
     @Override
     public Observable<List<PromotionDetail>> fetchCategories() {
         // Summaries from now on, through kinds 0 and 3.
-        return this.localeProvider.observeItems().i(new PromotionFunction(this, 0)).k();
+        return this.localeProvider.observeItems().flatMapObservable(new PromotionFunction(this, 0)).distinctUntilChanged();
     }
 
     @Override
@@ -108,7 +106,7 @@ public final class PromotionRepositoryImpl implements NewsRepository {
         // The promotionIds are collected before the chain is built. ListTransform uses them on the
         // weeks that kind 8 yields.
         Iterable iterable = list;
-        ArrayList array = new ArrayList(CollectionsKt.q(iterable, 10));
+        ArrayList array = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             PromotionDetail promotionDetail = (PromotionDetail)iterator2.next();
@@ -118,7 +116,7 @@ public final class PromotionRepositoryImpl implements NewsRepository {
         PromotionFunction fn = new PromotionFunction(this, 8);
         Objects.requireNonNull(single);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap z2 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(single, fn);
-        ListTransform fn2 = new ListTransform(array, 2);
+        StalePromotionFilter fn2 = new StalePromotionFilter(array);
         SingleMap mapSingle = new SingleMap<>(z2, fn2);
         PromotionFunction fn3 = new PromotionFunction(this, 6);
         io.reactivex.rxjava3.core.Completable i_22 = new SingleFlatMapCompletable<>(mapSingle, fn3);
@@ -127,6 +125,6 @@ public final class PromotionRepositoryImpl implements NewsRepository {
         Objects.requireNonNull(single2);
         // The delete chain (kinds 8 and 6) receives c, and its argument is the detail insert chain
         // (PromotionListFunction kind 1).
-        return i_22.c(new SingleFlatMapCompletable<>(single2, fn4));
+        return i_22.andThen(new SingleFlatMapCompletable<>(single2, fn4));
     }
 }

@@ -13,7 +13,7 @@ public final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         // Every class id reaches the error callback; the item must be a Throwable or the cast
         // fails.
         switch (this.$r8$classId) {

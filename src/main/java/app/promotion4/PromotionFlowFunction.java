@@ -16,7 +16,7 @@ public final class PromotionFlowFunction implements Function {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         Object result;
         // Class id selects the repository lambda: 0 and 1 for sync, 2 for observeDetails; any
         // other id, such as 3, numbers the detail list.

@@ -13,6 +13,7 @@ import java.util.List;
 
 import promotion.model2.Promotion;
 import promotion.model2.PromotionDetail;
+import promotion.model2.PromotionElement;
 import promotion.model2.PromotionWeeks;
 
 public final class PromotionRepositoryImpl implements ContentRepository {
@@ -23,11 +24,11 @@ public final class PromotionRepositoryImpl implements ContentRepository {
     public final NewsDataSource webDatasource;
 
     public PromotionRepositoryImpl(NewsDataSource promotionWebDatasource, NewsRepository promotionDatabaseDatasource, IngredientSaver articleGroupDatastore, TitleSource localeRegionProvider, ErrorCallback errorController) {
-        kotlin.jvm.internal.Intrinsics.j(promotionWebDatasource, "promotionWebDatasource");
-        kotlin.jvm.internal.Intrinsics.j(promotionDatabaseDatasource, "promotionDatabaseDatasource");
-        kotlin.jvm.internal.Intrinsics.j(articleGroupDatastore, "articleGroupDatastore");
-        kotlin.jvm.internal.Intrinsics.j(localeRegionProvider, "localeRegionProvider");
-        kotlin.jvm.internal.Intrinsics.j(errorController, "errorController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionWebDatasource, "promotionWebDatasource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionDatabaseDatasource, "promotionDatabaseDatasource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleGroupDatastore, "articleGroupDatastore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeRegionProvider, "localeRegionProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorController, "errorController");
         this.webDatasource = promotionWebDatasource;
         this.databaseDatasource = promotionDatabaseDatasource;
         this.articleGroupDatastore = articleGroupDatastore;
@@ -37,24 +38,24 @@ public final class PromotionRepositoryImpl implements ContentRepository {
 
     // Stores each detail's position in the list.
     public static List lambda$sync$3(List list) {
-        kotlin.jvm.internal.Intrinsics.j(list, "promotionDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "promotionDetails");
         // Positions count from 0 in list order, set in place: three details get 0, 1, 2.
         int index = 0;
         for (Object detail : list) {
-            ((PromotionDetail) detail).position = index;
+            ((PromotionDetail) detail).order = index;
             index++;
         }
         return list;
     }
 
     public jk.a_2 lambda$observeDetails$2(PromotionWeeks promotionWeeks) {
-        kotlin.jvm.internal.Intrinsics.j(promotionWeeks, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionWeeks, "it");
         // Both the current and the next week go to the database datasource in one call.
-        return new jk.a_2<>(this.databaseDatasource.saveSettings(kotlin.collections.CollectionsKt.D(promotionWeeks.current, promotionWeeks.next)), io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.e);
+        return new jk.a_2<>(this.databaseDatasource.saveSettings(kotlin.collections.CollectionsKt.plus((java.util.Collection<PromotionElement>) promotionWeeks.current, (Iterable<PromotionElement>) promotionWeeks.next)), io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE);
     }
 
     public io.reactivex.rxjava3.core.Completable lambda$sync$1(List list) {
-        kotlin.jvm.internal.Intrinsics.j(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -63,13 +64,13 @@ public final class PromotionRepositoryImpl implements ContentRepository {
             arrayList.add(this.articleGroupDatastore.saveIngredients(promotionDetail.groups, promotionDetail.promotionId));
         }
         // The whole list also goes to updateFavorites.
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(arrayList).c(this.databaseDatasource.updateFavorites(list));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(arrayList).andThen(this.databaseDatasource.updateFavorites(list));
     }
 
     public io.reactivex.rxjava3.internal.operators.single.SingleMap lambda$sync$0(String region) {
-        kotlin.jvm.internal.Intrinsics.j(region, "region");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
         // Loaded results pass through class id 3, which numbers each detail by position.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(this.webDatasource.loadNews(), new c1.h_2(this, region)), new PromotionFlowFunction(this, 3));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(this.webDatasource.loadNews(), new PromotionDetailsFunction(this, region)), new PromotionFlowFunction(this, 3));
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class PromotionRepositoryImpl implements ContentRepository {
     @Override
     public io.reactivex.rxjava3.core.Observable<PromotionWeeks> observeDetails() {
         // The web branch goes through class id 2, so loaded weeks are saved locally.
-        return io.reactivex.rxjava3.core.Observable.v(this.databaseDatasource.observeSyncState(), this.webDatasource.loadNewsState().i(new PromotionFlowFunction(this, 2)));
+        return io.reactivex.rxjava3.core.Observable.merge(this.databaseDatasource.observeSyncState(), this.webDatasource.loadNewsState().flatMapObservable(new PromotionFlowFunction(this, 2)));
     }
 
     @Override
@@ -92,14 +93,14 @@ public final class PromotionRepositoryImpl implements ContentRepository {
     public io.reactivex.rxjava3.core.Completable sync() {
         // Class id 0 loads details for the region and numbers them; class id 1 saves their groups
         // and the list.
-        return this.localeRegionProvider.observeTitle().f(new PromotionFlowFunction(this, 0)).g(new PromotionFlowFunction(this, 1));
+        return this.localeRegionProvider.observeTitle().flatMap(new PromotionFlowFunction(this, 0)).flatMapCompletable(new PromotionFlowFunction(this, 1));
     }
 
     // Falls back to the web source when the promotion is not stored locally.
     @Override
     public io.reactivex.rxjava3.core.Single<Promotion> getContent(String promotionId, String locale) {
-        kotlin.jvm.internal.Intrinsics.j(promotionId, "promotionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         // locale reaches only the web request; the local lookup uses promotionId alone.
-        return this.databaseDatasource.fetchNewsItem(promotionId).d(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(this.webDatasource.loadNewsItem(promotionId, locale), c1.f_2.w));
+        return this.databaseDatasource.fetchNewsItem(promotionId).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(this.webDatasource.loadNewsItem(promotionId, locale), PromotionDetailsFunction.TO_PROMOTION));
     }
 }

@@ -46,13 +46,13 @@ public final class PromotionMapperImpl implements PromotionMapper {
 
     @Override
     public PromotionWeeks toListModel(final PromotionListWebEntity entity) {
-        kotlin.jvm.internal.Intrinsics.j(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         // Null when categoryNavigation, its primary week or that week's slides are missing; all
         // three cases end in EmptyList.e, never null.
         List slides2 = (entity.categoryNavigation != null ? entity.categoryNavigation.primaryPromotionWeek : (PromotionWeekWebEntity) null) != null && entity.categoryNavigation.primaryPromotionWeek.slides != null ? entity.categoryNavigation.primaryPromotionWeek.slides : null;
         if (slides2 != null) {
             List<PromotionElementWebEntity> items = slides2;
-            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt.q(items, 10));
+            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<PromotionElementWebEntity> elementIterator = items.iterator();
             PromotionElement obj;
             while (elementIterator.hasNext()) {
@@ -65,13 +65,13 @@ public final class PromotionMapperImpl implements PromotionMapper {
             slides2 = collection;
         }
         if (slides2 == null) {
-            slides2 = EmptyList.e;
+            slides2 = EmptyList.INSTANCE;
         }
         List curWeekSlides = slides2;
         List slidesNextWeek = (entity.categoryNavigation != null ? entity.categoryNavigation.secondaryPromotionWeek : (PromotionWeekWebEntity) null) != null && entity.categoryNavigation.secondaryPromotionWeek.slides != null ? entity.categoryNavigation.secondaryPromotionWeek.slides : null;
         if (slidesNextWeek != null) {
             List<PromotionElementWebEntity> items = slidesNextWeek;
-            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt.q(items, 10));
+            ArrayList<PromotionElement> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<PromotionElementWebEntity> elementIterator = items.iterator();
             PromotionElement obj;
             while (elementIterator.hasNext()) {
@@ -82,7 +82,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
             slidesNextWeek = collection;
         }
         if (slidesNextWeek == null) {
-            slidesNextWeek = EmptyList.e;
+            slidesNextWeek = EmptyList.INSTANCE;
         }
         List nextWeekSlides = slidesNextWeek;
         // Order matters: current week first, next week second.
@@ -91,7 +91,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
 
     @Override
     public Promotion toItemModel(final PromotionItemWebEntity entity) {
-        kotlin.jvm.internal.Intrinsics.j(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         String entityId = entity.id;
         String title = entity.promotionTitle;
         String navTitle = entity.promotionNavTitle;
@@ -107,7 +107,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
 
     @Override
     public PromotionDetail toPromotionModel(final PromotionWebEntity entity) {
-        kotlin.jvm.internal.Intrinsics.j(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         String promotionId = entity.id;
         String title = entity.promotionTitle;
         Iterable articleGroups = entity.articleGroups;
@@ -115,9 +115,9 @@ public final class PromotionMapperImpl implements PromotionMapper {
         boolean remindServiceEnabled = entity.remindServiceEnabled;
         boolean hideNotAvailableHint = entity.hideNotAvailableHint;
         // These checks run after the fields are read but before any group is transformed.
-        kotlin.jvm.internal.Intrinsics.j(articleGroups, "list");
-        kotlin.jvm.internal.Intrinsics.j(promotionId, "promotionId");
-        kotlin.jvm.internal.Intrinsics.j(colorSchema, "colorSchemaWebEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleGroups, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorSchema, "colorSchemaWebEntity");
         final ArrayList<ArticleGroup> collection = new ArrayList<>();
         int index = 0;
         for (Object item0 : articleGroups) {
@@ -133,7 +133,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
             // noticed.
             ArticleGroupTransformer transformer = this.articleGroupTransformer;
             if (transformer == null) {
-                kotlin.jvm.internal.Intrinsics.r("articleGroupWebTransformer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("articleGroupWebTransformer");
                 throw null;
             }
             ArticleGroup obj = transformer.transformGroup(group, index2, promotionId, colorSchema, remindServiceEnabled, hideNotAvailableHint);
@@ -165,7 +165,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
      * give "a", while ("b", "a") gives "b".
      */
     public final String resolveShowFromDate(String promotionDate, String showFromDate){
-        kotlin.jvm.internal.Intrinsics.j(showFromDate, "showFromDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showFromDate, "showFromDate");
         return (promotionDate == null || promotionDate.length() == 0 ? 1 : 0) != 0 ? showFromDate : promotionDate;
     }
 
@@ -174,14 +174,14 @@ public final class PromotionMapperImpl implements PromotionMapper {
      * unchanged, even when null. currentWeek is copied onto the element as given.
      */
     public final PromotionElement toElementModel(final PromotionElementWebEntity entity, final boolean currentWeek) {
-        kotlin.jvm.internal.Intrinsics.j(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         String anchorId = entity.anchorId;
         String badge = entity.badgeText;
         Date dateFrom = DateUtils.INSTANCE.parseIsoDate(entity.dateFrom);
         String dateFromFormatted = entity.dateFromFormatted;
         ImageMapper imageMapper = this.imageTransformer;
         if (imageMapper == null) {
-            kotlin.jvm.internal.Intrinsics.r("imageTransformer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageTransformer");
             throw null;
         }
         // Read inside the method, so a missing imageTransformer shows up only when at least one
