@@ -15,12 +15,12 @@ public final class PageRangeFilter implements io.reactivex.rxjava3.functions.Pre
     }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean test(Object o) {
         int pageNumber = this.pageNumber;
         PositionState state = (PositionState) o;
         Intrinsics.checkNotNullParameter(state, "it");
         IntProgression itemRange = state.itemRange;
         // Both ends count: for range 4..7, pages 4 and 7 match and 8 does not.
-        return itemRange.first <= pageNumber && pageNumber <= itemRange.last;
+        return itemRange.getFirst() <= pageNumber && pageNumber <= itemRange.getLast();
     }
 }

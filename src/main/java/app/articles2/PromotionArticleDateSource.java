@@ -2,7 +2,6 @@ package app.articles2;
 
 import java.util.Date;
 
-import app.callbacks.SwitchCallback;
 import app.config.ConfigRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.article5.Article;
@@ -23,7 +22,7 @@ public final class PromotionArticleDateSource implements ArticleDateSource {
     @Override
     public io.reactivex.rxjava3.core.Single<Date> observeDate(Article article) {
         io.reactivex.rxjava3.core.Single status = this.promotionController.observeStatus();
-        SwitchCallback callback = new SwitchCallback(article);
+        PromotionDateFunction callback = new PromotionDateFunction(article);
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(status, callback);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class DefaultOnItemLongClick extends kotlin.jvm.internal.Lambda implements Function1<ListItem.ProductGroupItem, Unit> {
+public final class DefaultOnItemLongClick extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ListItem.ProductGroupItem, Unit> {
     public static final DefaultOnItemLongClick instance = new DefaultOnItemLongClick();
 
     public DefaultOnItemLongClick() {
@@ -18,8 +18,8 @@ public final class DefaultOnItemLongClick extends kotlin.jvm.internal.Lambda imp
      * item and returns Unit.a.
      */
     @Override
-    public Unit f(ListItem.ProductGroupItem listItem) {
-        kotlin.jvm.internal.Intrinsics.j(listItem, "it");
-        return Unit.a;
+    public Unit invoke(ListItem.ProductGroupItem listItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "it");
+        return Unit.INSTANCE;
     }
 }

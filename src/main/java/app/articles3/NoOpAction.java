@@ -14,7 +14,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
      * Has no side effect and always returns the shared Unit.a.
      */
     @Override
-    public Object a() {
-        return Unit.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

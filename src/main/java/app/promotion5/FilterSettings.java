@@ -1,10 +1,8 @@
 package app.promotion5;
 
-import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article.detail.ToStringUtil;
 
 public final class FilterSettings {
     public final String topicTitle;
@@ -55,14 +53,14 @@ public final class FilterSettings {
     @Override
     public int hashCode() {
         int i = this.topicTitle.hashCode() * 31;
-        int hash = HashUtil.combine(this.categoryTitle, i, 31);
+        int hash = (this.categoryTitle.hashCode() + i) * 31;
         return this.availableAtTitle.hashCode() + hash;
     }
 
     @Override
     public String toString() {
-        return ToStringUtil.appendAndClose(new StringBuilder("FilterSettings(topicTitle=").append(this.topicTitle)
-                .append(", categoryTitle=").append(this.categoryTitle).append(", availableAtTitle="),
-                this.availableAtTitle, ')');
+        return new StringBuilder("FilterSettings(topicTitle=").append(this.topicTitle)
+                .append(", categoryTitle=").append(this.categoryTitle).append(", availableAtTitle=")
+                .append(this.availableAtTitle).append(')').toString();
     }
 }

@@ -10,8 +10,8 @@ public final class PromotionTab {
     public final int weekType;
 
     public PromotionTab(String id, String formattedTitle, int weekType) {
-        kotlin.jvm.internal.Intrinsics.j(id, "id");
-        kotlin.jvm.internal.Intrinsics.j(formattedTitle, "formattedTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedTitle, "formattedTitle");
         this.tabId = id;
         this.title = formattedTitle;
         this.weekType = weekType;
@@ -25,10 +25,10 @@ public final class PromotionTab {
             return false;
         }
         PromotionTab promotionTab = (PromotionTab) obj;
-        if (!kotlin.jvm.internal.Intrinsics.e(this.tabId, promotionTab.tabId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tabId, promotionTab.tabId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.e(this.title, promotionTab.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, promotionTab.title)) {
             return false;
         }
         if (this.weekType != promotionTab.weekType) {

@@ -15,6 +15,6 @@ public final class WeekIndexLogger implements Sink {
     @Override
     public final void accept(Object o) {
         Integer it = (Integer)o;
-        Timber.instance.log(Intrinsics.stringPlus("check week index ", it));
+        Timber.d(Intrinsics.stringPlus("check week index ", it));
     }
 }

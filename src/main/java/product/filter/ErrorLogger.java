@@ -22,7 +22,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
    public Object invoke(Object input) {
       Throwable error = (Throwable)input;
       Intrinsics.checkNotNullParameter(error, "it");
-      timber.log.Timber.a.b(error);
+      timber.log.Timber.e(error);
       return Unit.INSTANCE;
    }
 }

@@ -18,6 +18,6 @@ public final class UpdateSubjectFactory extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return new BehaviorSubject<>();
+      return BehaviorSubject.create();
    }
 }
