@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import app.article5.Article;
 import product.filter.FilterHash;
 import promotion.model2.PromotionDetailState;
-import text.ToStringBuilder;
 
 /**
  * Holds the five combined inputs. equals, hashCode and toString cover all five fields, so a new
@@ -67,7 +66,7 @@ public final class ObservableResult {
         // must be non-null even though equals accepts nulls.
         int result = this.state.hashCode() * 31;
         result = (this.filterSettings.hashCode() + result) * 31;
-        result = FilterHash.combineHash(this.footNotes, result, 31);
+        result = FilterHash.hash(this.footNotes, result, 31);
         result = (this.filterApply.hashCode() + result) * 31;
         return this.shoppingListItems.hashCode() + result;
     }
@@ -80,6 +79,6 @@ public final class ObservableResult {
                 .append(", footNotes=").append(this.footNotes)
                 .append(", filterApply=").append(this.filterApply)
                 .append(", shoppingListItems=");
-        return ToStringBuilder.build(sb, this.shoppingListItems, ')');
+        return sb.append(this.shoppingListItems).append(')').toString();
     }
 }

@@ -17,7 +17,7 @@ public final class PageNumberStateMapper implements io.reactivex.rxjava3.functio
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object apply(Object o) {
         int pageNumber = this.pageNumber;
         List stateList = (List) o;
         Intrinsics.checkNotNullParameter(stateList, "stateList");
@@ -25,8 +25,8 @@ public final class PageNumberStateMapper implements io.reactivex.rxjava3.functio
         // Every list entry is cast to PositionState in PageRangeFilter, so the list must hold only
         // those.
         return new ObservableFromIterable<Object>(stateList)
-                .m(new PageRangeFilter(pageNumber))
-                .n()
-                .k(StateFunctions.STATE_INDEX);
+                .filter(new PageRangeFilter(pageNumber))
+                .firstOrError()
+                .map((io.reactivex.rxjava3.functions.Function) StateFunctions.STATE_INDEX);
     }
 }

@@ -21,7 +21,7 @@ public final class StateValidityFilter implements io.reactivex.rxjava3.functions
     }
 
     @Override
-    public final boolean a(Object item) {
+    public final boolean test(Object item) {
         switch (this.mode) {
             case 0: {
                 PromotionOverviewState state = (PromotionOverviewState) item;

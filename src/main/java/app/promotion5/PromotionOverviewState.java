@@ -63,10 +63,10 @@ public final class PromotionOverviewState {
         int i = this.currentWeek.hashCode() * 31;
         int i1 = (this.nextWeek.hashCode() + i) * 31;
         int i2 = (this.afterNextWeek.hashCode() + i1) * 31;
-        int tabsHash = FilterHash.combine(this.promotionTabList, i2, 31);
-        int itemsHash = FilterHash.combine(this.items, tabsHash, 31);
+        int tabsHash = FilterHash.hash(this.promotionTabList, i2, 31);
+        int itemsHash = FilterHash.hash(this.items, tabsHash, 31);
         int i3 = (this.positions.hashCode() + itemsHash) * 31;
-        int footNotesHash = FilterHash.combine(this.footNotes, i3, 31);
+        int footNotesHash = FilterHash.hash(this.footNotes, i3, 31);
         int scroll = this.scrollToTop ? 1 : 0;
         // scrollToTop contributes 1 when true and 0 when false, so two states differing only in it
         // have hashes one apart.
