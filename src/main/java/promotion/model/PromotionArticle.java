@@ -2,7 +2,6 @@ package promotion.model;
 
 import java.util.Date;
 
-import util.HashUtil;
 
 /**
  * Immutable references to four fields. Equality and hashing cover all four.
@@ -15,10 +14,10 @@ public final class PromotionArticle
     public final Date promotionDate;
     
     public PromotionArticle(final String articleId, final String title, final String imageUrl, final Date promotionDate) {
-        kotlin.jvm.internal.Intrinsics.j(articleId, "articleId");
-        kotlin.jvm.internal.Intrinsics.j(title, "title");
-        kotlin.jvm.internal.Intrinsics.j(imageUrl, "imageUrl");
-        kotlin.jvm.internal.Intrinsics.j(promotionDate, "promotionDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleId, "articleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionDate, "promotionDate");
         this.articleId = articleId;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -34,7 +33,7 @@ public final class PromotionArticle
             return false;
         }
         final PromotionArticle promotionArticle = (PromotionArticle)o;
-        return kotlin.jvm.internal.Intrinsics.e(this.articleId, promotionArticle.articleId) && kotlin.jvm.internal.Intrinsics.e(this.title, promotionArticle.title) && kotlin.jvm.internal.Intrinsics.e(this.imageUrl, promotionArticle.imageUrl) && kotlin.jvm.internal.Intrinsics.e(this.promotionDate, promotionArticle.promotionDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.articleId, promotionArticle.articleId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, promotionArticle.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, promotionArticle.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionDate, promotionArticle.promotionDate);
     }
     
     @Override
@@ -42,7 +41,7 @@ public final class PromotionArticle
         // Every field is dereferenced here, so all four must be non-null. Date is mutable:
         // changing promotionDate after the object is placed in a hash-based collection changes its
         // hash and equality, and the entry can no longer be found.
-        return this.promotionDate.hashCode() + HashUtil.combine(this.imageUrl, HashUtil.combine(this.title, this.articleId.hashCode() * 31, 31), 31);
+        return this.promotionDate.hashCode() + (this.imageUrl.hashCode() + (this.title.hashCode() + this.articleId.hashCode() * 31) * 31) * 31;
     }
     
     @Override
