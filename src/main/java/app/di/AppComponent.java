@@ -26,6 +26,7 @@ import app.model2.ItemStore;
 import app.network.client.BaseUrlInterceptor;
 import app.preferences.MoshiJsonConverter;
 import app.preferences.RxSharedPreferences;
+import app.promotion.LastPromotionUpdate;
 import app.time.CalendarFactoryProvider;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
@@ -169,6 +170,45 @@ public final class AppComponent implements AndroidInjector<Object> {
         });
         this.screenSizeProvider = DoubleCheck.provider((Provider<PlaybackState>) () -> new DisplayInfo(applicationProvider.get()));
         this.paramsTransformerProvider = DoubleCheck.provider((Provider<ParamsTransformer>) () -> new ParamsEnricher(localeProvider.get(), calendarProvider.get()));
+        initPromotions();
+    }
+
+    // ---- P03 (promotions) ----------------------------------------------------------------------------------------
+    //
+    // The app's ConfigRepository (MainPresenterImpl's "PromotionRepository", the overview's promotion controller) is
+    // app.promotion3.PromotionRepositoryImpl (app/di/factory/ProviderFactory kind 25, one per app, DoubleCheck):
+    //   promotionRepositoryProvider = DoubleCheck.provider(() -> new app.promotion3.PromotionRepositoryImpl(
+    //       promotionContentProvider.get(), lastPromotionUpdateProvider.get(), (ErrorCallback) errorControllerProvider.get()));
+    // with (app/shoppinglist/ShoppingListRepositoryFactory kind 11, app/articles2/ProviderFactory kind 3):
+    //   promotionContentProvider (app.config.ContentRepository) = new app.promotion4.PromotionRepositoryImpl(
+    //       new app.promotion4.PromotionWebDatasource(PromotionsApi (DetailSwitchingProvider kind 25: the CMS Retrofit's
+    //           create(PromotionsApi.class)), app.promotion6.PromotionMapperImpl {articleGroupTransformer =
+    //           ui.transform.DefaultArticleGroupTransformer {articleWebTransformer = DefaultArticleWebTransformer
+    //           {galleryAssetTransformer = gallery.GalleryAssetMapperImpl, imageTransformer}}, imageTransformer}),
+    //       new app.promotion.PromotionRepositoryImpl(app.promotions.PromotionMapperImpl {articleGroupCacheTransformer =
+    //           DisclaimerGroupTransformerImpl}, db.getPromotionWeekDao(), localeProvider.get(),
+    //           StoreAvailabilityApi <- app.article3.ArticleRepository, StockUpdateApi <- app.article3.PromotionRepository,
+    //           db.getPromotionWeekElementDao()),
+    //       app.article.data.ArticleGroupRepository {articleGroupDatabaseDatasource = app.article3.PromotionRepository},
+    //       TitleSource (the region) <- app.core.StoreIndexSource, (ErrorCallback) errorControllerProvider.get()).
+    // All of these compile (test: app.promotion3.PromotionRefreshTest) except what they wait for:
+    //   - the region: app.core.StoreIndexSource / IndexUpdateMapper need staticcontent.StaticContentDatastore and
+    //     storedata.StoreDatastore (P08/P06 datastores; MAP [CONFIG], [STORES]) and IndexUpdateMapper's own names;
+    //   - app.article3.PromotionRepository / ArticleRepository (P04; R8-merged steps in app.scheduling.PipelineStep kind 9,
+    //     app.article3.ArticleGroupSaveTask, app.dispatch2.TaskCallback kind 24 to split out, as app.promotion's were);
+    //   - gallery.ImageMapper: no implementation in the tree;
+    //   - the database (de.pellaLix.android.data.AldiDatabase.kt: accessor types, api.ApiClient) and the CMS Retrofit
+    //     (app.settings4.SettingsProviderFactory.createRetrofit + BaseUrlInterceptor; backend.url for the stand-in).
+
+    /** app.news.repo.SyncController <- app.promotion.LastPromotionUpdate: when promotions were last synced (preferences). */
+    public Provider<LastPromotionUpdate> lastPromotionUpdateProvider;
+
+    private void initPromotions() {
+        this.lastPromotionUpdateProvider = DoubleCheck.provider((Provider<LastPromotionUpdate>) () -> {
+            LastPromotionUpdate lastUpdate = new LastPromotionUpdate();
+            lastUpdate.preferences = rxSharedPreferencesProvider.get();
+            return lastUpdate;
+        });
     }
 
     /** Members of HostnameLocaleHandler: the two host interceptors. */
@@ -322,8 +362,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             //     StoreNavigatorImpl(activity): intentController = app.ui.ExternalIntentLauncher (baseActivity, errorController;
             //       waits for app.ui.OpenUrlCallable and app.main.callbacks.TaskCallable), trackingController = trackingController().
             //   NotificationReminderManager (NotificationTask, ReminderStep, StepMapper: TaskCallback ambiguity,
-            //   mapping.EnabledMapper/ItemFilter), promotion3.PromotionRepositoryImpl (app.dispatch2.ProductMapper,
-            //   app.refresh.RefreshConfigFunction, CompositeDisposable(int), gk.* operators).
+            //   mapping.EnabledMapper/ItemFilter), promotion3.PromotionRepositoryImpl (compiles; its collaborators wait for the
+            //   classes named in the P03 block below, promotionRepositoryProvider).
         }
     }
 
