@@ -3,7 +3,6 @@ package app.reminder2
 import android.app.AlarmManager
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.ContextCompat
-import app.pages.PageUtilsKt.copyCalendar
 import timber.log.Timber
 import store.hours.StoreOpeningHours
 import java.io.File
@@ -27,7 +26,7 @@ class ReminderTask(
                 // Countries without their own entry use the default hours.
                 val hours = StoreOpeningHours.hoursByCountry[locale.country] ?: StoreOpeningHours.defaultHours
 
-                val nextFire = copyCalendar(now).apply {
+                val nextFire = (now.clone() as Calendar).apply {
                     set(Calendar.HOUR_OF_DAY, hours.hour)
                     set(Calendar.MINUTE, hours.minutes)
                     set(Calendar.SECOND, 0)
@@ -54,11 +53,12 @@ class ReminderTask(
                 val context = owner.context
                 val names = ArrayList<String>()
                 val dbDir = File(context.filesDir.parentFile?.path, "/no_backup/androidx.work.workdb")
-                val db = SQLiteDatabase.openDatabase(dbDir.path, null, 17)
 
                 // Query failures are only logged, and whatever names were read so far are kept.
                 runCatching {
-                    val cursor = db.rawQuery("SELECT * FROM WorkName", null)
+                    // Opened inside runCatching: without a WorkManager database (this app has no WorkManager) no
+                    // weekly work is registered, and the check is false instead of failing the launch's push refresh.
+                    val cursor = SQLiteDatabase.openDatabase(dbDir.path, null, 17).rawQuery("SELECT * FROM WorkName", null)
                     // An empty table adds nothing, so the check returns false.
                     if (cursor.moveToFirst()) {
                         names.add(cursor.getString(cursor.getColumnIndex("name")))
