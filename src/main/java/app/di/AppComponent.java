@@ -28,6 +28,22 @@ import app.network.client.BaseUrlInterceptor;
 import app.preferences.MoshiJsonConverter;
 import app.preferences.RxSharedPreferences;
 import app.promotion.LastPromotionUpdate;
+import app.article.data.ArticleGroupRepository;
+import app.cache.mapping.ArticleCacheTransformerImpl;
+import app.cache.mapping.DisclaimerGroupTransformerImpl;
+import app.config.ContentRepository;
+import app.data.api.ErrorCallback;
+import app.model2.TitleSource;
+import app.promotion2.PromotionWeekDao;
+import app.promotion2.PromotionWeekElementDao;
+import app.promotion4.PromotionWebDatasource;
+import gallery.GalleryAssetMapperImpl;
+import gallery.ImageMapper;
+import promotionapi.PromotionsApi;
+import store.availability.api.StockUpdateApi;
+import store.availability.api.StoreAvailabilityApi;
+import ui.transform.DefaultArticleGroupTransformer;
+import ui.transform.DefaultArticleWebTransformer;
 import app.time.CalendarFactoryProvider;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
@@ -232,33 +248,35 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P03 (promotions) ----------------------------------------------------------------------------------------
     //
-    // The app's ConfigRepository (MainPresenterImpl's "PromotionRepository", the overview's promotion controller) is
-    // app.promotion3.PromotionRepositoryImpl (app/di/factory/ProviderFactory kind 25, one per app, DoubleCheck):
-    //   promotionRepositoryProvider = DoubleCheck.provider(() -> new app.promotion3.PromotionRepositoryImpl(
-    //       promotionContentProvider.get(), lastPromotionUpdateProvider.get(), (ErrorCallback) errorControllerProvider.get()));
-    // with (app/shoppinglist/ShoppingListRepositoryFactory kind 11, app/articles2/ProviderFactory kind 3):
-    //   promotionContentProvider (app.config.ContentRepository) = new app.promotion4.PromotionRepositoryImpl(
-    //       new app.promotion4.PromotionWebDatasource(PromotionsApi (DetailSwitchingProvider kind 25: the CMS Retrofit's
-    //           create(PromotionsApi.class)), app.promotion6.PromotionMapperImpl {articleGroupTransformer =
-    //           ui.transform.DefaultArticleGroupTransformer {articleWebTransformer = DefaultArticleWebTransformer
-    //           {galleryAssetTransformer = gallery.GalleryAssetMapperImpl, imageTransformer}}, imageTransformer}),
-    //       new app.promotion.PromotionRepositoryImpl(app.promotions.PromotionMapperImpl {articleGroupCacheTransformer =
-    //           DisclaimerGroupTransformerImpl}, db.getPromotionWeekDao(), localeProvider.get(),
-    //           StoreAvailabilityApi <- app.article3.ArticleRepository, StockUpdateApi <- app.article3.PromotionRepository,
-    //           db.getPromotionWeekElementDao()),
-    //       app.article.data.ArticleGroupRepository {articleGroupDatabaseDatasource = app.article3.PromotionRepository},
-    //       TitleSource (the region) <- app.core.StoreIndexSource, (ErrorCallback) errorControllerProvider.get()).
-    // All of these compile (test: app.promotion3.PromotionRefreshTest) except what they wait for:
-    //   - the region: app.core.StoreIndexSource / IndexUpdateMapper need staticcontent.StaticContentDatastore and
-    //     storedata.StoreDatastore (P08/P06 datastores; MAP [CONFIG], [STORES]) and IndexUpdateMapper's own names;
-    //   - app.article3.PromotionRepository / ArticleRepository (P04; R8-merged steps in app.scheduling.PipelineStep kind 9,
-    //     app.article3.ArticleGroupSaveTask, app.dispatch2.TaskCallback kind 24 to split out, as app.promotion's were);
-    //   - gallery.ImageMapper: no implementation in the tree;
-    //   - the database (de.pellaLix.android.data.AldiDatabase.kt: accessor types, api.ApiClient) and the CMS Retrofit
-    //     (app.settings4.SettingsProviderFactory.createRetrofit + BaseUrlInterceptor; backend.url for the stand-in).
+    // The app's ConfigRepository (MainPresenterImpl's "PromotionRepository", the overview's promotion controller):
+    // app.promotion3.PromotionRepositoryImpl (app/di/factory/ProviderFactory kind 25), one per app, over the content
+    // repository app.promotion4.PromotionRepositoryImpl (app/shoppinglist/ShoppingListRepositoryFactory kind 11) with its
+    // web datasource (PromotionsApi, DetailSwitchingProvider kind 25), its database datasource app.promotion
+    // .PromotionRepositoryImpl (app/articles2/ProviderFactory kind 3) and the article groups' store. promotionContent(...)
+    // builds that graph from the pieces that do not compile or exist yet (test: app.promotion3.PromotionRefreshTest):
+    //   - promotionsApi: the CMS Retrofit's create(PromotionsApi.class) (app.settings4.SettingsProviderFactory.createRetrofit);
+    //   - imageMapper: gallery.ImageMapper has no implementation in the tree;
+    //   - promotionDao / promotionElementDao: AldiDatabase's getPromotionWeekDao() / getPromotionWeekElementDao() (P10);
+    //   - articleDatabase / articleGroupDatabase: app.article3.ArticleRepository / app.article3.PromotionRepository (P04;
+    //     R8-merged steps in app.scheduling.PipelineStep kind 9, ArticleGroupSaveTask, shoppinglist2.CategoryTask and
+    //     app.dispatch2.TaskCallback kinds 24 and others to split out, as app.promotion's were);
+    //   - region (app.model2.TitleSource): app.core.StoreIndexSource {staticContentDatastore, storeDatastore,
+    //     preferenceController}, waiting for staticcontent.StaticContentDatastore.getContents/updateContents (=
+    //     app.data.StaticContentRepository.observeRegionalMapping/refreshAll), storedata.StoreDatastore.getSelectedStoreId
+    //     (= app.datastore.StoreDatastore.observeInstallerName) and indexing.IndexDateUtils (isUpToDate/currentDate, as
+    //     index.IndexUpdatePolicy isUpToDate/defaultDate).
+    // Once they exist: promotionContentProvider = DoubleCheck.provider(() -> promotionContent(...)), and the lead's
+    // MainActivitySubcomponent.promotionController() returns parentComponent.promotionRepositoryProvider.get().
 
     /** app.news.repo.SyncController <- app.promotion.LastPromotionUpdate: when promotions were last synced (preferences). */
     public Provider<LastPromotionUpdate> lastPromotionUpdateProvider;
+
+    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide. TODO: null until promotionContent's pieces exist (above). */
+    public final Provider<ContentRepository> promotionContentProvider = () -> null;
+
+    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide; null while promotionContentProvider is. */
+    public final Provider<ConfigRepository> promotionRepositoryProvider = DoubleCheck.provider((Provider<ConfigRepository>) () ->
+            promotionContentProvider.get() == null ? null : promotionRepository(promotionContentProvider.get()));
 
     private void initPromotions() {
         this.lastPromotionUpdateProvider = DoubleCheck.provider((Provider<LastPromotionUpdate>) () -> {
@@ -267,6 +285,40 @@ public final class AppComponent implements AndroidInjector<Object> {
             return lastUpdate;
         });
     }
+
+    /** The promotions' repository over a content repository: refreshes (forced, stale or empty) and the promotion states. */
+    public app.promotion3.PromotionRepositoryImpl promotionRepository(ContentRepository content) {
+        return new app.promotion3.PromotionRepositoryImpl(content, lastPromotionUpdateProvider.get(), (ErrorCallback) errorControllerProvider.get());
+    }
+
+    /** The promotions' content repository: the CMS promotions (web), kept in the promotion tables per market (the locale's tag). */
+    public ContentRepository promotionContent(PromotionsApi promotionsApi, ImageMapper imageMapper, PromotionWeekDao promotionDao,
+            PromotionWeekElementDao promotionElementDao, StoreAvailabilityApi articleDatabase, StockUpdateApi articleGroupDatabase,
+            TitleSource region) {
+        DefaultArticleWebTransformer articleWebTransformer = new DefaultArticleWebTransformer();
+        articleWebTransformer.imageTransformer = imageMapper;
+        GalleryAssetMapperImpl galleryAssetMapper = new GalleryAssetMapperImpl();
+        galleryAssetMapper.imageTransformer = imageMapper;
+        articleWebTransformer.galleryAssetTransformer = galleryAssetMapper;
+        DefaultArticleGroupTransformer articleGroupWebTransformer = new DefaultArticleGroupTransformer();
+        articleGroupWebTransformer.articleWebTransformer = articleWebTransformer;
+        app.promotion6.PromotionMapperImpl promotionWebTransformer = new app.promotion6.PromotionMapperImpl();
+        promotionWebTransformer.articleGroupTransformer = articleGroupWebTransformer;
+        promotionWebTransformer.imageTransformer = imageMapper;
+
+        DisclaimerGroupTransformerImpl articleGroupCacheTransformer = new DisclaimerGroupTransformerImpl();
+        articleGroupCacheTransformer.articleCacheTransformer = new ArticleCacheTransformerImpl(new app.gallery.GalleryAssetMapperImpl());
+        app.promotions.PromotionMapperImpl promotionCacheTransformer = new app.promotions.PromotionMapperImpl();
+        promotionCacheTransformer.articleGroupCacheTransformer = articleGroupCacheTransformer;
+        app.promotion.PromotionRepositoryImpl promotionDatabaseDatasource = new app.promotion.PromotionRepositoryImpl(
+                promotionCacheTransformer, promotionDao, localeProvider.get(), articleDatabase, articleGroupDatabase, promotionElementDao);
+
+        ArticleGroupRepository articleGroupDatastore = new ArticleGroupRepository();
+        articleGroupDatastore.articleGroupDatabaseDatasource = articleGroupDatabase;
+        return new app.promotion4.PromotionRepositoryImpl(new PromotionWebDatasource(promotionsApi, promotionWebTransformer),
+                promotionDatabaseDatasource, articleGroupDatastore, region, (ErrorCallback) errorControllerProvider.get());
+    }
+    // ---- end P03
 
     /** Members of HostnameLocaleHandler: the two host interceptors. */
     private HostnameLocaleHandler injectHostnameLocaleHandler(HostnameLocaleHandler instance) {

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import app.article.data.ArticleGroupRepository;
 import app.cache.converters.DisclaimerEntityConverter;
-import app.consent.ErrorReporter;
-import app.core.LocaleProvider;
+import app.config.ConfigRepository;
+import app.config.ContentRepository;
+import app.di.AppComponent;
 import app.model.ImageData;
-import app.promotion.LastPromotionUpdate;
 import app.promotion2.PromotionDao;
 import app.promotion2.PromotionWeekElementDaoImpl;
-import app.promotion4.PromotionWebDatasource;
-import app.preferences.RxSharedPreferences;
 import com.squareup.moshi.Moshi;
-import gallery.GalleryAssetMapperImpl;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import java.lang.reflect.Proxy;
@@ -36,16 +32,15 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import store.availability.api.StockUpdateApi;
 import store.availability.api.StoreAvailabilityApi;
 import stubs.server.BackendStub;
-import ui.transform.DefaultArticleGroupTransformer;
-import ui.transform.DefaultArticleWebTransformer;
 
 /**
- * The job "refresh the promotions": promotion3's refreshConfig over promotion4's repository loads the promotion list
- * and each promotion (GET promotions.json, promotions/{id}{region}.json) from the backend stand-in, keeps them in the
- * promotion table (app.promotion's database datasource, market = the locale's tag) and the time of the update in the
- * preferences; the stored promotions then read back in the stand-in's order. Classes that don't compile yet are
- * supplied here: the region (StoreIndexSource), the image mapper (no implementation in the tree), and the article
- * tables (app/article3), which take the groups and deletions without keeping them.
+ * The job "refresh the promotions": the promotions' repository as AppComponent builds it (promotionContent,
+ * promotionRepository) loads the promotion list and each promotion (GET promotions.json, promotions/{id}{region}.json)
+ * from the backend stand-in, keeps them in the promotion table (market = the locale's tag) and the time of the update
+ * in the preferences; the stored promotions then read back in the stand-in's order. The pieces promotionContent still
+ * takes from outside are supplied here: the CMS Retrofit, the promotion tables, the region (StoreIndexSource), the
+ * image mapper (no implementation in the tree) and the article tables (app/article3), which take the groups and
+ * deletions without keeping them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRefreshTest {
@@ -62,35 +57,14 @@ public class PromotionRefreshTest {
                     .addConverterFactory(MoshiConverterFactory.create(moshi))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .build().create(PromotionsApi.class);
-            DefaultArticleWebTransformer articles = new DefaultArticleWebTransformer();
-            articles.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl, image.alt);
-            GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
-            gallery.imageTransformer = articles.imageTransformer;
-            articles.galleryAssetTransformer = gallery;
-            DefaultArticleGroupTransformer groups = new DefaultArticleGroupTransformer();
-            groups.articleWebTransformer = articles;
-            app.promotion6.PromotionMapperImpl webMapper = new app.promotion6.PromotionMapperImpl();
-            webMapper.articleGroupTransformer = groups;
-            webMapper.imageTransformer = articles.imageTransformer;
-
             Context context = RuntimeEnvironment.getApplication();
             PromotionDatabase database = Room.inMemoryDatabaseBuilder(context, PromotionDatabase.class)
                     .allowMainThreadQueries().addTypeConverter(new DisclaimerEntityConverter(moshi)).build();
-            RxSharedPreferences preferences = new RxSharedPreferences(context.getSharedPreferences("promotions", 0));
-            LocaleProvider locale = new LocaleProvider();
-            locale.preferenceController = preferences;
-            app.promotion.PromotionRepositoryImpl stored = new app.promotion.PromotionRepositoryImpl(
-                    new app.promotions.PromotionMapperImpl(), new PromotionDao(database), locale,
-                    completing(StoreAvailabilityApi.class), completing(StockUpdateApi.class),
-                    new PromotionWeekElementDaoImpl(database));
-            ArticleGroupRepository articleGroups = new ArticleGroupRepository();
-            articleGroups.articleGroupDatabaseDatasource = completing(StockUpdateApi.class);
-            ErrorReporter errors = new ErrorReporter();
-            app.promotion4.PromotionRepositoryImpl content = new app.promotion4.PromotionRepositoryImpl(
-                    new PromotionWebDatasource(api, webMapper), stored, articleGroups, () -> Single.just("-de"), errors);
-            LastPromotionUpdate lastUpdate = new LastPromotionUpdate();
-            lastUpdate.preferences = preferences;
-            PromotionRepositoryImpl repository = new PromotionRepositoryImpl(content, lastUpdate, errors);
+            AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+            ContentRepository content = component.promotionContent(api, (image, ratio) -> new ImageData(image.baseUrl, image.alt),
+                    new PromotionDao(database), new PromotionWeekElementDaoImpl(database), completing(StoreAvailabilityApi.class),
+                    completing(StockUpdateApi.class), () -> Single.just("-de"));
+            ConfigRepository repository = component.promotionRepository(content);
 
             repository.refreshConfig(false).blockingAwait();
 
@@ -99,7 +73,7 @@ public class PromotionRefreshTest {
                 ids.add(promotion.id);
             }
             assertEquals(Arrays.asList("kw23", "kw24"), ids);
-            assertFalse(preferences.getString("last_promotion_update", "").blockingGet().isEmpty());
+            assertFalse(component.rxSharedPreferencesProvider.get().getString("last_promotion_update", "").blockingGet().isEmpty());
         } finally {
             backend.stop();
         }
