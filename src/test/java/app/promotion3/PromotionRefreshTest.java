@@ -16,10 +16,12 @@ import app.promotion2.PromotionWeekElementDaoImpl;
 import com.squareup.moshi.Moshi;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +42,7 @@ import stubs.server.BackendStub;
  * in the preferences; the stored promotions then read back in the stand-in's order. The pieces promotionContent still
  * takes from outside are supplied here: the CMS Retrofit, the promotion tables, the region (StoreIndexSource), the
  * image mapper (no implementation in the tree) and the article tables (app/article3), which take the groups and
- * deletions without keeping them.
+ * deletions without keeping them. A second refresh soon after asks the backend nothing unless it is forced.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRefreshTest {
@@ -74,6 +76,12 @@ public class PromotionRefreshTest {
             }
             assertEquals(Arrays.asList("kw23", "kw24"), ids);
             assertFalse(component.rxSharedPreferencesProvider.get().getString("last_promotion_update", "").blockingGet().isEmpty());
+
+            // Updated within the last 15 minutes and promotions stored: a refresh asks the backend nothing (it is gone),
+            // a forced one does (and fails).
+            backend.stop();
+            repository.refreshConfig(false).blockingAwait();
+            repository.refreshConfig(true).test().awaitDone(10, TimeUnit.SECONDS).assertError(IOException.class);
         } finally {
             backend.stop();
         }
