@@ -4,8 +4,6 @@ import app.article4.ArticleGroupDao;
 import app.article5.ArticleGroup;
 import app.cache.mapping.DisclaimerGroupTransformer;
 import app.model2.ItemStore;
-import app.scheduling.PipelineStep;
-import app.dispatch2.TaskCallback;
 
 import java.util.List;
 
@@ -33,7 +31,7 @@ public final class PromotionRepository implements StockUpdateApi {
         io.reactivex.rxjava3.core.Single locale = provider.observeItems();
         // The groups and promotion id are written against the current locale emitted by
         // localeProvider.
-        PipelineStep step = new PipelineStep(this, articleGroups, promotionId);
+        ArticleGroupsSaveStep step = new ArticleGroupsSaveStep(this, articleGroups, promotionId);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, step);
     }
 
@@ -47,7 +45,7 @@ public final class PromotionRepository implements StockUpdateApi {
         }
         io.reactivex.rxjava3.core.Single locale = provider.observeItems();
         // The delete is built against the current locale emitted by localeProvider.
-        TaskCallback callback = new TaskCallback(this, promotionId);
+        ArticleGroupsDeleteFunction callback = new ArticleGroupsDeleteFunction(this, promotionId);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, callback);
     }
 }

@@ -29,6 +29,7 @@ import app.preferences.MoshiJsonConverter;
 import app.preferences.RxSharedPreferences;
 import app.promotion.LastPromotionUpdate;
 import app.article.data.ArticleGroupRepository;
+import app.article4.ArticleGroupDao;
 import app.cache.mapping.ArticleCacheTransformerImpl;
 import app.cache.mapping.DisclaimerGroupTransformerImpl;
 import app.config.ContentRepository;
@@ -257,9 +258,10 @@ public final class AppComponent implements AndroidInjector<Object> {
     //   - promotionsApi: the CMS Retrofit's create(PromotionsApi.class) (app.settings4.SettingsProviderFactory.createRetrofit);
     //   - imageMapper: gallery.ImageMapper has no implementation in the tree;
     //   - promotionDao / promotionElementDao: AldiDatabase's getPromotionWeekDao() / getPromotionWeekElementDao() (P10);
-    //   - articleDatabase / articleGroupDatabase: app.article3.ArticleRepository / app.article3.PromotionRepository (P04;
-    //     R8-merged steps in app.scheduling.PipelineStep kind 9, ArticleGroupSaveTask, shoppinglist2.CategoryTask and
-    //     app.dispatch2.TaskCallback kinds 24 and others to split out, as app.promotion's were);
+    //   - articleDatabase (StoreAvailabilityApi): app.article3.ArticleRepository (P04), whose saveAvailability step
+    //     (app.dispatch2.TaskCallback kind 23) is app.inventory.DeferredAction, a merged class missing from the tree,
+    //     and whose submitAvailabilityBatch step is PromotionPipelineFunction kind 0 (to split from kind 1's
+    //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(<AldiDatabase>.getOfferDao(), articleDatabase);
     //   - region (app.model2.TitleSource): app.core.StoreIndexSource {staticContentDatastore, storeDatastore,
     //     preferenceController}, waiting for staticcontent.StaticContentDatastore.getContents/updateContents (=
     //     app.data.StaticContentRepository.observeRegionalMapping/refreshAll), storedata.StoreDatastore.getSelectedStoreId
@@ -289,6 +291,18 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The promotions' repository over a content repository: refreshes (forced, stale or empty) and the promotion states. */
     public app.promotion3.PromotionRepositoryImpl promotionRepository(ContentRepository content) {
         return new app.promotion3.PromotionRepositoryImpl(content, lastPromotionUpdateProvider.get(), (ErrorCallback) errorControllerProvider.get());
+    }
+
+    /** StockUpdateApi <- app.article3.PromotionRepository: a promotion's article groups in their table, their articles through articleDatabase. */
+    public StockUpdateApi articleGroupDatabase(ArticleGroupDao articleGroupDao, StoreAvailabilityApi articleDatabase) {
+        DisclaimerGroupTransformerImpl articleGroupCacheTransformer = new DisclaimerGroupTransformerImpl();
+        articleGroupCacheTransformer.articleCacheTransformer = new ArticleCacheTransformerImpl(new app.gallery.GalleryAssetMapperImpl());
+        app.article3.PromotionRepository articleGroupDatabase = new app.article3.PromotionRepository();
+        articleGroupDatabase.transformer = articleGroupCacheTransformer;
+        articleGroupDatabase.articleGroupDao = articleGroupDao;
+        articleGroupDatabase.localeProvider = localeProvider.get();
+        articleGroupDatabase.articleRepository = articleDatabase;
+        return articleGroupDatabase;
     }
 
     /** The promotions' content repository: the CMS promotions (web), kept in the promotion tables per market (the locale's tag). */

@@ -11,6 +11,7 @@ import app.config.ConfigRepository;
 import app.config.ContentRepository;
 import app.di.AppComponent;
 import app.model.ImageData;
+import app.article4.ArticleGroupDaoImpl;
 import app.promotion2.PromotionDao;
 import app.promotion2.PromotionWeekElementDaoImpl;
 import com.squareup.moshi.Moshi;
@@ -31,7 +32,6 @@ import promotionapi.PromotionsApi;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import store.availability.api.StockUpdateApi;
 import store.availability.api.StoreAvailabilityApi;
 import stubs.server.BackendStub;
 
@@ -41,8 +41,8 @@ import stubs.server.BackendStub;
  * from the backend stand-in, keeps them in the promotion table (market = the locale's tag) and the time of the update
  * in the preferences; the stored promotions then read back in the stand-in's order. The pieces promotionContent still
  * takes from outside are supplied here: the CMS Retrofit, the promotion tables, the region (StoreIndexSource), the
- * image mapper (no implementation in the tree) and the article tables (app/article3), which take the groups and
- * deletions without keeping them. A second refresh soon after asks the backend nothing unless it is forced.
+ * image mapper (no implementation in the tree) and the article table (app.article3.ArticleRepository), which takes the
+ * articles without keeping them; the article groups are kept in their table. A second refresh soon after asks the backend nothing unless it is forced.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRefreshTest {
@@ -63,9 +63,10 @@ public class PromotionRefreshTest {
             PromotionDatabase database = Room.inMemoryDatabaseBuilder(context, PromotionDatabase.class)
                     .allowMainThreadQueries().addTypeConverter(new DisclaimerEntityConverter(moshi)).build();
             AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+            StoreAvailabilityApi articles = completing(StoreAvailabilityApi.class);
             ContentRepository content = component.promotionContent(api, (image, ratio) -> new ImageData(image.baseUrl, image.alt),
-                    new PromotionDao(database), new PromotionWeekElementDaoImpl(database), completing(StoreAvailabilityApi.class),
-                    completing(StockUpdateApi.class), () -> Single.just("-de"));
+                    new PromotionDao(database), new PromotionWeekElementDaoImpl(database), articles,
+                    component.articleGroupDatabase(new ArticleGroupDaoImpl(database), articles), () -> Single.just("-de"));
             ConfigRepository repository = component.promotionRepository(content);
 
             repository.refreshConfig(false).blockingAwait();
@@ -75,6 +76,8 @@ public class PromotionRefreshTest {
                 ids.add(promotion.id);
             }
             assertEquals(Arrays.asList("kw23", "kw24"), ids);
+            String market = component.localeProvider.get().getSelectedItem().toLanguageTag();
+            assertFalse(new ArticleGroupDaoImpl(database).observeGroups("kw23", market).blockingGet().isEmpty());
             assertFalse(component.rxSharedPreferencesProvider.get().getString("last_promotion_update", "").blockingGet().isEmpty());
 
             // Updated within the last 15 minutes and promotions stored: a refresh asks the backend nothing (it is gone),

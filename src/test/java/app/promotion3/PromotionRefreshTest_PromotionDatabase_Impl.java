@@ -11,11 +11,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.cache.converters.DisclaimerEntityConverter;
+import app.article4.ArticleGroupDao;
 import app.promotion2.PromotionWeekDao;
 
-/** The two promotion tables as AldiDatabase_Impl creates them (same SQL). */
+/** The promotion tables and the article groups' table as AldiDatabase_Impl creates them (same SQL). */
 public final class PromotionRefreshTest_PromotionDatabase_Impl extends PromotionRefreshTest.PromotionDatabase {
-    private static final String[] TABLES = {"PromotionDbEntity", "PromotionWeekElementDbEntity"};
+    private static final String[] TABLES = {"PromotionDbEntity", "PromotionWeekElementDbEntity", "ArticleGroupDbEntity"};
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -23,6 +24,7 @@ public final class PromotionRefreshTest_PromotionDatabase_Impl extends Promotion
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PromotionDbEntity` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `formattedTitle` TEXT NOT NULL, `formattedSubTitle` TEXT NOT NULL, `promotionDate` INTEGER NOT NULL, `showFromDate` INTEGER NOT NULL, `showUntilDate` INTEGER NOT NULL, `useGroupPromotionDates` INTEGER NOT NULL, `order` INTEGER NOT NULL, `disclaimer` TEXT NOT NULL, `marketSelector` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ArticleGroupDbEntity` (`groupId` INTEGER NOT NULL, `title` TEXT NOT NULL, `groupColor` TEXT NOT NULL, `articleCount` INTEGER NOT NULL, `isHeroGroup` INTEGER NOT NULL, `promotionId` TEXT NOT NULL, `anchorId` TEXT NOT NULL, `disclaimer` TEXT NOT NULL, `marketSelector` TEXT NOT NULL, PRIMARY KEY(`groupId`, `promotionId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PromotionWeekElementDbEntity` (`anchorId` TEXT NOT NULL, `badgeText` TEXT NOT NULL, `dateFrom` INTEGER NOT NULL, `dateFromFormatted` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `promotionId` TEXT NOT NULL, `title` TEXT NOT NULL, `currentWeek` INTEGER NOT NULL, `marketSelector` TEXT NOT NULL, PRIMARY KEY(`anchorId`))");
             }
 
@@ -48,6 +50,9 @@ public final class PromotionRefreshTest_PromotionDatabase_Impl extends Promotion
 
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        return Collections.<Class<?>, List<Class<?>>>singletonMap(PromotionWeekDao.class, Collections.<Class<?>>singletonList(DisclaimerEntityConverter.class));
+        Map<Class<?>, List<Class<?>>> converters = new HashMap<>();
+        converters.put(PromotionWeekDao.class, Collections.<Class<?>>singletonList(DisclaimerEntityConverter.class));
+        converters.put(ArticleGroupDao.class, Collections.<Class<?>>singletonList(DisclaimerEntityConverter.class));
+        return converters;
     }
 }
