@@ -14,7 +14,7 @@ import app.catalog2.ListItem;
 import app.resources2.ItemListAdapter;
 import app.resources2.SimpleViewHolder;
 
-import app.views.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,27 +35,27 @@ public final class FilterAdapter extends ItemListAdapter {
 
    public FilterAdapter(Set<String> selectedGroupIds, Drawable checkedIcon) {
       super();
-      Intrinsics.j(selectedGroupIds, "selectedGroupIds");
+      Intrinsics.checkNotNullParameter(selectedGroupIds, "selectedGroupIds");
       // The set is kept by reference, not copied. It is read only while binding, so changes to it
       // appear after a rebind.
       this.selectedGroupIds = selectedGroupIds;
       this.checkedIcon = checkedIcon;
       // Default listener ignores selections
       this.selectionListener = (position, item) -> {
-         Intrinsics.j(item, "$noName_1");
-         return Unit.a;
+         Intrinsics.checkNotNullParameter(item, "$noName_1");
+         return Unit.INSTANCE;
       };
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       RecyclerView.ViewHolder holder = (SimpleViewHolder)viewHolder;
-      Intrinsics.j(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       TextView textView = (TextView)holder.itemView;
       // Every item must be a HeaderItem; any other ListItem type fails this cast.
       ListItem.HeaderItem item = (ListItem.HeaderItem)this.items.get(position);
-      textView.setText((CharSequence)item.title);
-      String categoryId = item.categoryId;
+      textView.setText((CharSequence)item.getTitle());
+      String categoryId = item.getCategoryId();
       if (this.selectedGroupIds.contains(categoryId)) {
          // The check icon goes in the end slot. setCompoundDrawables uses the drawable's own
          // bounds, so the icon needs bounds set or it draws nothing.
@@ -70,15 +70,15 @@ public final class FilterAdapter extends ItemListAdapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.j(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = this.createInflater(parent).inflate(Layout.item_filter, parent, false);
-      Intrinsics.i(view, "parent.toInflater().infl…em_filter, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "parent.toInflater().infl…em_filter, parent, false)");
       SimpleViewHolder holder = new SimpleViewHolder(view);
-      Intrinsics.i(view, "itemView");
+      Intrinsics.checkNotNullExpressionValue(view, "itemView");
       // One listener is created per holder; the row it acts on is resolved again on each click.
-      ViewClickExtensions.setClickListener(view, new ToggleFilterAction(this, holder));
-      Intrinsics.i(view, "itemView");
-      ViewClickExtensions.ensureClickable(view);
+      ViewClickExtensions.setOnClick(view, new ToggleFilterAction(this, holder));
+      Intrinsics.checkNotNullExpressionValue(view, "itemView");
+      ViewClickExtensions.applyClickFeedback(view);
       return (RecyclerView.ViewHolder)holder;
    }
 }

@@ -15,11 +15,11 @@ public final class ToggleFilterAction extends Lambda implements Function0 {
    public final SimpleViewHolder holder;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       // The position is read from the holder at click time rather than fixed at construction,
       // because the holder is reused for other rows.
-      this.adapter.selectionListener.c(this.holder.position(), (ListItem.HeaderItem)this.adapter.getItem(this.holder.position()));
-      return Unit.a;
+      this.adapter.selectionListener.invoke(this.holder.getBindingAdapterPosition(), (ListItem.HeaderItem)this.adapter.getItem(this.holder.getBindingAdapterPosition()));
+      return Unit.INSTANCE;
    }
 
    public ToggleFilterAction(FilterAdapter adapter, SimpleViewHolder holder) {
