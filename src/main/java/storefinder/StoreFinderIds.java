@@ -1,6 +1,6 @@
 package storefinder;
 
-import be.aldi.android.R;
+import de.pellaLix.android.R;
 
 /** View ids of the store finder's header under the names its binding uses (R constants of the same name). */
 public final class StoreFinderIds {
