@@ -168,14 +168,44 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
     public final Provider<ParamsTransformer> paramsTransformerProvider;
 
+    // ---- P10 (the app's Room database and its DAOs)
+    /**
+     * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
+     * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
+     * TODO P10: the DAO providers below are app/di/AppProvider kinds 0-8 (ProviderWrapper over databaseProvider) once
+     * AppProvider compiles (app.auth.AccessTokenLocalDatasource and the security-crypto/tink names of its kind 25).
+     */
+    public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
+            de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = () -> databaseProvider.get().getRecipeDao();                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = () -> databaseProvider.get().getShoppingListDao(); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = () -> databaseProvider.get().getNotificationDao();                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = () -> databaseProvider.get().getSettingsDao();              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = () -> databaseProvider.get().getUserDao();                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = () -> databaseProvider.get().getRouteDao();                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = () -> databaseProvider.get().getRegionDao();     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = () -> databaseProvider.get().getCategoryDao();                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = () -> databaseProvider.get().getStoreDao();                 // kind 8
+    public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
+    public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
+    public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
+    public final Provider<app.elbelio.ElbeLioStore> newsReadDaoProvider = () -> databaseProvider.get().getNewsDao();
+    public final Provider<app.cache.ContentServiceDao> contentServiceDaoProvider = () -> databaseProvider.get().getCouponDao();
+    public final Provider<app.shoppinglist.db.ShoppingListItemRefDao> ingredientRefDaoProvider = () -> databaseProvider.get().getStoreHoursDao(); // (P02's ShoppingListItemDao2, not compiled)
+    public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
+    /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
+    public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
+    /** TODO P09: productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit). */
+    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> null;
+    // ---- end P10
+
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
-     * app.datastore.NotificationDatastore, app-wide. TODO P10/P09: notificationDatastore(<AldiDatabase>.getFavoriteDao(),
-     * <app.alerts.ProductAlertRemoteSource <- productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl
-     * (ProductAlertApi on the ALERT Retrofit) and rxSharedPreferences>); null until de.pellaLix.android.data.AldiDatabase(_Impl)
-     * compiles and the product alerts are wired.
+     * app.datastore.NotificationDatastore, app-wide: notificationDatastore(the database's favourite DAO (the reminders' table),
+     * productAlertRemoteSourceProvider). TODO P09: null until productAlertRemoteSourceProvider is wired (see there).
      */
-    public final Provider<NotificationDatastore> notificationDatastoreProvider = () -> null;
+    public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
+            productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
 
     /** The stored reminders and product alerts: app.data.NotificationRepository over app.datacache.NotificationRepository (the reminders' table). */
     public NotificationDatastore notificationDatastore(ItemDao notificationDao, ProductAlertRemoteSource productAlerts) {
@@ -393,11 +423,12 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
+        builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -512,7 +543,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(0);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -529,7 +561,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
             // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
             //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
-            //   (notificationDatastoreProvider: AldiDatabase (P10) and the product alerts' wiring (P09)).
+            //   (notificationDatastoreProvider: the product alerts' wiring (P09); the database is in, P10).
         }
     }
 
@@ -880,6 +912,105 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.intentController = presenter.intentController;
         }
     }
+
+
+    // ---- P09 (settings, onboarding) ----
+
+    /** OnboardingActivity's injector factory (AC.19:154, app.di.OnboardingActivityFactoryProvider). */
+    public final Provider<Object> onboardingActivityProvider = new OnboardingActivityFactoryProvider(this);
+
+    /** The tracking consents kept in the app's settings (app.consent.ConsentSource, MISSING in the tree). */
+    public app.consent.ConsentSource consentSource() {
+        return new app.consent.PreferenceConsentSource(rxSharedPreferencesProvider.get());
+    }
+
+    /**
+     * OnboardingActivity's injector (AC.19:154, app/onboarding/PresenterProvider type 0): the base activity's fields as for
+     * MainActivity, the page adapter and OnboardingPresenterImpl. Each call builds the graph of one activity.
+     */
+    public static final class OnboardingActivityFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public OnboardingActivityFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            de.pellaLix.android.onboarding.OnboardingActivity instance = (de.pellaLix.android.onboarding.OnboardingActivity) target;
+            Objects.requireNonNull(instance);
+            return activity -> component.injectOnboardingActivity((de.pellaLix.android.onboarding.OnboardingActivity) activity);
+        }
+    }
+
+    public void injectOnboardingActivity(de.pellaLix.android.onboarding.OnboardingActivity activity) {
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = paramsTransformerProvider.get();
+        activity.resumedActivityController = currentActivityHolderProvider.get();
+        activity.snackBarController = new SnackBarControllerImpl(activity);
+        activity.trackingController = tracking;
+        activity.stringProvider = stringProvider.get();
+        activity.screenSizeProvider = screenSizeProvider.get();
+        activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
+        app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
+        navigation.DeepLinkNavigatorImpl deepLinkNavigator = new navigation.DeepLinkNavigatorImpl(activity);
+        deepLinkNavigator.deepLinkProvider = deepLinkProvider.get();
+        // As MainActivitySubcomponent builds them for the main screen, here for this activity.
+        NavigatorImpl navigator = new NavigatorImpl();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        navigator.urlParameterController = requestBuilderProvider.get();
+        navigator.stringResolver = stringProvider.get();
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = errorControllerProvider.get();
+        StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
+        storeNavigator.intentController = launcher;
+        storeNavigator.trackingController = tracking;
+        // TODO P09: ConsentsDataSource <- app.elletec.DatastoreConsentsSource (storeDatastore <- app.store4.StoreRepository)
+        //   and FeatureToggles <- app.reminder3.ShoppingListReminderController (app.article2.ArticleCallable kind 2,
+        //   app.consent.ConsentTask, promotion.model.ReminderToggle) don't compile yet. Until they are set the screen opens
+        //   but stops at its first ON_RESUME (favourite store) and the push page's buttons fail.
+        de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
+                new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
+                deepLinkNavigator, navigator, storeNavigator, null, null, notificationReminderManagerProvider.get(), featureFlags);
+        presenter.errorController = errorControllerProvider.get();
+        presenter.snackBarController = activity.snackBarController;
+        presenter.trackingController = tracking;
+        presenter.stringProvider = activity.stringProvider;
+        activity.presenter = presenter;
+    }
+
+    /**
+     * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
+     * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
+     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
+     * the four settings activities), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
+     * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
+     * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
+     * constructor rejects null, so it is built once those classes compile.
+     */
+    public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public SettingsFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.settings.fragments.settings.SettingsFragment) target);
+            return instance -> {
+                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment =
+                        (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = parent.parentComponent.stringProvider.get();
+            };
+        }
+    }
+
+    // ---- end P09 ----
 
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.

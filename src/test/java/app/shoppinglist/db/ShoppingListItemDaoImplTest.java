@@ -1,12 +1,14 @@
 package app.shoppinglist.db;
 
+import com.squareup.moshi.Moshi;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
-import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.cache.shoppinglist.ShoppingListItemDbEntity;
@@ -27,12 +29,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListItemDaoImplTest {
-    private ShoppingTestDatabase database;
+    private AldiDatabase database;
 
     @Before
     public void open() {
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ShoppingTestDatabase.class)
-                .allowMainThreadQueries().build();
+        database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), new Moshi.Builder().build());
     }
 
     @After
@@ -59,7 +60,7 @@ public class ShoppingListItemDaoImplTest {
     @Test
     public void itemAddedAndCheckedIsReadBack() {
         int listId = createList("list-1", "Einkauf");
-        ShoppingListItemDao dao = database.itemDao();
+        ShoppingListItemDao dao = database.getRegionDao();
 
         long itemId = dao.insert(item(0, listId, "list-1", false)).blockingGet();
         assertTrue(itemId > 0);
@@ -80,5 +81,19 @@ public class ShoppingListItemDaoImplTest {
         assertEquals(2, stored.count);
         assertEquals("list-1", stored.shoppingListUuid);
         assertEquals(0, impl.getItemsForList(listId + 1).blockingGet().size());
+    }
+
+    /** An item of a list is read with the recipes it came from (IngredientRefDbEntity rows filled in by itemId). */
+    @Test
+    public void listItemsComeWithTheirRecipeRefs() {
+        int listId = createList("list-2", "Rezepte");
+        long itemId = database.getRegionDao().insert(item(0, listId, "list-2", false)).blockingGet();
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO IngredientRefDbEntity (itemId, recipeUrl, recipeTitle) VALUES (?, ?, ?)",
+                new Object[]{itemId, "/rezepte/pfannkuchen", "Pfannkuchen"});
+        List<app.cache.shoppinglist.ShoppingListItemWithRefDbEntity> rows = database.getStoreHoursDao().getItemsByListId(listId).blockingFirst();
+        assertEquals(1, rows.size());
+        assertEquals("Milch", rows.get(0).item.name);
+        assertEquals(1, rows.get(0).ingredientRefList.size());
+        assertEquals("Pfannkuchen", rows.get(0).ingredientRefList.get(0).recipeTitle);
     }
 }
