@@ -286,13 +286,13 @@ public final class AppComponent implements AndroidInjector<Object> {
     // web datasource (PromotionsApi, DetailSwitchingProvider kind 25), its database datasource app.promotion
     // .PromotionRepositoryImpl (app/articles2/ProviderFactory kind 3) and the article groups' store. promotionContent(...)
     // builds that graph from the pieces that do not compile or exist yet (test: app.promotion3.PromotionRefreshTest):
-    //   - promotionsApi: the CMS Retrofit's create(PromotionsApi.class) (app.settings4.SettingsProviderFactory.createRetrofit);
+    //   - promotionsApi: cmsRetrofitProvider.get().create(PromotionsApi.class) (available);
     //   - imageMapper: gallery.ImageMapper has no implementation in the tree;
-    //   - promotionDao / promotionElementDao: AldiDatabase's getPromotionWeekDao() / getPromotionWeekElementDao() (P10);
+    //   - promotionDao / promotionElementDao: promotionWeekDaoProvider / promotionWeekElementDaoProvider (available);
     //   - articleDatabase (StoreAvailabilityApi): app.article3.ArticleRepository (P04), whose saveAvailability step
     //     (app.dispatch2.TaskCallback kind 23) is app.inventory.DeferredAction, a merged class missing from the tree,
     //     and whose submitAvailabilityBatch step is PromotionPipelineFunction kind 0 (to split from kind 1's
-    //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(<AldiDatabase>.getOfferDao(), articleDatabase);
+    //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabase);
     //   - region (app.model2.TitleSource): app.core.StoreIndexSource {staticContentDatastore, storeDatastore,
     //     preferenceController}, waiting for staticcontent.StaticContentDatastore.getContents/updateContents (=
     //     app.data.StaticContentRepository.observeRegionalMapping/refreshAll), storedata.StoreDatastore.getSelectedStoreId
