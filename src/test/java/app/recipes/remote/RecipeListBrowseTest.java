@@ -37,7 +37,7 @@ import stubs.server.BackendStub;
  * backend stand-in, kept in the recipe cache (RecipeDao on table RecipeDbEntity, in the app's database
  * AldiDatabase_Impl, in memory) and read back; then one recipe's detail with its servings.
  * The datastore (recipe.repository.RecipeRepositoryImpl) and the cache datasource (app.recipe.data.RecipeRepository)
- * do not compile yet and are left out.
+ * are tested in de.pellaLix.android.recipes.recipes.RecipesOverviewTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeListBrowseTest {
@@ -95,10 +95,10 @@ public class RecipeListBrowseTest {
                 rows.add(cacheMapper.toDbEntity(recipe, "de-DE"));
             }
             dao.storeRecipes(rows, "de-DE");
-            List<RecipeDbEntity> cached = dao.getRecipesForMarket("de-DE").blockingFirst();
+            List<RecipeDbEntity> cached = dao.getCachedRecipes("de-DE").blockingFirst();
             assertEquals(all.size(), cached.size());
             assertEquals(all.get(0).title, cacheMapper.toModel(cached.get(0)).title);
-            assertTrue(dao.getRecipesForMarket("fr-FR").blockingFirst().isEmpty());
+            assertTrue(dao.getCachedRecipes("fr-FR").blockingFirst().isEmpty());
             dao.updateRecipeStamp(all.get(0).recipeUrl, true, new Date()).blockingAwait();
             assertTrue(dao.loadRecipes("de-DE").blockingGet().get(0).isFavorite);
 

@@ -1,0 +1,263 @@
+package de.pellaLix.android.recipes.recipes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.model.RecipeConfig;
+import app.di.AppComponent;
+import app.dispatch.RecipeListView;
+import app.model.ImageData;
+import app.recipe.data.RecipeRepository;
+import app.recipe.db.RecipeDao_Impl;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
+import app.recipe.query.RecipeListSourceImpl;
+import app.recipe2.Recipe;
+import app.recipe2.RecipeResult;
+import app.recipes.filter2.RecipeFilterPresenter;
+import app.recipes.mapper.RecipeMapper;
+import app.recipes.remote.RecipesApi;
+import app.recipes.transform.RecipeMapperImpl;
+import gallery.GalleryAssetMapperImpl;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import stubs.server.BackendStub;
+
+/**
+ * The job "browse the recipe list" on the recipes tab's presenter: RecipesPresenterImpl.loadRecipes through
+ * RecipeListSourceImpl and the recipe datastore (recipe.repository.RecipeRepositoryImpl: web recipes from the
+ * backend stand-in kept in the recipe cache), filtered by the recipe filter controller, reaches the view as one
+ * favourites block, one header and one card per recipe the stand-in serves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipesOverviewTest {
+
+    static final JsonAdapter.Factory GENERATED = (Type type, java.util.Set<? extends java.lang.annotation.Annotation> annotations, Moshi moshi) -> {
+        if (!(type instanceof Class) || !annotations.isEmpty()) {
+            return null;
+        }
+        try {
+            Class<?> adapter = Class.forName(((Class<?>) type).getName() + "JsonAdapter");
+            return ((JsonAdapter<?>) adapter.getConstructor(Moshi.class).newInstance(moshi)).nullSafe();
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    };
+
+    /** The view the presenter drives: keeps the last list shown. */
+    static final class ShownRecipes implements RecipeListView {
+        List<? extends RecipeResult> recipes;
+        int resultCount;
+
+        @Override
+        public void setLoadingVisible(boolean visible) {
+        }
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return new androidx.lifecycle.LifecycleRegistry(this);
+        }
+
+        @Override
+        public void showRecipes(List<? extends RecipeResult> recipes, int resultCount, int filterCount, boolean scrollToTop) {
+            this.recipes = recipes;
+            this.resultCount = resultCount;
+        }
+    }
+
+    @Test
+    public void recipesTabShowsTheBackendsRecipes() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
+        try {
+            recipe.repository.RecipeRepositoryImpl datastore = datastore(backend, moshi, database);
+
+            RecipeListSourceImpl listSource = new RecipeListSourceImpl();
+            listSource.recipeDatastore = datastore;
+            RecipesPresenterImpl presenter = new RecipesPresenterImpl();
+            ShownRecipes view = new ShownRecipes();
+            presenter.view = view;
+            presenter.observeRecipeListInteractor = listSource;
+            presenter.filterRecipesController = new RecipeFilterPresenter();
+
+            List<String> served = new ArrayList<>();
+            for (Recipe recipe : datastore.getWebDatasource().fetchAllItems().blockingGet()) {
+                served.add(recipe.title);
+            }
+            // On resume the list is loaded: the cached recipes, while the web recipes are fetched into the cache.
+            presenter.loadRecipes();
+            List<String> shown = new ArrayList<>();
+            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && shown.size() < served.size(); ) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown.clear();
+                if (view.recipes != null) {
+                    for (RecipeResult result : view.recipes) {
+                        if (result instanceof RecipeResult.Detail) {
+                            shown.add(((RecipeResult.Detail) result).getRecipe().title);
+                        }
+                    }
+                }
+            }
+            assertTrue(served.size() > 1);
+            assertEquals(new java.util.HashSet<>(served), new java.util.HashSet<>(shown));
+            assertTrue(view.recipes.get(0) instanceof RecipeResult.Recipes);
+            assertTrue(view.recipes.get(1) instanceof RecipeResult.Empty);
+            // No filter chosen: the header shows no result count.
+            assertEquals(-1, view.resultCount);
+
+            // Filter: main dishes of medium difficulty; the header counts the cards left.
+            RecipeFilterPresenter filter = (RecipeFilterPresenter) presenter.filterRecipesController;
+            filter.trackingController = new de.pellaLix.android.base.controllers.TrackingControllerImpl();
+            presenter.observeApplyFilter();
+            filter.setQuery("hauptgericht");
+            filter.setPosition(2);
+            filter.refresh();
+            idleUntil(() -> view.resultCount >= 0);
+            List<String> filtered = new ArrayList<>();
+            for (RecipeResult result : view.recipes) {
+                if (result instanceof RecipeResult.Detail) {
+                    filtered.add(((RecipeResult.Detail) result).getRecipe().title);
+                }
+            }
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Lachs mit Ofengemüse", "Hähnchen-Curry")), new java.util.HashSet<>(filtered));
+            assertEquals(2, view.resultCount);
+            presenter.disposeSubscriptions();
+        } finally {
+            database.close();
+            backend.stop();
+        }
+    }
+
+    /** The favourites screen's view: the last list shown, or null after the empty state. */
+    static final class ShownFavorites implements app.reminders.ProductReminderListView {
+        List<Recipe> favorites;
+        boolean empty;
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return new androidx.lifecycle.LifecycleRegistry(this);
+        }
+
+        @Override
+        public void showEmptyState() {
+            empty = true;
+            favorites = null;
+        }
+
+        @Override
+        public void showReminders(List<Recipe> list) {
+            empty = false;
+            favorites = list;
+        }
+    }
+
+    /**
+     * The job "mark a recipe favourite and see it among the favourites": a recipe marked through the overview's
+     * favourite interactor is the one recipe the favourites screen (RecipesFavoritesPresenterImpl) lists; before,
+     * that screen shows its empty state, although the cache holds every recipe of the list.
+     */
+    @Test
+    public void favouriteMarkedInOverviewIsListedInFavourites() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
+        try {
+            recipe.repository.RecipeRepositoryImpl datastore = datastore(backend, moshi, database);
+            List<Recipe> cached = datastore.refreshCache().andThen(datastore.syncRecipes().take(1)).blockingFirst();
+            assertTrue(cached.size() > 1);
+
+            de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl favorites = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
+            ShownFavorites view = new ShownFavorites();
+            favorites.view = view;
+            app.recipes.RecipeRepositoryImpl favoritesSource = new app.recipes.RecipeRepositoryImpl();
+            favoritesSource.recipeDatastore = datastore;
+            favorites.observeFavoritesInteractor = favoritesSource;
+            favorites.loadFavorites();
+            idleUntil(() -> view.empty || view.favorites != null);
+            assertTrue(view.empty);
+            favorites.disposeSubscriptions();
+
+            app.recipe.query.RecipeFlowFactoryImpl setFavorite = new app.recipe.query.RecipeFlowFactoryImpl();
+            setFavorite.recipeDatastore = datastore;
+            Recipe chosen = cached.get(1);
+            setFavorite.recipeFlowFor(chosen.recipeUrl, true).blockingAwait();
+            view.empty = false;
+            favorites.loadFavorites();
+            idleUntil(() -> view.favorites != null);
+            assertEquals(1, view.favorites.size());
+            assertEquals(chosen.recipeUrl, view.favorites.get(0).recipeUrl);
+            assertTrue(view.favorites.get(0).isFavorite);
+            favorites.disposeSubscriptions();
+
+            // The overview's favourites block holds it too.
+            RecipeListSourceImpl overview = new RecipeListSourceImpl();
+            overview.recipeDatastore = datastore;
+            RecipeResult block = overview.loadRecipesAndLabels().blockingFirst().getFirst().get(0);
+            assertEquals(chosen.recipeUrl, ((RecipeResult.Recipes) block).getRecipes().get(0).recipeUrl);
+            assertEquals(1, ((RecipeResult.Recipes) block).getRecipes().size());
+        } finally {
+            database.close();
+            backend.stop();
+        }
+    }
+
+    /** The recipe datastore as the app builds it: web recipes (RecipesApi on the stand-in) kept in the recipe cache. */
+    static recipe.repository.RecipeRepositoryImpl datastore(BackendStub backend, Moshi moshi, AldiDatabase database) {
+        app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
+        web.recipesApi = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(RecipesApi.class);
+        RecipeMapper webMapper = new RecipeMapper();
+        webMapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "/" + ratio, image.alt);
+        GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
+        gallery.imageTransformer = webMapper.imageTransformer;
+        webMapper.galleryAssetTransformer = gallery;
+        web.recipeWebTransformer = webMapper;
+        RecipeRepository cache = new RecipeRepository();
+        cache.localeProvider = new AppComponent(RuntimeEnvironment.getApplication()).localeProvider.get();
+        cache.recipeDao = (RecipeDao_Impl) database.getNotificationDao();
+        cache.recipeCacheTransformer = new RecipeMapperImpl();
+        recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
+        datastore.recipeWebDatasource = web;
+        datastore.recipeCacheDatasource = cache;
+        datastore.dataErrorController = error -> {
+            throw new AssertionError(error);
+        };
+        Map<String, String> categories = Collections.singletonMap("hauptgericht", "Hauptgericht");
+        datastore.staticContentDatastore = () -> Single.just(new RecipeConfig(Collections.emptyMap(), categories, Collections.emptyMap()));
+        return datastore;
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
