@@ -1,7 +1,6 @@
 package app.core;
 
 import app.data.api.SettingsStore;
-import app.dispatch2.StringKeyedFunction;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
@@ -34,7 +33,7 @@ public final class IndexUpdateMapper implements Function {
                     throw null;
                 }
                 Single remoteIndex = staticContentDatastore.getContents();
-                StringKeyedFunction storeMatcher = new StringKeyedFunction(requestedStoreId, 6);
+                StoreRegionFunction storeMatcher = new StoreRegionFunction(requestedStoreId);
                 return new SingleMap<>(remoteIndex, storeMatcher);
             }
             default: {
@@ -62,7 +61,7 @@ public final class IndexUpdateMapper implements Function {
                 // Stores today's date under last_index_update so a later isUpToDate check can skip
                 // the refresh.
                 String currentDate = dateUtils.currentDate();
-                return indexUpdate.c(preferenceController.putString("last_index_update", currentDate));
+                return indexUpdate.andThen(preferenceController.putString("last_index_update", currentDate));
             }
         }
     }

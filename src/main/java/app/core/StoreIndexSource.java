@@ -7,7 +7,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import staticcontent.StaticContentDatastore;
-import storedata.StoreDatastore;
+import app.datastore.StoreDatastore;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -28,18 +29,18 @@ public final class StoreIndexSource implements TitleSource {
             // An empty default marks that no index update has been stored yet.
             Single timestampStream = preferenceController.getString("last_index_update", "");
             IndexUpdateMapper timestampMapper = new IndexUpdateMapper(this, 1);
-            Completable timestampUpdateTask = new SingleFlatMapCompletable<>(timestampStream, timestampMapper).l();
+            Completable timestampUpdateTask = new SingleFlatMapCompletable<>(timestampStream, timestampMapper).onErrorComplete();
 
             StoreDatastore storeDatastore = this.storeDatastore;
             if (storeDatastore != null) {
-                Single selectedStoreIdStream = storeDatastore.getSelectedStoreId();
+                Single selectedStoreIdStream = storeDatastore.observeInstallerName();
                 IndexUpdateMapper storeProcessor = new IndexUpdateMapper(this, 0);
                 SingleFlatMap combinedStream = new SingleFlatMap<>(selectedStoreIdStream, storeProcessor);
 
                 MappingFunction timestampExtractor = MappingFunction.ERROR_FALLBACK;
                 // An error in the store content stream is replaced via ERROR_FALLBACK instead of
                 // reaching the subscriber.
-                return timestampUpdateTask.e(new SingleOnErrorReturn<>(combinedStream, timestampExtractor, null));
+                return timestampUpdateTask.andThen(new SingleOnErrorReturn<>(combinedStream, timestampExtractor, null));
             }
             Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
             throw null;

@@ -293,11 +293,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     //     (app.dispatch2.TaskCallback kind 23) is app.inventory.DeferredAction, a merged class missing from the tree,
     //     and whose submitAvailabilityBatch step is PromotionPipelineFunction kind 0 (to split from kind 1's
     //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabase);
-    //   - region (app.model2.TitleSource): app.core.StoreIndexSource {staticContentDatastore, storeDatastore,
-    //     preferenceController}, waiting for staticcontent.StaticContentDatastore.getContents/updateContents (=
-    //     app.data.StaticContentRepository.observeRegionalMapping/refreshAll), storedata.StoreDatastore.getSelectedStoreId
-    //     (= app.datastore.StoreDatastore.observeInstallerName) and indexing.IndexDateUtils (isUpToDate/currentDate, as
-    //     index.IndexUpdatePolicy isUpToDate/defaultDate).
+    //   - region (app.model2.TitleSource): app.core.StoreIndexSource (compiles) {staticContentDatastore =
+    //     staticcontent.StaticContentDatastore (getContents/updateContents = app.data.StaticContentRepository
+    //     .observeRegionalMapping/refreshAll; StaticContentRepository does not compile yet), storeDatastore =
+    //     app.datastore.StoreDatastore (<- app.store4.StoreRepository, not compiled yet), preferenceController =
+    //     rxSharedPreferencesProvider.get()}.
     // Once they exist: promotionContentProvider = DoubleCheck.provider(() -> promotionContent(...)), and the lead's
     // MainActivitySubcomponent.promotionController() returns parentComponent.promotionRepositoryProvider.get().
 

@@ -250,7 +250,22 @@ public class RecipesOverviewTest {
             throw new AssertionError(error);
         };
         Map<String, String> categories = Collections.singletonMap("hauptgericht", "Hauptgericht");
-        datastore.staticContentDatastore = () -> Single.just(new RecipeConfig(Collections.emptyMap(), categories, Collections.emptyMap()));
+        datastore.staticContentDatastore = new staticcontent.StaticContentDatastore() {
+            @Override
+            public Single<RecipeConfig> getStaticContent() {
+                return Single.just(new RecipeConfig(Collections.emptyMap(), categories, Collections.emptyMap()));
+            }
+
+            @Override
+            public Single<Map<String, List<String>>> getContents() {
+                return Single.just(Collections.emptyMap());
+            }
+
+            @Override
+            public io.reactivex.rxjava3.core.Completable updateContents() {
+                return io.reactivex.rxjava3.core.Completable.complete();
+            }
+        };
         return datastore;
     }
 
