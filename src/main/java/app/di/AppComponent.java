@@ -178,8 +178,30 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
     public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
     /** TODO P09: productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit). */
-    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> null;
+    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> this.productAlertRepositoryProvider.get();
     // ---- end P10
+
+    // ---- P09 (product alerts)
+    /**
+     * The ALERT Retrofit (SwitchProvider case 0 creates ProductAlertApi on it). The tree does not name the alert host
+     * (MAP.md: ALERT, injected): a placeholder host, which backend.url points at the stand-in.
+     */
+    public final Provider<retrofit2.Retrofit> alertRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () ->
+            new retrofit2.Retrofit.Builder()
+                    .baseUrl(BackendUrl.resolve("https://alerts.example/"))
+                    .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(component.moshiProvider.get()))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                    .build());
+
+    /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi, the locale, the mapper). */
+    public final Provider<productalert.ProductAlertRepository> productAlertRepositoryProvider = DoubleCheck.provider((Provider<productalert.ProductAlertRepository>) () -> {
+        app.productalert.ProductAlertRepositoryImpl web = new app.productalert.ProductAlertRepositoryImpl();
+        web.productAlertApi = alertRetrofitProvider.get().create(app.productalert.remote.ProductAlertApi.class);
+        web.localeProvider = component.localeProvider.get();
+        web.transformer = new productalert.mapping.ProductAlertMapperImpl();
+        return new productalert.ProductAlertRepository(web, component.rxSharedPreferencesProvider.get());
+    });
+    // ---- end P09 (product alerts)
 
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
