@@ -900,12 +900,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
-     * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
-     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
-     * the four settings activities), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
+     * children and its string provider, and its presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
+     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; it starts
+     * the four settings activities by class name), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
      * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
      * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
-     * constructor rejects null, so it is built once those classes compile.
+     * constructor rejects null, so it is built once featureTogglesProvider gives one.
      */
     public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final MainActivitySubcomponent parent;
@@ -922,9 +922,39 @@ public final class AppComponent implements AndroidInjector<Object> {
                         (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
                 fragment.injector = parent.fragmentInjectorMap();
                 fragment.stringProvider = parent.parentComponent.stringProvider.get();
+                app.data.api.FeatureToggles reminders = parent.parentComponent.featureTogglesProvider.get();
+                if (reminders != null) {
+                    fragment.presenter = settingsPresenter(fragment, reminders);
+                }
             };
         }
+
+        /** SettingsPresenterImpl (see the class comment) with the given shopping-list reminder controller. */
+        public de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl settingsPresenter(
+                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment, app.data.api.FeatureToggles reminders) {
+            app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
+            navigator.baseActivity = parent.activity;
+            navigator.deepLinkProvider = parent.parentComponent.deepLinkProvider.get();
+            de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl presenter = new de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl(
+                    fragment, navigator, parent.parentComponent.notificationReminderManagerProvider.get(), reminders, new NoOpSyncService(), new app.core.FeatureFlags());
+            presenter.errorController = parent.parentComponent.errorControllerProvider.get();
+            presenter.snackBarController = parent.snackBarController();
+            presenter.trackingController = parent.trackingController();
+            presenter.stringProvider = parent.parentComponent.stringProvider.get();
+            return presenter;
+        }
     }
+
+    /**
+     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
+     * ReminderToggle <- promotion.model.ReminderPreferences, NotificationTeaserStore <- app.reminder3.PreferenceTeaserStore,
+     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). TODO P09: null (so the settings tab
+     * gets no presenter) until ShoppingListReminderController compiles (app.consent.ConsentTask missing, ArticleCallable
+     * kind 2, ReminderStateMapper's app.dispatch2.PromotionTimeMapper and PreferenceTeaserStore's app.dispatch2.ProductMapper
+     * missing) and ReminderPreferences can be built (the promotion datastore app.config.ContentRepository (P03) and the
+     * shopping-list datastore app.shoppinglist.local.ShoppingListRepository (P02)). Not final: a test may set it.
+     */
+    public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
 
     // ---- end P09 ----
 

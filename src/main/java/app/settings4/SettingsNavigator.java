@@ -3,10 +3,6 @@ package app.settings4;
 import android.content.Intent;
 import android.net.Uri;
 
-import de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity;
-import de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity;
-import de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity;
-import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
 
 import app.resources2.BaseActivity;
 import app.di2.DeepLinkProvider;
@@ -30,7 +26,7 @@ public final class SettingsNavigator implements SettingsNavigation {
         if (baseActivity != null) {
             return baseActivity;
         }
-        kotlin.jvm.internal.Intrinsics.r("baseActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
         throw null;
     }
 
@@ -41,20 +37,20 @@ public final class SettingsNavigator implements SettingsNavigation {
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addCategory("android.intent.category.DEFAULT");
-        intent.setData(Uri.parse(kotlin.jvm.internal.Intrinsics.p("package:", getBaseActivity().getPackageName())));
+        intent.setData(Uri.parse(kotlin.jvm.internal.Intrinsics.stringPlus("package:", getBaseActivity().getPackageName())));
         getBaseActivity().startActivity(intent);
     }
 
     @Override
     public void openAppSettings() {
-        getBaseActivity().startActivity(new Intent(getBaseActivity(), AppSettingsActivity.class));
+        getBaseActivity().startActivity(new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity"));
     }
 
     @Override
     public void openContactForm() {
         // Contact form, data protection and imprint all open StaticLinkActivity and differ only in
         // these two extras.
-        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
+        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
         intent.putExtra("settingslinkIdentifier", "static_contactform");
         intent.putExtra("settingslinkType", "contact");
         getBaseActivity().startActivity(intent);
@@ -62,7 +58,7 @@ public final class SettingsNavigator implements SettingsNavigation {
 
     @Override
     public void openDataProtection() {
-        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
+        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
         intent.putExtra("settingslinkIdentifier", "static_dataprotection");
         intent.putExtra("settingslinkType", "dataPrivacy");
         getBaseActivity().startActivity(intent);
@@ -72,7 +68,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     public void openDeepLinkSettings() {
         DeepLinkProvider deepLinkProvider = this.deepLinkProvider;
         if (deepLinkProvider == null) {
-            kotlin.jvm.internal.Intrinsics.r("deepLinkProvider");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deepLinkProvider");
             throw null;
         }
         Intent createPromotionIntent = deepLinkProvider.createPromotionIntent("settings");
@@ -85,7 +81,7 @@ public final class SettingsNavigator implements SettingsNavigation {
 
     @Override
     public void openImprint() {
-        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
+        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
         intent.putExtra("settingslinkIdentifier", "static_imprint");
         intent.putExtra("settingslinkType", "imprint");
         getBaseActivity().startActivity(intent);
@@ -93,11 +89,11 @@ public final class SettingsNavigator implements SettingsNavigation {
 
     @Override
     public void openProductReminders() {
-        getBaseActivity().startActivity(new Intent(getBaseActivity(), SettingsProductRemindersActivity.class));
+        getBaseActivity().startActivity(new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity"));
     }
 
     @Override
     public void openProductSearches() {
-        getBaseActivity().startActivity(new Intent(getBaseActivity(), SettingsProductSearchesActivity.class));
+        getBaseActivity().startActivity(new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity"));
     }
 }
