@@ -177,7 +177,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
     /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
     public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
-    /** TODO P09: productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit). */
+    /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit), below. */
     public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> this.productAlertRepositoryProvider.get();
     // ---- end P10
 
@@ -206,7 +206,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
      * app.datastore.NotificationDatastore, app-wide: notificationDatastore(the database's favourite DAO (the reminders' table),
-     * productAlertRemoteSourceProvider). TODO P09: null until productAlertRemoteSourceProvider is wired (see there).
+     * productAlertRemoteSourceProvider).
      */
     public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
             productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
@@ -475,9 +475,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
-            // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
-            //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
-            //   (notificationDatastoreProvider: the product alerts' wiring (P09); the database is in, P10).
+            // TODO (P01): mainPresenter is set once its last collaborator exists: promotionController()
+            //   (app.promotion3.PromotionRepositoryImpl, P03); the push controller is wired (P09, P10).
         }
     }
 
