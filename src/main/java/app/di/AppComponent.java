@@ -195,14 +195,36 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
     /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
     public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
-    /** TODO P09: productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit). */
-    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> null;
+    /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit), below. */
+    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> this.productAlertRepositoryProvider.get();
     // ---- end P10
+
+    // ---- P09 (product alerts)
+    /**
+     * The ALERT Retrofit (SwitchProvider case 0 creates ProductAlertApi on it). The tree does not name the alert host
+     * (MAP.md: ALERT, injected): a placeholder host, which backend.url points at the stand-in.
+     */
+    public final Provider<retrofit2.Retrofit> alertRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () ->
+            new retrofit2.Retrofit.Builder()
+                    .baseUrl(BackendUrl.resolve("https://alerts.example/"))
+                    .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(component.moshiProvider.get()))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                    .build());
+
+    /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi, the locale, the mapper). */
+    public final Provider<productalert.ProductAlertRepository> productAlertRepositoryProvider = DoubleCheck.provider((Provider<productalert.ProductAlertRepository>) () -> {
+        app.productalert.ProductAlertRepositoryImpl web = new app.productalert.ProductAlertRepositoryImpl();
+        web.productAlertApi = alertRetrofitProvider.get().create(app.productalert.remote.ProductAlertApi.class);
+        web.localeProvider = component.localeProvider.get();
+        web.transformer = new productalert.mapping.ProductAlertMapperImpl();
+        return new productalert.ProductAlertRepository(web, component.rxSharedPreferencesProvider.get());
+    });
+    // ---- end P09 (product alerts)
 
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
      * app.datastore.NotificationDatastore, app-wide: notificationDatastore(the database's favourite DAO (the reminders' table),
-     * productAlertRemoteSourceProvider). TODO P09: null until productAlertRemoteSourceProvider is wired (see there).
+     * productAlertRemoteSourceProvider).
      */
     public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
             productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
@@ -559,9 +581,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
-            // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
-            //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
-            //   (notificationDatastoreProvider: the product alerts' wiring (P09); the database is in, P10).
+            // TODO (P01): mainPresenter is set once its last collaborator exists: promotionController()
+            //   (app.promotion3.PromotionRepositoryImpl, P03); the push controller is wired (P09, P10).
         }
     }
 
@@ -984,12 +1005,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
-     * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
-     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
-     * the four settings activities), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
+     * children and its string provider, and its presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
+     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; it starts
+     * the four settings activities by class name), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
      * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
      * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
-     * constructor rejects null, so it is built once those classes compile.
+     * constructor rejects null, so it is built once featureTogglesProvider gives one.
      */
     public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final MainActivitySubcomponent parent;
@@ -1006,9 +1027,39 @@ public final class AppComponent implements AndroidInjector<Object> {
                         (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
                 fragment.injector = parent.fragmentInjectorMap();
                 fragment.stringProvider = parent.parentComponent.stringProvider.get();
+                app.data.api.FeatureToggles reminders = parent.parentComponent.featureTogglesProvider.get();
+                if (reminders != null) {
+                    fragment.presenter = settingsPresenter(fragment, reminders);
+                }
             };
         }
+
+        /** SettingsPresenterImpl (see the class comment) with the given shopping-list reminder controller. */
+        public de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl settingsPresenter(
+                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment, app.data.api.FeatureToggles reminders) {
+            app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
+            navigator.baseActivity = parent.activity;
+            navigator.deepLinkProvider = parent.parentComponent.deepLinkProvider.get();
+            de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl presenter = new de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl(
+                    fragment, navigator, parent.parentComponent.notificationReminderManagerProvider.get(), reminders, new NoOpSyncService(), new app.core.FeatureFlags());
+            presenter.errorController = parent.parentComponent.errorControllerProvider.get();
+            presenter.snackBarController = parent.snackBarController();
+            presenter.trackingController = parent.trackingController();
+            presenter.stringProvider = parent.parentComponent.stringProvider.get();
+            return presenter;
+        }
     }
+
+    /**
+     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
+     * ReminderToggle <- promotion.model.ReminderPreferences, NotificationTeaserStore <- app.reminder3.PreferenceTeaserStore,
+     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). TODO P09: null (so the settings tab
+     * gets no presenter) until ShoppingListReminderController compiles (app.consent.ConsentTask missing, ArticleCallable
+     * kind 2, ReminderStateMapper's app.dispatch2.PromotionTimeMapper and PreferenceTeaserStore's app.dispatch2.ProductMapper
+     * missing) and ReminderPreferences can be built (the promotion datastore app.config.ContentRepository (P03) and the
+     * shopping-list datastore app.shoppinglist.local.ShoppingListRepository (P02)). Not final: a test may set it.
+     */
+    public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
 
     // ---- end P09 ----
 
