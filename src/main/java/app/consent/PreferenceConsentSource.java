@@ -31,6 +31,12 @@ public final class PreferenceConsentSource implements ConsentSource {
                 (analytics, marketing) -> new TrackingConsents(value(analytics), value(marketing), null));
     }
 
+    /** The tracking consents' what's-new is due while the marketing consent was never answered (the dashboard asks). */
+    @Override
+    public Single<Boolean> observeMarketingConsent() {
+        return settings.getString(MARKETING, "").map(String::isEmpty);
+    }
+
     private static String text(Boolean consent) {
         return consent == null ? "" : consent.toString();
     }

@@ -27,6 +27,24 @@ import app.model2.ItemStore;
 import app.network.client.BaseUrlInterceptor;
 import app.preferences.MoshiJsonConverter;
 import app.preferences.RxSharedPreferences;
+import app.promotion.LastPromotionUpdate;
+import app.article.data.ArticleGroupRepository;
+import app.article4.ArticleGroupDao;
+import app.cache.mapping.ArticleCacheTransformerImpl;
+import app.cache.mapping.DisclaimerGroupTransformerImpl;
+import app.config.ContentRepository;
+import app.data.api.ErrorCallback;
+import app.model2.TitleSource;
+import app.promotion2.PromotionWeekDao;
+import app.promotion2.PromotionWeekElementDao;
+import app.promotion4.PromotionWebDatasource;
+import gallery.GalleryAssetMapperImpl;
+import gallery.ImageMapper;
+import promotionapi.PromotionsApi;
+import store.availability.api.StockUpdateApi;
+import store.availability.api.StoreAvailabilityApi;
+import ui.transform.DefaultArticleGroupTransformer;
+import ui.transform.DefaultArticleWebTransformer;
 import app.time.CalendarFactoryProvider;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
@@ -54,6 +72,12 @@ import com.squareup.moshi.Moshi;
 
 import de.pellaLix.android.PellaLixApplication;
 import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.fragments.dashboard.DashboardFragment;
+import app.dashboard.HomeFeedExperience;
+import app.grid2.GridSpecImpl;
+import de.pellaLix.common.experience.HomeFeedElementType;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.Arrays;
 import de.pellaLix.android.article.detail.ArticleDetailsActivity;
 
 import services.NoOpPrivacyController_Factory;
@@ -177,14 +201,36 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
     /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
     public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
-    /** TODO P09: productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit). */
-    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> null;
+    /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit), below. */
+    public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> this.productAlertRepositoryProvider.get();
     // ---- end P10
+
+    // ---- P09 (product alerts)
+    /**
+     * The ALERT Retrofit (SwitchProvider case 0 creates ProductAlertApi on it). The tree does not name the alert host
+     * (MAP.md: ALERT, injected): a placeholder host, which backend.url points at the stand-in.
+     */
+    public final Provider<retrofit2.Retrofit> alertRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () ->
+            new retrofit2.Retrofit.Builder()
+                    .baseUrl(BackendUrl.resolve("https://alerts.example/"))
+                    .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(component.moshiProvider.get()))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                    .build());
+
+    /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi, the locale, the mapper). */
+    public final Provider<productalert.ProductAlertRepository> productAlertRepositoryProvider = DoubleCheck.provider((Provider<productalert.ProductAlertRepository>) () -> {
+        app.productalert.ProductAlertRepositoryImpl web = new app.productalert.ProductAlertRepositoryImpl();
+        web.productAlertApi = alertRetrofitProvider.get().create(app.productalert.remote.ProductAlertApi.class);
+        web.localeProvider = component.localeProvider.get();
+        web.transformer = new productalert.mapping.ProductAlertMapperImpl();
+        return new productalert.ProductAlertRepository(web, component.rxSharedPreferencesProvider.get());
+    });
+    // ---- end P09 (product alerts)
 
     // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
      * app.datastore.NotificationDatastore, app-wide: notificationDatastore(the database's favourite DAO (the reminders' table),
-     * productAlertRemoteSourceProvider). TODO P09: null until productAlertRemoteSourceProvider is wired (see there).
+     * productAlertRemoteSourceProvider).
      */
     public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
             productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
@@ -257,7 +303,95 @@ public final class AppComponent implements AndroidInjector<Object> {
         });
         this.screenSizeProvider = DoubleCheck.provider((Provider<PlaybackState>) () -> new DisplayInfo(applicationProvider.get()));
         this.paramsTransformerProvider = DoubleCheck.provider((Provider<ParamsTransformer>) () -> new ParamsEnricher(localeProvider.get(), calendarProvider.get()));
+        initPromotions();
     }
+
+    // ---- P03 (promotions) ----------------------------------------------------------------------------------------
+    //
+    // The app's ConfigRepository (MainPresenterImpl's "PromotionRepository", the overview's promotion controller):
+    // app.promotion3.PromotionRepositoryImpl (app/di/factory/ProviderFactory kind 25), one per app, over the content
+    // repository app.promotion4.PromotionRepositoryImpl (app/shoppinglist/ShoppingListRepositoryFactory kind 11) with its
+    // web datasource (PromotionsApi, DetailSwitchingProvider kind 25), its database datasource app.promotion
+    // .PromotionRepositoryImpl (app/articles2/ProviderFactory kind 3) and the article groups' store. promotionContent(...)
+    // builds that graph from the pieces that do not compile or exist yet (test: app.promotion3.PromotionRefreshTest):
+    //   - promotionsApi: cmsRetrofitProvider.get().create(PromotionsApi.class) (available);
+    //   - imageMapper: gallery.ImageMapper has no implementation in the tree;
+    //   - promotionDao / promotionElementDao: promotionWeekDaoProvider / promotionWeekElementDaoProvider (available);
+    //   - articleDatabase (StoreAvailabilityApi): app.article3.ArticleRepository (P04), whose saveAvailability step
+    //     (app.dispatch2.TaskCallback kind 23) is app.inventory.DeferredAction, a merged class missing from the tree,
+    //     and whose submitAvailabilityBatch step is PromotionPipelineFunction kind 0 (to split from kind 1's
+    //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabase);
+    //   - region (app.model2.TitleSource): app.core.StoreIndexSource (compiles) {staticContentDatastore =
+    //     staticcontent.StaticContentDatastore (getContents/updateContents = app.data.StaticContentRepository
+    //     .observeRegionalMapping/refreshAll; StaticContentRepository does not compile yet), storeDatastore =
+    //     app.datastore.StoreDatastore (<- app.store4.StoreRepository, not compiled yet), preferenceController =
+    //     rxSharedPreferencesProvider.get()}.
+    // Once they exist: promotionContentProvider = DoubleCheck.provider(() -> promotionContent(...)), and the lead's
+    // MainActivitySubcomponent.promotionController() returns parentComponent.promotionRepositoryProvider.get().
+
+    /** app.news.repo.SyncController <- app.promotion.LastPromotionUpdate: when promotions were last synced (preferences). */
+    public Provider<LastPromotionUpdate> lastPromotionUpdateProvider;
+
+    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide. TODO: null until promotionContent's pieces exist (above). */
+    public final Provider<ContentRepository> promotionContentProvider = () -> null;
+
+    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide; null while promotionContentProvider is. */
+    public final Provider<ConfigRepository> promotionRepositoryProvider = DoubleCheck.provider((Provider<ConfigRepository>) () ->
+            promotionContentProvider.get() == null ? null : promotionRepository(promotionContentProvider.get()));
+
+    private void initPromotions() {
+        this.lastPromotionUpdateProvider = DoubleCheck.provider((Provider<LastPromotionUpdate>) () -> {
+            LastPromotionUpdate lastUpdate = new LastPromotionUpdate();
+            lastUpdate.preferences = rxSharedPreferencesProvider.get();
+            return lastUpdate;
+        });
+    }
+
+    /** The promotions' repository over a content repository: refreshes (forced, stale or empty) and the promotion states. */
+    public app.promotion3.PromotionRepositoryImpl promotionRepository(ContentRepository content) {
+        return new app.promotion3.PromotionRepositoryImpl(content, lastPromotionUpdateProvider.get(), (ErrorCallback) errorControllerProvider.get());
+    }
+
+    /** StockUpdateApi <- app.article3.PromotionRepository: a promotion's article groups in their table, their articles through articleDatabase. */
+    public StockUpdateApi articleGroupDatabase(ArticleGroupDao articleGroupDao, StoreAvailabilityApi articleDatabase) {
+        DisclaimerGroupTransformerImpl articleGroupCacheTransformer = new DisclaimerGroupTransformerImpl();
+        articleGroupCacheTransformer.articleCacheTransformer = new ArticleCacheTransformerImpl(new app.gallery.GalleryAssetMapperImpl());
+        app.article3.PromotionRepository articleGroupDatabase = new app.article3.PromotionRepository();
+        articleGroupDatabase.transformer = articleGroupCacheTransformer;
+        articleGroupDatabase.articleGroupDao = articleGroupDao;
+        articleGroupDatabase.localeProvider = localeProvider.get();
+        articleGroupDatabase.articleRepository = articleDatabase;
+        return articleGroupDatabase;
+    }
+
+    /** The promotions' content repository: the CMS promotions (web), kept in the promotion tables per market (the locale's tag). */
+    public ContentRepository promotionContent(PromotionsApi promotionsApi, ImageMapper imageMapper, PromotionWeekDao promotionDao,
+            PromotionWeekElementDao promotionElementDao, StoreAvailabilityApi articleDatabase, StockUpdateApi articleGroupDatabase,
+            TitleSource region) {
+        DefaultArticleWebTransformer articleWebTransformer = new DefaultArticleWebTransformer();
+        articleWebTransformer.imageTransformer = imageMapper;
+        GalleryAssetMapperImpl galleryAssetMapper = new GalleryAssetMapperImpl();
+        galleryAssetMapper.imageTransformer = imageMapper;
+        articleWebTransformer.galleryAssetTransformer = galleryAssetMapper;
+        DefaultArticleGroupTransformer articleGroupWebTransformer = new DefaultArticleGroupTransformer();
+        articleGroupWebTransformer.articleWebTransformer = articleWebTransformer;
+        app.promotion6.PromotionMapperImpl promotionWebTransformer = new app.promotion6.PromotionMapperImpl();
+        promotionWebTransformer.articleGroupTransformer = articleGroupWebTransformer;
+        promotionWebTransformer.imageTransformer = imageMapper;
+
+        DisclaimerGroupTransformerImpl articleGroupCacheTransformer = new DisclaimerGroupTransformerImpl();
+        articleGroupCacheTransformer.articleCacheTransformer = new ArticleCacheTransformerImpl(new app.gallery.GalleryAssetMapperImpl());
+        app.promotions.PromotionMapperImpl promotionCacheTransformer = new app.promotions.PromotionMapperImpl();
+        promotionCacheTransformer.articleGroupCacheTransformer = articleGroupCacheTransformer;
+        app.promotion.PromotionRepositoryImpl promotionDatabaseDatasource = new app.promotion.PromotionRepositoryImpl(
+                promotionCacheTransformer, promotionDao, localeProvider.get(), articleDatabase, articleGroupDatabase, promotionElementDao);
+
+        ArticleGroupRepository articleGroupDatastore = new ArticleGroupRepository();
+        articleGroupDatastore.articleGroupDatabaseDatasource = articleGroupDatabase;
+        return new app.promotion4.PromotionRepositoryImpl(new PromotionWebDatasource(promotionsApi, promotionWebTransformer),
+                promotionDatabaseDatasource, articleGroupDatastore, region, (ErrorCallback) errorControllerProvider.get());
+    }
+    // ---- end P03
 
     /** Members of HostnameLocaleHandler: the two host interceptors. */
     private HostnameLocaleHandler injectHostnameLocaleHandler(HostnameLocaleHandler instance) {
@@ -438,13 +572,68 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         // ---- end P01
 
-        /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
+        /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
+            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
+
+        // ---- P08 dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
+        //      app.di.SwitchProvider, app.dashboard.DashboardPresenterProvider) ----
+        /** DashboardFragment's injector factory: each fragment instance gets its fields from this activity's graph. */
+        public final class DashboardFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            @Override
+            public AndroidInjector<Object> create(Object instance) {
+                Objects.requireNonNull((DashboardFragment) instance);
+                return target -> injectDashboardFragment((DashboardFragment) target);
+            }
+        }
+
+        private app.ui.GlideImageLoader dashboardImageLoader;
+
+        /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+        public app.ui.GlideImageLoader dashboardImageLoader() {
+            if (dashboardImageLoader == null) {
+                dashboardImageLoader = new app.ui.GlideImageLoader(activity, "");
+                dashboardImageLoader.errorController = parentComponent.errorControllerProvider.get();
+            }
+            return dashboardImageLoader;
+        }
+
+        public void injectDashboardFragment(DashboardFragment fragment) {
+            fragment.injector = fragmentInjectorMap();
+            fragment.stringProvider = parentComponent.stringProvider.get();
+            // SwitchProvider kind 6: every home feed element in HomeFeedElementType's order until the experience loads.
+            fragment.elementOrder = BehaviorSubject.createDefault(new HomeFeedExperience(Arrays.asList(HomeFeedElementType.values())));
+            GridSpecImpl gridSpec = new GridSpecImpl();
+            gridSpec.baseActivity = activity;
+            fragment.gridSpanManager = gridSpec;
+            // TODO P08/P09: fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new
+            //   app.onboarding3.TrackingConsentsWhatsNewFragment() (waits for ExplicitTrackingConsentsView).
+            // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
+            // image loader.
+            app.ui.GlideImageLoader images = dashboardImageLoader();
+            fragment.stageAdapter = new app.task.ActionScope(images);
+            fragment.productAdapter = new app.articles3.CategoryListAdapter(images);
+            fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
+            fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
+            fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
+            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() with this fragment as its view and
+            //   navigator() (both compile, as do DashboardPresenterImpl, ProductFilterViewModel, NoOpLogger, HomeFeedRepository,
+            //   StageListRepository, StageCompletableRepository, CategoryListRepository, MagazineListRepository). Its ON_CREATE/
+            //   ON_START/ON_RESUME loads read every interactor, so it is set once these exist: ContentSource <-
+            //   app.stage.StageRepository (stages over the CMS), NewsCountRepository (lg.*), RecipeListRepository /
+            //   RecipeUpdateRepository (wh.*), StoreListRepository (rj.*, SwitchCallback), StaticContentRepository
+            //   (SwitchCallback), app.repository.PromotionRepository (its datastores), FeatureToggles <-
+            //   app.reminder3.PreferenceTeaserStore, ConsentSource with observeMarketingConsent, Pager, StageLauncher <-
+            //   StageNavigator (ContentStageActivity), ItemsView <- app.navigation.ProductsNavigator, ArticleSource <-
+            //   app.consent.FootnotesController, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
+            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl (magazine activities).
+        }
+        // ---- end P08 ----
 
         @Override
         public void inject(Object instance) {
@@ -456,9 +645,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
-            // TODO (P01): mainPresenter is set once its last two collaborators exist: promotionController()
-            //   (app.promotion3.PromotionRepositoryImpl, P03) and the push controller's stored reminders
-            //   (notificationDatastoreProvider: the product alerts' wiring (P09); the database is in, P10).
+            // TODO (P01): mainPresenter is set once its last collaborator exists: promotionController()
+            //   (app.promotion3.PromotionRepositoryImpl, P03); the push controller is wired (P09, P10).
         }
     }
 
@@ -881,12 +1069,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The settings tab's injector (MainActivitySubcomponent.fragmentInjectorMap): the fragment's injector for its own
-     * children and its string provider. TODO presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
-     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; waits for
-     * the four settings activities), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
+     * children and its string provider, and its presenter: new SettingsPresenterImpl(fragment, SettingsNavigation <-
+     * app.settings4.SettingsNavigator (baseActivity = activity, deepLinkProvider = app.core.IntentFactory; it starts
+     * the four settings activities by class name), PromotionRepository <- parentComponent.notificationReminderManagerProvider, FeatureToggles <-
      * app.reminder3.ShoppingListReminderController, SubtitleSource <- app.consent.NoOpSyncService, PlaybackFlags <-
      * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
-     * constructor rejects null, so it is built once those classes compile.
+     * constructor rejects null, so it is built once featureTogglesProvider gives one.
      */
     public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final MainActivitySubcomponent parent;
@@ -903,9 +1091,39 @@ public final class AppComponent implements AndroidInjector<Object> {
                         (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
                 fragment.injector = parent.fragmentInjectorMap();
                 fragment.stringProvider = parent.parentComponent.stringProvider.get();
+                app.data.api.FeatureToggles reminders = parent.parentComponent.featureTogglesProvider.get();
+                if (reminders != null) {
+                    fragment.presenter = settingsPresenter(fragment, reminders);
+                }
             };
         }
+
+        /** SettingsPresenterImpl (see the class comment) with the given shopping-list reminder controller. */
+        public de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl settingsPresenter(
+                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment, app.data.api.FeatureToggles reminders) {
+            app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
+            navigator.baseActivity = parent.activity;
+            navigator.deepLinkProvider = parent.parentComponent.deepLinkProvider.get();
+            de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl presenter = new de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl(
+                    fragment, navigator, parent.parentComponent.notificationReminderManagerProvider.get(), reminders, new NoOpSyncService(), new app.core.FeatureFlags());
+            presenter.errorController = parent.parentComponent.errorControllerProvider.get();
+            presenter.snackBarController = parent.snackBarController();
+            presenter.trackingController = parent.trackingController();
+            presenter.stringProvider = parent.parentComponent.stringProvider.get();
+            return presenter;
+        }
     }
+
+    /**
+     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
+     * ReminderToggle <- promotion.model.ReminderPreferences, NotificationTeaserStore <- app.reminder3.PreferenceTeaserStore,
+     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). TODO P09: null (so the settings tab
+     * gets no presenter) until ShoppingListReminderController compiles (app.consent.ConsentTask missing, ArticleCallable
+     * kind 2, ReminderStateMapper's app.dispatch2.PromotionTimeMapper and PreferenceTeaserStore's app.dispatch2.ProductMapper
+     * missing) and ReminderPreferences can be built (the promotion datastore app.config.ContentRepository (P03) and the
+     * shopping-list datastore app.shoppinglist.local.ShoppingListRepository (P02)). Not final: a test may set it.
+     */
+    public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
 
     // ---- end P09 ----
 
