@@ -451,7 +451,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(8);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -460,6 +460,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class, (Provider) staticLinkActivityProvider); // P08
         builder.put(de.pellaLix.android.news.detail.NewsDetailActivity.class, (Provider) newsDetailActivityProvider); // P08
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
+        builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
+        builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1284,6 +1286,95 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.navigationController = navigator;
             activity.presenter = presenter;
             activity.newsListAdapter = new news.NewsAdapter();
+        }
+    }
+
+    /**
+     * The current magazines and flyers (app.feed.ItemListSource). TODO P08/P10: magazine.MagazineRepository (FlyerApi,
+     * MagazineMapperImpl) once it compiles (waits on app.dispatch.LambdaDispatcher and an ImageMapper); unset until then.
+     */
+    public app.feed.ItemListSource magazinesDatastore;
+
+    public final Provider<Object> magazineListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineListActivityInjector(this);
+    public final Provider<Object> magazineDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineDetailActivityInjector(this);
+
+    /** Sets a BaseActivity's controllers as every injector of this block does; the tracking controller is returned. */
+    static TrackingControllerImpl injectBaseActivity(AppComponent component, app.resources2.BaseActivity activity) {
+        activity.injector = component.activityInjectorMap();
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = component.paramsTransformerProvider.get();
+        activity.snackBarController = new SnackBarControllerImpl(activity);
+        activity.trackingController = tracking;
+        activity.stringProvider = component.stringProvider.get();
+        activity.screenSizeProvider = component.screenSizeProvider.get();
+        activity.resumedActivityController = component.currentActivityHolderProvider.get();
+        return tracking;
+    }
+
+    /**
+     * The graph of one MagazineListActivity: its presenter over magazine2.MagazinesDatastoreProvider (the magazines
+     * datastore) and navigation4.MagazineNavigatorImpl, the magazine adapter over one GlideImageLoader.
+     */
+    public static final class MagazineListActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public MagazineListActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.magazines.activities.list.MagazineListActivity activity =
+                    (de.pellaLix.android.magazines.activities.list.MagazineListActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl presenter =
+                    new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = activity.snackBarController;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            magazine2.MagazinesDatastoreProvider magazines = new magazine2.MagazinesDatastoreProvider();
+            magazines.magazinesDatastore = component.magazinesDatastore;
+            presenter.getMagazineListInteractor = magazines;
+            app.navigation4.MagazineNavigatorImpl navigator = new app.navigation4.MagazineNavigatorImpl();
+            navigator.baseActivity = activity;
+            presenter.navigationController = navigator;
+            activity.presenter = presenter;
+            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+            images.errorController = component.errorControllerProvider.get();
+            activity.adapter = new app.magazines.MagazineListAdapter(images);
+        }
+    }
+
+    /** The graph of one MagazineDetailActivity: its presenter on the intent's "magazineUrl" (MagazineNavigatorImpl). */
+    public static final class MagazineDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public MagazineDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity activity =
+                    (de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
+                    new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = activity.snackBarController;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            presenter.url = activity.getIntent().getStringExtra("magazineUrl");
+            presenter.dataSource = component.requestBuilderProvider.get();
+            activity.presenter = presenter;
         }
     }
 

@@ -18,7 +18,7 @@ public final class MagazineNavigatorImpl implements MagazineNavigator {
     public void openList() {
         Activity activity = this.baseActivity;
         if (activity == null) {
-            kotlin.jvm.internal.Intrinsics.r("baseActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
             throw null;
         }
         Intent intent = new Intent(activity, MagazineListActivity.class);
@@ -28,10 +28,10 @@ public final class MagazineNavigatorImpl implements MagazineNavigator {
 
     @Override
     public void openDetail(String magazineUrl) {
-        kotlin.jvm.internal.Intrinsics.j(magazineUrl, "magazineUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(magazineUrl, "magazineUrl");
         Activity activity = this.baseActivity;
         if (activity == null) {
-            kotlin.jvm.internal.Intrinsics.r("baseActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
             throw null;
         }
         Intent intent = new Intent(activity, MagazineDetailActivity.class);

@@ -19,6 +19,7 @@ import app.di2.StringResolver;
 import app.resources2.BaseActivity;
 import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
 import de.pellaLix.android.news.list.NewsListActivity;
+import de.pellaLix.android.magazines.activities.list.MagazineListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -171,7 +172,7 @@ public final class NavigatorImpl implements Navigator {
         // no extra intent configuration
         Function1 initializer = it -> Unit.INSTANCE;
 
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.magazines.activities.list.MagazineListActivity");
+        Intent intent = new Intent(activity, MagazineListActivity.class);
         initializer.invoke(intent);
         activity.startActivity(intent, null);
     }

@@ -12,7 +12,7 @@ public interface PageItemView extends DialogLifecycleObserver {
     /**
      * Displays one magazine; showEmpty covers the case with nothing to show.
      */
-    void showPage(Magazine item);
+    void toMagazine(Magazine item);
 
-    void showEmpty();
+    void start();
 }

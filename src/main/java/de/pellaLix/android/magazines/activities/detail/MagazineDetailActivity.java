@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.magazine2.MagazineLinkView;
 import app.magazine2.MagazineView;
 
-import resources.R;
+import de.pellaLix.android.R;
 
 import app.resources2.BaseWebViewFragment;
 import app.resources2.DialogLifecycleObserver;
@@ -26,11 +26,11 @@ public final class MagazineDetailActivity extends BaseWebViewFragment implements
         // Progress is shown and the title emptied before the load starts.
         this.showProgress();
         this.setTitle("");
-        this.loadUrl(link);
+        this.loadUrl2(link);
     }
 
     @Override
-    public DialogLifecycleObserver getPresenter() {
+    public DialogLifecycleObserver createObserver() {
         MagazineView presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -40,8 +40,8 @@ public final class MagazineDetailActivity extends BaseWebViewFragment implements
     }
 
     @Override
-    public void hideLoading() {
-        super.hideLoading();
+    public void hideProgress() {
+        super.hideProgress();
         // Pull-to-refresh is turned off after each load, so reloading is left to the refresh menu
         // item.
         this.setRefreshEnabled(false);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import core.BaseActivity;
+import app.resources2.BaseActivity;
 import app.cardholder.MagazineListBinding;
 import magazineres.Ids;
 import magazineres.Layouts;

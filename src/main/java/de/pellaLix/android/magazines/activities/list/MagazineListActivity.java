@@ -11,9 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.MagazineListAdapter;
-import app.callbacks.SwitchCallback;
-import core.BaseActivity;
+import app.magazines.MagazineListAdapter;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.Dimens;
 import app.resources2.StringProviderHolder;
@@ -130,8 +129,8 @@ public final class MagazineListActivity extends BaseActivity implements PageList
             new SpacingItemDecoration(2, dimensionPixelSize, dimensionPixelSize2, 0));
         getBinding().magazineListRecyclerview.setAdapter(getAdapter());
         // A tapped magazine goes straight to the presenter's toMagazine.
-        getAdapter().setOnMagazineClick(new MagazineClickFunction(requirePresenter()));
-        getBinding().magazineListSwiperefreshlayout.setOnRefreshListener(new SwitchCallback(this));
+        getAdapter().setOnItemClicked(new MagazineClickFunction(requirePresenter()));
+        getBinding().magazineListSwiperefreshlayout.setOnRefreshListener(new MagazineListRefreshAction(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().magazineListSwiperefreshlayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.magazineListSwiperefreshlayout");
         UiHelpers.applyRefreshColors(swipeRefreshLayout);
@@ -149,7 +148,7 @@ public final class MagazineListActivity extends BaseActivity implements PageList
                         isScrolled = true;
                         // Uses elevateToolbar's default argument. Returning to the top passes
                         // false explicitly.
-                        BaseActivity.elevateToolbar$default(MagazineListActivity.this, false, 1, null);
+                        BaseActivity.elevateToolbarDefault(MagazineListActivity.this, false, 1, null);
                         return;
                     }
                     isScrolled = false;

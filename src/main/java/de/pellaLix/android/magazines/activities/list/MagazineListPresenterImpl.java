@@ -11,7 +11,6 @@ import app.pages2.PageListView;
 import app.magazine.Magazine;
 import app.navigation4.MagazineNavigator;
 import reactive.subscribe.SubscribeHelper;
-import ui.TrackingController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -105,7 +104,7 @@ public final class MagazineListPresenterImpl extends BasePresenterImpl implement
 
     @Override
     public void trackScreen() {
-        TrackingController trackingController = getTrackingController();
+        app.ui.ViewContract trackingController = getTrackingController();
         HashMap of = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Magazine List"), new kotlin.Pair("pageType", "Magazine List"));
         of.put("primaryCategory", "Dashboard");
         trackingController.openUrlWithHeaders("Magazine List", of);

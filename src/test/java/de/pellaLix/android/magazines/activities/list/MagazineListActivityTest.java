@@ -1,0 +1,94 @@
+package de.pellaLix.android.magazines.activities.list;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.base.BaseApplication;
+import app.di.AppComponent;
+import app.flyers.FlyerApi;
+import app.magazine.Magazine;
+import app.magazines.MagazineListAdapter;
+import app.magazines.MagazineMapperImpl;
+import app.model.ImageData;
+import de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity;
+import de.pellaLix.magazines.remote.entities.MagazineWebEntity;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import stubs.server.BackendStub;
+
+/**
+ * The magazine list: MagazineListActivity, wired by the AppComponent, shows the magazines through its presenter,
+ * MagazinesDatastoreProvider and the dashboard's MagazineListAdapter; a tap opens MagazineDetailActivity, which loads
+ * the magazine's page. The app's magazines datastore (magazine.MagazineRepository) doesn't compile yet, so the test's
+ * datastore reads FlyerApi from the backend stand-in and maps each entry with MagazineMapperImpl (as MagazineListTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MagazineListActivityTest {
+
+    @Test
+    public void magazinesAreListedAndOpen() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        try {
+            FlyerApi flyers = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
+                    .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(FlyerApi.class);
+            MagazineMapperImpl mapper = new MagazineMapperImpl();
+            mapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl, image.alt);
+            BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+            AppComponent component = new AppComponent(application);
+            component.magazinesDatastore = () -> flyers.getFlyers().map(list -> {
+                List<Magazine> magazines = new ArrayList<>();
+                for (MagazineWebEntity entity : list.magazines) {
+                    magazines.add(mapper.mapToMagazine(entity));
+                }
+                return magazines;
+            });
+            application.activityInjector = component.activityInjectorMap();
+
+            ActivityController<MagazineListActivity> controller =
+                    Robolectric.buildActivity(MagazineListActivity.class, new Intent(application, MagazineListActivity.class));
+            controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+            MagazineListActivity activity = controller.setup().get();
+            for (int i = 0; i < 100 && activity.getAdapter().getItemCount() == 0; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            RecyclerView grid = activity.getBinding().magazineListRecyclerview;
+            grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 480, 800);
+            MagazineListAdapter.MagazineViewHolder first = (MagazineListAdapter.MagazineViewHolder) grid.findViewHolderForAdapterPosition(0);
+            assertEquals("Prospekt KW 23", first.title.getText().toString());
+            assertEquals(activity.getStringProvider().getString(magazineres.Strings.magazines_title), String.valueOf(activity.getTitle()));
+
+            first.itemView.performClick();
+            Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(MagazineDetailActivity.class.getName(), opened.getComponent().getClassName());
+            ActivityController<MagazineDetailActivity> detail = Robolectric.buildActivity(MagazineDetailActivity.class, opened);
+            detail.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+            MagazineDetailActivity page = detail.setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("https://www.de.shop.example/prospekte/kw23", Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
+        } finally {
+            backend.stop();
+        }
+    }
+}
