@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.base.BaseApplication;
 import app.di.AppComponent;
 import app.news.api.NewsListApi;
+import app.news.model.NewsViewModel;
 import app.news2.News;
 import de.pellaLix.news.remote.entities.NewsWebEntity;
 import io.reactivex.rxjava3.core.Completable;
@@ -38,7 +39,7 @@ import stubs.server.BackendStub;
  * The customer news list: NewsListActivity, wired by the AppComponent, shows the news through its presenter, the app's
  * news repository (app.news.NewsRepositoryImpl, ModelMapperImpl) and NewsAdapter. The news datastore below it doesn't
  * compile yet (news.data.NewsRepositoryImpl over the web and Room sources), so the test's datastore reads the news
- * from the backend stand-in (NewsListApi), all unread.
+ * from the backend stand-in (NewsListApi), all unread. A tap opens the item through NewsNavigatorImpl.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListActivityTest {
@@ -87,6 +88,12 @@ public class NewsListActivityTest {
             assertEquals("Neue Öffnungszeiten in Lindenau", ((TextView) row.findViewById(de.pellaLix.android.R.id.item_news_title_textview)).getText().toString());
             assertEquals(View.VISIBLE, row.findViewById(de.pellaLix.android.R.id.item_news_indicator_imageview).getVisibility());
             assertEquals(activity.getStringProvider().getString(newsres.Strings.news_title), String.valueOf(activity.getTitle()));
+
+            // A tap opens the item's detail through the news deep link, with the item in the intent.
+            row.performClick();
+            Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("appbe://news", opened.getDataString());
+            assertEquals("https://www.de.shop.example/news/lindenau", ((NewsViewModel) opened.getParcelableExtra("news")).url);
         } finally {
             backend.stop();
         }
