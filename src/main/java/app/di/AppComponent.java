@@ -971,4 +971,38 @@ public final class AppComponent implements AndroidInjector<Object> {
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
     // app.settings4.SettingsProviderFactory, repositories as MAP.md section 5 lists.
+
+    // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
+    /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the
+     *  POI service (app.storefinder.DetailPresenter, ProviderFactory's default kind), the favourite store in the plain
+     *  preferences (app.storefinder2.FavouriteStoreRepository, ShoppingModuleProvider's kind 2). */
+    public final Provider<app.store4.StoreRepository> storeDatastoreProvider = DoubleCheck.provider((Provider<app.store4.StoreRepository>) this::createStoreDatastore);
+
+    private app.store4.StoreRepository createStoreDatastore() {
+        app.storefinder3.StoreInfoMapper storeTransformer = new app.storefinder3.StoreInfoMapper();
+        storeTransformer.jsonController = jsonConverterProvider.get();
+        app.storefinder.DetailPresenter web = new app.storefinder.DetailPresenter((String) PoiServiceUrlProvider.InstanceHolder.instance.get(), "LocateStores");
+        web.cache = new app.storefinder.api.PoiXmlService(new okhttp3.OkHttpClient());
+        web.storeTransformer = storeTransformer;
+        web.geoCoderTransformer = new app.storefinder3.GeoCoderMapper();
+        web.itemStore = localeProvider.get();
+        app.storefinder2.FavouriteStoreRepository local = new app.storefinder2.FavouriteStoreRepository();
+        local.preferenceController = rxSharedPreferencesProvider.get();
+        local.jsonController = jsonConverterProvider.get();
+        local.storeCacheMapper = new app.storefinder2.StoreLocalMapperImpl();
+        app.store4.StoreRepository repository = new app.store4.StoreRepository();
+        repository.storeWebDatasource = web;
+        repository.storeLocalDatasource = local;
+        repository.localeProvider = localeProvider.get();
+        repository.dataErrorController = (app.data.api.ErrorCallback) errorControllerProvider.get();
+        return repository;
+    }
+
+    /** store.query.StoreQueryRepository (DetailSwitchingProvider kind 2). */
+    public store.query.StoreQueryRepositoryImpl storeQueryRepository() {
+        store.query.StoreQueryRepositoryImpl repository = new store.query.StoreQueryRepositoryImpl();
+        repository.storeDatastore = storeDatastoreProvider.get();
+        return repository;
+    }
+    // ---- end P06 ----
 }

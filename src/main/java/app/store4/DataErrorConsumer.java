@@ -14,7 +14,7 @@ public final class DataErrorConsumer implements io.reactivex.rxjava3.functions.C
     public final StoreRepository owner;
 
     @Override
-    public final void e(Object o) {
+    public final void accept(Object o) {
         switch (kind) {
             case 0: {
                 Store store = (Store) o;

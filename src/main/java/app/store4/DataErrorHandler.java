@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class DataErrorHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        ((ErrorCallback) f).onError(e);
-        return Unit.a;
+        ((ErrorCallback) receiver).onError(e);
+        return Unit.INSTANCE;
     }
 
     public DataErrorHandler(Object o) {

@@ -11,8 +11,8 @@ public final class EmptyCompletionAction extends Lambda implements kotlin.jvm.fu
     public static final EmptyCompletionAction INSTANCE = new EmptyCompletionAction();
 
     @Override
-    public Object a() {
-        return Unit.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public EmptyCompletionAction() {

@@ -11,8 +11,8 @@ public final class EmptyResultSupplier extends Lambda implements kotlin.jvm.func
     public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier();
 
     @Override
-    public Object a() {
-        return Unit.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public EmptyResultSupplier() {

@@ -1,7 +1,6 @@
 package app.store4;
 
 import app.data.api.ErrorCallback;
-import app.datacache.CacheMappingFunction;
 import app.stores.StoreSelector;
 import app.datasource.StoreWebDatasource;
 import app.datastore.StoreDatastore;
@@ -9,8 +8,6 @@ import app.dispatch2.InstallerSource;
 import app.model.LocaleCode;
 import app.model.Time;
 import app.model2.ItemStore;
-import app.promotion.MappingFunction;
-import app.shoppinglist.ProviderCallable;
 import app.store5.OpeningHours;
 import app.store5.OpeningState;
 import app.store5.SearchQuery;
@@ -60,8 +57,8 @@ public final class StoreRepository implements StoreDatastore {
         // Unlike getCurrentStore, every store emitted here triggers a refresh, even one without an
         // id.
         DataErrorConsumer onSuccess = new DataErrorConsumer(this, 1);
-        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.d;
-        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.c;
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.operators.maybe.MaybePeek peek = new io.reactivex.rxjava3.internal.operators.maybe.MaybePeek<>(currentStore, emptyConsumer, onSuccess, emptyConsumer, emptyAction, emptyAction, emptyAction);
         // Kind 2 sets opening state and close time on every store, whether or not it has an id.
         StoreResultMapper mapper = new StoreResultMapper(this, 2);
@@ -73,9 +70,9 @@ public final class StoreRepository implements StoreDatastore {
         Observable currentStore = getStoreLocalDatasource().observeFavouriteStore();
         // every emitted store that has an id triggers a refresh of its stored data
         DataErrorConsumer onNext = new DataErrorConsumer(this, 0);
-        io.reactivex.rxjava3.functions.Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.d;
-        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.c;
-        Observable withUpdates = currentStore.l(onNext, emptyConsumer, emptyAction, emptyAction);
+        io.reactivex.rxjava3.functions.Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        Observable withUpdates = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(currentStore, onNext, emptyConsumer, emptyAction, emptyAction);
         // Kind 0 fills in opening data only for stores that have an id.
         StoreResultMapper mapper = new StoreResultMapper(this, 0);
         return new ObservableMap<>(withUpdates, mapper);
@@ -103,8 +100,8 @@ public final class StoreRepository implements StoreDatastore {
 
     @Override
     public Single<String> observeInstallerName() {
-        Maybe installer = getStoreLocalDatasource().getFavouriteStore().b(InstallerSource.INSTANCE);
-        ProviderCallable emptySource = ProviderCallable.EMPTY_SOURCE;
+        Maybe installer = getStoreLocalDatasource().getFavouriteStore().map(InstallerSource.INSTANCE);
+        java.util.concurrent.Callable<String> emptySource = () -> ""; // R8-merged ProviderCallable.EMPTY_SOURCE
         return installer.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(emptySource));
     }
 
@@ -274,10 +271,10 @@ public final class StoreRepository implements StoreDatastore {
         // The town query joins zip and city with one space; for example, zip "12345" and city
         // "Berlin" give "12345 Berlin". Found results also pass through StoreResultMapper kind 1.
         Single<StoreSearchResult> results = searchStores(new SearchQuery.TownQuery(targetStore.zip + " " + targetStore.city));
-        CacheMappingFunction cacheMapping = new CacheMappingFunction(this, targetStore);
+        StoreUpdateFunction cacheMapping = new StoreUpdateFunction(this, targetStore);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable cacheUpdate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(results, cacheMapping);
         Single installerName = getStoreLocalDatasource().checkFavouriteStoreLastUpdate();
-        MappingFunction mappingFunction = new MappingFunction(cacheUpdate);
+        RefreshIfOutdatedFunction mappingFunction = new RefreshIfOutdatedFunction(cacheUpdate);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(installerName, mappingFunction);
     }
 }

@@ -1,12 +1,10 @@
 package app.store4;
 
-import app.dispatch2.ProductMapper;
+import app.dispatch2.InstallerSource;
 import app.model.LocaleCode;
-import app.promotion.MappingFunction;
 import app.store2.ResultSupplier;
 import app.store5.Store;
 import app.store5.StoreSearchResult;
-import app.main.callbacks.TaskCallable;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -21,7 +19,7 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
     public final StoreRepository owner;
 
     @Override
-    public final Object b(Object o) {
+    public final Object apply(Object o) {
         switch (kind) {
             case 0: {
                 Store store = (Store) o;
@@ -38,10 +36,10 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
                 Single result;
                 if (results instanceof StoreSearchResult.StoreResultsFound) {
                     StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) results;
-                    io.reactivex.rxjava3.core.Maybe currentStore = owner.getStoreLocalDatasource().observeCurrentStore();
-                    ProductMapper mapper = ProductMapper.INSTANCE;
+                    io.reactivex.rxjava3.core.Maybe currentStore = owner.getStoreLocalDatasource().getFavouriteStore();
+                    InstallerSource mapper = InstallerSource.INSTANCE;
                     Single previousHash = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(currentStore, mapper).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(""));
-                    MappingFunction mappingFunction = new MappingFunction(found);
+                    FavouriteFlagFunction mappingFunction = new FavouriteFlagFunction(found);
                     SingleMap mapped = new SingleMap<>(previousHash, mappingFunction);
                     // Kind 3 falls into the default branch, which expects a StoreResultsFound.
                     StoreResultMapper updateMapper = new StoreResultMapper(owner, 3);
@@ -65,7 +63,7 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
                 // The input must be a StoreResultsFound, as case 1 supplies, or the cast throws
                 // ClassCastException.
                 StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) o;
-                TaskCallable task = new TaskCallable(owner, found);
+                OpeningStateTask task = new OpeningStateTask(owner, found);
                 return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task);
             }
         }

@@ -1,10 +1,8 @@
 package app.storefinder;
 
-import app.datacache.CacheMappingFunction;
 import app.datasource.StoreWebDatasource;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
-import app.promotion.MappingFunction;
 import app.store5.SearchQuery;
 import app.store5.StoreSearchResult;
 import app.storefinder.api.DetailCache;
@@ -15,8 +13,8 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * The store web datasource: builds the store search URL for a query and the current locale
- * (CacheMappingFunction), loads it through the POI service (cache) and maps the answer to
- * stores or geocoder suggestions (MappingFunction).
+ * (StoreSearchUrlFunction), loads it through the POI service (cache) and maps the answer to
+ * stores or geocoder suggestions (StoreSearchResultFunction).
  */
 public final class DetailPresenter implements StoreWebDatasource {
 
@@ -38,8 +36,8 @@ public final class DetailPresenter implements StoreWebDatasource {
     @Override
     public Single<StoreSearchResult> searchStores(SearchQuery query) {
         return itemStore.observeItems()
-                .flatMap(new CacheMappingFunction(this, query))
-                .flatMap(new MappingFunction(this));
+                .flatMap(new StoreSearchUrlFunction(this, query))
+                .flatMap(new StoreSearchResultFunction(this));
     }
 
     /** The search URL up to its parameters; each query adds its own and the locale's. */

@@ -20,15 +20,15 @@ public final class FavouriteStoreMapping implements io.reactivex.rxjava3.functio
 
     // Kind 0 maps the stored JSON to an observable source, any other kind to a maybe source.
     @Override
-    public final Object b(Object storeJsonStr){
+    public final Object apply(Object storeJsonStr){
 
         switch(kind) {
             case 0 -> {
                 String it = (String) storeJsonStr;
                 FavouriteStoreRepository owner = this.owner;
 
-                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Empty JSON means no favourite is stored, so it never reaches parsing.
                 return it.length() == 0 ? new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(StartupTask.SETTINGS_TASK) : new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(new StoreCacheLoader(owner, it, 0));
             }
@@ -36,11 +36,11 @@ public final class FavouriteStoreMapping implements io.reactivex.rxjava3.functio
                 String storeJsonStr2 = (String) storeJsonStr;
                 FavouriteStoreRepository owner = this.owner;
 
-                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(storeJsonStr2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeJsonStr2, "it");
                 // Empty JSON yields io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.e; anything else is handed to StoreCacheLoader for
                 // parsing.
-                return (storeJsonStr2.length() == 0) ? io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.e : new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<>(new StoreCacheLoader(owner, storeJsonStr2, 1));
+                return (storeJsonStr2.length() == 0) ? io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.INSTANCE : new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<>(new StoreCacheLoader(owner, storeJsonStr2, 1));
             }
         }
     }

@@ -28,7 +28,7 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public final SettingsStore getPreferenceController() {
         SettingsStore preferenceController = this.preferenceController;
         if (preferenceController == null) {
-            kotlin.jvm.internal.Intrinsics.r("preferenceController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
             throw null;
         }
 
@@ -38,7 +38,7 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public final JsonSerializer getJsonController() {
         JsonSerializer jsonController = this.jsonController;
         if (jsonController == null) {
-            kotlin.jvm.internal.Intrinsics.r("jsonController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("jsonController");
             throw null;
         }
         return jsonController;
@@ -48,7 +48,7 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public final StoreLocalMapper getStoreCacheMapper() {
         StoreLocalMapper storeCacheTransformer = this.storeCacheMapper;
         if (storeCacheTransformer == null) {
-            kotlin.jvm.internal.Intrinsics.r("storeCacheTransformer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeCacheTransformer");
             throw null;
         }
         return storeCacheTransformer;
@@ -56,10 +56,10 @@ public final class FavouriteStoreRepository implements StoreSelector {
 
     @Override
     public io.reactivex.rxjava3.core.Completable saveFavouriteStore(final Store store) {
-        kotlin.jvm.internal.Intrinsics.j(store, "store");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
         // The store is first converted to its local entity, then serialized. The timestamp is
         // written through c after the JSON. Both keys must match the readers below.
-        return this.getPreferenceController().putString("fav_store", this.getJsonController().serialize(this.getStoreCacheMapper().toLocal(store))).c(this.getPreferenceController().putString("fav_store_last_update", DateUtils.INSTANCE.formatDateHourMinute(new Date())));
+        return this.getPreferenceController().putString("fav_store", this.getJsonController().serialize(this.getStoreCacheMapper().toLocal(store))).andThen(this.getPreferenceController().putString("fav_store_last_update", DateUtils.INSTANCE.formatDateHourMinute(new Date())));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public io.reactivex.rxjava3.core.Completable removeFavouriteStore() {
          // Removing the timestamp too means checkFavouriteStoreLastUpdate then reads its ""
          // default instead of an old value.
-         return getPreferenceController().remove("fav_store").c(this.getPreferenceController().remove("fav_store_last_update"));
+         return getPreferenceController().remove("fav_store").andThen(this.getPreferenceController().remove("fav_store_last_update"));
     }
 
     @Override
@@ -92,14 +92,14 @@ public final class FavouriteStoreRepository implements StoreSelector {
     @Override
     public Single<Boolean> checkFavouriteStoreLastUpdate() {
         // When no timestamp has been saved, "" is what goes into LAST_UPDATE_CHECK.
-        return this.getPreferenceController().getString("fav_store_last_update", "").k(SharedFunctions.LAST_UPDATE_CHECK);
+        return this.getPreferenceController().getString("fav_store_last_update", "").map(SharedFunctions.LAST_UPDATE_CHECK);
     }
 
 
     @Override
     public Observable<Store> observeFavouriteStore() {
         // A missing favourite arrives as the "" default and takes kind 0's empty branch.
-        return getPreferenceController().observeString("fav_store", "").o(new FavouriteStoreMapping(this,0), false, Integer.MAX_VALUE);
+        return getPreferenceController().observeString("fav_store", "").flatMap(new FavouriteStoreMapping(this,0), false, Integer.MAX_VALUE);
     }
 
     @Override

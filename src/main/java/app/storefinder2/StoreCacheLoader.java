@@ -24,23 +24,23 @@ public final class StoreCacheLoader implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Both branches do identical work; kind only mirrors the caller, so changing one branch
         // alone makes them diverge.
         switch(kind) {
             case 0: {
                 FavouriteStoreRepository owner = this.owner;
                 String it = key;
-                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(it, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
 
                 return owner.getStoreCacheMapper().toStore(owner.getJsonController().readValue(it, StoreLocalEntity.class));
             }
             default: {
                 FavouriteStoreRepository owner = this.owner;
                 String it = key;
-                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(it, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
 
                 return owner.getStoreCacheMapper().toStore(owner.getJsonController().readValue(it, StoreLocalEntity.class));
             }

@@ -1,6 +1,5 @@
 package store.query;
 
-import app.dispatch.LambdaDispatcher;
 import app.store5.SearchQuery;
 
 import model.SealedBase;
@@ -21,13 +20,13 @@ public final class StoreQueryRepositoryImpl implements StoreQueryRepository {
 
     @Override
     public Single<SealedBase> observeStores(SearchQuery query) {
-        kotlin.jvm.internal.Intrinsics.j(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         StoreDatastore storeDatastore = this.storeDatastore;
         if (storeDatastore != null) {
             // Query results are mapped through a LambdaDispatcher bound to this repository.
-            return storeDatastore.searchStores(query).k(new LambdaDispatcher(this));
+            return storeDatastore.searchStores(query).map(new StoreSearchStateFunction());
         }
-        kotlin.jvm.internal.Intrinsics.r("storeDatastore");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
         throw null;
     }
 }
