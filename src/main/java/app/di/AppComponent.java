@@ -1004,5 +1004,28 @@ public final class AppComponent implements AndroidInjector<Object> {
         repository.storeDatastore = storeDatastoreProvider.get();
         return repository;
     }
+
+    /** app.core.util.StoreDataSource (the location-privacy flags) <- StoreDataSourceImpl over the store datastore (AC.16: storeSearchProvider). */
+    public app.core.util.StoreDataSourceImpl storeDataSource() {
+        app.core.util.StoreDataSourceImpl dataSource = new app.core.util.StoreDataSourceImpl();
+        dataSource.storeDatastore = storeDatastoreProvider.get();
+        return dataSource;
+    }
+
+    /**
+     * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
+     * TODO P06: snackBarController, trackingController, navigationController (StoreFinderNavigatorImpl) and
+     * locationController (app.core.util.LocationController: resources.BaseActivity, app.consent.ShortcutTask) are the
+     * activity's; they come with the activity's injector once StoreFinderActivity compiles.
+     */
+    public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
+        de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.getStoreListInteractor = storeQueryRepository();
+        presenter.locationPrivacyController = storeDataSource();
+        return presenter;
+    }
     // ---- end P06 ----
 }

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Single;
  * Persistence calls go to the local datasource and searches go to the web datasource. Reads of the
  * current store add opening state and formatted hours.
  */
-public final class StoreRepository implements StoreDatastore {
+public final class StoreRepository implements StoreDatastore, datastore.StoreDatastore {
 
     public StoreSelector storeLocalDatasource;
 
@@ -276,5 +276,27 @@ public final class StoreRepository implements StoreDatastore {
         Single installerName = getStoreLocalDatasource().checkFavouriteStoreLastUpdate();
         RefreshIfOutdatedFunction mappingFunction = new RefreshIfOutdatedFunction(cacheUpdate);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(installerName, mappingFunction);
+    }
+
+    // datastore.StoreDatastore (app.core.util.StoreDataSourceImpl): the location-privacy dialog flags.
+
+    @Override
+    public io.reactivex.rxjava3.core.Completable saveStore() {
+        return clearStore();
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.Completable deleteStore() {
+        return clearStores();
+    }
+
+    @Override
+    public Single<Boolean> observeFavorite() {
+        return observeHasStore();
+    }
+
+    @Override
+    public Single<Boolean> observeStoreDetails() {
+        return observeHasStores();
     }
 }

@@ -378,4 +378,23 @@ public abstract class SubscribeHelper {
     public static void subscribeWithDefaults(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
+
+    // P06: the names the store finder's presenter calls these helpers by (same arguments, same defaults; the
+    // Observable form has no onComplete/onSubscribe, which take their defaults).
+
+    public static void subscribe(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribe(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeObservable$default(helper, observable, onNext, onError, null, null, scheduler, addToDisposables, (mask & 3) | 4 | 8 | ((mask & 4) != 0 ? 0x10 : 0), marker);
+    }
+
+    public static void subscribeWithOptions(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeWithRetry(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
 }

@@ -37,7 +37,7 @@ public final class StoreDataSourceImpl implements StoreDataSource {
   public final StoreDatastore getStoreDatastore() {
     StoreDatastore storeDatastore = this.storeDatastore;
     if (storeDatastore == null) {
-      Intrinsics.r("storeDatastore");
+      Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
     }
     return storeDatastore;
   }

@@ -21,7 +21,7 @@ public final class StoreDetailHandler extends FunctionReferenceImpl implements F
    public Object invoke(Object store) {
       Store p0 = (Store) store;
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ((StoreFinderView)this.receiver).showStoreDetail(p0);
+      ((StoreFinderView)this.receiver).showSortOptions(p0);
       return Unit.INSTANCE;
    }
 

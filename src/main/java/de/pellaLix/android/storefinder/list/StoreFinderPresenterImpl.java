@@ -75,9 +75,9 @@ public final class StoreFinderPresenterImpl extends BasePresenterImpl implements
         // combineLatest emits only after all three sources have emitted, then again whenever any
         // of them changes, so the automatic search can run more than once.
         Observable<Boolean> combined = Observable.combineLatest(
-                this.getLocationPrivacyController().observeStoreDetails(),
-                this.getLocationController().observeSettingsEnabled(),
-                this.getLocationController().observePermission(),
+                this.getLocationPrivacyController().observeStoreDetails().toObservable(),
+                this.getLocationController().observeSettingsEnabled().toObservable(),
+                this.getLocationController().observePermission().toObservable(),
                 LocationCombiner.INSTANCE
         );
 
@@ -192,7 +192,7 @@ public final class StoreFinderPresenterImpl extends BasePresenterImpl implements
     @Override
     public void setLocationEnabled(boolean enabled) {
         // The permission stream is subscribed to only 300 ms after this call.
-        Observable<Boolean> delayed = this.getLocationController().observePermission().delaySubscription(300L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.core.Single<Boolean> delayed = this.getLocationController().observePermission().delaySubscription(300L, TimeUnit.MILLISECONDS);
 
         SubscribeHelper.subscribe(
                 this, delayed,
@@ -369,7 +369,7 @@ public final class StoreFinderPresenterImpl extends BasePresenterImpl implements
             if (permissionGranted) {
                 getView().showRetryPrompt();
             } else {
-                getSnackBarController().show(
+                getSnackBarController().showInfo(
                         StringProviderHolder.StringExtensions.getString(
                                 this,
                                 StoreFinderStrings.storefinder_permission_denied_notice

@@ -1,0 +1,20 @@
+package datastore;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The location-privacy (YellowMap) dialog flags as app.core.util.StoreDataSourceImpl reads and sets them; the same
+ * datastore as {@link app.datastore.StoreDatastore} (app.store4.StoreRepository). The callers (the store finder and
+ * the selection dialog's presenters) show which flag each method is: saveStore marks the dialog seen (declined),
+ * deleteStore marks it confirmed, observeFavorite reads "seen", observeStoreDetails reads "confirmed".
+ */
+public interface StoreDatastore {
+    Completable saveStore();
+
+    Completable deleteStore();
+
+    Single<Boolean> observeFavorite();
+
+    Single<Boolean> observeStoreDetails();
+}
