@@ -1027,5 +1027,28 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.locationPrivacyController = storeDataSource();
         return presenter;
     }
+
+    /** app.store.StoreSource (set or clear the favourite store) <- app.store.StoreRepository over the store datastore. */
+    public app.store.StoreRepository storeSource() {
+        app.store.StoreRepository source = new app.store.StoreRepository();
+        source.storeDatastore = storeDatastoreProvider.get();
+        source.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+        return source;
+    }
+
+    /**
+     * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
+     * TODO P06: snackBarController, trackingController and intentController (app.ui.ExternalLinkHandler) are the
+     * activity's; they come with StoreFinderDetailActivity's injector once the activity compiles.
+     */
+    public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
+        de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.store = store;
+        presenter.setFavoriteStoreInteractor = storeSource();
+        return presenter;
+    }
     // ---- end P06 ----
 }

@@ -16,7 +16,7 @@ public final class StoreMapper implements Function {
     public final StoreRepository repository;
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         // kind 0 hands the store to the datastore, any other kind maps it to a view model
         switch (this.kind) {
             case 0: {

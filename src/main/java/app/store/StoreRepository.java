@@ -1,10 +1,8 @@
 package app.store;
 
-import app.main.callbacks.TaskCallable;
 import app.shoppinglist.mapper.ItemMapper;
 import app.datastore.StoreDatastore;
 
-import app.rx.operators.m_2;
 
 import java.util.Objects;
 
@@ -27,12 +25,12 @@ public final class StoreRepository implements StoreSource {
         // Read here before fetchFromSource runs in either branch, because that call clears
         // isFavorite on the same object.
         if (target.isFavorite) {
-            return getDatastore().removeStore().e(fetchFromSource(target));
+            return getDatastore().removeStore().andThen(fetchFromSource(target));
         }
         // Non-favourites pair TaskCallable with StoreMapper kind 0, which saves to the datastore.
-        SingleFromCallable source = new SingleFromCallable(new TaskCallable(this, target));
+        SingleFromCallable source = new SingleFromCallable(new FavouriteToggleTask(this, target));
         StoreMapper mapper = new StoreMapper(this, 0);
-        return new SingleFlatMapCompletable(source, mapper).e(fetchFromSource(target));
+        return new SingleFlatMapCompletable(source, mapper).andThen(fetchFromSource(target));
     }
 
     public final Single<StoreViewModel> fetchFromSource(StoreViewModel target) {
@@ -43,7 +41,7 @@ public final class StoreRepository implements StoreSource {
         // Cleared when the chain is built, not when it runs, so callers see false as soon as fetch
         // returns.
         target.isFavorite = false;
-        return new m_2(mapped, target);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(mapped, target);
     }
 
     /**

@@ -397,4 +397,12 @@ public abstract class SubscribeHelper {
     public static void subscribeWithRetry(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
+
+    public static void subscribeWithDefaults(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void executeWithDefaults(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
 }

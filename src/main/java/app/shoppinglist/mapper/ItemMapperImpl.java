@@ -4,7 +4,7 @@ import app.store5.OpeningState;
 import app.store5.Store;
 
 import model.OpeningHours;
-import model.Status;
+import model.Status2;
 
 import storefinder.detail.support.StoreViewModel;
 
@@ -15,8 +15,8 @@ public final class ItemMapperImpl implements ItemMapper {
     @Override
     public StoreViewModel toDomain(Store store) {
         List<app.store5.OpeningHours> list = store.openingHours;
-        kotlin.jvm.internal.Intrinsics.j(list, "list");
-        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.q(list, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // Opening hours are copied one entry at a time in source order; an empty list gives an
         // empty list.
         for (app.store5.OpeningHours hours2 : list) {
@@ -29,7 +29,7 @@ public final class ItemMapperImpl implements ItemMapper {
         OpeningState openingState = store.openingState;
         // Open, OpensLater and ClosesSoon carry their value over, and Closed maps to Closed. Any
         // other state, including null, becomes Unavailable, because instanceof is false for null.
-        Status openingStateViewModel = openingState instanceof OpeningState.Open ? new Status.Open(((OpeningState.Open) openingState).value) : openingState instanceof OpeningState.OpensLater ? new Status.OpensLater(((OpeningState.OpensLater) openingState).value) : openingState instanceof OpeningState.ClosesSoon ? new Status.ClosesSoon(((OpeningState.ClosesSoon) openingState).value) : openingState instanceof OpeningState.Closed ? Status.Closed.INSTANCE : Status.Unavailable.INSTANCE;
+        Status2 openingStateViewModel = OpeningStateMapping.toViewModel(openingState);
         String str = store.storeId;
         String str2 = store.prefix;
         String str3 = store.address;
@@ -43,7 +43,7 @@ public final class ItemMapperImpl implements ItemMapper {
         boolean z2 = store.hasBreadMachine;
         float f = store.distanceInKm;
         String str10 = store.company;
-        boolean z3 = store.isOwnChain;
+        boolean z3 = store.isPartnerChain;
         boolean z4 = store.isFavorite;
         String str11 = store.formattedCloseTime;
         // The constructor is positional, with many Strings and booleans of the same type. Swapping
@@ -55,8 +55,8 @@ public final class ItemMapperImpl implements ItemMapper {
     @Override
     public Store toDto(StoreViewModel storeViewModel) {
         List<OpeningHours> list = storeViewModel.openingHours;
-        kotlin.jvm.internal.Intrinsics.j(list, "list");
-        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.q(list, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (OpeningHours hours : list) {
             int i = hours.startHours;
             int i2 = hours.startMin;
@@ -64,8 +64,8 @@ public final class ItemMapperImpl implements ItemMapper {
             int i4 = hours.endMin;
             list2.add(new app.store5.OpeningHours(i, i2, i3, i4));
         }
-        Status openingStateViewModel = storeViewModel.openingState;
-        OpeningState openingState2 = openingStateViewModel instanceof Status.Open ? new OpeningState.Open(((Status.Open) openingStateViewModel).value) : openingStateViewModel instanceof Status.OpensLater ? new OpeningState.OpensLater(((Status.OpensLater) openingStateViewModel).value) : openingStateViewModel instanceof Status.ClosesSoon ? new OpeningState.ClosesSoon(((Status.ClosesSoon) openingStateViewModel).value) : openingStateViewModel instanceof Status.Closed ? OpeningState.Closed.INSTANCE : OpeningState.Unavailable.INSTANCE;
+        Status2 openingStateViewModel = storeViewModel.openingState;
+        OpeningState openingState2 = OpeningStateMapping.toStore(openingStateViewModel);
         String str = storeViewModel.storeId;
         String str2 = storeViewModel.prefix;
         String str3 = storeViewModel.address;
@@ -79,7 +79,7 @@ public final class ItemMapperImpl implements ItemMapper {
         boolean z2 = storeViewModel.hasBreadMachine;
         float f = storeViewModel.distanceInKm;
         String str10 = storeViewModel.company;
-        boolean z3 = storeViewModel.isOwnChain;
+        boolean z3 = storeViewModel.isHomeBrand;
         boolean z4 = storeViewModel.isFavorite;
         String str11 = storeViewModel.formattedCloseTime;
         return new Store(str, str2, str3, str4, str5, str6, str7, str8, str9, z, z2, list2, f, str10, z3, z4, openingState2, str11);
