@@ -79,7 +79,7 @@ final class Stores {
     // ---------------------------------------------------------------------------------------------------------- POI
 
     /**
-     * Any method of the service. Parameters (query or form, any case): lat and lon (or lng) find stores by
+     * Any method of the service. Parameters (query or form, any case): lat and lon (or lng), or LocY and LocX (1/100000 degree), find stores by
      * position, within radius km (default 50); otherwise q (or query, searchtext, zip, town, twn) finds stores
      * whose zip starts with it or whose town, street or name holds it. A method named *geo* answers the towns
      * matching q as a GEOCODER_LIST, and so does a store search by text that finds no store.
@@ -90,6 +90,10 @@ final class Stores {
         String lat = first(params, "lat", "latitude");
         String lon = first(params, "lon", "lng", "longitude");
         if (lat != null && lon != null) at = new double[] {Double.parseDouble(lat), Double.parseDouble(lon)};
+        // The app's position search: LocY/LocX in 1/100000 degree (StoreSearchUrlFunction, GeoCoderMapper).
+        String locY = first(params, "locy");
+        String locX = first(params, "locx");
+        if (locY != null && locX != null) at = new double[] {Double.parseDouble(locY) / 100000.0, Double.parseDouble(locX) / 100000.0};
         List<Map<String, Object> > townHits = new ArrayList<>();
         if (q != null) {
             for (Map<String, Object> t : towns) {

@@ -26,7 +26,8 @@ import stubs.server.BackendStub;
 
 /**
  * The store list's text search: StoreFinderPresenterImpl (AppComponent's wiring) searches a town name or a postcode
- * at the POI service and hands the rows to its view; blank text shows the empty state.
+ * at the POI service and hands the rows to its view; blank text shows the empty state; a chosen geocoder place is
+ * searched around.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFinderPresenterTest {
@@ -91,5 +92,12 @@ public class StoreFinderPresenterTest {
 
         presenter.showError("  ");
         assertEquals("empty", view.calls.get(view.calls.size() - 1));
+
+        // A geocoder suggestion picked in the sheet searches around its position (LocY/LocX), nearest first.
+        view.items = null;
+        presenter.onStoreSelected(new GeoCoder("Regensburg", "93047", "DE", 1210160, 4901340));
+        List<String> near = towns(view);
+        assertEquals("Regensburg", near.get(0));
+        assertEquals("items false", view.calls.get(view.calls.size() - 1));
     }
 }
