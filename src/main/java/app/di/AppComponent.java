@@ -1189,4 +1189,84 @@ public final class AppComponent implements AndroidInjector<Object> {
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
     // app.settings4.SettingsProviderFactory, repositories as MAP.md section 5 lists.
+
+    // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
+    /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the
+     *  POI service (app.storefinder.DetailPresenter, ProviderFactory's default kind), the favourite store in the plain
+     *  preferences (app.storefinder2.FavouriteStoreRepository, ShoppingModuleProvider's kind 2). */
+    public final Provider<app.store4.StoreRepository> storeDatastoreProvider = DoubleCheck.provider((Provider<app.store4.StoreRepository>) this::createStoreDatastore);
+
+    private app.store4.StoreRepository createStoreDatastore() {
+        app.storefinder3.StoreInfoMapper storeTransformer = new app.storefinder3.StoreInfoMapper();
+        storeTransformer.jsonController = jsonConverterProvider.get();
+        app.storefinder.DetailPresenter web = new app.storefinder.DetailPresenter((String) PoiServiceUrlProvider.InstanceHolder.instance.get(), "LocateStores");
+        web.cache = new app.storefinder.api.PoiXmlService(new okhttp3.OkHttpClient());
+        web.storeTransformer = storeTransformer;
+        web.geoCoderTransformer = new app.storefinder3.GeoCoderMapper();
+        web.itemStore = localeProvider.get();
+        app.storefinder2.FavouriteStoreRepository local = new app.storefinder2.FavouriteStoreRepository();
+        local.preferenceController = rxSharedPreferencesProvider.get();
+        local.jsonController = jsonConverterProvider.get();
+        local.storeCacheMapper = new app.storefinder2.StoreLocalMapperImpl();
+        app.store4.StoreRepository repository = new app.store4.StoreRepository();
+        repository.storeWebDatasource = web;
+        repository.storeLocalDatasource = local;
+        repository.localeProvider = localeProvider.get();
+        repository.dataErrorController = (app.data.api.ErrorCallback) errorControllerProvider.get();
+        return repository;
+    }
+
+    /** store.query.StoreQueryRepository (DetailSwitchingProvider kind 2). */
+    public store.query.StoreQueryRepositoryImpl storeQueryRepository() {
+        store.query.StoreQueryRepositoryImpl repository = new store.query.StoreQueryRepositoryImpl();
+        repository.storeDatastore = storeDatastoreProvider.get();
+        return repository;
+    }
+
+    /** app.core.util.StoreDataSource (the location-privacy flags) <- StoreDataSourceImpl over the store datastore (AC.16: storeSearchProvider). */
+    public app.core.util.StoreDataSourceImpl storeDataSource() {
+        app.core.util.StoreDataSourceImpl dataSource = new app.core.util.StoreDataSourceImpl();
+        dataSource.storeDatastore = storeDatastoreProvider.get();
+        return dataSource;
+    }
+
+    /**
+     * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
+     * TODO P06: snackBarController, trackingController, navigationController (StoreFinderNavigatorImpl) and
+     * locationController (app.core.util.LocationController: resources.BaseActivity, app.consent.ShortcutTask) are the
+     * activity's; they come with the activity's injector once StoreFinderActivity compiles.
+     */
+    public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
+        de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.getStoreListInteractor = storeQueryRepository();
+        presenter.locationPrivacyController = storeDataSource();
+        return presenter;
+    }
+
+    /** app.store.StoreSource (set or clear the favourite store) <- app.store.StoreRepository over the store datastore. */
+    public app.store.StoreRepository storeSource() {
+        app.store.StoreRepository source = new app.store.StoreRepository();
+        source.storeDatastore = storeDatastoreProvider.get();
+        source.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+        return source;
+    }
+
+    /**
+     * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
+     * TODO P06: snackBarController, trackingController and intentController (app.ui.ExternalLinkHandler) are the
+     * activity's; they come with StoreFinderDetailActivity's injector once the activity compiles.
+     */
+    public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
+        de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.store = store;
+        presenter.setFavoriteStoreInteractor = storeSource();
+        return presenter;
+    }
+    // ---- end P06 ----
 }
