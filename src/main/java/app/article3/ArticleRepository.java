@@ -5,7 +5,7 @@ import app.article4.RecipeDao;
 import app.article5.Article;
 import app.article5.ArticleDetail;
 import app.cache.mapping.ArticleCacheTransformer;
-import app.dispatch2.TaskCallback;
+import app.inventory.DeferredAction;
 import app.model2.ItemStore;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public final class ArticleRepository implements StoreAvailabilityApi {
         Intrinsics.checkNotNullParameter(list, "list");
         io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         // displayOrder becomes the offset passed to replaceArticles.
-        PromotionPipelineFunction pipeline = new PromotionPipelineFunction(this, list, promotionId, displayOrder);
+        PromotionArticlesSaveStep pipeline = new PromotionArticlesSaveStep(this, list, promotionId, displayOrder);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, pipeline);
     }
 
@@ -108,7 +108,7 @@ public final class ArticleRepository implements StoreAvailabilityApi {
     @Override
     public io.reactivex.rxjava3.core.Completable saveAvailability(ArticleDetail detail) {
         Intrinsics.checkNotNullParameter(detail, "article");
-        return getLocaleProvider().observeItems().flatMapCompletable(new TaskCallback(this, detail));
+        return getLocaleProvider().observeItems().flatMapCompletable(locale -> io.reactivex.rxjava3.core.Completable.fromCallable(new DeferredAction(this, detail, locale)));
     }
 
     @Override

@@ -307,29 +307,43 @@ public final class AppComponent implements AndroidInjector<Object> {
     // repository app.promotion4.PromotionRepositoryImpl (app/shoppinglist/ShoppingListRepositoryFactory kind 11) with its
     // web datasource (PromotionsApi, DetailSwitchingProvider kind 25), its database datasource app.promotion
     // .PromotionRepositoryImpl (app/articles2/ProviderFactory kind 3) and the article groups' store. promotionContent(...)
-    // builds that graph from the pieces that do not compile or exist yet (test: app.promotion3.PromotionRefreshTest):
-    //   - promotionsApi: cmsRetrofitProvider.get().create(PromotionsApi.class) (available);
-    //   - imageMapper: gallery.ImageMapper has no implementation in the tree;
-    //   - promotionDao / promotionElementDao: promotionWeekDaoProvider / promotionWeekElementDaoProvider (available);
-    //   - articleDatabase (StoreAvailabilityApi): app.article3.ArticleRepository (P04), whose saveAvailability step
-    //     (app.dispatch2.TaskCallback kind 23) is app.inventory.DeferredAction, a merged class missing from the tree,
-    //     and whose submitAvailabilityBatch step is PromotionPipelineFunction kind 0 (to split from kind 1's
-    //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabase);
-    //   - region (app.model2.TitleSource): app.core.StoreIndexSource (compiles) {staticContentDatastore =
-    //     staticcontent.StaticContentDatastore (getContents/updateContents = app.data.StaticContentRepository
-    //     .observeRegionalMapping/refreshAll; StaticContentRepository does not compile yet), storeDatastore =
-    //     app.datastore.StoreDatastore (<- app.store4.StoreRepository, not compiled yet), preferenceController =
-    //     rxSharedPreferencesProvider.get()}.
-    // Once they exist: promotionContentProvider = DoubleCheck.provider(() -> promotionContent(...)), and the lead's
-    // MainActivitySubcomponent.promotionController() returns parentComponent.promotionRepositoryProvider.get().
+    // builds that graph (promotionContentProvider, below; test: app.promotion3.PromotionRefreshTest) from the CMS
+    // Retrofit's PromotionsApi, gallery.ImageMapperImpl, the promotion tables, the article tables
+    // (app.article3.ArticleRepository and app.article3.PromotionRepository) and the region. The region is the one piece
+    // still missing (promotionRegionProvider: TODO). MainActivitySubcomponent.promotionController() returns the
+    // repository (promotionRepositoryProvider).
 
     /** app.news.repo.SyncController <- app.promotion.LastPromotionUpdate: when promotions were last synced (preferences). */
     public Provider<LastPromotionUpdate> lastPromotionUpdateProvider;
 
-    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide. TODO: null until promotionContent's pieces exist (above). */
-    public final Provider<ContentRepository> promotionContentProvider = () -> null;
+    /** gallery.ImageMapper <- gallery.ImageMapperImpl: the CMS images' URLs (a rendition of the base URL), app-wide. */
+    public final Provider<ImageMapper> imageMapperProvider = DoubleCheck.provider((Provider<ImageMapper>) gallery.ImageMapperImpl::new);
 
-    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide; null while promotionContentProvider is. */
+    /** StoreAvailabilityApi <- app.article3.ArticleRepository: the articles and their details in their tables, per market. */
+    public final Provider<StoreAvailabilityApi> articleDatabaseProvider = DoubleCheck.provider((Provider<StoreAvailabilityApi>) () -> {
+        app.article3.ArticleRepository articleDatabase = new app.article3.ArticleRepository();
+        articleDatabase.articleDao = articleDaoProvider.get();
+        articleDatabase.articleDetailDao = articleDetailDaoProvider.get();
+        articleDatabase.transformer = new ArticleCacheTransformerImpl(new app.gallery.GalleryAssetMapperImpl());
+        articleDatabase.localeProvider = component.localeProvider.get();
+        return articleDatabase;
+    });
+
+    /**
+     * The promotions' region (app.model2.TitleSource). TODO: app.core.StoreIndexSource {staticContentDatastore =
+     * app.data.StaticContentRepository (does not compile), storeDatastore = app.store4.StoreRepository (P06, not in
+     * the build yet), preferenceController = rxSharedPreferencesProvider.get()}; until then no region, which is what
+     * StoreIndexSource gives on any error (MappingFunction.ERROR_FALLBACK): the promotions of the whole country.
+     */
+    public final Provider<TitleSource> promotionRegionProvider = () -> () -> io.reactivex.rxjava3.core.Single.just("");
+
+    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
+    public final Provider<ContentRepository> promotionContentProvider = DoubleCheck.provider((Provider<ContentRepository>) () ->
+            promotionContent(this.cmsRetrofitProvider.get().create(PromotionsApi.class), imageMapperProvider.get(), promotionWeekDaoProvider.get(),
+                    promotionWeekElementDaoProvider.get(), articleDatabaseProvider.get(),
+                    articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabaseProvider.get()), promotionRegionProvider.get()));
+
+    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide. */
     public final Provider<ConfigRepository> promotionRepositoryProvider = DoubleCheck.provider((Provider<ConfigRepository>) () ->
             promotionContentProvider.get() == null ? null : promotionRepository(promotionContentProvider.get()));
 
@@ -557,9 +571,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             return impl;
         }
 
-        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl. TODO lead: P03 is bringing it in; null until then. */
+        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, the app's one (P03). */
         public ConfigRepository promotionController() {
-            return null;
+            return parentComponent.promotionRepositoryProvider.get();
         }
         // ---- end P01
 
@@ -581,8 +595,6 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
-            // TODO (P01): mainPresenter is set once its last collaborator exists: promotionController()
-            //   (app.promotion3.PromotionRepositoryImpl, P03); the push controller is wired (P09, P10).
         }
     }
 
