@@ -72,6 +72,12 @@ import com.squareup.moshi.Moshi;
 
 import de.pellaLix.android.PellaLixApplication;
 import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.fragments.dashboard.DashboardFragment;
+import app.dashboard.HomeFeedExperience;
+import app.grid2.GridSpecImpl;
+import de.pellaLix.common.experience.HomeFeedElementType;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.Arrays;
 import de.pellaLix.android.article.detail.ArticleDetailsActivity;
 
 import services.NoOpPrivacyController_Factory;
@@ -577,13 +583,68 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         // ---- end P01
 
-        /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
+        /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
+            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
+
+        // ---- P08 dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
+        //      app.di.SwitchProvider, app.dashboard.DashboardPresenterProvider) ----
+        /** DashboardFragment's injector factory: each fragment instance gets its fields from this activity's graph. */
+        public final class DashboardFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            @Override
+            public AndroidInjector<Object> create(Object instance) {
+                Objects.requireNonNull((DashboardFragment) instance);
+                return target -> injectDashboardFragment((DashboardFragment) target);
+            }
+        }
+
+        private app.ui.GlideImageLoader dashboardImageLoader;
+
+        /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+        public app.ui.GlideImageLoader dashboardImageLoader() {
+            if (dashboardImageLoader == null) {
+                dashboardImageLoader = new app.ui.GlideImageLoader(activity, "");
+                dashboardImageLoader.errorController = parentComponent.errorControllerProvider.get();
+            }
+            return dashboardImageLoader;
+        }
+
+        public void injectDashboardFragment(DashboardFragment fragment) {
+            fragment.injector = fragmentInjectorMap();
+            fragment.stringProvider = parentComponent.stringProvider.get();
+            // SwitchProvider kind 6: every home feed element in HomeFeedElementType's order until the experience loads.
+            fragment.elementOrder = BehaviorSubject.createDefault(new HomeFeedExperience(Arrays.asList(HomeFeedElementType.values())));
+            GridSpecImpl gridSpec = new GridSpecImpl();
+            gridSpec.baseActivity = activity;
+            fragment.gridSpanManager = gridSpec;
+            // TODO P08/P09: fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new
+            //   app.onboarding3.TrackingConsentsWhatsNewFragment() (waits for ExplicitTrackingConsentsView).
+            // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
+            // image loader.
+            app.ui.GlideImageLoader images = dashboardImageLoader();
+            fragment.stageAdapter = new app.task.ActionScope(images);
+            fragment.productAdapter = new app.articles3.CategoryListAdapter(images);
+            fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
+            fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
+            fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
+            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() with this fragment as its view and
+            //   navigator() (both compile, as do DashboardPresenterImpl, ProductFilterViewModel, NoOpLogger, HomeFeedRepository,
+            //   StageListRepository, StageCompletableRepository, CategoryListRepository, MagazineListRepository). Its ON_CREATE/
+            //   ON_START/ON_RESUME loads read every interactor, so it is set once these exist: ContentSource <-
+            //   app.stage.StageRepository (stages over the CMS), NewsCountRepository (lg.*), RecipeListRepository /
+            //   RecipeUpdateRepository (wh.*), StoreListRepository (rj.*, SwitchCallback), StaticContentRepository
+            //   (SwitchCallback), app.repository.PromotionRepository (its datastores), FeatureToggles <-
+            //   app.reminder3.PreferenceTeaserStore, ConsentSource with observeMarketingConsent, Pager, StageLauncher <-
+            //   StageNavigator (ContentStageActivity), ItemsView <- app.navigation.ProductsNavigator, ArticleSource <-
+            //   app.consent.FootnotesController, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
+            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl (magazine activities).
+        }
+        // ---- end P08 ----
 
         @Override
         public void inject(Object instance) {
