@@ -2,7 +2,6 @@ package magazine;
 
 import java.util.List;
 
-import app.dispatch.LambdaDispatcher;
 import app.feed.ItemListProvider;
 import app.flyers.FlyerApi;
 import app.magazine.Magazine;
@@ -28,9 +27,9 @@ public final class MagazineRepository implements ItemListProvider {
         FlyerApi flyerApi = this.magazinesApi;
         if (flyerApi != null) {
             // Flyers are mapped through a LambdaDispatcher bound to this repository.
-            return flyerApi.getFlyers().k(new LambdaDispatcher(this));
+            return flyerApi.getFlyers().map(new MagazineListMapping(this));
         }
-        kotlin.jvm.internal.Intrinsics.r("magazinesApi");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("magazinesApi");
         throw null;
     }
 }

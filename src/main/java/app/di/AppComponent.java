@@ -1301,11 +1301,18 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
-    /**
-     * The current magazines and flyers (app.feed.ItemListSource). TODO P08/P10: magazine.MagazineRepository (FlyerApi,
-     * MagazineMapperImpl) once it compiles (waits on app.dispatch.LambdaDispatcher and an ImageMapper); unset until then.
-     */
-    public app.feed.ItemListSource magazinesDatastore;
+    /** The current magazines and flyers: magazine.MagazineRepository (FlyerApi on the CMS Retrofit, MagazineMapperImpl). */
+    public final Provider<app.feed.ItemListSource> magazinesRepositoryProvider = DoubleCheck.provider(this::magazinesRepository);
+    public app.feed.ItemListSource magazinesDatastore = () -> magazinesRepositoryProvider.get().load();
+
+    private app.feed.ItemListSource magazinesRepository() {
+        magazine.MagazineRepository repository = new magazine.MagazineRepository();
+        repository.magazinesApi = cmsRetrofitProvider.get().create(app.flyers.FlyerApi.class);
+        app.magazines.MagazineMapperImpl mapper = new app.magazines.MagazineMapperImpl();
+        mapper.imageTransformer = imageMapperProvider.get();
+        repository.magazinesStore = mapper;
+        return repository;
+    }
 
     public final Provider<Object> magazineListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineListActivityInjector(this);
     public final Provider<Object> magazineDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineDetailActivityInjector(this);

@@ -8,10 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.moshi.Moshi;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +20,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.base.BaseApplication;
 import app.di.AppComponent;
-import app.flyers.FlyerApi;
-import app.magazine.Magazine;
 import app.magazines.MagazineListAdapter;
-import app.magazines.MagazineMapperImpl;
-import app.model.ImageData;
 import de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity;
-import de.pellaLix.magazines.remote.entities.MagazineWebEntity;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.BackendStub;
 
 /**
  * The magazine list: MagazineListActivity, wired by the AppComponent, shows the magazines through its presenter,
- * MagazinesDatastoreProvider and the dashboard's MagazineListAdapter; a tap opens MagazineDetailActivity, which loads
- * the magazine's page. The app's magazines datastore (magazine.MagazineRepository) doesn't compile yet, so the test's
- * datastore reads FlyerApi from the backend stand-in and maps each entry with MagazineMapperImpl (as MagazineListTest).
+ * MagazinesDatastoreProvider, magazine.MagazineRepository (FlyerApi on the CMS Retrofit, pointed at the backend
+ * stand-in) and the dashboard's MagazineListAdapter; a tap opens MagazineDetailActivity, which loads the magazine's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineListActivityTest {
@@ -48,20 +36,9 @@ public class MagazineListActivityTest {
     public void magazinesAreListedAndOpen() throws Exception {
         BackendStub backend = BackendStub.start(0);
         try {
-            FlyerApi flyers = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
-                    .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
-                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(FlyerApi.class);
-            MagazineMapperImpl mapper = new MagazineMapperImpl();
-            mapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl, image.alt);
+            System.setProperty("backend.url", backend.url());
             BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
             AppComponent component = new AppComponent(application);
-            component.magazinesDatastore = () -> flyers.getFlyers().map(list -> {
-                List<Magazine> magazines = new ArrayList<>();
-                for (MagazineWebEntity entity : list.magazines) {
-                    magazines.add(mapper.mapToMagazine(entity));
-                }
-                return magazines;
-            });
             application.activityInjector = component.activityInjectorMap();
 
             ActivityController<MagazineListActivity> controller =
@@ -88,6 +65,7 @@ public class MagazineListActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertEquals("https://www.de.shop.example/prospekte/kw23", Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
         } finally {
+            System.clearProperty("backend.url");
             backend.stop();
         }
     }
