@@ -1,7 +1,7 @@
 package app.shoppinglist4;
 
 import app.dispatch2.RouterFunction;
-import app.shoppinglist.controller.ShoppingListController;
+import domain.ShoppingListController;
 import app.shoppinglist.model.ShoppingList;
 
 import kotlin.Unit;
@@ -21,12 +21,12 @@ public final class ShoppingListIdHolder implements DefaultShoppingListChangeProv
     public ShoppingListIdHolder(ShoppingListController shoppingListController) {
         Intrinsics.checkNotNullParameter(shoppingListController, "shoppingListController");
 
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable(0);
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         io.reactivex.rxjava3.core.Observable lists = shoppingListController.observeLists();
         RouterFunction comparer = RouterFunction.DEFAULT_COMPARER;
         // Subscribes at construction, so the value may arrive after the constructor returns.
-        SubscribersKt.addTo(SubscribersKt.subscribeSingle(
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(lists, io.reactivex.rxjava3.internal.functions.Functions.a, comparer).x(1L),
+        SubscribersKt.addTo(SubscribersKt.subscribeObservable$default(
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(lists, io.reactivex.rxjava3.internal.functions.Functions.identity(), comparer).skip(1L),
                 new Function1<ShoppingList, Unit>() {
                     @Override
                     public Unit invoke(ShoppingList shoppingList) {

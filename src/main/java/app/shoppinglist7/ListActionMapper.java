@@ -39,8 +39,8 @@ public final class ListActionMapper implements Function {
                 {
                     ShoppingListRepository repo = repository;
                     List<ShoppingList> lists = (List) obj;
-                    Intrinsics.j(repo, "this$0");
-                    Intrinsics.j(lists, "lists");
+                    Intrinsics.checkNotNullParameter(repo, "this$0");
+                    Intrinsics.checkNotNullParameter(lists, "lists");
                     Iterator iterator = lists.iterator();
                     Object defaultList;
                     // Stops at the first list whose isDefault is true. If none exists, defaultList
@@ -58,7 +58,7 @@ public final class ListActionMapper implements Function {
                         action = CompletableEmpty.INSTANCE;
                     } else {
                         // no default list yet: promote the first list or create a new default list
-                        ShoppingList firstList = (ShoppingList) CollectionsKt.z(lists);
+                        ShoppingList firstList = (ShoppingList) CollectionsKt.firstOrNull(lists);
                         if (firstList != null) {
                             action = repo.updateShortcut(firstList.listId);
                         } else {
@@ -75,8 +75,8 @@ public final class ListActionMapper implements Function {
                 {
                     ShoppingListRepository repo = repository;
                     ShoppingList list = (ShoppingList) obj;
-                    Intrinsics.j(repo, "this$0");
-                    Intrinsics.j(list, "defaultList");
+                    Intrinsics.checkNotNullParameter(repo, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "defaultList");
                     // Deep link example: listId 7 gives "shoppinglist/7".
                     return repo.shortcutController.launch(list.name, DrawableIds.ic_shortcut_list_round,
                             repo.deepLinkProvider.createPromotionIntent(Intrinsics.stringPlus("shoppinglist/", list.listId)));
@@ -85,17 +85,17 @@ public final class ListActionMapper implements Function {
                 {
                     ShoppingListRepository repo = repository;
                     ShoppingList list = (ShoppingList) obj;
-                    Intrinsics.j(repo, "this$0");
-                    Intrinsics.j(list, "it");
+                    Intrinsics.checkNotNullParameter(repo, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // Stamps the current date on a copy of the list.
-                    return ShoppingList.copy(list, 0, null, null, false, repo.dateFactory.currentDate(), null, null, null, 0, false, 999);
+                    return ShoppingList.copy$default(list, 0, null, null, false, repo.dateFactory.currentDate(), null, null, null, 0, false, 999);
                 }
             case 4:
                 {
                     ShoppingListRepository repo = repository;
                     ShoppingList list = (ShoppingList) obj;
-                    Intrinsics.j(repo, "this$0");
-                    Intrinsics.j(list, "it");
+                    Intrinsics.checkNotNullParameter(repo, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // Index 4 backs observeSummaryFlow, and the default branch backs
                     // observeSummaries. Each reads entries for the list's id through a different
                     // datastore call.
@@ -105,8 +105,8 @@ public final class ListActionMapper implements Function {
                 {
                     ShoppingListRepository repo = repository;
                     ShoppingList list = (ShoppingList) obj;
-                    Intrinsics.j(repo, "this$0");
-                    Intrinsics.j(list, "shoppingList");
+                    Intrinsics.checkNotNullParameter(repo, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "shoppingList");
                     return repo.itemDatastore.getEntryList(list.listId);
                 }
         }

@@ -59,13 +59,13 @@ public final class ShoppingListRepository implements ShoppingListController {
 
     @Override 
       public Observable<ShoppingList> observeLists() {
-        return listsDatastore.observe();
+        return listsDatastore.getItemFlow();
     }
 
     @Override public Single<ShoppingList> observeDefaultList() {
         // createDefaultList() runs while this chain is assembled, on every call, even when a
         // default already exists.
-        Single<ShoppingList> streamWithDefault = listsDatastore.getItemStream().d(createDefaultList());
+        Single<ShoppingList> streamWithDefault = listsDatastore.getItemStream().switchIfEmpty(createDefaultList());
         return streamWithDefault;
     }
 
@@ -83,16 +83,16 @@ public final class ShoppingListRepository implements ShoppingListController {
     }
 
     @Override public Single<ShoppingList> loadList(ShoppingList list) {
-        return listsDatastore.load(list);
+        return listsDatastore.fetchItem(list);
     }
 
     @Override public Single<List<ShoppingListItem>> observeSummaries() {
-        Single<List<ShoppingListItem>> summaries = observeDefaultList().f(new ListActionMapper(this, 5));
+        Single<List<ShoppingListItem>> summaries = observeDefaultList().flatMap(new ListActionMapper(this, 5));
         return summaries;
     }
 
     @Override public Observable<List<ShoppingListItem>> observeSummaryFlow() {
-        Observable<List<ShoppingListItem>> summaryFlow = observeDefaultList().i(new ListActionMapper(this, 4));
+        Observable<List<ShoppingListItem>> summaryFlow = observeDefaultList().flatMapObservable(new ListActionMapper(this, 4));
         return summaryFlow;
     }
 
@@ -104,8 +104,8 @@ public final class ShoppingListRepository implements ShoppingListController {
         // Steps run in order: insert the fetched list, refresh the default list, then update the
         // launcher shortcuts.
         Completable update = new SingleFlatMapCompletable(stream1, new ListMapperAdapter(listsDatastore, 0));
-        Completable refreshed = update.c(refreshShortcuts());
-        Completable done = refreshed.c(updateShortcutsIfSupported());
+        Completable refreshed = update.andThen(refreshShortcuts());
+        Completable done = refreshed.andThen(updateShortcutsIfSupported());
         return done;
     }
 
@@ -120,47 +120,47 @@ public final class ShoppingListRepository implements ShoppingListController {
         Objects.requireNonNull(update);
         Completable updateOp = new CompletableFromSingle<>(update);
 
-        Completable withAction = action.c(updateOp).c(updateShortcutsIfSupported());
+        Completable withAction = action.andThen(updateOp).andThen(updateShortcutsIfSupported());
         return withAction;
     }
 
     @Override public Single<List<ShoppingList>> getAllLists() {
         Single all = listsDatastore.getAll();
-        Single<List<ShoppingList>> mapped = all.k(MappingFunction.INSTANCE);
+        Single<List<ShoppingList>> mapped = all.map(MappingFunction.INSTANCE);
         return mapped;
     }
 
     @Override public Completable deleteList(final ShoppingList shoppingList) {
-        Intrinsics.j(shoppingList, "shoppingList");
+        Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
         
         // Same ordering as addList, with the removal taking the place of the write.
         Completable action = shoppingList.isDefault ? ensureUniqueDefault() : CompletableEmpty.INSTANCE;
         Completable removeOp = listsDatastore.removeItem(shoppingList);
 
-        Completable combined = action.c(removeOp);
+        Completable combined = action.andThen(removeOp);
         // After a removal, this promotes the first remaining list or creates a new default.
-        Completable afterRefresh = combined.c(refreshShortcuts());
-        Completable afterShortcuts = afterRefresh.c(updateShortcutsIfSupported());
+        Completable afterRefresh = combined.andThen(refreshShortcuts());
+        Completable afterShortcuts = afterRefresh.andThen(updateShortcutsIfSupported());
         return afterShortcuts;
     }
 
     @Override public Single<Pair<ShoppingList, Boolean>> getListByUuid(String uuid) {
-        Intrinsics.j(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return listsDatastore.get(uuid);
     }
 
     @Override
     public Completable updateShortcut(int listId) {
         Single stream1 = listsDatastore.get(listId);
-        Single latest = stream1.k(RouterFunction.INSTANCE);
+        Single latest = stream1.map(RouterFunction.INSTANCE);
         // The mapped result goes to deleteList (mapper index 0).
-        return latest.g(new ListActionMapper(this, 0));
+        return latest.flatMapCompletable(new ListActionMapper(this, 0));
     }
 
     public final Completable refreshShortcuts() {
         Single allLists = getAllLists();
         Completable queryOp = new SingleFlatMapCompletable(allLists, new ListActionMapper(this, 1)); 
-        Completable action = queryOp.o(Schedulers.a);
+        Completable action = queryOp.subscribeOn(Schedulers.io());
         return action;
     }
 
@@ -179,20 +179,20 @@ public final class ShoppingListRepository implements ShoppingListController {
             return done;
         }
         // Builds the shortcut for whichever list is currently the default.
-        Completable done2 = shortcutController.launchDefault().e(observeDefaultList()).g(new ListActionMapper(this, 2));
+        Completable done2 = shortcutController.launchDefault().andThen(observeDefaultList()).flatMapCompletable(new ListActionMapper(this, 2));
         return done2;
     }
 
     public ShoppingListRepository(ShoppingItemRepository lists, app.shoppinglist.local.ShoppingListRepository items, StringResolver strings, ResIdResolver colors, DateProvider dates, ActivityLauncher shortcutController, DeepLinkProvider deepLinks)
     {
         super();
-        Intrinsics.j(lists, "listsDatastore");
-        Intrinsics.j(items, "itemDatastore");
-        Intrinsics.j(strings, "stringProvider");
-        Intrinsics.j(colors, "colorProvider");
-        Intrinsics.j(dates, "dateFactory");
-        Intrinsics.j(shortcutController, "shortcutController");
-        Intrinsics.j(deepLinks, "deepLinkProvider");
+        Intrinsics.checkNotNullParameter(lists, "listsDatastore");
+        Intrinsics.checkNotNullParameter(items, "itemDatastore");
+        Intrinsics.checkNotNullParameter(strings, "stringProvider");
+        Intrinsics.checkNotNullParameter(colors, "colorProvider");
+        Intrinsics.checkNotNullParameter(dates, "dateFactory");
+        Intrinsics.checkNotNullParameter(shortcutController, "shortcutController");
+        Intrinsics.checkNotNullParameter(deepLinks, "deepLinkProvider");
         listsDatastore = lists;
         itemDatastore = items;
         stringProvider = strings;
@@ -201,7 +201,7 @@ public final class ShoppingListRepository implements ShoppingListController {
         this.shortcutController = shortcutController;
         deepLinkProvider = deepLinks;
         // Must stay after all field assignments, because the refresh reads these fields.
-        refreshShortcuts().c(updateShortcutsIfSupported()).f();
+        refreshShortcuts().andThen(updateShortcutsIfSupported()).subscribe();
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Callbacks the screen exposes to its presenter. Header maps go with both URL opens and deep-link
  * opens.
  */
-public interface ViewContract extends androidx.lifecycle.LifecycleObserver {
+public interface ViewContract extends androidx.lifecycle.LifecycleObserver, ui.Tracker {
     boolean isLoggedIn();
 
     void onRefresh();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.ShoppingList;
+import app.shoppinglist.model.ShoppingList;
 import app.ui.ViewContract;
 
 public final class ShoppingListAnalyticsTracker extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class ShoppingListAnalyticsTracker extends Lambda implements Functi
         map.put("pageName", "Shopping List Detail");
         map.put("pageType", "Shopping List Detail");
         map.put("primaryCategory", "Shopping List");
-        map.put("shoppingListID", shoppingList.id.length() > 0 ? shoppingList.id : "none");
+        map.put("shoppingListID", shoppingList.uuid.length() > 0 ? shoppingList.uuid : "none");
         trackingController.trackPage("Shopping List Detail", map);
         return Unit.INSTANCE;
     }

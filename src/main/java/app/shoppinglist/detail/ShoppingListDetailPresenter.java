@@ -16,7 +16,7 @@ public interface ShoppingListDetailPresenter extends DialogLifecycleObserver {
 
     void refresh();
 
-    void showItemDetails(ShoppingListItem shoppingListItem);
+    void editItem(ShoppingListItem shoppingListItem);
 
     void emptyList();
 

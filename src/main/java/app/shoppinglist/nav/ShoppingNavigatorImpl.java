@@ -16,8 +16,8 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
     public final DeepLinkProvider deepLinkProvider;
 
     public ShoppingNavigatorImpl(BaseActivity baseActivity, DeepLinkProvider deepLinkProvider2) {
-        kotlin.jvm.internal.Intrinsics.j(baseActivity, "baseActivity");
-        kotlin.jvm.internal.Intrinsics.j(deepLinkProvider2, "deepLinkProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepLinkProvider2, "deepLinkProvider");
         this.activity = baseActivity;
         deepLinkProvider = deepLinkProvider2;
     }

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment;
-import detailbinding.FragmentShoppingListDetailBinding;
+import binding.ShoppingListDetailBinding;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist.detail.ShoppingListDetailPresenter;
 import res.ColorIds;
@@ -29,7 +29,7 @@ import java.util.ListIterator;
 /**
  * Drag implementation for shopping lists.
  */
-public abstract class ShoppingListDragCallback extends androidx.recyclerview.widget.ItemTouchHelper.g_2 {
+public abstract class ShoppingListDragCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
 
     public final ColorDrawable background;
     public final int backgroundColor;
@@ -53,12 +53,11 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
     public ShoppingListDragCallback(Context context) {
         // drag/swipe directions
         super(0, 4);
-        kotlin.jvm.internal.Intrinsics.j(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
-        Object unusedValue = androidx.core.content.ContextCompat.a;
-        deleteIcon = androidx.core.content.ContextCompat.b_2.b(context, DrawableIds.ic_delete_white);
+        deleteIcon = androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.ic_delete_white);
         background = new ColorDrawable();
-        backgroundColor = androidx.core.content.ContextCompat.b(context, ColorIds.feedback_error_2);
+        backgroundColor = androidx.core.content.ContextCompat.getColor(context, ColorIds.feedback_error_2);
         clearPaint = new Paint();
         // CLEAR mode erases every pixel it paints instead of drawing a color.
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -72,11 +71,11 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.c0_2 viewHolder) {
-        kotlin.jvm.internal.Intrinsics.j(recyclerView, "recyclerView");
-        kotlin.jvm.internal.Intrinsics.j(viewHolder, "viewHolder");
-        super.a(recyclerView, viewHolder);
-        timber.log.Timber.a.a("reset view");
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        super.clearView(recyclerView, viewHolder);
+        timber.log.Timber.Forest.d("reset view");
         int from = fromPosition;
         // The presenter hears about a drag only when it ended on a different position than it
         // started.
@@ -86,8 +85,8 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
                 // Assumes this is a ShoppingListDetailFragment.DragCallback; any other subclass
                 // fails the cast.
                 ShoppingListDetailFragment.DragCallback callback = (ShoppingListDetailFragment.DragCallback) this;
-                ShoppingListDetailPresenter presenter = callback.this$0.getPresenter();
-                List<ShoppingListItem> items = callback.this$0.getAdapter().items;
+                ShoppingListDetailPresenter presenter = callback.fragment.getPresenter();
+                List<ShoppingListItem> items = callback.fragment.getAdapter().items;
                 // Scans backwards for the last item whose status is false. Example: statuses
                 // false, false, true, true give lastOpenIndex 1.
                 ListIterator<ShoppingListItem> iterator = items.listIterator(items.size());
@@ -112,9 +111,9 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
     }
 
     @Override
-    public void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.c0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        kotlin.jvm.internal.Intrinsics.j(recyclerView, "recyclerView");
-        kotlin.jvm.internal.Intrinsics.j(viewHolder, "viewHolder");
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         boolean swipeCanceled;
         // State 1 draws the swipe background and icon; state 2 only animates elevation.
         if (actionState != 1) {
@@ -137,8 +136,8 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
                 }
             }
         } else {
-            View itemView = viewHolder.a;
-            kotlin.jvm.internal.Intrinsics.i(itemView, "viewHolder.itemView");
+            View itemView = viewHolder.itemView;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
             int itemHeight = itemView.getBottom() - itemView.getTop();
             // dX of 0 with no active touch means the swiped item has come back to rest.
             if (dX == 0.0F && !isCurrentlyActive) {
@@ -149,9 +148,9 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
 
             if (swipeCanceled) {
 
-                timber.log.Timber.a.a("swipe canceled");
+                timber.log.Timber.Forest.d("swipe canceled");
                 canvas.drawRect((float)itemView.getRight() + dX, (float)itemView.getTop(), (float)itemView.getRight(), (float)itemView.getBottom(), clearPaint);
-                super.h(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 return;
 
             }
@@ -175,14 +174,14 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
             }
         }
 
-        super.h(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public boolean i(RecyclerView recyclerView, RecyclerView.c0_2 source, RecyclerView.c0_2 target) {
-        kotlin.jvm.internal.Intrinsics.j(recyclerView, "recyclerView");
-        int from = source.f();
-        int to = target.f();
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        int from = source.getAdapterPosition();
+        int to = target.getAdapterPosition();
         // Only the first move of a drag sets fromPosition; later moves update just toPosition, so
         // clearView sees the start and the final target.
         if (fromPosition == -1) {
@@ -191,15 +190,15 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
 
         toPosition = to;
         ShoppingListDetailFragment.DragCallback callback = (ShoppingListDetailFragment.DragCallback) this;
-        BaseBindingFragment fragment = callback.this$0;
+        BaseBindingFragment fragment = callback.fragment;
         int zeroIndex = ShoppingListDetailFragment.ZERO_INDEX;
         // getChildAt indexes attached child views; a null result only skips the haptic feedback.
-        View childAt = ((FragmentShoppingListDetailBinding) fragment.getBinding()).recyclerView.getChildAt(to);
+        View childAt = ((ShoppingListDetailBinding) fragment.getBinding()).itemsRecyclerView.getChildAt(to);
         if (childAt != null) {
             childAt.performHapticFeedback(1);
         }
 
-        ShoppingItemAdapter adapter = callback.this$0.getAdapter();
+        ShoppingItemAdapter adapter = callback.fragment.getAdapter();
         // The list changes only when the target item's status is false, but toPosition above is
         // already updated either way.
         if (!adapter.items.get(to).status) {
@@ -236,7 +235,7 @@ public abstract class ShoppingListDragCallback extends androidx.recyclerview.wid
                 }
             }
 
-            adapter.a_5.c(from, to);
+            adapter.notifyItemMoved(from, to);
         }
 
         // Returns true even when the list was left unchanged.

@@ -42,16 +42,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.pellaLix.android.base.views.TouchRecyclerView;
 
-import app.buffer.ByteArrayConverter;
-import app.dispatch.LambdaDispatcher;
-import app.consent.DialogButtonListener;
-import app.onboarding.DialogClickHandler;
-import base.BaseActivity;
+import de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory;
+import app.resources2.BaseActivity;
 import app.resources2.BaseBindingFragment;
-import base.BasePresenter;
+import app.resources2.DialogLifecycleObserver;
 import app.resources2.ItemListAdapter;
 import app.resources2.StringProviderHolder;
-import res.ColorIds;
+import app.resources2.ColorIds;
 import app.res3.IdRes;
 import app.res3.LayoutIds;
 import app.res3.MenuResources;
@@ -76,7 +73,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-import contract.DialogDismissers;
 
 public final class ShoppingListDetailFragment extends BaseBindingFragment implements ShoppingListDetailView {
 
@@ -92,13 +88,16 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     public ShoppingListDetailPresenter presenter;
 
-    public ByteArrayConverter singleListWhatsNewDialogFragmentFactory;
+    public SingleListWhatsNewDialogFragmentFactory singleListWhatsNewDialogFragmentFactory;
 
     public ShoppingItemAdapter adapter;
 
     public SwipeActionCallback swipeCallback;
 
     public static final int ZERO_INDEX = 0;
+
+    /** Set when the user pulls to refresh (DetailRefreshListener). */
+    public boolean isRefreshing;
 
     @Override
     public void showItems(Pair<? extends List<ShoppingListItem>, ? extends DiffUtil.DiffResult> itemsAndDiff,
@@ -137,33 +136,33 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
             itemAdapter.notifyDataSetChanged();
         }
 
-        Timber.Printer stemplog = Timber.instance;
-        stemplog.info(Intrinsics.stringPlus("set items: ", itemsAndDiff.getFirst().size()));
+        Timber.Forest stemplog = Timber.Forest;
+        stemplog.i(Intrinsics.stringPlus("set items: ", itemsAndDiff.getFirst().size()));
         // Items and their precomputed diff are applied before the position reset below, so the
         // reset acts on the new content.
         getAdapter().updateItems(itemsAndDiff);
         // Starts true and is set again when row 0 is swiped. The first update after creation, or
         // after such a swipe, runs this block once and then clears the flag.
         if (this.scrollToTopPending) {
-            stemplog.info("scroll to top");
+            stemplog.i("scroll to top");
             RecyclerView itemsRecyclerView = ((ShoppingListDetailBinding) getBinding()).itemsRecyclerView;
-            itemsRecyclerView.k0(0);
+            itemsRecyclerView.smoothScrollToPosition(0);
             scrollToTopPending = false;
         }
     }
 
     @Override
     public void showErrorDialog() {
-        getAdapter().exitSelectionMode();
+        getAdapter().clearSelection();
     }
 
     @Override
     public void showSaveConfirmation() {
-        ByteArrayConverter byteArrayConverter = this.singleListWhatsNewDialogFragmentFactory;
+        SingleListWhatsNewDialogFragmentFactory byteArrayConverter = this.singleListWhatsNewDialogFragmentFactory;
         // Throws if the factory was not injected. Otherwise tablets get a SearchListFragment and
         // other devices a ReminderListFragment, both under one tag.
         if (byteArrayConverter != null) {
-            (getBaseActivity().isTablet() != false ? new SearchListFragment() : new ReminderListFragment()).k3(a2(), "single_list_whats_new_dialog");
+            (getBaseActivity().isTablet() != false ? new SearchListFragment() : new ReminderListFragment()).show(getParentFragmentManager(), "single_list_whats_new_dialog");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("singleListWhatsNewDialogFragmentFactory");
             throw null;
@@ -172,41 +171,41 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void resetLoadingState() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
         String title = StringProviderHolder.StringExtensions.getString(this, StringIds.shopping_lists_share_error_title);
-        builder.a.d = title;
+        builder.setTitle(title);
         String message = StringProviderHolder.StringExtensions.getString(this, StringIds.shopping_lists_share_error_message);
-        builder.a.f = message;
+        builder.setMessage(message);
         com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
-        build$okButton.f(StringIds.ok, DialogClickHandler.SHOPPING_LIST_DETAIL);
-        build$okButton.b();
+        build$okButton.setPositiveButton(StringIds.ok, NoOpDialogClickListener.INSTANCE);
+        build$okButton.show();
     }
 
     @Override
     public void showItemDetails(ShoppingList shoppingList) {
         ShoppingListMoreMenuDialog dialog = new ShoppingListMoreMenuDialog();
-        dialog.screenModel = UiHelpers.toScreenModel(shoppingList);
+        dialog.shoppingList = UiHelpers.toScreenModel(shoppingList);
         dialog.stringProvider = getStringProvider();
         // Each action gets both this fragment and the dialog it was created for.
-        dialog.clearCompletedAction = new ClearCompletedThenRefresh(this, dialog);
-        dialog.sortItemsAction = new SortItemsThenRefresh(this, dialog);
-        dialog.emptyListAction = new EmptyListThenRefresh(this, dialog);
-        dialog.sortAlphabeticallyAction = new SortAlphabeticallyThenRefresh(this, dialog);
-        dialog.clearCompletedItemsAction = new ClearCompletedItemsThenRefresh(this, dialog);
-        dialog.k3(a2(), "more_menu_dialog");
+        dialog.shareAction = new ClearCompletedThenRefresh(this, dialog);
+        dialog.editAction = new SortItemsThenRefresh(this, dialog);
+        dialog.shareRawAction = new EmptyListThenRefresh(this, dialog);
+        dialog.deleteAction = new SortAlphabeticallyThenRefresh(this, dialog);
+        dialog.newAction = new ClearCompletedItemsThenRefresh(this, dialog);
+        dialog.show(getParentFragmentManager(), "more_menu_dialog");
     }
 
     @Override
-    public void u2(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(MenuResources.shopping_list_detail_menu, menu);
     }
 
     @Override
-    public void t2(Bundle savedInstanceState) {
-        super.t2(savedInstanceState);
-        X2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // Only a fresh start asks the presenter to refresh; when saved state is present, no reload
         // is started here.
         if (savedInstanceState == null) {
@@ -275,7 +274,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         Intrinsics.checkNotNullExpressionValue(toolbar, "shoppingListDetailToolbar");
         // Mask 8 (bit 3) defaults only the fourth parameter, the null; toolbar, false and "" are
         // taken as given.
-        BaseBindingFragment.setupToolbar$default(this, toolbar, false, "", null, 8, null);
+        BaseBindingFragment.setupToolbar(this, toolbar, false, "", null, 8, null);
         ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setEnabled(false);
         ((ShoppingListDetailBinding) getBinding()).progressBar.show();
         // A plain click passes true to setItemFavorite and a long click passes false.
@@ -300,7 +299,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         });
 
         getAdapter().setOnItemClicked(new ItemClickFunction(getPresenter()));
-        Context whenContext = Q2();
+        Context whenContext = requireContext();
         // Orientation 1 is VERTICAL; false means items are not laid out in reverse.
         LinearLayoutManager layoutManager = new LinearLayoutManager(whenContext, 1, false) {
             @Override
@@ -309,7 +308,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
                 // keeps the list at the top when the first item is moved
                 if (from == 0) {
                     RecyclerView itemsRecyclerView = ((ShoppingListDetailBinding) ShoppingListDetailFragment.this.getBinding()).itemsRecyclerView;
-                    itemsRecyclerView.k0(0);
+                    itemsRecyclerView.smoothScrollToPosition(0);
                 }
 
             }
@@ -321,12 +320,12 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable throwable) {
-                    Timber.instance.warn("layout manager index out of bounds");
+                    Timber.Forest.w("layout manager index out of bounds");
                 }
             }
 
             @Override
-            public boolean M0() {
+            public boolean supportsPredictiveItemAnimations() {
                 return false;
             }
         };
@@ -347,7 +346,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
                         isScrolledFromTop = true;
                         // Mask 1 defaults the first parameter, so the passed false is replaced by
                         // its declared default.
-                        BaseBindingFragment.setElevatedDefault$default(ShoppingListDetailFragment.this, false, 1, (Object) null);
+                        BaseBindingFragment.setElevatedDefault(ShoppingListDetailFragment.this, false, 1, (Object) null);
                     } else {
                         isScrolledFromTop = false;
                         ShoppingListDetailFragment.this.setElevated(false);
@@ -356,7 +355,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
             }
         });
         RecyclerView dividerRecyclerView = ((ShoppingListDetailBinding) getBinding()).itemsRecyclerView;
-        Context dividerContext = Q2();
+        Context dividerContext = requireContext();
         // 1 is DividerItemDecoration.VERTICAL, matching the vertical layout manager.
         dividerRecyclerView.addItemDecoration(new DividerItemDecoration(dividerContext, 1));
         RecyclerView headerRecyclerView = ((ShoppingListDetailBinding) getBinding()).itemsRecyclerView;
@@ -366,22 +365,22 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
             @Override
             public Object invoke() {
                 ShoppingListDetailFragment fragment = ShoppingListDetailFragment.this;
-                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.Q2());
-                builder.h(StringIds.shopping_list_delete_checked_items_title);
-                builder.c(StringIds.shopping_list_delete_checked_items_message);
-                builder.d(StringIds.cancel, DialogButtonListener.cancelListener);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext());
+                builder.setTitle(StringIds.shopping_list_delete_checked_items_title);
+                builder.setMessage(StringIds.shopping_list_delete_checked_items_message);
+                builder.setNegativeButton(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
                 // The integer distinguishes the dialogs sharing this listener in this class: 0
                 // share, 1 leave, 2 delete, 3 delete checked items.
-                builder.f(StringIds.shopping_list_delete_checked_items_positiv_button, new ShoppingListDialogClickListener(fragment, 3));
-                builder.b();
+                builder.setPositiveButton(StringIds.shopping_list_delete_checked_items_positiv_button, new ShoppingListDialogClickListener(fragment, 3));
+                builder.show();
                 return Unit.INSTANCE;
             }
         };
         headerRecyclerView.addItemDecoration(new HeaderItemDecoration(headerAdapter, touchRecyclerView, onDeleteCheckedItems));
-        Context dragContext = Q2();
-        ShoppingListDragCallback dragCallback = new ShoppingListDragCallback(dragContext) {
+        Context dragContext = requireContext();
+        ShoppingListDragCallback dragCallback = new DragCallback(dragContext, this) {
             @Override
-            public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // In selection mode 0 disables both dragging and swiping for every row.
@@ -390,7 +389,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
                 }
                 ItemListAdapter itemListAdapter = ShoppingListDetailFragment.this.getAdapter();
                 // If no item exists at the position, the row gets the full drag and swipe flags.
-                ShoppingListItem item = (ShoppingListItem) itemListAdapter.getItemOrNull(viewHolder.f());
+                ShoppingListItem item = (ShoppingListItem) itemListAdapter.getItemOrNull(viewHolder.getAdapterPosition());
                 // items with their status set can be swiped but not dragged
                 if (item == null ? false : item.status) {
                     // Flags are (drag, swipe). 0 and 4 allow a left swipe only (LEFT = 4); below,
@@ -401,9 +400,9 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
             }
 
             @Override
-            public void j(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                int position = viewHolder.f();
+                int position = viewHolder.getAdapterPosition();
 
                 ShoppingListDetailFragment fragment = ShoppingListDetailFragment.this;
                 // A swipe handled here passes the item to editItem instead of changing its status.
@@ -411,39 +410,39 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
             }
 
             @Override
-            public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 if (ShoppingListDetailFragment.this.getAdapter().getSelectionMode()) {
                     return 0;
                 }
-                return d;
+                return super.getSwipeDirs(recyclerView, viewHolder);
             }
         };
         (new ItemTouchHelper(dragCallback)).attachToRecyclerView(((ShoppingListDetailBinding) getBinding()).itemsRecyclerView);
 
-        ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setOnRefreshListener(new LambdaDispatcher(this));
+        ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setOnRefreshListener(new DetailRefreshListener(this));
 
         SwipeRefreshLayout swipeRefreshLayout = ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.shoppingListDetailItemsSwipetorefresh");
         UiHelpers.applyRefreshColors(swipeRefreshLayout);
-        Context swipeContext = Q2();
+        Context swipeContext = requireContext();
         // Must be assigned before the first showItems call, which reads it to set the swipe
         // background color.
         swipeCallback = new SwipeActionCallback(swipeContext) {
             @Override
-            public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
-                return ShoppingListDetailFragment.this.getAdapter().getSelectionMode() ? 0 : d;
+                return ShoppingListDetailFragment.this.getAdapter().getSelectionMode() ? 0 : super.getSwipeDirs(recyclerView, viewHolder);
             }
 
             @Override
-            public void j(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                int position = viewHolder.f();
+                int position = viewHolder.getAdapterPosition();
                 ShoppingListDetailFragment fragment = ShoppingListDetailFragment.this;
                 // Swiping the first row requests a reset to the top on the next showItems call.
                 if (position == 0) {
@@ -478,7 +477,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
     }
 
     @Override
-    public BasePresenter getLifecycleObserver() {
+    public DialogLifecycleObserver getLifecycleObserver() {
         return this.getPresenter();
     }
 
@@ -504,35 +503,35 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     @Override
     public void showRemoveDialog() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
-        builder.h(StringIds.shopping_list_detail_leave_dialog_title);
-        builder.c(StringIds.shopping_list_detail_leave_dialog_message);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(StringIds.shopping_list_detail_leave_dialog_title);
+        builder.setMessage(StringIds.shopping_list_detail_leave_dialog_message);
         com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
-        build$okButton.f(StringIds.shopping_list_detail_leave_dialog_positive_button, new ShoppingListDialogClickListener(this, 1));
-        build$okButton.d(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
-        build$okButton.b();
+        build$okButton.setPositiveButton(StringIds.shopping_list_detail_leave_dialog_positive_button, new ShoppingListDialogClickListener(this, 1));
+        build$okButton.setNegativeButton(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
+        build$okButton.show();
     }
 
     @Override
-    public void showShareDialog() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
-        builder.h(StringIds.shopping_list_detail_share_dialog_title);
-        builder.c(StringIds.shopping_list_detail_share_dialog_message);
+    public void navigateBack() {
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(StringIds.shopping_list_detail_share_dialog_title);
+        builder.setMessage(StringIds.shopping_list_detail_share_dialog_message);
         com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
-        build$okButton.f(StringIds.shopping_list_detail_share_dialog_share, new ShoppingListDialogClickListener(this, 0));
-        build$okButton.d(StringIds.cancel, DialogButtonListener.detailListener);
-        build$okButton.b();
+        build$okButton.setPositiveButton(StringIds.shopping_list_detail_share_dialog_share, new ShoppingListDialogClickListener(this, 0));
+        build$okButton.setNegativeButton(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
+        build$okButton.show();
     }
 
     @Override
     public void showEmptyMessage() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Q2());
-        builder.h(StringIds.shopping_list_detail_delete_dialog_title);
-        builder.c(StringIds.shopping_list_detail_delete_dialog_message);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(StringIds.shopping_list_detail_delete_dialog_title);
+        builder.setMessage(StringIds.shopping_list_detail_delete_dialog_message);
         com.google.android.material.dialog.MaterialAlertDialogBuilder build$okButton = builder;
-        build$okButton.f(StringIds.shopping_list_detail_delete_dialog_button_delete, new ShoppingListDialogClickListener(this, 2));
-        build$okButton.d(StringIds.cancel, DialogDismissers.DISMISS);
-        build$okButton.b();
+        build$okButton.setPositiveButton(StringIds.shopping_list_detail_delete_dialog_button_delete, new ShoppingListDialogClickListener(this, 2));
+        build$okButton.setNegativeButton(StringIds.cancel, NoOpDialogClickListener.INSTANCE);
+        build$okButton.show();
     }
 
     @Override
@@ -581,7 +580,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
     }
 
     @Override
-    public boolean B2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         int i = item.getItemId();
@@ -602,5 +601,15 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         Toolbar toolbar = ((ShoppingListDetailBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.shoppingListDetailToolbar");
         return toolbar;
+    }
+
+    /** The drag callback of this screen; ShoppingListDragCallback reaches the fragment through it. */
+    public abstract static class DragCallback extends ShoppingListDragCallback {
+        public final ShoppingListDetailFragment fragment;
+
+        public DragCallback(Context context, ShoppingListDetailFragment fragment) {
+            super(context);
+            this.fragment = fragment;
+        }
     }
 }

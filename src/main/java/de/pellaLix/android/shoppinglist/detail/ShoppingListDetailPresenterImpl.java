@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.shoppinglist.actions.ActionConsumer;
-import controller.ShoppingListController;
+import domain.ShoppingListController;
 import app.shoppinglist4.DefaultShoppingListChangeProvider;
 import app.dispatch.LambdaDispatcher;
 import app.shoppinglist2.ItemFlowFactory;
@@ -17,7 +17,7 @@ import app.shoppinglist2.ShoppingListIndexShareSource;
 import app.shoppinglist2.ShoppingListItemSource;
 import app.shoppinglist2.ShoppingListShareAction;
 import app.shoppinglist2.WhatsNewPreference;
-import model.ShoppingList;
+import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist.nav.ShoppingNavigator;
 import app.res3.StringIds;
@@ -29,14 +29,13 @@ import app.shoppinglist.detail.ShoppingListDetailPresenter;
 import app.shoppinglist.detail.ShoppingListDetailView;
 import app.shoppinglist.detail.ShoppingListItemComparator;
 import app.shoppinglist.detail.ToggleResultHandler;
-import subscribe.DisposableUtils;
+import reactive.subscribe.SubscribersKt;
 import reactive.subscribe.SubscribeHelper;
 import app.ui.MessageView;
 import ui.Tracker;
-import ui.TrackingEvent;
+import app.ui.AppEventTrackingContext;
 import app.ui.UiHelpers;
 import app.pages.CommonUtilsKt;
-import viewstate.ShoppingListViewState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -164,7 +163,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         impl.syncFailed = true;
 
         MessageView messageView = impl.getSnackBarController();
-        String text = impl.getString(StringIds.shopping_list_detail_sync_error_no_connection_message);
+        String text = impl.getStringProvider().getString(StringIds.shopping_list_detail_sync_error_no_connection_message);
         messageView.showError(text);
     }
 
@@ -181,7 +180,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         impl.syncFailed = false;
 
         MessageView messageView = impl.getSnackBarController();
-        String text = impl.getString(StringIds.shopping_list_detail_sync_success_message);
+        String text = impl.getStringProvider().getString(StringIds.shopping_list_detail_sync_success_message);
         messageView.showError(text);
     }
 
@@ -247,7 +246,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     @Override
     public void onNewListClicked()
     {
-        final ShoppingListViewState list = createListModel();
+        final app.shopping.ShoppingList list = createListModel();
         if (list != null)
         {
             navigationController.openProductSearch(list);
@@ -258,7 +257,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     public void setItemChecked(ShoppingListItem item, boolean isChecked)
     {
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
-        SubscribeHelper.execute(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
+        SubscribeHelper.subscribeCompletable$default(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
         {
             @Override
             public Object invoke()
@@ -283,9 +282,9 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     public void editItem(ShoppingListItem item)
     {
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
-        timber.log.Timber.a.a(Intrinsics.stringPlus("remove item ", item.name));
+        timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove item ", item.name));
 
-        SubscribeHelper.execute(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
+        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
         {
             @Override
             public Object invoke()
@@ -316,7 +315,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         }
 
         Tracker tracker = getTrackingController();
-        tracker.trackEvent(new TrackingEvent(null, "Open Notification", null, notificationCategory, 5));
+        tracker.trackEvent(new AppEventTrackingContext(null, "Open Notification", null, notificationCategory, 5));
     }
 
     @Override
@@ -336,7 +335,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // Progress is hidden on both success and error. The error path also shows a message and
         // passes the error to onError3.
         view.showProgress();
-        SubscribeHelper.execute(this, shareShoppingListInteractor.shareList(list), new Function0()
+        SubscribeHelper.subscribeCompletable$default(this, shareShoppingListInteractor.shareList(list), new Function0()
         {
             @Override
             public Object invoke()
@@ -355,9 +354,9 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                getSnackBarController().showError(getString(StringIds.shopping_list_detail_share_error_no_connection_message));
+                getSnackBarController().showError(getStringProvider().getString(StringIds.shopping_list_detail_share_error_no_connection_message));
                 view.hideProgress();
-                onError3(error);
+                onError(error);
                 return Unit.INSTANCE;
             }
         }, null, true, 4, null);
@@ -382,7 +381,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // positions. For example, if the item at fromPosition 2 sits at index 0 there, 0 is sent.
         ShoppingListItem item = items.get(fromPosition);
         ShoppingListItem item1 = items.get(toPosition);
-        List sortedItemList = CollectionsKt.G(items, new ShoppingListItemComparator<>());
+        List sortedItemList = CollectionsKt.sortedWith(items, new ShoppingListItemComparator<>());
         // indexOf yields -1 when an item is not found in that list, and -1 is passed on unchanged.
         Integer valueOf = sortedItemList.indexOf(item);
         Integer valueOf1 = sortedItemList.indexOf(item1);
@@ -390,7 +389,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         PagedFlowFactory pagedFlowFactory = moveItemInteractor;
         int listId = currentList1.listId;
 
-        SubscribeHelper.execute(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
+        SubscribeHelper.subscribeCompletable$default(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
         {
             @Override
             public Object invoke()
@@ -425,10 +424,10 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     {
         // These subscriptions go to startDisposables rather than disposables, unlike the ON_RESUME
         // subscriptions.
-        DisposableUtils.addTo(
-                SubscribeHelper.subscribeSingle(this, shoppingListController.observeShoppingLists(),
+        SubscribersKt.addTo(
+                SubscribeHelper.subscribeSingleAndReturn$default(this, shoppingListController.observeDefaultList(),
                         new ShoppingListAnalyticsTracker(this), null, null, 6, null),
-                startDisposables);
+                pendingDisposables);
 
         // A pending list id takes precedence. In that case pendingItemId is left untouched and is
         // only consumed on a later ON_START once pendingListId is empty.
@@ -440,13 +439,13 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             pendingListId = "";
             view.showProgress();
 
-            DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this,
-                    shoppingListController.loadList(pending_list_id)
-                            .e(new ActionConsumer(this))
-                            .g(new LambdaDispatcher(this)),
+            SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
+                    shoppingListController.getListByUuid(pending_list_id)
+                            .doOnSuccess(new ActionConsumer(this))
+                            .flatMapCompletable(new LambdaDispatcher(this)),
                     new HideProgressFunction(view),
                     new PresenterErrorHandler(this),
-                    null, 4, null), startDisposables);
+                    null, 4, null), pendingDisposables);
 
         }
         else
@@ -458,22 +457,22 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 // Consumed before selecting, so the selection runs only once per pending id.
                 pendingItemId = -1;
 
-                DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this,
-                        shoppingListController.selectList(pending_item_id), null, null, null, 7, null),
-                        startDisposables);
+                SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
+                        shoppingListController.updateShortcut(pending_item_id), null, null, null, 7, null),
+                        pendingDisposables);
             }
         }
 
-        DisposableUtils.addTo(SubscribeHelper.subscribeSingle(
+        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(
                 this, consumeShowSingleListWhatsNewInteractor.shouldShowWhatsNew(), new ToggleResultHandler(this),
-                null, null, 6, null),
-                startDisposables);
+                null, null, null, null, 30, null),
+                pendingDisposables);
     }
 
     @Override
     public void resetCheckedItems()
     {
-        final ShoppingListViewState list = createListModel();
+        final app.shopping.ShoppingList list = createListModel();
         if (list != null)
         {
             navigationController.openShoppingListEdit(list);
@@ -503,11 +502,11 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // The count moves by exactly one. For example, a count of 3 becomes 4 when increasing and
         // 2 when decreasing.
         int change = increase ? 1 : -1;
-        timber.log.Timber.a.a(
+        timber.log.Timber.Forest.d(
                 "Change count from " + item.count + " to " + (item.count + change)
         );
 
-        SubscribeHelper.execute(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
+        SubscribeHelper.subscribeCompletable$default(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
         {
             @Override
             public Object invoke()
@@ -530,7 +529,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             // Dialog 0 shows its message whether or not it was confirmed. Dialog 1 is tracked only
             // when confirmed. Other ids are ignored.
             case 0:
-                getSnackBarController().showError(getString(
+                getSnackBarController().showError(getStringProvider().getString(
                     StringIds.shopping_list_detail_share_success_message_user1));
                 break;
             case 1:
@@ -552,7 +551,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // Reset here so the subscription below syncs once per resume, not once per presenter.
         initialLoadDone = false;
 
-        DisposableUtils.addTo(SubscribeHelper.subscribeObservable(this, observeItemsInteractor.observeItemLists(), new Function1()
+        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, observeItemsInteractor.observeItemLists(), new Function1()
         {
             @Override
             public Object invoke(Object value)
@@ -612,7 +611,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         }
 
         String message = String.format(
-                getStringProvider().getText(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
+                getStringProvider().getString(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
                 new Object[] { listName });
         Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
         getSnackBarController().showError(message);
@@ -621,7 +620,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void subscribeToSyncNotifications()
     {
-        fetchNotifications(CommonUtilsKt.of(new Integer[] { 2, 1 }),
+        fetchNotifications(CommonUtilsKt.listOf(new Integer[] { 2, 1 }),
                 new Function1() {
             @Override
             public Object invoke(Object value) {
@@ -655,7 +654,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         {
             return;
         }
-        DisposableUtils.addTo(SubscribeHelper.subscribeSingle(this, refreshListInteractor.observeList(list.listId), new Function1() {
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, refreshListInteractor.observeList(list.listId), new Function1() {
             @Override
             public Object invoke(Object value) {
                 Intrinsics.checkNotNullParameter((ShoppingList) value, "it");
@@ -668,7 +667,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                onError3(error);
+                onError(error);
                 view.hideProgress();
                 showSyncError(ShoppingListDetailPresenterImpl.this);
                 return Unit.INSTANCE;
@@ -679,7 +678,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     @Override
     public void showSortOptions()
     {
-        ShoppingListViewState list = createListModel();
+        app.shopping.ShoppingList list = createListModel();
         if (list == null)
         {
             return;
@@ -697,7 +696,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             return;
         }
         int id = listId;
-        DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this, shareShoppingListRawInteractor.shareListByIndex(id),
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, shareShoppingListRawInteractor.shareListByIndex(id),
                 null, null, null, 7, null), disposables);
     }
 
@@ -715,7 +714,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 deletedItems.add(item);
             }
         }
-        String joinedNames = CollectionsKt.B(deletedItems, null, null, null, 0, null,
+        String joinedNames = CollectionsKt.joinToString(deletedItems, ", ", "", "", -1, "...",
         new Function1()
         {
             @Override
@@ -725,10 +724,10 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.name;
             }
-        }, 31);
+        });
 
-        timber.log.Timber.a.a(Intrinsics.stringPlus("remove items ", joinedNames));
-        SubscribeHelper.execute(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
+        timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove items ", joinedNames));
+        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
         {
             @Override
             public Object invoke()
@@ -756,7 +755,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             return;
         }
 
-        DisposableUtils.addTo(SubscribeHelper.subscribeCompletable(this, shoppingListController.deleteList(list.listId), new Function0() {
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, shoppingListController.deleteList(list), new Function0() {
             @Override
             public Object invoke() {
                 Tracker tracker = getTrackingController();
@@ -770,16 +769,16 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                onError3(error);
+                onError(error);
                 MessageView snackBarController = getSnackBarController();
-                String title = getString(StringIds.shopping_lists_share_error_title);
+                String title = getStringProvider().getString(StringIds.shopping_lists_share_error_title);
                 snackBarController.showError(title);
                 return Unit.INSTANCE;
             }
         }, null, 4, null), disposables);
     }
 
-    public final ShoppingListViewState createListModel()
+    public final app.shopping.ShoppingList createListModel()
     {
         // Returns null while no list is loaded. Every caller then skips its navigation or view
         // call.
