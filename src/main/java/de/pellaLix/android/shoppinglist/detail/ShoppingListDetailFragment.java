@@ -53,8 +53,6 @@ import app.res3.IdRes;
 import app.res3.LayoutIds;
 import app.res3.MenuResources;
 import app.res3.StringIds;
-import app.settings.fragments.ReminderListFragment;
-import app.settings.fragments.SearchListFragment;
 import app.shopping.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist.ui2.HeaderItemDecoration;
@@ -162,7 +160,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         // Throws if the factory was not injected. Otherwise tablets get a SearchListFragment and
         // other devices a ReminderListFragment, both under one tag.
         if (byteArrayConverter != null) {
-            (getBaseActivity().isTablet() != false ? new SearchListFragment() : new ReminderListFragment()).show(getParentFragmentManager(), "single_list_whats_new_dialog");
+            byteArrayConverter.create(getBaseActivity().isTablet()).show(getParentFragmentManager(), "single_list_whats_new_dialog");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("singleListWhatsNewDialogFragmentFactory");
             throw null;

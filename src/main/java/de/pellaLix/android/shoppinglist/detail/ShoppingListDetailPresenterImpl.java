@@ -3,10 +3,8 @@ package de.pellaLix.android.shoppinglist.detail;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.shoppinglist.actions.ActionConsumer;
 import domain.ShoppingListController;
 import app.shoppinglist4.DefaultShoppingListChangeProvider;
-import app.dispatch.LambdaDispatcher;
 import app.shoppinglist2.ItemFlowFactory;
 import app.shoppinglist2.ItemListFactory;
 import app.shoppinglist2.ItemListRepository;
@@ -441,8 +439,8 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
 
             SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
                     shoppingListController.getListByUuid(pending_list_id)
-                            .doOnSuccess(new ActionConsumer(this))
-                            .flatMapCompletable(new LambdaDispatcher(this)),
+                            .doOnSuccess(new SharedListTracker(this))
+                            .flatMapCompletable(new SharedListLoader(this)),
                     new HideProgressFunction(view),
                     new PresenterErrorHandler(this),
                     null, 4, null), pendingDisposables);
