@@ -4,7 +4,7 @@ import app.data.api.SettingsStore;
 
 import app.di2.AppVersionProvider;
 
-import app.dispatch.LambdaDispatcher;
+import io.reactivex.rxjava3.core.Single;
 
 import app.dispatch2.MappingFunction;
 
@@ -31,6 +31,6 @@ public WhatsNewChecker(SettingsStore settingsStore, AppVersionProvider appVersio
 public Observable<Boolean> shouldShowWhatsNew() {
         // zip pairs the stored app_last_version (default "0") with the shown flag (default false).
         // LambdaDispatcher then turns that pair into the answer.
-        return Observable.zip(this.preferenceController.getString("app_last_version", "0"), this.preferenceController.getBoolean("single_list_whats_new_was_shown", false), MappingFunction.COMBINER).flatMap(new LambdaDispatcher(this));
+        return Single.zip(this.preferenceController.getString("app_last_version", "0"), this.preferenceController.getBoolean("single_list_whats_new_was_shown", false), MappingFunction.COMBINER).flatMap(new WhatsNewDecision(this)).toObservable();
     }
     }

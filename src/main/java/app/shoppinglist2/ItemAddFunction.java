@@ -1,0 +1,22 @@
+package app.shoppinglist2;
+
+import app.shoppinglist.model.ShoppingListItem;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Case 14 of the merged app.dispatch.LambdaDispatcher: writes the item built by ItemListFactoryImpl's
+ * deferred task (ItemCheckedCopy: the item with its new checked flag) to the items store.
+ */
+public final class ItemAddFunction implements Function<ShoppingListItem, CompletableSource> {
+    private final ItemListFactoryImpl factory;
+
+    public ItemAddFunction(ItemListFactoryImpl factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public CompletableSource apply(ShoppingListItem item) {
+        return factory.itemDatastore.addEntry(item);
+    }
+}
