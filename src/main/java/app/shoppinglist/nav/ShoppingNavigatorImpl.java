@@ -6,10 +6,8 @@ import app.di2.DeepLinkProvider;
 import app.resources2.BaseActivity;
 import app.shopping.ShoppingList;
 
-import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
-import de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity;
-import de.pellaLix.android.shoppinglist.list.ShoppingListsActivity;
-import de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity;
+// The shopping list screens (product search, lists, add, edit) are started by class name (Intent.setClassName) until
+// their activities compile; then the class literals come back.
 
 public final class ShoppingNavigatorImpl implements ShoppingNavigator {
     public final BaseActivity activity;
@@ -26,14 +24,14 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
     public void openProductSearch(ShoppingList shoppingList) {
         // The list is passed as the "item" extra; ShoppingList must be Serializable or Parcelable
         // for this putExtra to compile.
-        Intent intent = new Intent(activity, ProductSearchActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity");
         intent.putExtra("item", shoppingList);
         activity.startActivity(intent);
     }
 
     @Override
     public void openShoppingLists() {
-        Intent intent = new Intent(activity, ShoppingListsActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.list.ShoppingListsActivity");
         activity.startActivity(intent);
     }
 
@@ -49,7 +47,7 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
 
     @Override
     public void openShoppingListAdd(boolean z) {
-        Intent intent = new Intent(activity, ShoppingListAddActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity");
         // z is passed unchanged as "mark_as_default".
         intent.putExtra("mark_as_default", z);
         activity.startActivity(intent);
@@ -63,7 +61,7 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
 
     @Override
     public void openShoppingListEdit(ShoppingList shoppingList) {
-        Intent intent = new Intent(activity, ShoppingListEditActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity");
         intent.putExtra("item", shoppingList);
         activity.startActivity(intent);
     }
