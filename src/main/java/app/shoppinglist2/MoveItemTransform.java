@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.List;
 
-public final class MoveItemTransform implements Mapper {
+public final class MoveItemTransform implements Mapper, io.reactivex.rxjava3.functions.Function {
     public final int fromIndex;
     public final int toIndex;
 

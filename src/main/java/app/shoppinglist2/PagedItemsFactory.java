@@ -2,7 +2,6 @@ package app.shoppinglist2;
 
 import app.dispatch2.EntryListMapper;
 
-import app.reminder2.ProgressMapper;
 
 import app.shoppinglist.local.ShoppingListRepository;
 
@@ -28,6 +27,6 @@ public final class PagedItemsFactory implements PagedFlowFactory {
         return this.itemDatastore.getEntryList(listId)
                 .map(EntryListMapper.INSTANCE)
                 .map(new MoveItemTransform(fromIndex, toIndex))
-                .flatMapCompletable(new ProgressMapper(this, listId));
+                .flatMapCompletable(new ItemOrderWriter(this, listId));
     }
 }
