@@ -101,4 +101,9 @@ public final class ViewClickExtensions {
             return false;
         });
     }
+
+    /** Same as onClickDebounced (the adapters' and the dashboard's name). */
+    public static void setDebouncedClick(View view, long intervalMs, Function0<?> action) {
+        onClickDebounced(view, intervalMs, action);
+    }
 }

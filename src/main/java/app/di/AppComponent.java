@@ -72,6 +72,12 @@ import com.squareup.moshi.Moshi;
 
 import de.pellaLix.android.PellaLixApplication;
 import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.fragments.dashboard.DashboardFragment;
+import app.dashboard.HomeFeedExperience;
+import app.grid2.GridSpecImpl;
+import de.pellaLix.common.experience.HomeFeedElementType;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import java.util.Arrays;
 import de.pellaLix.android.article.detail.ArticleDetailsActivity;
 
 import services.NoOpPrivacyController_Factory;
@@ -307,29 +313,43 @@ public final class AppComponent implements AndroidInjector<Object> {
     // repository app.promotion4.PromotionRepositoryImpl (app/shoppinglist/ShoppingListRepositoryFactory kind 11) with its
     // web datasource (PromotionsApi, DetailSwitchingProvider kind 25), its database datasource app.promotion
     // .PromotionRepositoryImpl (app/articles2/ProviderFactory kind 3) and the article groups' store. promotionContent(...)
-    // builds that graph from the pieces that do not compile or exist yet (test: app.promotion3.PromotionRefreshTest):
-    //   - promotionsApi: cmsRetrofitProvider.get().create(PromotionsApi.class) (available);
-    //   - imageMapper: gallery.ImageMapper has no implementation in the tree;
-    //   - promotionDao / promotionElementDao: promotionWeekDaoProvider / promotionWeekElementDaoProvider (available);
-    //   - articleDatabase (StoreAvailabilityApi): app.article3.ArticleRepository (P04), whose saveAvailability step
-    //     (app.dispatch2.TaskCallback kind 23) is app.inventory.DeferredAction, a merged class missing from the tree,
-    //     and whose submitAvailabilityBatch step is PromotionPipelineFunction kind 0 (to split from kind 1's
-    //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabase);
-    //   - region (app.model2.TitleSource): app.core.StoreIndexSource (compiles) {staticContentDatastore =
-    //     staticcontent.StaticContentDatastore (getContents/updateContents = app.data.StaticContentRepository
-    //     .observeRegionalMapping/refreshAll; StaticContentRepository does not compile yet), storeDatastore =
-    //     app.datastore.StoreDatastore (<- app.store4.StoreRepository, not compiled yet), preferenceController =
-    //     rxSharedPreferencesProvider.get()}.
-    // Once they exist: promotionContentProvider = DoubleCheck.provider(() -> promotionContent(...)), and the lead's
-    // MainActivitySubcomponent.promotionController() returns parentComponent.promotionRepositoryProvider.get().
+    // builds that graph (promotionContentProvider, below; test: app.promotion3.PromotionRefreshTest) from the CMS
+    // Retrofit's PromotionsApi, gallery.ImageMapperImpl, the promotion tables, the article tables
+    // (app.article3.ArticleRepository and app.article3.PromotionRepository) and the region. The region is the one piece
+    // still missing (promotionRegionProvider: TODO). MainActivitySubcomponent.promotionController() returns the
+    // repository (promotionRepositoryProvider).
 
     /** app.news.repo.SyncController <- app.promotion.LastPromotionUpdate: when promotions were last synced (preferences). */
     public Provider<LastPromotionUpdate> lastPromotionUpdateProvider;
 
-    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide. TODO: null until promotionContent's pieces exist (above). */
-    public final Provider<ContentRepository> promotionContentProvider = () -> null;
+    /** gallery.ImageMapper <- gallery.ImageMapperImpl: the CMS images' URLs (a rendition of the base URL), app-wide. */
+    public final Provider<ImageMapper> imageMapperProvider = DoubleCheck.provider((Provider<ImageMapper>) gallery.ImageMapperImpl::new);
 
-    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide; null while promotionContentProvider is. */
+    /** StoreAvailabilityApi <- app.article3.ArticleRepository: the articles and their details in their tables, per market. */
+    public final Provider<StoreAvailabilityApi> articleDatabaseProvider = DoubleCheck.provider((Provider<StoreAvailabilityApi>) () -> {
+        app.article3.ArticleRepository articleDatabase = new app.article3.ArticleRepository();
+        articleDatabase.articleDao = articleDaoProvider.get();
+        articleDatabase.articleDetailDao = articleDetailDaoProvider.get();
+        articleDatabase.transformer = new ArticleCacheTransformerImpl(new app.gallery.GalleryAssetMapperImpl());
+        articleDatabase.localeProvider = component.localeProvider.get();
+        return articleDatabase;
+    });
+
+    /**
+     * The promotions' region (app.model2.TitleSource). TODO: app.core.StoreIndexSource {staticContentDatastore =
+     * app.data.StaticContentRepository (does not compile), storeDatastore = app.store4.StoreRepository (P06, not in
+     * the build yet), preferenceController = rxSharedPreferencesProvider.get()}; until then no region, which is what
+     * StoreIndexSource gives on any error (MappingFunction.ERROR_FALLBACK): the promotions of the whole country.
+     */
+    public final Provider<TitleSource> promotionRegionProvider = () -> () -> io.reactivex.rxjava3.core.Single.just("");
+
+    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
+    public final Provider<ContentRepository> promotionContentProvider = DoubleCheck.provider((Provider<ContentRepository>) () ->
+            promotionContent(this.cmsRetrofitProvider.get().create(PromotionsApi.class), imageMapperProvider.get(), promotionWeekDaoProvider.get(),
+                    promotionWeekElementDaoProvider.get(), articleDatabaseProvider.get(),
+                    articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabaseProvider.get()), promotionRegionProvider.get()));
+
+    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide. */
     public final Provider<ConfigRepository> promotionRepositoryProvider = DoubleCheck.provider((Provider<ConfigRepository>) () ->
             promotionContentProvider.get() == null ? null : promotionRepository(promotionContentProvider.get()));
 
@@ -557,19 +577,74 @@ public final class AppComponent implements AndroidInjector<Object> {
             return impl;
         }
 
-        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl. TODO lead: P03 is bringing it in; null until then. */
+        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, the app's one (P03). */
         public ConfigRepository promotionController() {
-            return null;
+            return parentComponent.promotionRepositoryProvider.get();
         }
         // ---- end P01
 
-        /** The fragment injectors of MainActivity's screens (AC.21/AC.6); none of those fragments compiles yet. */
+        /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
+            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
+
+        // ---- P08 dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
+        //      app.di.SwitchProvider, app.dashboard.DashboardPresenterProvider) ----
+        /** DashboardFragment's injector factory: each fragment instance gets its fields from this activity's graph. */
+        public final class DashboardFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+            @Override
+            public AndroidInjector<Object> create(Object instance) {
+                Objects.requireNonNull((DashboardFragment) instance);
+                return target -> injectDashboardFragment((DashboardFragment) target);
+            }
+        }
+
+        private app.ui.GlideImageLoader dashboardImageLoader;
+
+        /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+        public app.ui.GlideImageLoader dashboardImageLoader() {
+            if (dashboardImageLoader == null) {
+                dashboardImageLoader = new app.ui.GlideImageLoader(activity, "");
+                dashboardImageLoader.errorController = parentComponent.errorControllerProvider.get();
+            }
+            return dashboardImageLoader;
+        }
+
+        public void injectDashboardFragment(DashboardFragment fragment) {
+            fragment.injector = fragmentInjectorMap();
+            fragment.stringProvider = parentComponent.stringProvider.get();
+            // SwitchProvider kind 6: every home feed element in HomeFeedElementType's order until the experience loads.
+            fragment.elementOrder = BehaviorSubject.createDefault(new HomeFeedExperience(Arrays.asList(HomeFeedElementType.values())));
+            GridSpecImpl gridSpec = new GridSpecImpl();
+            gridSpec.baseActivity = activity;
+            fragment.gridSpanManager = gridSpec;
+            // TODO P08/P09: fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new
+            //   app.onboarding3.TrackingConsentsWhatsNewFragment() (waits for ExplicitTrackingConsentsView).
+            // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
+            // image loader.
+            app.ui.GlideImageLoader images = dashboardImageLoader();
+            fragment.stageAdapter = new app.task.ActionScope(images);
+            fragment.productAdapter = new app.articles3.CategoryListAdapter(images);
+            fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
+            fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
+            fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
+            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() with this fragment as its view and
+            //   navigator() (both compile, as do DashboardPresenterImpl, ProductFilterViewModel, NoOpLogger, HomeFeedRepository,
+            //   StageListRepository, StageCompletableRepository, CategoryListRepository, MagazineListRepository). Its ON_CREATE/
+            //   ON_START/ON_RESUME loads read every interactor, so it is set once these exist: ContentSource <-
+            //   app.stage.StageRepository (stages over the CMS), NewsCountRepository (lg.*), RecipeListRepository /
+            //   RecipeUpdateRepository (wh.*), StoreListRepository (rj.*, SwitchCallback), StaticContentRepository
+            //   (SwitchCallback), app.repository.PromotionRepository (its datastores), FeatureToggles <-
+            //   app.reminder3.PreferenceTeaserStore, ConsentSource with observeMarketingConsent, Pager, StageLauncher <-
+            //   StageNavigator (ContentStageActivity), ItemsView <- app.navigation.ProductsNavigator, ArticleSource <-
+            //   app.consent.FootnotesController, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
+            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl (magazine activities).
+        }
+        // ---- end P08 ----
 
         @Override
         public void inject(Object instance) {
@@ -581,8 +656,6 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
-            // TODO (P01): mainPresenter is set once its last collaborator exists: promotionController()
-            //   (app.promotion3.PromotionRepositoryImpl, P03); the push controller is wired (P09, P10).
         }
     }
 
@@ -1128,4 +1201,84 @@ public final class AppComponent implements AndroidInjector<Object> {
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
     // app.settings4.SettingsProviderFactory, repositories as MAP.md section 5 lists.
+
+    // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
+    /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the
+     *  POI service (app.storefinder.DetailPresenter, ProviderFactory's default kind), the favourite store in the plain
+     *  preferences (app.storefinder2.FavouriteStoreRepository, ShoppingModuleProvider's kind 2). */
+    public final Provider<app.store4.StoreRepository> storeDatastoreProvider = DoubleCheck.provider((Provider<app.store4.StoreRepository>) this::createStoreDatastore);
+
+    private app.store4.StoreRepository createStoreDatastore() {
+        app.storefinder3.StoreInfoMapper storeTransformer = new app.storefinder3.StoreInfoMapper();
+        storeTransformer.jsonController = jsonConverterProvider.get();
+        app.storefinder.DetailPresenter web = new app.storefinder.DetailPresenter((String) PoiServiceUrlProvider.InstanceHolder.instance.get(), "LocateStores");
+        web.cache = new app.storefinder.api.PoiXmlService(new okhttp3.OkHttpClient());
+        web.storeTransformer = storeTransformer;
+        web.geoCoderTransformer = new app.storefinder3.GeoCoderMapper();
+        web.itemStore = localeProvider.get();
+        app.storefinder2.FavouriteStoreRepository local = new app.storefinder2.FavouriteStoreRepository();
+        local.preferenceController = rxSharedPreferencesProvider.get();
+        local.jsonController = jsonConverterProvider.get();
+        local.storeCacheMapper = new app.storefinder2.StoreLocalMapperImpl();
+        app.store4.StoreRepository repository = new app.store4.StoreRepository();
+        repository.storeWebDatasource = web;
+        repository.storeLocalDatasource = local;
+        repository.localeProvider = localeProvider.get();
+        repository.dataErrorController = (app.data.api.ErrorCallback) errorControllerProvider.get();
+        return repository;
+    }
+
+    /** store.query.StoreQueryRepository (DetailSwitchingProvider kind 2). */
+    public store.query.StoreQueryRepositoryImpl storeQueryRepository() {
+        store.query.StoreQueryRepositoryImpl repository = new store.query.StoreQueryRepositoryImpl();
+        repository.storeDatastore = storeDatastoreProvider.get();
+        return repository;
+    }
+
+    /** app.core.util.StoreDataSource (the location-privacy flags) <- StoreDataSourceImpl over the store datastore (AC.16: storeSearchProvider). */
+    public app.core.util.StoreDataSourceImpl storeDataSource() {
+        app.core.util.StoreDataSourceImpl dataSource = new app.core.util.StoreDataSourceImpl();
+        dataSource.storeDatastore = storeDatastoreProvider.get();
+        return dataSource;
+    }
+
+    /**
+     * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
+     * TODO P06: snackBarController, trackingController, navigationController (StoreFinderNavigatorImpl) and
+     * locationController (app.core.util.LocationController: resources.BaseActivity, app.consent.ShortcutTask) are the
+     * activity's; they come with the activity's injector once StoreFinderActivity compiles.
+     */
+    public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
+        de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.getStoreListInteractor = storeQueryRepository();
+        presenter.locationPrivacyController = storeDataSource();
+        return presenter;
+    }
+
+    /** app.store.StoreSource (set or clear the favourite store) <- app.store.StoreRepository over the store datastore. */
+    public app.store.StoreRepository storeSource() {
+        app.store.StoreRepository source = new app.store.StoreRepository();
+        source.storeDatastore = storeDatastoreProvider.get();
+        source.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+        return source;
+    }
+
+    /**
+     * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
+     * TODO P06: snackBarController, trackingController and intentController (app.ui.ExternalLinkHandler) are the
+     * activity's; they come with StoreFinderDetailActivity's injector once the activity compiles.
+     */
+    public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
+        de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.store = store;
+        presenter.setFavoriteStoreInteractor = storeSource();
+        return presenter;
+    }
+    // ---- end P06 ----
 }

@@ -44,7 +44,7 @@ public abstract class SubscribeHelper {
             SubscribeHelper helper,
             Completable completable,
             Function0 onComplete,
-            Function1 onError,
+            Function1<? super Throwable, Unit> onError,
             Scheduler scheduler,
             boolean addToDisposables,
             int mask,
@@ -100,11 +100,11 @@ public abstract class SubscribeHelper {
      * Bits: 1 onNext, 2 onError, 4 onComplete, 8 onSubscribe, 0x10 scheduler. For example, mask
      * 0x1A defaults onError, onSubscribe and the scheduler, and keeps onNext and onComplete.
      */
-    public static void subscribeObservable$default(
+    public static <T> void subscribeObservable$default(
             SubscribeHelper helper,
-            Observable observable,
-            Function1 onNext,
-            Function1 onError,
+            Observable<T> observable,
+            Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError,
             Function0 onComplete,
             Function1 onSubscribe,
             Scheduler scheduler,
@@ -215,7 +215,7 @@ public abstract class SubscribeHelper {
             SubscribeHelper helper,
             Completable completable,
             Function0 onComplete,
-            Function1 onError,
+            Function1<? super Throwable, Unit> onError,
             Scheduler scheduler,
             int mask,
             Object marker) {
@@ -255,11 +255,11 @@ public abstract class SubscribeHelper {
      * Same bits as subscribeObservable$default. The disposable is returned rather than added to
      * disposables.
      */
-    public static Disposable subscribeObservableAndReturn$default(
+    public static <T> Disposable subscribeObservableAndReturn$default(
             SubscribeHelper helper,
-            Observable observable,
-            Function1 onNext,
-            Function1 onError,
+            Observable<T> observable,
+            Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError,
             Function0 onComplete,
             Function1 onSubscribe,
             Scheduler scheduler,
@@ -315,11 +315,11 @@ public abstract class SubscribeHelper {
      * Same bits as subscribeSingle$default, but IgnoreSuccessValue is used for onSuccess. The
      * caller owns the returned disposable.
      */
-    public static Disposable subscribeSingleAndReturn$default(
+    public static <T> Disposable subscribeSingleAndReturn$default(
             SubscribeHelper helper,
-            Single single,
-            Function1 onSuccess,
-            Function1 onError,
+            Single<T> single,
+            Function1<? super T, Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError,
             Scheduler scheduler,
             int mask,
             Object marker) {
@@ -377,5 +377,32 @@ public abstract class SubscribeHelper {
 
     public static void subscribeWithDefaults(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
+    }
+
+    // P06: the names the store finder's presenter calls these helpers by (same arguments, same defaults; the
+    // Observable form has no onComplete/onSubscribe, which take their defaults).
+
+    public static void subscribe(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribe(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeObservable$default(helper, observable, onNext, onError, null, null, scheduler, addToDisposables, (mask & 3) | 4 | 8 | ((mask & 4) != 0 ? 0x10 : 0), marker);
+    }
+
+    public static void subscribeWithOptions(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeWithRetry(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeWithDefaults(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void executeWithDefaults(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
 }
