@@ -106,4 +106,19 @@ public final class ViewClickExtensions {
     public static void setDebouncedClick(View view, long intervalMs, Function0<?> action) {
         onClickDebounced(view, intervalMs, action);
     }
+    /** Same as applyClickFeedback (RecipeListAdapter2's name): the card shows the ripple when pressed. */
+    public static void resetClickListener(View view) {
+        applyClickFeedback(view);
+    }
+
+    /** Same as setDebouncedClick (RecipeListAdapter2's name). */
+    public static void setOnClickWithDelay(View view, long intervalMs, Function0<?> action) {
+        onClickDebounced(view, intervalMs, action);
+    }
+
+    /** The view no longer reacts to clicks (a hidden footer keeps no handler). */
+    public static void removeClickListener(View view) {
+        view.setOnClickListener(null);
+        view.setClickable(false);
+    }
 }

@@ -20,7 +20,7 @@ public final class FavouriteClickAction extends Lambda implements Function0 {
     public Object invoke() {
         RecipeResult.Detail detail = (RecipeResult.Detail) adapter.getItem(holder.getAdapterPosition());
         Function3 listener = adapter.onSearchListener;
-        Recipe recipe = detail.recipe;
+        Recipe recipe = detail.getRecipe();
         listener.invoke(recipe.recipeUrl, recipe.title, !recipe.isFavorite);
         return Unit.INSTANCE;
     }

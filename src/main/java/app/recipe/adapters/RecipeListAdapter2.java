@@ -39,8 +39,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import s8.SpacingItemDecoration;
-import t8.ViewClickExtensions;
+import decoration.CardSpacingDecoration;
+import viewext.ViewClickExtensions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ import java.util.Objects;
  * Outer recipe list with three row kinds: 0 is the favorites carousel, 1 the header and 2 a recipe
  * card. Every favorites row shares the single favoritesAdapter.
  */
-public final class RecipeListAdapter2 extends ItemListAdapter {
+public final class RecipeListAdapter2 extends ItemListAdapter<RecipeResult, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final StringResolver stringProvider;
-    public final FavoritesAdapter favoritesAdapter;
+    public final RecipeAdapter favoritesAdapter;
     public final boolean largeMargins;
     public final boolean wideLayout;
     public int searchResultCount;
     public Function3<? super String, ? super String, ? super Boolean, Unit> onSearchListener;
     public Function0<Unit> onClearListener;
 
-    public RecipeListAdapter2(ImageLoader imageLoader, StringResolver stringProvider, FavoritesAdapter favoritesAdapter, boolean largeMargins, boolean wideLayout) {
+    public RecipeListAdapter2(ImageLoader imageLoader, StringResolver stringProvider, RecipeAdapter favoritesAdapter, boolean largeMargins, boolean wideLayout) {
         this.imageLoader = imageLoader;
         this.stringProvider = stringProvider;
         this.favoritesAdapter = favoritesAdapter;
@@ -78,14 +78,14 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
     public int getItemViewType(int position) {
         // The item's kind is also its view type, so onCreateViewHolder and onBindViewHolder must
         // use the same numbering.
-        return items.get(position).kind;
+        return items.get(position).getKind();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SimpleViewHolder holder = (SimpleViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        int kind = items.get(position).kind;
+        int kind = items.get(position).getKind();
         int gone = 8;
         int one = 1;
         // Kind 0 binds the favorites row, 1 the header and 2 a recipe card. Any other kind is left
@@ -95,7 +95,7 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
                 if (kind == 2) {
                     RecipeViewHolder recipeHolder = (RecipeViewHolder) holder;
                     // A kind-2 item must be a RecipeResult.Detail, or this cast throws.
-                    Recipe recipe = ((RecipeResult.Detail) items.get(position)).recipe;
+                    Recipe recipe = ((RecipeResult.Detail) items.get(position)).getRecipe();
                     Intrinsics.checkNotNullParameter(recipe, "recipe");
                     RecipeCardBinding binding = recipeHolder.binding;
                     // An empty teaser URL skips the loader and shows the placeholder directly.
@@ -106,7 +106,7 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
                         String url = recipe.teaserImageUrl;
                         ImageView imageView = binding.recipeImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "recipeImageview");
-                        ImageLoader.ImageLoaderDefaults.loadImageResized(loader, url, imageView, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
+                        ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(loader, url, imageView, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
                     }
                     binding.favouriteIcon.setSelected(recipe.isFavorite);
                     binding.titleText.setText(recipe.title);
@@ -187,7 +187,7 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
         } else {
             FavoritesViewHolder favoritesHolder = (FavoritesViewHolder) holder;
             // A kind-0 item must be a RecipeResult.Recipes, or this cast throws.
-            List<Recipe> favoriteRecipes = ((RecipeResult.Recipes) items.get(position)).recipes;
+            List<Recipe> favoriteRecipes = ((RecipeResult.Recipes) items.get(position)).getRecipes();
             Intrinsics.checkNotNullParameter(favoriteRecipes, "favoriteRecipes");
             boolean hasFavorites = !favoriteRecipes.isEmpty();
             int defaultLimit = 3;
@@ -222,10 +222,10 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
                         details.add(item);
                     }
                 }
-                ArrayList recipes = new ArrayList<>(kotlin.collections.CollectionsKt.q(details, 10));
-                for (RecipeResult.Detail detail : (ArrayList<RecipeResult.Detail>) details) recipes.add(detail.recipe);
+                ArrayList recipes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details, 10));
+                for (RecipeResult.Detail detail : (ArrayList<RecipeResult.Detail>) details) recipes.add(detail.getRecipe());
                 // The count passed is 6 on wide layouts and 3 otherwise.
-                favorites.setItems(kotlin.collections.CollectionsKt.H(recipes, wideLayout ? 6 : defaultLimit));
+                favorites.setItems(kotlin.collections.CollectionsKt.take(recipes, wideLayout ? 6 : defaultLimit));
                 View moreView = (LinearLayout) favoritesHolder.binding.footer;
                 Intrinsics.checkNotNullExpressionValue(moreView, "binding.layoutFavoriteRecipesMoreContainer");
                 moreView.setVisibility(8);
@@ -343,7 +343,7 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
                                     // This runs for every favorites holder created and replaces
                                     // the shared adapter's click listener each time.
                                     favoritesAdapter.setOnItemClicked(new RecipeFavoriteListener(this));
-                                    FavoritesAdapter adapter = favoritesAdapter;
+                                    RecipeAdapter adapter = favoritesAdapter;
                                     // onSearchListener is copied now. A listener assigned later
                                     // reaches favoritesAdapter only when another favorites holder
                                     // is created.
@@ -371,7 +371,7 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
                                     list.setNestedScrollingEnabled(false);
                                     // Spacing and snapping receive the same offset and margin
                                     // values.
-                                    list.addItemDecoration(new SpacingItemDecoration(cardOffset, horizontalMargin));
+                                    list.addItemDecoration(new CardSpacingDecoration(cardOffset, horizontalMargin));
                                     new CenterSnapHelper(cardOffset, horizontalMargin).attachToRecyclerView(list);
                                     return holder;
                                 }
@@ -392,8 +392,8 @@ public final class RecipeListAdapter2 extends ItemListAdapter {
         public final RemindersItemBinding binding;
 
         public HeaderViewHolder(RemindersItemBinding binding) {
-            super(binding.getFrameRoot());
-            Intrinsics.checkNotNullExpressionValue(binding.getFrameRoot(), "binding.root");
+            super(binding.getRootFrameLayout());
+            Intrinsics.checkNotNullExpressionValue(binding.getRootFrameLayout(), "binding.root");
             this.binding = binding;
         }
     }

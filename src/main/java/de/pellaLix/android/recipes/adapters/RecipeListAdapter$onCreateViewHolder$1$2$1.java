@@ -15,7 +15,7 @@ public final class RecipeListAdapter$onCreateViewHolder$1$2$1 extends LinearLayo
      * The context argument is not passed to the superclass.
      */
     public RecipeListAdapter$onCreateViewHolder$1$2$1(Context context) {
-        super(0, false);
+        super(context, 0, false);
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class RecipeListAdapter$onCreateViewHolder$1$2$1 extends LinearLayo
         try {
             super.onLayoutChildren(recycler, state);
         } catch (Throwable e) {
-            Timber.Companion.error("layout manager index out of bounds");
+            Timber.e("layout manager index out of bounds");
         }
     }
 
     @Override
-    public boolean M0() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }
