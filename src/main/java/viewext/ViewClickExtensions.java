@@ -121,4 +121,18 @@ public final class ViewClickExtensions {
         view.setOnClickListener(null);
         view.setClickable(false);
     }
+    /**
+     * Shows the view (fading it in) or hides it (fading it out, then GONE); mask bit 2 keeps the default duration
+     * (the Kotlin default-argument bridge RecipesFilterFragment calls).
+     */
+    public static void setVisibleAnimated$default(View view, boolean visible, float duration, int mask) {
+        long millis = (mask & 2) != 0 ? 200L : (long) duration;
+        view.animate().cancel();
+        if (visible) {
+            view.setVisibility(View.VISIBLE);
+            view.animate().alpha(1f).setDuration(millis).start();
+        } else {
+            view.animate().alpha(0f).setDuration(millis).withEndAction(() -> view.setVisibility(View.GONE)).start();
+        }
+    }
 }

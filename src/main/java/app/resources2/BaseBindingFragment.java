@@ -213,6 +213,26 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         getLifecycle().removeObserver(getLifecycleObserver());
     }
 
+    /** The binding under the name RecipesFragment (and DashboardFragment.3) reads it: the same as getBinding(). */
+    public final T getBinding3() {
+        return getBinding();
+    }
+
+    /** setupToolbar with the given back button and title, without a title resource (the Kotlin call's defaults). */
+    public final void setupToolbar(Toolbar toolbar, boolean backButton, String title) {
+        setupToolbar(this, toolbar, backButton, title, null, 8, null);
+    }
+
+    /** The string provider under the name RecipesFragment reads it. */
+    public final StringResolver getLocalizer() {
+        return getStringProvider();
+    }
+
+    /** setElevated with its default: elevated. */
+    public final void setElevated() {
+        setElevatedDefault(this, false, 1, null);
+    }
+
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract DialogLifecycleObserver getLifecycleObserver();

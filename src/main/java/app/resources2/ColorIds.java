@@ -13,5 +13,6 @@ public final class ColorIds {
     public static final int transparent = R.color.transparent;
     public static final int very_light_pink_three = R.color.very_light_pink_three;
     public static final int white = R.color.white;
+    public static final int filter_divider = R.color.filter_divider;
     public static final int whitePrimaryDarker = R.color.whitePrimaryDarker;
 }

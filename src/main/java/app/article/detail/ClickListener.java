@@ -24,9 +24,17 @@ public final class ClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    /** The recipes tab's background: it takes the taps that reach no view above it, and does nothing with them. */
+    public ClickListener(de.pellaLix.android.recipes.recipes.RecipesFragment fragment) {
+        this.kind = 2;
+        this.target = fragment;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 2:
+                break;
             case 0: {
                 DetailsContainerView container = (DetailsContainerView) target;
                 container.toggle();

@@ -31,7 +31,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  */
 class RecipeFilterAdapter(
     val resourceProvider: StringResolver
-) : ItemListAdapter<RecipeFilterOption>() {
+) : ItemListAdapter<RecipeFilterOption, SimpleViewHolder>() {
 
     /**
      * While this is null every button, chip and switch shows as unselected, because each check
@@ -39,13 +39,18 @@ class RecipeFilterAdapter(
      */
     var selection: RecipeFilterPresenter.FilterState? = null
 
+    /** The filter state the rows show (the filter sheet's name for selection). */
+    fun setFilter(state: RecipeFilterPresenter.FilterState) {
+        selection = state
+    }
+
     var categories: Map<String, String>? = null
     var categoriesExpanded = false
-    var allCategoriesShown = false
-    var onCategorySelected: (String) -> Unit = {}
-    var onVideoFilterChanged: (Boolean) -> Unit = {}
-    var onWorkingTimeChanged: (Int) -> Unit = {}
-    var onDifficultyChanged: (RecipeFilterPresenter.TimeGroup) -> Unit = {}
+    @JvmField var allCategoriesShown = false
+    @JvmField var onCategorySelected: (String) -> Unit = {}
+    @JvmField var onVideoFilterChanged: (Boolean) -> Unit = {}
+    @JvmField var onWorkingTimeChanged: (Int) -> Unit = {}
+    @JvmField var onDifficultyChanged: (RecipeFilterPresenter.TimeGroup) -> Unit = {}
 
     // View types: 0 video, 1 difficulty, 2 working time, anything else categories
     override fun getItemViewType(position: Int): Int = items[position].type
@@ -239,7 +244,7 @@ class RecipeFilterAdapter(
 
     inner class VideoViewHolder(
         val binding: ViewPairHolder
-    ) : SimpleViewHolder(binding.first)
+    ) : SimpleViewHolder(binding.root)
 
     inner class DifficultyViewHolder(
         val binding: StatsRowBinding

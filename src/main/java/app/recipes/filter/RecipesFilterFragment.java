@@ -17,22 +17,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.recipe.adapters.RecipeFilterAdapter;
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.BaseBottomSheetDialog;
 import app.resources2.StringProviderHolder.StringExtensions;
 import app.recipes.filter2.RecipeFilterPresenter;
 import app.recipes.filter2.ShoppingListEditor;
 import app.layout.bind.RecyclerLayoutBinding;
-import decoration.GridSpacingDecoration;
+import app.ui.grid.DividerItemDecoration;
 import dagger.android.support.AndroidSupportInjection;
-import resources.ColorIds;
+import app.resources2.ColorIds;
 import app.resources3.DimenIds;
 import app.resources3.Id;
 import app.resources3.Layout;
 import app.resources3.RecipeDetailStrings;
-import rx.SubscribeExtensionsKt;
+import reactive.subscribe.SubscribersKt;
 import app.ui.ViewContract;
-import views.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import java.util.HashMap;
 
@@ -74,7 +74,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       ((GridLayoutManager) layoutManager).setSpanSizeLookup(new CategorySpanSizeLookup(spanCount, this));
       recyclerView.setLayoutManager(layoutManager);
       recyclerView.setAdapter((RecyclerView.Adapter) this.getFilterCategoryAdapter());
-      RecyclerView.ItemDecoration decoration = (RecyclerView.ItemDecoration) (new GridSpacingDecoration(recyclerView.getResources()
+      RecyclerView.ItemDecoration decoration = (RecyclerView.ItemDecoration) (new DividerItemDecoration(recyclerView.getResources()
          .getDimensionPixelSize(DimenIds.filter_spacing), this.getBaseActivity().isLandscape(), this.getBaseActivity().isTablet(), new ColorDrawable(ResourcesCompat.getColor(recyclerView.getResources(), ColorIds.filter_divider, null)), 1));
       recyclerView.addItemDecoration(decoration);
       // Seeds the list from the controller's current items so it has content before the first
@@ -82,7 +82,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       this.getFilterCategoryAdapter().setItems(this.getFilterRecipesController().getItems());
       // Mask 30 marks the four trailing null arguments as defaulted. Each event replaces the
       // items, the filter state and the button texts.
-      SubscribeExtensionsKt.subscribeObservable$default(this.getFilterRecipesController().observeEvents(), (Function1) (new FilterStateCallback()), null, null, null, null, 30);
+      SubscribersKt.subscribeObservable$default(this.getFilterRecipesController().observeEvents(), (Function1) (new FilterStateCallback()), null, null, null, null, 30);
    }
 
    /**
@@ -134,7 +134,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       Intrinsics.checkNotNullParameter(context, "context");
       // Injection runs before super.onAttach, so every field is set before onCreate reads
       // trackingController.
-      AndroidSupportInjection.inject((Object)this);
+      AndroidSupportInjection.inject(this);
       super.onAttach(context);
    }
 
@@ -204,7 +204,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       throw new NullPointerException(message);
    }
 
-   private final class FilterItemCallback extends Lambda implements Function1<RecipeFilterPresenter.TimeGroup, Unit> {
+   private final class FilterItemCallback extends Lambda<Unit> implements Function1<RecipeFilterPresenter.TimeGroup, Unit> {
       public FilterItemCallback() {
          super(1);
       }
@@ -217,7 +217,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       }
    }
 
-   private final class FilterIntCallback extends Lambda implements Function1<Integer, Unit> {
+   private final class FilterIntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
       public FilterIntCallback() {
          super(1);
       }
@@ -230,7 +230,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       }
    }
 
-   private final class FilterToggleCallback extends Lambda implements Function1<Boolean, Unit> {
+   private final class FilterToggleCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
       public FilterToggleCallback() {
          super(1);
       }
@@ -242,7 +242,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       }
    }
 
-   private final class FilterTextCallback extends Lambda implements Function1<String, Unit> {
+   private final class FilterTextCallback extends Lambda<Unit> implements Function1<String, Unit> {
       public FilterTextCallback() {
          super(1);
       }
@@ -264,7 +264,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       public int getSpanSize(int position) {
          // position must be a valid index into the adapter's items. With spanCount 1, full-row and
          // single-cell items look the same.
-         return this.fragment.getFilterCategoryAdapter().items.get(position).viewType != 3 ? 1 : this.spanCount;
+         return this.fragment.getFilterCategoryAdapter().items.get(position).getType() != 3 ? 1 : this.spanCount;
       }
 
       public CategorySpanSizeLookup(int spanCount, RecipesFilterFragment fragment) {
@@ -273,7 +273,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       }
    }
 
-   private final class FilterStateCallback extends Lambda implements Function1<RecipeFilterPresenter.FilterDialogData, Unit> {
+   private final class FilterStateCallback extends Lambda<Unit> implements Function1<RecipeFilterPresenter.FilterDialogData, Unit> {
       public FilterStateCallback() {
          super(1);
       }
@@ -283,12 +283,12 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
          Intrinsics.checkNotNullParameter(it, "it");
          // Items and filter are both replaced before one full rebind, so the rows never show a mix
          // of old and new state.
-         RecipesFilterFragment.this.getFilterCategoryAdapter().setItems(it.filterOptions);
-         RecipesFilterFragment.this.getFilterCategoryAdapter().setFilter(it.filterState);
+         RecipesFilterFragment.this.getFilterCategoryAdapter().setItems(it.getFilterOptions());
+         RecipesFilterFragment.this.getFilterCategoryAdapter().setFilter(it.getFilterState());
          RecipesFilterFragment.this.getFilterCategoryAdapter().notifyDataSetChanged();
          // The apply button is hidden at 0 results. Exactly 1 uses the singular string, and 2 or
          // more use the plural one.
-         int recipeCount = it.recipeCount;
+         int recipeCount = it.getRecipeCount();
          TextView applyFilterView = RecipesFilterFragment.this.getBinding().titleView;
          Intrinsics.checkNotNullExpressionValue(applyFilterView, "binding.applyFilterTextview");
          // mask 2: the animation parameter keeps its default value
@@ -300,7 +300,7 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
                ? StringExtensions.getFormattedString(RecipesFilterFragment.this.getBaseActivity(), RecipeDetailStrings.recipes_filter_apply_button_one, new Object[]{recipeCount})
                : StringExtensions.getFormattedString(RecipesFilterFragment.this.getBaseActivity(), RecipeDetailStrings.recipes_filter_apply_button_more, new Object[]{recipeCount})));
          // Reset is disabled while no filter is set; ^ true negates emptyFilter.
-         RecipesFilterFragment.this.getBinding().subtitleView.setEnabled(it.emptyFilter ^ true);
+         RecipesFilterFragment.this.getBinding().subtitleView.setEnabled(it.getEmptyFilter() ^ true);
          return Unit.INSTANCE;
       }
    }

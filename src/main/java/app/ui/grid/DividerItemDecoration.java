@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * depends on type: type 0 ignores view types when trimming, while other types keep the bottom
  * spacing on view type 3.
  */
-public final class DividerItemDecoration extends RecyclerView.l_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     // Selects which of the two offset variants is applied.
     public final int type;
@@ -40,14 +40,14 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
     public final boolean isLastPosition(int i, RecyclerView recyclerView) {
         switch (this.type) {
             case 0:
-                RecyclerView.e_2 adapter = recyclerView.getAdapter();
-                if (i != (adapter != null ? adapter.f() : 1) - 1) {
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                if (i != (adapter != null ? adapter.getItemCount() : 1) - 1) {
                     return false;
                 }
                 return true;
             default:
-                RecyclerView.e_2 adapter2 = recyclerView.getAdapter();
-                if (i != (adapter2 != null ? adapter2.f() : 1) - 1) {
+                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+                if (i != (adapter2 != null ? adapter2.getItemCount() : 1) - 1) {
                     return false;
                 }
                 return true;
@@ -56,19 +56,19 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
 
     // True unless the item at this position has view type 3.
     public boolean hasRegularViewType(int i, RecyclerView recyclerView) {
-        RecyclerView.e_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter the -1 fallback counts as a regular view type.
-        return (adapter != null ? adapter.h(i) : -1) != 3;
+        return (adapter != null ? adapter.getItemViewType(i) : -1) != 3;
     }
 
     @Override
-    public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int i;
         int i2;
         switch (this.type) {
             case 0:
-                Intrinsics.j(canvas, "canvas");
-                Intrinsics.j(state, "state");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // A null divider draws nothing, but the spacing from f still applies.
                 if (this.divider != null) {
                     // Paired with restore below, so clipRect does not leak into later drawing on
@@ -91,7 +91,7 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
                         while (true) {
                             int i4 = i3 + 1;
                             View childAt = recyclerView.getChildAt(i3);
-                            RecyclerView.O(childAt, this.childBounds);
+                            recyclerView.getDecoratedBoundsWithMargins(childAt, this.childBounds);
                             // childBounds is allocated once and reused for every child and frame.
                             // Only its top and bottom are used, so the width always comes from the
                             // padding limits.
@@ -108,8 +108,8 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
                 }
                 return;
             default:
-                Intrinsics.j(canvas, "canvas");
-                Intrinsics.j(state, "state");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(state, "state");
                 if (this.divider != null) {
                     canvas.save();
                     if (recyclerView.getClipToPadding()) {
@@ -126,7 +126,7 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
                         while (true) {
                             int i6 = i5 + 1;
                             View childAt2 = recyclerView.getChildAt(i5);
-                            RecyclerView.O(childAt2, this.childBounds);
+                            recyclerView.getDecoratedBoundsWithMargins(childAt2, this.childBounds);
                             this.divider.setBounds(i, this.childBounds.top, i2, this.childBounds.bottom);
                             this.divider.draw(canvas);
                             if (i6 >= childCount2) {
@@ -143,14 +143,14 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int top;
         int bottom;
         switch (this.type) {
             case 0: {
-                Intrinsics.j(rect, "outRect");
-                Intrinsics.j(state, "state");
-                int position = recyclerView.L(view);
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(state, "state");
+                int position = recyclerView.getChildAdapterPosition(view);
                 // An item with no position gets zero offsets on all sides.
                 if (position == -1) {
                     rect.set(0, 0, 0, 0);
@@ -163,10 +163,10 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
                 } else {
                     top = 0;
                 }
-                RecyclerView.e_2 adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // Without an adapter the compared value defaults to 1, so only position 0 loses
                 // its bottom gap.
-                boolean isLast = position == (adapter != null ? adapter.f() : 1) - 1;
+                boolean isLast = position == (adapter != null ? adapter.getItemCount() : 1) - 1;
                 if (!isLast) {
                     bottom = this.spacing;
                 } else {
@@ -181,9 +181,9 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
                 return;
             }
             default: {
-                Intrinsics.j(rect, "outRect");
-                Intrinsics.j(state, "state");
-                int position = recyclerView.L(view);
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(state, "state");
+                int position = recyclerView.getChildAdapterPosition(view);
                 if (position == -1) {
                     rect.set(0, 0, 0, 0);
                     return;

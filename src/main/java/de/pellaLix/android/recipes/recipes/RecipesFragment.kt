@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.detail.ClickListener
 import app.binding3.RecipesFragmentBinding
 import app.decoration.SpacingItemDecoration
-import app.dispatch.LambdaDispatcher
+import app.dispatch.RecipesRefreshListener
 import app.dispatch.RecipeListView
 import app.dispatch.RecipesView
 import app.extensions.onSafeClick
@@ -40,7 +40,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
      * Forwards the adapter's three arguments unchanged to setFavoriteRecipe.
      */
     class SetFavoriteRecipeReference(private val receiver: RecipesView) : (String, String, Boolean) -> Unit {
-        override fun invoke(p1: String, p2: String, p3: Boolean) = receiver.setFavoriteRecipe(p1, p2, p3)
+        override fun invoke(p1: String, p2: String, p3: Boolean) = receiver.showRecipeSummary(p1, p2, p3)
     }
 
     class RecipeSpanSizeLookup(spanCount: Int, private val fragment: RecipesFragment) : GridLayoutManager.SpanSizeLookup() {
@@ -98,6 +98,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
                     is RecipeResult.Detail -> {
                         presenter.showRecipeDetails(it.recipe)
                     }
+                    else -> {}
                 }
             }
             onSearchListener = SetFavoriteRecipeReference(presenter)
@@ -113,10 +114,10 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
             val margin = resources.getDimensionPixelSize(Dimens.dashboard_margin)
             val horizontalMargin =
                     resources.getDimensionPixelSize(
-                            if (baseActivity.isTablet)
+                            if (baseActivity.isTablet())
                                 DimenIds.recipe_horizontal_margin_large
                             else DimenIds.margin_8)
-            if (baseActivity.isTablet) {
+            if (baseActivity.isTablet()) {
                 val manager = GridLayoutManager(context, 2)
                 manager.spanSizeLookup = RecipeSpanSizeLookup(2, this@RecipesFragment)
                 layoutManager = manager
@@ -143,13 +144,13 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
         }
 
         binding3.recipesSwiperefreshlayout.run {
-            setOnRefreshListener(LambdaDispatcher(presenter))
+            setOnRefreshListener(RecipesRefreshListener(presenter))
             applyRefreshColors()
         }
     }
 
-    override val lifecycleObserver: DialogLifecycleObserver
-        get() = presenter
+    override fun getLifecycleObserver(): DialogLifecycleObserver =
+        presenter
 
     override fun showRecipes(list: List<RecipeResult>, resultCount: Int, filterCount: Int, scrollToTop: Boolean) {
         recipeListAdapter.searchResultCount = resultCount
@@ -165,8 +166,8 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
         binding3.filterFab.run {
             // With filterCount 3 the label gets " (3)" appended; with 0 it is the plain label.
             text = if (filterCount == 0) localizer.getString(RecipeDetailStrings.recipes_overview_filter_button) else "${localizer.getString(RecipeDetailStrings.recipes_overview_filter_button)} ($filterCount)"
-            m()
-            i()
+            shrink()
+            extend()
         }
     }
 
@@ -201,9 +202,9 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
                                     dy: Int) {
                 // A positive dy means the content moved up. A dy of 0 takes the else branch.
                 if (dy > 0) {
-                    binding3.filterFab.m()
+                    binding3.filterFab.shrink()
                 } else {
-                    binding3.filterFab.i()
+                    binding3.filterFab.extend()
                 }
                 // Elevation changes only when the at-top state flips, not on every scroll event.
                 // canScrollVertically(-1) is true whenever the list is away from its top.
@@ -224,7 +225,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
 
     override fun onStop() {
         super.onStop()
-        binding3.recipesRecyclerView.m()
+        binding3.recipesRecyclerView.clearOnScrollListeners()
     }
 
     override fun getToolbar(): Toolbar = binding3.recipesToolbar
