@@ -590,7 +590,9 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
+            builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1464,6 +1466,143 @@ public final class AppComponent implements AndroidInjector<Object> {
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
     // app.settings4.SettingsProviderFactory, repositories as MAP.md section 5 lists.
+
+    // ---- P05b recipes tab: the recipe datastore, RecipesFragment's and RecipesFilterFragment's injectors ----
+    /**
+     * The recipe datastore (recipe.repository.RecipeRepositoryImpl), app-wide: web recipes (RecipesApi on the CMS
+     * Retrofit, RecipeMapper on the image mapper) kept in the recipe cache (the database's recipe DAO), the recipe
+     * configuration from recipeConfigDatastore. TODO P09: notificationController (services.NotificationControllerImpl) is
+     * unset; it is read only when a web recipe detail fails.
+     */
+    public final Provider<recipe.repository.RecipeRepositoryImpl> recipeDatastoreProvider = DoubleCheck.provider((Provider<recipe.repository.RecipeRepositoryImpl>) () -> {
+        app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
+        web.recipesApi = cmsRetrofitProvider.get().create(app.recipes.remote.RecipesApi.class);
+        app.recipes.mapper.RecipeMapper webMapper = new app.recipes.mapper.RecipeMapper();
+        webMapper.imageTransformer = imageMapperProvider.get();
+        GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
+        gallery.imageTransformer = imageMapperProvider.get();
+        webMapper.galleryAssetTransformer = gallery;
+        web.recipeWebTransformer = webMapper;
+        app.recipe.data.RecipeRepository cache = new app.recipe.data.RecipeRepository();
+        cache.localeProvider = component.localeProvider.get();
+        cache.recipeDao = recipeDaoProvider.get();
+        cache.recipeCacheTransformer = new app.recipes.transform.RecipeMapperImpl();
+        recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
+        datastore.recipeWebDatasource = web;
+        datastore.recipeCacheDatasource = cache;
+        datastore.staticContentDatastore = recipeConfigDatastore(cmsRetrofitProvider.get().create(app.settings2.ConfigurationApi.class));
+        datastore.dataErrorController = (ErrorCallback) component.errorControllerProvider.get();
+        return datastore;
+    });
+
+    /**
+     * The recipe configuration (units, category and difficulty names) as the recipe datastore reads it. TODO P10: the
+     * app's app.data.StaticContentRepository.observeRecipeConfig (cached configuration) once it compiles; until then the
+     * CMS configuration (ConfigurationApi, index.json) is fetched and its recipe part mapped as ConfigurationMapperImpl
+     * maps it (empty names when the configuration has none). The other contents are not served here.
+     */
+    public staticcontent.StaticContentDatastore recipeConfigDatastore(app.settings2.ConfigurationApi api) {
+        return new staticcontent.StaticContentDatastore() {
+            @Override
+            public io.reactivex.rxjava3.core.Single<app.config.model.RecipeConfig> getStaticContent() {
+                return api.getIndex().map(entity -> entity.recipeConfig == null
+                        ? new app.config.model.RecipeConfig(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap())
+                        : new app.config.model.RecipeConfig(entity.recipeConfig.units, entity.recipeConfig.categories, entity.recipeConfig.difficulties));
+            }
+
+            @Override
+            public io.reactivex.rxjava3.core.Single<Map<String, java.util.List<String>>> getContents() {
+                return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("regional mapping: StaticContentRepository (P10)"));
+            }
+
+            @Override
+            public io.reactivex.rxjava3.core.Completable updateContents() {
+                return io.reactivex.rxjava3.core.Completable.complete();
+            }
+        };
+    }
+
+    /** The recipe filter controller, one per MainActivity (shared by the tab's presenter and the filter sheet). */
+    private final Map<MainActivity, app.recipes.filter2.RecipeFilterPresenter> recipeFilterControllers = new java.util.WeakHashMap<>();
+
+    public app.recipes.filter2.RecipeFilterPresenter recipeFilterController(MainActivitySubcomponent activityGraph) {
+        return recipeFilterControllers.computeIfAbsent(activityGraph.activity, activity -> {
+            app.recipes.filter2.RecipeFilterPresenter controller = new app.recipes.filter2.RecipeFilterPresenter();
+            controller.trackingController = activityGraph.trackingController();
+            return controller;
+        });
+    }
+
+    /**
+     * RecipesFragment's injector: its injector and string provider, the list adapter (RecipeListAdapter2 over the
+     * activity's image loader, favourites in a RecipeAdapter; wide margins and layout on tablets) and its presenter:
+     * RecipesPresenterImpl over the recipe datastore (list, refresh, favourite, deep link check), the activity's filter
+     * controller, NoOpLogger + the BasePresenterImpl fields. TODO P05: navigationController (app.navigation6.RecipeNavigatorImpl)
+     * waits for RecipeDetailActivity; until then a tap on a recipe or the search item finds it unset.
+     */
+    public static final class RecipesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public RecipesFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.recipes.recipes.RecipesFragment) target);
+            return instance -> {
+                de.pellaLix.android.recipes.recipes.RecipesFragment fragment = (de.pellaLix.android.recipes.recipes.RecipesFragment) instance;
+                AppComponent app = parent.parentComponent;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = app.stringProvider.get();
+                boolean tablet = parent.activity.isTablet();
+                app.ui.GlideImageLoader images = parent.dashboardImageLoader();
+                fragment.recipeListAdapter = new app.recipe.adapters.RecipeListAdapter2(images, fragment.stringProvider,
+                        new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider), tablet, tablet);
+                recipe.repository.RecipeRepositoryImpl datastore = app.recipeDatastoreProvider.get();
+                de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter = new de.pellaLix.android.recipes.recipes.RecipesPresenterImpl();
+                presenter.view = fragment;
+                app.recipe.query.RecipeListSourceImpl list = new app.recipe.query.RecipeListSourceImpl();
+                list.recipeDatastore = datastore;
+                presenter.observeRecipeListInteractor = list;
+                app.recipe.query.RecipeFlowSourceImpl refresh = new app.recipe.query.RecipeFlowSourceImpl();
+                refresh.recipeDatastore = datastore;
+                presenter.refreshRecipeListInteractor = refresh;
+                app.recipe.query.RecipeFlowFactoryImpl favorite = new app.recipe.query.RecipeFlowFactoryImpl();
+                favorite.recipeDatastore = datastore;
+                presenter.setFavoriteInteractor = favorite;
+                presenter.filterRecipesController = app.recipeFilterController(parent);
+                presenter.experienceTrackingController = new app.consent.NoOpLogger();
+                presenter.errorController = app.errorControllerProvider.get();
+                presenter.snackBarController = parent.snackBarController();
+                presenter.trackingController = parent.trackingController();
+                presenter.stringProvider = app.stringProvider.get();
+                fragment.presenter = presenter;
+            };
+        }
+    }
+
+    /** RecipesFilterFragment's injector: the activity, the filter list's adapter, the activity's filter controller, tracking. */
+    public static final class RecipesFilterFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public RecipesFilterFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.recipes.filter.RecipesFilterFragment) target);
+            return instance -> {
+                app.recipes.filter.RecipesFilterFragment fragment = (app.recipes.filter.RecipesFilterFragment) instance;
+                fragment.baseActivity = parent.activity;
+                fragment.filterCategoryAdapter = new app.recipe.adapters.RecipeFilterAdapter(parent.parentComponent.stringProvider.get());
+                fragment.filterRecipesController = parent.parentComponent.recipeFilterController(parent);
+                fragment.trackingController = parent.trackingController();
+            };
+        }
+    }
+    // ---- end P05b ----
 
     // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
     /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the

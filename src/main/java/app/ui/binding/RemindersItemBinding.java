@@ -148,6 +148,9 @@ public final class RemindersItemBinding implements binding.RootBinding {
         this.rootView = rootView;
         this.remindersButton = textView;
         this.remindersCount = secondTextView;
+        // The recipe list's header (item_recipe_header) reads its two texts as secondView and thirdView.
+        this.secondView = textView;
+        this.thirdView = secondTextView;
     }
 
     public RemindersItemBinding(LinearLayout rootView, TextView textView, TextView secondTextView) {

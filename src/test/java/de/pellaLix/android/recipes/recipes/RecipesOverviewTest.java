@@ -45,10 +45,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.BackendStub;
 
 /**
- * The job "browse the recipe list" on the recipes tab's presenter: RecipesPresenterImpl.loadRecipes through
- * RecipeListSourceImpl and the recipe datastore (recipe.repository.RecipeRepositoryImpl: web recipes from the
- * backend stand-in kept in the recipe cache), filtered by the recipe filter controller, reaches the view as one
- * favourites block, one header and one card per recipe the stand-in serves.
+ * The job "browse the recipe list" on the recipes tab (RecipesFragment, its presenter RecipesPresenterImpl through
+ * RecipeListSourceImpl and the recipe datastore recipe.repository.RecipeRepositoryImpl: web recipes from the backend
+ * stand-in kept in the recipe cache), filtered by the recipe filter controller; and the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipesOverviewTest {
@@ -67,87 +66,95 @@ public class RecipesOverviewTest {
         }
     };
 
-    /** The view the presenter drives: keeps the last list shown. */
-    static final class ShownRecipes implements RecipeListView {
-        List<? extends RecipeResult> recipes;
-        int resultCount;
+    /** A plain activity of the app's kind that hosts the tab; its fragments are injected by MainActivity's graph. */
+    public static final class Host extends app.resources2.BaseActivity {
+        android.widget.FrameLayout root;
 
         @Override
-        public void setLoadingVisible(boolean visible) {
+        public androidx.viewbinding.ViewBinding getBinding() {
+            if (root == null) {
+                root = new android.widget.FrameLayout(this);
+                root.setId(android.view.View.generateViewId());
+            }
+            return () -> root;
         }
 
         @Override
-        public androidx.lifecycle.Lifecycle getLifecycle() {
-            return new androidx.lifecycle.LifecycleRegistry(this);
+        public void setupViews() {
         }
 
         @Override
-        public void showRecipes(List<? extends RecipeResult> recipes, int resultCount, int filterCount, boolean scrollToTop) {
-            this.recipes = recipes;
-            this.resultCount = resultCount;
+        public app.resources2.DialogLifecycleObserver createObserver() {
+            return new app.resources2.DialogLifecycleObserver() { };
         }
     }
 
+    static List<String> shownTitles(RecipesFragment tab) {
+        List<String> shown = new ArrayList<>();
+        for (RecipeResult result : tab.recipeListAdapter.items) {
+            if (result instanceof RecipeResult.Detail) {
+                shown.add(((RecipeResult.Detail) result).getRecipe().title);
+            }
+        }
+        return shown;
+    }
+
+    /**
+     * The recipes tab as MainActivity's fragment injector wires it (AppComponent's P05b block: the recipe datastore on
+     * the CMS Retrofit pointed at the backend stand-in and the app's database) shows, once resumed, the favourites
+     * block, the header and one card per recipe the stand-in serves; the filter (main dishes of medium difficulty)
+     * leaves the matching cards and the header counts them.
+     */
     @Test
     public void recipesTabShowsTheBackendsRecipes() throws Exception {
         BackendStub backend = BackendStub.start(0);
         Moshi moshi = new Moshi.Builder().add(GENERATED).build();
         AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
         try {
-            recipe.repository.RecipeRepositoryImpl datastore = datastore(backend, moshi, database);
-
-            RecipeListSourceImpl listSource = new RecipeListSourceImpl();
-            listSource.recipeDatastore = datastore;
-            RecipesPresenterImpl presenter = new RecipesPresenterImpl();
-            ShownRecipes view = new ShownRecipes();
-            presenter.view = view;
-            presenter.observeRecipeListInteractor = listSource;
-            presenter.filterRecipesController = new RecipeFilterPresenter();
-
+            System.setProperty("backend.url", backend.url());
             List<String> served = new ArrayList<>();
-            for (Recipe recipe : datastore.getWebDatasource().fetchAllItems().blockingGet()) {
+            for (Recipe recipe : datastore(backend, moshi, database).getWebDatasource().fetchAllItems().blockingGet()) {
                 served.add(recipe.title);
             }
-            // On resume the list is loaded: the cached recipes, while the web recipes are fetched into the cache.
-            presenter.loadRecipes();
-            List<String> shown = new ArrayList<>();
-            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && shown.size() < served.size(); ) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown.clear();
-                if (view.recipes != null) {
-                    for (RecipeResult result : view.recipes) {
-                        if (result instanceof RecipeResult.Detail) {
-                            shown.add(((RecipeResult.Detail) result).getRecipe().title);
-                        }
-                    }
-                }
-            }
+            app.base.BaseApplication application = (app.base.BaseApplication) RuntimeEnvironment.getApplication();
+            AppComponent component = new AppComponent(application);
+            AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component,
+                    org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get());
+            application.activityInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.singletonMap(Host.class,
+                    () -> (dagger.android.AndroidInjector.Factory<Object>) target -> instance -> {
+                        Host host = (Host) instance;
+                        host.trackingController = main.trackingController();
+                        host.snackBarController = main.snackBarController();
+                        host.stringProvider = component.stringProvider.get();
+                        host.screenSizeProvider = component.screenSizeProvider.get();
+                        host.resumedActivityController = component.currentActivityHolderProvider.get();
+                        host.injector = main.fragmentInjectorMap();
+                    }), Collections.emptyMap());
+            org.robolectric.android.controller.ActivityController<Host> controller = org.robolectric.Robolectric.buildActivity(Host.class);
+            controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+            Host host = controller.setup().get();
+            RecipesFragment tab = new RecipesFragment();
+            host.getSupportFragmentManager().beginTransaction().add(host.root.getId(), tab).commitNow();
+
+            idleUntil(() -> shownTitles(tab).size() >= served.size());
             assertTrue(served.size() > 1);
-            assertEquals(new java.util.HashSet<>(served), new java.util.HashSet<>(shown));
-            assertTrue(view.recipes.get(0) instanceof RecipeResult.Recipes);
-            assertTrue(view.recipes.get(1) instanceof RecipeResult.Empty);
+            assertEquals(new java.util.HashSet<>(served), new java.util.HashSet<>(shownTitles(tab)));
+            assertTrue(tab.recipeListAdapter.items.get(0) instanceof RecipeResult.Recipes);
+            assertTrue(tab.recipeListAdapter.items.get(1) instanceof RecipeResult.Empty);
             // No filter chosen: the header shows no result count.
-            assertEquals(-1, view.resultCount);
+            assertEquals(-1, tab.recipeListAdapter.searchResultCount);
 
             // Filter: main dishes of medium difficulty; the header counts the cards left.
-            RecipeFilterPresenter filter = (RecipeFilterPresenter) presenter.filterRecipesController;
-            filter.trackingController = new de.pellaLix.android.base.controllers.TrackingControllerImpl();
-            presenter.observeApplyFilter();
+            RecipeFilterPresenter filter = (RecipeFilterPresenter) ((RecipesPresenterImpl) tab.presenter).filterRecipesController;
             filter.setQuery("hauptgericht");
             filter.setPosition(2);
             filter.refresh();
-            idleUntil(() -> view.resultCount >= 0);
-            List<String> filtered = new ArrayList<>();
-            for (RecipeResult result : view.recipes) {
-                if (result instanceof RecipeResult.Detail) {
-                    filtered.add(((RecipeResult.Detail) result).getRecipe().title);
-                }
-            }
-            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Lachs mit Ofengemüse", "Hähnchen-Curry")), new java.util.HashSet<>(filtered));
-            assertEquals(2, view.resultCount);
-            presenter.disposeSubscriptions();
+            idleUntil(() -> tab.recipeListAdapter.searchResultCount >= 0);
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Lachs mit Ofengemüse", "Hähnchen-Curry")), new java.util.HashSet<>(shownTitles(tab)));
+            assertEquals(2, tab.recipeListAdapter.searchResultCount);
+            controller.pause().stop().destroy();
         } finally {
+            System.clearProperty("backend.url");
             database.close();
             backend.stop();
         }
