@@ -134,7 +134,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
             onSafeClick {
                 // Each tap creates and shows a new filter dialog under the tag "dialog".
                 RecipesFilterFragment().apply {
-                    show(baseActivity.supportFragmentManager, "dialog")
+                    show(this@RecipesFragment.baseActivity.supportFragmentManager, "dialog")
                 }
             }
         }

@@ -120,6 +120,8 @@ public class RecipesOverviewTest {
             AppComponent component = new AppComponent(application);
             AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component,
                     org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get());
+            // The filter sheet formats its texts with the main activity's strings, as MainActivity's injector sets them.
+            main.activity.stringProvider = component.stringProvider.get();
             application.activityInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.singletonMap(Host.class,
                     () -> (dagger.android.AndroidInjector.Factory<Object>) target -> instance -> {
                         Host host = (Host) instance;
@@ -152,6 +154,14 @@ public class RecipesOverviewTest {
             idleUntil(() -> tab.recipeListAdapter.searchResultCount >= 0);
             assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Lachs mit Ofengemüse", "Hähnchen-Curry")), new java.util.HashSet<>(shownTitles(tab)));
             assertEquals(2, tab.recipeListAdapter.searchResultCount);
+
+            // The filter button opens the filter sheet with the same controller: its rows and the apply button's count.
+            tab.getBinding3().filterFab.performClick();
+            idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+            app.recipes.filter.RecipesFilterFragment sheet = (app.recipes.filter.RecipesFilterFragment) host.getSupportFragmentManager().findFragmentByTag("dialog");
+            idleUntil(() -> sheet.getView() != null && sheet.getBinding().titleView.getText().length() > 0);
+            assertEquals(4, sheet.getFilterCategoryAdapter().getItemCount());
+            assertEquals("Show 2 recipes", sheet.getBinding().titleView.getText().toString());
             controller.pause().stop().destroy();
         } finally {
             System.clearProperty("backend.url");
