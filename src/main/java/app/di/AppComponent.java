@@ -1443,25 +1443,13 @@ public final class AppComponent implements AndroidInjector<Object> {
     //   builder.put(SearchActivity.class, ...); ProductsActivity                  // P07
     //   builder.put(RecipesFavoritesActivity.class, ...); RecipeDetailActivity    // P05
     //
-    // P05 recipes (the data graph compiles; src/test/.../RecipesOverviewTest.datastore builds it this way):
-    //   one recipe datastore (DoubleCheck): recipe.repository.RecipeRepositoryImpl {
-    //     recipeWebDatasource = app.recipes.remote.RecipeRepositoryImpl { recipesApi = the CMS Retrofit's RecipesApi
-    //       (storefinder.detail.support.DetailSwitchingProvider / app.settings4.SettingsProviderFactory, waiting),
-    //       recipeWebTransformer = app.recipes.mapper.RecipeMapper (imageTransformer: no app.model ImageMapper in the tree) },
-    //     recipeCacheDatasource = app.recipe.data.RecipeRepository { localeProvider = localeProvider.get(),
-    //       recipeDao = the database's RecipeDao (AldiDatabase, P10, waiting), recipeCacheTransformer = new RecipeMapperImpl() },
-    //     staticContentDatastore = app.data.StaticContentRepository::observeRecipeConfig (P10, 37 errors, waiting),
-    //     dataErrorController = errorControllerProvider.get()::onError2, notificationController = services.NotificationControllerImpl::post (P09) };
-    //   one recipe filter controller per MainActivity (DoubleCheck): app.recipes.filter2.RecipeFilterPresenter { trackingController };
-    //   RecipesFragment (waits for RecipeListAdapter2 -> RecipeAdapter/CenterSnapHelper/EditFormBinding, RecipesFilterFragment ->
-    //   RecipeFilterAdapter.kt, app.binding3.RecipesFragmentBinding + layout, LambdaDispatcher): its injector sets
-    //     presenter = RecipesPresenterImpl { view = fragment, observeRecipeListInteractor = RecipeListSourceImpl,
-    //       refreshRecipeListInteractor = RecipeFlowSourceImpl, setFavoriteInteractor = RecipeFlowFactoryImpl (all on the datastore),
-    //       filterRecipesController = the filter controller, navigationController = app.navigation6.RecipeNavigatorImpl (waits for
-    //       RecipeDetailActivity), experienceTrackingController = new app.consent.NoOpLogger(), + BasePresenterImpl fields },
-    //     recipeListAdapter = new RecipeListAdapter2(imageLoader, stringProvider, new RecipeAdapter(imageLoader, stringProvider), tablet, tablet);
+    // P05 recipes: the recipe datastore, the filter controller, RecipesFragment and RecipesFilterFragment are wired (P05b
+    //   block). Left: the datastore's notificationController (services.NotificationControllerImpl::post, P09) and its
+    //   staticContentDatastore as app.data.StaticContentRepository::observeRecipeConfig (P10, does not compile);
+    //   RecipesPresenterImpl.navigationController = app.navigation6.RecipeNavigatorImpl and checkIfRecipeExistsInteractor =
+    //   app.recipe.query.RecipeLinkCheckerImpl (both wait for RecipeDetailActivity);
     //   RecipesFavoritesActivity's presenter = RecipesFavoritesPresenterImpl { observeFavoritesInteractor = app.recipes.RecipeRepositoryImpl,
-    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on the datastore), navigationController }.
+    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on recipeDatastoreProvider), navigationController }.
     // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
