@@ -1067,13 +1067,15 @@ public final class AppComponent implements AndroidInjector<Object> {
         StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
         storeNavigator.intentController = launcher;
         storeNavigator.trackingController = tracking;
-        // TODO P09: ConsentsDataSource <- app.elletec.DatastoreConsentsSource (storeDatastore <- app.store4.StoreRepository)
-        //   and FeatureToggles <- app.reminder3.ShoppingListReminderController (app.article2.ArticleCallable kind 2,
-        //   app.consent.ConsentTask, promotion.model.ReminderToggle) don't compile yet. Until they are set the screen opens
-        //   but stops at its first ON_RESUME (favourite store) and the push page's buttons fail.
+        // The favourite store (ON_RESUME) through the store datastore.
+        app.elletec.DatastoreConsentsSource consents = new app.elletec.DatastoreConsentsSource();
+        consents.storeDatastore = storeDatastoreProvider.get();
+        // TODO P09: FeatureToggles <- app.reminder3.ShoppingListReminderController (app.article2.ArticleCallable kind 2,
+        //   app.consent.ConsentTask, promotion.model.ReminderToggle) doesn't compile yet; until it is set the push
+        //   page's Activate/Later buttons fail (the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
                 new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
-                deepLinkNavigator, navigator, storeNavigator, null, null, notificationReminderManagerProvider.get(), featureFlags);
+                deepLinkNavigator, navigator, storeNavigator, consents, null, notificationReminderManagerProvider.get(), featureFlags);
         presenter.errorController = errorControllerProvider.get();
         presenter.snackBarController = activity.snackBarController;
         presenter.trackingController = tracking;

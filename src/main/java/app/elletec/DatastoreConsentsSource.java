@@ -1,8 +1,7 @@
 package app.elletec;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.callbacks.SwitchCallback;
-import datastore.StoreDatastore;
+import app.datastore.StoreDatastore;
 import model.SyncState;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -20,10 +19,10 @@ public final class DatastoreConsentsSource implements ConsentsDataSource {
 
         // storeDatastore must be assigned before this call, or it fails here.
         if (datastore == null) {
-            Intrinsics.r("storeDatastore");
+            Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
             throw null;
         }
 
-        return datastore.observe().u(new SwitchCallback(this)).j(SyncState.IdleState.instance);
+        return datastore.getCurrentStore().map(new StoreConsentState()).startWithItem(SyncState.IdleState.INSTANCE);
     }
 }
