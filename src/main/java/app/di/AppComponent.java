@@ -618,17 +618,61 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
             fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
             fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
-            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() with this fragment as its view and
-            //   navigator() (both compile, as do DashboardPresenterImpl, ProductFilterViewModel, NoOpLogger, HomeFeedRepository,
-            //   StageListRepository, StageCompletableRepository, CategoryListRepository, MagazineListRepository). Its ON_CREATE/
-            //   ON_START/ON_RESUME loads read every interactor, so it is set once these exist: ContentSource <-
-            //   app.stage.StageRepository (stages over the CMS), NewsCountRepository (lg.*), RecipeListRepository /
-            //   RecipeUpdateRepository (wh.*), StoreListRepository (rj.*, SwitchCallback), StaticContentRepository
-            //   (SwitchCallback), app.repository.PromotionRepository (its datastores), FeatureToggles <-
-            //   app.reminder3.PreferenceTeaserStore, ConsentSource with observeMarketingConsent, Pager, StageLauncher <-
-            //   StageNavigator (ContentStageActivity), ItemsView <- app.navigation.ProductsNavigator, ArticleSource <-
-            //   app.consent.FootnotesController, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
-            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl (magazine activities).
+            // The presenter (AC.8 DashboardFragmentInjector, app.dashboard.DashboardPresenterProvider) with this fragment as
+            // its view; its ON_CREATE/ON_START/ON_RESUME loads read every interactor, so it is built once all are there.
+            if (dashboardMissing().isEmpty()) {
+                fragment.presenter = (app.dashboard.DashboardView) dashboardPresenters(fragment).get();
+            }
+        }
+
+        /** The names of the dashboard's sources that give nothing yet. */
+        public java.util.List<String> dashboardMissing() {
+            Map<String, Provider<?>> sources = new java.util.LinkedHashMap<>();
+            sources.put("contentSource", parentComponent.dashboardContentSource);
+            sources.put("magazines", parentComponent.dashboardMagazines);
+            sources.put("news", parentComponent.dashboardNews);
+            sources.put("recipes", parentComponent.dashboardRecipes);
+            sources.put("stores", parentComponent.dashboardStores);
+            sources.put("fastNavigation", parentComponent.dashboardFastNavigation);
+            sources.put("promotions", parentComponent.dashboardPromotions);
+            sources.put("footnotes", parentComponent.dashboardFootnotes);
+            sources.put("featureToggles", parentComponent.featureTogglesProvider);
+            java.util.List<String> missing = new java.util.ArrayList<>();
+            sources.forEach((name, source) -> {
+                if (source.get() == null) {
+                    missing.add(name);
+                }
+            });
+            return missing;
+        }
+
+        /** AC.8's presenter graph for one fragment: the repositories over the sources (SwitchProvider kinds 9-17). */
+        public app.dashboard.DashboardPresenterProvider dashboardPresenters(DashboardFragment fragment) {
+            app.repository.CategoryListRepository categories = new app.repository.CategoryListRepository();
+            categories.categoryDatastore = parentComponent.categoryTreeProvider.get();
+            app.repository.MagazineListRepository magazines = new app.repository.MagazineListRepository();
+            magazines.magazinesDatastore = parentComponent.dashboardMagazines.get();
+            app.repository.NewsCountRepository news = new app.repository.NewsCountRepository();
+            news.newsDatastore = parentComponent.dashboardNews.get();
+            app.repository.RecipeListRepository recipes = new app.repository.RecipeListRepository();
+            recipes.recipeDatastore = parentComponent.dashboardRecipes.get();
+            app.repository.RecipeUpdateRepository recipeUpdates = new app.repository.RecipeUpdateRepository();
+            recipeUpdates.recipeDatastore = parentComponent.dashboardRecipes.get();
+            app.repository.StoreListRepository stores = new app.repository.StoreListRepository();
+            stores.storeDatastore = parentComponent.dashboardStores.get();
+            app.content2.ContentSource stages = parentComponent.dashboardContentSource.get();
+            product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
+            filter.trackingController = trackingController();
+            // TODO P08: Pager (no implementation; the dashboard doesn't read it), StageLauncher <- StageNavigator,
+            //   ItemsView <- app.navigation.ProductsNavigator, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
+            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl: null (clicks only).
+            return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
+                    parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
+                    parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
+                    () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
+                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> null, () -> null, parentComponent.dashboardFootnotes,
+                    () -> null, () -> filter, parentComponent.dashboardFastNavigation, () -> null, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
+                    app.repository.HomeFeedRepository::new, () -> magazines, () -> null);
         }
         // ---- end P08 ----
 
@@ -646,6 +690,27 @@ public final class AppComponent implements AndroidInjector<Object> {
             //   (app.promotion3.PromotionRepositoryImpl, P03); the push controller is wired (P09, P10).
         }
     }
+
+    // ---- P08 dashboard: the sources MainActivitySubcomponent.dashboardPresenters reads ----
+    /**
+     * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...). Those
+     * still missing give null (a test may set them): TODO P08 contentSource: app.content2.ContentSource has no
+     * implementation (app.stage.StageRepository's storage.StageStore, app.stage3.StageRepository's stageapi.StageApi and
+     * app.program.ProgramApi, dao.ShoppingCartDao); magazines: app.feed.ItemListSource has no implementation;
+     * news: news.data.NewsRepositoryImpl; recipes: recipe.repository.RecipeRepositoryImpl (P05 wiring, see the end);
+     * stores: app.store4.StoreRepository; fastNavigation: app.repository.StaticContentRepository over
+     * app.data.StaticContentRepository; promotions: app.repository.PromotionRepository(promotionContentProvider,
+     * promotionRepositoryProvider); footnotes: app.consent.FootnotesController.
+     */
+    public Provider<app.content2.ContentSource> dashboardContentSource = () -> null;
+    public Provider<app.feed.ItemListSource> dashboardMagazines = () -> null;
+    public Provider<news.data.NewsDatastore> dashboardNews = () -> null;
+    public Provider<datastore.RecipeDatastore> dashboardRecipes = () -> null;
+    public Provider<app.datastore.StoreDatastore> dashboardStores = () -> null;
+    public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = () -> null;
+    public Provider<app.repository.PromotionProvider> dashboardPromotions = () -> null;
+    public Provider<app.data.api.ArticleSource> dashboardFootnotes = () -> null;
+    // ---- end P08 ----
 
     // ---------------------------------------------------------------------------------------------- P07 catalogue
     // ProductsActivity and its CategoryListFragment (AC.12/AC.13: the products subcomponent and the category list

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dispatch2.MappingFunction;
 
-import lg.NewsDatastore;
+import news.data.NewsDatastore;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -17,6 +17,6 @@ public final class NewsCountRepository implements NewsCountProvider {
 
     @Override
     public Observable<Integer> getNewsCount() {
-        return newsDatastore.observeNews().map(MappingFunction.NEWS_COUNT_MAPPER);
+        return newsDatastore.getNews().toObservable().map(MappingFunction.NEWS_COUNT_MAPPER);
     }
 }

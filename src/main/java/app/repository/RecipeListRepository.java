@@ -6,7 +6,7 @@ import app.recipe2.Recipe;
 
 import java.util.List;
 
-import wh.RecipeDatastore;
+import datastore.RecipeDatastore;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -19,6 +19,6 @@ public final class RecipeListRepository implements RecipeListProvider {
     @Override
     public Observable<List<Recipe>> getRecipes() {
         // Passes 20 to the datastore; recipeDatastore must be assigned before this is called.
-        return recipeDatastore.getRecipes(20).map(RouterFunction.RECIPE_LIST_MAPPER);
+        return recipeDatastore.getRecipesPage(20).map(RouterFunction.RECIPE_LIST_MAPPER);
     }
 }

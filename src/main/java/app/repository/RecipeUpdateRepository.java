@@ -2,7 +2,7 @@ package app.repository;
 
 import java.util.Date;
 
-import wh.RecipeDatastore;
+import datastore.RecipeDatastore;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -15,6 +15,6 @@ public final class RecipeUpdateRepository implements RecipeUpdateProvider {
     @Override
     public Completable updateRecipe(final String url, final boolean favorite) {
         // The timestamp is taken when this method is called, not later.
-        return recipeDatastore.updateRecipe(url, favorite, new Date());
+        return recipeDatastore.cacheSearchResult(url, favorite, new Date());
     }
 }

@@ -1,10 +1,10 @@
 package app.repository;
 
-import app.callbacks.SwitchCallback;
+
 
 import model.SyncState;
 
-import rj.StoreDatastore;
+import app.datastore.StoreDatastore;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -18,6 +18,6 @@ public final class StoreListRepository implements StoreListProvider {
     public Observable<SyncState> getStores() {
         // storeDatastore must be assigned first; results are mapped through a SwitchCallback bound
         // to this.
-        return storeDatastore.observeStores().map(new SwitchCallback(this));
+        return storeDatastore.getCurrentStore().map(new StoreStateMapper());
     }
 }

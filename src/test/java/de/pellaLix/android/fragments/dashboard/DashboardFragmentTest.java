@@ -18,6 +18,20 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import app.base.BaseApplication;
+import app.content2.ContentSource;
+import app.data.api.ArticleSource;
+import app.data.api.FeatureToggles;
+import app.datastore.StoreDatastore;
+import app.di.AppComponent;
+import app.feed.ItemListSource;
+import app.repository.PromotionProvider;
+import app.repository.StaticContentProvider;
+import datastore.RecipeDatastore;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import news.data.NewsDatastore;
+import stubs.server.BackendStub;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,10 +61,10 @@ import promotion.model2.PromotionElement;
 import storefinder.StoreFinderController;
 
 /**
- * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, which the app's
- * injector fills (adapters over the activity's image loader); its sections then show what they are given.
- * DashboardPresenterImpl and the main presenter's promotions don't compile yet: here they are stand-ins (a presenter
- * that does nothing), and the dashboard's content is handed to the view the way the presenter does.
+ * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, whose presenter the
+ * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); on resume it loads the product
+ * categories from the backend stand-in and the dashboard shows them. The main presenter's promotions and the dashboard's
+ * sources that don't compile yet are idle stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -67,13 +81,30 @@ public class DashboardFragmentTest {
                         case "toString":
                             return "stand-in";
                         default:
-                            return method.getReturnType() == Completable.class ? Completable.complete() : null;
+                            return method.getReturnType() == Completable.class ? Completable.complete()
+                                    : method.getReturnType() == Observable.class ? Observable.never()
+                                    : method.getReturnType() == Single.class ? Single.never() : null;
                     }
                 });
     }
 
     @Test
-    public void theStartScreenIsTheDashboardAndShowsStagesAndOffers() {
+    public void theStartScreenIsTheDashboardAndItsPresenterShowsTheBackendsCategories() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        // The dashboard's sources that don't compile yet (AppComponent's P08 TODO) are idle stand-ins here.
+        component.dashboardContentSource = () -> standIn(ContentSource.class);
+        component.dashboardMagazines = () -> standIn(ItemListSource.class);
+        component.dashboardNews = () -> standIn(NewsDatastore.class);
+        component.dashboardRecipes = () -> standIn(RecipeDatastore.class);
+        component.dashboardStores = () -> standIn(StoreDatastore.class);
+        component.dashboardFastNavigation = () -> standIn(StaticContentProvider.class);
+        component.dashboardPromotions = () -> standIn(PromotionProvider.class);
+        component.dashboardFootnotes = () -> standIn(ArticleSource.class);
+        component.featureTogglesProvider = () -> standIn(FeatureToggles.class);
+        application.activityInjector = component.activityInjectorMap();
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
         preferences.edit().putBoolean("onboarding_completed", true).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
@@ -113,17 +144,6 @@ public class DashboardFragmentTest {
             public void onActivityDestroyed(Activity a) {
             }
         });
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                if (!className.equals(DashboardFragment.class.getName())) {
-                    return super.instantiate(classLoader, className);
-                }
-                DashboardFragment dashboard = new DashboardFragment();
-                dashboard.presenter = standIn(DashboardView.class, DialogLifecycleObserver.class);
-                return dashboard;
-            }
-        });
         controller.setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
@@ -131,24 +151,16 @@ public class DashboardFragmentTest {
         assertNotNull(host);
         DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(dashboard);
-        assertNotNull(dashboard.getView());
-
-        dashboard.showStages(Arrays.asList(
-                new Stage.BannerStage("https://cms.example/stage/1", "content", "https://img.example/s1.png", "Spring", "", null),
-                new Stage.BannerStage("https://cms.example/stage/2", "content", "https://img.example/s2.png", "Grill", "", null)));
-        dashboard.navigateTo(new DiscoverOffersViewModel("This week", "Next week", DiscoverOffersViewModel.SelectedButton.CURRENT,
-                Arrays.asList(new PromotionElement("a1", "", new Date(), "from Monday", "", "p1", "Milk", true))));
-        dashboard.showMagazines(new ArrayList<Magazine>());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        View stage = dashboard.getView().findViewById(R.id.dashboard_stage_recyclerview);
-        assertEquals(2, ((RecyclerView) stage).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, ((View) stage.getParent()).getVisibility());
-        TextView currentWeek = dashboard.getView().findViewById(R.id.layout_discover_offers_current_week_button);
-        assertEquals("This week", currentWeek.getText().toString());
-        assertTrue(currentWeek.isSelected());
-        assertEquals(1, ((RecyclerView) dashboard.getView().findViewById(R.id.layout_discover_offers_recyclerview)).getAdapter().getItemCount());
-        // An empty magazine list hides its card.
-        assertEquals(View.GONE, ((View) dashboard.getView().findViewById(R.id.layout_magazines_recyclerview).getParent().getParent()).getVisibility());
+        assertTrue(dashboard.presenter instanceof DashboardPresenterImpl);
+        // ON_RESUME loaded the product categories (GET products.json) through CategoryListRepository and the catalogue.
+        RecyclerView products = dashboard.getView().findViewById(R.id.layout_products_recyclerview);
+        for (int i = 0; i < 50 && (products.getAdapter() == null || products.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.clearProperty("backend.url");
+        backend.stop();
+        assertEquals(4, products.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) products.getParent()).getVisibility());
     }
 }
