@@ -1,8 +1,8 @@
 package programapi;
 
 /**
- * Retrofit interface that app.stage3.StageRepository holds beside StageApi. No caller in the tree
- * calls a method on it, so it declares none.
+ * The CMS's program API (MISSING in the tree; MAP.md: ProgramApi). app.stage3.StageRepository holds one but calls none
+ * of its members, so it has none here.
  */
 public interface ProgramApi {
 }

@@ -694,15 +694,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P08 dashboard: the sources MainActivitySubcomponent.dashboardPresenters reads ----
     /**
      * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...). Those
-     * still missing give null (a test may set them): TODO P08 contentSource: app.content2.ContentSource has no
-     * implementation (app.stage.StageRepository's storage.StageStore, app.stage3.StageRepository's stageapi.StageApi and
-     * app.program.ProgramApi, dao.ShoppingCartDao); magazines: app.feed.ItemListSource has no implementation;
+     * still missing give null (a test may set them): TODO P08 magazines: app.feed.ItemListSource has no implementation;
      * news: news.data.NewsRepositoryImpl; recipes: recipe.repository.RecipeRepositoryImpl (P05 wiring, see the end);
      * stores: app.store4.StoreRepository; fastNavigation: app.repository.StaticContentRepository over
      * app.data.StaticContentRepository; promotions: app.repository.PromotionRepository(promotionContentProvider,
      * promotionRepositoryProvider); footnotes: app.consent.FootnotesController.
      */
-    public Provider<app.content2.ContentSource> dashboardContentSource = () -> null;
+    /** The stages over the CMS (AC.8 contentSourceProvider): StageContentSource over app.stage3.StageRepository's StageApi. */
+    public Provider<app.content2.ContentSource> dashboardContentSource = DoubleCheck.provider((Provider<app.content2.ContentSource>) () -> {
+        app.stage3.StageRepository web = new app.stage3.StageRepository();
+        web.stageApi = this.cmsRetrofitProvider.get().create(stageapi.StageApi.class);
+        web.stageTransformer = new app.stage.web.StageWebTransformer();
+        return new app.content2.StageContentSource(web);
+    });
     public Provider<app.feed.ItemListSource> dashboardMagazines = () -> null;
     public Provider<news.data.NewsDatastore> dashboardNews = () -> null;
     public Provider<datastore.RecipeDatastore> dashboardRecipes = () -> null;

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import app.base.BaseApplication;
-import app.content2.ContentSource;
 import app.data.api.ArticleSource;
 import app.data.api.FeatureToggles;
 import app.datastore.StoreDatastore;
@@ -95,7 +94,6 @@ public class DashboardFragmentTest {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
         // The dashboard's sources that don't compile yet (AppComponent's P08 TODO) are idle stand-ins here.
-        component.dashboardContentSource = () -> standIn(ContentSource.class);
         component.dashboardMagazines = () -> standIn(ItemListSource.class);
         component.dashboardNews = () -> standIn(NewsDatastore.class);
         component.dashboardRecipes = () -> standIn(RecipeDatastore.class);
@@ -152,9 +150,11 @@ public class DashboardFragmentTest {
         DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(dashboard);
         assertTrue(dashboard.presenter instanceof DashboardPresenterImpl);
-        // ON_RESUME loaded the product categories (GET products.json) through CategoryListRepository and the catalogue.
+        // ON_RESUME loaded the product categories (GET products.json) through CategoryListRepository and the catalogue,
+        // and the view's start observed the stages.
         RecyclerView products = dashboard.getView().findViewById(R.id.layout_products_recyclerview);
-        for (int i = 0; i < 50 && (products.getAdapter() == null || products.getAdapter().getItemCount() == 0); i++) {
+        RecyclerView stages = dashboard.getView().findViewById(R.id.dashboard_stage_recyclerview);
+        for (int i = 0; i < 50 && (products.getAdapter().getItemCount() == 0 || stages.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -162,5 +162,8 @@ public class DashboardFragmentTest {
         backend.stop();
         assertEquals(4, products.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((View) products.getParent()).getVisibility());
+        // The stage banners (GET stages.json through StageListRepository and StageContentSource), in the backend's order.
+        assertEquals(2, stages.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) stages.getParent()).getVisibility());
     }
 }
