@@ -635,7 +635,6 @@ public final class AppComponent implements AndroidInjector<Object> {
             sources.put("stores", parentComponent.dashboardStores);
             sources.put("fastNavigation", parentComponent.dashboardFastNavigation);
             sources.put("promotions", parentComponent.dashboardPromotions);
-            sources.put("footnotes", parentComponent.dashboardFootnotes);
             sources.put("featureToggles", parentComponent.featureTogglesProvider);
             java.util.List<String> missing = new java.util.ArrayList<>();
             sources.forEach((name, source) -> {
@@ -663,15 +662,20 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.content2.ContentSource stages = parentComponent.dashboardContentSource.get();
             product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
             filter.trackingController = trackingController();
-            // TODO P08: Pager (no implementation; the dashboard doesn't read it), StageLauncher <- StageNavigator,
-            //   ItemsView <- app.navigation.ProductsNavigator, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
-            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl: null (clicks only).
+            app.navigation.stage.StageNavigator stageNavigator = new app.navigation.stage.StageNavigator();
+            stageNavigator.baseActivity = activity;
+            app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
+            recipeNavigator.baseActivity = activity;
+            recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
+            // TODO P08: Pager (no implementation; the dashboard doesn't read it), ItemsView <- app.navigation.ProductsNavigator
+            //   (P07: CategoryMasterDetailFragment, fragment/navigation ktx), ItemMapper <- shoppinglist.mapper.ItemMapperImpl
+            //   (helper stores), MagazineNavigator <- navigation4.MagazineNavigatorImpl (helper news): null (clicks only).
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
                     parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
                     () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
-                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> null, () -> null, parentComponent.dashboardFootnotes,
-                    () -> null, () -> filter, parentComponent.dashboardFastNavigation, () -> null, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
+                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> null, parentComponent.dashboardFootnotes,
+                    () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, () -> null, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
                     app.repository.HomeFeedRepository::new, () -> magazines, () -> null);
         }
         // ---- end P08 ----
@@ -698,7 +702,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * news: news.data.NewsRepositoryImpl; recipes: recipe.repository.RecipeRepositoryImpl (P05 wiring, see the end);
      * stores: app.store4.StoreRepository; fastNavigation: app.repository.StaticContentRepository over
      * app.data.StaticContentRepository; promotions: app.repository.PromotionRepository(promotionContentProvider,
-     * promotionRepositoryProvider); footnotes: app.consent.FootnotesController.
+     * promotionRepositoryProvider); footnotes (read only by the refresh button, so not waited for): app.consent.FootnotesController.
      */
     /** The stages over the CMS (AC.8 contentSourceProvider): StageContentSource over app.stage3.StageRepository's StageApi. */
     public Provider<app.content2.ContentSource> dashboardContentSource = DoubleCheck.provider((Provider<app.content2.ContentSource>) () -> {

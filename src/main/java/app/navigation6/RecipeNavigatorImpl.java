@@ -3,8 +3,8 @@ package app.navigation6;
 import android.app.Activity;
 import android.content.Intent;
 
-import de.pellaLix.android.recipes.detail.RecipeDetailActivity;
-import de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity;
+
+
 
 import app.resources2.BaseActivity;
 import app.di2.DeepLinkProvider;
@@ -33,7 +33,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
                 recipe.withVideo,
                 position);
         Activity activity = getBaseActivity();
-        Intent intent = new Intent(activity, RecipeDetailActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.recipes.detail.RecipeDetailActivity");
         intent.putExtra("recipe", navData);
         activity.startActivity(intent, null);
     }
@@ -43,7 +43,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
         Activity activity = getBaseActivity();
         DeepLinkProvider provider = deepLinkProvider;
         if (provider == null) {
-            Intrinsics.r("deepLinkProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkProvider");
             throw null;
         }
         // For example, promotionId 42 gives "shoppinglist/42", the same format the shopping list
@@ -54,10 +54,10 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
 
     @Override
     public void openRecipeByUrl(String recipeUrl) {
-        Intrinsics.j(recipeUrl, "recipeUrl");
+        Intrinsics.checkNotNullParameter(recipeUrl, "recipeUrl");
         Activity activity = getBaseActivity();
         Function1 launchAction = new RecipeUrlLaunchAction(recipeUrl);
-        Intent intent = new Intent(activity, RecipeDetailActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.recipes.detail.RecipeDetailActivity");
         // The action must fill the intent before startActivity, because extras added later are not
         // delivered.
         launchAction.invoke(intent);
@@ -68,7 +68,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
     public void openFavorites() {
         Activity activity = getBaseActivity();
         Function1 launchAction = FavoritesLaunchAction.INSTANCE;
-        Intent intent = new Intent(activity, RecipesFavoritesActivity.class);
+        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity");
         launchAction.invoke(intent);
         activity.startActivity(intent, null);
     }
@@ -78,7 +78,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
         Activity activity = getBaseActivity();
         DeepLinkProvider provider = deepLinkProvider;
         if (provider == null) {
-            Intrinsics.r("deepLinkProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkProvider");
             throw null;
         }
         String deepLink = "recipes/search";
@@ -95,7 +95,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
     public final BaseActivity getBaseActivity() {
         BaseActivity activity = baseActivity;
         if (activity == null) {
-            Intrinsics.r("baseActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
             throw null;
         }
         return activity;

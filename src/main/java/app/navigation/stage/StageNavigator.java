@@ -3,9 +3,9 @@ package app.navigation.stage;
 import android.app.Activity;
 import android.content.Intent;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 
-import de.pellaLix.android.stage.activities.content.ContentStageActivity;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class StageNavigator implements StageLauncher {
          throw null;
       }
 
-      Intent intent = new Intent(activity, ContentStageActivity.class);
+      Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.stage.activities.content.ContentStageActivity");
       // The URL goes under the extra key "stage"; the receiving activity must read that same key.
       Function1 extraSetter = (Function1)(new StageExtraSetter(stageUrl));
       extraSetter.invoke(intent);
@@ -37,7 +37,7 @@ public final class StageNavigator implements StageLauncher {
       activity.startActivity(intent, null);
    }
 
-   public static final class StageExtraSetter extends Lambda implements Function1<Intent, Unit> {
+   public static final class StageExtraSetter extends Lambda<Unit> implements Function1<Intent, Unit> {
       public final String stageUrl;
 
       public StageExtraSetter(String stageUrl) {

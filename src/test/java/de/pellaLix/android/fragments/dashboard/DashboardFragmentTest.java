@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import app.base.BaseApplication;
-import app.data.api.ArticleSource;
 import app.data.api.FeatureToggles;
 import app.datastore.StoreDatastore;
 import app.di.AppComponent;
@@ -100,7 +99,6 @@ public class DashboardFragmentTest {
         component.dashboardStores = () -> standIn(StoreDatastore.class);
         component.dashboardFastNavigation = () -> standIn(StaticContentProvider.class);
         component.dashboardPromotions = () -> standIn(PromotionProvider.class);
-        component.dashboardFootnotes = () -> standIn(ArticleSource.class);
         component.featureTogglesProvider = () -> standIn(FeatureToggles.class);
         application.activityInjector = component.activityInjectorMap();
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
