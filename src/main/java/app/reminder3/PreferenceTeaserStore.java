@@ -1,6 +1,6 @@
 package app.reminder3;
 
-import app.dispatch2.ProductMapper;
+
 
 import app.data.api.SettingsStore;
 
@@ -15,7 +15,7 @@ public final class PreferenceTeaserStore implements NotificationTeaserStore {
     public final SettingsStore preferenceController;
 
     public PreferenceTeaserStore(SettingsStore preferenceController) {
-        kotlin.jvm.internal.Intrinsics.j(preferenceController, "preferenceController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceController, "preferenceController");
         this.preferenceController = preferenceController;
     }
 
@@ -36,8 +36,8 @@ public final class PreferenceTeaserStore implements NotificationTeaserStore {
 
     @Override
     public Single<Option<Date>> lastPromotionTime() {
-        ProductMapper mapper = ProductMapper.INSTANCE;
+        PromotionTimeOption mapper = PromotionTimeOption.INSTANCE;
         // A missing key yields 0, which ProductMapper receives like any stored value.
-        return this.preferenceController.getLong("promotion_notification_timestamp", 0L).k(mapper);
+        return this.preferenceController.getLong("promotion_notification_timestamp", 0L).map(mapper);
     }
 }

@@ -17,7 +17,7 @@ public final class ReminderStateMapper implements Function {
 
     // mode 0: notification state check, 1: store shopping list reminder time, otherwise: store promotion time
     @Override
-    public final Object b(Object o) {
+    public final Object apply(Object o) {
         // observeFlag uses mode 0, setTracked mode 1 and setOptIn mode 2; any other value also
         // records the promotion time.
         switch (mode) {
@@ -27,13 +27,13 @@ public final class ReminderStateMapper implements Function {
                     // The input is a Boolean in mode 0 and a Date otherwise; any other type throws
                     // ClassCastException.
                     Boolean isNotificationEnabled = (Boolean) o;
-                    kotlin.jvm.internal.Intrinsics.j(this$0, "this$0");
-                    kotlin.jvm.internal.Intrinsics.j(isNotificationEnabled, "isNotificationEnabled");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isNotificationEnabled, "isNotificationEnabled");
                     Single result;
                     if (isNotificationEnabled) {
                         // With notifications enabled the result is false, and the stored promotion
                         // time is never read.
-                        result = Single.j(Boolean.FALSE);
+                        result = Single.just(Boolean.FALSE);
                     } else {
                         // Read on each call, so a time stored later is seen.
                         Single lastPromotionTime = this$0.teaserStore.lastPromotionTime();
@@ -47,16 +47,16 @@ public final class ReminderStateMapper implements Function {
                 {
                     ShoppingListReminderController this$0 = owner;
                     Date now = (Date) o;
-                    kotlin.jvm.internal.Intrinsics.j(this$0, "this$0");
-                    kotlin.jvm.internal.Intrinsics.j(now, "now");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
                     return this$0.teaserStore.recordShoppingReminderTime(now);
                 }
             default:
                 {
                     ShoppingListReminderController this$0 = owner;
                     Date now = (Date) o;
-                    kotlin.jvm.internal.Intrinsics.j(this$0, "this$0");
-                    kotlin.jvm.internal.Intrinsics.j(now, "now");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
                     return this$0.teaserStore.recordPromotionTime(now);
                 }
         }

@@ -6,7 +6,7 @@ import app.data.api.FeatureToggles;
 import app.data.api.PromotionRepository;
 import app.data.api.SettingsStore;
 
-import app.article2.ArticleCallable;
+
 
 import promotion.model.ReminderToggle;
 
@@ -27,11 +27,11 @@ public final class ShoppingListReminderController implements FeatureToggles {
     public final DateProvider dateFactory;
 
     public ShoppingListReminderController(PromotionRepository pushNotificationController, ReminderToggle shoppingListRemindersScheduler, NotificationTeaserStore notificationTeaserStore, SettingsStore preferenceController, DateProvider dateFactory) {
-        kotlin.jvm.internal.Intrinsics.j(pushNotificationController, "pushNotificationController");
-        kotlin.jvm.internal.Intrinsics.j(shoppingListRemindersScheduler, "shoppingListRemindersScheduler");
-        kotlin.jvm.internal.Intrinsics.j(notificationTeaserStore, "notificationTeaserStore");
-        kotlin.jvm.internal.Intrinsics.j(preferenceController, "preferenceController");
-        kotlin.jvm.internal.Intrinsics.j(dateFactory, "dateFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotificationController, "pushNotificationController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListRemindersScheduler, "shoppingListRemindersScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationTeaserStore, "notificationTeaserStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceController, "preferenceController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFactory, "dateFactory");
         this.pushController = pushNotificationController;
         this.remindersScheduler = shoppingListRemindersScheduler;
         this.teaserStore = notificationTeaserStore;
@@ -42,7 +42,7 @@ public final class ShoppingListReminderController implements FeatureToggles {
     @Override
     public Observable<Boolean> observeFlag() {
         // Each emitted visibility value passes through mode 0 of ReminderStateMapper.
-        return pushController.observeVisible().q(new ReminderStateMapper(this, 0));
+        return pushController.observeVisible().flatMapSingle(new ReminderStateMapper(this, 0));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ShoppingListReminderController implements FeatureToggles {
         // Records the promotion time and opens or retries push, combined with the tracked setting
         // for the same flag.
         Completable completable = this.setOptIn(flag);
-        return Completable.h(completable, this.setTracked(flag));
+        return Completable.concatArray(completable, this.setTracked(flag));
     }
 
     @Override
@@ -62,27 +62,27 @@ public final class ShoppingListReminderController implements FeatureToggles {
     public Completable setTracked(boolean flag) {
         // The value from ArticleCallable reaches mode 1 as a Date and is stored as the shopping
         // reminder time; ConsentTask receives flag.
-        ArticleCallable callable = new ArticleCallable(this);
+        ReminderClock callable = new ReminderClock(this);
         SingleFromCallable target = new SingleFromCallable<>(callable);
         ReminderStateMapper mapper = new ReminderStateMapper(this, 1);
         Completable completable = new SingleFlatMapCompletable<>(target, mapper);
         ConsentTask action = new ConsentTask(this, flag);
-        return completable.c(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action));
+        return completable.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action));
     }
 
     @Override
     public Single<Boolean> observeTracked() {
         // isEnabled() is read when this method is called, not when the result is subscribed.
-        return Single.j(remindersScheduler.isEnabled());
+        return Single.just(remindersScheduler.isEnabled());
     }
 
     @Override
     public Completable setOptIn(boolean flag) {
-        ArticleCallable callable = new ArticleCallable(this);
+        ReminderClock callable = new ReminderClock(this);
         SingleFromCallable target = new SingleFromCallable<>(callable);
         ReminderStateMapper mapper = new ReminderStateMapper(this, 2);
         Completable completable = new SingleFlatMapCompletable<>(target, mapper);
         // Exactly one of open() or retry() is invoked, right here at call time, chosen by flag.
-        return completable.c(flag ? pushController.open() : pushController.retry());
+        return completable.andThen(flag ? pushController.open() : pushController.retry());
     }
 }
