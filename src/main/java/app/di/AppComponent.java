@@ -313,29 +313,43 @@ public final class AppComponent implements AndroidInjector<Object> {
     // repository app.promotion4.PromotionRepositoryImpl (app/shoppinglist/ShoppingListRepositoryFactory kind 11) with its
     // web datasource (PromotionsApi, DetailSwitchingProvider kind 25), its database datasource app.promotion
     // .PromotionRepositoryImpl (app/articles2/ProviderFactory kind 3) and the article groups' store. promotionContent(...)
-    // builds that graph from the pieces that do not compile or exist yet (test: app.promotion3.PromotionRefreshTest):
-    //   - promotionsApi: cmsRetrofitProvider.get().create(PromotionsApi.class) (available);
-    //   - imageMapper: gallery.ImageMapper has no implementation in the tree;
-    //   - promotionDao / promotionElementDao: promotionWeekDaoProvider / promotionWeekElementDaoProvider (available);
-    //   - articleDatabase (StoreAvailabilityApi): app.article3.ArticleRepository (P04), whose saveAvailability step
-    //     (app.dispatch2.TaskCallback kind 23) is app.inventory.DeferredAction, a merged class missing from the tree,
-    //     and whose submitAvailabilityBatch step is PromotionPipelineFunction kind 0 (to split from kind 1's
-    //     app.consent.ShortcutTask); articleGroupDatabase = articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabase);
-    //   - region (app.model2.TitleSource): app.core.StoreIndexSource (compiles) {staticContentDatastore =
-    //     staticcontent.StaticContentDatastore (getContents/updateContents = app.data.StaticContentRepository
-    //     .observeRegionalMapping/refreshAll; StaticContentRepository does not compile yet), storeDatastore =
-    //     app.datastore.StoreDatastore (<- app.store4.StoreRepository, not compiled yet), preferenceController =
-    //     rxSharedPreferencesProvider.get()}.
-    // Once they exist: promotionContentProvider = DoubleCheck.provider(() -> promotionContent(...)), and the lead's
-    // MainActivitySubcomponent.promotionController() returns parentComponent.promotionRepositoryProvider.get().
+    // builds that graph (promotionContentProvider, below; test: app.promotion3.PromotionRefreshTest) from the CMS
+    // Retrofit's PromotionsApi, gallery.ImageMapperImpl, the promotion tables, the article tables
+    // (app.article3.ArticleRepository and app.article3.PromotionRepository) and the region. The region is the one piece
+    // still missing (promotionRegionProvider: TODO). MainActivitySubcomponent.promotionController() returns the
+    // repository (promotionRepositoryProvider).
 
     /** app.news.repo.SyncController <- app.promotion.LastPromotionUpdate: when promotions were last synced (preferences). */
     public Provider<LastPromotionUpdate> lastPromotionUpdateProvider;
 
-    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide. TODO: null until promotionContent's pieces exist (above). */
-    public final Provider<ContentRepository> promotionContentProvider = () -> null;
+    /** gallery.ImageMapper <- gallery.ImageMapperImpl: the CMS images' URLs (a rendition of the base URL), app-wide. */
+    public final Provider<ImageMapper> imageMapperProvider = DoubleCheck.provider((Provider<ImageMapper>) gallery.ImageMapperImpl::new);
 
-    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide; null while promotionContentProvider is. */
+    /** StoreAvailabilityApi <- app.article3.ArticleRepository: the articles and their details in their tables, per market. */
+    public final Provider<StoreAvailabilityApi> articleDatabaseProvider = DoubleCheck.provider((Provider<StoreAvailabilityApi>) () -> {
+        app.article3.ArticleRepository articleDatabase = new app.article3.ArticleRepository();
+        articleDatabase.articleDao = articleDaoProvider.get();
+        articleDatabase.articleDetailDao = articleDetailDaoProvider.get();
+        articleDatabase.transformer = new ArticleCacheTransformerImpl(new app.gallery.GalleryAssetMapperImpl());
+        articleDatabase.localeProvider = component.localeProvider.get();
+        return articleDatabase;
+    });
+
+    /**
+     * The promotions' region (app.model2.TitleSource). TODO: app.core.StoreIndexSource {staticContentDatastore =
+     * app.data.StaticContentRepository (does not compile), storeDatastore = app.store4.StoreRepository (P06, not in
+     * the build yet), preferenceController = rxSharedPreferencesProvider.get()}; until then no region, which is what
+     * StoreIndexSource gives on any error (MappingFunction.ERROR_FALLBACK): the promotions of the whole country.
+     */
+    public final Provider<TitleSource> promotionRegionProvider = () -> () -> io.reactivex.rxjava3.core.Single.just("");
+
+    /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
+    public final Provider<ContentRepository> promotionContentProvider = DoubleCheck.provider((Provider<ContentRepository>) () ->
+            promotionContent(this.cmsRetrofitProvider.get().create(PromotionsApi.class), imageMapperProvider.get(), promotionWeekDaoProvider.get(),
+                    promotionWeekElementDaoProvider.get(), articleDatabaseProvider.get(),
+                    articleGroupDatabase(articleGroupDaoProvider.get(), articleDatabaseProvider.get()), promotionRegionProvider.get()));
+
+    /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, app-wide. */
     public final Provider<ConfigRepository> promotionRepositoryProvider = DoubleCheck.provider((Provider<ConfigRepository>) () ->
             promotionContentProvider.get() == null ? null : promotionRepository(promotionContentProvider.get()));
 
@@ -451,12 +465,17 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
         builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class, (Provider) staticLinkActivityProvider); // P08
+        builder.put(de.pellaLix.android.news.detail.NewsDetailActivity.class, (Provider) newsDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
+        builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
+        builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -563,9 +582,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             return impl;
         }
 
-        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl. TODO lead: P03 is bringing it in; null until then. */
+        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, the app's one (P03). */
         public ConfigRepository promotionController() {
-            return null;
+            return parentComponent.promotionRepositoryProvider.get();
         }
         // ---- end P01
 
@@ -690,8 +709,6 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
-            // TODO (P01): mainPresenter is set once its last collaborator exists: promotionController()
-            //   (app.promotion3.PromotionRepositoryImpl, P03); the push controller is wired (P09, P10).
         }
     }
 
@@ -1197,6 +1214,264 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- end P09 ----
 
+    // ---- P08b: news, magazines, static pages ----
+
+    /**
+     * The static pages' content by identifier (StaticLinkPresenterImpl's interactor reads it). TODO P10: the app's
+     * app.data.StaticContentRepository::observeStaticPage once it compiles (37 errors); unset until then.
+     */
+    public datastore.StaticContentDatastore staticContentDatastore;
+
+    public final Provider<Object> staticLinkActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StaticLinkActivityInjector(this);
+
+    /**
+     * The graph of one StaticLinkActivity (AC.17 StaticLinkActivityInjector): the activity's controllers, its presenter
+     * built by hand with a new interactor, the intent's "settingslinkIdentifier", "settingslinkType" and
+     * "settingslinkTitle" (DependencyProvider kinds 7, 9, 8; a missing extra is "").
+     */
+    public static final class StaticLinkActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StaticLinkActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        private static String extra(android.app.Activity activity, String name) {
+            String value = activity.getIntent().getStringExtra(name);
+            return value != null ? value : "";
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity activity =
+                    (de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            presenter.urlParameterController = component.requestBuilderProvider.get();
+            presenter.linkIdentifier = extra(activity, "settingslinkIdentifier");
+            presenter.pageType = extra(activity, "settingslinkType");
+            de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl interactor =
+                    new de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl();
+            interactor.staticContentDatastore = component.staticContentDatastore;
+            presenter.interactor = interactor;
+            activity.presenter = presenter;
+            activity.defaultTitle = extra(activity, "settingslinkTitle");
+        }
+    }
+
+    /**
+     * The customer news with their read state (news.data.NewsDatastore). TODO P08/P10: news.data.NewsRepositoryImpl
+     * over app.news3.NewsRepository (web) and news3.NewsRepository (Room) once they compile; unset until then.
+     */
+    public news.data.NewsDatastore newsDatastore;
+
+    public final Provider<Object> newsDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsDetailActivityInjector(this);
+
+    /**
+     * The graph of one NewsDetailActivity: the activity's controllers and its presenter on the intent's "news"
+     * (NewsNavigatorImpl puts the NewsViewModel there), marking it read through news2.NewsMapperImpl.
+     */
+    public static final class NewsDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public NewsDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.news.detail.NewsDetailActivity activity = (de.pellaLix.android.news.detail.NewsDetailActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.newsDetailView = activity;
+            presenter.news = activity.getIntent().getParcelableExtra("news");
+            presenter.urlParameterController = component.requestBuilderProvider.get();
+            news2.NewsMapperImpl readState = new news2.NewsMapperImpl();
+            readState.newsDatastore = component.newsDatastore;
+            readState.newsViewModelTransformer = new app.mapping2.ModelMapperImpl();
+            presenter.setNewsReadStateInteractor = readState;
+            activity.detailPresenter = presenter;
+        }
+    }
+
+    public final Provider<Object> newsListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsListActivityInjector(this);
+
+    /**
+     * The graph of one NewsListActivity (AC.16 NewsListMembersInjector): the activity's controllers, its presenter over
+     * app.news.NewsRepositoryImpl (the news datastore, ModelMapperImpl) and NewsNavigatorImpl, and the news adapter.
+     */
+    public static final class NewsListActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public NewsListActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.news.list.NewsListActivity activity = (de.pellaLix.android.news.list.NewsListActivity) instance;
+            activity.injector = component.activityInjectorMap();
+            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
+            TrackingControllerImpl tracking = new TrackingControllerImpl();
+            tracking.baseActivity = activity;
+            tracking.paramsTransformer = component.paramsTransformerProvider.get();
+            activity.snackBarController = snackBar;
+            activity.trackingController = tracking;
+            activity.stringProvider = component.stringProvider.get();
+            activity.screenSizeProvider = component.screenSizeProvider.get();
+            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = snackBar;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            app.news.NewsRepositoryImpl news = new app.news.NewsRepositoryImpl();
+            news.newsDatastore = component.newsDatastore;
+            news.newsMapper = new app.mapping2.ModelMapperImpl();
+            presenter.getNewsListInteractor = news;
+            app.news.nav.NewsNavigatorImpl navigator = new app.news.nav.NewsNavigatorImpl(activity);
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            presenter.navigationController = navigator;
+            activity.presenter = presenter;
+            activity.newsListAdapter = new news.NewsAdapter();
+        }
+    }
+
+    /** The current magazines and flyers: magazine.MagazineRepository (FlyerApi on the CMS Retrofit, MagazineMapperImpl). */
+    public final Provider<app.feed.ItemListSource> magazinesRepositoryProvider = DoubleCheck.provider(this::magazinesRepository);
+    public app.feed.ItemListSource magazinesDatastore = () -> magazinesRepositoryProvider.get().load();
+
+    private app.feed.ItemListSource magazinesRepository() {
+        magazine.MagazineRepository repository = new magazine.MagazineRepository();
+        repository.magazinesApi = cmsRetrofitProvider.get().create(app.flyers.FlyerApi.class);
+        app.magazines.MagazineMapperImpl mapper = new app.magazines.MagazineMapperImpl();
+        mapper.imageTransformer = imageMapperProvider.get();
+        repository.magazinesStore = mapper;
+        return repository;
+    }
+
+    public final Provider<Object> magazineListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineListActivityInjector(this);
+    public final Provider<Object> magazineDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineDetailActivityInjector(this);
+
+    /** Sets a BaseActivity's controllers as every injector of this block does; the tracking controller is returned. */
+    static TrackingControllerImpl injectBaseActivity(AppComponent component, app.resources2.BaseActivity activity) {
+        activity.injector = component.activityInjectorMap();
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = component.paramsTransformerProvider.get();
+        activity.snackBarController = new SnackBarControllerImpl(activity);
+        activity.trackingController = tracking;
+        activity.stringProvider = component.stringProvider.get();
+        activity.screenSizeProvider = component.screenSizeProvider.get();
+        activity.resumedActivityController = component.currentActivityHolderProvider.get();
+        return tracking;
+    }
+
+    /**
+     * The graph of one MagazineListActivity: its presenter over magazine2.MagazinesDatastoreProvider (the magazines
+     * datastore) and navigation4.MagazineNavigatorImpl, the magazine adapter over one GlideImageLoader.
+     */
+    public static final class MagazineListActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public MagazineListActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.magazines.activities.list.MagazineListActivity activity =
+                    (de.pellaLix.android.magazines.activities.list.MagazineListActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl presenter =
+                    new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = activity.snackBarController;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            magazine2.MagazinesDatastoreProvider magazines = new magazine2.MagazinesDatastoreProvider();
+            magazines.magazinesDatastore = component.magazinesDatastore;
+            presenter.getMagazineListInteractor = magazines;
+            app.navigation4.MagazineNavigatorImpl navigator = new app.navigation4.MagazineNavigatorImpl();
+            navigator.baseActivity = activity;
+            presenter.navigationController = navigator;
+            activity.presenter = presenter;
+            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+            images.errorController = component.errorControllerProvider.get();
+            activity.adapter = new app.magazines.MagazineListAdapter(images);
+        }
+    }
+
+    /** The graph of one MagazineDetailActivity: its presenter on the intent's "magazineUrl" (MagazineNavigatorImpl). */
+    public static final class MagazineDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public MagazineDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity activity =
+                    (de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
+                    new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
+            presenter.errorController = component.errorControllerProvider.get();
+            presenter.snackBarController = activity.snackBarController;
+            presenter.trackingController = tracking;
+            presenter.stringProvider = component.stringProvider.get();
+            presenter.view = activity;
+            presenter.url = activity.getIntent().getStringExtra("magazineUrl");
+            presenter.dataSource = component.requestBuilderProvider.get();
+            activity.presenter = presenter;
+        }
+    }
+
+    // ---- end P08b ----
+
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
     //
@@ -1262,4 +1537,84 @@ public final class AppComponent implements AndroidInjector<Object> {
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
     // app.settings4.SettingsProviderFactory, repositories as MAP.md section 5 lists.
+
+    // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
+    /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the
+     *  POI service (app.storefinder.DetailPresenter, ProviderFactory's default kind), the favourite store in the plain
+     *  preferences (app.storefinder2.FavouriteStoreRepository, ShoppingModuleProvider's kind 2). */
+    public final Provider<app.store4.StoreRepository> storeDatastoreProvider = DoubleCheck.provider((Provider<app.store4.StoreRepository>) this::createStoreDatastore);
+
+    private app.store4.StoreRepository createStoreDatastore() {
+        app.storefinder3.StoreInfoMapper storeTransformer = new app.storefinder3.StoreInfoMapper();
+        storeTransformer.jsonController = jsonConverterProvider.get();
+        app.storefinder.DetailPresenter web = new app.storefinder.DetailPresenter((String) PoiServiceUrlProvider.InstanceHolder.instance.get(), "LocateStores");
+        web.cache = new app.storefinder.api.PoiXmlService(new okhttp3.OkHttpClient());
+        web.storeTransformer = storeTransformer;
+        web.geoCoderTransformer = new app.storefinder3.GeoCoderMapper();
+        web.itemStore = localeProvider.get();
+        app.storefinder2.FavouriteStoreRepository local = new app.storefinder2.FavouriteStoreRepository();
+        local.preferenceController = rxSharedPreferencesProvider.get();
+        local.jsonController = jsonConverterProvider.get();
+        local.storeCacheMapper = new app.storefinder2.StoreLocalMapperImpl();
+        app.store4.StoreRepository repository = new app.store4.StoreRepository();
+        repository.storeWebDatasource = web;
+        repository.storeLocalDatasource = local;
+        repository.localeProvider = localeProvider.get();
+        repository.dataErrorController = (app.data.api.ErrorCallback) errorControllerProvider.get();
+        return repository;
+    }
+
+    /** store.query.StoreQueryRepository (DetailSwitchingProvider kind 2). */
+    public store.query.StoreQueryRepositoryImpl storeQueryRepository() {
+        store.query.StoreQueryRepositoryImpl repository = new store.query.StoreQueryRepositoryImpl();
+        repository.storeDatastore = storeDatastoreProvider.get();
+        return repository;
+    }
+
+    /** app.core.util.StoreDataSource (the location-privacy flags) <- StoreDataSourceImpl over the store datastore (AC.16: storeSearchProvider). */
+    public app.core.util.StoreDataSourceImpl storeDataSource() {
+        app.core.util.StoreDataSourceImpl dataSource = new app.core.util.StoreDataSourceImpl();
+        dataSource.storeDatastore = storeDatastoreProvider.get();
+        return dataSource;
+    }
+
+    /**
+     * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
+     * TODO P06: snackBarController, trackingController, navigationController (StoreFinderNavigatorImpl) and
+     * locationController (app.core.util.LocationController: resources.BaseActivity, app.consent.ShortcutTask) are the
+     * activity's; they come with the activity's injector once StoreFinderActivity compiles.
+     */
+    public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
+        de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.getStoreListInteractor = storeQueryRepository();
+        presenter.locationPrivacyController = storeDataSource();
+        return presenter;
+    }
+
+    /** app.store.StoreSource (set or clear the favourite store) <- app.store.StoreRepository over the store datastore. */
+    public app.store.StoreRepository storeSource() {
+        app.store.StoreRepository source = new app.store.StoreRepository();
+        source.storeDatastore = storeDatastoreProvider.get();
+        source.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+        return source;
+    }
+
+    /**
+     * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
+     * TODO P06: snackBarController, trackingController and intentController (app.ui.ExternalLinkHandler) are the
+     * activity's; they come with StoreFinderDetailActivity's injector once the activity compiles.
+     */
+    public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
+        de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
+        presenter.errorController = errorControllerProvider.get();
+        presenter.stringProvider = stringProvider.get();
+        presenter.view = view;
+        presenter.store = store;
+        presenter.setFavoriteStoreInteractor = storeSource();
+        return presenter;
+    }
+    // ---- end P06 ----
 }

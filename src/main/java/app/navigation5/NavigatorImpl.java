@@ -17,6 +17,9 @@ import app.di2.DeepLinkProvider;
 import app.di2.StringResolver;
 
 import app.resources2.BaseActivity;
+import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
+import de.pellaLix.android.news.list.NewsListActivity;
+import de.pellaLix.android.magazines.activities.list.MagazineListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +142,7 @@ public final class NavigatorImpl implements Navigator {
         // no extra intent configuration
         Function1 initializer = it -> Unit.INSTANCE;
 
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.news.list.NewsListActivity");
+        Intent intent = new Intent(activity, NewsListActivity.class);
         initializer.invoke(intent);
         activity.startActivity(intent, null);
     }
@@ -169,7 +172,7 @@ public final class NavigatorImpl implements Navigator {
         // no extra intent configuration
         Function1 initializer = it -> Unit.INSTANCE;
 
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.magazines.activities.list.MagazineListActivity");
+        Intent intent = new Intent(activity, MagazineListActivity.class);
         initializer.invoke(intent);
         activity.startActivity(intent, null);
     }
@@ -181,7 +184,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void openDataProtection() {
-        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
+        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
         // These two string extras are the only input this intent carries to the static link
         // screen.
         intent.putExtra("settingslinkIdentifier", "static_dataprotection");

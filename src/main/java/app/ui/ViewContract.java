@@ -8,7 +8,7 @@ import java.util.Map;
  * Callbacks the screen exposes to its presenter. Header maps go with both URL opens and deep-link
  * opens.
  */
-public interface ViewContract extends androidx.lifecycle.LifecycleObserver {
+public interface ViewContract extends androidx.lifecycle.LifecycleObserver, ui.Tracker {
     boolean isLoggedIn();
 
     void onRefresh();
@@ -28,4 +28,9 @@ public interface ViewContract extends androidx.lifecycle.LifecycleObserver {
     }
 
     Observable<Boolean> observeEffects();
+
+    /** Tracks a page view; the static-page presenter's name for submitAction (P08). */
+    default void trackPage(PageTrackingContext pageTrackingContext) {
+        submitAction(pageTrackingContext);
+    }
 }

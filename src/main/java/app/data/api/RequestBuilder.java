@@ -6,6 +6,11 @@ public interface RequestBuilder {
     String request(String str, String str2, Map<String, String> map);
 
     public static final class RequestDefaults {
+        /** request$default under the name the news detail presenter calls (P08). */
+        public static String request(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
+            return request$default(requestBuilder, str, str2, map, i, obj);
+        }
+
         /** The url with the tracking parameters of a parameter set appended (the article page's name for request$default). */
         public static String appendParameters(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
             return request$default(requestBuilder, str, str2, map, i, obj);
@@ -22,6 +27,13 @@ public interface RequestBuilder {
                 map = kotlin.collections.MapsKt.emptyMap();
             }
             return requestBuilder.request(str, str2, map);
+        }
+    }
+
+    /** Kotlin's DefaultImpls name for the default-argument bridge (the static-page presenter calls it, P08). */
+    public static final class DefaultImpls {
+        public static String buildUrl(RequestBuilder requestBuilder, String url, String page, Map map, int mask, Object marker) {
+            return RequestDefaults.request$default(requestBuilder, url, page, map, mask, marker);
         }
     }
 }
