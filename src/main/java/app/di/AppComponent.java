@@ -686,16 +686,17 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
             recipeNavigator.baseActivity = activity;
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
+            app.navigation4.MagazineNavigatorImpl magazineNavigator = new app.navigation4.MagazineNavigatorImpl();
+            magazineNavigator.baseActivity = activity;
             // TODO P08: Pager (no implementation; the dashboard doesn't read it), ItemsView <- app.navigation.ProductsNavigator
-            //   (P07: CategoryMasterDetailFragment, fragment/navigation ktx), ItemMapper <- shoppinglist.mapper.ItemMapperImpl
-            //   (helper stores), MagazineNavigator <- navigation4.MagazineNavigatorImpl (helper news): null (clicks only).
+            //   (P07: CategoryMasterDetailFragment, fragment/navigation ktx): null (clicks only).
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
                     parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
                     () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
                     () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> null, parentComponent.dashboardFootnotes,
-                    () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, () -> null, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
-                    app.repository.HomeFeedRepository::new, () -> magazines, () -> null);
+                    () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
+                    app.repository.HomeFeedRepository::new, () -> magazines, () -> magazineNavigator);
         }
         // ---- end P08 ----
 
@@ -714,12 +715,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P08 dashboard: the sources MainActivitySubcomponent.dashboardPresenters reads ----
     /**
-     * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...). Those
-     * still missing give null (a test may set them): TODO P08 magazines: app.feed.ItemListSource has no implementation;
-     * news: news.data.NewsRepositoryImpl; recipes: recipe.repository.RecipeRepositoryImpl (P05 wiring, see the end);
-     * stores: app.store4.StoreRepository; fastNavigation: app.repository.StaticContentRepository over
-     * app.data.StaticContentRepository; promotions: app.repository.PromotionRepository(promotionContentProvider,
-     * promotionRepositoryProvider); footnotes (read only by the refresh button, so not waited for): app.consent.FootnotesController.
+     * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...): stages,
+     * magazines (magazinesDatastore), news (newsDatastore), stores (storeDatastoreProvider), promotions. Those still
+     * missing give null (a test may set them): TODO P08 news: newsDatastore (news.data.NewsRepositoryImpl) is unset;
+     * recipes: recipe.repository.RecipeRepositoryImpl (P05 wiring, see the end); fastNavigation: app.repository.StaticContentRepository
+     * over app.data.StaticContentRepository (37 errors; SwitchCallback kind 18); footnotes (read only by the refresh
+     * button, so not waited for): app.consent.FootnotesController.
      */
     /** The stages over the CMS (AC.8 contentSourceProvider): StageContentSource over app.stage3.StageRepository's StageApi. */
     public Provider<app.content2.ContentSource> dashboardContentSource = DoubleCheck.provider((Provider<app.content2.ContentSource>) () -> {
@@ -728,12 +729,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         web.stageTransformer = new app.stage.web.StageWebTransformer();
         return new app.content2.StageContentSource(web);
     });
-    public Provider<app.feed.ItemListSource> dashboardMagazines = () -> null;
-    public Provider<news.data.NewsDatastore> dashboardNews = () -> null;
+    public Provider<app.feed.ItemListSource> dashboardMagazines = () -> this.magazinesDatastore;
+    public Provider<news.data.NewsDatastore> dashboardNews = () -> this.newsDatastore;
     public Provider<datastore.RecipeDatastore> dashboardRecipes = () -> null;
-    public Provider<app.datastore.StoreDatastore> dashboardStores = () -> null;
+    public Provider<app.datastore.StoreDatastore> dashboardStores = () -> this.storeDatastoreProvider.get();
     public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = () -> null;
-    public Provider<app.repository.PromotionProvider> dashboardPromotions = () -> null;
+    public Provider<app.repository.PromotionProvider> dashboardPromotions = DoubleCheck.provider((Provider<app.repository.PromotionProvider>) () ->
+            new app.repository.PromotionRepository(this.promotionContentProvider.get(), this.promotionRepositoryProvider.get()));
     public Provider<app.data.api.ArticleSource> dashboardFootnotes = () -> null;
     // ---- end P08 ----
 

@@ -4,26 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import app.base.BaseApplication;
 import app.data.api.FeatureToggles;
-import app.datastore.StoreDatastore;
 import app.di.AppComponent;
-import app.feed.ItemListSource;
-import app.repository.PromotionProvider;
 import app.repository.StaticContentProvider;
 import datastore.RecipeDatastore;
 import io.reactivex.rxjava3.core.Observable;
@@ -38,31 +29,16 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.List;
 
-import app.config.ConfigRepository;
-import app.dashboard.DashboardView;
-import app.data.api.PromotionRepository;
-import app.magazine.Magazine;
-import app.navigation5.Navigator;
-import app.preferences.RxSharedPreferences;
-import app.resources2.DialogLifecycleObserver;
-import app.stage4.Stage;
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
-import de.pellaLix.android.activities.MainPresenterImpl;
 import io.reactivex.rxjava3.core.Completable;
-import promotion.model2.PromotionElement;
-import storefinder.StoreFinderController;
 
 /**
  * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, whose presenter the
- * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); on resume it loads the product
- * categories from the backend stand-in and the dashboard shows them. The main presenter's promotions and the dashboard's
- * sources that don't compile yet are idle stand-ins.
+ * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); it loads the stages, product
+ * categories, magazines and this week's offers from the backend stand-in and the dashboard shows them. The dashboard's
+ * sources that the app can't build yet (news, recipes, fast navigation, reminders) are idle stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -93,53 +69,15 @@ public class DashboardFragmentTest {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
         // The dashboard's sources that don't compile yet (AppComponent's P08 TODO) are idle stand-ins here.
-        component.dashboardMagazines = () -> standIn(ItemListSource.class);
         component.dashboardNews = () -> standIn(NewsDatastore.class);
         component.dashboardRecipes = () -> standIn(RecipeDatastore.class);
-        component.dashboardStores = () -> standIn(StoreDatastore.class);
         component.dashboardFastNavigation = () -> standIn(StaticContentProvider.class);
-        component.dashboardPromotions = () -> standIn(PromotionProvider.class);
         component.featureTogglesProvider = () -> standIn(FeatureToggles.class);
         application.activityInjector = component.activityInjectorMap();
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
         preferences.edit().putBoolean("onboarding_completed", true).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        // The app's injector runs first and leaves mainPresenter unset while the promotions are missing; the
-        // stand-in goes in right after it, before the activity's create step reads it.
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity created, Bundle state) {
-                if (created == activity) {
-                    activity.mainPresenter = new MainPresenterImpl(activity, new RxSharedPreferences(preferences), standIn(Navigator.class),
-                            standIn(StoreFinderController.class), standIn(PromotionRepository.class), standIn(ConfigRepository.class));
-                }
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle state) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-            }
-        });
         controller.setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
@@ -152,7 +90,10 @@ public class DashboardFragmentTest {
         // and the view's start observed the stages.
         RecyclerView products = dashboard.getView().findViewById(R.id.layout_products_recyclerview);
         RecyclerView stages = dashboard.getView().findViewById(R.id.dashboard_stage_recyclerview);
-        for (int i = 0; i < 50 && (products.getAdapter().getItemCount() == 0 || stages.getAdapter().getItemCount() == 0); i++) {
+        RecyclerView magazines = dashboard.getView().findViewById(R.id.layout_magazines_recyclerview);
+        RecyclerView offers = dashboard.getView().findViewById(R.id.layout_discover_offers_recyclerview);
+        for (int i = 0; i < 50 && (products.getAdapter().getItemCount() == 0 || stages.getAdapter().getItemCount() == 0
+                || magazines.getAdapter().getItemCount() == 0 || offers.getAdapter() == null || offers.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -163,5 +104,8 @@ public class DashboardFragmentTest {
         // The stage banners (GET stages.json through StageListRepository and StageContentSource), in the backend's order.
         assertEquals(2, stages.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((View) stages.getParent()).getVisibility());
+        // The magazines (GET flyer.json) and this week's offers (the promotions) of the stand-in.
+        assertEquals(2, magazines.getAdapter().getItemCount());
+        assertEquals(3, offers.getAdapter().getItemCount());
     }
 }
