@@ -716,9 +716,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P08 dashboard: the sources MainActivitySubcomponent.dashboardPresenters reads ----
     /**
      * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...): stages,
-     * magazines (magazinesDatastore), news (newsDatastore), stores (storeDatastoreProvider), promotions. Those still
+     * magazines (magazinesDatastore), news (newsDatastore), recipes, stores (storeDatastoreProvider), promotions. Those still
      * missing give null (a test may set them): TODO P08 news: newsDatastore (news.data.NewsRepositoryImpl) is unset;
-     * recipes: recipe.repository.RecipeRepositoryImpl (P05 wiring, see the end); fastNavigation: app.repository.StaticContentRepository
+     * fastNavigation: app.repository.StaticContentRepository
      * over app.data.StaticContentRepository (37 errors; SwitchCallback kind 18); footnotes (read only by the refresh
      * button, so not waited for): app.consent.FootnotesController.
      */
@@ -731,7 +731,33 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
     public Provider<app.feed.ItemListSource> dashboardMagazines = () -> this.magazinesDatastore;
     public Provider<news.data.NewsDatastore> dashboardNews = () -> this.newsDatastore;
-    public Provider<datastore.RecipeDatastore> dashboardRecipes = () -> null;
+    /**
+     * The recipe datastore (P05's wiring at the end of this class; RecipesOverviewTest.datastore builds it the same way):
+     * web recipes (RecipesApi on the CMS Retrofit) kept in the recipe cache. TODO: staticContentDatastore (the recipe
+     * categories; app.data.StaticContentRepository) and notificationController (services.NotificationControllerImpl) don't
+     * compile yet; the dashboard's latest recipes and favourites read neither.
+     */
+    public Provider<datastore.RecipeDatastore> dashboardRecipes = DoubleCheck.provider((Provider<datastore.RecipeDatastore>) this::dashboardRecipeDatastore);
+
+    private datastore.RecipeDatastore dashboardRecipeDatastore() {
+        app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
+        web.recipesApi = this.cmsRetrofitProvider.get().create(app.recipes.remote.RecipesApi.class);
+        app.recipes.mapper.RecipeMapper webMapper = new app.recipes.mapper.RecipeMapper();
+        webMapper.imageTransformer = this.imageMapperProvider.get();
+        gallery.GalleryAssetMapperImpl galleryAssets = new gallery.GalleryAssetMapperImpl();
+        galleryAssets.imageTransformer = webMapper.imageTransformer;
+        webMapper.galleryAssetTransformer = galleryAssets;
+        web.recipeWebTransformer = webMapper;
+        app.recipe.data.RecipeRepository cache = new app.recipe.data.RecipeRepository();
+        cache.localeProvider = this.localeProvider.get();
+        cache.recipeDao = this.recipeDaoProvider.get();
+        cache.recipeCacheTransformer = new app.recipes.transform.RecipeMapperImpl();
+        recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
+        datastore.recipeWebDatasource = web;
+        datastore.recipeCacheDatasource = cache;
+        datastore.dataErrorController = this.errorControllerProvider.get()::onError2;
+        return datastore;
+    }
     public Provider<app.datastore.StoreDatastore> dashboardStores = () -> this.storeDatastoreProvider.get();
     public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = () -> null;
     public Provider<app.repository.PromotionProvider> dashboardPromotions = DoubleCheck.provider((Provider<app.repository.PromotionProvider>) () ->

@@ -116,7 +116,7 @@ public final class RecipeRepository implements ShoppingListDao {
     @Override
     public Observable<List<Recipe>> getItemsByListId(int i) {
         // Any error becomes a single empty list, after which the stream completes.
-        return getLocaleProvider().observeItems().flatMapObservable(locale -> getRecipeDao().getRecipesPage(i, locale.toLanguageTag()).map(new RecipeLocaleMapper(this, 3))).onErrorReturnItem(EmptyList.INSTANCE).distinctUntilChanged();
+        return getLocaleProvider().observeItems().flatMapObservable(locale -> getRecipeDao().getRecipesPage(i, locale.toLanguageTag()).flatMapSingle(new RecipeLocaleMapper(this, 3))).onErrorReturnItem(EmptyList.INSTANCE).distinctUntilChanged();
     }
 
     @Override

@@ -16,7 +16,6 @@ import app.base.BaseApplication;
 import app.data.api.FeatureToggles;
 import app.di.AppComponent;
 import app.repository.StaticContentProvider;
-import datastore.RecipeDatastore;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import news.data.NewsDatastore;
@@ -37,8 +36,8 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, whose presenter the
  * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); it loads the stages, product
- * categories, magazines and this week's offers from the backend stand-in and the dashboard shows them. The dashboard's
- * sources that the app can't build yet (news, recipes, fast navigation, reminders) are idle stand-ins.
+ * categories, magazines, this week's offers and the latest recipes from the backend stand-in and the dashboard shows them. The dashboard's
+ * sources that the app can't build yet (news, fast navigation, reminders) are idle stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -70,7 +69,6 @@ public class DashboardFragmentTest {
         AppComponent component = new AppComponent(application);
         // The dashboard's sources that don't compile yet (AppComponent's P08 TODO) are idle stand-ins here.
         component.dashboardNews = () -> standIn(NewsDatastore.class);
-        component.dashboardRecipes = () -> standIn(RecipeDatastore.class);
         component.dashboardFastNavigation = () -> standIn(StaticContentProvider.class);
         component.featureTogglesProvider = () -> standIn(FeatureToggles.class);
         application.activityInjector = component.activityInjectorMap();
@@ -92,8 +90,10 @@ public class DashboardFragmentTest {
         RecyclerView stages = dashboard.getView().findViewById(R.id.dashboard_stage_recyclerview);
         RecyclerView magazines = dashboard.getView().findViewById(R.id.layout_magazines_recyclerview);
         RecyclerView offers = dashboard.getView().findViewById(R.id.layout_discover_offers_recyclerview);
+        RecyclerView recipes = dashboard.getView().findViewById(R.id.layout_latest_recipes_recyclerview);
         for (int i = 0; i < 50 && (products.getAdapter().getItemCount() == 0 || stages.getAdapter().getItemCount() == 0
-                || magazines.getAdapter().getItemCount() == 0 || offers.getAdapter() == null || offers.getAdapter().getItemCount() == 0); i++) {
+                || magazines.getAdapter().getItemCount() == 0 || offers.getAdapter() == null || offers.getAdapter().getItemCount() == 0
+                || recipes.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -104,8 +104,10 @@ public class DashboardFragmentTest {
         // The stage banners (GET stages.json through StageListRepository and StageContentSource), in the backend's order.
         assertEquals(2, stages.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((View) stages.getParent()).getVisibility());
-        // The magazines (GET flyer.json) and this week's offers (the promotions) of the stand-in.
+        // The magazines (GET flyer.json), this week's offers (the promotions) and the latest recipes (GET recipes/size=20.json,
+        // kept in the recipe cache) of the stand-in.
         assertEquals(2, magazines.getAdapter().getItemCount());
         assertEquals(3, offers.getAdapter().getItemCount());
+        assertEquals(7, recipes.getAdapter().getItemCount());
     }
 }
