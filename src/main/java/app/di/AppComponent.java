@@ -637,17 +637,66 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
             fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
             fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
-            // TODO P08: fragment.presenter = new DashboardPresenterProvider(...).get() with this fragment as its view and
-            //   navigator() (both compile, as do DashboardPresenterImpl, ProductFilterViewModel, NoOpLogger, HomeFeedRepository,
-            //   StageListRepository, StageCompletableRepository, CategoryListRepository, MagazineListRepository). Its ON_CREATE/
-            //   ON_START/ON_RESUME loads read every interactor, so it is set once these exist: ContentSource <-
-            //   app.stage.StageRepository (stages over the CMS), NewsCountRepository (lg.*), RecipeListRepository /
-            //   RecipeUpdateRepository (wh.*), StoreListRepository (rj.*, SwitchCallback), StaticContentRepository
-            //   (SwitchCallback), app.repository.PromotionRepository (its datastores), FeatureToggles <-
-            //   app.reminder3.PreferenceTeaserStore, ConsentSource with observeMarketingConsent, Pager, StageLauncher <-
-            //   StageNavigator (ContentStageActivity), ItemsView <- app.navigation.ProductsNavigator, ArticleSource <-
-            //   app.consent.FootnotesController, RecipeNavigator <- navigation6.RecipeNavigatorImpl, ItemMapper <-
-            //   shoppinglist.mapper.ItemMapperImpl, MagazineNavigator <- navigation4.MagazineNavigatorImpl (magazine activities).
+            // The presenter (AC.8 DashboardFragmentInjector, app.dashboard.DashboardPresenterProvider) with this fragment as
+            // its view; its ON_CREATE/ON_START/ON_RESUME loads read every interactor, so it is built once all are there.
+            if (dashboardMissing().isEmpty()) {
+                fragment.presenter = (app.dashboard.DashboardView) dashboardPresenters(fragment).get();
+            }
+        }
+
+        /** The names of the dashboard's sources that give nothing yet. */
+        public java.util.List<String> dashboardMissing() {
+            Map<String, Provider<?>> sources = new java.util.LinkedHashMap<>();
+            sources.put("contentSource", parentComponent.dashboardContentSource);
+            sources.put("magazines", parentComponent.dashboardMagazines);
+            sources.put("news", parentComponent.dashboardNews);
+            sources.put("recipes", parentComponent.dashboardRecipes);
+            sources.put("stores", parentComponent.dashboardStores);
+            sources.put("fastNavigation", parentComponent.dashboardFastNavigation);
+            sources.put("promotions", parentComponent.dashboardPromotions);
+            sources.put("featureToggles", parentComponent.featureTogglesProvider);
+            java.util.List<String> missing = new java.util.ArrayList<>();
+            sources.forEach((name, source) -> {
+                if (source.get() == null) {
+                    missing.add(name);
+                }
+            });
+            return missing;
+        }
+
+        /** AC.8's presenter graph for one fragment: the repositories over the sources (SwitchProvider kinds 9-17). */
+        public app.dashboard.DashboardPresenterProvider dashboardPresenters(DashboardFragment fragment) {
+            app.repository.CategoryListRepository categories = new app.repository.CategoryListRepository();
+            categories.categoryDatastore = parentComponent.categoryTreeProvider.get();
+            app.repository.MagazineListRepository magazines = new app.repository.MagazineListRepository();
+            magazines.magazinesDatastore = parentComponent.dashboardMagazines.get();
+            app.repository.NewsCountRepository news = new app.repository.NewsCountRepository();
+            news.newsDatastore = parentComponent.dashboardNews.get();
+            app.repository.RecipeListRepository recipes = new app.repository.RecipeListRepository();
+            recipes.recipeDatastore = parentComponent.dashboardRecipes.get();
+            app.repository.RecipeUpdateRepository recipeUpdates = new app.repository.RecipeUpdateRepository();
+            recipeUpdates.recipeDatastore = parentComponent.dashboardRecipes.get();
+            app.repository.StoreListRepository stores = new app.repository.StoreListRepository();
+            stores.storeDatastore = parentComponent.dashboardStores.get();
+            app.content2.ContentSource stages = parentComponent.dashboardContentSource.get();
+            product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
+            filter.trackingController = trackingController();
+            app.navigation.stage.StageNavigator stageNavigator = new app.navigation.stage.StageNavigator();
+            stageNavigator.baseActivity = activity;
+            app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
+            recipeNavigator.baseActivity = activity;
+            recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
+            app.navigation4.MagazineNavigatorImpl magazineNavigator = new app.navigation4.MagazineNavigatorImpl();
+            magazineNavigator.baseActivity = activity;
+            // TODO P08: Pager (no implementation; the dashboard doesn't read it), ItemsView <- app.navigation.ProductsNavigator
+            //   (P07: CategoryMasterDetailFragment, fragment/navigation ktx): null (clicks only).
+            return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
+                    parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
+                    parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
+                    () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
+                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> null, parentComponent.dashboardFootnotes,
+                    () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
+                    app.repository.HomeFeedRepository::new, () -> magazines, () -> magazineNavigator);
         }
         // ---- end P08 ----
 
@@ -663,6 +712,58 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
         }
     }
+
+    // ---- P08 dashboard: the sources MainActivitySubcomponent.dashboardPresenters reads ----
+    /**
+     * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...): stages,
+     * magazines (magazinesDatastore), news (newsDatastore), recipes, stores (storeDatastoreProvider), promotions. Those still
+     * missing give null (a test may set them): TODO P08 news: newsDatastore (news.data.NewsRepositoryImpl) is unset;
+     * fastNavigation: app.repository.StaticContentRepository
+     * over app.data.StaticContentRepository (37 errors; SwitchCallback kind 18); footnotes (read only by the refresh
+     * button, so not waited for): app.consent.FootnotesController.
+     */
+    /** The stages over the CMS (AC.8 contentSourceProvider): StageContentSource over app.stage3.StageRepository's StageApi. */
+    public Provider<app.content2.ContentSource> dashboardContentSource = DoubleCheck.provider((Provider<app.content2.ContentSource>) () -> {
+        app.stage3.StageRepository web = new app.stage3.StageRepository();
+        web.stageApi = this.cmsRetrofitProvider.get().create(stageapi.StageApi.class);
+        web.stageTransformer = new app.stage.web.StageWebTransformer();
+        return new app.content2.StageContentSource(web);
+    });
+    public Provider<app.feed.ItemListSource> dashboardMagazines = () -> this.magazinesDatastore;
+    public Provider<news.data.NewsDatastore> dashboardNews = () -> this.newsDatastore;
+    /**
+     * The recipe datastore (P05's wiring at the end of this class; RecipesOverviewTest.datastore builds it the same way):
+     * web recipes (RecipesApi on the CMS Retrofit) kept in the recipe cache. TODO: staticContentDatastore (the recipe
+     * categories; app.data.StaticContentRepository) and notificationController (services.NotificationControllerImpl) don't
+     * compile yet; the dashboard's latest recipes and favourites read neither.
+     */
+    public Provider<datastore.RecipeDatastore> dashboardRecipes = DoubleCheck.provider((Provider<datastore.RecipeDatastore>) this::dashboardRecipeDatastore);
+
+    private datastore.RecipeDatastore dashboardRecipeDatastore() {
+        app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
+        web.recipesApi = this.cmsRetrofitProvider.get().create(app.recipes.remote.RecipesApi.class);
+        app.recipes.mapper.RecipeMapper webMapper = new app.recipes.mapper.RecipeMapper();
+        webMapper.imageTransformer = this.imageMapperProvider.get();
+        gallery.GalleryAssetMapperImpl galleryAssets = new gallery.GalleryAssetMapperImpl();
+        galleryAssets.imageTransformer = webMapper.imageTransformer;
+        webMapper.galleryAssetTransformer = galleryAssets;
+        web.recipeWebTransformer = webMapper;
+        app.recipe.data.RecipeRepository cache = new app.recipe.data.RecipeRepository();
+        cache.localeProvider = this.localeProvider.get();
+        cache.recipeDao = this.recipeDaoProvider.get();
+        cache.recipeCacheTransformer = new app.recipes.transform.RecipeMapperImpl();
+        recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
+        datastore.recipeWebDatasource = web;
+        datastore.recipeCacheDatasource = cache;
+        datastore.dataErrorController = this.errorControllerProvider.get()::onError2;
+        return datastore;
+    }
+    public Provider<app.datastore.StoreDatastore> dashboardStores = () -> this.storeDatastoreProvider.get();
+    public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = () -> null;
+    public Provider<app.repository.PromotionProvider> dashboardPromotions = DoubleCheck.provider((Provider<app.repository.PromotionProvider>) () ->
+            new app.repository.PromotionRepository(this.promotionContentProvider.get(), this.promotionRepositoryProvider.get()));
+    public Provider<app.data.api.ArticleSource> dashboardFootnotes = () -> null;
+    // ---- end P08 ----
 
     // ---------------------------------------------------------------------------------------------- P07 catalogue
     // ProductsActivity and its CategoryListFragment (AC.12/AC.13: the products subcomponent and the category list
