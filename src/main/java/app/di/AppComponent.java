@@ -1171,12 +1171,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         // The favourite store (ON_RESUME) through the store datastore.
         app.elletec.DatastoreConsentsSource consents = new app.elletec.DatastoreConsentsSource();
         consents.storeDatastore = storeDatastoreProvider.get();
-        // TODO P09: FeatureToggles <- app.reminder3.ShoppingListReminderController (app.article2.ArticleCallable kind 2,
-        //   app.consent.ConsentTask, promotion.model.ReminderToggle) doesn't compile yet; until it is set the push
-        //   page's Activate/Later buttons fail (the pages' arrows and the consents work).
+        // FeatureToggles: featureTogglesProvider (null until promotion.model.ReminderPreferences compiles; until then the
+        //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
                 new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
-                deepLinkNavigator, navigator, storeNavigator, consents, null, notificationReminderManagerProvider.get(), featureFlags);
+                deepLinkNavigator, navigator, storeNavigator, consents, featureTogglesProvider.get(), notificationReminderManagerProvider.get(), featureFlags);
         presenter.errorController = errorControllerProvider.get();
         presenter.snackBarController = activity.snackBarController;
         presenter.trackingController = tracking;
@@ -1234,11 +1233,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
      * ReminderToggle <- promotion.model.ReminderPreferences, NotificationTeaserStore <- app.reminder3.PreferenceTeaserStore,
-     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). TODO P09: null (so the settings tab
-     * gets no presenter) until ShoppingListReminderController compiles (app.consent.ConsentTask missing, ArticleCallable
-     * kind 2, ReminderStateMapper's app.dispatch2.PromotionTimeMapper and PreferenceTeaserStore's app.dispatch2.ProductMapper
-     * missing) and ReminderPreferences can be built (the promotion datastore app.config.ContentRepository (P03) and the
-     * shopping-list datastore app.shoppinglist.local.ShoppingListRepository (P02)). Not final: a test may set it.
+     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). ShoppingListReminderController,
+     * PreferenceTeaserStore and ReminderStateMapper compile. TODO P09: null (so the settings tab gets no presenter) until
+     * ReminderPreferences compiles: it needs ReminderFunction (-> app.main.callbacks.TaskCallable case 4),
+     * app.dispatch.LambdaDispatcher kind 16 (its three-argument apply), and the shopping-list datastore
+     * app.shoppinglist.local.ShoppingListRepository (its implementation app.shopping2.ItemRepository, P02, doesn't compile);
+     * the promotion datastore app.config.ContentRepository is P03's promotion content. Not final: a test may set it.
      */
     public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
 
