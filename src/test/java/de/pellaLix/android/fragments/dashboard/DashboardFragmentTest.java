@@ -4,20 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import app.base.BaseApplication;
+import app.data.api.FeatureToggles;
+import app.di.AppComponent;
+import app.repository.StaticContentProvider;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import news.data.NewsDatastore;
+import stubs.server.BackendStub;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,31 +28,16 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.List;
 
-import app.config.ConfigRepository;
-import app.dashboard.DashboardView;
-import app.data.api.PromotionRepository;
-import app.magazine.Magazine;
-import app.navigation5.Navigator;
-import app.preferences.RxSharedPreferences;
-import app.resources2.DialogLifecycleObserver;
-import app.stage4.Stage;
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
-import de.pellaLix.android.activities.MainPresenterImpl;
 import io.reactivex.rxjava3.core.Completable;
-import promotion.model2.PromotionElement;
-import storefinder.StoreFinderController;
 
 /**
- * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, which the app's
- * injector fills (adapters over the activity's image loader); its sections then show what they are given.
- * DashboardPresenterImpl and the main presenter's promotions don't compile yet: here they are stand-ins (a presenter
- * that does nothing), and the dashboard's content is handed to the view the way the presenter does.
+ * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, whose presenter the
+ * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); it loads the stages, product
+ * categories, magazines, this week's offers and the latest recipes from the backend stand-in and the dashboard shows them. The dashboard's
+ * sources that the app can't build yet (news, fast navigation, reminders) are idle stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -67,63 +54,28 @@ public class DashboardFragmentTest {
                         case "toString":
                             return "stand-in";
                         default:
-                            return method.getReturnType() == Completable.class ? Completable.complete() : null;
+                            return method.getReturnType() == Completable.class ? Completable.complete()
+                                    : method.getReturnType() == Observable.class ? Observable.never()
+                                    : method.getReturnType() == Single.class ? Single.never() : null;
                     }
                 });
     }
 
     @Test
-    public void theStartScreenIsTheDashboardAndShowsStagesAndOffers() {
+    public void theStartScreenIsTheDashboardAndItsPresenterShowsTheBackendsCategories() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        // The dashboard's sources that don't compile yet (AppComponent's P08 TODO) are idle stand-ins here.
+        component.dashboardNews = () -> standIn(NewsDatastore.class);
+        component.dashboardFastNavigation = () -> standIn(StaticContentProvider.class);
+        component.featureTogglesProvider = () -> standIn(FeatureToggles.class);
+        application.activityInjector = component.activityInjectorMap();
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
         preferences.edit().putBoolean("onboarding_completed", true).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        // The app's injector runs first and leaves mainPresenter unset while the promotions are missing; the
-        // stand-in goes in right after it, before the activity's create step reads it.
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity created, Bundle state) {
-                if (created == activity) {
-                    activity.mainPresenter = new MainPresenterImpl(activity, new RxSharedPreferences(preferences), standIn(Navigator.class),
-                            standIn(StoreFinderController.class), standIn(PromotionRepository.class), standIn(ConfigRepository.class));
-                }
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle state) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-            }
-        });
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                if (!className.equals(DashboardFragment.class.getName())) {
-                    return super.instantiate(classLoader, className);
-                }
-                DashboardFragment dashboard = new DashboardFragment();
-                dashboard.presenter = standIn(DashboardView.class, DialogLifecycleObserver.class);
-                return dashboard;
-            }
-        });
         controller.setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
@@ -131,24 +83,31 @@ public class DashboardFragmentTest {
         assertNotNull(host);
         DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(dashboard);
-        assertNotNull(dashboard.getView());
-
-        dashboard.showStages(Arrays.asList(
-                new Stage.BannerStage("https://cms.example/stage/1", "content", "https://img.example/s1.png", "Spring", "", null),
-                new Stage.BannerStage("https://cms.example/stage/2", "content", "https://img.example/s2.png", "Grill", "", null)));
-        dashboard.navigateTo(new DiscoverOffersViewModel("This week", "Next week", DiscoverOffersViewModel.SelectedButton.CURRENT,
-                Arrays.asList(new PromotionElement("a1", "", new Date(), "from Monday", "", "p1", "Milk", true))));
-        dashboard.showMagazines(new ArrayList<Magazine>());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        View stage = dashboard.getView().findViewById(R.id.dashboard_stage_recyclerview);
-        assertEquals(2, ((RecyclerView) stage).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, ((View) stage.getParent()).getVisibility());
-        TextView currentWeek = dashboard.getView().findViewById(R.id.layout_discover_offers_current_week_button);
-        assertEquals("This week", currentWeek.getText().toString());
-        assertTrue(currentWeek.isSelected());
-        assertEquals(1, ((RecyclerView) dashboard.getView().findViewById(R.id.layout_discover_offers_recyclerview)).getAdapter().getItemCount());
-        // An empty magazine list hides its card.
-        assertEquals(View.GONE, ((View) dashboard.getView().findViewById(R.id.layout_magazines_recyclerview).getParent().getParent()).getVisibility());
+        assertTrue(dashboard.presenter instanceof DashboardPresenterImpl);
+        // ON_RESUME loaded the product categories (GET products.json) through CategoryListRepository and the catalogue,
+        // and the view's start observed the stages.
+        RecyclerView products = dashboard.getView().findViewById(R.id.layout_products_recyclerview);
+        RecyclerView stages = dashboard.getView().findViewById(R.id.dashboard_stage_recyclerview);
+        RecyclerView magazines = dashboard.getView().findViewById(R.id.layout_magazines_recyclerview);
+        RecyclerView offers = dashboard.getView().findViewById(R.id.layout_discover_offers_recyclerview);
+        RecyclerView recipes = dashboard.getView().findViewById(R.id.layout_latest_recipes_recyclerview);
+        for (int i = 0; i < 50 && (products.getAdapter().getItemCount() == 0 || stages.getAdapter().getItemCount() == 0
+                || magazines.getAdapter().getItemCount() == 0 || offers.getAdapter() == null || offers.getAdapter().getItemCount() == 0
+                || recipes.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.clearProperty("backend.url");
+        backend.stop();
+        assertEquals(4, products.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) products.getParent()).getVisibility());
+        // The stage banners (GET stages.json through StageListRepository and StageContentSource), in the backend's order.
+        assertEquals(2, stages.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) stages.getParent()).getVisibility());
+        // The magazines (GET flyer.json), this week's offers (the promotions) and the latest recipes (GET recipes/size=20.json,
+        // kept in the recipe cache) of the stand-in.
+        assertEquals(2, magazines.getAdapter().getItemCount());
+        assertEquals(3, offers.getAdapter().getItemCount());
+        assertEquals(7, recipes.getAdapter().getItemCount());
     }
 }
