@@ -1,6 +1,6 @@
 package app.data;
 
-import app.functional.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class NonBlankPredicate implements Predicate {
     @Override
     public boolean test(Object obj) {
         String str = (String) obj;
-        Intrinsics.j(str, "p0");
-        return !kotlin.text.StringsKt.m(str);
+        Intrinsics.checkNotNullParameter(str, "p0");
+        return !kotlin.text.StringsKt.isBlank(str);
     }
 }

@@ -5,9 +5,9 @@ import app.config.model.FastNavigationItem;
 import app.config.model.RecipeConfig;
 import app.data.api.ErrorCallback;
 import app.datastore.StaticContentDatastore;
-import app.dispatch2.ConfigFunction;
-import app.dispatch2.ProductMapper;
-import app.dispatch2.StringKeyedFunction;
+
+
+
 import app.model.ContentService;
 import app.model.FootNote;
 import app.model.Settings2;
@@ -49,7 +49,7 @@ public final class StaticContentRepository implements StaticContentDatastore {
         if (datasource != null) {
             return datasource;
         }
-        Intrinsics.r("configurationWebDatasource");
+        Intrinsics.throwUninitializedPropertyAccessException("configurationWebDatasource");
         throw null;
     }
 
@@ -58,7 +58,7 @@ public final class StaticContentRepository implements StaticContentDatastore {
         if (datasource != null) {
             return datasource;
         }
-        Intrinsics.r("staticContentCacheDatasource");
+        Intrinsics.throwUninitializedPropertyAccessException("staticContentCacheDatasource");
         throw null;
     }
 
@@ -66,13 +66,13 @@ public final class StaticContentRepository implements StaticContentDatastore {
     public Single<ArticleFilters> observeAppConfig() {
         // The remote Single is built while the chain is assembled, so both datasources must be set
         // even when the cache holds the value. Kind 5 saves what is fetched.
-        return getStaticContentCacheDatasource().observeShow().d(getConfigDatasource().get().k(ProductMapper.INSTANCE).f(new ContentFlowMapper(this, 5)));
+        return getStaticContentCacheDatasource().observeShow().switchIfEmpty(getConfigDatasource().get().flatMap(new SavedConfigPart<>(c -> c.articleFilters, getStaticContentCacheDatasource()::saveShow)));
     }
 
     @Override
     public Completable refreshAll() {
         // Fetches the configuration once and writes all five parts through kind 4.
-        return getConfigDatasource().get().g(new ContentFlowMapper(this, 4));
+        return getConfigDatasource().get().flatMapCompletable(new SaveAllConfigParts(this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class StaticContentRepository implements StaticContentDatastore {
         if (staticContentLocalDatasource != null) {
             return staticContentLocalDatasource.fetchGenres();
         }
-        Intrinsics.r("staticContentLocalDatasource");
+        Intrinsics.throwUninitializedPropertyAccessException("staticContentLocalDatasource");
         throw null;
     }
 
@@ -91,26 +91,26 @@ public final class StaticContentRepository implements StaticContentDatastore {
 
     @Override
     public Single<Settings2> observeSettings() {
-        return getStaticContentCacheDatasource().observeShowDetails().d(getConfigDatasource().get().f(new ContentFlowMapper(this, 6)));
+        return getStaticContentCacheDatasource().observeShowDetails().switchIfEmpty(getConfigDatasource().get().flatMap(new SavedConfigPart<>(c -> c.settings, getStaticContentCacheDatasource()::saveShowDetails)));
     }
 
     @Override
     public Single<List<ContentService>> observeContentServices() {
         // An empty cached list leads to a remote fetch whose content services are saved back (kind
         // 7, then 8).
-        return getStaticContentCacheDatasource().fetchEpisodes().f(new ContentFlowMapper(this, 7));
+        return getStaticContentCacheDatasource().fetchEpisodes().flatMap(new CachedListOrRemote<>(this, new SavedConfigPart<>(c -> c.contentLinks, getStaticContentCacheDatasource()::saveEpisodes)));
     }
 
     @Override
     public Single<RecipeConfig> observeRecipeConfig() {
-        return getStaticContentCacheDatasource().observeSchedule().d(getConfigDatasource().get().k(ConfigFunction.INSTANCE).f(new ContentFlowMapper(this, 2)));
+        return getStaticContentCacheDatasource().observeSchedule().switchIfEmpty(getConfigDatasource().get().flatMap(new SavedConfigPart<>(c -> c.recipeConfig, getStaticContentCacheDatasource()::saveSchedule)));
     }
 
     @Override
     public Single<List<FootNote>> observeFootNotes() {
         // An empty cached list leads to a remote fetch whose footnotes are saved back (kind 1,
         // then 3).
-        return getStaticContentCacheDatasource().fetchSeasons().f(new ContentFlowMapper(this, 1));
+        return getStaticContentCacheDatasource().fetchSeasons().flatMap(new CachedListOrRemote<>(this, new SavedConfigPart<>(c -> c.footnotes, getStaticContentCacheDatasource()::saveSeasons)));
     }
 
     /**
@@ -126,10 +126,10 @@ public final class StaticContentRepository implements StaticContentDatastore {
         Objects.requireNonNull(imageUrl, "source1 is null");
         Objects.requireNonNull(trailerUrl, "source2 is null");
         SingleSource[] cachedSources = {imageUrl, trailerUrl};
-        int bufferSize = Flowable.a;
-        io.reactivex.rxjava3.internal.operators.flowable.FlowableFromIterable cachedFlowable = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromIterable<>(cachedSources);
-        io.reactivex.rxjava3.internal.functions.ObjectHelper.a(2, "prefetch");
-        hk.g_2 concatenated = new hk.g_2<>(cachedFlowable, lk.l_2.INSTANCE, 2, 1);
+        int bufferSize = Flowable.bufferSize();
+        Flowable<SingleSource<String>> cachedFlowable = Flowable.fromArray(cachedSources);
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
+        Flowable<String> concatenated = Single.concat(cachedFlowable);
         io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher cachedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher<>(concatenated);
         NonBlankPredicate predicate = NonBlankPredicate.INSTANCE;
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter nonBlanks = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(cachedObservable, predicate);
@@ -137,25 +137,25 @@ public final class StaticContentRepository implements StaticContentDatastore {
         Single configPlaylist;
         // Data protection and imprint pages use observeConfig and are the only pages the cache
         // writer saves. All other pages use get.
-        if (Intrinsics.e(identifier, "static_dataprotection") ? true : Intrinsics.e(identifier, "static_imprint")) {
+        if (Intrinsics.areEqual(identifier, "static_dataprotection") ? true : Intrinsics.areEqual(identifier, "static_imprint")) {
             configPlaylist = getConfigDatasource().observeConfig();
         } else {
             configPlaylist = getConfigDatasource().get();
         }
-        StringKeyedFunction staticPageMapper = new StringKeyedFunction(identifier, 9);
+        StaticPageLink staticPageMapper = new StaticPageLink(identifier);
         Objects.requireNonNull(configPlaylist);
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(configPlaylist, staticPageMapper);
-        ShoppingListErrorHandler cacheWriter = new ShoppingListErrorHandler(identifier, this);
+        StaticPageCacheWriter cacheWriter = new StaticPageCacheWriter(identifier, this);
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess cachedRemote = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, cacheWriter);
         // Errors from the remote page path go to ContentFlowMapper kind 0.
-        ContentFlowMapper contentFlowMapper = new ContentFlowMapper(this, 0);
-        Observable staticContent = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(cachedRemote, contentFlowMapper).n();
+        StaticPageErrorFallback contentFlowMapper = new StaticPageErrorFallback(this);
+        Observable staticContent = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(cachedRemote, contentFlowMapper).toObservable();
         Objects.requireNonNull(staticContent, "source2 is null");
 
         ObservableSource[] sources = {nonBlanks, staticContent};
         Function identity;
-        io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap combinedContent = new io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap<>(Observable.r(sources), identity = io.reactivex.rxjava3.internal.functions.Functions.a, Flowable.a, 2);
-        io.reactivex.rxjava3.internal.functions.Functions.j_2 seenSupplier = io.reactivex.rxjava3.internal.functions.Functions.j_2.INSTANCE;
+        Observable combinedContent = Observable.concatArray(sources); identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
+        io.reactivex.rxjava3.functions.Supplier seenSupplier = io.reactivex.rxjava3.internal.functions.Functions.createHashSet();
         // Values are keyed by themselves with a fresh seen set per subscription. If the cache and
         // the remote return the same text, it is emitted once.
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinct<>(combinedContent, identity, seenSupplier);

@@ -41,10 +41,10 @@ public final class FastNavigationSource implements GenreRepository {
         }
         // The locale must resolve first because it determines the file name. The parse step runs
         // only on that file's contents.
-        Single locale = itemStore.getLocaleSingle();
-        FastNavigationMapper fileReader = new FastNavigationMapper(this, 0);
+        Single locale = itemStore.observeItems();
+        FastNavigationFileReader fileReader = new FastNavigationFileReader(this);
         SingleFlatMap fileContent = new SingleFlatMap<>(locale, fileReader);
-        FastNavigationMapper itemParser = new FastNavigationMapper(this, 1);
+        FastNavigationParser itemParser = new FastNavigationParser(this);
         return new SingleMap<>(fileContent, itemParser);
     }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.content.Context;
 
-import app.callbacks.SwitchCallback;
+
 
 import app.di2.StringResolver;
 
@@ -10,7 +10,7 @@ import home.fastnav.FastNavigationItem;
 
 import java.util.List;
 
-import ki.StaticContentDatastore;
+import app.datastore.StaticContentDatastore;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -30,7 +30,7 @@ public final class StaticContentRepository implements StaticContentProvider {
     @Override
     public Observable<List<FastNavigationItem>> getStaticContent() {
         // Each emission is mapped through a SwitchCallback bound to this repository.
-        return staticContentDatastore.observeContent()
-                .map(new SwitchCallback(this));
+        return staticContentDatastore.observeStaticItems().toObservable()
+                .map(new FastNavigationItemMapper(this));
     }
 }
