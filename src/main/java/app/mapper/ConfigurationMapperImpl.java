@@ -1,14 +1,14 @@
 package app.mapper;
 
 import app.config.model.ArticleFilters;
-import app.config.model.Configuration;
+import app.config.model.Configuration2;
 import app.config.model.Filter;
 import app.config.model.Link;
 import app.config.model.RecipeConfig;
-import app.model.ContentLink;
+import app.model.ContentService;
 import app.model.FootNote;
-import app.model.Settings;
-import app.pages.PageUtilsKt;
+import app.model.Settings2;
+import app.pages.NoNavUrl;
 import de.pellaLix.settings.remote.entities.ArticleFiltersEntity;
 import de.pellaLix.settings.remote.entities.ConfigurationEntity;
 import de.pellaLix.settings.remote.entities.FilterEntity;
@@ -24,31 +24,31 @@ import java.util.Map;
 public final class ConfigurationMapperImpl implements ConfigurationMapper {
 
     @Override
-    public Configuration map(ConfigurationEntity entity) {
-        Iterable<LinkEntity> contentLinks = entity.links.contentLinks;
+    public Configuration2 map(ConfigurationEntity entity) {
+        Iterable<LinkEntity> contentLinks = entity.links.contentlinks;
         // A null seoTitle on a content link becomes an empty string; linkTitle and url are copied
         // unchanged.
-        ArrayList<ContentLink> links = new ArrayList<>(kotlin.collections.CollectionsKt.q(contentLinks, 10));
+        ArrayList<ContentService> links = new ArrayList<>();
         for (LinkEntity link : contentLinks) {
-            links.add(new ContentLink(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
+            links.add(new ContentService(link.linkTitle, link.seoTitle == null ? "" : link.seoTitle, link.url));
         }
         // These three links go to mapLink without a null check, so the entity must carry them.
-        Link dataProtectionLink = mapLink(entity.links.dataProtectionLink);
-        Link imprint = mapLink(entity.links.imprintLink);
-        Link contactLink = mapLink(entity.links.contactLink);
-        LinkEntity flyerLink = entity.links.flyerLink;
+        Link dataProtectionLink = mapLink(entity.links.dataProtection);
+        Link imprint = mapLink(entity.links.imprint);
+        Link contactLink = mapLink(entity.links.contact);
+        LinkEntity flyerLink = entity.links.flyer;
         // A missing flyer link is mapped from an all-empty entity, so the result is never null and
         // its url stays empty.
         Link mappedFlyerLink = mapLink(flyerLink == null ? new LinkEntity("", "", "") : flyerLink);
         Map<String, List<String>> regionalMappings = entity.regionalMappings;
         List<FootNote> footNotes = footNotesMapper(entity.footnotes);
-        Settings settings = settingsMapper(entity.settings);
+        Settings2 settings = settingsMapper(entity.settings);
         RecipeConfigEntity recipeConfigEntity = entity.recipeConfig;
         RecipeConfig recipeConfig;
         // Without a recipe config, all three RecipeConfig fields share the same kotlin.collections.EmptyMap.e value
         // instead of being null.
         if (recipeConfigEntity == null) {
-            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.e;
+            Map<String, String> emptyMap = java.util.Collections.emptyMap();
             recipeConfig = new RecipeConfig(emptyMap, emptyMap, emptyMap);
         } else {
             recipeConfig = new RecipeConfig(
@@ -57,7 +57,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
                     recipeConfigEntity.difficulties);
         }
         ArticleFilters articleFilters = articleFilters(entity.articleFilters);
-        return new Configuration(
+        return new Configuration2(
                 links,
                 dataProtectionLink,
                 imprint,
@@ -78,7 +78,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
         return new Link(
                 entity.linkTitle,
                 entity.seoTitle == null ? "" : entity.seoTitle,
-                !"".equals(entity.url) ? PageUtilsKt.toNoNavUrl(entity.url) : "");
+                !"".equals(entity.url) ? NoNavUrl.toNoNavUrl(entity.url) : "");
     }
 
     /**
@@ -101,8 +101,8 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
      * A null showCurrency counts as false and a null currencySymbol becomes "". currencyCode is
      * passed on unchanged.
      */
-    private Settings settingsMapper(SettingsEntity settings) {
-        return new Settings(
+    private Settings2 settingsMapper(SettingsEntity settings) {
+        return new Settings2(
                 settings.showCurrency == null ? false : settings.showCurrency.booleanValue(),
                 settings.currencySymbol == null ? "" : settings.currencySymbol,
                 settings.currencyCode);
