@@ -759,7 +759,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return datastore;
     }
     public Provider<app.datastore.StoreDatastore> dashboardStores = () -> this.storeDatastoreProvider.get();
-    public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = () -> null;
+    public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = DoubleCheck.provider((Provider<app.repository.StaticContentProvider>) this::fastNavigation); // P08c
     public Provider<app.repository.PromotionProvider> dashboardPromotions = DoubleCheck.provider((Provider<app.repository.PromotionProvider>) () ->
             new app.repository.PromotionRepository(this.promotionContentProvider.get(), this.promotionRepositoryProvider.get()));
     public Provider<app.data.api.ArticleSource> dashboardFootnotes = () -> null;
@@ -1250,7 +1250,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The static pages' content by identifier (StaticLinkPresenterImpl's interactor reads it). TODO P10: the app's
      * app.data.StaticContentRepository::observeStaticPage once it compiles (37 errors); unset until then.
      */
-    public datastore.StaticContentDatastore staticContentDatastore;
+    public datastore.StaticContentDatastore staticContentDatastore = id -> this.staticContentRepositoryProvider.get().observeStaticPage(id); // P08c
 
     public final Provider<Object> staticLinkActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StaticLinkActivityInjector(this);
 
@@ -1501,6 +1501,55 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P08b ----
+
+    // ---- P08c: the static content (the dashboard's fast navigation, the static pages) ----
+    /**
+     * app.datastore.StaticContentDatastore <- app.data.StaticContentRepository (AC.16/.19; app/di/factory/ProviderFactory:419):
+     * the remote configuration (configuration.ConfigurationRepositoryImpl: ConfigurationApi GET index.json on the CMS
+     * Retrofit, mapped by ConfigurationMapperImpl), its cache (app.datacache.ContentRepository on the database's DAOs),
+     * and the local fast navigation (app.datacache.FastNavigationSource: assets/<language>-fast-navigation.json).
+     */
+    public final Provider<app.data.StaticContentRepository> staticContentRepositoryProvider =
+            DoubleCheck.provider((Provider<app.data.StaticContentRepository>) this::staticContentRepository);
+
+    private app.data.StaticContentRepository staticContentRepository() {
+        configuration.ConfigurationRepositoryImpl web = new configuration.ConfigurationRepositoryImpl();
+        web.configurationApi = cmsRetrofitProvider.get().create(app.settings2.ConfigurationApi.class);
+        web.cachedConfigurationApi = web.configurationApi;
+        web.configurationMapper = new app.mapper.ConfigurationMapperImpl();
+        app.datacache.ContentRepository cache = new app.datacache.ContentRepository();
+        cache.preferenceController = rxSharedPreferencesProvider.get();
+        cache.jsonController = jsonConverterProvider.get();
+        cache.localeProvider = localeProvider.get();
+        cache.footNotesDao = footNoteDaoProvider.get();
+        cache.regionalMappingDao = regionalMappingDaoProvider.get();
+        cache.contentServiceDao = contentServiceDaoProvider.get();
+        cache.settingsDao = settingsDaoProvider.get();
+        cache.footNotesMapper = new app.cache.mapper.FootNotesMapperImpl();
+        cache.regionalMappingMapper = new app.cache.mapper.RegionalMappingMapperImpl();
+        cache.contentServiceMapper = new app.cache.mapper.ContentServiceMapperImpl();
+        cache.articleFiltersMapper = new app.cache.mapper.ArticleFiltersMapperImpl();
+        cache.settingsMapper = new app.cache.mapper.SettingsMapperImpl();
+        app.datacache.FastNavigationSource fastNavigation = new app.datacache.FastNavigationSource(applicationProvider.get());
+        fastNavigation.localeProvider = localeProvider.get();
+        fastNavigation.jsonController = jsonConverterProvider.get();
+        app.data.StaticContentRepository repository = new app.data.StaticContentRepository();
+        repository.configurationWebDatasource = web;
+        repository.appSettings = errorControllerProvider.get()::onError2;
+        repository.staticContentLocalDatasource = fastNavigation;
+        repository.staticContentCacheDatasource = cache;
+        return repository;
+    }
+
+    /** The dashboard's fast navigation tiles (AC.8 SwitchProvider: app.repository.StaticContentRepository over the datastore). */
+    private app.repository.StaticContentProvider fastNavigation() {
+        app.repository.StaticContentRepository tiles = new app.repository.StaticContentRepository();
+        tiles.staticContentDatastore = staticContentRepositoryProvider.get();
+        tiles.contentDatastore = stringProvider.get();
+        tiles.context = applicationProvider.get();
+        return tiles;
+    }
+    // ---- end P08c ----
 
 
     // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.

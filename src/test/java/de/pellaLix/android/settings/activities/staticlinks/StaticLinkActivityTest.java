@@ -17,34 +17,50 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.base.BaseApplication;
 import app.di.AppComponent;
-import io.reactivex.rxjava3.core.Observable;
+import stubs.server.BackendStub;
 
 /**
  * The static page screen as the settings open it: StaticLinkActivity, wired by the AppComponent, asks the static
  * content for its identifier, titles itself from the page type and loads the page with its page parameter. The
- * content itself is a stand-in (the app's StaticContentRepository doesn't compile yet, P10): it gives the imprint's
- * URL from the backend stand-in's config.json, or "no_internet".
+ * content is the app's own (AppComponent's staticContentDatastore: app.data.StaticContentRepository): the page's URL
+ * from the backend stand-in's configuration (GET index.json), or "no_internet" when the backend can't be reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaticLinkActivityTest {
 
-    private static StaticLinkActivity open(String identifier, String type, String content) {
+    private static StaticLinkActivity open(String identifier, String type, boolean online) throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        if (!online) {
+            backend.stop();
+        }
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
-        component.staticContentDatastore = id -> Observable.just(id.equals(identifier) ? content : "");
         application.activityInjector = component.activityInjectorMap();
         Intent intent = new Intent(application, StaticLinkActivity.class)
                 .putExtra("settingslinkIdentifier", identifier).putExtra("settingslinkType", type);
         ActivityController<StaticLinkActivity> controller = Robolectric.buildActivity(StaticLinkActivity.class, intent);
         controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
         controller.setup();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            // The cached page (a local asset) comes first, the configuration's page after it.
+            for (int i = 0; i < 100 && !String.valueOf(Shadows.shadowOf(controller.get().getWebView()).getLastLoadedUrl()).startsWith("https")
+                    && controller.get().getBinding().noConnectionView.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(20);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            System.clearProperty("backend.url");
+            if (online) {
+                backend.stop();
+            }
+        }
         return controller.get();
     }
 
     @Test
-    public void imprintPageIsLoadedWithItsPageParameter() {
-        StaticLinkActivity activity = open("static_imprint", "imprint", "https://www.de.shop.example/impressum");
+    public void imprintPageIsLoadedWithItsPageParameter() throws Exception {
+        StaticLinkActivity activity = open("static_imprint", "imprint", true);
         String loaded = Shadows.shadowOf(activity.getWebView()).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://www.de.shop.example/impressum?"));
         assertTrue(loaded, loaded.contains("imprint"));
@@ -52,8 +68,8 @@ public class StaticLinkActivityTest {
     }
 
     @Test
-    public void contactFormWithoutConnectionShowsTheNotice() {
-        StaticLinkActivity activity = open("static_contactform", "contact", "no_internet");
+    public void contactFormWithoutConnectionShowsTheNotice() throws Exception {
+        StaticLinkActivity activity = open("static_contactform", "contact", false);
         assertEquals(View.VISIBLE, activity.getBinding().noConnectionView.getVisibility());
         assertEquals(null, Shadows.shadowOf(activity.getWebView()).getLastLoadedUrl());
     }
