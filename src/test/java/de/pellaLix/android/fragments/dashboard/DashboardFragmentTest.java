@@ -15,7 +15,6 @@ import org.junit.Test;
 import app.base.BaseApplication;
 import app.data.api.FeatureToggles;
 import app.di.AppComponent;
-import app.repository.StaticContentProvider;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import news.data.NewsDatastore;
@@ -37,7 +36,8 @@ import io.reactivex.rxjava3.core.Completable;
  * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, whose presenter the
  * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); it loads the stages, product
  * categories, magazines, this week's offers and the latest recipes from the backend stand-in and the dashboard shows them. The dashboard's
- * sources that the app can't build yet (news, fast navigation, reminders) are idle stand-ins.
+ * sources that the app can't build yet (news, reminders) are idle stand-ins. The fast navigation tiles come from the
+ * app's static content (assets/<language>-fast-navigation.json through app.data.StaticContentRepository).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -61,6 +61,16 @@ public class DashboardFragmentTest {
                 });
     }
 
+    private static void collectTexts(View view, java.util.List<String> texts) {
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     @Test
     public void theStartScreenIsTheDashboardAndItsPresenterShowsTheBackendsCategories() throws Exception {
         BackendStub backend = BackendStub.start(0);
@@ -69,7 +79,6 @@ public class DashboardFragmentTest {
         AppComponent component = new AppComponent(application);
         // The dashboard's sources that don't compile yet (AppComponent's P08 TODO) are idle stand-ins here.
         component.dashboardNews = () -> standIn(NewsDatastore.class);
-        component.dashboardFastNavigation = () -> standIn(StaticContentProvider.class);
         component.featureTogglesProvider = () -> standIn(FeatureToggles.class);
         application.activityInjector = component.activityInjectorMap();
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
@@ -91,6 +100,7 @@ public class DashboardFragmentTest {
         RecyclerView magazines = dashboard.getView().findViewById(R.id.layout_magazines_recyclerview);
         RecyclerView offers = dashboard.getView().findViewById(R.id.layout_discover_offers_recyclerview);
         RecyclerView recipes = dashboard.getView().findViewById(R.id.layout_latest_recipes_recyclerview);
+        android.view.ViewGroup feed = dashboard.getView().findViewById(R.id.dashboard_linearlayout);
         for (int i = 0; i < 50 && (products.getAdapter().getItemCount() == 0 || stages.getAdapter().getItemCount() == 0
                 || magazines.getAdapter().getItemCount() == 0 || offers.getAdapter() == null || offers.getAdapter().getItemCount() == 0
                 || recipes.getAdapter().getItemCount() == 0); i++) {
@@ -109,5 +119,16 @@ public class DashboardFragmentTest {
         assertEquals(2, magazines.getAdapter().getItemCount());
         assertEquals(3, offers.getAdapter().getItemCount());
         assertEquals(7, recipes.getAdapter().getItemCount());
+        // The five fast navigation tiles, titled from the string resources their entries name, in the file's order.
+        experience.tracking.FastNavigationView fastNavigation = null;
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (feed.getChildAt(i) instanceof experience.tracking.FastNavigationView) {
+                fastNavigation = (experience.tracking.FastNavigationView) feed.getChildAt(i);
+            }
+        }
+        assertNotNull(fastNavigation);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        collectTexts(fastNavigation, titles);
+        assertEquals(java.util.Arrays.asList("Offers", "Online shop", "Magazines", "Products", "Recipes"), titles);
     }
 }
