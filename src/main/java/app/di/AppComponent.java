@@ -718,9 +718,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...): stages,
      * magazines (magazinesDatastore), news (newsDatastore), recipes, stores (storeDatastoreProvider), promotions. Those still
      * missing give null (a test may set them): TODO P08 news: newsDatastore (news.data.NewsRepositoryImpl) is unset;
-     * fastNavigation: app.repository.StaticContentRepository
-     * over app.data.StaticContentRepository (37 errors; SwitchCallback kind 18); footnotes (read only by the refresh
-     * button, so not waited for): app.consent.FootnotesController.
+     * footnotes (read only by the refresh button, so not waited for): app.consent.FootnotesController. The fast
+     * navigation is app.repository.StaticContentRepository over the static content (P08c block).
      */
     /** The stages over the CMS (AC.8 contentSourceProvider): StageContentSource over app.stage3.StageRepository's StageApi. */
     public Provider<app.content2.ContentSource> dashboardContentSource = DoubleCheck.provider((Provider<app.content2.ContentSource>) () -> {
@@ -1247,8 +1246,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P08b: news, magazines, static pages ----
 
     /**
-     * The static pages' content by identifier (StaticLinkPresenterImpl's interactor reads it). TODO P10: the app's
-     * app.data.StaticContentRepository::observeStaticPage once it compiles (37 errors); unset until then.
+     * The static pages' content by identifier (StaticLinkPresenterImpl's interactor reads it): the app's
+     * app.data.StaticContentRepository::observeStaticPage (P08c block). A test may set it.
      */
     public datastore.StaticContentDatastore staticContentDatastore = id -> this.staticContentRepositoryProvider.get().observeStaticPage(id); // P08c
 
