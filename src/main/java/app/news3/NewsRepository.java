@@ -1,6 +1,6 @@
 package app.news3;
 
-import app.dispatch.LambdaDispatcher;
+import app.news2.News;
 import app.news.api.NewsListApi;
 import app.news.convert.NewsWebEntityMapper;
 import app.news.source.NewsRemoteDatasource;
@@ -26,10 +26,10 @@ public final class NewsRepository implements NewsRemoteDatasource {
     public Single<List<News>> getNews() {
         NewsListApi newsListApi = this.newsApi;
         if (newsListApi == null) {
-            kotlin.jvm.internal.Intrinsics.r("newsApi");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsApi");
             throw null;
         }
         // The dispatcher receives this repository itself, not a field value.
-        return newsListApi.fetchNewsList().f(new LambdaDispatcher(this));
+        return newsListApi.fetchNewsList().flatMap(new NewsListMapper(this));
     }
 }

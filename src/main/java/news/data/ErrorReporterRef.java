@@ -17,8 +17,8 @@ public final class ErrorReporterRef extends FunctionReferenceImpl implements Fun
     public Object invoke(Object obj) {
         // An argument that is not a Throwable throws ClassCastException here.
         Throwable p0 = (Throwable) obj;
-        Intrinsics.j(p0, "p0");
-        ((ErrorCallback) f).onError(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((ErrorCallback) receiver).onError(p0);
         return Unit.INSTANCE;
     }
 

@@ -1,19 +1,19 @@
 package news.data;
 
 import app.data.api.ErrorCallback;
-import app.dispatch2.MappingFunction;
+import io.reactivex.rxjava3.core.Single;
 import app.model2.ProgressSource;
 import app.news2.News;
-import app.shoppinglist.actions.ActionConsumer;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datasource.NewsLocalDatasource;
-import datasource.NewsRemoteDatasource;
+import app.news.source.NewsLocalDatasource;
+import app.news.source.NewsRemoteDatasource;
 
 import java.util.List;
 
-import repository.NewsDatastore;
+import io.reactivex.rxjava3.core.Completable;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -32,16 +32,16 @@ public final class NewsRepositoryImpl implements NewsDatastore {
     public Single<List<News>> getNews() {
         NewsRemoteDatasource newsRemoteDatasource = this.remoteDatasource;
         if (newsRemoteDatasource == null) {
-            Intrinsics.r("newsWebDatasource");
+            Intrinsics.throwUninitializedPropertyAccessException("newsWebDatasource");
             throw null;
         }
         // Remote and local news are merged by MappingFunction.COMBINER into one list stream.
-        return Single.o(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), MappingFunction.COMBINER).e(new ActionConsumer(this));
+        return Single.zip(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), new NewsReadMarker()).doOnSuccess(new NewsSaver(this));
     }
 
     @Override
     public Completable markAsRead(News news) {
-        Intrinsics.j(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         // Only the local datasource is updated. The remote one is not contacted.
         return getLocalDatasource().markAsRead(news);
     }
@@ -55,7 +55,7 @@ public final class NewsRepositoryImpl implements NewsDatastore {
         if (newsLocalDatasource != null) {
             return newsLocalDatasource;
         }
-        Intrinsics.r("newsLocalDatasource");
+        Intrinsics.throwUninitializedPropertyAccessException("newsLocalDatasource");
         throw null;
     }
 }
