@@ -1,5 +1,7 @@
 package news3;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.functional.Mapper;
 import app.news2.News;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
@@ -65,9 +67,9 @@ implements Mapper {
             completable = CompletableEmpty.INSTANCE;
         } else {
             ListProvider listProvider = new ListProvider(list, 0);
-            SingleDefer defer = new SingleDefer<>(listProvider, 1);
+            Single<List> defer = Single.fromCallable(listProvider);
             NewsFlatMapper mapper = new NewsFlatMapper(newsRepository, news);
-            completable = new SingleFlatMapCompletable<>(defer, mapper);
+            completable = defer.flatMapCompletable(l -> (Completable) mapper.apply(l));
         }
         return completable;
     }

@@ -1,6 +1,6 @@
 package news3;
 
-import app.dispatch2.ProductMapper;
+import app.newsread.ElbeLioDbEntity;
 import app.functional.Mapper;
 import app.model.LocaleCode;
 import app.elbelio.ElbeLioStore;
@@ -44,8 +44,7 @@ implements Mapper {
             return null;
         }
         Maybe maybe = elbeLioStore.get(locale.toLanguageTag());
-        ProductMapper mapper = ProductMapper.INSTANCE;
         Objects.requireNonNull(maybe);
-        return new MapObservable<>(maybe, mapper);
+        return maybe.map(entity -> ((ElbeLioDbEntity) entity).urlList);
     }
 }

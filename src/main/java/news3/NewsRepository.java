@@ -1,7 +1,11 @@
 package news3;
 
+import app.model.LocaleCode;
+import app.newsread.ElbeLioDbEntity;
+import io.reactivex.rxjava3.functions.Function;
+
 import app.dispatch2.ListFlattener;
-import app.dispatch2.TaskCallback;
+import io.reactivex.rxjava3.core.Single;
 import app.model2.ItemStore;
 import app.news2.News;
 import app.elbelio.ElbeLioStore;
@@ -9,7 +13,7 @@ import app.pages.ListTransform;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import newslocal.NewsLocalDatasource;
+import app.news.source.NewsLocalDatasource;
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -29,41 +33,41 @@ implements NewsLocalDatasource {
     public ElbeLioStore newsDao;
 
     @Override
-    public Completable loadNewsForItems(List<News> list) {
-        Observable<List<String>> locales = this.loadLocales();
+    public Completable save(List<News> list) {
+        Single<List<String>> locales = this.getNews();
         ListTransform listTransform = new ListTransform(list, 1);
         // The given items go into ListTransform, which is applied to each emitted list before
         // loading.
-        SingleMap mapped = new SingleMap<>(locales, listTransform);
+        Single<List<String>> mapped = locales.map(l -> (List<String>) listTransform.apply(l));
         NewsLocaleMapper newsLocaleMapper = new NewsLocaleMapper(this, 1);
-        return new SingleFlatMapCompletable<>(mapped, newsLocaleMapper);
+        return mapped.flatMapCompletable(l -> (Completable) newsLocaleMapper.apply(l));
     }
 
     @Override
-    public Completable loadNewsItem(News news) {
-        Observable<List<String>> locales = this.loadLocales();
+    public Completable markAsRead(News news) {
+        Single<List<String>> locales = this.getNews();
         NewsFlatMapper newsFlatMapper = new NewsFlatMapper(news, this);
         // Loads only if the item's URL is not already in the emitted list.
-        return new SingleFlatMapCompletable<>(locales, newsFlatMapper);
+        return locales.flatMapCompletable(l -> (Completable) newsFlatMapper.apply(l));
     }
 
     @Override
-    public Observable<List<String>> loadLocales() {
+    public Single<List<String>> getNews() {
         ItemStore itemStore = this.localeProvider;
         if (itemStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
             return null;
         }
-        Observable observable = itemStore.getLocale();
+        Single<LocaleCode> observable = itemStore.observeItems();
         NewsLocaleMapper newsLocaleMapper = new NewsLocaleMapper(this, 0);
         Objects.requireNonNull(observable);
-        Maybe maybe = new MaybeFlatten<>(observable, newsLocaleMapper);
+        Maybe<List<String>> maybe = observable.flatMapMaybe(l -> (Maybe<List<String>>) newsLocaleMapper.apply(l));
         EmptyListCallable callable = EmptyListCallable.INSTANCE;
         // When the current locale has no stored list, an empty list is emitted instead, so
         // subscribers still get a value.
-        Observable withDefault = maybe.switchIfEmpty(new SingleDefer<>(callable, 1));
+        Single<List<String>> withDefault = maybe.switchIfEmpty(Single.fromCallable(callable));
         ListFlattener listFlattener = ListFlattener.INSTANCE;
-        return new ObservableFlattenIterable<>(withDefault, listFlattener, null);
+        return withDefault;
     }
 
     public final Completable loadNewsForLocales(List<String> list) {
@@ -73,11 +77,11 @@ implements NewsLocalDatasource {
             Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
             return null;
         }
-        Observable observable = itemStore.getLocale();
+        Single<LocaleCode> observable = itemStore.observeItems();
         // The locale is read again here, and the list is handed to TaskCallback for each locale
         // emission.
-        TaskCallback taskCallback = new TaskCallback(this, list);
+        Function<LocaleCode, Completable> taskCallback = l -> newsDao.insert(new ElbeLioDbEntity(l.toLanguageTag(), list));
         Objects.requireNonNull(observable);
-        return new SingleFlatMapCompletable<>(observable, taskCallback);
+        return observable.flatMapCompletable(taskCallback);
     }
 }
