@@ -1314,6 +1314,42 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public news.data.NewsDatastore newsDatastore;
 
+    /**
+     * news.data.NewsRepositoryImpl: the CMS news list (app.news3.NewsRepository, NewsListApi on the CMS Retrofit,
+     * NewsWebEntityMapperImpl) merged with the read urls of news3.NewsRepository (the database's ElbeLioStore, keyed by
+     * the current locale); built on first use.
+     */
+    public final Provider<news.data.NewsRepositoryImpl> newsRepositoryProvider = DoubleCheck.provider(this::newsRepository);
+
+    {
+        newsDatastore = new news.data.NewsDatastore() {
+            @Override
+            public io.reactivex.rxjava3.core.Single<java.util.List<app.news2.News>> getNews() {
+                return newsRepositoryProvider.get().getNews();
+            }
+
+            @Override
+            public io.reactivex.rxjava3.core.Completable markAsRead(app.news2.News news) {
+                return newsRepositoryProvider.get().markAsRead(news);
+            }
+        };
+    }
+
+    private news.data.NewsRepositoryImpl newsRepository() {
+        app.news3.NewsRepository remote = new app.news3.NewsRepository();
+        remote.newsApi = cmsRetrofitProvider.get().create(app.news.api.NewsListApi.class);
+        remote.fallbackApi = new app.news.convert.NewsWebEntityMapperImpl();
+        news3.NewsRepository local = new news3.NewsRepository();
+        local.localeProvider = localeProvider.get();
+        local.newsDao = newsReadDaoProvider.get();
+        news.data.NewsRepositoryImpl repository = new news.data.NewsRepositoryImpl();
+        repository.remoteDatasource = remote;
+        repository.localDatasource = local;
+        repository.errorReporter = (ErrorCallback) errorControllerProvider.get();
+        repository.settings = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread; // app.di2.MainSchedulerProvider (waits for app.scheduler.MainThreadScheduler)
+        return repository;
+    }
+
     public final Provider<Object> newsDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsDetailActivityInjector(this);
 
     /**

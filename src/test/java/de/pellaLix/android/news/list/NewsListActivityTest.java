@@ -9,10 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.moshi.Moshi;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +21,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.base.BaseApplication;
 import app.di.AppComponent;
-import app.news.api.NewsListApi;
 import app.news.model.NewsViewModel;
-import app.news2.News;
-import de.pellaLix.news.remote.entities.NewsWebEntity;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.BackendStub;
 
 /**
  * The customer news list: NewsListActivity, wired by the AppComponent, shows the news through its presenter, the app's
- * news repository (app.news.NewsRepositoryImpl, ModelMapperImpl) and NewsAdapter. The news datastore below it doesn't
- * compile yet (news.data.NewsRepositoryImpl over the web and Room sources), so the test's datastore reads the news
- * from the backend stand-in (NewsListApi), all unread. A tap opens the item through NewsNavigatorImpl.
+ * news repository (app.news.NewsRepositoryImpl, ModelMapperImpl), the app's news datastore (news.data.NewsRepositoryImpl:
+ * news.json from the backend stand-in on the CMS Retrofit, none read yet in the database) and NewsAdapter. A tap opens
+ * the item through NewsNavigatorImpl.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListActivityTest {
@@ -48,28 +37,9 @@ public class NewsListActivityTest {
     public void newsFromTheBackendAreListed() throws Exception {
         BackendStub backend = BackendStub.start(0);
         try {
-            NewsListApi api = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
-                    .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
-                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(NewsListApi.class);
+            System.setProperty("backend.url", backend.url());
             BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
             AppComponent component = new AppComponent(application);
-            component.newsDatastore = new news.data.NewsDatastore() {
-                @Override
-                public Single<List<News>> getNews() {
-                    return api.fetchNewsList().map(list -> {
-                        List<News> news = new ArrayList<>();
-                        for (NewsWebEntity entity : list.news) {
-                            news.add(new News(entity.title, entity.shortMessage, entity.type, entity.url, true));
-                        }
-                        return news;
-                    });
-                }
-
-                @Override
-                public Completable markAsRead(News news) {
-                    return Completable.complete();
-                }
-            };
             application.activityInjector = component.activityInjectorMap();
             ActivityController<NewsListActivity> controller =
                     Robolectric.buildActivity(NewsListActivity.class, new Intent(application, NewsListActivity.class));
@@ -95,6 +65,7 @@ public class NewsListActivityTest {
             assertEquals("appbe://news", opened.getDataString());
             assertEquals("https://www.de.shop.example/news/lindenau", ((NewsViewModel) opened.getParcelableExtra("news")).url);
         } finally {
+            System.clearProperty("backend.url");
             backend.stop();
         }
     }
