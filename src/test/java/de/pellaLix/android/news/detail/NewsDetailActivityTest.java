@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,34 +21,19 @@ import org.robolectric.android.controller.ActivityController;
 import app.base.BaseApplication;
 import app.di.AppComponent;
 import app.news.model.NewsViewModel;
-import app.news2.News;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
 
 /**
  * A news item opened from the list (NewsNavigatorImpl puts it in the intent as "news"): NewsDetailActivity, wired by
  * the AppComponent, loads the item's page with the "news" page parameter, titles itself with the news title and
- * marks the item read in the news datastore (a recording stand-in: the app's news datastore doesn't compile yet).
+ * marks the item read in the app's news datastore (news.data.NewsRepositoryImpl: its url in the database's read list).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
     @Test
-    public void newsPageIsShownAndMarkedRead() {
+    public void newsPageIsShownAndMarkedRead() throws Exception {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
-        List<News> read = new ArrayList<>();
-        component.newsDatastore = new news.data.NewsDatastore() {
-            @Override
-            public Single<List<News>> getNews() {
-                return Single.just(Collections.emptyList());
-            }
-
-            @Override
-            public Completable markAsRead(News news) {
-                return Completable.fromAction(() -> read.add(news));
-            }
-        };
         application.activityInjector = component.activityInjectorMap();
         NewsViewModel news = new NewsViewModel("Neue Öffnungszeiten in Lindenau", "Ab Juni öffnet die Filiale Lindenau schon um 7 Uhr.",
                 "info", "https://www.de.shop.example/news/lindenau", true);
@@ -63,8 +47,13 @@ public class NewsDetailActivityTest {
         assertTrue(loaded, loaded.startsWith("https://www.de.shop.example/news/lindenau?"));
         assertTrue(loaded, loaded.contains("news"));
         assertEquals(activity.getStringProvider().getString(newsres.Strings.news_title), String.valueOf(activity.getTitle()));
-        assertEquals(1, read.size());
-        assertEquals("https://www.de.shop.example/news/lindenau", read.get(0).url);
+        List<String> read = Collections.emptyList();
+        for (int i = 0; i < 100 && read.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            read = component.newsRepositoryProvider.get().getLocalDatasource().getNews().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+            Thread.sleep(20);
+        }
+        assertEquals(Collections.singletonList("https://www.de.shop.example/news/lindenau"), read);
         assertFalse(((NewsDetailPresenterImpl) activity.detailPresenter).getNews().isNew);
     }
 }
