@@ -717,7 +717,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...): stages,
      * magazines (magazinesDatastore), news (newsDatastore), recipes, stores (storeDatastoreProvider), promotions. Those still
-     * missing give null (a test may set them): TODO P08 news: newsDatastore (news.data.NewsRepositoryImpl) is unset;
+     * missing give null (a test may set them):
      * fastNavigation: app.repository.StaticContentRepository
      * over app.data.StaticContentRepository (37 errors; SwitchCallback kind 18); footnotes (read only by the refresh
      * button, so not waited for): app.consent.FootnotesController.
@@ -1309,8 +1309,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The customer news with their read state (news.data.NewsDatastore). TODO P08/P10: news.data.NewsRepositoryImpl
-     * over app.news3.NewsRepository (web) and news3.NewsRepository (Room) once they compile; unset until then.
+     * The customer news with their read state (news.data.NewsDatastore): news.data.NewsRepositoryImpl over
+     * app.news3.NewsRepository (web) and news3.NewsRepository (Room), set below.
      */
     public news.data.NewsDatastore newsDatastore;
 

@@ -48,7 +48,7 @@ public class NewsDetailActivityTest {
         assertTrue(loaded, loaded.contains("news"));
         assertEquals(activity.getStringProvider().getString(newsres.Strings.news_title), String.valueOf(activity.getTitle()));
         List<String> read = Collections.emptyList();
-        for (int i = 0; i < 100 && read.isEmpty(); i++) {
+        for (int i = 0; i < 100 && (read.isEmpty() || ((NewsDetailPresenterImpl) activity.detailPresenter).getNews().isNew); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             read = component.newsRepositoryProvider.get().getLocalDatasource().getNews().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
             Thread.sleep(20);
