@@ -719,9 +719,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...): stages,
      * magazines (magazinesDatastore), news (newsDatastore), recipes, stores (storeDatastoreProvider), promotions. Those still
-     * missing give null (a test may set them): TODO P08 news: newsDatastore (news.data.NewsRepositoryImpl) is unset;
-     * footnotes (read only by the refresh button, so not waited for): app.consent.FootnotesController. The fast
-     * navigation is app.repository.StaticContentRepository over the static content (P08c block).
+     * missing give null (a test may set them): footnotes (read only by the refresh button, so not waited for):
+     * app.consent.FootnotesController. The fast navigation is app.repository.StaticContentRepository over the static
+     * content (P08c block).
      */
     /** The stages over the CMS (AC.8 contentSourceProvider): StageContentSource over app.stage3.StageRepository's StageApi. */
     public Provider<app.content2.ContentSource> dashboardContentSource = DoubleCheck.provider((Provider<app.content2.ContentSource>) () -> {
@@ -1310,10 +1310,46 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The customer news with their read state (news.data.NewsDatastore). TODO P08/P10: news.data.NewsRepositoryImpl
-     * over app.news3.NewsRepository (web) and news3.NewsRepository (Room) once they compile; unset until then.
+     * The customer news with their read state (news.data.NewsDatastore): news.data.NewsRepositoryImpl over
+     * app.news3.NewsRepository (web) and news3.NewsRepository (Room), set below.
      */
     public news.data.NewsDatastore newsDatastore;
+
+    /**
+     * news.data.NewsRepositoryImpl: the CMS news list (app.news3.NewsRepository, NewsListApi on the CMS Retrofit,
+     * NewsWebEntityMapperImpl) merged with the read urls of news3.NewsRepository (the database's ElbeLioStore, keyed by
+     * the current locale); built on first use.
+     */
+    public final Provider<news.data.NewsRepositoryImpl> newsRepositoryProvider = DoubleCheck.provider(this::newsRepository);
+
+    {
+        newsDatastore = new news.data.NewsDatastore() {
+            @Override
+            public io.reactivex.rxjava3.core.Single<java.util.List<app.news2.News>> getNews() {
+                return newsRepositoryProvider.get().getNews();
+            }
+
+            @Override
+            public io.reactivex.rxjava3.core.Completable markAsRead(app.news2.News news) {
+                return newsRepositoryProvider.get().markAsRead(news);
+            }
+        };
+    }
+
+    private news.data.NewsRepositoryImpl newsRepository() {
+        app.news3.NewsRepository remote = new app.news3.NewsRepository();
+        remote.newsApi = cmsRetrofitProvider.get().create(app.news.api.NewsListApi.class);
+        remote.fallbackApi = new app.news.convert.NewsWebEntityMapperImpl();
+        news3.NewsRepository local = new news3.NewsRepository();
+        local.localeProvider = localeProvider.get();
+        local.newsDao = newsReadDaoProvider.get();
+        news.data.NewsRepositoryImpl repository = new news.data.NewsRepositoryImpl();
+        repository.remoteDatasource = remote;
+        repository.localDatasource = local;
+        repository.errorReporter = (ErrorCallback) errorControllerProvider.get();
+        repository.settings = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread; // app.di2.MainSchedulerProvider (waits for app.scheduler.MainThreadScheduler)
+        return repository;
+    }
 
     public final Provider<Object> newsDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsDetailActivityInjector(this);
 
