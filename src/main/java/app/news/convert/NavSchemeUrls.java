@@ -1,14 +1,15 @@
 package app.news.convert;
 
 /**
- * TODO P08: the news url's two string helpers (app.pages.l_2 d and j, R8-merged Kotlin string helpers that names.tsv
- * does not identify) are unknown; until they are, the url is kept as the CMS sends it.
+ * The news url's two string helpers (app.pages.l_2 d and j, R8-merged page helpers of app.pages). The caller names the
+ * result "noNavSchemeUrl": the page without the site's navigation, as app.pages.NoNavUrl.toNoNavUrl (PageUtilsKt) makes
+ * it. TODO P08: the second helper (the "scheme" part) is not identified in the tree; the url's scheme stays as sent.
  */
 final class NavSchemeUrls {
     private NavSchemeUrls() {
     }
 
     static String strip(String url) {
-        return url;
+        return app.pages.NoNavUrl.toNoNavUrl(url);
     }
 }
