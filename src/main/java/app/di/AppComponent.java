@@ -926,15 +926,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         @Override
         public void inject(Object instance) {
             de.pellaLix.android.article.image.ArticleImageActivity activity = (de.pellaLix.android.article.image.ArticleImageActivity) instance;
-            activity.injector = component.activityInjectorMap();
-            activity.resumedActivityController = component.currentActivityHolderProvider.get();
-            activity.snackBarController = new SnackBarControllerImpl(activity);
-            TrackingControllerImpl tracking = new TrackingControllerImpl();
-            tracking.baseActivity = activity;
-            tracking.paramsTransformer = component.paramsTransformerProvider.get();
-            activity.trackingController = tracking;
-            activity.stringProvider = component.stringProvider.get();
-            activity.screenSizeProvider = component.screenSizeProvider.get();
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
             de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
             java.util.ArrayList<app.gallery2.GalleryAsset> assets = activity.getIntent().getParcelableArrayListExtra("assets");
             presenter.referenceElements = Objects.requireNonNull(assets);
@@ -1276,16 +1268,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         public void inject(Object instance) {
             de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity activity =
                     (de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity) instance;
-            activity.injector = component.activityInjectorMap();
-            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
-            TrackingControllerImpl tracking = new TrackingControllerImpl();
-            tracking.baseActivity = activity;
-            tracking.paramsTransformer = component.paramsTransformerProvider.get();
-            activity.snackBarController = snackBar;
-            activity.trackingController = tracking;
-            activity.stringProvider = component.stringProvider.get();
-            activity.screenSizeProvider = component.screenSizeProvider.get();
-            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
             ExternalIntentLauncher launcher = new ExternalIntentLauncher();
             launcher.baseActivity = activity;
             launcher.errorController = component.errorControllerProvider.get();
@@ -1367,16 +1351,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         @Override
         public void inject(Object instance) {
             de.pellaLix.android.news.detail.NewsDetailActivity activity = (de.pellaLix.android.news.detail.NewsDetailActivity) instance;
-            activity.injector = component.activityInjectorMap();
-            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
-            TrackingControllerImpl tracking = new TrackingControllerImpl();
-            tracking.baseActivity = activity;
-            tracking.paramsTransformer = component.paramsTransformerProvider.get();
-            activity.snackBarController = snackBar;
-            activity.trackingController = tracking;
-            activity.stringProvider = component.stringProvider.get();
-            activity.screenSizeProvider = component.screenSizeProvider.get();
-            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
             ExternalIntentLauncher launcher = new ExternalIntentLauncher();
             launcher.baseActivity = activity;
             launcher.errorController = component.errorControllerProvider.get();
@@ -1413,16 +1389,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         @Override
         public void inject(Object instance) {
             de.pellaLix.android.news.list.NewsListActivity activity = (de.pellaLix.android.news.list.NewsListActivity) instance;
-            activity.injector = component.activityInjectorMap();
-            SnackBarControllerImpl snackBar = new SnackBarControllerImpl(activity);
-            TrackingControllerImpl tracking = new TrackingControllerImpl();
-            tracking.baseActivity = activity;
-            tracking.paramsTransformer = component.paramsTransformerProvider.get();
-            activity.snackBarController = snackBar;
-            activity.trackingController = tracking;
-            activity.stringProvider = component.stringProvider.get();
-            activity.screenSizeProvider = component.screenSizeProvider.get();
-            activity.resumedActivityController = component.currentActivityHolderProvider.get();
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
             de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
             presenter.errorController = component.errorControllerProvider.get();
             presenter.snackBarController = snackBar;
@@ -1457,7 +1425,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<Object> magazineListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineListActivityInjector(this);
     public final Provider<Object> magazineDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineDetailActivityInjector(this);
 
-    /** Sets a BaseActivity's controllers as every injector of this block does; the tracking controller is returned. */
+    /** Sets a BaseActivity's own controllers, as each activity injector does (its own snack bar and tracking controller); returns the tracking controller. */
     static TrackingControllerImpl injectBaseActivity(AppComponent component, app.resources2.BaseActivity activity) {
         activity.injector = component.activityInjectorMap();
         TrackingControllerImpl tracking = new TrackingControllerImpl();
