@@ -833,10 +833,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             de.pellaLix.android.products.category.list.CategoryListFragment fragment = (de.pellaLix.android.products.category.list.CategoryListFragment) instance;
             app.screens.CategoryListFragmentArgs args = fragment.getArguments() == null ? new app.screens.CategoryListFragmentArgs() : fragment.navArgs.getValue();
             de.pellaLix.android.products.category.list.CategoryListPresenterImpl presenter = new de.pellaLix.android.products.category.list.CategoryListPresenterImpl();
-            presenter.errorController = parent.errorControllerProvider.get();
-            presenter.snackBarController = snackBar;
-            presenter.trackingController = tracking;
-            presenter.stringProvider = parent.stringProvider.get();
+            setBasePresenterFields(presenter, parent, snackBar, tracking);
             presenter.view = fragment;
             presenter.categoryController = selectedCategoryStore;
             app.category2.CategoryRepositoryImpl repository = new app.category2.CategoryRepositoryImpl();
@@ -864,10 +861,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = parent.stringProvider.get();
             activity.screenSizeProvider = parent.screenSizeProvider.get();
             de.pellaLix.android.products.products.ProductsPresenterImpl presenter = new de.pellaLix.android.products.products.ProductsPresenterImpl();
-            presenter.errorController = parent.errorControllerProvider.get();
-            presenter.snackBarController = snackBar;
-            presenter.trackingController = tracking;
-            presenter.stringProvider = parent.stringProvider.get();
+            setBasePresenterFields(presenter, parent, snackBar, tracking);
             presenter.categoryController = selectedCategoryStore;
             // TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above).
             activity.presenter = presenter;
@@ -1026,10 +1020,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.selectedProductId = extra(activity.getIntent(), "articleId");
             presenter.articleQuery = articleQuery();
             presenter.notificationCategory = extra(activity.getIntent(), "notification_category");
-            presenter.errorController = component.errorControllerProvider.get();
-            presenter.snackBarController = snackBarController();
-            presenter.trackingController = trackingController();
-            presenter.stringProvider = component.stringProvider.get();
+            setBasePresenterFields(presenter, component, snackBarController(), trackingController());
             return presenter;
         }
 
@@ -1093,10 +1084,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);
             presenter.galleryAssetViewModelTransformer = new app.mapping3.ModelMapperImpl();
             presenter.articleNavigation = new app.article.image.ArticleImageNavigator(activity);
-            presenter.errorController = component.errorControllerProvider.get();
-            presenter.snackBarController = parent.snackBarController();
-            presenter.trackingController = parent.trackingController();
-            presenter.stringProvider = component.stringProvider.get();
+            setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
             fragment.presenter = presenter;
             fragment.assetsAdapter = new app.article.ArticleAssetAdapter(parent.imageLoader());
             fragment.imageLoaderController = parent.imageLoader();
@@ -1169,10 +1157,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
                 new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
                 deepLinkNavigator, navigator, storeNavigator, consents, featureTogglesProvider.get(), notificationReminderManagerProvider.get(), featureFlags);
-        presenter.errorController = errorControllerProvider.get();
-        presenter.snackBarController = activity.snackBarController;
-        presenter.trackingController = tracking;
-        presenter.stringProvider = activity.stringProvider;
+        setBasePresenterFields(presenter, this, activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
 
@@ -1215,10 +1200,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             navigator.deepLinkProvider = parent.parentComponent.deepLinkProvider.get();
             de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl presenter = new de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl(
                     fragment, navigator, parent.parentComponent.notificationReminderManagerProvider.get(), reminders, new NoOpSyncService(), new app.core.FeatureFlags());
-            presenter.errorController = parent.parentComponent.errorControllerProvider.get();
-            presenter.snackBarController = parent.snackBarController();
-            presenter.trackingController = parent.trackingController();
-            presenter.stringProvider = parent.parentComponent.stringProvider.get();
+            setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
             return presenter;
         }
     }
@@ -1276,10 +1258,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.intentController = launcher;
             de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl presenter =
                     new de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl();
-            presenter.errorController = component.errorControllerProvider.get();
-            presenter.snackBarController = snackBar;
-            presenter.trackingController = tracking;
-            presenter.stringProvider = component.stringProvider.get();
+            setBasePresenterFields(presenter, component, snackBar, tracking);
             presenter.view = activity;
             presenter.urlParameterController = component.requestBuilderProvider.get();
             presenter.linkIdentifier = extra(activity, "settingslinkIdentifier");
@@ -1358,10 +1337,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             launcher.errorController = component.errorControllerProvider.get();
             activity.intentController = launcher;
             de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
-            presenter.errorController = component.errorControllerProvider.get();
-            presenter.snackBarController = snackBar;
-            presenter.trackingController = tracking;
-            presenter.stringProvider = component.stringProvider.get();
+            setBasePresenterFields(presenter, component, snackBar, tracking);
             presenter.newsDetailView = activity;
             presenter.news = activity.getIntent().getParcelableExtra("news");
             presenter.urlParameterController = component.requestBuilderProvider.get();
@@ -1392,10 +1368,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             TrackingControllerImpl tracking = injectBaseActivity(component, activity);
             SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
             de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
-            presenter.errorController = component.errorControllerProvider.get();
-            presenter.snackBarController = snackBar;
-            presenter.trackingController = tracking;
-            presenter.stringProvider = component.stringProvider.get();
+            setBasePresenterFields(presenter, component, snackBar, tracking);
             presenter.view = activity;
             app.news.NewsRepositoryImpl news = new app.news.NewsRepositoryImpl();
             news.newsDatastore = component.newsDatastore;
@@ -1424,6 +1397,18 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     public final Provider<Object> magazineListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineListActivityInjector(this);
     public final Provider<Object> magazineDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineDetailActivityInjector(this);
+
+    /**
+     * The fields every presenter gets from its screen's graph (BasePresenterImpl): the app's error controller and
+     * strings, the screen's snack bar and tracking controller.
+     */
+    static void setBasePresenterFields(de.pellaLix.android.base.BasePresenterImpl presenter, AppComponent component,
+            app.ui.MessageView snackBar, app.ui.ViewContract tracking) {
+        presenter.errorController = component.errorControllerProvider.get();
+        presenter.snackBarController = snackBar;
+        presenter.trackingController = tracking;
+        presenter.stringProvider = component.stringProvider.get();
+    }
 
     /** Sets a BaseActivity's own controllers, as each activity injector does (its own snack bar and tracking controller); returns the tracking controller. */
     static TrackingControllerImpl injectBaseActivity(AppComponent component, app.resources2.BaseActivity activity) {
@@ -1457,10 +1442,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             TrackingControllerImpl tracking = injectBaseActivity(component, activity);
             de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl presenter =
                     new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
-            presenter.errorController = component.errorControllerProvider.get();
-            presenter.snackBarController = activity.snackBarController;
-            presenter.trackingController = tracking;
-            presenter.stringProvider = component.stringProvider.get();
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
             presenter.view = activity;
             magazine2.MagazinesDatastoreProvider magazines = new magazine2.MagazinesDatastoreProvider();
             magazines.magazinesDatastore = component.magazinesDatastore;
@@ -1494,10 +1476,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.intentController = launcher;
             de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
                     new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
-            presenter.errorController = component.errorControllerProvider.get();
-            presenter.snackBarController = activity.snackBarController;
-            presenter.trackingController = tracking;
-            presenter.stringProvider = component.stringProvider.get();
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
             presenter.view = activity;
             presenter.url = activity.getIntent().getStringExtra("magazineUrl");
             presenter.dataSource = component.requestBuilderProvider.get();
@@ -1716,10 +1695,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 presenter.setFavoriteInteractor = favorite;
                 presenter.filterRecipesController = app.recipeFilterController(parent);
                 presenter.experienceTrackingController = new app.consent.NoOpLogger();
-                presenter.errorController = app.errorControllerProvider.get();
-                presenter.snackBarController = parent.snackBarController();
-                presenter.trackingController = parent.trackingController();
-                presenter.stringProvider = app.stringProvider.get();
+                setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
                 fragment.presenter = presenter;
             };
         }
