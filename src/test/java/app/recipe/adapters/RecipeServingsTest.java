@@ -49,26 +49,12 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeServingsTest {
 
-    /** The app's generated adapters (X -> XJsonAdapter(Moshi)), as Moshi's codegen lookup finds them. */
-    static final com.squareup.moshi.JsonAdapter.Factory GENERATED = (type, annotations, moshi) -> {
-        if (!(type instanceof Class) || !annotations.isEmpty()) {
-            return null;
-        }
-        try {
-            Class<?> adapter = Class.forName(((Class<?>) type).getName() + "JsonAdapter");
-            return ((com.squareup.moshi.JsonAdapter<?>) adapter.getConstructor(Moshi.class).newInstance(moshi)).nullSafe();
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    };
 
     @Test
     public void ingredientsShownAndRescaledWithServings() throws Exception {
         BackendStub backend = BackendStub.start(0);
         try {
-            Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+            Moshi moshi = new Moshi.Builder().build();
             RecipeRepositoryImpl web = new RecipeRepositoryImpl();
             web.recipesApi = new Retrofit.Builder()
                     .baseUrl(backend.url() + "api/v1/")

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.List;
 
@@ -42,25 +40,11 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeListBrowseTest {
 
-    /** The app's generated adapters (X -> XJsonAdapter(Moshi)), as Moshi's codegen lookup finds them. */
-    static final JsonAdapter.Factory GENERATED = (Type type, java.util.Set<? extends java.lang.annotation.Annotation> annotations, Moshi moshi) -> {
-        if (!(type instanceof Class) || !annotations.isEmpty()) {
-            return null;
-        }
-        try {
-            Class<?> adapter = Class.forName(((Class<?>) type).getName() + "JsonAdapter");
-            return ((JsonAdapter<?>) adapter.getConstructor(Moshi.class).newInstance(moshi)).nullSafe();
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    };
 
     @Test
     public void browseRecipeListThenDetail() throws Exception {
         BackendStub backend = BackendStub.start(0);
-        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        Moshi moshi = new Moshi.Builder().build();
         AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
         try {
             RecipeRepositoryImpl web = new RecipeRepositoryImpl();

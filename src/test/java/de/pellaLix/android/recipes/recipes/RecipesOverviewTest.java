@@ -8,10 +8,8 @@ import android.os.Looper;
 
 import androidx.room.Room;
 
-import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,19 +50,6 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class RecipesOverviewTest {
 
-    static final JsonAdapter.Factory GENERATED = (Type type, java.util.Set<? extends java.lang.annotation.Annotation> annotations, Moshi moshi) -> {
-        if (!(type instanceof Class) || !annotations.isEmpty()) {
-            return null;
-        }
-        try {
-            Class<?> adapter = Class.forName(((Class<?>) type).getName() + "JsonAdapter");
-            return ((JsonAdapter<?>) adapter.getConstructor(Moshi.class).newInstance(moshi)).nullSafe();
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    };
 
     /** A plain activity of the app's kind that hosts the tab; its fragments are injected by MainActivity's graph. */
     public static final class Host extends app.resources2.BaseActivity {
@@ -108,7 +93,7 @@ public class RecipesOverviewTest {
     @Test
     public void recipesTabShowsTheBackendsRecipes() throws Exception {
         BackendStub backend = BackendStub.start(0);
-        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        Moshi moshi = new Moshi.Builder().build();
         AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
         try {
             System.setProperty("backend.url", backend.url());
@@ -201,7 +186,7 @@ public class RecipesOverviewTest {
     @Test
     public void favouriteMarkedInOverviewIsListedInFavourites() throws Exception {
         BackendStub backend = BackendStub.start(0);
-        Moshi moshi = new Moshi.Builder().add(GENERATED).build();
+        Moshi moshi = new Moshi.Builder().build();
         AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
         try {
             recipe.repository.RecipeRepositoryImpl datastore = datastore(backend, moshi, database);
