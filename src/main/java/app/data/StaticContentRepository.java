@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.SingleSource;
  * datasource getters end in an exception while their field is unset, so they must be wired before
  * any call.
  */
-public final class StaticContentRepository implements StaticContentDatastore {
+public final class StaticContentRepository implements StaticContentDatastore, staticcontent.StaticContentDatastore {
     public ThemeSource configurationWebDatasource;
     public ErrorCallback appSettings;
     public GenreRepository staticContentLocalDatasource;
@@ -159,5 +159,23 @@ public final class StaticContentRepository implements StaticContentDatastore {
         // Values are keyed by themselves with a fresh seen set per subscription. If the cache and
         // the remote return the same text, it is emitted once.
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinct<>(combinedContent, identity, seenSupplier);
+    }
+
+    /** The recipe datastore's names for the same content (staticcontent.StaticContentDatastore): the recipe configuration. */
+    @Override
+    public Single<RecipeConfig> getStaticContent() {
+        return observeRecipeConfig();
+    }
+
+    /** The regional mapping. */
+    @Override
+    public Single<Map<String, List<String>>> getContents() {
+        return observeRegionalMapping();
+    }
+
+    /** Refreshes every part of the configuration. */
+    @Override
+    public Completable updateContents() {
+        return refreshAll();
     }
 }

@@ -1593,7 +1593,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The recipe datastore (recipe.repository.RecipeRepositoryImpl), app-wide: web recipes (RecipesApi on the CMS
      * Retrofit, RecipeMapper on the image mapper) kept in the recipe cache (the database's recipe DAO), the recipe
-     * configuration from recipeConfigDatastore. TODO P09: notificationController (services.NotificationControllerImpl) is
+     * configuration from the app's static content (app.data.StaticContentRepository). TODO P09: notificationController (services.NotificationControllerImpl) is
      * unset; it is read only when a web recipe detail fails.
      */
     public final Provider<recipe.repository.RecipeRepositoryImpl> recipeDatastoreProvider = DoubleCheck.provider((Provider<recipe.repository.RecipeRepositoryImpl>) () -> {
@@ -1612,37 +1612,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
         datastore.recipeWebDatasource = web;
         datastore.recipeCacheDatasource = cache;
-        datastore.staticContentDatastore = recipeConfigDatastore(cmsRetrofitProvider.get().create(app.settings2.ConfigurationApi.class));
+        datastore.staticContentDatastore = staticContentRepositoryProvider.get();
         datastore.dataErrorController = (ErrorCallback) component.errorControllerProvider.get();
         return datastore;
     });
-
-    /**
-     * The recipe configuration (units, category and difficulty names) as the recipe datastore reads it. TODO P10: the
-     * app's app.data.StaticContentRepository.observeRecipeConfig (cached configuration) once it compiles; until then the
-     * CMS configuration (ConfigurationApi, index.json) is fetched and its recipe part mapped as ConfigurationMapperImpl
-     * maps it (empty names when the configuration has none). The other contents are not served here.
-     */
-    public staticcontent.StaticContentDatastore recipeConfigDatastore(app.settings2.ConfigurationApi api) {
-        return new staticcontent.StaticContentDatastore() {
-            @Override
-            public io.reactivex.rxjava3.core.Single<app.config.model.RecipeConfig> getStaticContent() {
-                return api.getIndex().map(entity -> entity.recipeConfig == null
-                        ? new app.config.model.RecipeConfig(Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap())
-                        : new app.config.model.RecipeConfig(entity.recipeConfig.units, entity.recipeConfig.categories, entity.recipeConfig.difficulties));
-            }
-
-            @Override
-            public io.reactivex.rxjava3.core.Single<Map<String, java.util.List<String>>> getContents() {
-                return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("regional mapping: StaticContentRepository (P10)"));
-            }
-
-            @Override
-            public io.reactivex.rxjava3.core.Completable updateContents() {
-                return io.reactivex.rxjava3.core.Completable.complete();
-            }
-        };
-    }
 
     /** The recipe filter controller, one per MainActivity (shared by the tab's presenter and the filter sheet). */
     private final Map<MainActivity, app.recipes.filter2.RecipeFilterPresenter> recipeFilterControllers = new java.util.WeakHashMap<>();
