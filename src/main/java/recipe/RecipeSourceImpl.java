@@ -2,7 +2,7 @@ package recipe;
 
 import app.recipe.detail.RecipeViewModel;
 import combiners.RecipeCombiner;
-import datastores.RecipeDatastore;
+import datastore.RecipeDatastore;
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class RecipeSourceImpl implements RecipeSource {
         }
         // All stored recipes and the one at recipeUrl load as two singles; zip combines them only
         // when both succeed.
-        Observable all = recipeDatastore2.getAll().asSingle();
+        Observable all = recipeDatastore2.getStaticContent().toObservable();
         // The field is read a second time, so it must still be set here.
         RecipeDatastore recipeDatastore3 = this.recipeDatastore;
         if (recipeDatastore3 == null) {

@@ -35,6 +35,11 @@ public interface StringProviderHolder {
 
     StringResolver getStringProvider();
 
+    /** The string for id through the holder's string provider (as Kotlin code calls the interface's getString). */
+    static String getString(StringProviderHolder stringProviderHolder, int id) {
+        return StringExtensions.getString(stringProviderHolder, id);
+    }
+
     /** Kotlin's companion of this interface: the string lookup the news list calls (P08). */
     Companion Companion = new Companion();
 

@@ -30,9 +30,20 @@ public final class ClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    /** The recipe detail's add-to-shopping-list button: the presenter adds the ingredients at the chosen servings. */
+    public ClickListener(de.pellaLix.android.recipes.detail.RecipeDetailActivity activity) {
+        this.kind = 3;
+        this.target = activity;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 3: {
+                de.pellaLix.android.recipes.detail.RecipeDetailActivity activity = (de.pellaLix.android.recipes.detail.RecipeDetailActivity) target;
+                activity.presenter.showIngredients(activity.ingredientsAdapter.getScaledIngredients());
+                break;
+            }
             case 2:
                 break;
             case 0: {

@@ -10,6 +10,7 @@ import app.di2.StringResolver;
 import app.resources2.ItemListAdapter;
 import app.resources2.SimpleViewHolder;
 import app.resources3.Layout;
+import app.recipe.detail.DetailPage;
 import app.ui.binding.ViewPairHolder;
 import kotlin.jvm.internal.Lambda;
 import app.util.shape.ShapeAppearanceFactory;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter for detail pages, each showing its items in a nested list.
  */
-public final class RecipeDetailPagesAdapter extends ItemListAdapter<DetailPage> {
+public final class RecipeDetailPagesAdapter extends ItemListAdapter<DetailPage, RecyclerView.ViewHolder> {
 
     public final StringResolver stringProvider;
     /**
@@ -54,10 +55,10 @@ public final class RecipeDetailPagesAdapter extends ItemListAdapter<DetailPage> 
 
         RecyclerView rv = (RecyclerView) h.binding.second;
         rv.setHasFixedSize(true);
-        ((RecyclerView) h.binding.second).setLayoutManager(new LinearLayoutManager(((RecyclerView) h.binding.root).getContext()));
+        ((RecyclerView) h.binding.second).setLayoutManager(new LinearLayoutManager(((RecyclerView) h.binding.first).getContext()));
         boolean hasIngredients = false;
 
-        Iterable<DetailItem> children = items.get(position).children;
+        Iterable<DetailItem> children = items.get(position).items;
         // An empty Collection skips the scan; any other Iterable is walked until the first
         // ingredient entry.
         if ((children instanceof Collection) && ((Collection<?>) children).isEmpty()) {
@@ -77,7 +78,7 @@ public final class RecipeDetailPagesAdapter extends ItemListAdapter<DetailPage> 
         NestedItemAdapter adapter = hasIngredients ? primaryAdapter : fallbackAdapter;
 
         ((RecyclerView) h.binding.second).setAdapter(adapter);
-        adapter.setItems(items.get(position).children);
+        adapter.setItems(items.get(position).items);
 
         // 含配料时底部留出更大空间
         RecyclerView second = (RecyclerView) h.binding.second;
@@ -122,7 +123,7 @@ public final class RecipeDetailPagesAdapter extends ItemListAdapter<DetailPage> 
         public final StringResolver stringProvider;
 
         public DetailPageViewHolder(ViewPairHolder binding, StringResolver stringProvider) {
-            super((RecyclerView) binding.root);
+            super((RecyclerView) binding.first);
             this.binding = binding;
             this.stringProvider = stringProvider;
         }

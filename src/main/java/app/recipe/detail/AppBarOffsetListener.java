@@ -84,12 +84,12 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     // Logs only on entering this state, since initialPage still holds the previous
                     // state.
                     if (recipeDetailActivity.initialPage != 1) {
-                        Timber.INSTANCE.log("expanded");
+                        Timber.Forest.d("expanded");
                     }
                     state = 1;
                 } else if (Math.abs(offset) >= recipeDetailActivity.getBinding().appBarLayout.getTotalScrollRange()) {
                     if (recipeDetailActivity.initialPage != 2) {
-                        Timber.INSTANCE.log("collapsed");
+                        Timber.Forest.d("collapsed");
                     }
                     state = 2;
                 } else {

@@ -24,10 +24,10 @@ public final class NavigationAction extends Lambda implements Function0 {
         RecipeNavigator navigator = this.presenter.navigationController;
         // An unset navigationController fails only when the action runs, not when it is built.
         if (navigator != null) {
-            navigator.openShoppingList(((Number) this.tabSelection.first).intValue());
+            navigator.openShoppingList(((Number) this.tabSelection.getFirst()).intValue());
             return Unit.INSTANCE;
         } else {
-            Intrinsics.throwUninitialized("navigationController");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
         }
     }

@@ -15,10 +15,10 @@ import androidx.viewpager2.widget.ViewPager2
 import app.recipe.adapters.NestedItemAdapter
 import app.recipe.adapters.RecipeDetailPagesAdapter
 import app.article.detail.ClickListener
-import base.BaseActivity
+import app.resources2.BaseActivity
 import app.resources2.DialogLifecycleObserver
 import app.resources2.StringProviderHolder
-import app.callbacks.SwitchCallback
+import app.recipe.detail.RecipeDetailTabTitles
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -29,7 +29,7 @@ import app.recipe.detail.DetailPage
 import app.recipe.detail.RecipeDetailHost
 import app.recipe.detail.RecipeDetailView
 import app.recipe.detail.RecipeViewModel
-import recipes.R
+import de.pellaLix.android.R
 import app.ui.ImageLoader
 import ui.applyRefreshColors
 import util.Dimension
@@ -40,15 +40,15 @@ class RecipeDetailActivity : BaseActivity(), RecipeDetailHost {
     lateinit var detailAdapter: RecipeDetailPagesAdapter
     lateinit var ingredientsAdapter: NestedItemAdapter
     private var isFavorite = false
-    var initialPage = 3
+    @JvmField var initialPage = 3
     private lateinit var onPageChangeCallback: ViewPager2.OnPageChangeCallback
     private var hasIngredients = false
     private var menuVisible = true
 
-    val brownColor by lazy {
+    @JvmField val brownColor = lazy {
         ContextCompat.getColor(this, R.color.greyish_brown)
     }
-    val whiteColor by lazy {
+    @JvmField val whiteColor = lazy {
         ContextCompat.getColor(this, R.color.white)
     }
 
@@ -56,15 +56,19 @@ class RecipeDetailActivity : BaseActivity(), RecipeDetailHost {
      * NONE skips synchronisation, so binding must only be touched from the main thread. It is
      * inflated on first access and then reused.
      */
-    override val binding: ActivityRecipeDetailBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
         ActivityRecipeDetailBinding.inflate(layoutInflater)
     }
-    override val contentGroup: ViewGroup
+    val contentGroupView: ViewGroup
         get() = binding.root
-    override val toolbar: Toolbar
+    val toolbarView: Toolbar
         get() = binding.recipeDetailToolbar
-    override val appBar: AppBarLayout
+    val appBarView: AppBarLayout
         get() = binding.recipeDetailAppbarlayout
+    override fun getBinding(): ActivityRecipeDetailBinding = bindingLazy.value
+    override fun getContentGroup(): ViewGroup = contentGroupView
+    override fun getToolbar(): Toolbar = toolbarView
+    override fun getAppBar(): AppBarLayout = appBarView
 
     override fun isElevationEnabled() = false
 
@@ -179,9 +183,9 @@ class RecipeDetailActivity : BaseActivity(), RecipeDetailHost {
             }
         }
 
-        detailAdapter.onPageScrolledToBottom = presenter::pageScrolledToBottom
+        detailAdapter.onPageChanged = presenter::showCookingTime
 
-        TabLayoutMediator(binding.recipeDetailTablayout, binding.recipeDetailViewpager, SwitchCallback(this))
+        TabLayoutMediator(binding.recipeDetailTablayout, binding.recipeDetailViewpager, RecipeDetailTabTitles(this))
                 .attach()
 
         binding.recipeDetailTablayout.addTab(binding.recipeDetailTablayout.newTab())
@@ -282,8 +286,8 @@ class RecipeDetailActivity : BaseActivity(), RecipeDetailHost {
 
         imageLoaderController.loadImageResized(viewModel.imgUrl,
             binding.recipeDetailImageview,
-            placeholderRes = R.drawable.img_recipe_placeholder,
-            errorRes = R.drawable.img_recipe_placeholder
+            false, false, {}, R.drawable.img_recipe_placeholder,
+            R.drawable.img_recipe_placeholder
         )
         // isFavorite has to be updated before invalidateOptionsMenu. The rebuilt menu reads it to
         // pick the heart icon.

@@ -27,11 +27,11 @@ public final class RecipeDetailPresenterImpl$FavoriteToggleAction extends Lambda
         if (this.$isFavorite) {
             snackBar = this.presenter.getSnackBarController();
             currentPresenter = this.presenter;
-            snackBar.showMessageShort(StringProviderHolder.DefaultImpls.getString(currentPresenter, RecipeDetailStrings.recipes_favorite_success_message));
+            snackBar.showSuccess(StringProviderHolder.DefaultImpls.getString(currentPresenter, RecipeDetailStrings.recipes_favorite_success_message));
         } else {
             snackBar = this.presenter.getSnackBarController();
             currentPresenter = this.presenter;
-            snackBar.showMessageShort(StringProviderHolder.DefaultImpls.getString(currentPresenter, RecipeDetailStrings.recipes_unfavored_success_message));
+            snackBar.showSuccess(StringProviderHolder.DefaultImpls.getString(currentPresenter, RecipeDetailStrings.recipes_unfavored_success_message));
         }
         return Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         RecipeSource interactor = this.getRecipeDetailInteractor;
         if (interactor != null) {
             String recipeUrl = this.getRecipeNavModel().recipeUrl;
-            SubscribeHelper.subscribeObservable(this, interactor.execute(recipeUrl), new Function1() {
+            SubscribeHelper.subscribeObservable(this, interactor.getRecipe(recipeUrl), new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     RecipeViewModel recipe = (RecipeViewModel) value;
@@ -167,7 +167,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                 }
             }, null, null, null, true, 28, null);
         } else {
-            Intrinsics.throwUninitialized("getRecipeDetailInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("getRecipeDetailInteractor");
             throw null;
         }
     }
@@ -180,7 +180,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         if (view != null) {
             return view;
         } else {
-            Intrinsics.throwUninitialized("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -198,7 +198,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
             boolean isFavored = !recipe.isFavorite;
             RecipeCacheWriter interactor = this.setFavoriteInteractor;
             if (interactor != null) {
-                SubscribeHelper.subscribeCompletable(this, interactor.execute(recipe_url, isFavored), new RecipeDetailPresenterImpl$FavoriteToggleAction(isFavored, this), new RecipeDetailPresenterImpl$FavoriteErrorHandler(this), null, true, 4, null);
+                SubscribeHelper.subscribeCompletable(this, interactor.writeRecipe(recipe_url, isFavored), new RecipeDetailPresenterImpl$FavoriteToggleAction(isFavored, this), new RecipeDetailPresenterImpl$FavoriteErrorHandler(this), null, true, 4, null);
                 // Tracking is sent whether the request succeeds or fails, since it is not inside
                 // either callback.
                 ViewContract tracking = this.getTrackingController();
@@ -214,7 +214,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                 params.put("isFavorite", isFavorite ? "1" : "0");
                 tracking.openDeepLinkWithHeaders("recipes_favorite", params);
             } else {
-                Intrinsics.throwUninitialized("setFavoriteInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("setFavoriteInteractor");
                 throw null;
             }
         }
@@ -225,7 +225,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         if (navModel != null) {
             return navModel;
         } else {
-            Intrinsics.throwUninitialized("recipeNavModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recipeNavModel");
             throw null;
         }
     }
@@ -241,10 +241,10 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
     }
 
     @Override
-    public void showIngredients(final List<DetailItem.Ingredient> ingredients) {
+    public void showIngredients(final List<DetailItem.IngredientEntry> ingredients) {
         RecipeShoppingListSource interactor = this.addIngredientToShoppinglistInteractor;
         if (interactor == null) {
-            Intrinsics.throwUninitialized("addIngredientToShoppinglistInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("addIngredientToShoppinglistInteractor");
             throw null;
         }
 
@@ -255,7 +255,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         if (recipe == null || (recipeTitle = recipe.title) == null) {
             recipeTitle = "";
         }
-        SubscribeHelper.subscribeSingle(this, interactor.execute(ingredients, recipeUrl, recipeTitle), new Function1() {
+        SubscribeHelper.subscribeSingle(this, interactor.addRecipeToShoppingList(ingredients, recipeUrl, recipeTitle).singleOrError(), new Function1() {
             @Override
             @SuppressWarnings("unchecked")
             public Object invoke(Object value) {
@@ -267,11 +267,11 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
             // it.second fills the success message. it.first is handed to openShoppingList when the
             // snack bar action runs.
             public final void invoke(Pair<Integer, String> it) {
-                String message = StringProviderHolder.DefaultImpls.getFormattedString(RecipeDetailPresenterImpl.this, RecipeDetailStrings.recipes_detail_ingredients_add_to_shoppinglist_success_message, new Object[]{it.second});
+                String message = StringProviderHolder.DefaultImpls.getString(RecipeDetailPresenterImpl.this, RecipeDetailStrings.recipes_detail_ingredients_add_to_shoppinglist_success_message, new Object[]{it.getSecond()});
                 String subtext = StringProviderHolder.DefaultImpls.getString(RecipeDetailPresenterImpl.this, RecipeDetailStrings.recipes_detail_ingredients_add_to_shoppinglist_success_message_subtext);
                 MessageView snackBar = RecipeDetailPresenterImpl.this.getSnackBarController();
                 NavigationAction action = new NavigationAction(RecipeDetailPresenterImpl.this, it);
-                snackBar.showSnack(message, subtext, action);
+                snackBar.showWithAction(message, subtext, action);
                 ViewContract tracking = RecipeDetailPresenterImpl.this.getTrackingController();
                 // Compares the number of ingredients sent with the type-1 count from loading.
                 // Before loading finishes, that count is 0.
@@ -292,7 +292,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
             public final void invoke(Throwable it) {
                 String message = StringProviderHolder.DefaultImpls.getString(RecipeDetailPresenterImpl.this, RecipeDetailStrings.recipes_detail_ingredients_add_to_shoppinglist_error_message);
                 MessageView snackBar = RecipeDetailPresenterImpl.this.getSnackBarController();
-                snackBar.showMessageShort(message);
+                snackBar.showError(message);
                 RecipeDetailPresenterImpl.this.onError(it);
             }
         }, null, true, 4, null);
@@ -332,7 +332,7 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
         RecipeSharer interactor = this.shareRecipeInteractor;
         if (interactor != null) {
             String recipeUrl = this.getRecipeNavModel().recipeUrl;
-            SubscribeHelper.subscribeCompletable(this, interactor.execute(recipeUrl), new Function0() {
+            SubscribeHelper.subscribeCompletable(this, interactor.shareRecipe(recipeUrl), new Function0() {
                 @Override
                 public Object invoke() {
                     ViewContract tracking = RecipeDetailPresenterImpl.this.getTrackingController();
@@ -345,13 +345,13 @@ public final class RecipeDetailPresenterImpl extends BasePresenterImpl implement
                 }
             }, new RecipeDetailPresenterImpl$ShareErrorHandler(this), null, false, 4, null);
         } else {
-            Intrinsics.throwUninitialized("shareRecipeInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("shareRecipeInteractor");
             throw null;
         }
     }
 
     @Override
-    public void showServingsPlaceholder(int openTab) {
+    public void showCookingTime(int openTab) {
         if (openTab == 1) {
             this.cookingStepsFullyViewed = true;
             ViewContract tracking = this.getTrackingController();
