@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 // classId selects which step of the share chain runs
-public final class RecipeShareFunction implements Mapper {
+public final class RecipeShareFunction implements io.reactivex.rxjava3.functions.Function {
     /**
      * 0 adds URL parameters, 1 builds the share message, any other value hands the text to the
      * link handler.
@@ -65,7 +65,7 @@ public final class RecipeShareFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(recipeSharerImpl3, "this$0");
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // Logs the full share text before handing it off.
-                Timber.instance.log(Intrinsics.stringPlus("share -> ", str3));
+                Timber.Forest.d(Intrinsics.stringPlus("share -> ", str3));
                 ExternalLinkHandler intentController = recipeSharerImpl3.intentController;
                 if (intentController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("intentController");

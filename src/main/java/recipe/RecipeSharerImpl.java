@@ -2,7 +2,6 @@ package recipe;
 
 import app.data.api.RequestBuilder;
 import app.di2.StringResolver;
-import app.main.callbacks.TaskCallable;
 import app.model2.ItemStore;
 import app.ui.ExternalLinkHandler;
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
@@ -36,6 +35,6 @@ public final class RecipeSharerImpl implements RecipeSharer {
         Intrinsics.checkNotNullParameter(str, "recipeUrl");
         // Deferred, so the TaskCallable runs on each subscription; its result then gets URL
         // parameters, becomes the message, and is shared, in that order.
-        return new SingleDefer<>(new TaskCallable(this, str), 1).map(new RecipeShareFunction(this, 0)).map(new RecipeShareFunction(this, 1)).flatMapCompletable(new RecipeShareFunction(this, 2));
+        return io.reactivex.rxjava3.core.Single.fromCallable(new RecipeWebUrl(this, str)).map(new RecipeShareFunction(this, 0)).map(new RecipeShareFunction(this, 1)).flatMapCompletable(new RecipeShareFunction(this, 2));
     }
 }

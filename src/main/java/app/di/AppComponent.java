@@ -465,7 +465,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(11);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -476,6 +476,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider); // P05c
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1593,8 +1594,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The recipe datastore (recipe.repository.RecipeRepositoryImpl), app-wide: web recipes (RecipesApi on the CMS
      * Retrofit, RecipeMapper on the image mapper) kept in the recipe cache (the database's recipe DAO), the recipe
-     * configuration from the app's static content (app.data.StaticContentRepository). TODO P09: notificationController (services.NotificationControllerImpl) is
-     * unset; it is read only when a web recipe detail fails.
+     * configuration from the app's static content (app.data.StaticContentRepository). notificationController: the app's notification channel (P05c block).
      */
     public final Provider<recipe.repository.RecipeRepositoryImpl> recipeDatastoreProvider = DoubleCheck.provider((Provider<recipe.repository.RecipeRepositoryImpl>) () -> {
         app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
@@ -1608,11 +1608,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.recipe.data.RecipeRepository cache = new app.recipe.data.RecipeRepository();
         cache.localeProvider = component.localeProvider.get();
         cache.recipeDao = recipeDaoProvider.get();
-        cache.recipeCacheTransformer = new app.recipes.transform.RecipeMapperImpl();
+        app.recipes.transform.RecipeMapperImpl cacheMapper = new app.recipes.transform.RecipeMapperImpl();
+        cacheMapper.galleryAssetDbTransformer = new app.gallery.GalleryAssetMapperImpl(); // P05c: the detail's gallery in the cache
+        cache.recipeCacheTransformer = cacheMapper;
         recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
         datastore.recipeWebDatasource = web;
         datastore.recipeCacheDatasource = cache;
         datastore.staticContentDatastore = staticContentRepositoryProvider.get();
+        datastore.notificationController = this.notificationChannelProvider.get()::setPage; // P05c
         datastore.dataErrorController = (ErrorCallback) component.errorControllerProvider.get();
         return datastore;
     });
@@ -1668,6 +1671,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 presenter.setFavoriteInteractor = favorite;
                 presenter.filterRecipesController = app.recipeFilterController(parent);
                 presenter.experienceTrackingController = new app.consent.NoOpLogger();
+                presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
                 setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
                 fragment.presenter = presenter;
             };
@@ -1695,6 +1699,90 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
     // ---- end P05b ----
+
+    // ---- P05c recipe detail: RecipeDetailActivity's injector (AC.11 RecipeDetailSubcomponent) and the recipe navigator ----
+    /** app.navigation6.RecipeNavigator <- RecipeNavigatorImpl over an activity and the deep link intents (AC.11 TwoArgProvider.recipeNavigator). */
+    static app.navigation6.RecipeNavigatorImpl recipeNavigator(app.resources2.BaseActivity activity, AppComponent component) {
+        app.navigation6.RecipeNavigatorImpl navigator = new app.navigation6.RecipeNavigatorImpl();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        return navigator;
+    }
+
+    /**
+     * The app's notification channel (app.data.api.Pager: setPage posts an id, loadPages observes the given ids), app-wide:
+     * the recipe datastore posts 11 when a recipe detail fails, the recipe detail presenter hides its progress on 10/11.
+     * TODO P09: services.NotificationControllerImpl is this channel (post/observe over one PublishSubject) once it compiles.
+     */
+    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () -> new app.data.api.Pager() {
+        private final io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<Integer, Object>> channel = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        @Override
+        public void setPage(int id) {
+            channel.onNext(new kotlin.Pair<>(id, -1));
+        }
+
+        @Override
+        public io.reactivex.rxjava3.core.Observable<kotlin.Pair<Integer, Object>> loadPages(java.util.List<Integer> ids) {
+            return channel.filter(notification -> ids.contains(notification.getFirst()));
+        }
+    });
+
+    public final Provider<Object> recipeDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new RecipeDetailActivityInjector(this);
+
+    /**
+     * The graph of one RecipeDetailActivity (AC.11:431-555): the pages adapter over two NestedItemAdapters (ingredients,
+     * the one the activity also holds; preparation), a GlideImageLoader, and RecipeDetailPresenterImpl over the recipe
+     * datastore (recipe.RecipeSourceImpl, recipe.RecipeCacheWriterImpl), recipe.RecipeSharerImpl (ExternalIntentLauncher,
+     * the locale, the tracking parameters, the web base urls), RecipeNavigatorImpl and the intent's "recipe" RecipeNavModel.
+     * TODO P02: addIngredientToShoppinglistInteractor (recipe.RecipeShoppingListSourceImpl over app.shopping2.ItemRepository)
+     * stays null until the shopping list repository compiles; the add-to-list button then stops at its unset field.
+     */
+    public static final class RecipeDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public RecipeDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.recipes.detail.RecipeDetailActivity activity = (de.pellaLix.android.recipes.detail.RecipeDetailActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.di2.StringResolver strings = component.stringProvider.get();
+            app.recipe.adapters.NestedItemAdapter ingredients = new app.recipe.adapters.NestedItemAdapter(strings);
+            activity.ingredientsAdapter = ingredients;
+            activity.detailAdapter = new app.recipe.adapters.RecipeDetailPagesAdapter(strings, ingredients, new app.recipe.adapters.NestedItemAdapter(strings));
+            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+            images.errorController = component.errorControllerProvider.get();
+            activity.imageLoaderController = images;
+            recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
+            de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl presenter = new de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl();
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            presenter.notificationController = component.notificationChannelProvider.get();
+            presenter.view = activity;
+            recipe.RecipeSourceImpl source = new recipe.RecipeSourceImpl();
+            source.recipeDatastore = datastore;
+            presenter.getRecipeDetailInteractor = source;
+            recipe.RecipeCacheWriterImpl favorite = new recipe.RecipeCacheWriterImpl();
+            favorite.recipeDatastore = datastore;
+            presenter.setFavoriteInteractor = favorite;
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            recipe.RecipeSharerImpl sharer = new recipe.RecipeSharerImpl();
+            sharer.intentController = launcher;
+            sharer.stringProvider = strings;
+            sharer.tracker = component.localeProvider.get();
+            sharer.urlParameterController = component.requestBuilderProvider.get();
+            sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
+            presenter.shareRecipeInteractor = sharer;
+            presenter.navigationController = recipeNavigator(activity, component);
+            presenter.recipeNavModel = activity.getIntent().getParcelableExtra("recipe");
+            activity.presenter = presenter;
+        }
+    }
+    // ---- end P05c ----
 
     // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
     /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the

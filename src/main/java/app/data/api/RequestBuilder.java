@@ -11,6 +11,11 @@ public interface RequestBuilder {
             return request$default(requestBuilder, str, str2, map, i, obj);
         }
 
+        /** request$default under the name the recipe sharer calls (P05). */
+        public static String addParameters(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
+            return request$default(requestBuilder, str, str2, map, i, obj);
+        }
+
         /** The url with the tracking parameters of a parameter set appended (the article page's name for request$default). */
         public static String appendParameters(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
             return request$default(requestBuilder, str, str2, map, i, obj);
