@@ -27,6 +27,6 @@ public final class RecipeSourceImpl implements RecipeSource {
             Intrinsics.throwUninitializedPropertyAccessException("recipeDatastore");
             throw null;
         }
-        return Observable.zip(all, recipeDatastore3.get(str), new RecipeCombiner(this));
+        return Observable.combineLatest(all, recipeDatastore3.get(str), new RecipeCombiner(this));
     }
 }

@@ -1702,7 +1702,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P05c recipe detail: RecipeDetailActivity's injector (AC.11 RecipeDetailSubcomponent) and the recipe navigator ----
     /** app.navigation6.RecipeNavigator <- RecipeNavigatorImpl over an activity and the deep link intents (AC.11 TwoArgProvider.recipeNavigator). */
-    static app.navigation6.RecipeNavigatorImpl recipeNavigator(app.resources2.BaseActivity activity, AppComponent component) {
+    public static app.navigation6.RecipeNavigatorImpl recipeNavigator(app.resources2.BaseActivity activity, AppComponent component) {
         app.navigation6.RecipeNavigatorImpl navigator = new app.navigation6.RecipeNavigatorImpl();
         navigator.baseActivity = activity;
         navigator.deepLinkProvider = component.deepLinkProvider.get();

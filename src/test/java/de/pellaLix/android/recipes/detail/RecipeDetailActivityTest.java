@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.base.BaseApplication;
 import app.di.AppComponent;
-import app.recipe3.RecipeNavModel;
 import stubs.server.BackendStub;
 
 /**
@@ -81,16 +80,97 @@ public class RecipeDetailActivityTest {
         return into;
     }
 
-    /** Reading a recipe: the title, the info panel and the ingredient page of the recipe served by the stand-in. */
-    @Test
-    public void recipeIsRead() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class)
-                .putExtra("recipe", new RecipeNavModel("/rezepte/spaghetti-bolognese", "Spaghetti Bolognese", "recipe.difficultyLevel.easy", false, 1));
-        RecipeDetailActivity activity = open(intent);
+    private static final String URL = "/rezepte/spaghetti-bolognese";
+
+    /** The detail opened as the recipes tab's navigator opens a recipe of the list (RecipeNavigatorImpl.openRecipeDetail). */
+    private RecipeDetailActivity openFromList() throws Exception {
+        app.recipe2.Recipe first = component.recipeDatastoreProvider.get().getWebDatasource().fetchAllItems().blockingGet().get(0);
+        de.pellaLix.android.recipes.recipes.RecipesOverviewTest.Host list =
+                Robolectric.buildActivity(de.pellaLix.android.recipes.recipes.RecipesOverviewTest.Host.class).get();
+        AppComponent.recipeNavigator(list, component).openRecipeDetail(first, 1);
+        return open(Shadows.shadowOf(list).getNextStartedActivity());
+    }
+
+    private static List<String> ingredientRows(RecipeDetailActivity activity) {
+        RecyclerView page = (RecyclerView) ((RecyclerView) activity.getBinding().recipeDetailViewpager.getChildAt(0)).getChildAt(0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 1600);
+        return texts(page, new ArrayList<>());
+    }
+
+    private static void layout(RecipeDetailActivity activity) {
         View root = activity.getBinding().getRoot();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
-        System.out.println("TEXTS " + texts(root, new ArrayList<>()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opening the first recipe of the list shows its title, info panel and ingredient page (units named by the configuration). */
+    @Test
+    public void recipeOpenedFromTheListIsRead() throws Exception {
+        RecipeDetailActivity activity = openFromList();
+        layout(activity);
+        assertEquals("Spaghetti Bolognese", activity.getBinding().recipeDetailHiddenTitleTextview.getText().toString());
+        assertEquals("40 min", activity.getBinding().recipeDetailInfo.itemDetailInfoWorkingtimeTextview.getText().toString());
+        assertEquals(java.util.Arrays.asList("-", "4 servings", "+", "500 Gramm Spaghetti", "500 Gramm Rinderhackfleisch",
+                "6 Stück Strauchtomaten", "2 Esslöffel Olivenöl"), ingredientRows(activity));
+        assertEquals(2, activity.getBinding().recipeDetailTablayout.getTabCount());
+    }
+
+    /** "+" on the servings row rescales every amount from the recipe's own yield (4 to 5 servings). */
+    @Test
+    public void servingsRescaleTheIngredients() throws Exception {
+        RecipeDetailActivity activity = openFromList();
+        layout(activity);
+        ingredientRows(activity);
+        RecyclerView page = (RecyclerView) ((RecyclerView) activity.getBinding().recipeDetailViewpager.getChildAt(0)).getChildAt(0);
+        page.findViewById(de.pellaLix.android.R.id.recipe_servings_plus).performClick();
+        List<String> rows = ingredientRows(activity);
+        assertEquals("5 servings", rows.get(1));
+        assertEquals("625 Gramm Spaghetti", rows.get(3));
+    }
+
+    private List<String> favourites() {
+        app.recipe.data.RecipeRepository cache = (app.recipe.data.RecipeRepository) component.recipeDatastoreProvider.get().getCacheDatasource();
+        List<String> urls = new ArrayList<>();
+        for (app.recipe2.Recipe recipe : cache.getAllItems().blockingFirst()) {
+            urls.add(recipe.recipeUrl);
+        }
+        return urls;
+    }
+
+    /** The heart marks the recipe favourite in the recipe cache (with its message); a second tap unmarks it. */
+    @Test
+    public void favouriteIsMarkedAndUnmarked() throws Exception {
+        RecipeDetailActivity activity = openFromList();
+        Shadows.shadowOf(activity).clickMenuItem(de.pellaLix.android.R.id.set_favorite);
+        idleUntil(() -> ((RecipeDetailPresenterImpl) activity.presenter).recipeDetail.isFavorite);
+        assertEquals(java.util.Collections.singletonList(URL), favourites());
+        Shadows.shadowOf(activity).clickMenuItem(de.pellaLix.android.R.id.set_favorite);
+        idleUntil(() -> !((RecipeDetailPresenterImpl) activity.presenter).recipeDetail.isFavorite);
+        assertEquals(java.util.Collections.emptyList(), favourites());
+    }
+
+    /** Share sends the recipe's web page (the country's web base url, the recipe path, .html) in a share chooser. */
+    @Test
+    public void recipeIsShared() throws Exception {
+        RecipeDetailActivity activity = openFromList();
+        Shadows.shadowOf(activity).clickMenuItem(de.pellaLix.android.R.id.share_recipe);
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("spaghetti-bolognese.html"));
+    }
+
+    /** A recipe link (RecipeNavigatorImpl.openRecipeByUrl: only the url in the intent) opens that recipe. */
+    @Test
+    public void deepLinkedRecipeIsOpened() throws Exception {
+        de.pellaLix.android.recipes.recipes.RecipesOverviewTest.Host list =
+                Robolectric.buildActivity(de.pellaLix.android.recipes.recipes.RecipesOverviewTest.Host.class).get();
+        AppComponent.recipeNavigator(list, component).openRecipeByUrl(URL);
+        RecipeDetailActivity activity = open(Shadows.shadowOf(list).getNextStartedActivity());
         assertEquals("Spaghetti Bolognese", activity.getBinding().recipeDetailHiddenTitleTextview.getText().toString());
     }
 }
