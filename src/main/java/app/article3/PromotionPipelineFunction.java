@@ -84,7 +84,7 @@ public final class PromotionPipelineFunction implements io.reactivex.rxjava3.fun
                 if (isSynced) {
                     return action.doOnError(new ShoppingListItemRemoveErrorConsumer(onError,
                             itemRepository, id))
-                            .i(new ShortcutTask(itemRepository));
+                            .doFinally(new ShortcutTask(itemRepository));
                 } else {
                     return itemRepository.shareList(pair, onError);
                 }

@@ -25,10 +25,10 @@ public final class ItemDeleteAction extends Lambda implements Function0 {
      * @return Unit, indicating the function does not return a value.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         // deleteItemLocally subscribes on its own, so a() returns before the delete finishes.
         // Failures reach dataErrorController, not the caller.
         repository.deleteItemLocally(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.shopping2;
 
-import app.data.ShoppingListErrorHandler;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import java.util.Iterator;
@@ -20,7 +19,7 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.variant) {
             case 0: {
                 ItemRepository repository = this.presenter;
@@ -31,7 +30,7 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                 Intrinsics.checkNotNullParameter(shoppingList, "it");
                 // This sorted list, not the caller's, is the one variant 1 later syncs, so sync
                 // sees items in comparator order.
-                List<ShoppingListItem> sortedItems = kotlin.collections.CollectionsKt.G(items, new ItemOrderComparator());
+                List<ShoppingListItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(items, new ItemOrderComparator());
                 // Nothing to sync when no item carries a remote uuid yet
                 boolean noneSynced;
                 if (sortedItems.isEmpty()) {
@@ -48,16 +47,16 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                         }
                     }
                 }
-                // When no item has a uuid, io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a is returned and no web call is made. Otherwise
+                // When no item has a uuid, io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE is returned and no web call is made. Otherwise
                 // errors go to ShoppingListErrorHandler with this list.
                 if (noneSynced) {
-                    obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+                    obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     obj = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(repository.observeListWithItems(
                             shoppingList.listId),
                             new ItemListMapper(repository,
-                                    sortedItems, 1)).j(
-                            new ShoppingListErrorHandler(repository, shoppingList));
+                                    sortedItems, 1)).doOnError(
+                            new ShoppingListErrorConsumer(repository, shoppingList.listId));
                 }
                 return obj;
             }
@@ -69,7 +68,7 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                 Intrinsics.checkNotNullParameter(items, "$itemList");
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Variant 1 syncs the captured items against the observed list pair.
-                return repository.itemWebDatasource.syncItems(items, pair);
+                return repository.itemWebDatasource.saveItems(items, pair);
             }
         }
     }

@@ -4,9 +4,7 @@ import app.dispatch2.MappingFunction;
 import app.data.api.DeviceInfoController;
 import app.data.api.ErrorCallback;
 import app.data.api.Pager;
-import app.datacache.CacheMappingFunction;
 import kotlin.jvm.functions.Function0;
-import app.data.ShoppingListErrorHandler;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -17,11 +15,11 @@ import app.article3.DefaultValueProvider;
 import app.article3.PromotionPipelineFunction;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
-import wi.ItemDatabaseDatasource;
-import wi.ItemLocalDatasource;
-import wi.ItemWebDatasource;
-import wi.ListDatabaseDatasource;
-import wi.ListWebDatasource;
+import app.shoppinglist.datasource.ItemDatabaseDatasource;
+import app.shoppinglist.datasource.ItemLocalDatasource;
+import app.shoppinglist.datasource.ItemWebDatasource;
+import app.shoppinglist.datasource.ListDatabaseDatasource;
+import app.shoppinglist.datasource.ListWebDatasource;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.shoppinglist.local.ShoppingListRepository;
@@ -92,11 +90,11 @@ public final class ItemRepository implements ShoppingListRepository {
      */
     @Override
     public Observable<List<ShoppingListItem>> getEntriesByListId(int listId) {
-        Observable<List<ShoppingListItem>> entries = itemDatabaseDatasource.observeByListId(listId);
+        Observable<List<ShoppingListItem>> entries = itemDatabaseDatasource.observeByList(listId);
         // The scheduler comes from a static field, not from schedulerProvider, so the 200 ms
         // window does not follow the scheduler injected into this repository.
-        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
-        return new kk.r0_2<>(entries, 200L, TimeUnit.MILLISECONDS, scheduler, false);
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
+        return entries.throttleLatest(200L, TimeUnit.MILLISECONDS, scheduler, false);
     }
 
     /**
@@ -110,22 +108,22 @@ public final class ItemRepository implements ShoppingListRepository {
         // Update metadata for the shopping list item.
         shoppingListItem.setUpdatedBy(deviceInfoController.getDeviceId());
         // The timestamp is taken when addEntry is called, not when the returned Completable runs.
-        shoppingListItem.modDate = new Date();
+        shoppingListItem.updatedAt = new Date();
         // clearItemsOf is built first and passed first. Every item write in this class puts this
         // list-level step ahead of the item change.
-        Completable clearCompletable = clearItemsOf(shoppingListItem.listId);
-        Completable addCompletable = itemDatabaseDatasource.insert(shoppingListItem);
+        Completable clearCompletable = clearItemsOf(shoppingListItem.shoppingListId);
+        Completable addCompletable = itemDatabaseDatasource.deleteItem(shoppingListItem).ignoreElement();
         // uuid and shoppingListUuid must be non-null, because length() is called on both. The web
         // add request is only built when at least one of them is non-empty. With both empty,
         // itemWebDatasource.add is never called.
-        Completable result = Completable.h(
-                Completable.h(clearCompletable, addCompletable),
+        Completable result = Completable.concatArray(
+                Completable.concatArray(clearCompletable, addCompletable),
                 shoppingListItem.uuid.length() == 0
                         && shoppingListItem.shoppingListUuid.length() == 0
-                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : runOnList(
-                        shoppingListItem.listId,
-                        itemWebDatasource.add(shoppingListItem),
+                        shoppingListItem.shoppingListId,
+                        itemWebDatasource.updateItem(shoppingListItem),
                         NoopAction.INSTANCE)
         );
         return result;
@@ -143,14 +141,14 @@ public final class ItemRepository implements ShoppingListRepository {
         // caller's values are written as they are. Only uuid is checked: an item with an empty
         // uuid gets no web call even if it has a list UUID. ItemDeleteAction is passed as
         // runOnList's onError argument.
-        return Completable.h(
-                clearItemsOf(shoppingListItem.listId),
-                itemDatabaseDatasource.update(shoppingListItem),
+        return Completable.concatArray(
+                clearItemsOf(shoppingListItem.shoppingListId),
+                itemDatabaseDatasource.saveItem(shoppingListItem),
                 shoppingListItem.uuid.length() == 0
-                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : runOnList(
-                        shoppingListItem.listId,
-                        itemWebDatasource.delete(shoppingListItem.shoppingListUuid, shoppingListItem.uuid),
+                        shoppingListItem.shoppingListId,
+                        itemWebDatasource.deleteItem(shoppingListItem.shoppingListUuid, shoppingListItem.uuid),
                         new ItemDeleteAction(this, shoppingListItem))
         );
     }
@@ -166,23 +164,23 @@ public final class ItemRepository implements ShoppingListRepository {
     public Completable removeEntry(ShoppingListItem shoppingListItem) {
         // Update metadata for the deletion.
         shoppingListItem.setUpdatedBy(deviceInfoController.getDeviceId());
-        shoppingListItem.modDate = new Date();
+        shoppingListItem.updatedAt = new Date();
 
         // Update the database and perform a web removal.
-        Completable clearItems = clearItemsOf(shoppingListItem.listId);
+        Completable clearItems = clearItemsOf(shoppingListItem.shoppingListId);
         // The item is written with insert rather than deleted, so the local row keeps the new
         // updatedBy and modDate.
-        Completable updateLocal = itemDatabaseDatasource.insert(shoppingListItem);
+        Completable updateLocal = itemDatabaseDatasource.deleteItem(shoppingListItem).ignoreElement();
 
         // The web removal is called directly, not through runOnList, so the list is not loaded
         // first.
-        return Completable.h(
-                Completable.h(clearItems, updateLocal),
+        return Completable.concatArray(
+                Completable.concatArray(clearItems, updateLocal),
                 shoppingListItem.uuid.length() == 0
                         && shoppingListItem.shoppingListUuid.length() == 0
-                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
-                        : itemWebDatasource.remove(shoppingListItem)
-                        .j(new ItemLocalDeleteCallback(this, shoppingListItem, 0))
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
+                        : itemWebDatasource.updateItemStatus(shoppingListItem)
+                        .doOnError(new ShoppingListItemErrorConsumer(this, shoppingListItem, 0))
         );
     }
 
@@ -196,16 +194,16 @@ public final class ItemRepository implements ShoppingListRepository {
         // An item without a list UUID is not restored at all, and its metadata stays untouched. A
         // non-empty item uuid alone is not enough here, unlike in addEntry.
         if (shoppingListItem.shoppingListUuid.length() == 0) {
-            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         // Update metadata before restoration.
         shoppingListItem.setUpdatedBy(deviceInfoController.getDeviceId());
-        shoppingListItem.modDate = new Date();
+        shoppingListItem.updatedAt = new Date();
 
         return runOnList(
-                shoppingListItem.listId,
-                itemWebDatasource.restore(shoppingListItem),
+                shoppingListItem.shoppingListId,
+                itemWebDatasource.updateItemCount(shoppingListItem),
                 NoopAction.INSTANCE
         );
     }
@@ -221,9 +219,9 @@ public final class ItemRepository implements ShoppingListRepository {
     public Completable replaceEntries(List<ShoppingListItem> shoppingListItems) {
         // The list ID is taken from one element of shoppingListItems, so all items are expected to
         // belong to the same list. This runs before the isEmpty check below.
-        Completable clearItems = clearItemsOf(kotlin.collections.CollectionsKt.y(shoppingListItems).listId);
+        Completable clearItems = clearItemsOf(kotlin.collections.CollectionsKt.first(shoppingListItems).shoppingListId);
 
-        Completable updateLocal = itemDatabaseDatasource.saveAll(shoppingListItems);
+        Completable updateLocal = itemDatabaseDatasource.saveItems(shoppingListItems);
 
         Completable updateRemote;
         // The web step is built only when at least one item has a non-empty uuid. Example: items
@@ -231,7 +229,7 @@ public final class ItemRepository implements ShoppingListRepository {
         if (shoppingListItems.isEmpty()
                 || !shoppingListItems.stream().anyMatch((ShoppingListItem shoppingListItem) -> shoppingListItem.uuid.length() > 0)
         ) {
-            updateRemote = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+            updateRemote = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             List<ShoppingListItem> itemsWithIds = new ArrayList<>();
             for (ShoppingListItem shoppingListItem : shoppingListItems) {
@@ -239,19 +237,19 @@ public final class ItemRepository implements ShoppingListRepository {
                     itemsWithIds.add(shoppingListItem);
                 }
             }
-            List<Completable> updates = new ArrayList<>(kotlin.collections.CollectionsKt.q(itemsWithIds, 10));
+            List<Completable> updates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemsWithIds, 10));
             for (ShoppingListItem item : itemsWithIds) {
-                Completable updateSingle = itemWebDatasource.delete(item.shoppingListUuid, item.uuid)
-                        .j(new ItemLocalDeleteCallback(this, item, 1));
+                Completable updateSingle = itemWebDatasource.deleteItem(item.shoppingListUuid, item.uuid)
+                        .doOnError(new ShoppingListItemErrorConsumer(this, item, 1));
                 updates.add(updateSingle);
             }
             // ShoppingListErrorHandler receives the whole input list, not just the items that have
             // UUIDs.
             updateRemote = new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(updates)
-                    .j(new ShoppingListErrorHandler(this, shoppingListItems));
+                    .doOnError(new ShoppingListErrorConsumer(this, kotlin.collections.CollectionsKt.first(shoppingListItems).shoppingListId));
         }
 
-        return Completable.h(clearItems, updateLocal, updateRemote);
+        return Completable.concatArray(clearItems, updateLocal, updateRemote);
     }
 
     /**
@@ -263,11 +261,11 @@ public final class ItemRepository implements ShoppingListRepository {
     public Completable saveEntry(ShoppingListItem shoppingListItem) {
         // Update metadata for the item before saving.
         shoppingListItem.setUpdatedBy(deviceInfoController.getDeviceId());
-        shoppingListItem.modDate = new Date();
+        shoppingListItem.updatedAt = new Date();
         // There is no web step here; the item is only written locally after the list-level step.
-        return Completable.h(
-                clearItemsOf(shoppingListItem.listId),
-                itemDatabaseDatasource.insert(shoppingListItem)
+        return Completable.concatArray(
+                clearItemsOf(shoppingListItem.shoppingListId),
+                itemDatabaseDatasource.deleteItem(shoppingListItem).ignoreElement()
         );
     }
 
@@ -297,12 +295,12 @@ public final class ItemRepository implements ShoppingListRepository {
         Completable clearItems = clearItemsOf(listId);
 
         // replaceAll is keyed by the listId argument, not by the listId fields of the items.
-        Completable replaceAll = itemDatabaseDatasource.replaceAll(listId, shoppingListItems);
+        Completable replaceAll = itemDatabaseDatasource.replaceItems(listId, shoppingListItems);
 
         Completable updateModDate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(listDatabaseDatasource.get(listId),
                 new ItemListMapper(this, shoppingListItems, 0));
 
-        return Completable.h(clearItems, replaceAll, updateModDate);
+        return Completable.concatArray(clearItems, replaceAll, updateModDate);
     }
 
     /**
@@ -311,7 +309,7 @@ public final class ItemRepository implements ShoppingListRepository {
      */
     @Override
     public Completable deleteEntry(ShoppingListItem shoppingListItem) {
-        Single<Pair<ShoppingList, List<ShoppingListItem>>> source = observeListWithItems(shoppingListItem.listId);
+        Single<Pair<ShoppingList, List<ShoppingListItem>>> source = observeListWithItems(shoppingListItem.shoppingListId);
         // Nothing is deleted directly here. The list and its current items are loaded first and
         // handed, together with the item, to ShoppingListItemSaveMapper.
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ShoppingListItemSaveMapper(shoppingListItem, this));
@@ -320,14 +318,14 @@ public final class ItemRepository implements ShoppingListRepository {
     @Override
     public Single<List<ShoppingListItem>> getEntryList(int listId) {
         // Unlike getEntriesByListId, no 200 ms delay is applied.
-        return itemDatabaseDatasource.observeByListId(listId).n();
+        return itemDatabaseDatasource.observeByList(listId).firstOrError();
     }
 
     public final Single<Pair<ShoppingList, List<ShoppingListItem>>> observeListWithItems(int listId) {
         // Items and list are both read by the same listId. runOnList, observeEntries and
         // deleteEntry all start from this pair.
-        return Single.o(
-                itemDatabaseDatasource.observeByListId(listId).n(),
+        return Single.zip(
+                itemDatabaseDatasource.observeByList(listId).firstOrError(),
                 listDatabaseDatasource.get(listId),
                 MappingFunction.TO_LIST_WITH_ITEMS
         );
@@ -338,7 +336,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // only to dataErrorController. The delete is keyed by list UUID and item uuid, not by
         // listId.
         SubscribeUtilsKt.subscribeDefault(
-                itemLocalDatasource.delete(
+                itemLocalDatasource.enqueueItem(
                         shoppingListItem.shoppingListUuid,
                         shoppingListItem.uuid
                 ),
@@ -360,14 +358,14 @@ public final class ItemRepository implements ShoppingListRepository {
         // onError once the list and its items are loaded.
         Single<Pair<ShoppingList, List<ShoppingListItem>>> listWithItems = observeListWithItems(listId);
 
-        return listWithItems.g(new PromotionPipelineFunction(action, this, onError, listId));
+        return listWithItems.flatMapCompletable(new PromotionPipelineFunction(action, this, onError, listId));
     }
 
     public final void subscribeToList(int listId) {
         // Errors go to dataErrorController only. Unlike deleteItemLocally, this passes
         // schedulerProvider.observeProgress().
         SubscribeUtilsKt.subscribeDefault(
-                listDatabaseDatasource.get(listId).g(
+                listDatabaseDatasource.get(listId).flatMapCompletable(
                         new WebListMapper(this, 1)),
                 null,
                 new ErrorHandlerRefAlt(dataErrorController),
@@ -379,17 +377,17 @@ public final class ItemRepository implements ShoppingListRepository {
 
     public final Completable shareList(Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems, Function0<Unit> onError) {
 
-        ShoppingList shoppingList = listAndItems.e;
+        ShoppingList shoppingList = listAndItems.getFirst();
 
         String uuid = shoppingList.uuid;
 
         // The list's uuid keys both the local item lookup and the cache mapping.
-        Single localItems = itemLocalDatasource.getByListUuid(uuid);
+        Single localItems = itemLocalDatasource.getQueue(uuid);
 
-        CacheMappingFunction cacheMapper = new CacheMappingFunction(this, uuid);
+        QueuedItemDeletion cacheMapper = new QueuedItemDeletion(this, uuid);
 
-        Single uploaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(localItems, cacheMapper).e(
-                itemWebDatasource.upload(listAndItems.f, listAndItems));
+        Single uploaded = localItems.flatMapCompletable(cacheMapper).andThen(
+                itemWebDatasource.updateListItems(listAndItems.getSecond(), listAndItems));
 
         WebListMapper mapper = new WebListMapper(this, 2);
 
@@ -397,14 +395,14 @@ public final class ItemRepository implements ShoppingListRepository {
 
         ShareCompletion completion = new ShareCompletion(onError, this, listAndItems);
 
-        String listUuid = listAndItems.e.uuid;
+        String listUuid = listAndItems.getFirst().uuid;
         // ShareCompletion is attached twice around the upload step, once with kind 1 and once with
         // kind 0.
-        return listsWebDatasource.syncList(listUuid).j(
+        return listsWebDatasource.observeList(listUuid).doOnError(
 
                         new NoConnectionErrorConsumer(completion, 1))
-                        .c(flatMap)
-                        .j(new NoConnectionErrorConsumer(completion, 0));
+                        .andThen(flatMap)
+                        .doOnError(new NoConnectionErrorConsumer(completion, 0));
 
     }
 

@@ -34,13 +34,13 @@ public final class ShareCompletion extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
-        onError.a();
+    public final Object invoke() {
+        onError.invoke();
         // subscribeToList returns nothing to wait on, so this method returns before the list load
         // finishes.
-        itemRepository.subscribeToList(listAndItems.e.listId);
+        itemRepository.subscribeToList(listAndItems.getFirst().listId);
         itemRepository.notificationController.setPage(2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

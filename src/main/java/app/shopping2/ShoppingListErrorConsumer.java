@@ -15,7 +15,7 @@ public final class ShoppingListErrorConsumer implements io.reactivex.rxjava3.fun
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         ItemRepository repository = this.presenter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(repository, "this$0");

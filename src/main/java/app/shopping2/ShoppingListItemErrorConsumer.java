@@ -19,7 +19,7 @@ public final class ShoppingListItemErrorConsumer implements io.reactivex.rxjava3
      * 1 resubscribe to the item's list. 1 deletes the item locally.
      */
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         switch (this.variant) {
             case 0: {
                 ItemRepository repository = this.presenter;

@@ -19,7 +19,7 @@ public final class ShoppingListItemRemoveErrorConsumer implements io.reactivex.r
      * notification 2 is shown. The error value is ignored.
      */
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         final Function0 onError = this.onError;
         final ItemRepository repository = this.presenter;
         final int position = this.position;
@@ -27,6 +27,6 @@ public final class ShoppingListItemRemoveErrorConsumer implements io.reactivex.r
         Intrinsics.checkNotNullParameter(repository, "this$0");
         onError.invoke();
         repository.subscribeToList(position);
-        repository.notificationController.showNotification(2);
+        repository.notificationController.setPage(2);
     }
 }

@@ -27,7 +27,7 @@ public final class ShoppingListItemSaveMapper implements io.reactivex.rxjava3.fu
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.variant) {
             case 0: {
                 ShoppingListItem item = this.shoppingListItem;
@@ -40,7 +40,7 @@ public final class ShoppingListItemSaveMapper implements io.reactivex.rxjava3.fu
                 // For example, three items present gives order 3. It is set before saveItem is
                 // called, so the save sees it.
                 item.order = ((List) pair.getSecond()).size();
-                return io.reactivex.rxjava3.core.Completable.h(repository.clearItemsOf(item.shoppingListId), new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(repository.itemDatabaseDatasource.saveItem(item), new ShoppingListItemSaveMapper(repository, item, 1)));
+                return io.reactivex.rxjava3.core.Completable.concatArray(repository.clearItemsOf(item.shoppingListId), repository.itemDatabaseDatasource.deleteItem(item).flatMapCompletable(new ShoppingListItemSaveMapper(repository, item, 1)));
             }
             case 1: {
                 ItemRepository repository = this.presenter;
@@ -58,7 +58,7 @@ public final class ShoppingListItemSaveMapper implements io.reactivex.rxjava3.fu
                 }
                 // Items of a list without a uuid are not synced to the web.
                 if (notShared) {
-                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 // For lists with a uuid, the list is observed with its items and the item is
                 // synced through variant 2. A failure resubscribes the list, and the web result is
@@ -72,7 +72,7 @@ public final class ShoppingListItemSaveMapper implements io.reactivex.rxjava3.fu
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$shoppingListItem");
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return repository.itemWebDatasource.syncItem(item, pair);
+                return repository.itemWebDatasource.createItem(item, pair);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.shopping2;
 
 import app.shoppinglist.model.ShoppingList;
-import app.pages.FilterCallable;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,19 +21,19 @@ public final class WebListMapper implements io.reactivex.rxjava3.functions.Funct
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.variant) {
             case 0: {
                 ItemRepository repository = this.presenter;
                 Pair webList = (Pair) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(webList, "webList");
-                io.reactivex.rxjava3.core.Completable stored = io.reactivex.rxjava3.core.Completable.h(repository.listDatabaseDatasource.restoreEntry(
+                io.reactivex.rxjava3.core.Completable stored = io.reactivex.rxjava3.core.Completable.concatArray(repository.listDatabaseDatasource.update(
                         (ShoppingList) webList.getFirst()),
                         repository.itemDatabaseDatasource.replaceItems(
                                 (ShoppingList) webList.getFirst(),
                                 (List) webList.getSecond()));
-                FilterCallable callable = new FilterCallable(webList, 1);
+                java.util.concurrent.Callable<Pair> callable = () -> webList;
                 // Emits the web list once both stores are written
                 return stored.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable));
             }
@@ -46,15 +45,15 @@ public final class WebListMapper implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(shoppingList, "it");
                 // Keeps every field but the last two, which are set to 0 and false
-                return repository.listDatabaseDatasource.restoreEntry(
-                        ShoppingList.copy(shoppingList, 0, null, null, false, null, null, null, null, 0, false, 511));
+                return repository.listDatabaseDatasource.update(
+                        ShoppingList.copy$default(shoppingList, 0, null, null, false, null, null, null, null, 0, false, 511));
             }
             case 2: {
                 ItemRepository repository = this.presenter;
                 Pair webList = (Pair) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(webList, "webList");
-                return io.reactivex.rxjava3.core.Completable.h(repository.listDatabaseDatasource.restoreEntry(
+                return io.reactivex.rxjava3.core.Completable.concatArray(repository.listDatabaseDatasource.update(
                         (ShoppingList) webList.getFirst()),
                         repository.itemDatabaseDatasource.replaceItems(
                                 (ShoppingList) webList.getFirst(),
@@ -65,7 +64,7 @@ public final class WebListMapper implements io.reactivex.rxjava3.functions.Funct
                 Pair webList = (Pair) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(webList, "it");
-                return io.reactivex.rxjava3.core.Completable.h(repository.listDatabaseDatasource.restoreEntry(
+                return io.reactivex.rxjava3.core.Completable.concatArray(repository.listDatabaseDatasource.update(
                         (ShoppingList) webList.getFirst()),
                         repository.itemDatabaseDatasource.replaceItems(
                                 (ShoppingList) webList.getFirst(),

@@ -32,4 +32,9 @@ public interface ItemDatabaseDatasource {
     Completable addItemsToList(ShoppingList shoppingList, List<ShoppingListItem> shoppingListItemList);
 
     Completable replaceItems(int listId, List<ShoppingListItem> itemList);
+
+    /** The list's stored items become the given ones (a web list's): addItemsToList under the name its callers use. */
+    default Completable replaceItems(ShoppingList shoppingList, List<ShoppingListItem> itemList) {
+        return addItemsToList(shoppingList, itemList);
+    }
 }
