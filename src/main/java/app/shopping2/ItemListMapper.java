@@ -68,7 +68,7 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                 Intrinsics.checkNotNullParameter(items, "$itemList");
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Variant 1 syncs the captured items against the observed list pair.
-                return repository.itemWebDatasource.saveItems(items, pair);
+                return repository.itemWebDatasource.syncItems(items, pair);
             }
         }
     }

@@ -90,7 +90,7 @@ public final class ItemRepository implements ShoppingListRepository {
      */
     @Override
     public Observable<List<ShoppingListItem>> getEntriesByListId(int listId) {
-        Observable<List<ShoppingListItem>> entries = itemDatabaseDatasource.observeByList(listId);
+        Observable<List<ShoppingListItem>> entries = itemDatabaseDatasource.observeByListId(listId);
         // The scheduler comes from a static field, not from schedulerProvider, so the 200 ms
         // window does not follow the scheduler injected into this repository.
         Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
@@ -112,7 +112,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // clearItemsOf is built first and passed first. Every item write in this class puts this
         // list-level step ahead of the item change.
         Completable clearCompletable = clearItemsOf(shoppingListItem.shoppingListId);
-        Completable addCompletable = itemDatabaseDatasource.deleteItem(shoppingListItem).ignoreElement();
+        Completable addCompletable = itemDatabaseDatasource.insert(shoppingListItem);
         // uuid and shoppingListUuid must be non-null, because length() is called on both. The web
         // add request is only built when at least one of them is non-empty. With both empty,
         // itemWebDatasource.add is never called.
@@ -123,7 +123,7 @@ public final class ItemRepository implements ShoppingListRepository {
                         ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : runOnList(
                         shoppingListItem.shoppingListId,
-                        itemWebDatasource.updateItem(shoppingListItem),
+                        itemWebDatasource.add(shoppingListItem),
                         NoopAction.INSTANCE)
         );
         return result;
@@ -143,12 +143,12 @@ public final class ItemRepository implements ShoppingListRepository {
         // runOnList's onError argument.
         return Completable.concatArray(
                 clearItemsOf(shoppingListItem.shoppingListId),
-                itemDatabaseDatasource.saveItem(shoppingListItem),
+                itemDatabaseDatasource.update(shoppingListItem),
                 shoppingListItem.uuid.length() == 0
                         ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : runOnList(
                         shoppingListItem.shoppingListId,
-                        itemWebDatasource.deleteItem(shoppingListItem.shoppingListUuid, shoppingListItem.uuid),
+                        itemWebDatasource.delete(shoppingListItem.shoppingListUuid, shoppingListItem.uuid),
                         new ItemDeleteAction(this, shoppingListItem))
         );
     }
@@ -170,7 +170,7 @@ public final class ItemRepository implements ShoppingListRepository {
         Completable clearItems = clearItemsOf(shoppingListItem.shoppingListId);
         // The item is written with insert rather than deleted, so the local row keeps the new
         // updatedBy and modDate.
-        Completable updateLocal = itemDatabaseDatasource.deleteItem(shoppingListItem).ignoreElement();
+        Completable updateLocal = itemDatabaseDatasource.insert(shoppingListItem);
 
         // The web removal is called directly, not through runOnList, so the list is not loaded
         // first.
@@ -179,7 +179,7 @@ public final class ItemRepository implements ShoppingListRepository {
                 shoppingListItem.uuid.length() == 0
                         && shoppingListItem.shoppingListUuid.length() == 0
                         ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
-                        : itemWebDatasource.updateItemStatus(shoppingListItem)
+                        : itemWebDatasource.remove(shoppingListItem)
                         .doOnError(new ShoppingListItemErrorConsumer(this, shoppingListItem, 0))
         );
     }
@@ -203,7 +203,7 @@ public final class ItemRepository implements ShoppingListRepository {
 
         return runOnList(
                 shoppingListItem.shoppingListId,
-                itemWebDatasource.updateItemCount(shoppingListItem),
+                itemWebDatasource.restore(shoppingListItem),
                 NoopAction.INSTANCE
         );
     }
@@ -221,7 +221,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // belong to the same list. This runs before the isEmpty check below.
         Completable clearItems = clearItemsOf(kotlin.collections.CollectionsKt.first(shoppingListItems).shoppingListId);
 
-        Completable updateLocal = itemDatabaseDatasource.saveItems(shoppingListItems);
+        Completable updateLocal = itemDatabaseDatasource.saveAll(shoppingListItems);
 
         Completable updateRemote;
         // The web step is built only when at least one item has a non-empty uuid. Example: items
@@ -239,7 +239,7 @@ public final class ItemRepository implements ShoppingListRepository {
             }
             List<Completable> updates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemsWithIds, 10));
             for (ShoppingListItem item : itemsWithIds) {
-                Completable updateSingle = itemWebDatasource.deleteItem(item.shoppingListUuid, item.uuid)
+                Completable updateSingle = itemWebDatasource.delete(item.shoppingListUuid, item.uuid)
                         .doOnError(new ShoppingListItemErrorConsumer(this, item, 1));
                 updates.add(updateSingle);
             }
@@ -265,7 +265,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // There is no web step here; the item is only written locally after the list-level step.
         return Completable.concatArray(
                 clearItemsOf(shoppingListItem.shoppingListId),
-                itemDatabaseDatasource.deleteItem(shoppingListItem).ignoreElement()
+                itemDatabaseDatasource.insert(shoppingListItem)
         );
     }
 
@@ -295,7 +295,7 @@ public final class ItemRepository implements ShoppingListRepository {
         Completable clearItems = clearItemsOf(listId);
 
         // replaceAll is keyed by the listId argument, not by the listId fields of the items.
-        Completable replaceAll = itemDatabaseDatasource.replaceItems(listId, shoppingListItems);
+        Completable replaceAll = itemDatabaseDatasource.replaceAll(listId, shoppingListItems);
 
         Completable updateModDate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(listDatabaseDatasource.get(listId),
                 new ItemListMapper(this, shoppingListItems, 0));
@@ -318,14 +318,14 @@ public final class ItemRepository implements ShoppingListRepository {
     @Override
     public Single<List<ShoppingListItem>> getEntryList(int listId) {
         // Unlike getEntriesByListId, no 200 ms delay is applied.
-        return itemDatabaseDatasource.observeByList(listId).firstOrError();
+        return itemDatabaseDatasource.observeByListId(listId).firstOrError();
     }
 
     public final Single<Pair<ShoppingList, List<ShoppingListItem>>> observeListWithItems(int listId) {
         // Items and list are both read by the same listId. runOnList, observeEntries and
         // deleteEntry all start from this pair.
         return Single.zip(
-                itemDatabaseDatasource.observeByList(listId).firstOrError(),
+                itemDatabaseDatasource.observeByListId(listId).firstOrError(),
                 listDatabaseDatasource.get(listId),
                 MappingFunction.TO_LIST_WITH_ITEMS
         );
@@ -336,7 +336,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // only to dataErrorController. The delete is keyed by list UUID and item uuid, not by
         // listId.
         SubscribeUtilsKt.subscribeDefault(
-                itemLocalDatasource.enqueueItem(
+                itemLocalDatasource.delete(
                         shoppingListItem.shoppingListUuid,
                         shoppingListItem.uuid
                 ),
@@ -382,7 +382,7 @@ public final class ItemRepository implements ShoppingListRepository {
         String uuid = shoppingList.uuid;
 
         // The list's uuid keys both the local item lookup and the cache mapping.
-        Single localItems = itemLocalDatasource.getQueue(uuid);
+        Single localItems = itemLocalDatasource.getByListUuid(uuid);
 
         QueuedItemDeletion cacheMapper = new QueuedItemDeletion(this, uuid);
 

@@ -26,7 +26,7 @@ public final class ShoppingListItemMapper implements io.reactivex.rxjava3.functi
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(name, "it");
                 // Variant 0 receives the new name and renames the entry at position.
-                return repository.listDatabaseDatasource.updateName(position, name);
+                return repository.listDatabaseDatasource.renameEntry(position, name);
             }
             default: {
                 ItemRepository repository = this.presenter;
@@ -38,7 +38,7 @@ public final class ShoppingListItemMapper implements io.reactivex.rxjava3.functi
                 // 0, and a fetch error resubscribes the list at position. Unsynced lists are
                 // shared first, then observed with their items.
                 if (((ShoppingList) pair.getFirst()).synced) {
-                    io.reactivex.rxjava3.core.Single fetchLists = repository.listsWebDatasource.updateList(pair);
+                    io.reactivex.rxjava3.core.Single fetchLists = repository.listsWebDatasource.fetchLists(pair);
                     // Fails at once if fetchLists returns null, before the chain is built.
                     Objects.requireNonNull(fetchLists);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(

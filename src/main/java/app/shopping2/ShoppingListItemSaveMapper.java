@@ -72,7 +72,7 @@ public final class ShoppingListItemSaveMapper implements io.reactivex.rxjava3.fu
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$shoppingListItem");
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return repository.itemWebDatasource.createItem(item, pair);
+                return repository.itemWebDatasource.syncItem(item, pair);
             }
         }
     }

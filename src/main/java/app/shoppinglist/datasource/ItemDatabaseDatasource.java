@@ -33,6 +33,29 @@ public interface ItemDatabaseDatasource {
 
     Completable replaceItems(int listId, List<ShoppingListItem> itemList);
 
+    // The names app.shopping2.ItemRepository (the shopping-list datastore) calls these by.
+
+    default Observable<List<ShoppingListItem>> observeByListId(int listId) {
+        return observeByList(listId);
+    }
+
+    /** Stores the item as a new row (deleteItem inserts it and reads it back). */
+    default Completable insert(ShoppingListItem item) {
+        return deleteItem(item).ignoreElement();
+    }
+
+    default Completable update(ShoppingListItem item) {
+        return saveItem(item);
+    }
+
+    default Completable saveAll(List<ShoppingListItem> items) {
+        return saveItems(items);
+    }
+
+    default Completable replaceAll(int listId, List<ShoppingListItem> items) {
+        return replaceItems(listId, items);
+    }
+
     /** The list's stored items become the given ones (a web list's): addItemsToList under the name its callers use. */
     default Completable replaceItems(ShoppingList shoppingList, List<ShoppingListItem> itemList) {
         return addItemsToList(shoppingList, itemList);

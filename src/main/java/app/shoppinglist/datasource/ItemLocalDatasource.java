@@ -16,4 +16,15 @@ public interface ItemLocalDatasource {
     Completable enqueueItem(String shoppingListUUID, String itemUUID);
 
     Completable clear(String shoppingListUUID);
+
+    // The names app.shopping2.ItemRepository calls these by: an item whose web delete failed is queued, and the
+    // queue is sent before the list is shared.
+
+    default Completable delete(String shoppingListUUID, String itemUUID) {
+        return enqueueItem(shoppingListUUID, itemUUID);
+    }
+
+    default Single<List<String>> getByListUuid(String shoppingListUUID) {
+        return getQueue(shoppingListUUID);
+    }
 }

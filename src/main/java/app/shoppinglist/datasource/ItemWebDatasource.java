@@ -28,4 +28,30 @@ public interface ItemWebDatasource {
     Completable updateItemCount(ShoppingListItem item);
 
     Completable saveItems(List<ShoppingListItem> list, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache);
+
+    // The names app.shopping2.ItemRepository and its mappers call these by.
+
+    default Completable add(ShoppingListItem item) {
+        return updateItem(item);
+    }
+
+    default Completable delete(String listId, String itemId) {
+        return deleteItem(listId, itemId);
+    }
+
+    default Completable remove(ShoppingListItem item) {
+        return updateItemStatus(item);
+    }
+
+    default Completable restore(ShoppingListItem item) {
+        return updateItemCount(item);
+    }
+
+    default Single<Pair<ShoppingList, List<ShoppingListItem>>> syncItem(ShoppingListItem item, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
+        return createItem(item, cache);
+    }
+
+    default Completable syncItems(List<ShoppingListItem> items, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
+        return saveItems(items, cache);
+    }
 }

@@ -30,4 +30,14 @@ public interface ListDatabaseDatasource {
     Single<List<ShoppingList>> getAll();
 
     Single<ShoppingList> get(int id);
+
+    // The names app.shopping2's mappers call these by.
+
+    default Completable renameEntry(int listId, String name) {
+        return updateName(listId, name);
+    }
+
+    default Completable restoreEntry(ShoppingList shoppingList) {
+        return update(shoppingList);
+    }
 }

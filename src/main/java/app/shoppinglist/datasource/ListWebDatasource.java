@@ -22,4 +22,9 @@ public interface ListWebDatasource {
     Single<Pair<ShoppingList, List<ShoppingListItem>>> updateList(Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems);
 
     Single<Pair<ShoppingList, List<ShoppingListItem>>> createList(Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems);
+
+    /** app.shopping2.ShoppingListItemMapper's name: a synced list is sent and comes back as the web has it. */
+    default Single<Pair<ShoppingList, List<ShoppingListItem>>> fetchLists(Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
+        return updateList(listAndItems);
+    }
 }
