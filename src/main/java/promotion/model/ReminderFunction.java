@@ -1,6 +1,5 @@
 package promotion.model;
 
-import app.main.callbacks.TaskCallable;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -14,7 +13,7 @@ import java.util.Set;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
-import schedule.ScheduleData;
+import app.notification.ContentItem;
 
 /**
  * kind picks the step. 0 persists the flag, 1 builds a callable from the map and chains kind 2,
@@ -25,13 +24,13 @@ public final class ReminderFunction implements Function {
     public final ReminderPreferences preferences;
 
     @Override
-    public final Object b(final Object o) {
+    public final Object apply(final Object o) {
         switch (this.kind) {
             case 0: {
                 final ReminderPreferences owner = this.preferences;
                 final Boolean b = (Boolean)o;
-                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(b, "isSchedulingEnabled");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "isSchedulingEnabled");
                 // This key must match the one ReminderPreferences reads at startup. Renaming only
                 // one side loses the stored setting.
                 final io.reactivex.rxjava3.core.Completable putBoolean = owner.preferenceController.putBoolean("shopping_list_reminders_enabled", b);
@@ -42,7 +41,7 @@ public final class ReminderFunction implements Function {
                 final ReminderPreferences owner = this.preferences;
                 final Map map = (Map)o;
                 Objects.requireNonNull(owner);
-                final TaskCallable callable = new TaskCallable(owner, map);
+                final ReminderTimesCallable callable = new ReminderTimesCallable(owner, map);
                 final io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 final ReminderFunction next = new ReminderFunction(owner, 2);
                 return new SingleFlatMapCompletable<>(source, next);
@@ -50,18 +49,18 @@ public final class ReminderFunction implements Function {
             default: {
                 final ReminderPreferences owner = this.preferences;
                 final Map map2 = (Map)o;
-                kotlin.jvm.internal.Intrinsics.j(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(map2, "scheduleIdsByScheduleDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "scheduleIdsByScheduleDate");
                 // The list is presized to the map. An empty map produces an empty list, so no
                 // dates are set.
                 final ArrayList list = new ArrayList<>(map2.size());
                 for (final Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     final Date key = (Date) entry.getKey();
-                    final ScheduleData.Group2.Price value = (ScheduleData.Group2.Price) entry.getValue();
+                    final ContentItem.Group.Price value = (ContentItem.Group.Price) entry.getValue();
                     list.add(owner.pushNotificationController.setPromotionDate(key, value));
                 }
                 final io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable concat = new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(list);
-                return owner.pushNotificationController.load().c(concat);
+                return owner.pushNotificationController.load().andThen(concat);
             }
         }
     }

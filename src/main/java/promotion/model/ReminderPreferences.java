@@ -6,7 +6,6 @@ import java.util.Objects;
 import app.config.ContentRepository;
 import app.data.api.PromotionRepository;
 import app.data.api.SettingsStore;
-import app.dispatch.LambdaDispatcher;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
 import calendar.CalendarProvider;
@@ -28,39 +27,39 @@ public final class ReminderPreferences implements ReminderToggle
      * The two datastores are used only to build the subscription chain here and are not kept.
      */
     public ReminderPreferences(final ContentRepository promotionDatastore, final ShoppingListRepository itemDatastore, final SettingsStore preferenceController, final PromotionRepository pushNotificationController, final CalendarProvider calendarFactory) {
-        kotlin.jvm.internal.Intrinsics.j(promotionDatastore, "promotionDatastore");
-        kotlin.jvm.internal.Intrinsics.j(itemDatastore, "itemDatastore");
-        kotlin.jvm.internal.Intrinsics.j(preferenceController, "preferenceController");
-        kotlin.jvm.internal.Intrinsics.j(pushNotificationController, "pushNotificationController");
-        kotlin.jvm.internal.Intrinsics.j(calendarFactory, "calendarFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionDatastore, "promotionDatastore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDatastore, "itemDatastore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceController, "preferenceController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotificationController, "pushNotificationController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarFactory, "calendarFactory");
         this.preferenceController = preferenceController;
         this.pushNotificationController = pushNotificationController;
         this.calendarFactory = calendarFactory;
-        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable(0);
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Starts from the stored flag, which defaults to false when unset.
-        final io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> subject = io.reactivex.rxjava3.subjects.BehaviorSubject.D((Boolean) preferenceController.getBoolean("shopping_list_reminders_enabled", false).c());
+        final io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> subject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(preferenceController.getBoolean("shopping_list_reminders_enabled", false).blockingGet());
         this.enabledState = subject;
         // Every flag value passes through ReminderFunction kind 0, which writes it back under the
         // same key.
-        final io.reactivex.rxjava3.core.Observable k = subject.q(new ReminderFunction(this, 0)).k();
+        final io.reactivex.rxjava3.core.Observable k = subject.flatMapSingle(new ReminderFunction(this, 0)).distinctUntilChanged();
         final io.reactivex.rxjava3.core.Observable<List<PromotionDetail>> observeContentList = promotionDatastore.observeContentList();
         final io.reactivex.rxjava3.core.Observable<List<ShoppingListItem>> lists = itemDatastore.getLists();
         final ReminderScheduleCombiner combiner = ReminderScheduleCombiner.INSTANCE;
-        final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(combiner);
+        final ReminderScheduleCombiner lambdaDispatcher = combiner;
         Objects.requireNonNull(observeContentList, "source2 is null");
         Objects.requireNonNull(lists, "source3 is null");
         // The flag, content list and lists are joined by ReminderScheduleCombiner, and each result
         // then goes through ReminderFunction kind 1.
-        z8.d_2.a(z8.d_2.e(io.reactivex.rxjava3.core.Observable.g(new io.reactivex.rxjava3.internal.functions.Functions.b_2<>(lambdaDispatcher), io.reactivex.rxjava3.core.Flowable.bufferSize(), k, observeContentList, lists).k().p(new ReminderFunction(this, 1)), null, null, null, 7), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.core.Observable.combineLatest(k, observeContentList, lists, lambdaDispatcher).distinctUntilChanged().switchMapCompletable(new ReminderFunction(this, 1)).subscribe(), disposables);
     }
     
     @Override
     public boolean isEnabled() {
-        final Object b = this.enabledState.e.get();
+        final Object b = this.enabledState.getValue();
         Boolean b2;
         // COMPLETE or a io.reactivex.rxjava3.internal.util.NotificationLite.b_2 value counts as no value. Only a stored true returns true, and
         // null returns false.
-        if (b != io.reactivex.rxjava3.internal.util.NotificationLite.COMPLETE && !(b instanceof io.reactivex.rxjava3.internal.util.NotificationLite.b_2)) {
+        if (b != null) {
             b2 = (Boolean)b;
         }
         else {
@@ -72,6 +71,6 @@ public final class ReminderPreferences implements ReminderToggle
     @Override
     public void setEnabled(final boolean b) {
         // The new value goes through the chain set up in the constructor, so it is also persisted.
-        this.enabledState.f(b);
+        this.enabledState.onNext(b);
     }
 }
