@@ -452,9 +452,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         // TODO P02: instance.navigationController = <DefaultShoppingListChangeProvider>.get(); its implementation
         //   app.shoppinglist4.ShoppingListIdHolder waits for app.shoppinglist.controller.ShoppingListController (missing)
         //   and app.dispatch2.RouterFunction.
-        // TODO P03: instance.identityController = reminderToggleProvider.get(); promotion.model.ReminderPreferences waits
-        //   for app.config.ContentRepository, app.shoppinglist.local.ShoppingListRepository, app.data.api.PromotionRepository
-        //   (an implementation), app.dispatch.LambdaDispatcher and its own library names.
+        // The shopping-list reminders' flag (null while the shopping-list datastore is missing: see reminderToggleProvider).
+        if (reminderToggleProvider.get() != null) {
+            instance.identityController = reminderToggleProvider.get();
+        }
         // Not taken from a provider: each inject assigns a new NoOpSyncService.
         instance.marketingCloudController = new NoOpSyncService();
     }
@@ -1152,7 +1153,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         // The favourite store (ON_RESUME) through the store datastore.
         app.elletec.DatastoreConsentsSource consents = new app.elletec.DatastoreConsentsSource();
         consents.storeDatastore = storeDatastoreProvider.get();
-        // FeatureToggles: featureTogglesProvider (null until promotion.model.ReminderPreferences compiles; until then the
+        // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
                 new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
@@ -1206,16 +1207,70 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
-     * ReminderToggle <- promotion.model.ReminderPreferences, NotificationTeaserStore <- app.reminder3.PreferenceTeaserStore,
-     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). ShoppingListReminderController,
-     * PreferenceTeaserStore and ReminderStateMapper compile. TODO P09: null (so the settings tab gets no presenter) until
-     * ReminderPreferences compiles: it needs ReminderFunction (-> app.main.callbacks.TaskCallable case 4),
-     * app.dispatch.LambdaDispatcher kind 16 (its three-argument apply), and the shopping-list datastore
-     * app.shoppinglist.local.ShoppingListRepository (its implementation app.shopping2.ItemRepository, P02, doesn't compile);
-     * the promotion datastore app.config.ContentRepository is P03's promotion content. Not final: a test may set it.
+     * TODO P02: the shopping-list datasources, null until their implementations compile: ItemDatabaseDatasource <-
+     * app.shopping.repository.ShoppingListItemRepository (DAOs shoppingListItemDaoProvider, ingredientRefDaoProvider),
+     * ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListDatabaseDatasource <-
+     * app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider), ListWebDatasource <-
+     * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
+     * (ShoppingListItemApi, ShoppingListApi).
      */
-    public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = () -> null;
+
+    /**
+     * app.shoppinglist.local.ShoppingListRepository <- app.shopping2.ItemRepository (whatsnew/PresenterProvider's default
+     * case), app-wide, over the item and list datasources above, a DeviceInfoController <- app.consent.DeviceIdProvider,
+     * the error controller, the main-thread scheduler and a Pager (no implementation in the tree). Null while its item
+     * datasource is. Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingListRepository> shoppingListDatastoreProvider =
+            DoubleCheck.provider((Provider<app.shoppinglist.local.ShoppingListRepository>) () -> shoppingListDatastore());
+
+    public app.shoppinglist.local.ShoppingListRepository shoppingListDatastore() {
+        if (itemDatabaseDatasourceProvider.get() == null) {
+            return null;
+        }
+        app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+        deviceInfo.context = applicationProvider.get();
+        return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
+                listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, null);
+    }
+
+    /**
+     * promotion.model.ReminderToggle <- promotion.model.ReminderPreferences(the promotion content, the shopping-list
+     * datastore, rxSharedPreferencesProvider, notificationReminderManagerProvider, calendarProvider)
+     * (ShoppingListRepositoryFactory kind 9), app-wide: the stored "shopping_list_reminders_enabled" flag, which
+     * schedules a reminder on the evening before each promotion date of an article on a shopping list. Null while
+     * one of those is missing (the shopping-list datastore: see shoppingListDatastoreProvider).
+     */
+    public final Provider<promotion.model.ReminderPreferences> reminderToggleProvider =
+            DoubleCheck.provider((Provider<promotion.model.ReminderPreferences>) () -> reminderPreferences());
+
+    public promotion.model.ReminderPreferences reminderPreferences() {
+        return shoppingListDatastoreProvider.get() == null || promotionContentProvider.get() == null || notificationReminderManagerProvider.get() == null
+                    ? null : new promotion.model.ReminderPreferences(promotionContentProvider.get(), shoppingListDatastoreProvider.get(),
+                    rxSharedPreferencesProvider.get(), notificationReminderManagerProvider.get(), calendarProvider.get());
+    }
+
+    /**
+     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
+     * ReminderToggle <- promotion.model.ReminderPreferences (reminderToggleProvider), NotificationTeaserStore <-
+     * app.reminder3.PreferenceTeaserStore, rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource)
+     * (app/shoppinglist/ShoppingListRepositoryFactory kind 2), app-wide. Null while reminderToggleProvider is: the
+     * settings tab then gets no presenter. Not final: a test may set it.
+     */
+    public Provider<app.data.api.FeatureToggles> featureTogglesProvider =
+            DoubleCheck.provider((Provider<app.data.api.FeatureToggles>) () -> shoppingListReminderController());
+
+    public app.data.api.FeatureToggles shoppingListReminderController() {
+        return reminderToggleProvider.get() == null ? null : new app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider.get(),
+                    reminderToggleProvider.get(), new app.reminder3.PreferenceTeaserStore(rxSharedPreferencesProvider.get()),
+                    rxSharedPreferencesProvider.get(), new SystemDateSource());
+    }
 
     // ---- end P09 ----
 
