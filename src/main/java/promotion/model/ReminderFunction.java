@@ -41,7 +41,7 @@ public final class ReminderFunction implements Function {
                 final ReminderPreferences owner = this.preferences;
                 final Map map = (Map)o;
                 Objects.requireNonNull(owner);
-                final ReminderTimesCallable callable = new ReminderTimesCallable(owner, map);
+                final ReminderTimesCallable callable = new ReminderTimesCallable(owner.calendarFactory, map);
                 final io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 final ReminderFunction next = new ReminderFunction(owner, 2);
                 return new SingleFlatMapCompletable<>(source, next);
