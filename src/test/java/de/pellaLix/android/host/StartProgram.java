@@ -174,7 +174,9 @@ public class StartProgram {
     private static void settle() {
         for (int round = 0; round < 50; round++) {
             ShadowLooper.idleMainLooper();
-            Robolectric.flushBackgroundThreadScheduler();
+            if (ShadowLooper.looperMode() == org.robolectric.annotation.LooperMode.Mode.LEGACY) {
+                Robolectric.flushBackgroundThreadScheduler(); // PAUSED mode (the default) runs background work on real threads
+            }
             boolean changed = false;
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();

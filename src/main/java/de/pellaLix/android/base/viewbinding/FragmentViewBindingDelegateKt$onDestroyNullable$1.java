@@ -1,5 +1,8 @@
 package de.pellaLix.android.base.viewbinding;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -12,8 +15,8 @@ import kotlin.reflect.KProperty;
 
 /**
  * The property a fragment keeps its view binding in (Fragment.onDestroyNullable()): set when the
- * view is created, and null again once the fragment's view is destroyed, so the binding does not
- * outlive its views.
+ * view is created, and null again once the fragment's view is destroyed (after its onDestroyView),
+ * so the binding does not outlive its views.
  */
 public final class FragmentViewBindingDelegateKt$onDestroyNullable$1 implements ReadWriteProperty<Object, Object> {
     public final Fragment fragment;
@@ -38,7 +41,15 @@ public final class FragmentViewBindingDelegateKt$onDestroyNullable$1 implements 
                             @Override
                             public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event viewEvent) {
                                 if (viewEvent == Lifecycle.Event.ON_DESTROY) {
-                                    value = null;
+                                    // The view lifecycle ends before the fragment's onDestroyView runs, which still
+                                    // reads the binding (DashboardFragment empties its feed there): cleared after it,
+                                    // unless a new view has set a new binding by then.
+                                    Object destroyed = value;
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        if (value == destroyed) {
+                                            value = null;
+                                        }
+                                    });
                                 }
                             }
                         });
