@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import app.base.BaseApplication;
-import app.data.api.FeatureToggles;
+import app.shoppinglist.datasource.ItemDatabaseDatasource;
 import app.di.AppComponent;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import news.data.NewsDatastore;
 import stubs.server.BackendStub;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +34,8 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, whose presenter the
  * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); it loads the stages, product
- * categories, magazines, this week's offers and the latest recipes from the backend stand-in and the dashboard shows them. The dashboard's
- * sources that the app can't build yet (news, reminders) are idle stand-ins. The fast navigation tiles come from the
+ * categories, magazines, this week's offers and the latest recipes from the backend stand-in and the dashboard shows them. The shopping
+ * lists' database datasource, which the reminders read and the app can't build yet, is an idle stand-in. The fast navigation tiles come from the
  * app's static content (assets/<language>-fast-navigation.json through app.data.StaticContentRepository).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +76,8 @@ public class DashboardFragmentTest {
         System.setProperty("backend.url", backend.url());
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
-        // The dashboard's sources that don't compile yet (AppComponent's P08 TODO) are idle stand-ins here.
-        component.dashboardNews = () -> standIn(NewsDatastore.class);
-        component.featureTogglesProvider = () -> standIn(FeatureToggles.class);
+        // The shopping lists' database datasource doesn't compile yet (AppComponent's P02 TODO): an idle stand-in here.
+        component.itemDatabaseDatasourceProvider = () -> standIn(ItemDatabaseDatasource.class);
         application.activityInjector = component.activityInjectorMap();
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
         preferences.edit().putBoolean("onboarding_completed", true).commit();
