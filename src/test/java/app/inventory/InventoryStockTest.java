@@ -28,8 +28,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * Stock of a product in a store through the inventory API and its OAuth token chain, against the backend stand-in:
@@ -48,19 +47,8 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class InventoryStockTest {
 
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void expiredTokenIsRenewedAndStockIsRead() {

@@ -19,15 +19,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import promotion.model2.Promotion;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The job "refresh the promotions": the promotions' repository as AppComponent builds it (promotionContentProvider:
@@ -42,19 +41,8 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRefreshTest {
 
-    BackendStub backend;
-
-    @Before
-    public void startBackend() throws IOException {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void refreshStoresTheBackendsPromotions() {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +22,7 @@ import org.robolectric.Shadows;
 
 import be.aldi.android.R;
 import de.pellaLix.android.products.products.ProductsActivity;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The product catalogue: ProductsActivity starts on its category list, which loads the categories (GET products.json)
@@ -32,19 +31,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListScreenTest {
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView && view.isShown()) {

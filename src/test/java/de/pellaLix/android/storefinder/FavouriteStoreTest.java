@@ -8,8 +8,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +26,7 @@ import model.ListState;
 import model.Status2;
 import storefinder.detail.support.DetailController;
 import storefinder.detail.support.StoreViewModel;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * Set or clear the favourite store: the store detail's favourite button (StoreFinderDetailPresenterImpl.showStoreDetails,
@@ -35,19 +34,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteStoreTest {
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     static final class DetailView implements DetailController {
         final List<Boolean> favouriteStates = new ArrayList<>();

@@ -9,8 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +21,7 @@ import app.store5.GeoCoder;
 import de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl;
 import model.FetchResult;
 import storefinder.StoreListView;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The store list's text search: StoreFinderPresenterImpl (AppComponent's wiring) searches a town name or a postcode
@@ -31,19 +30,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFinderPresenterTest {
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     /** Records what the presenter shows (the store list screen's view contract). */
     static final class ListView implements StoreListView {

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,7 @@ import app.store5.Store;
 import model.FetchResult;
 import model.ListState;
 import model.SealedBase;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * Stores found by text: the store finder's query repository (AppComponent's wiring) asks the store datastore
@@ -26,19 +25,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSearchTest {
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void storesFoundByTownComeUnderAHeaderWithTheFavouriteMarked() {
