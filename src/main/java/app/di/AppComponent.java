@@ -336,12 +336,17 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /**
-     * The promotions' region (app.model2.TitleSource). TODO: app.core.StoreIndexSource {staticContentDatastore =
-     * app.data.StaticContentRepository (does not compile), storeDatastore = app.store4.StoreRepository (P06, not in
-     * the build yet), preferenceController = rxSharedPreferencesProvider.get()}; until then no region, which is what
-     * StoreIndexSource gives on any error (MappingFunction.ERROR_FALLBACK): the promotions of the whole country.
+     * The promotions' region (app.model2.TitleSource) <- app.core.StoreIndexSource: the favourite store's region
+     * (".reg-" + the key of the configuration's regional mapping that lists the store; the configuration refreshed once a
+     * day, "last_index_update"), else "" (no favourite store, or any error): the promotions of the whole country.
      */
-    public final Provider<TitleSource> promotionRegionProvider = () -> () -> io.reactivex.rxjava3.core.Single.just("");
+    public final Provider<TitleSource> promotionRegionProvider = () -> {
+        app.core.StoreIndexSource region = new app.core.StoreIndexSource();
+        region.staticContentDatastore = component.staticContentRepositoryProvider.get();
+        region.storeDatastore = component.storeDatastoreProvider.get();
+        region.preferenceController = component.rxSharedPreferencesProvider.get();
+        return region;
+    };
 
     /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
     public final Provider<ContentRepository> promotionContentProvider = DoubleCheck.provider((Provider<ContentRepository>) () ->

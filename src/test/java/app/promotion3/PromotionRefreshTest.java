@@ -36,8 +36,8 @@ import stubs.server.BackendStub;
  * keeps them, their article groups and their articles (image: the base URL with its rendition's suffix) in their
  * tables (market = the locale's tag) and the time of the update in the preferences; the stored promotions then read
  * back in the stand-in's order. A second refresh soon after asks the backend nothing unless it is forced. The main
- * screen's presenter, as MainActivity's injector builds it, refreshes them on resume. The region is none (the
- * provider's TODO: StoreIndexSource waits for StoreRepository and StaticContentRepository).
+ * screen's presenter, as MainActivity's injector builds it, refreshes them on resume. The region is none (no
+ * favourite store; PromotionRegionTest has one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRefreshTest {

@@ -37,6 +37,8 @@ public final class BackendStub {
     private final Catalogue catalogue;
     private final Stores stores;
     private final Sync sync = new Sync();
+    /** The paths asked for, in order (for tests that check what the app requested). */
+    public final java.util.List<String> requestedPaths = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendStub(HttpServer server, ExecutorService executor, Path dataDir) throws IOException {
         this.server = server;
@@ -116,6 +118,7 @@ public final class BackendStub {
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
+            requestedPaths.add(path);
             String body = readBody(ex.getRequestBody());
             reply = route(method, path, ex.getRequestURI().getRawQuery(), body);
         } catch (IllegalArgumentException e) {

@@ -1,0 +1,22 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.List;
+import org.junit.Test;
+
+/** The regional mapping lookup: the region whose store ids hold the store, else none. */
+public class StoreRegionFunctionTest {
+
+    @Test
+    public void theRegionListingTheStoreElseNone() {
+        Map<String, List<String>> mapping = new LinkedHashMap<>();
+        mapping.put("DE-SN", Arrays.asList("S101", "S102"));
+        mapping.put("DE-BY", Arrays.asList("S201", "S202"));
+        assertEquals(".reg-DE-BY", new StoreRegionFunction("S202").apply(mapping));
+        assertEquals("", new StoreRegionFunction("S999").apply(mapping));
+    }
+}
