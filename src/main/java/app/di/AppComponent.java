@@ -794,8 +794,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         web.categoryWebTransformer = new app.products.transform.CategoryWebTransformerImpl();
         app.category.CategoryTreeRepository tree = new app.category.CategoryTreeRepository();
         tree.categoryWebDatasource = web;
-        // TODO: tree.staticContentDatastore (ki.StaticContentDatastore, the market's price settings for one category's
-        //   products): its implementation is not in the tree yet.
+        // The market's price settings for one category's products (ki.StaticContentDatastore): the configuration's settings.
+        tree.staticContentDatastore = component.staticContentRepositoryProvider.get()::observeSettings;
         return tree;
     });
 
