@@ -125,10 +125,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<ErrorController> errorControllerProvider;
 
     /**
-     * The app's plain preferences file. TODO: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27))
-     * makes this binding; AppProvider is not compiled yet (AldiDatabase, app.auth.AccessTokenLocalDatasource, the
-     * security-crypto/tink names of its kind 25): until it is, the same file (name and mode of AppProvider.createPreferences'
-     * default branch) is opened here.
+     * The app's plain preferences file: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)), split
+     * out as PlainPreferencesProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names
+     * of its kind 25).
      */
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -178,20 +177,20 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
      * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
-     * TODO P10: the DAO providers below are app/di/AppProvider kinds 0-8 (ProviderWrapper over databaseProvider) once
-     * AppProvider compiles (app.auth.AccessTokenLocalDatasource and the security-crypto/tink names of its kind 25).
+     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider), split out as
+     * DatabaseDaoProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names of kind 25).
      */
     public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
             de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
-    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = () -> databaseProvider.get().getRecipeDao();                  // kind 0
-    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = () -> databaseProvider.get().getShoppingListDao(); // kind 1
-    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = () -> databaseProvider.get().getNotificationDao();                        // kind 2
-    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = () -> databaseProvider.get().getSettingsDao();              // kind 3
-    public final Provider<app.cache.SettingsDao> settingsDaoProvider = () -> databaseProvider.get().getUserDao();                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = () -> databaseProvider.get().getRouteDao();                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
-    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = () -> databaseProvider.get().getRegionDao();     // kind 6
-    public final Provider<dao.ShoppingCartDao> stageDaoProvider = () -> databaseProvider.get().getCategoryDao();                                 // kind 7
-    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = () -> databaseProvider.get().getStoreDao();                 // kind 8
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRecipeDao));                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekElementDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getShoppingListDao)); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
     public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
     public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
@@ -270,7 +269,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public AppComponent(Application application) {
         this.applicationProvider = InstanceFactory.create(application);
         this.errorControllerProvider = DoubleCheck.provider((Provider<ErrorController>) ErrorReporter::new);
-        this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> applicationProvider.get().getSharedPreferences("aldi-nord-prefs", 0));
+        this.sharedPreferencesProvider = SingleCheck.provider(new PlainPreferencesProvider(applicationProvider));
         this.rxSharedPreferencesProvider = DoubleCheck.provider((Provider<RxSharedPreferences>) () -> new RxSharedPreferences(sharedPreferencesProvider.get()));
         this.hostnameInterceptorProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
         this.hostnameInterceptorAppLocaleProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
