@@ -1,13 +1,10 @@
 package detailcontract;
 
-import app.resources2.DialogLifecycleObserver;
+import storefinder.detail.support.DetailView;
 
 /**
- * The store detail screen's presenter as StoreFinderDetailPresenterImpl implements it: showStoreDetails toggles the
- * favourite store (the favourite button), close opens the route to the store in a maps app.
+ * The store detail screen's presenter as StoreFinderDetailPresenterImpl implements it: the activity's
+ * {@link DetailView} (showStoreDetails toggles the favourite store, close opens the route in a maps app).
  */
-public interface DetailPresenter extends DialogLifecycleObserver {
-    void showStoreDetails();
-
-    void close();
+public interface DetailPresenter extends DetailView {
 }

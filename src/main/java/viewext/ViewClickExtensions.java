@@ -135,4 +135,19 @@ public final class ViewClickExtensions {
             view.animate().alpha(0f).setDuration(millis).withEndAction(() -> view.setVisibility(View.GONE)).start();
         }
     }
+
+    /** Makes a list row clickable with the theme's ripple (the store list's and geocoder sheet's name for applyClickFeedback). */
+    public static void prepareClickable(View view) {
+        applyClickFeedback(view);
+    }
+
+    /** A click runs the action once per 500 ms at most (the store row's action icon). */
+    public static void setOnSingleClick(View view, Function0<?> action) {
+        onClickDebounced(view, 500L, action);
+    }
+
+    /** onClickDebounced with Kotlin's default mask: bit 1 set means the default interval of 500 ms. */
+    public static void setOnClickDefaults(View view, long intervalMillis, Function0<?> action, int mask) {
+        onClickDebounced(view, (mask & 1) != 0 ? 500L : intervalMillis, action);
+    }
 }

@@ -42,5 +42,10 @@ public interface StringProviderHolder {
         public String getString(StringProviderHolder stringProviderHolder, int id) {
             return StringExtensions.getString(stringProviderHolder, id);
         }
+
+        /** The string for id formatted with formatArgs (the store detail's opening-state texts). */
+        public String getFormattedString(StringProviderHolder stringProviderHolder, int id, Object... formatArgs) {
+            return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
+        }
     }
 }

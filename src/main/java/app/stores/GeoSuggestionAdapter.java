@@ -12,7 +12,7 @@ import app.resources2.ItemListAdapter;
 import app.store5.GeoCoder;
 import app.storefinder.resources.Ids;
 import app.storefinder.resources.Layouts;
-import app.views.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -23,7 +23,7 @@ public final class GeoSuggestionAdapter extends ItemListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        kotlin.jvm.internal.Intrinsics.j(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // Items must be GeoCoder instances, otherwise this cast fails.
         GeoCoder geoCoder = (GeoCoder) this.items.get(position);
         // The row reuses EmptyStateBinding and writes into its message view.
@@ -31,13 +31,13 @@ public final class GeoSuggestionAdapter extends ItemListAdapter {
         // Shows "zip - town". %1s and %2s are widths, not argument indexes, so a one-character
         // town gets a leading space.
         String format = String.format(Locale.getDefault(), "%1s - %2s", Arrays.copyOf(new Object[]{geoCoder.zip, geoCoder.town}, 2));
-        kotlin.jvm.internal.Intrinsics.i(format, "java.lang.String.format(locale, format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         messageView.setText(format);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        kotlin.jvm.internal.Intrinsics.j(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching; RecyclerView adds the row itself.
         View inflate = createInflater(viewGroup).inflate(Layouts.item_geo_coder, viewGroup, false);
         int textViewId = Ids.item_geo_coder_textview;

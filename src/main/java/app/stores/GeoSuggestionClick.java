@@ -22,11 +22,11 @@ public final class GeoSuggestionClick extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GeoSuggestionAdapter geoSuggestionAdapter = this.adapter;
         // holder.f() is read on every click, so the item follows the holder's current value rather
         // than one fixed when the row was created.
-        geoSuggestionAdapter.onItemClicked.f(geoSuggestionAdapter.getItem(this.holder.f()));
-        return Unit.a;
+        geoSuggestionAdapter.onItemClicked.invoke(geoSuggestionAdapter.getItem(this.holder.getBindingAdapterPosition()));
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class NoOpStoreActionClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-Store argument fails this cast.
-        kotlin.jvm.internal.Intrinsics.j((Store) obj, "it");
-        return Unit.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Store) obj, "it");
+        return Unit.INSTANCE;
     }
 }

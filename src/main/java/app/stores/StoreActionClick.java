@@ -22,11 +22,11 @@ public final class StoreActionClick extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StoreAdapter storeAdapter = this.adapter;
         // onStoreActionClick is read on each click, so a handler set after the row was created is
         // still used.
-        storeAdapter.onStoreActionClick.f(((FetchResult.StoreEntry) storeAdapter.getItemAs(this.holder.f())).store);
-        return Unit.a;
+        storeAdapter.onStoreActionClick.invoke(((FetchResult.Fetched) storeAdapter.getItemAs(this.holder.getBindingAdapterPosition())).getStore());
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.storefinder.resources.Layouts;
 import app.storefinder.resources.Strings;
 import app.ui.binding.TextFrameBinding;
 import app.ui.binding.ViewPairHolder;
-import app.views.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import model.FetchResult;
 import de.pellaLix.android.storefinder.widget.StoreItemView;
@@ -92,13 +92,13 @@ public final class StoreAdapter extends ItemListAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((FetchResult.StoreEntry) this.items.get(position)).kind;
+        return ((FetchResult) this.items.get(position)).getKind();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        kotlin.jvm.internal.Intrinsics.j(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if (position == 0) {
             StoreHeaderViewHolder headerViewHolder = (StoreHeaderViewHolder) bindingViewHolder;
             // The header view is tagged 0; store rows are tagged 1.
@@ -109,32 +109,32 @@ public final class StoreAdapter extends ItemListAdapter {
             return;
         }
         StoreViewHolder storeViewHolder = (StoreViewHolder) bindingViewHolder;
-        FetchResult.StoreEntry entry = (FetchResult.StoreEntry) this.items.get(position);
-        kotlin.jvm.internal.Intrinsics.j(entry, "item");
+        FetchResult.Fetched entry = (FetchResult.Fetched) this.items.get(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "item");
         ((StoreItemView) storeViewHolder.storeBinding.first).setTag(Integer.valueOf(1));
         // The availability layout is used only when not busy, actions are on and the entry has a
         // productState; every other case falls through to the plain bind.
         if (!this.isBusy && this.showActions) {
-            AvailabilityState availabilityState = entry.productState;
+            AvailabilityState availabilityState = entry.getAvailabilityState();
             if (availabilityState != null) {
                 StoreItemView storeItemView = (StoreItemView) storeViewHolder.storeBinding.second;
-                Store store = entry.store;
+                Store store = entry.getStore();
                 boolean isLocationResults = this.isLocationResults;
                 LocalizedStringLookup localizeString = new LocalizedStringLookup(this);
-                kotlin.jvm.internal.Intrinsics.j(availabilityState, "productState");
-                kotlin.jvm.internal.Intrinsics.j(localizeString, "localizeString");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availabilityState, "productState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizeString, "localizeString");
                 // The action icon first gets ic_navigation and a single-click handler, then is
                 // switched to ic_route at the end; the handler stays.
-                ImageView imageView = storeItemView.binding.storeItemActionImageview;
+                ImageView imageView = storeItemView.binding.closeImageView;
                 imageView.setImageResource(Drawables.ic_navigation);
                 imageView.setVisibility(0);
                 ViewClickExtensions.setOnSingleClick(imageView, new StoreItemClickAction(storeItemView));
-                storeItemView.bindStore(store, localizeString);
-                storeItemView.bindDistance(isLocationResults, store.distance);
-                storeItemView.bindOpeningHours(store.openingHours, store.specialOpeningHours, localizeString, false);
-                Group availabilityGroup = (Group) storeItemView.binding.storeItemAvailabilityGroup;
+                storeItemView.bindStoreDetails(store, localizeString);
+                storeItemView.setDistance(isLocationResults, store.distanceInKm);
+                storeItemView.setOpeningStatus(store.openingState, store.formattedCloseTime, localizeString, false);
+                Group availabilityGroup = (Group) storeItemView.binding.negativeContainer;
                 availabilityGroup.setVisibility(0);
-                View indicatorView = storeItemView.binding.storeItemAvailabilityIndicator;
+                View indicatorView = storeItemView.binding.dividerView;
                 // Ordinal 0 green, 1 yellow, 2 red, any other grey; reordering the
                 // AvailabilityState constants changes the result.
                 int ordinal = availabilityState.ordinal();
@@ -143,7 +143,7 @@ public final class StoreAdapter extends ItemListAdapter {
                         : Drawables.ic_indicator_yellow : Drawables.ic_indicator_green);
                 int ordinal2 = availabilityState.ordinal();
                 // Same ordinal order: 0 in stock, 1 low stock, 2 out of stock, other unknown.
-                storeItemView.binding.storeItemAvailabilityTextview.setText((CharSequence) localizeString.f(Integer.valueOf(ordinal2 != 0
+                storeItemView.binding.positiveTextView.setText((CharSequence) localizeString.invoke(Integer.valueOf(ordinal2 != 0
                         ? ordinal2 != 1
                         ? ordinal2 != 2 ? Strings.storefinder_availability_unkown
                         : Strings.storefinder_availability_out_of_stock : Strings.storefinder_availability_low_stock
@@ -151,23 +151,23 @@ public final class StoreAdapter extends ItemListAdapter {
                 Context context = storeItemView.getContext();
                 int ordinal3 = availabilityState.ordinal();
                 // Text colour follows the same ordinal order as the indicator.
-                storeItemView.binding.storeItemAvailabilityTextview.setTextColor(androidx.core.content.ContextCompat.b(context,
+                storeItemView.binding.positiveTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context,
                         ordinal3 != 0
                         ? ordinal3 != 1 ? ordinal3 != 2 ? Colors.brown_grey : Colors.feedback_error_2
                         : Colors.yellow_orange : Colors.feedback_success_2));
-                storeItemView.binding.storeItemAvailabilityTextview.setVisibility(0);
-                storeItemView.binding.storeItemActionImageview.setVisibility(0);
-                storeItemView.binding.storeItemActionImageview.setImageResource(Drawables.ic_route);
+                storeItemView.binding.positiveTextView.setVisibility(0);
+                storeItemView.binding.closeImageView.setVisibility(0);
+                storeItemView.binding.closeImageView.setImageResource(Drawables.ic_route);
                 // Returns so the plain bind below does not run over this layout.
                 return;
             }
         }
-        ((StoreItemView) storeViewHolder.storeBinding.second).bind(entry.store, this.isLocationResults, new StoreStringLookup(this));
+        ((StoreItemView) storeViewHolder.storeBinding.second).bind(entry.getStore(), this.isLocationResults, new StoreStringLookup(this));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        kotlin.jvm.internal.Intrinsics.j(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder holder;
         // viewType 0 builds the header; any other value builds a store row.
         if (viewType == 0) {

@@ -16,7 +16,7 @@ public final class StoreStringLookup extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a Number; the text is looked up on every call.
         return this.adapter.settings.getString(((Number) obj).intValue());
     }

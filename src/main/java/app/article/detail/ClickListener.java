@@ -30,10 +30,17 @@ public final class ClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    /** The store finder's toolbar: it takes the taps that reach no view above it, and does nothing with them. */
+    public ClickListener(de.pellaLix.android.storefinder.list.StoreFinderActivity activity) {
+        this.kind = 3;
+        this.target = activity;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
             case 2:
+            case 3:
                 break;
             case 0: {
                 DetailsContainerView container = (DetailsContainerView) target;

@@ -8,4 +8,5 @@ public final class StoreFinderStrings {
     }
 
     public static final int storefinder_permission_denied_notice = R.string.storefinder_permission_denied_notice;
+    public static final int storefinder_search_result_min_text_error = R.string.storefinder_search_result_min_text_error;
 }

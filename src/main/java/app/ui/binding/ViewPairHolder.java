@@ -10,8 +10,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-// TODO P09/P06: kinds 5 (de.pellaLix.android.settings.views.CountryButton) and 6
-// (de.pellaLix.android.storefinder.widget.StoreItemView) come back when those views compile.
+// TODO P09: kind 5 (de.pellaLix.android.settings.views.CountryButton) comes back when that view compiles.
+import de.pellaLix.android.storefinder.widget.StoreItemView;
 import viewroot.RootBinding;
 
 /**
@@ -87,11 +87,11 @@ implements RootBinding {
     //     this.second = countryButton2;
     // }
 
-    // public ViewPairHolder(StoreItemView storeItemView, StoreItemView storeItemView2) {
-    //     this.kind = 6;
-    //     this.first = storeItemView;
-    //     this.second = storeItemView2;
-    // }
+    public ViewPairHolder(StoreItemView storeItemView, StoreItemView storeItemView2) {
+        this.kind = 6;
+        this.first = storeItemView;
+        this.second = storeItemView2;
+    }
 
     /**
      * The only mixed pair: first is the LinearLayout root and second a RecyclerView, so second

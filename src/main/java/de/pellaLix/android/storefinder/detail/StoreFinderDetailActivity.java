@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import core.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 import ui.binding3.StoreFinderDetailBinding;
@@ -74,11 +74,11 @@ public final class StoreFinderDetailActivity extends BaseActivity implements Det
         int color;
         int icon;
         if (openingState instanceof Status2.CountStatus) {
-            text = StringProviderHolder.Companion.getFormattedString(this, StoreFinderStrings.store_finder_detail_open_hours, String.valueOf(((Status2.CountStatus) openingState).value));
+            text = StringProviderHolder.Companion.getFormattedString(this, StoreFinderStrings.store_finder_detail_open_hours, String.valueOf(((Status2.CountStatus) openingState).getValue()));
             color = StoreFinderColors.feedback_success_2;
             icon = StoreFinderDrawables.ic_time_open;
         } else if (openingState instanceof Status2.LevelStatus) {
-            int value = ((Status2.LevelStatus) openingState).value;
+            int value = ((Status2.LevelStatus) openingState).getValue();
             // Exactly 1 takes the singular string with no number. Any other value, 0 included, is
             // formatted in: 5 gives the plural string with "5".
             if (value == 1)
@@ -90,7 +90,7 @@ public final class StoreFinderDetailActivity extends BaseActivity implements Det
             // LevelStatus and RankStatus share colour and icon and differ only in their strings.
             icon = StoreFinderDrawables.ic_time_will_cose;
         } else if (openingState instanceof Status2.RankStatus) {
-            int value = ((Status2.RankStatus) openingState).value;
+            int value = ((Status2.RankStatus) openingState).getValue();
             if (value == 1)
                 text = StringProviderHolder.Companion.getString(this, StoreFinderStrings.store_finder_detail_open_minute);
             else {
@@ -119,10 +119,10 @@ public final class StoreFinderDetailActivity extends BaseActivity implements Det
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. Invisible keeps the row's space, so the
         // layout does not jump between states. The check is equality with the DisabledStatus
         // singleton.
-        storeFinderDetailSubtitleTextview.setVisibility(Intrinsics.areEqual(openingState, Status2.DisabledStatus.instance) ? 4 : 0);
+        storeFinderDetailSubtitleTextview.setVisibility(Intrinsics.areEqual(openingState, Status2.DisabledStatus.INSTANCE) ? 4 : 0);
         View storeFinderDetailStateImageview = getBinding().storeFinderDetailStateImageview;
         Intrinsics.checkNotNullExpressionValue(storeFinderDetailStateImageview, "binding.storeFinderDetailStateImageview");
-        storeFinderDetailStateImageview.setVisibility(Intrinsics.areEqual(openingState, Status2.DisabledStatus.instance) ? 4 : 0);
+        storeFinderDetailStateImageview.setVisibility(Intrinsics.areEqual(openingState, Status2.DisabledStatus.INSTANCE) ? 4 : 0);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class StoreFinderDetailActivity extends BaseActivity implements Det
         String formatted;
         getBinding().storeFinderDetailTitleTextview.setText(String.format(StringProviderHolder.Companion.getString(this, StoreFinderStrings.store_finder_detail_store_name_format), store.prefix, store.address));
         getBinding().storeFinderDetailAddressTextview.setText(String.format(StringProviderHolder.Companion.getString(this, StoreFinderStrings.store_finder_detail_address_format), store.street, store.number, store.zip, store.city, store.district));
-        if (store.isPellaLix)
+        if (store.isHomeBrand)
             getBinding().storeFinderDetailImageview.setImageResource(StoreFinderDrawables.storefinder_nord);
         else
             getBinding().storeFinderDetailImageview.setImageResource(StoreFinderDrawables.storefinder_sued);
@@ -194,7 +194,7 @@ public final class StoreFinderDetailActivity extends BaseActivity implements Det
                 String until;
                 // Exact, case-sensitive match on "FR". Whole hours drop the minutes: 8:00 becomes
                 // "8h". Only non-zero minutes go through twoDigits after the "h".
-                if (Intrinsics.areEqual(locale.country, "FR")) {
+                if (Intrinsics.areEqual(locale.getCountry(), "FR")) {
                     from = openingHour.startMin != 0 ?
                             openingHour.startHours + "h" + openingHour.twoDigits(openingHour.startMin) :
                             String.valueOf(openingHour.startHours) + "h";
@@ -202,7 +202,7 @@ public final class StoreFinderDetailActivity extends BaseActivity implements Det
                             openingHour.endHours + "h" + openingHour.twoDigits(openingHour.endMin) :
                             String.valueOf(openingHour.endHours) + "h";
                     formatted = TimeRangeFormatter.format(from, " - ", until);
-                } else if (Intrinsics.areEqual(locale.country, "NL")) {
+                } else if (Intrinsics.areEqual(locale.getCountry(), "NL")) {
                     from = String.valueOf(openingHour.twoDigits(openingHour.startHours))
                             + "." + String.valueOf(openingHour.twoDigits(openingHour.startMin));
                     until = String.valueOf(openingHour.twoDigits(openingHour.endHours))

@@ -26,7 +26,7 @@ import resources.StoreFinderIds;
 
 import app.binding2.StoreFinderNoResultsBinding;
 
-import screens.BaseActivity;
+import app.resources2.BaseActivity;
 
 import app.ui.binding.StoreFinderBinding;
 

@@ -40,7 +40,7 @@ import de.pellaLix.android.base.views.FocusEditText;
 
 import decorations.DividerDecoration;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import dialogbuttons.DialogButtonListeners;
 
@@ -60,11 +60,10 @@ import resources.StoreFinderIds;
 import app.storefinder.resources.StoreFinderLayouts;
 import resources.StoreFinderStrings;
 
-import screens.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 
-import search.ui.EditorActionListener;
 
 import model.FetchResult;
 
@@ -77,13 +76,13 @@ import storefinder.StoreListView;
 import storefinder.StoreReloadAction;
 import storefinder.StoreSelectionHandler;
 
-import storemodels.GeoCoderResult;
+import app.store5.GeoCoder;
 
 import java.util.List;
 
 import app.reminder.TouchListener;
 
-import viewext.NoOpClickListener;
+import views.NoOpClickListener;
 import viewext.ViewClickExtensions;
 
 /**
@@ -122,9 +121,9 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
          homeActionBar.setHomeAsUpIndicator(StoreFinderDrawables.ic_back_dark);
       }
 
-      BaseActivity.setToolbarElevated$default(this, false, 1, null);
+      BaseActivity.elevateToolbarDefault(this, false, 1, null);
       getBinding().toolbar.setOnClickListener(new ClickListener(this));
-      Context context = this;
+      BaseActivity context = this;
       // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
       getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
       getBinding().recyclerView.addItemDecoration(new DividerDecoration(context, StoreFinderDrawables.line_divider, 0));
@@ -133,13 +132,13 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.storeFinderRecyclerview");
        recyclerView.setOnTouchListener(new TouchListener(recyclerView));
       getAdapter().onStoreClick = new StoreDetailHandler(getPresenter());
-      getBinding().searchField.setOnEditorActionListener(new EditorActionListener(this));
+      getBinding().searchField.setOnEditorActionListener(new StoreSearchEditorAction(this));
 
       // Retries the search with whatever text is currently in the search field.
       final class TryAgainClickAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            StoreFinderActivity.this.getPresenter().searchStores(String.valueOf(StoreFinderActivity.this.getBinding().searchField.getText()));
+            StoreFinderActivity.this.getPresenter().showError(String.valueOf(StoreFinderActivity.this.getBinding().searchField.getText()));
             return Unit.INSTANCE;
          }
 
@@ -158,7 +157,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
       final class SettingsLinkClickAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            StoreFinderActivity.this.getPresenter().openAppSettings();
+            StoreFinderActivity.this.getPresenter().showLocationHint();
             return Unit.INSTANCE;
          }
 
@@ -332,7 +331,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
         getBinding().recyclerView.scrollToPosition(0);
         StoreAdapter adapter = getAdapter();
         Intrinsics.checkNotNullParameter(list, "list");
-        adapter.showDistance = showDistance;
+        adapter.isLocationResults = showDistance;
         adapter.setItems(list);
     }
 
@@ -343,11 +342,11 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
 
    @Override
    public void showPermissionDenied() {
-      AlertDialogBuilder builder = new AlertDialogBuilder(this);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
       String title = StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.storefinder_yellowmap_dialog_title);
-      builder.params.title = title;
+      builder.setTitle(title);
       String message = StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.storefinder_yellowmap_dialog_message);
-      builder.params.message = message;
+      builder.setMessage(message);
       builder.setNegativeButton(StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.storefinder_yellowmap_dialog_decline), DialogButtonListeners.DECLINE);
       builder.setPositiveButton(StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.storefinder_yellowmap_dialog_confirm), new StoreFinderDialogClickListener(this, 0));
       builder.show();
@@ -368,11 +367,11 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
 
    @Override
    public void showRetryPrompt() {
-      AlertDialogBuilder builder = new AlertDialogBuilder(this);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
       String title = StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.storefinder_permission_android_dialog_title);
-      builder.params.title = title;
+      builder.setTitle(title);
       String message = StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.storefinder_permission_android_dialog_message);
-      builder.params.message = message;
+      builder.setMessage(message);
       builder.setNegativeButton(StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.cancel), DialogButtonListeners.CANCEL);
       builder.setPositiveButton(StringProviderHolder.StringExtensions.getString(this, StoreFinderStrings.storefinder_permission_android_dialog_settings), new StoreFinderDialogClickListener(this, 1));
       builder.show();
@@ -383,7 +382,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
     * and shown under the tag "dialog".
     */
    @Override
-   public void showStores(List<GeoCoderResult> list) {
+   public void showStores(List<GeoCoder> list) {
       Intrinsics.checkNotNullParameter(list, "list");
       BottomSheetDialogFragment previous = dialog;
       if (previous != null) {

@@ -4,11 +4,11 @@ import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
 
 import app.resources2.StringProviderHolder;
 
-public final class StoreInfoText {
+public final class DetailTextUtil {
     /**
      * Appends the string for resId, then suffix, to builder in place; nothing is returned.
      */
-    public static void appendString(StoreFinderDetailActivity activity, int resId, StringBuilder builder, String suffix) {
+    public static void appendFormatted(StoreFinderDetailActivity activity, int resId, StringBuilder builder, String suffix) {
         builder.append(StringProviderHolder.Companion.getString(activity, resId)).append(suffix);
     }
 }
