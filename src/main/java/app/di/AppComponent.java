@@ -465,7 +465,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(12);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -476,6 +476,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
+        builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1570,7 +1572,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     //               SettingsProductSearchesActivity                               // P09
     //   builder.put(ShoppingListsActivity.class, ...); ShoppingListAddActivity, ProductSearchActivity,
     //               ShoppingListEditActivity                                      // P02
-    //   builder.put(StoreFinderActivity.class, ...); StoreFinderDetailActivity     // P06
     //   builder.put(NewsListActivity.class, ...); NewsDetailActivity, ContentStageActivity,
     //               MagazineListActivity, MagazineDetailActivity                  // P08
     //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
@@ -1738,9 +1739,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
-     * TODO P06: snackBarController, trackingController, navigationController (StoreFinderNavigatorImpl) and
-     * locationController (app.core.util.LocationController: resources.BaseActivity, app.consent.ShortcutTask) are the
-     * activity's; they come with the activity's injector once StoreFinderActivity compiles.
+     * The activity's fields (snack bar, tracking, navigator, location) are set by StoreFinderActivityInjector.
      */
     public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
         de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
@@ -1762,8 +1761,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
-     * TODO P06: snackBarController, trackingController and intentController (app.ui.ExternalLinkHandler) are the
-     * activity's; they come with StoreFinderDetailActivity's injector once the activity compiles.
+     * The activity's fields (snack bar, tracking, intentController) are set by StoreFinderDetailActivityInjector.
      */
     public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
         de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
@@ -1773,6 +1771,69 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.store = store;
         presenter.setFavoriteStoreInteractor = storeSource();
         return presenter;
+    }
+
+    public final Provider<Object> storeFinderActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderActivityInjector(this);
+    public final Provider<Object> storeFinderDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderDetailActivityInjector(this);
+
+    /**
+     * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
+     * list's presenter (storeFinderPresenter) with the activity's snack bar, tracking and navigator
+     * (StoreFinderNavigatorImpl: settings deep link, the store detail through ItemMapperImpl), and the store adapter
+     * (DetailSwitchingProvider kind 1: no availability actions). The location is the device's through the stand-in
+     * stubs.location.DeviceLocation until app.core.util.LocationController (Play Services' fused location) compiles.
+     */
+    public static final class StoreFinderActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StoreFinderActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.storefinder.list.StoreFinderActivity activity = (de.pellaLix.android.storefinder.list.StoreFinderActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = component.storeFinderPresenter(activity);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            app.storefinder.StoreFinderNavigatorImpl navigator = new app.storefinder.StoreFinderNavigatorImpl();
+            navigator.baseActivity = activity;
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+            presenter.navigationController = navigator;
+            presenter.locationController = new stubs.location.DeviceLocation(activity);
+            activity.presenter = presenter;
+            activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
+        }
+    }
+
+    /**
+     * The graph of one StoreFinderDetailActivity (AC.16 StoreFinderDetailMembersInjector): the activity's controllers,
+     * the locale (the opening hours' time format) and the detail presenter (storeFinderDetailPresenter) on the
+     * intent's "item" (StoreFinderNavigatorImpl puts the StoreViewModel there), with the route through
+     * ExternalIntentLauncher (app.ui.ExternalLinkHandler).
+     */
+    public static final class StoreFinderDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StoreFinderDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity activity = (de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            activity.localeProvider = component.localeProvider.get();
+            storefinder.detail.support.StoreViewModel store = activity.getIntent().getParcelableExtra("item");
+            de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = component.storeFinderDetailPresenter(activity, Objects.requireNonNull(store));
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            presenter.intentController = launcher;
+            activity.presenter = presenter;
+        }
     }
     // ---- end P06 ----
 }

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import be.aldi.android.R;
 
 import de.pellaLix.android.activities.MainActivity;
-// The screens of other parts (news, magazines, static links, store finder) are started by class name (Intent.setClassName),
-// so this navigator compiles before they do.
+import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
+import de.pellaLix.android.storefinder.list.StoreFinderActivity;
 
 import app.data.api.RequestBuilder;
 
@@ -152,14 +152,14 @@ public final class NavigatorImpl implements Navigator {
         Activity activity = getBaseActivity();
         // Both locals are the same activity.
         BaseActivity context = getBaseActivity();
-        activity.startActivity(new Intent().setClassName(context, "de.pellaLix.android.storefinder.list.StoreFinderActivity"));
+        activity.startActivity(new Intent(context, StoreFinderActivity.class));
     }
 
     @Override
     public void openStoreDetail(StoreViewModel store) {
         Activity activity = getBaseActivity();
         BaseActivity context = getBaseActivity();
-        Intent intent = new Intent().setClassName(context, "de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity");
+        Intent intent = new Intent(context, StoreFinderDetailActivity.class);
         // putExtra only accepts the store because StoreViewModel is Parcelable or Serializable.
         // The detail screen reads it back under "item".
         intent.putExtra("item", store);

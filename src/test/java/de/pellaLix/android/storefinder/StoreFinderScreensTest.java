@@ -1,0 +1,120 @@
+package de.pellaLix.android.storefinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
+
+import app.base.BaseApplication;
+import app.di.AppComponent;
+import de.pellaLix.android.R;
+import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
+import de.pellaLix.android.storefinder.list.StoreFinderActivity;
+import stubs.server.BackendStub;
+
+/**
+ * The store finder's screens as AppComponent wires them, against the backend stand-in's store search: a town typed
+ * into StoreFinderActivity's search field lists its stores, and a tap opens StoreFinderDetailActivity on that store;
+ * the detail shows the opening hours, its favourite button saves the store as the favourite, its route button sends
+ * the maps intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreFinderScreensTest {
+    private BackendStub backend;
+    private AppComponent component;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        component = new AppComponent(application);
+        application.activityInjector = component.activityInjectorMap();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** Searches "Leipzig" in the store finder and taps the first store: the intent that opens its detail. */
+    private Intent searchLeipzigAndOpenFirstStore() throws InterruptedException {
+        StoreFinderActivity finder = open(StoreFinderActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class));
+        finder.getBinding().searchField.setText("Leipzig");
+        finder.getBinding().searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> finder.getAdapter().getItemCount() > 1);
+        assertEquals(View.VISIBLE, finder.getBinding().recyclerView.getVisibility());
+        RecyclerView list = finder.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        return Shadows.shadowOf(finder).getNextStartedActivity();
+    }
+
+    @Test
+    public void searchingATownListsItsStoresAndATapOpensTheStore() throws Exception {
+        Intent detail = searchLeipzigAndOpenFirstStore();
+        assertEquals(StoreFinderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Leipzig", ((storefinder.detail.support.StoreViewModel) detail.getParcelableExtra("item")).city);
+    }
+
+    @Test
+    public void theStoreDetailShowsTheOpeningHours() throws Exception {
+        StoreFinderDetailActivity detail = open(StoreFinderDetailActivity.class, searchLeipzigAndOpenFirstStore());
+        assertTrue(detail.getBinding().storeFinderDetailOpenhrsDayweekTextview.getText().toString().startsWith("Monday\nTuesday"));
+        assertTrue(detail.getBinding().storeFinderDetailOpenhrsTimeTextview.getText().toString().startsWith("07:00 - 21:00\n"));
+    }
+
+    @Test
+    public void theFavouriteButtonSavesTheShownStore() throws Exception {
+        Intent opened = searchLeipzigAndOpenFirstStore();
+        StoreFinderDetailActivity detail = open(StoreFinderDetailActivity.class, opened);
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.store_finder_detail_favorite_button));
+        waitUntil(() -> detail.isFavorite);
+        assertTrue(detail.isFavorite);
+        String storeId = ((storefinder.detail.support.StoreViewModel) opened.getParcelableExtra("item")).storeId;
+        assertEquals(storeId, component.storeDatastoreProvider.get().observeInstallerName().blockingGet());
+    }
+
+    @Test
+    public void theRouteButtonSendsTheStoresAddressToAMapsApp() throws Exception {
+        StoreFinderDetailActivity detail = open(StoreFinderDetailActivity.class, searchLeipzigAndOpenFirstStore());
+        detail.getBinding().storeFinderDetailRouteFab.performClick();
+        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        Intent maps = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString(), maps.getDataString().contains("Leipzig"));
+    }
+}
