@@ -33,7 +33,9 @@ import stubs.server.BackendStub;
 /**
  * The store finder's screens as AppComponent wires them, against the backend stand-in's store search: a town typed
  * into StoreFinderActivity's search field lists its stores, and a tap opens StoreFinderDetailActivity on that store;
- * the detail shows the opening hours, its favourite button saves the store as the favourite, its route button sends
+ * a postcode without stores offers its town in the geocoder sheet; the location item asks for the location consent
+ * and searches around the device's position (Robolectric's location shadows, through stubs.location.DeviceLocation).
+ * The detail shows the opening hours, its favourite button saves the store as the favourite, its route button sends
  * the maps intent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +118,41 @@ public class StoreFinderScreensTest {
         Intent maps = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().contains("Leipzig"));
+    }
+
+    @Test
+    public void aPostcodeWithoutStoresOffersItsTownAndPickingItListsTheStoresNearby() throws Exception {
+        StoreFinderActivity finder = open(StoreFinderActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class));
+        finder.getBinding().searchField.setText("04109");
+        finder.getBinding().searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> finder.dialog != null && finder.dialog.getView() != null);
+        RecyclerView suggestions = finder.dialog.getView().findViewById(R.id.store_finder_geo_coder_recyclerview);
+        suggestions.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        suggestions.layout(0, 0, 480, 800);
+        View town = suggestions.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("04109 - Leipzig", ((android.widget.TextView) town.findViewById(R.id.item_geo_coder_textview)).getText().toString());
+        town.performClick();
+        waitUntil(() -> finder.getAdapter().getItemCount() > 1);
+        assertTrue(finder.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void theLocationItemAsksForConsentThenListsTheStoresAroundThePosition() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.34);
+        here.setLongitude(12.37);
+        Shadows.shadowOf(locations).simulateLocation(here);
+        StoreFinderActivity finder = open(StoreFinderActivity.class, new Intent(application, StoreFinderActivity.class));
+
+        Shadows.shadowOf(finder).clickMenuItem(R.id.store_finder_location_menu_item);
+        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != null);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> finder.getAdapter().getItemCount() > 1);
+        assertTrue(finder.getAdapter().getItemCount() > 1);
+        assertTrue(finder.getAdapter().isLocationResults);
     }
 }
