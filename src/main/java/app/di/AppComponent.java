@@ -125,10 +125,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<ErrorController> errorControllerProvider;
 
     /**
-     * The app's plain preferences file. TODO: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27))
-     * makes this binding; AppProvider is not compiled yet (AldiDatabase, app.auth.AccessTokenLocalDatasource, the
-     * security-crypto/tink names of its kind 25): until it is, the same file (name and mode of AppProvider.createPreferences'
-     * default branch) is opened here.
+     * The app's plain preferences file: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)), split
+     * out as PlainPreferencesProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names
+     * of its kind 25).
      */
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -178,20 +177,20 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
      * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
-     * TODO P10: the DAO providers below are app/di/AppProvider kinds 0-8 (ProviderWrapper over databaseProvider) once
-     * AppProvider compiles (app.auth.AccessTokenLocalDatasource and the security-crypto/tink names of its kind 25).
+     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider), split out as
+     * DatabaseDaoProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names of kind 25).
      */
     public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
             de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
-    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = () -> databaseProvider.get().getRecipeDao();                  // kind 0
-    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = () -> databaseProvider.get().getShoppingListDao(); // kind 1
-    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = () -> databaseProvider.get().getNotificationDao();                        // kind 2
-    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = () -> databaseProvider.get().getSettingsDao();              // kind 3
-    public final Provider<app.cache.SettingsDao> settingsDaoProvider = () -> databaseProvider.get().getUserDao();                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = () -> databaseProvider.get().getRouteDao();                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
-    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = () -> databaseProvider.get().getRegionDao();     // kind 6
-    public final Provider<dao.ShoppingCartDao> stageDaoProvider = () -> databaseProvider.get().getCategoryDao();                                 // kind 7
-    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = () -> databaseProvider.get().getStoreDao();                 // kind 8
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRecipeDao));                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekElementDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getShoppingListDao)); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
     public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
     public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
@@ -270,7 +269,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public AppComponent(Application application) {
         this.applicationProvider = InstanceFactory.create(application);
         this.errorControllerProvider = DoubleCheck.provider((Provider<ErrorController>) ErrorReporter::new);
-        this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> applicationProvider.get().getSharedPreferences("aldi-nord-prefs", 0));
+        this.sharedPreferencesProvider = SingleCheck.provider(new PlainPreferencesProvider(applicationProvider));
         this.rxSharedPreferencesProvider = DoubleCheck.provider((Provider<RxSharedPreferences>) () -> new RxSharedPreferences(sharedPreferencesProvider.get()));
         this.hostnameInterceptorProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
         this.hostnameInterceptorAppLocaleProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
@@ -336,12 +335,17 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /**
-     * The promotions' region (app.model2.TitleSource). TODO: app.core.StoreIndexSource {staticContentDatastore =
-     * app.data.StaticContentRepository (does not compile), storeDatastore = app.store4.StoreRepository (P06, not in
-     * the build yet), preferenceController = rxSharedPreferencesProvider.get()}; until then no region, which is what
-     * StoreIndexSource gives on any error (MappingFunction.ERROR_FALLBACK): the promotions of the whole country.
+     * The promotions' region (app.model2.TitleSource) <- app.core.StoreIndexSource: the favourite store's region
+     * (".reg-" + the key of the configuration's regional mapping that lists the store; the configuration refreshed once a
+     * day, "last_index_update"), else "" (no favourite store, or any error): the promotions of the whole country.
      */
-    public final Provider<TitleSource> promotionRegionProvider = () -> () -> io.reactivex.rxjava3.core.Single.just("");
+    public final Provider<TitleSource> promotionRegionProvider = () -> {
+        app.core.StoreIndexSource region = new app.core.StoreIndexSource();
+        region.staticContentDatastore = component.staticContentRepositoryProvider.get();
+        region.storeDatastore = component.storeDatastoreProvider.get();
+        region.preferenceController = component.rxSharedPreferencesProvider.get();
+        return region;
+    };
 
     /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
     public final Provider<ContentRepository> promotionContentProvider = DoubleCheck.provider((Provider<ContentRepository>) () ->
@@ -466,7 +470,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(12);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -477,6 +481,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
+        builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -790,8 +796,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         web.categoryWebTransformer = new app.products.transform.CategoryWebTransformerImpl();
         app.category.CategoryTreeRepository tree = new app.category.CategoryTreeRepository();
         tree.categoryWebDatasource = web;
-        // TODO: tree.staticContentDatastore (ki.StaticContentDatastore, the market's price settings for one category's
-        //   products): its implementation is not in the tree yet.
+        // The market's price settings for one category's products (ki.StaticContentDatastore): the configuration's settings.
+        tree.staticContentDatastore = component.staticContentRepositoryProvider.get()::observeSettings;
         return tree;
     });
 
@@ -1625,7 +1631,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     //               SettingsProductSearchesActivity                               // P09
     //   builder.put(ShoppingListsActivity.class, ...); ShoppingListAddActivity, ProductSearchActivity,
     //               ShoppingListEditActivity                                      // P02
-    //   builder.put(StoreFinderActivity.class, ...); StoreFinderDetailActivity     // P06
     //   builder.put(NewsListActivity.class, ...); NewsDetailActivity, ContentStageActivity,
     //               MagazineListActivity, MagazineDetailActivity                  // P08
     //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
@@ -1793,9 +1798,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
-     * TODO P06: snackBarController, trackingController, navigationController (StoreFinderNavigatorImpl) and
-     * locationController (app.core.util.LocationController: resources.BaseActivity, app.consent.ShortcutTask) are the
-     * activity's; they come with the activity's injector once StoreFinderActivity compiles.
+     * The activity's fields (snack bar, tracking, navigator, location) are set by StoreFinderActivityInjector.
      */
     public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
         de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
@@ -1817,8 +1820,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
-     * TODO P06: snackBarController, trackingController and intentController (app.ui.ExternalLinkHandler) are the
-     * activity's; they come with StoreFinderDetailActivity's injector once the activity compiles.
+     * The activity's fields (snack bar, tracking, intentController) are set by StoreFinderDetailActivityInjector.
      */
     public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
         de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
@@ -1828,6 +1830,69 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.store = store;
         presenter.setFavoriteStoreInteractor = storeSource();
         return presenter;
+    }
+
+    public final Provider<Object> storeFinderActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderActivityInjector(this);
+    public final Provider<Object> storeFinderDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderDetailActivityInjector(this);
+
+    /**
+     * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
+     * list's presenter (storeFinderPresenter) with the activity's snack bar, tracking and navigator
+     * (StoreFinderNavigatorImpl: settings deep link, the store detail through ItemMapperImpl), and the store adapter
+     * (DetailSwitchingProvider kind 1: no availability actions). The location is the device's through the stand-in
+     * stubs.location.DeviceLocation until app.core.util.LocationController (Play Services' fused location) compiles.
+     */
+    public static final class StoreFinderActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StoreFinderActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.storefinder.list.StoreFinderActivity activity = (de.pellaLix.android.storefinder.list.StoreFinderActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = component.storeFinderPresenter(activity);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            app.storefinder.StoreFinderNavigatorImpl navigator = new app.storefinder.StoreFinderNavigatorImpl();
+            navigator.baseActivity = activity;
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+            presenter.navigationController = navigator;
+            presenter.locationController = new stubs.location.DeviceLocation(activity);
+            activity.presenter = presenter;
+            activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
+        }
+    }
+
+    /**
+     * The graph of one StoreFinderDetailActivity (AC.16 StoreFinderDetailMembersInjector): the activity's controllers,
+     * the locale (the opening hours' time format) and the detail presenter (storeFinderDetailPresenter) on the
+     * intent's "item" (StoreFinderNavigatorImpl puts the StoreViewModel there), with the route through
+     * ExternalIntentLauncher (app.ui.ExternalLinkHandler).
+     */
+    public static final class StoreFinderDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StoreFinderDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity activity = (de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            activity.localeProvider = component.localeProvider.get();
+            storefinder.detail.support.StoreViewModel store = activity.getIntent().getParcelableExtra("item");
+            de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = component.storeFinderDetailPresenter(activity, Objects.requireNonNull(store));
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            presenter.intentController = launcher;
+            activity.presenter = presenter;
+        }
     }
     // ---- end P06 ----
 }

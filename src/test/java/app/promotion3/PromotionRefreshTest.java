@@ -19,15 +19,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import promotion.model2.Promotion;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The job "refresh the promotions": the promotions' repository as AppComponent builds it (promotionContentProvider:
@@ -36,25 +35,14 @@ import stubs.server.BackendStub;
  * keeps them, their article groups and their articles (image: the base URL with its rendition's suffix) in their
  * tables (market = the locale's tag) and the time of the update in the preferences; the stored promotions then read
  * back in the stand-in's order. A second refresh soon after asks the backend nothing unless it is forced. The main
- * screen's presenter, as MainActivity's injector builds it, refreshes them on resume. The region is none (the
- * provider's TODO: StoreIndexSource waits for StoreRepository and StaticContentRepository).
+ * screen's presenter, as MainActivity's injector builds it, refreshes them on resume. The region is none (no
+ * favourite store; PromotionRegionTest has one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRefreshTest {
 
-    BackendStub backend;
-
-    @Before
-    public void startBackend() throws IOException {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void refreshStoresTheBackendsPromotions() {
