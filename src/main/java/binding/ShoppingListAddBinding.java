@@ -69,43 +69,43 @@ public final class ShoppingListAddBinding implements RootBinding {
         // which id is reported when several views are absent.
         missingId: {
             id = IdRes.appbarlayout;
-            AppBarLayout appbarlayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            AppBarLayout appbarlayout = (AppBarLayout) t.c_2.n(root, id);
             if (appbarlayout == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_color_list_info;
-            TextView shoppingListAddColorListInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            TextView shoppingListAddColorListInfo = (TextView) t.c_2.n(root, id);
             if (shoppingListAddColorListInfo == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_colors_layout;
-            LinearLayout shoppingListAddColorsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            LinearLayout shoppingListAddColorsLayout = (LinearLayout) t.c_2.n(root, id);
             if (shoppingListAddColorsLayout == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_colors_scrollview;
-            HorizontalScrollView shoppingListAddColorsScrollview = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            HorizontalScrollView shoppingListAddColorsScrollview = (HorizontalScrollView) t.c_2.n(root, id);
             if (shoppingListAddColorsScrollview == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_create_button;
-            TextView shoppingListAddCreateButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            TextView shoppingListAddCreateButton = (TextView) t.c_2.n(root, id);
             if (shoppingListAddCreateButton == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_name_clearableedittext;
-            ClearableEditText shoppingListAddNameClearableedittext = (ClearableEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            ClearableEditText shoppingListAddNameClearableedittext = (ClearableEditText) t.c_2.n(root, id);
             if (shoppingListAddNameClearableedittext == null) {
                 break missingId;
             }
 
             id = IdRes.shopping_list_add_toolbar;
-            Toolbar shoppingListAddToolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            Toolbar shoppingListAddToolbar = (Toolbar) t.c_2.n(root, id);
             if (shoppingListAddToolbar == null) {
                 break missingId;
             }

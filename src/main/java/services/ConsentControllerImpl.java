@@ -6,19 +6,19 @@ import controller.PreferenceController;
 import features.FeatureFlagsProvider;
 import java.util.ArrayList;
 import model.ConsentState;
-import app.ui.AppStartupController;
+import platform.PrivacyController;
 import platform.TrackingController;
 
 public final class ConsentControllerImpl implements ConsentController {
   public final PreferenceController preferenceController;
   public final TrackingController trackingController;
-  public final AppStartupController privacyController;
+  public final PrivacyController privacyController;
   public final FeatureFlagsProvider featureFlagsProvider;
 
   public ConsentControllerImpl(
       PreferenceController preferenceController,
       TrackingController trackingController,
-      AppStartupController privacyController,
+      PrivacyController privacyController,
       FeatureFlagsProvider featureFlagsProvider) {
     this.preferenceController = preferenceController;
     this.trackingController = trackingController;
@@ -42,7 +42,7 @@ public final class ConsentControllerImpl implements ConsentController {
   @Override
   public io.reactivex.rxjava3.core.Single<ConsentState> getConsentState() {
     // Combines both current states into one ConsentState.
-    return io.reactivex.rxjava3.core.Single.o(trackingController.isTrackingEnabled(), privacyController.observeReady(), StateZippers.TO_STATE);
+    return io.reactivex.rxjava3.core.Single.o(trackingController.isTrackingEnabled(), privacyController.isConsentGiven(), StateZippers.TO_STATE);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class ConsentControllerImpl implements ConsentController {
     Boolean privacyConsent = state.privacyConsent;
     if (privacyConsent != null) {
       // Only a privacy answer marks the question as answered; a tracking-only update does not.
-      list.add(privacyController.setTracking(Boolean.TRUE.equals(privacyConsent)));
+      list.add(privacyController.setConsentGiven(Boolean.TRUE.equals(privacyConsent)));
       list.add(preferenceController.putBoolean("user_answered_marketing_tracking_consent", true));
     }
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(list);

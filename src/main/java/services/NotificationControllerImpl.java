@@ -4,7 +4,7 @@ import controller.NotificationController;
 import java.util.List;
 
 public final class NotificationControllerImpl implements NotificationController {
-  public final kotlin.Lazy notificationChannel = kotlin.LazyKt.lazy(() -> new io.reactivex.rxjava3.subjects.PublishSubject<>());
+  public final kotlin.Lazy notificationChannel = ud.c_2.c(() -> new io.reactivex.rxjava3.subjects.PublishSubject<>());
 
   @Override
   public void post(int id) {

@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.text.StringsKt;
+import text.StringPrefixKt;
 
 import helpers.BindingHelpers;
 
@@ -210,7 +210,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
         // Only values starting with "#" are parsed. A color name such as "red" always gets the
         // default.
-        if (StringsKt.startsWith(color, "#", false)) {
+        if (StringPrefixKt.startsWith(color, "#", false, 2)) {
             View saveDivider = getBinding2().saveDivider;
             int parseColor;
             // Fall back to the default color when the value cannot be parsed

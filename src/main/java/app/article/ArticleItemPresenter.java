@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.text.StringsKt;
+import text.StringPrefixKt;
 
 import helpers.BindingHelpers;
 
@@ -108,7 +108,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
 
         // Only values starting with "#" are parsed. Anything else, such as a color name, gets the
         // default.
-        if (StringsKt.startsWith(color, "#", false)) {
+        if (StringPrefixKt.startsWith(color, "#", false, 2)) {
             View saveDivider = ((ArticleAdapter.ArticleWideViewHolder) this).binding10.saveDivider;
             int parseColor;
             // Fall back to the default color when the value cannot be parsed

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import product.filter.ProductFilterOption;
 import product.filter.ProductFilterViewModel;
-import kotlin.text.StringsKt;
+import text.StringPrefixKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public final class ArticleCallable implements Callable<Object> {
                 Intrinsics.checkNotNullParameter(str, "$articleId");
                 // Drops one leading "/" only. "/42" becomes "42" and "//42" becomes "/42". An id
                 // without the prefix is returned as is.
-                return StringsKt.startsWith(str, "/", false) ? str.subSequence(1, str.length()).toString() : str;
+                return StringPrefixKt.startsWith(str, "/", false, 2) ? str.subSequence(1, str.length()).toString() : str;
             case 2:
                 ShoppingListReminderController reminderController = (ShoppingListReminderController) this.value;
                 Intrinsics.checkNotNullParameter(reminderController, "this$0");
@@ -106,7 +106,7 @@ public final class ArticleCallable implements Callable<Object> {
                 Iterable distinct = CollectionsKt.distinct(arrayList3);
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj3 : distinct) {
-                    if (!StringsKt.isBlank((String) obj3)) {
+                    if (!StringPrefixKt.isBlank((String) obj3)) {
                         arrayList4.add(obj3);
                     }
                 }
@@ -125,7 +125,7 @@ public final class ArticleCallable implements Callable<Object> {
                 Iterable distinct2 = CollectionsKt.distinct(arrayList6);
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj5 : distinct2) {
-                    if (!StringsKt.isBlank((String) obj5)) {
+                    if (!StringPrefixKt.isBlank((String) obj5)) {
                         arrayList7.add(obj5);
                     }
                 }
@@ -144,7 +144,7 @@ public final class ArticleCallable implements Callable<Object> {
                 Iterable distinct3 = CollectionsKt.distinct(arrayList9);
                 ArrayList arrayList10 = new ArrayList();
                 for (Object obj7 : distinct3) {
-                    if (!StringsKt.isBlank((String) obj7)) {
+                    if (!StringPrefixKt.isBlank((String) obj7)) {
                         arrayList10.add(obj7);
                     }
                 }
@@ -280,7 +280,7 @@ public final class ArticleCallable implements Callable<Object> {
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-                    if (!StringsKt.isBlank((CharSequence) entry2.getValue())) {
+                    if (!StringPrefixKt.isBlank((CharSequence) entry2.getValue())) {
                         linkedHashMap3.put(entry2.getKey(), entry2.getValue());
                     }
                 }

@@ -13,6 +13,6 @@ public final class ArticleLoaderImpl implements ArticleLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleId, "articleId");
         // articleId is captured in ArticleCallable; SwitchCallback receives this loader with its
         // injected fields.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ArticleCallable(articleId)).flatMapCompletable(new SwitchCallback(this));
+        return new lk.g_2<>(new ArticleCallable(articleId), 1).g(new SwitchCallback(this));
     }
 }

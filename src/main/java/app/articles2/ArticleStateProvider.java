@@ -78,7 +78,7 @@ public final class ArticleStateProvider implements ArticleStateSource {
                         // filterPredicates, shoppingListItems. Reordering them changes which value
                         // RESULT_COMBINER receives in each position.
                         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.g(
-                                new io.reactivex.rxjava3.internal.functions.Functions.d_2<>(mapper), io.reactivex.rxjava3.core.Flowable.bufferSize(), footNotes, settings,
+                                new io.reactivex.rxjava3.internal.functions.Functions.d_2<>(mapper), xj.f_2.a, footNotes, settings,
                                 promotionStates, filterPredicates, shoppingListItems)
                                 .q(new SwitchCallback(this));
 
@@ -115,7 +115,7 @@ public final class ArticleStateProvider implements ArticleStateSource {
      */
     public final io.reactivex.rxjava3.core.Single<Triple<Integer, String, List<FeedItem>>> loadWeek(int weekIndex, PromotionDetail promotion) {
         WeekListLoader loader = new WeekListLoader(promotion, weekIndex);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(loader);
+        return new lk.g_2<>(loader, 1);
     }
 
     /**

@@ -111,7 +111,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     }
                 }
 
-                List allPromotions = kotlin.collections.CollectionsKt.r(kotlin.collections.CollectionsKt.listOf(new List[]{items, secondList, thirdList}));
+                List allPromotions = kotlin.collections.CollectionsKt.r(kd.i_2.f(new List[]{items, secondList, thirdList}));
 
                 int promoCollectionSize = kotlin.collections.CollectionsKt.q(allPromotions, 10);
                 List promoTabs = new ArrayList(promoCollectionSize);
@@ -225,7 +225,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                 for (Object o : (Iterable) combinedFeedItems) {
                     int counter = headerIdx + 1;
                     if (headerIdx < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        kd.i_2.o();
                         throw null;
                     }
 
@@ -382,7 +382,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                         if (deviceInfoController != null) {
                             String encryptedUUID = deviceInfoController.getDeviceId();
 
-                            List refList = kotlin.collections.CollectionsKt.listOf(new IngredientRefItem(recipeUrl, recipeTitle));
+                            List refList = kd.i_2.e(new IngredientRefItem(recipeUrl, recipeTitle));
                             Intrinsics.checkNotNullExpressionValue(date, "time");
                             completableList.add(repository.deleteEntry(new ShoppingListItem(0, null, listId, overrideListId, itemName, 0, count, false, 0, date, encryptedUUID, null, false, null, null, null, null, refList, 129411)));
 
@@ -402,7 +402,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                 String listName = shoppingList.name;
                 Pair pair = new Pair(listId, listName);
 
-                return completableResult.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(pair));
+                return completableResult.e(new lk.g_2<>(pair));
             }
         }
     }

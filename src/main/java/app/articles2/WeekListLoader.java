@@ -51,7 +51,7 @@ public final class WeekListLoader implements Callable {
 
                 // Yields a single code item holding the formatted promotion date; the id is left
                 // empty.
-                List codeItem = kotlin.collections.CollectionsKt.listOf(new FeedItem.CodeItem(weekIndex, weekday));
+                List codeItem = kd.i_2.e(new FeedItem.CodeItem(weekIndex, weekday));
                 return new Triple<>(weekIndexKey, "", codeItem);
             }
             default: {

@@ -15,7 +15,7 @@ import app.content.ContentItem;
 import app.functional.Mapper;
 import app.model.LocaleCode;
 import app.model.Settings2;
-import app.data.NotificationRepository;
+import app.notifications.NotificationInteractor;
 import app.shopping.repository.ShoppingListItemRepository;
 import app.shopping2.ItemRepository;
 import app.shopping2.ListFunction2;
@@ -32,7 +32,7 @@ import app.store5.Store;
 import app.store5.StoreSearchResult;
 import app.storefinder.DetailPresenter;
 import app.storefinder.api.DetailCache;
-import app.stores.StoreSelector;
+import app.storelocal.StoreSelector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -100,9 +100,9 @@ public final class CacheMappingFunction implements Mapper {
                 // The delete for this locale tag is built first and the insert is chained after it
                 // with andThen. Old rows for the market are therefore removed before the new ones
                 // are written; reversing the order would erase the fresh rows.
-                io.reactivex.Completable deleteByMarketSelector = this$0.getRegionalMappingDao().deleteByMarketSelector(it.toLanguageTag());
+                Completable deleteByMarketSelector = this$0.getRegionalMappingDao().deleteByMarketSelector(it.toLanguageTag());
                 RegionalMappingDao regionalMappingDao = this$0.getRegionalMappingDao();
-                RegionalMappingMapper regionalMappingMapper = this$0.regionalMappingMapper;
+                RegionalMappingMapper regionalMappingMapper = this$0.regionalMappingTransformer;
                 if (regionalMappingMapper != null) {
                     return deleteByMarketSelector.andThen(regionalMappingDao.insert(regionalMappingMapper.toEntity(regionalMappings, it.toLanguageTag())));
                 }
@@ -116,9 +116,9 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(settings, "$settings");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Same delete-then-insert order as case 1, here for settings of this locale tag.
-                io.reactivex.Completable deleteByMarketSelector2 = this$02.getSettingsDao().deleteByMarketSelector(it2.toLanguageTag());
+                Completable deleteByMarketSelector2 = this$02.getSettingsDao().deleteByMarketSelector(it2.toLanguageTag());
                 SettingsDao settingsDao = this$02.getSettingsDao();
-                SettingsMapper settingsMapper = this$02.settingsMapper;
+                SettingsMapper settingsMapper = this$02.settingsTransformer;
                 if (settingsMapper != null) {
                     return deleteByMarketSelector2.andThen(settingsDao.insert(settingsMapper.toEntity(settings, it2.toLanguageTag())));
                 }
@@ -131,7 +131,7 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(config, "$config");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ArticleFiltersMapper articleFiltersMapper = this$03.articleFiltersMapper;
+                ArticleFiltersMapper articleFiltersMapper = this$03.articleFiltersCacheTransformer;
                 if (articleFiltersMapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("articleFiltersCacheTransformer");
                     throw null;
@@ -142,7 +142,7 @@ public final class CacheMappingFunction implements Mapper {
                 return new Pair(articleFiltersMapper.toEntity(config), it3.toLanguageTag());
             case 4:
                 String expression = (String) obj3;
-                NotificationRepository this$04 = (NotificationRepository) obj2;
+                NotificationInteractor this$04 = (NotificationInteractor) obj2;
                 ProductAlert productAlert = (ProductAlert) obj;
                 Intrinsics.checkNotNullParameter(expression, "$expression");
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
@@ -151,7 +151,7 @@ public final class CacheMappingFunction implements Mapper {
                 // matches, NoSuchElementException is thrown and nothing is saved.
                 for (Phrase phrase : productAlert.phrases) {
                     if (Intrinsics.areEqual(phrase.expression, expression)) {
-                        return this$04.saveNotification(new app.notification.ContentItem.NotificationDisabled(0, null, expression, phrase.uuid, 3));
+                        return this$04.saveNotification(new ContentItem.NotificationDisabled(0, null, expression, phrase.id, 3));
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -176,9 +176,9 @@ public final class CacheMappingFunction implements Mapper {
                 }
                 // Refs are deleted before the deferred callable runs for listItemId; an error in
                 // the delete stops the chain.
-                final io.reactivex.Completable deleteRefsAsync = shoppingListItemRefDao.deleteRefsAsync(arrayList);
+                final Completable deleteRefsAsync = shoppingListItemRefDao.deleteRefsAsync(arrayList);
                 ArticleCallable articleCallable = new ArticleCallable(listItemId);
-                return deleteRefsAsync.andThen(io.reactivex.Single.fromCallable(articleCallable));
+                return deleteRefsAsync.andThen(new SingleDefer(articleCallable, 1));
             case 6:
                 Iterable list = (List) obj3;
                 ShoppingListItemRepository shoppingListItemRepository = (ShoppingListItemRepository) obj2;
@@ -212,7 +212,7 @@ public final class CacheMappingFunction implements Mapper {
                 Iterator it9 = arrayList4.iterator();
                 while (it9.hasNext()) {
                     Pair pair2 = (Pair) it9.next();
-                    arrayList5.add(shoppingListItemRepository.itemTransformer.toIngredientEntities(((Number) pair2.getFirst()).intValue(), (List) pair2.getSecond()));
+                    arrayList5.add(shoppingListItemRepository.itemTransformer.mapRefs(((Number) pair2.getFirst()).intValue(), (List) pair2.getSecond()));
                 }
                 // The result is one flat list holding every item's mapped refs, in item order.
                 return CollectionsKt.flatten(arrayList5);
@@ -250,7 +250,7 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(itemList, "second");
                 ObservableFromIterable iterableObservable = new ObservableFromIterable(itemList);
                 ListItemTransform listItemTransform = new ListItemTransform(shoppingList, 3);
-                Single items = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap(iterableObservable, listItemTransform::apply).toList();
+                Single items = new MapObservable(iterableObservable, listItemTransform).toList();
                 ListFunction2 listFunction2 = new ListFunction2(this$07, shoppingList, 1);
                 return new SingleFlatMap(items, listFunction2);
             case 9:
@@ -260,7 +260,7 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "$list");
                 Intrinsics.checkNotNullParameter(it10, "locale");
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(this$08, list2, it10));
+                return new CompletableFromCallable(new TaskRunnable(this$08, list2, it10));
             case 10:
                 final StoreRepository this$09 = (StoreRepository) obj3;
                 final Store store = (Store) obj2;
@@ -278,7 +278,7 @@ public final class CacheMappingFunction implements Mapper {
                     // error is swallowed.
                     for (Store store2 : iterable) {
                         if (Intrinsics.areEqual(store2.storeId, store.storeId)) {
-                            return storeLocalDatasource.saveFavouriteStore(store2).onErrorComplete();
+                            return storeLocalDatasource.saveStore(store2).onErrorComplete();
                         }
                     }
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -358,7 +358,7 @@ public final class CacheMappingFunction implements Mapper {
     /**
      * The owner is stored in extra and the string in captured, matching the casts in case 4.
      */
-    public CacheMappingFunction(String str, NotificationRepository notificationInteractor) {
+    public CacheMappingFunction(String str, NotificationInteractor notificationInteractor) {
         this.caseIndex = 4;
         this.captured = str;
         this.extra = notificationInteractor;

@@ -13,28 +13,28 @@ public final class ApiKeyInterceptor implements okhttp3.Interceptor {
     public static final ApiKeyInterceptor instance = new ApiKeyInterceptor();
 
     @Override
-    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
+    public final vl.h0_2 a(okhttp3.Interceptor.a_2 chain) {
         okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
         okhttp3.Request request = realChain.f;
         Objects.requireNonNull(request);
         new LinkedHashMap<>();
-        okhttp3.HttpUrl url = request.url();
+        vl.x_2 url = request.b;
         String method = request.c;
-        okhttp3.RequestBody body = request.body();
+        vl.g0_2 body = request.e;
         Map tags;
         if (request.f.isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
             tags = kotlin.collections.MapsKt.n(request.f);
         }
-        okhttp3.Headers.Builder builder = request.headers().newBuilder();
+        vl.w_2.a_2 builder = request.d.g();
         builder.a("x-api-key", "YOUR_API_KEY");
         // A request without a URL cannot be rebuilt, so it throws IllegalStateException before the
         // headers are built.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        okhttp3.Headers headers = builder.build();
+        vl.w_2 headers = builder.d();
         byte[] bArr = okhttp3.internal.Util.a;
         Map immutableTags;
         if (tags.isEmpty()) {

@@ -17,7 +17,7 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
     public final Object tokenSource;
     
     @Override
-    public final okhttp3.Response intercept(final okhttp3.Interceptor.Chain chain) {
+    public final vl.h0_2 a(final okhttp3.Interceptor.a_2 chain) {
         final int kind = this.kind;
         switch (kind) {
             // Reached for kind 1. The token is read on every request, so a changed or cleared
@@ -37,9 +37,9 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                         final okhttp3.Request originalRequest = request.f;
                         Objects.requireNonNull(originalRequest);
                         new LinkedHashMap<>();
-                        final okhttp3.HttpUrl url = originalRequest.url();
+                        final vl.x_2 url = originalRequest.b;
                         final String method = originalRequest.c;
-                        final okhttp3.RequestBody body = originalRequest.body();
+                        final vl.g0_2 body = originalRequest.e;
                         Map tags;
                         if (originalRequest.f.isEmpty()) {
                             tags = new LinkedHashMap<>();
@@ -47,13 +47,13 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                         else {
                             tags = kotlin.collections.MapsKt.n(originalRequest.f);
                         }
-                        final okhttp3.Headers.Builder builder = originalRequest.headers().newBuilder();
+                        final vl.w_2.a_2 builder = originalRequest.d.g();
                         kotlin.jvm.internal.Intrinsics.j(token, "value");
                         builder.a("Authorization", token);
                         // A request without a URL cannot be rebuilt and ends in
                         // IllegalStateException.
                         if (url != null) {
-                            final okhttp3.Headers headers = builder.build();
+                            final vl.w_2 headers = builder.d();
                             final byte[] bytes = okhttp3.internal.Util.a;
                             Map unmodifiableMap;
                             // Non-empty tags are copied into an unmodifiable map, so the rebuilt
@@ -85,9 +85,9 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                         final okhttp3.Request originalRequest2 = request3.f;
                         Objects.requireNonNull(originalRequest2);
                         new LinkedHashMap<>();
-                        final okhttp3.HttpUrl url2 = originalRequest2.url();
+                        final vl.x_2 url2 = originalRequest2.b;
                         final String method2 = originalRequest2.c;
-                        final okhttp3.RequestBody body2 = originalRequest2.body();
+                        final vl.g0_2 body2 = originalRequest2.e;
                         Map tags2;
                         if (originalRequest2.f.isEmpty()) {
                             tags2 = new LinkedHashMap<>();
@@ -95,10 +95,10 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                         else {
                             tags2 = kotlin.collections.MapsKt.n(originalRequest2.f);
                         }
-                        final okhttp3.Headers.Builder builder2 = originalRequest2.headers().newBuilder();
+                        final vl.w_2.a_2 builder2 = originalRequest2.d.g();
                         builder2.a("Authorization", token);
                         if (url2 != null) {
-                            final okhttp3.Headers headers2 = builder2.build();
+                            final vl.w_2 headers2 = builder2.d();
                             final byte[] bytes2 = okhttp3.internal.Util.a;
                             Map unmodifiableMap2;
                             if (tags2.isEmpty()) {

@@ -13,7 +13,7 @@ import app.availability.api.InventoryApi;
 
 import app.config.model.Country;
 
-import app.settings.TrackingSettingsView;
+import app.consent.ConsentViewState;
 
 import app.consent2.ConsentStateRepository;
 import app.consent2.CountryListRepository;
@@ -21,8 +21,8 @@ import app.consent2.CurrentCountryRepository;
 
 import app.data.api.JsonSerializer;
 
-import app.shoppinglist.local.ShoppingListRepository;
-import app.shoppinglist.local.ShoppingListSummarySource;
+import app.datastore.ItemDatastore;
+import app.datastore.SuggestionDatastore;
 
 import app.dates.DateUtils;
 
@@ -34,7 +34,7 @@ import app.inventory.remote.InventoryRepositoryImpl;
 
 import app.listdetail.SharedListOpener;
 
-import domain.ShoppingListController;
+import app.lists.ShoppingListController;
 
 import app.magazines.MagazineMapper;
 
@@ -44,7 +44,7 @@ import app.news.convert.NewsWebEntityMapper;
 
 import app.news3.NewsRepository;
 
-import app.notification.ContentItem;
+import app.notifications.PushNotification;
 
 import app.pages.FilterCallable;
 import app.pages.ListTransform;
@@ -61,7 +61,7 @@ import app.res.Strings;
 import app.resources2.BaseActivity;
 import app.resources2.BaseBindingFragment;
 
-import app.home.HomeEntry;
+import app.settings.NotificationListItem;
 
 import app.shoppinglist.actions.ActionConsumer;
 
@@ -77,13 +77,13 @@ import app.store2.FavoriteStoreAvailability;
 import app.store5.Store;
 import app.store5.StoreSearchResult;
 
-import model.FetchResult;
-import model.EmptyState;
-import model.ItemsState;
-import model.SealedBase;
-import app.content.SearchQuery;
+import app.storelist.StoreListContent;
+import app.storelist.StoreListEmpty;
+import app.storelist.StoreListError;
+import app.storelist.StoreListRow;
+import app.storelist.StoreListState;
 
-import app.datastore.StoreDatastore;
+import app.stores.StoreDatastore;
 
 import app.suggestions.CachedSuggestionsCallable;
 
@@ -133,7 +133,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +145,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import promotion.model.ArticleListKey;
 import promotion.model.PromotionArticle;
-import promotion.model.ReminderScheduleCombiner;
+import promotion.model.PromotionCombiner;
 
 import promotion.model2.PromotionDetail;
 
@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
             case 1:
                 {
                     ShoppingListsInteractor interactor = (ShoppingListsInteractor) target;
-                    SearchQuery result = (SearchQuery) it;
+                    ListState result = (ListState) it;
                     Intrinsics.checkNotNullParameter(interactor, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
                     ShoppingListController shoppingListController = interactor.shoppingListController;
@@ -193,14 +193,14 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
                         throw null;
                     }
-                    Single shoppingLists = shoppingListController.getAllLists();
+                    Single shoppingLists = shoppingListController.getShoppingLists();
                     ListStateMapper mapper = new ListStateMapper(result, interactor);
                     Objects.requireNonNull(shoppingLists);
-                    return new SingleFlatMapObservable(shoppingLists, mapper);
+                    return new SingleFlatMapObservable<>(shoppingLists, mapper);
                 }
             case 2:
                 {
-                    SearchQuery result = (SearchQuery) target;
+                    ListState result = (ListState) target;
                     List list = (List) it;
                     Intrinsics.checkNotNullParameter(result, "$result");
                     Intrinsics.checkNotNullParameter(list, "it");
@@ -213,8 +213,8 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Country country = (Country) it;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(country, "it");
-                    String countryCode = country.locale.getCountry();
-                    StringResolver resolver = repository.stringProvider;
+                    String countryCode = country.locale.countryCode;
+                    StringResolver resolver = repository.stringResolver;
                     int countryNameRes;
                     // locale.countryCode must be non-null, because a switch on a null String
                     // throws NullPointerException. Codes not listed fall back to the German
@@ -253,10 +253,10 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     String countryName = resolver.getString(countryNameRes);
                     Intrinsics.checkNotNullParameter(countryName, "<set-?>");
-                    country.localizedName = countryName;
-                    String language = country.locale.getLanguage();
+                    country.countryName = countryName;
+                    String language = country.locale.language;
                     Intrinsics.checkNotNullParameter(language, "lang");
-                    StringResolver languageResolver = repository.stringProvider;
+                    StringResolver languageResolver = repository.stringResolver;
                     int languageNameRes;
                     // Only de, fr and nl have their own names. Any other language shows the German
                     // language name.
@@ -276,11 +276,11 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     String languageName = languageResolver.getString(languageNameRes);
                     Intrinsics.checkNotNullParameter(languageName, "<set-?>");
-                    country.localizedLanguageAsItem = languageName;
+                    country.languageName = languageName;
                     // The label embeds the same languageName that was stored just above.
-                    String languageLabel = repository.stringProvider.getFormattedString(Strings.settings_language_placeholder, languageName);
+                    String languageLabel = repository.stringResolver.getFormattedString(Strings.settings_language_placeholder, languageName);
                     Intrinsics.checkNotNullParameter(languageLabel, "<set-?>");
-                    country.localizedLanguageAsButton = languageLabel;
+                    country.languageLabel = languageLabel;
                     return country;
                 }
             case 5:
@@ -289,8 +289,8 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Country country = (Country) it;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(country, "it");
-                    String countryCode = country.locale.getCountry();
-                    StringResolver resolver = repository.stringProvider;
+                    String countryCode = country.locale.countryCode;
+                    StringResolver resolver = repository.stringResolver;
                     int countryNameRes;
                     switch (countryCode) {
                         case "BE":
@@ -326,16 +326,16 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     String countryName = resolver.getString(countryNameRes);
                     Intrinsics.checkNotNullParameter(countryName, "<set-?>");
-                    country.localizedName = countryName;
+                    country.countryName = countryName;
                     // Unlike kind 4, the language name comes from the repository rather than a
                     // local switch, so the two kinds can give different names for the same
                     // country. It is looked up twice: once for the name and once for the label.
-                    String languageName = repository.getLanguageName(country.locale.getLanguage());
+                    String languageName = repository.getLanguageName(country.locale.language);
                     Intrinsics.checkNotNullParameter(languageName, "<set-?>");
-                    country.localizedLanguageAsItem = languageName;
-                    String languageLabel = repository.stringProvider.getFormattedString(Strings.settings_language_placeholder, repository.getLanguageName(country.locale.getLanguage()));
+                    country.languageName = languageName;
+                    String languageLabel = repository.stringResolver.getFormattedString(Strings.settings_language_placeholder, repository.getLanguageName(country.locale.language));
                     Intrinsics.checkNotNullParameter(languageLabel, "<set-?>");
-                    country.localizedLanguageAsButton = languageLabel;
+                    country.languageLabel = languageLabel;
                     return country;
                 }
             case 7:
@@ -351,9 +351,9 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         items = EmptyList.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
-                        for (ContentItem.Article reminder : (List<ContentItem.Article>) notifications) {
-                            String date = DateUtils.formatWeekdayShortDate(reminder.date);
-                            String time = DateUtils.formatHourMinute(reminder.date);
+                        for (PushNotification.Reminder reminder : (List<PushNotification.Reminder>) notifications) {
+                            String date = DateUtils.formatDate(reminder.date);
+                            String time = DateUtils.formatTime(reminder.date);
                             Date reminderDate = reminder.date;
                             Intrinsics.checkNotNullParameter(reminderDate, "comparedTo");
                             Calendar calendar = Calendar.getInstance();
@@ -370,7 +370,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                             if (calendar.get(Calendar.YEAR) == currentYear && month == currentMonth && day == today) {
                                 // The label is the today text, a middle dot padded by two spaces
                                 // on each side, then the formatted time.
-                                label = source.stringProvider.getString(Strings.settings_promotion_reminder_today) + "  \u00b7  " + time;
+                                label = source.stringResolver.getString(Strings.settings_promotion_reminder_today) + "  \u00b7  " + time;
                             } else {
                                 Date comparedDate = reminder.date;
                                 Date now = new Date();
@@ -383,12 +383,12 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                                 reminderDay.setTime(comparedDate);
                                 label = reminderDay.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR)
                                         && reminderDay.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)
-                                        ? source.stringProvider.getString(Strings.settings_promotion_reminder_tomorrow) + "  \u00b7  " + time
+                                        ? source.stringResolver.getString(Strings.settings_promotion_reminder_tomorrow) + "  \u00b7  " + time
                                         : date + "  \u00b7  " + time;
                             }
-                            list.add(new HomeEntry.PushEntry(reminder, label));
+                            list.add(new NotificationListItem.ReminderItem(reminder, label));
                         }
-                        list.add(new HomeEntry.TextEntry(source.stringProvider.getString(Strings.settings_product_reminders_remember_description)));
+                        list.add(new NotificationListItem.Description(source.stringResolver.getString(Strings.settings_product_reminders_remember_description)));
                         items = list;
                     }
                     return items;
@@ -406,10 +406,10 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         items = EmptyList.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
-                        for (ContentItem.NotificationDisabled alert : (List<ContentItem.NotificationDisabled>) notifications) {
-                            list.add(new HomeEntry.SearchEntry(alert));
+                        for (PushNotification.Alert alert : (List<PushNotification.Alert>) notifications) {
+                            list.add(new NotificationListItem.AlertItem(alert));
                         }
-                        list.add(new HomeEntry.TextEntry(source.stringProvider.getString(Strings.settings_product_alert_description)));
+                        list.add(new NotificationListItem.Description(source.stringResolver.getString(Strings.settings_product_alert_description)));
                         items = list;
                     }
                     return items;
@@ -435,9 +435,9 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     String onboardingVersionString = (String) pair.getFirst();
                     Boolean wasAlreadyShown = (Boolean) pair.getSecond();
                     AppVersion onboardingVersion = new AppVersion(onboardingVersionString);
-                    AppVersion currentVersion = new AppVersion(checker.appVersionProvider.getVersion());
+                    AppVersion currentVersion = new AppVersion(checker.appInfo.getVersionName());
                     boolean isOlder = onboardingVersion.isOlderThan(currentVersion);
-                    boolean isTargetVersion = currentVersion.getMajor() == checker.lastVersionCode && currentVersion.getMinor() == checker.maxWhatsNewCount;
+                    boolean isTargetVersion = currentVersion.getMajor() == checker.majorVersion && currentVersion.getMinor() == checker.minorVersion;
                     Single single;
                     // The notice is due only when all three hold: it was not shown before, the
                     // stored onboarding version is older than the running one, and the running
@@ -446,7 +446,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (!wasAlreadyShown && isOlder && isTargetVersion) {
                         // The key is written as a literal. Anything reading this flag must use the
                         // same string.
-                        Completable markShown = checker.preferenceController.putBoolean("single_list_whats_new_was_shown", true);
+                        Completable markShown = checker.preferences.putBoolean("single_list_whats_new_was_shown", true);
                         Boolean completionValue = Boolean.TRUE;
                         Objects.requireNonNull(markShown);
                         Objects.requireNonNull(completionValue, "completionValue is null");
@@ -463,18 +463,18 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     ShoppingListItem item = (ShoppingListItem) it;
                     Intrinsics.checkNotNullParameter(interactor, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
-                    int amount = item.count;
+                    int amount = item.amount;
                     Completable completable;
                     // Only amounts from 1 to 999 inclusive are written and get a notification
                     // task. Zero, negatives and 1000 or more skip both steps and return
                     // CompletableEmpty.INSTANCE.
                     if (1 <= amount && amount <= 999) {
                         NotificationTask task = new NotificationTask(interactor, item);
-                        io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction scheduled = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
+                        CompletableFromCallable scheduled = new CompletableFromCallable(task);
                         // Order matters here: the item update is listed before the notification
                         // task.
-                        CompletableSource[] sources = {interactor.itemDatastore.updateEntry(item), scheduled};
-                        completable = new CompletableConcatIterable(java.util.Arrays.asList(sources));
+                        CompletableSource[] sources = {interactor.itemRepository.updateItem(item), scheduled};
+                        completable = new CompletableConcatIterable(sources);
                     } else {
                         completable = CompletableEmpty.INSTANCE;
                     }
@@ -486,10 +486,10 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     ShoppingListItem item = (ShoppingListItem) it;
                     Intrinsics.checkNotNullParameter(factory, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
-                    return factory.itemDatastore.addEntry(item);
+                    return factory.itemRepository.addItem(item);
                 }
             case 15:
-                return ((ShoppingListController) target).addList((ShoppingList) it);
+                return ((ShoppingListController) target).setLastOpenedList((ShoppingList) it);
             case 17:
                 {
                     SearchResultsProviderImpl provider = (SearchResultsProviderImpl) target;
@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(provider, "this$0");
                     Intrinsics.checkNotNullParameter(filterPair, "filterPair");
                     Object filter = filterPair.getFirst();
-                    boolean isDefault = filter instanceof SearchQuery.Empty;
+                    boolean isDefault = (ListState) filter instanceof ListState.Default;
                     List items = (List) filterPair.getSecond();
                     Single single;
                     // A Default state shows suggestions next to the items. The cache is filled
@@ -506,35 +506,35 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (isDefault) {
                         Intrinsics.checkNotNullParameter(items, "items");
                         Single suggestions;
-                        if (provider.suggestions.isEmpty()) {
-                            ShoppingListSummarySource suggestionDatastore = provider.suggestionDatastore;
+                        if (provider.cachedSuggestions.isEmpty()) {
+                            SuggestionDatastore suggestionDatastore = provider.suggestionDatastore;
                             // Reached only while the cache is empty. An unset datastore throws at
                             // that point and not on later cached calls.
                             if (suggestionDatastore == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("suggestionDatastore");
                                 throw null;
                             }
-                            Single storedSuggestions = suggestionDatastore.getSummaries();
+                            Single storedSuggestions = suggestionDatastore.getSuggestions();
                             ActionConsumer cacheSuggestions = new ActionConsumer(provider);
                             Objects.requireNonNull(storedSuggestions);
-                            suggestions = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(storedSuggestions, cacheSuggestions);
+                            suggestions = new SingleFlatMap<>(storedSuggestions, cacheSuggestions);
                         } else {
                             CachedSuggestionsCallable cached = new CachedSuggestionsCallable(provider);
-                            suggestions = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(cached);
+                            suggestions = new SingleDefer<>(cached, 1);
                         }
                         ListTransform transform = new ListTransform(items, 0);
-                        single = new SingleMap(suggestions, transform);
+                        single = new SingleMap<>(suggestions, transform);
                     } else {
-                        SearchQuery state = (SearchQuery) filter;
+                        ListState state = (ListState) filter;
                         // Any state that is neither Default nor already Filtered is rebuilt as
                         // Filtered, keeping only its label.
-                        SearchQuery.SearchResults filtered = state instanceof SearchQuery.SearchResults ? (SearchQuery.SearchResults) filter
-                                : new SearchQuery.SearchResults(state.query, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+                        ListState.Filtered filtered = state instanceof ListState.Filtered ? (ListState.Filtered) filter
+                                : new ListState.Filtered(state.label, null, null, null, 14);
                         // The second element, the items, is carried over unchanged next to the
                         // filter.
                         Pair filteredPair = new Pair<>(filtered, filterPair.getSecond());
                         FilterCallable callable = new FilterCallable(filteredPair, 0);
-                        single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
+                        single = new SingleDefer<>(callable, 1);
                     }
                     return single;
                 }
@@ -544,17 +544,17 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     ShoppingListItem item = (ShoppingListItem) it;
                     Intrinsics.checkNotNullParameter(factory, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
-                    int amount = item.count;
+                    int amount = item.amount;
                     Completable completable;
                     // This uses the same 1 to 999 range as the item-update path. Outside that
                     // range nothing is removed.
                     if (1 <= amount && amount <= 999) {
-                        ShoppingListRepository itemDatastore = factory.source;
+                        ItemDatastore itemDatastore = factory.itemDatastore;
                         if (itemDatastore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("itemDatastore");
                             throw null;
                         }
-                        completable = itemDatastore.removeEntry(item);
+                        completable = itemDatastore.removeItem(item);
                     } else {
                         completable = CompletableEmpty.INSTANCE;
                     }
@@ -565,30 +565,30 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     StoreQueryRepositoryImpl repository = (StoreQueryRepositoryImpl) target;
                     StoreSearchResult result = (StoreSearchResult) it;
                     Objects.requireNonNull(repository);
-                    SealedBase state;
+                    StoreListState state;
                     // A Found result always starts with a Header row, so Found with no stores
                     // still gives StoreListContent holding only the header. NotFound gives
                     // StoreListEmpty and Failed carries its error. Any other subtype throws
                     // NoWhenBranchMatchedException.
-                    if (result instanceof StoreSearchResult.StoreResultsFound) {
+                    if (result instanceof StoreSearchResult.Found) {
                         ArrayList rows = new ArrayList<>();
-                        rows.add(FetchResult.NoFetch.INSTANCE);
-                        Iterable stores = ((StoreSearchResult.StoreResultsFound) result).stores;
+                        rows.add(StoreListRow.Header.INSTANCE);
+                        Iterable stores = ((StoreSearchResult.Found) result).stores;
                         // The capacity hint is the store count when stores is a Collection, and 10
                         // otherwise.
                         ArrayList storeRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stores, 10));
                         for (Store store : (Iterable<Store>) stores) {
-                            storeRows.add(new FetchResult.Fetched(store, null, new Date()));
+                            storeRows.add(new StoreListRow.StoreRow(store, null, null, 6));
                         }
                         rows.addAll(storeRows);
-                        state = new ListState(rows);
-                    } else if (result instanceof StoreSearchResult.Items) {
-                        state = new ItemsState(((StoreSearchResult.Items) result).items);
+                        state = new StoreListContent(rows);
+                    } else if (result instanceof StoreSearchResult.Failed) {
+                        state = new StoreListError(((StoreSearchResult.Failed) result).error);
                     } else {
-                        if (!Intrinsics.areEqual(result, StoreSearchResult.Empty.INSTANCE)) {
+                        if (!Intrinsics.areEqual(result, StoreSearchResult.NotFound.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        state = EmptyState.EMPTY;
+                        state = StoreListEmpty.INSTANCE;
                     }
                     return state;
                 }
@@ -603,10 +603,10 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
                         throw null;
                     }
-                    return storeDatastore.saveStore(store);
+                    return storeDatastore.setFavoriteStore(store);
                 }
             case 21:
-                return ((StoreAvailabilityApi) target).saveAvailability((ArticleDetail) it);
+                return ((StoreAvailabilityApi) target).getAvailability((ArticleDetail) it);
             case 22:
                 {
                     InventoryTokenStore tokenStore = (InventoryTokenStore) target;
@@ -617,21 +617,21 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     // Only a non-empty string is handed to fromJson. An empty one gets a newly
                     // built entity instead.
                     if (json.length() > 0) {
-                        JsonSerializer jsonController = tokenStore.json;
+                        JsonSerializer jsonController = tokenStore.jsonController;
                         if (jsonController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("jsonController");
                             throw null;
                         }
-                        entity = jsonController.parse(json, OAuthTokenLocalEntity.class);
+                        entity = jsonController.fromJson(json, OAuthTokenLocalEntity.class);
                     } else {
                         entity = new OAuthTokenLocalEntity("", 0, "");
                     }
                     return entity;
                 }
             case 23:
-                return ((InventoryTransformer) target).transformInventory((InventoryWebEntity) it);
+                return ((InventoryTransformer) target).transform((InventoryWebEntity) it);
             case 24:
-                return ((InventoryApi) target).searchInventory((GetInventorySearchWebEntity) it);
+                return ((InventoryApi) target).toInventories((GetInventorySearchWebEntity) it);
             case 25:
                 {
                     InventoryRepositoryImpl repository = (InventoryRepositoryImpl) target;
@@ -640,7 +640,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(inventories, "list");
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inventories, 10));
                     for (InventoryWebEntity inventory : (Iterable<InventoryWebEntity>) inventories) {
-                        Iterable inventoryItems = inventory.inventoryItems;
+                        Iterable inventoryItems = inventory.items;
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inventoryItems, 10));
                         for (InventoryItemWebEntity item : (Iterable<InventoryItemWebEntity>) inventoryItems) {
                             // The transformer is looked up per item. An empty input, or
@@ -653,7 +653,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                             }
                             // Each item is tagged with the store id and name of the inventory it
                             // came from.
-                            items.add(inventoryWebTransformer.transformItem(item, inventory.region, inventory.store));
+                            items.add(inventoryWebTransformer.transformItem(item, inventory.storeId, inventory.storeName));
                         }
                         list.add(items);
                     }
@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(entity, "list");
                     Iterable magazines = entity.magazines;
-                    MagazineMapper magazineWebTransformer = repository.magazinesStore;
+                    MagazineMapper magazineWebTransformer = repository.magazineWebTransformer;
                     // This check runs before the loop, so an unset transformer throws even when
                     // the magazine list is empty.
                     if (magazineWebTransformer == null) {
@@ -677,7 +677,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(magazines, 10));
                     for (MagazineWebEntity magazine : (Iterable<MagazineWebEntity>) magazines) {
-                        list.add(magazineWebTransformer.mapToMagazine(magazine));
+                        list.add(magazineWebTransformer.transform(magazine));
                     }
                     return list;
                 }
@@ -688,7 +688,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(entity, "it");
                     Observable news = Observable.fromIterable(entity.news);
-                    NewsWebEntityMapper newsWebTransformer = repository.fallbackApi;
+                    NewsWebEntityMapper newsWebTransformer = repository.newsWebTransformer;
                     if (newsWebTransformer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newsWebTransformer");
                         throw null;
@@ -699,7 +699,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     return new ObservableMap<>(news, mapper).toList();
                 }
             case 28:
-                return ((NewsWebEntityMapper) target).toNews((NewsWebEntity) it);
+                return ((NewsWebEntityMapper) target).transform((NewsWebEntity) it);
             // Kind 29, and any kind without a case above, land here and cast target to
             // ProductAlertSource.
             default:
@@ -754,7 +754,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
     public void onRefresh() {
         switch (this.kind) {
             case 0:
-                ((RecipesView) target).loadRecipes();
+                ((RecipesView) target).onRefresh();
                 return;
             // Kind 10, and any kind other than 0, land here and cast target to
             // ShoppingListDetailFragment.
@@ -779,7 +779,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
         boolean first = (Boolean) t1;
         boolean second = (Boolean) t2;
         Intrinsics.checkNotNullParameter(consentStateRepository, "this$0");
-        return new TrackingSettingsView.TrackingStatus(first, second, consentStateRepository.notificationTrackingController.isFlagSet());
+        return new ConsentViewState.Content(first, second, consentStateRepository.consentManager.isConsentRequired());
     }
 
     /**
@@ -790,7 +790,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
      */
     @Override
     public Object apply(Object t1, Object t2, Object t3) {
-        ReminderScheduleCombiner promotionCombiner = (ReminderScheduleCombiner) target;
+        PromotionCombiner promotionCombiner = (PromotionCombiner) target;
         boolean enabled = (Boolean) t1;
         Iterable promotionDetails = (List) t2;
         Iterable shoppingListItems = (List) t3;
@@ -804,9 +804,9 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
             while (iterator.hasNext()) {
                 ArticleListKey key = null;
                 ShoppingListItem item = (ShoppingListItem) iterator.next();
-                String promotionId = item.articleId;
+                String promotionId = item.promotionId;
                 if (promotionId != null) {
-                    key = new ArticleListKey(promotionId, item.shoppingListId);
+                    key = new ArticleListKey(promotionId, item.listId);
                 }
                 if (key != null) {
                     keys.add(key);
@@ -816,7 +816,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
             // iterated later replaces the earlier, and its date is the one used.
             LinkedHashMap articlesById = new LinkedHashMap<>();
             for (PromotionDetail detail : (Iterable<PromotionDetail>) promotionDetails) {
-                Date date = detail.promotionDate;
+                Date date = detail.date;
                 Iterable groups = detail.groups;
                 ArrayList articles = new ArrayList<>();
                 for (ArticleGroup group : (Iterable<ArticleGroup>) groups) {
@@ -825,18 +825,18 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     for (Object candidate : groupArticles) {
                         // Hidden articles never enter the index, so an item pointing at one is
                         // skipped like an unknown id.
-                        if (!((Article) candidate).isExternal) {
+                        if (!((Article) candidate).hidden) {
                             visibleArticles.add(candidate);
                         }
                     }
                     ArrayList promotionArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleArticles, 10));
                     for (Article article : (ArrayList<Article>) visibleArticles) {
-                        promotionArticles.add(new PromotionArticle(article.articleId, article.title, article.imgUrl, date));
+                        promotionArticles.add(new PromotionArticle(article.id, article.name, article.imageUrl, date));
                     }
                     CollectionsKt.addAll(articles, promotionArticles);
                 }
                 for (PromotionArticle promotionArticle : (ArrayList<PromotionArticle>) articles) {
-                    articlesById.put(promotionArticle.articleId, promotionArticle);
+                    articlesById.put(promotionArticle.id, promotionArticle);
                 }
             }
             // articles grouped by promotion date, then by shopping list id
@@ -846,26 +846,26 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                 if (promotionArticle == null) {
                     continue;
                 }
-                Date date = promotionArticle.promotionDate;
+                Date date = promotionArticle.date;
                 Map articlesByList = (Map) articlesByDate.get(date);
                 if (articlesByList == null) {
                     articlesByList = new LinkedHashMap<>();
                 }
-                List listArticles = (List) articlesByList.get(key.shoppingListId);
+                List listArticles = (List) articlesByList.get(key.listId);
                 if (listArticles == null) {
                     listArticles = new ArrayList<>();
                 }
                 listArticles.add(promotionArticle);
                 // Both levels are stored back on every pass, because a newly created inner map or
                 // list is not in its parent until it is put there.
-                articlesByList.put(key.shoppingListId, listArticles);
+                articlesByList.put(key.listId, listArticles);
                 articlesByDate.put(date, articlesByList);
             }
             map = new LinkedHashMap<>(MapsKt.mapCapacity(articlesByDate.size()));
             for (Map.Entry entry : (Set<Map.Entry>) articlesByDate.entrySet()) {
                 Object key = entry.getKey();
                 Map value = (Map) entry.getValue();
-                ContentItem.Group.Price summary;
+                PushNotification.Promotion.Summary summary;
                 // With one list on this date, a single article gives a Single summary with its id,
                 // name and image. Two or more articles give Multiple with the list id and the
                 // count.
@@ -894,11 +894,11 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (firstEntry != null) {
                         int size = ((List) firstEntry.getValue()).size();
                         if (size != 1) {
-                            summary = new ContentItem.Group.Price.PriceValue(((Number) firstEntry.getKey()).intValue(), size);
+                            summary = new PushNotification.Promotion.Summary.Multiple(((Number) firstEntry.getKey()).intValue(), size);
                         } else {
                             PromotionArticle promotionArticle = (PromotionArticle) CollectionsKt.firstOrNull((List) firstEntry.getValue());
                             if (promotionArticle != null) {
-                                summary = new ContentItem.Group.Price.PriceText(promotionArticle.articleId, promotionArticle.title, promotionArticle.imageUrl);
+                                summary = new PushNotification.Promotion.Summary.Single(promotionArticle.id, promotionArticle.name, promotionArticle.imageUrl);
                             } else {
                                 summary = null;
                             }
@@ -933,19 +933,19 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (largestEntry != null) {
                         int listId = ((Number) largestEntry.getKey()).intValue();
                         int size = ((List) largestEntry.getValue()).size();
-                        summary = new ContentItem.Group.Price.PriceValue(listId, size);
+                        summary = new PushNotification.Promotion.Summary.Multiple(listId, size);
                     } else {
                         summary = null;
                     }
                 }
                 if (summary == null) {
-                    summary = new ContentItem.Group.Price.PriceText("", "", "");
+                    summary = new PushNotification.Promotion.Summary.Single("", "", "");
                 }
                 map.put(key, summary);
             }
             return map;
         }
-        map = MapsKt.emptyMap();
+        map = EmptyMap.INSTANCE;
         return map;
     }
 
@@ -983,7 +983,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
         this.target = target;
     }
 
-    public LambdaDispatcher(SearchQuery target) {
+    public LambdaDispatcher(ListState target) {
         kind = 2;
         this.target = target;
     }
@@ -1013,7 +1013,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
         this.target = target;
     }
 
-    public LambdaDispatcher(ReminderScheduleCombiner target) {
+    public LambdaDispatcher(PromotionCombiner target) {
         kind = 16;
         this.target = target;
     }

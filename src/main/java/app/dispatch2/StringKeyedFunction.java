@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 
 import com.google.android.datatransport.Encoding;
 
-import io.reactivex.rxjava3.functions.Function;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
  * Groups many small functions that capture one string key. mode selects the behaviour in apply,
  * while combine ignores mode.
  */
-public final class StringKeyedFunction implements Function, PairCombiner, Mapper {
+public final class StringKeyedFunction implements Function, SQLiteEventStore.Operation, PairCombiner, Mapper {
     public final int mode;
     public final String key;
 
@@ -114,14 +114,14 @@ public final class StringKeyedFunction implements Function, PairCombiner, Mapper
         switch (this.mode) {
             // Mode 0: key is a SQL statement run on the executor. The result is always null.
             case 0:
-                ((SupportSQLiteDatabase) input).execSQL(this.key);
+                ((SupportSQLiteDatabase) input).execute(this.key);
                 return null;
             // Mode 1: runs key as SQL, then deletes events with 16 or more attempts. Rows the
             // first statement brings to 16 are therefore purged in the same call.
             case 1:
                 String sql = this.key;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                Encoding encoding = Encoding.of("proto");
+                Encoding encoding = SQLiteEventStore.ENCODING;
                 db.compileStatement(sql).execute();
                 db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
@@ -197,13 +197,13 @@ public final class StringKeyedFunction implements Function, PairCombiner, Mapper
                 if (result) {
                     CatalogItem catalogItem = (CatalogItem) CollectionsKt.first(categories);
                     if (!(catalogItem instanceof CatalogItem.SectionItem) || !((CatalogItem.SectionItem) catalogItem).isExpanded) {
-                        ((CatalogItem) CollectionsKt.first(categories)).isFeatured = true;
+                        ((CatalogItem) CollectionsKt.first(categories)).featured = true;
                     }
                 } else {
                     Iterator categoryIterator = categories.iterator();
                     while (categoryIterator.hasNext()) {
                         CatalogItem category = (CatalogItem) categoryIterator.next();
-                        category.isFeatured = Intrinsics.areEqual(category.id, selectedCategoryId);
+                        category.featured = Intrinsics.areEqual(category.id, selectedCategoryId);
                     }
                 }
                 return categories;
@@ -258,7 +258,7 @@ public final class StringKeyedFunction implements Function, PairCombiner, Mapper
                 List results = (List) input;
                 Intrinsics.checkNotNullParameter(query, "$query");
                 Intrinsics.checkNotNullParameter(results, "it");
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new TaskCallable(results, query));
+                return new SingleDefer(new TaskCallable(results, query), 1);
             // Default, which also covers modes 2 and 9: maps a static page identifier to its
             // configured URL. Unknown identifiers give "".
             default:

@@ -25,23 +25,23 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.article2.ArticleLoaderImpl;
-import app.article2.ArticleRepository;
-import app.article2.ArticleMapper;
+import app.article.ArticleRepository;
+import app.article.ArticleRepositoryFunction;
 import app.article2.ArticleSourceImpl;
 import app.article.SearchResultCallable;
-import app.recipe.data2.RecipeDataSource;
+import app.articledata.ArticleDatastore;
 import app.provider.ArticleDetailsResult;
 import app.article4.ArticleGroupDao;
-import app.article5.ArticleDetail;
-import app.notification.ContentItem;
-import app.article3.PromotionRepository;
-import app.availability.AvailabilityState;
-import app.availability.ProductLookup;
+import app.articlemodel.Article;
+import app.articlestore.ArticlePriceRepository;
+import app.articlestore.PromotionRepository;
+import app.availability.AvailabilityStatus;
+import app.availability.InventoryState;
 import product.CatalogItem;
 import shoppinglist2.CategoryPageSourceImpl;
 import app.category.CategoryRowsCallable;
 import app.controllers.DataErrorController;
-import app.data.api.ArticleSource;
+import app.controllers.FootNoteController;
 import app.errors.PrivilegeException;
 import app.factories.FootNotesProviderImpl;
 import app.functions.ListMappingFunction;
@@ -59,21 +59,21 @@ import app.mapping.StoreInventoryMapper;
 import app.navigation.NavigatorErrorHandler;
 import app.shoppinglist.actions.ShoppingListNavigator;
 import app.network.NetworkErrors;
-import news3.NewsRepository;
+import app.news.NewsRepository;
 import app.newsdb.NewsDao;
 import app.newsread.ElbeLioDbEntity;
-import notifications.NotificationContent;
-import app.config.ContentRepository;
+import app.notifications.NotificationContent;
+import app.notifications.ReminderNotification;
 import app.store2.DefaultProductStoreLookup;
 import app.store2.ProductAvailabilityImpl;
 import app.promotion.PromotionMappingFunction;
 import app.promotion.PromotionRepositoryImpl;
 import app.promotion4.ErrorConsumer;
 import app.promotioncontent.PromotionContentProvider;
-import app.promotion.MappingFunction;
+import app.promotiondata.PromotionDatastore;
 import app.promotions.PromotionMapper;
 import promotion.model2.Promotion;
-import datastore.RecipeDatastore;
+import app.recipedata.RecipeDatastore;
 import app.recipe.query.RecipeLinkCheckerImpl;
 import app.recipe2.RecipeDetail;
 import app.recipes.RecipeRepository;
@@ -86,7 +86,7 @@ import app.content.SearchQuery;
 import app.search.SearchRepository;
 import app.searchmapping.SearchResultMapper;
 import app.sending.EventSender;
-import domain.ShoppingListController;
+import app.shoppinglist.ShoppingListController;
 import app.shoppinglistmodel.CustomItem;
 import app.shoppinglist.model.ShoppingListArticle;
 import app.shoppinglist.model.ShoppingListRow;
@@ -98,32 +98,32 @@ import app.store5.StoreSearchResult;
 import app.storestate.StoreState;
 import app.storestate.StoreStates;
 import be.aldi.android.R;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableEmitter;
-import io.reactivex.rxjava3.core.CompletableOnSubscribe;
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleEmitter;
-import io.reactivex.rxjava3.core.SingleOnSubscribe;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
-import io.reactivex.rxjava3.internal.fuseable.FuseToMaybe;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapPublisher;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromIterable;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSingle;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeToPublisher;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToMaybe;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapPublisher;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFromSingle;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.internal.operators.maybe.MaybeToPublisher;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -193,11 +193,11 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     Single result;
                     // With no store set, the inventory datastore is never queried and the result
                     // comes from InventoryCallables.NO_STORE.
-                    if (store.hasNoId()) {
+                    if (store.isUnset()) {
                         InventoryCallables noStore = InventoryCallables.NO_STORE;
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(noStore);
+                        result = new lk.g_2<>(noStore, 1);
                     } else {
-                        Pair storeKey = store.getYearMonth();
+                        Pair storeKey = store.getStoreKey();
                         String keyFirst = (String) storeKey.getFirst();
                         String keySecond = (String) storeKey.getSecond();
                         InventoryDatastore inventoryDatastore = repository.inventoryDatastore;
@@ -212,12 +212,12 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         Single inventory = inventoryDatastore.getInventory(keyFirst, keySecond, productId);
                         StoreInventoryMapper mapper = new StoreInventoryMapper(store);
                         Single mapped = new SingleMap<>(inventory, mapper);
-                        AvailabilityState status = AvailabilityState.UNKOWN;
+                        AvailabilityStatus status = AvailabilityStatus.UNKOWN;
                         Date date = new Date();
                         // Inventory errors never reach the subscriber. They become a Loaded state
                         // with UNKOWN status. The Date is taken when apply runs, not when the
                         // error happens.
-                        result = mapped.onErrorReturnItem(new ProductLookup.Found(store, status, date));
+                        result = mapped.onErrorReturnItem(new InventoryState.Loaded(store, status, date));
                     }
                     return result;
                 }
@@ -226,26 +226,26 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     ArticleInteractor interactor = (ArticleInteractor) target;
                     String id = (String) this.argument;
                     String value = (String) o;
-                    RecipeDataSource datastore = interactor.datastore;
+                    ArticleDatastore datastore = interactor.datastore;
                     if (datastore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("datastore");
                         throw null;
                     }
                     // Kotlin default-argument bridge: mask 4 makes the third parameter take its
                     // declared default. Kind 19 calls getArticle directly with true.
-                    return RecipeDataSource.RecipeDataSourceDefaults.fetchRecipeDetailDefaults(datastore, id, value, false, 4, null);
+                    return ArticleDatastore.DefaultImpls.getArticle$default(datastore, id, value, false, 4, null);
                 }
             case 5:
                 {
                     ArticleRepository repository = (ArticleRepository) target;
                     String articleId = (String) this.argument;
                     List footNotes = (List) o;
-                    RecipeDataSource articleDatastore = repository.api;
+                    ArticleDatastore articleDatastore = repository.articleDatastore;
                     if (articleDatastore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("articleDatastore");
                         throw null;
                     }
-                    Observable articles = articleDatastore.getRecipeDetail(articleId).flatMapSingle(new ArticleMapper(repository, 0));
+                    Observable articles = articleDatastore.observeArticle(articleId).q(new ArticleRepositoryFunction(repository, 0));
                     // Overload resolution on the static type List picks the kind 6 constructor.
                     // Each emitted ArticleDetailsResult gets its footnotes resolved against this
                     // captured list.
@@ -257,30 +257,30 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     ArticleRepository repository = (ArticleRepository) target;
                     List footNotes = (List) this.argument;
                     ArticleDetailsResult details = (ArticleDetailsResult) o;
-                    ArticleSource footNoteController = repository.footNoteController;
+                    FootNoteController footNoteController = repository.footNoteController;
                     if (footNoteController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("footNoteController");
                         throw null;
                     }
                     // Mutates the emitted details in place and returns the same instance, so
                     // anyone holding it sees the new footNotes.
-                    String resolved = footNoteController.buildTitle(details.article.footnotes, footNotes);
+                    String resolved = footNoteController.resolveFootNotes(details.article.description, footNotes);
                     details.footNotes = resolved;
                     return details;
                 }
             case 7:
                 {
                     ArticleRepository repository = (ArticleRepository) target;
-                    ArticleDetail article = (ArticleDetail) this.argument;
+                    Article article = (Article) this.argument;
                     String region = (String) o;
-                    ContentRepository promotionDatastore = repository.stateStore;
+                    PromotionDatastore promotionDatastore = repository.promotionDatastore;
                     if (promotionDatastore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("promotionDatastore");
                         throw null;
                     }
                     // Reads the promotion linked to the captured article, for the region that was
                     // emitted.
-                    return promotionDatastore.getContent(article.promotionId, region);
+                    return promotionDatastore.getPromotion(article.promotionId, region);
                 }
             case 8:
                 {
@@ -294,7 +294,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     }
                     // Each emission fetches the shopping list fresh and combines it with the
                     // article id and the emitted footnotes.
-                    Single items = shoppingListController.observeSummaries();
+                    Single items = shoppingListController.getItems();
                     ListMappingFunction mapper = new ListMappingFunction(source, articleId, footNotes);
                     return new SingleFlatMap<>(items, mapper);
                 }
@@ -303,12 +303,12 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     ArticleLoaderImpl loader = (ArticleLoaderImpl) target;
                     String articleId = (String) this.argument;
                     String region = (String) o;
-                    RecipeDataSource articleDatastore = loader.articleController;
+                    ArticleDatastore articleDatastore = loader.articleDatastore;
                     if (articleDatastore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("articleDatastore");
                         throw null;
                     }
-                    return articleDatastore.setFavorite(articleId, region);
+                    return articleDatastore.favoriteArticle(articleId, region);
                 }
             case 12:
                 {
@@ -328,7 +328,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!((ContentItem) iterator.next() instanceof ContentItem.NotificationScheduled));
+                                    } while (!((ReminderNotification) iterator.next() instanceof ReminderNotification.WeeklyPromotion));
                                     hasWeeklyPromotion = 1;
                                     break found;
                                 }
@@ -336,17 +336,17 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                             hasWeeklyPromotion = 0;
                         }
                         if (hasWeeklyPromotion != 0) {
-                            String title = manager.stringProvider.getString(R.string.promotions_notification_next_promotions_title);
-                            String subtitle = manager.stringProvider.getString(R.string.promotions_notification_next_promotions_subtitle);
+                            String title = manager.stringResolver.getString(R.string.promotions_notification_next_promotions_title);
+                            String subtitle = manager.stringResolver.getString(R.string.promotions_notification_next_promotions_subtitle);
                             NotificationContent.Icon.AppIcon icon = NotificationContent.Icon.AppIcon.INSTANCE;
                             // Passes false, unlike the reminder paths, which pass true. No
                             // reminder is deleted for the weekly notification.
-                            return manager.notificationDisplayController.showNotification(new NotificationContent(null, title, subtitle, icon, "weekly_promotion", "Weekly Promotion", 1), false);
+                            return manager.showNotification(new NotificationContent(null, title, subtitle, icon, "weekly_promotion", "Weekly Promotion", 1), false);
                         }
                     }
                     ArrayList articleReminders = new ArrayList<>();
                     for (Object item : notifications) {
-                        if (item instanceof ContentItem.Article) {
+                        if (item instanceof ReminderNotification.ArticleReminder) {
                             articleReminders.add(item);
                         }
                     }
@@ -360,23 +360,23 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((ContentItem.Article) match).tag, receivedTag));
-                    ContentItem.Article articleReminder = (ContentItem.Article) match;
+                    } while (!Intrinsics.areEqual(((ReminderNotification.ArticleReminder) match).tag, receivedTag));
+                    ReminderNotification.ArticleReminder articleReminder = (ReminderNotification.ArticleReminder) match;
                     Completable completable;
                     if (articleReminder != null) {
                         String articleId = articleReminder.articleId;
-                        String title = manager.stringProvider.getString(R.string.article_reminder_notification_title);
-                        String subtext = manager.stringProvider.getFormattedString(R.string.article_reminder_notification_subtext, articleReminder.title);
+                        String title = manager.stringResolver.getString(R.string.article_reminder_notification_title);
+                        String subtext = manager.stringResolver.format(R.string.article_reminder_notification_subtext, articleReminder.name);
                         String imageUrl = articleReminder.imageUrl;
                         NotificationContent.Icon.Remote icon = new NotificationContent.Icon.Remote(imageUrl);
                         NotificationContent content = new NotificationContent(articleId, title, subtext, icon, "product_reminder", "Product Reminder");
                         // The reminder is deleted by its tag, and showNotification is called with
                         // true.
-                        completable = manager.notificationDatastore.deleteByTag(receivedTag).andThen(manager.notificationDisplayController.showNotification(content, true));
+                        completable = manager.reminderRepository.deleteReminder(receivedTag).c(manager.showNotification(content, true));
                     } else {
                         ArrayList shoppingListReminders = new ArrayList<>();
                         for (Object item : notifications) {
-                            if (item instanceof ContentItem.Group) {
+                            if (item instanceof ReminderNotification.ShoppingListReminder) {
                                 shoppingListReminders.add(item);
                             }
                         }
@@ -388,39 +388,39 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                                 break;
                             }
                             reminderMatch = reminderIterator.next();
-                        } while (!Intrinsics.areEqual(((ContentItem.Group) reminderMatch).tag, receivedTag));
-                        ContentItem.Group shoppingListReminder = (ContentItem.Group) reminderMatch;
+                        } while (!Intrinsics.areEqual(((ReminderNotification.ShoppingListReminder) reminderMatch).tag, receivedTag));
+                        ReminderNotification.ShoppingListReminder shoppingListReminder = (ReminderNotification.ShoppingListReminder) reminderMatch;
                         if (shoppingListReminder != null) {
-                            ContentItem.Group.Price items = shoppingListReminder.price;
+                            ReminderNotification.ShoppingListReminder.Items items = shoppingListReminder.items;
                             NotificationContent content;
-                            if (items instanceof ContentItem.Group.Price.PriceText) {
-                                ContentItem.Group.Price.PriceText singleItem = (ContentItem.Group.Price.PriceText) items;
-                                String itemId = singleItem.articleId;
-                                String title = manager.stringProvider.getString(R.string.shopping_lists_reminder_notification_title);
-                                String message = manager.stringProvider.getFormattedString(R.string.shopping_lists_reminder_notification_message_single_item,
-                                        singleItem.title);
+                            if (items instanceof ReminderNotification.ShoppingListReminder.Items.SingleItem) {
+                                ReminderNotification.ShoppingListReminder.Items.SingleItem singleItem = (ReminderNotification.ShoppingListReminder.Items.SingleItem) items;
+                                String itemId = singleItem.itemId;
+                                String title = manager.stringResolver.getString(R.string.shopping_lists_reminder_notification_title);
+                                String message = manager.stringResolver.format(R.string.shopping_lists_reminder_notification_message_single_item,
+                                        singleItem.name);
                                 String imageUrl = singleItem.imageUrl;
                                 NotificationContent.Icon.Remote icon = new NotificationContent.Icon.Remote(imageUrl);
                                 content = new NotificationContent(itemId, title, message, icon, "shopping_list_reminder", "Shopping List Reminder");
                             } else {
-                                if (!(items instanceof ContentItem.Group.Price.PriceValue)) {
+                                if (!(items instanceof ReminderNotification.ShoppingListReminder.Items.MultipleItems)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                String title = manager.stringProvider.getString(R.string.shopping_lists_reminder_notification_title);
-                                StringResolver stringResolver = manager.stringProvider;
+                                String title = manager.stringResolver.getString(R.string.shopping_lists_reminder_notification_title);
+                                StringResolver stringResolver = manager.stringResolver;
                                 Object[] formatArgs = new Object[1];
-                                ContentItem.Group.Price.PriceValue multipleItems = (ContentItem.Group.Price.PriceValue) items;
+                                ReminderNotification.ShoppingListReminder.Items.MultipleItems multipleItems = (ReminderNotification.ShoppingListReminder.Items.MultipleItems) items;
                                 // The item count is converted to a String before formatting.
-                                formatArgs[0] = String.valueOf(multipleItems.shoppingListItemCount);
-                                String message = stringResolver.getFormattedString(R.string.shopping_lists_reminder_notification_message_multiple_items,
+                                formatArgs[0] = String.valueOf(multipleItems.itemCount);
+                                String message = stringResolver.format(R.string.shopping_lists_reminder_notification_message_multiple_items,
                                         formatArgs);
-                                int iconRes = multipleItems.shoppingListId;
+                                int iconRes = multipleItems.iconRes;
                                 NotificationContent.Icon.Resource icon = new NotificationContent.Icon.Resource(iconRes);
                                 // Multiple items carry no item id, and the icon comes from a
                                 // resource instead of a remote image.
                                 content = new NotificationContent(null, title, message, icon, "shopping_list_reminder", "Shopping List Reminder", 1);
                             }
-                            completable = manager.notificationDatastore.deleteByTag(receivedTag).andThen(manager.notificationDisplayController.showNotification(content, true));
+                            completable = manager.reminderRepository.deleteReminder(receivedTag).c(manager.showNotification(content, true));
                         } else {
                             // No reminder carries the tag, so nothing is shown and nothing is
                             // deleted.
@@ -439,7 +439,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // alone. Remote ones are fetched by id first.
                     if (category instanceof CatalogItem.Local) {
                         CategoryRowsCallable callable = new CategoryRowsCallable(source, category, shoppingListItems);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
+                        result = new lk.g_2<>(callable, 1);
                     } else {
                         // A CatalogItem that is neither Local nor Remote ends in a
                         // NullPointerException from throw null.
@@ -507,10 +507,10 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                             throw null;
                         }
                         Single recipe = recipeDatastore.get(recipeUrl).n();
-                        RouterFunction foundMapper = RouterFunction.RECIPE_FOUND;
+                        ResultFunctions foundMapper = ResultFunctions.RECIPE_FOUND;
                         SingleMap mapped = new SingleMap<>(recipe, foundMapper);
-                        MappingFunction fallback = MappingFunction.RECIPE_LOOKUP_FAILED;
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(mapped, fallback);
+                        FallbackFunctions fallback = FallbackFunctions.RECIPE_LOOKUP_FAILED;
+                        result = new lk.p_2<>(mapped, fallback);
                     }
                     return result;
                 }
@@ -533,11 +533,11 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                                 throw null;
                             }
                             Single content = staticContentDatastore.getContent();
-                            StringKeyedFunction filterMapper = new StringKeyedFunction(filter, 7);
+                            StringCapturingFunction filterMapper = new StringCapturingFunction(filter, 7);
                             matches = new SingleMap<>(content, filterMapper);
                         } else {
                             EmptyList empty = EmptyList.INSTANCE;
-                            matches = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(empty);
+                            matches = new lk.g_2<>(empty);
                         }
                         ListMappingFunction listMapper = new ListMappingFunction(provider, searchResult, shoppingListItems);
                         SingleMap mapped = new SingleMap<>(matches, listMapper);
@@ -547,7 +547,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         // Any SearchQuery other than Filter skips the static-content search
                         // entirely.
                         SearchResultCallable callable = new SearchResultCallable(searchResult);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
+                        result = new lk.g_2<>(callable, 1);
                     }
                     return result;
                 }
@@ -561,9 +561,9 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // FreeText and any other row type fall back to a CustomItem built from the row
                     // title.
                     if (listItem instanceof ShoppingListRow.PromotionArticle) {
-                        completable = mapper.addItemToList(list, ArticleConversions.toShoppingListArticle(((ShoppingListRow.PromotionArticle) listItem).article), true);
+                        completable = mapper.addArticle(list, ArticleConversions.toShoppingListArticle(((ShoppingListRow.PromotionArticle) listItem).article), true);
                     } else if (listItem instanceof ShoppingListRow.RegularArticle) {
-                        completable = mapper.addItemToList(list, ArticleConversions.toShoppingListArticle(((ShoppingListRow.RegularArticle) listItem).article), false);
+                        completable = mapper.addArticle(list, ArticleConversions.toShoppingListArticle(((ShoppingListRow.RegularArticle) listItem).article), false);
                     } else if (listItem instanceof ShoppingListRow.CustomEntry) {
                         completable = mapper.addCustomItem(list, ((ShoppingListRow.CustomEntry) listItem).item);
                     } else if (listItem instanceof ShoppingListRow.FreeText) {
@@ -580,24 +580,24 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     ShoppingListItemMapper mapper = (ShoppingListItemMapper) target;
                     String articleId = (String) this.argument;
                     String value = (String) o;
-                    RecipeDataSource datastore = mapper.tracker;
+                    ArticleDatastore datastore = mapper.datastore;
                     if (datastore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("datastore");
                         throw null;
                     }
-                    return datastore.fetchRecipeDetail(articleId, value, true);
+                    return datastore.getArticle(articleId, value, true);
                 }
             case 20:
                 {
                     ShoppingListItemMapper mapper = (ShoppingListItemMapper) target;
                     List itemList = (List) this.argument;
-                    ArticleDetail article = (ArticleDetail) o;
+                    Article article = (Article) o;
                     String title = article.title;
-                    String id = article.articleId;
-                    String imageUrl = article.imgUrl;
+                    String id = article.id;
+                    String imageUrl = article.imageUrl;
                     // Builds the list entry from the article's title, id and imageUrl. It passes
                     // true, the same flag used for promotion articles in kind 18.
-                    return mapper.addItemToList(itemList, new ShoppingListArticle(title, id, imageUrl), true);
+                    return mapper.addArticle(itemList, new ShoppingListArticle(title, id, imageUrl), true);
                 }
             case 21:
                 {
@@ -620,8 +620,8 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                 }
             case 23:
                 {
-                    app.article3.ArticleRepository repository = (app.article3.ArticleRepository) target;
-                    ArticleDetail article = (ArticleDetail) this.argument;
+                    ArticlePriceRepository repository = (ArticlePriceRepository) target;
+                    Article article = (Article) this.argument;
                     LocaleCode locale = (LocaleCode) o;
                     DeferredAction action = new DeferredAction(repository, article, locale);
                     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
@@ -637,19 +637,19 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         throw null;
                     }
                     // Deletes the groups for this promotion only within the emitted locale's code.
-                    return articleGroupDao.deleteGroups(promotionId, locale.getCountry());
+                    return articleGroupDao.deleteGroups(promotionId, locale.getCode());
                 }
             case 25:
                 {
                     NewsRepository repository = (NewsRepository) target;
                     List list = (List) this.argument;
                     LocaleCode locale = (LocaleCode) o;
-                    app.elbelio.ElbeLioStore newsDao = repository.newsDao;
+                    NewsDao newsDao = repository.newsDao;
                     if (newsDao == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newsDao");
                         throw null;
                     }
-                    String code = locale.getCountry();
+                    String code = locale.getCode();
                     // Stores the captured list as the read list for the emitted locale's code.
                     return newsDao.insert(new ElbeLioDbEntity(code, list));
                 }
@@ -660,8 +660,8 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     LocaleCode locale = (LocaleCode) o;
                     // An absent promotion stays empty. The mapper applies only when a row is
                     // found.
-                    Maybe promotion = repository.promotionDao.findElement(id, locale.getCountry());
-                    PromotionMapper promotionMapper = repository.transformer;
+                    Maybe promotion = repository.promotionDao.findPromotion(id, locale.getCode());
+                    PromotionMapper promotionMapper = repository.promotionMapper;
                     PromotionMappingFunction mapper = new PromotionMappingFunction(promotionMapper);
                     return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(promotion, mapper);
                 }
@@ -728,16 +728,16 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         throw null;
                     }
                     dataErrorController.handleError(error);
-                    io.reactivex.rxjava3.internal.operators.single.SingleJust result;
+                    lk.g_2 result;
                     // The error is always reported first and then turned into a result carrying
                     // the query. Connection errors become NoConnection and all others become
                     // Failed, so the error itself is never re-emitted.
                     if (NetworkErrors.isConnectionError(error)) {
                         SearchQuery.NoConnection noConnection = new SearchQuery.NoConnection(query);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(noConnection);
+                        result = new lk.g_2<>(noConnection);
                     } else {
                         SearchQuery.Failed failed = new SearchQuery.Failed(query);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(failed);
+                        result = new lk.g_2<>(failed);
                     }
                     return result;
                 }
@@ -872,7 +872,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
         this.argument = footNotes;
     }
 
-    public TaskCallback(ArticleRepository repository, ArticleDetail article) {
+    public TaskCallback(ArticleRepository repository, Article article) {
         kind = 7;
         target = repository;
         this.argument = article;
@@ -921,7 +921,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
         this.argument = itemList;
     }
 
-    public TaskCallback(app.article3.ArticleRepository repository, ArticleDetail article) {
+    public TaskCallback(ArticlePriceRepository repository, Article article) {
         kind = 23;
         target = repository;
         this.argument = article;

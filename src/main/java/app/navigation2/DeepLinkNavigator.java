@@ -71,7 +71,7 @@ public final class DeepLinkNavigator implements Navigator {
         // The URL is tagged "onlinearticle" and opened in a custom tab. The mask 4 makes the third
         // request argument use its declared default.
         CustomTabLauncher.launch(baseActivity,
-                RequestBuilder.RequestDefaults.request$default(controller, url, "onlinearticle", null, 4, null));
+                RequestBuilder.DefaultImpls.request$default(controller, url, "onlinearticle", null, 4, null));
     }
 
     @Override

@@ -48,13 +48,13 @@ public final class TrackingConsentsView extends FrameLayout {
         // Tracks the lookup in progress, so the exception below names the exact view that was not
         // found.
         int missingId = R.id.tracking_consents_accept_container;
-        FrameLayout acceptContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tracking_consents_accept_container);
+        FrameLayout acceptContainer = (FrameLayout) t.c_2.n(root, R.id.tracking_consents_accept_container);
         if (acceptContainer != null) {
             missingId = R.id.tracking_consents_accept_textview;
-            TextView acceptTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tracking_consents_accept_textview);
+            TextView acceptTextView = (TextView) t.c_2.n(root, R.id.tracking_consents_accept_textview);
             if (acceptTextView != null) {
                 missingId = R.id.tracking_consents_content;
-                View content = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tracking_consents_content);
+                View content = t.c_2.n(root, R.id.tracking_consents_content);
                 if (content != null) {
                     OnboardingTrackingBinding trackingBinding = OnboardingTrackingBinding.bind(content);
                     binding = new MultiViewBinding((CoordinatorLayout) root, acceptContainer, acceptTextView, trackingBinding);

@@ -4,6 +4,7 @@ import app.article5.Article;
 import app.model.Settings2;
 import app.shoppinglist.model.ShoppingListArticle;
 import kotlin.text.StringsKt;
+import app.text.StringPrefixKt;
 import app.core.util.AppUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -43,13 +44,13 @@ public class PageUtilsKt {
          String currencySymbol = settings.currencySymbol;
          // The contains check stops a repeated call from appending the currency symbol a second
          // time.
-         if (!StringsKt.isNotBlank(article.priceFormatted) && !StringsKt.contains(article.priceFormatted, currencySymbol, false, 2)) {
+         if (!StringPrefixKt.isNotBlank(article.priceFormatted) && !StringsKt.contains(article.priceFormatted, currencySymbol, false, 2)) {
             article.priceFormatted = article.priceFormatted + ' ' + currencySymbol;
          }
 
          String oldPrice = article.oldPriceFormatted;
          // A null old price is left as it is.
-         if (oldPrice != null && !StringsKt.isNotBlank(oldPrice) && !StringsKt.contains(oldPrice, currencySymbol, false, 2)) {
+         if (oldPrice != null && !StringPrefixKt.isNotBlank(oldPrice) && !StringsKt.contains(oldPrice, currencySymbol, false, 2)) {
             article.oldPriceFormatted = article.oldPriceFormatted + ' ' + currencySymbol;
          }
       }
@@ -67,7 +68,7 @@ public class PageUtilsKt {
     */
    public static final String removeWwwPrefix(String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
-      return Intrinsics.areEqual(value, "null") ? "" : StringsKt.replace(value, "www-", "", false);
+      return Intrinsics.areEqual(value, "null") ? "" : StringPrefixKt.replace(value, "www-", "", false, 4);
    }
 
    public static final Calendar copyCalendar(Calendar calendar) {
@@ -131,13 +132,13 @@ public class PageUtilsKt {
       Intrinsics.checkNotNullParameter(article, "<this>");
       // True only when the id does not start with "products", the remind service is enabled and
       // the not-available hint is off.
-      return !StringsKt.startsWith(article.articleId, "products", false) && article.remindServiceEnabled && !article.showNotAvailableHint;
+      return !StringPrefixKt.startsWith(article.articleId, "products", false, 2) && article.remindServiceEnabled && !article.showNotAvailableHint;
    }
 
    public static final String toNoNavUrl(String url) {
       Intrinsics.checkNotNullParameter(url, "<this>");
       // URLs without ".html" are returned unchanged.
-      return StringsKt.contains(url, ".html", false, 2) ? StringsKt.replace(url, ".html", ".nonav.html", false) : url;
+      return StringsKt.contains(url, ".html", false, 2) ? StringPrefixKt.replace(url, ".html", ".nonav.html", false, 4) : url;
    }
 
    public static int nextPowerOfTwo(int value) {

@@ -18,6 +18,7 @@ import app.database.entity.FootNotesDbEntity;
 import app.database.entity.RegionalMappingDbEntity;
 import app.database.entity.SettingsDbEntity;
 
+import app.dispatch2.ListFunctions;
 import app.dispatch2.ResultFunctions;
 
 import app.model.LocaleCode;
@@ -110,11 +111,11 @@ public final class MappingFunction implements Function {
     public final Object target;
 
     @Override
-    public final Object apply(Object object) {
+    public final Object b(Object object) {
         switch (this.kind) {
             // Handles kind 24, which only the ImageLoader constructor sets.
             default: {
-                return ((ImageLoader) this.target).toProduct((StoreEntity) object);
+                return ((ImageLoader) this.target).transform((StoreEntity) object);
             }
             case 23: {
                 return ((ImageCache) this.target).transform((GeoCoderEntity) object);
@@ -123,37 +124,37 @@ public final class MappingFunction implements Function {
                 Single single;
                 DetailPresenter detailPresenter = (DetailPresenter) this.target;
                 YmResultEntity ymResultEntity = (YmResultEntity) object;
-                Intrinsics.checkNotNullParameter(detailPresenter, "this$0");
-                Intrinsics.checkNotNullParameter(ymResultEntity, "it");
+                Intrinsics.j(detailPresenter, "this$0");
+                Intrinsics.j(ymResultEntity, "it");
                 // GEOCODER_LIST maps the geo list. POI_LIST with a non-null, non-empty poi list
                 // maps the stores. Any other case, including an empty poi list, falls through to
                 // emptyResults.
                 String string = ymResultEntity.getResultType();
-                if (Intrinsics.areEqual(string, "GEOCODER_LIST")) {
-                    Observable observable = Observable.fromIterable(ymResultEntity.getGeoList());
+                if (Intrinsics.e(string, "GEOCODER_LIST")) {
+                    Observable observable = Observable.s(ymResultEntity.getGeoList());
                     ImageCache imageCache = detailPresenter.geoCoderTransformer;
                     // When the field is null, Intrinsics.r runs and throw null follows, so the branch
                     // never continues without a transformer.
                     if (imageCache == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("geoCoderTransformer");
+                        Intrinsics.r("geoCoderTransformer");
                         throw null;
                     }
                     MappingFunction mappingFunction = new MappingFunction(imageCache);
-                    Single results = new ObservableMap<>(observable, mappingFunction).toList();
+                    Single results = new ObservableMap<>(observable, mappingFunction).C();
                     ResultFunctions resultFunction = ResultFunctions.GEOCODER_RESULTS;
                     single = new SingleMap<>(results, resultFunction);
                 } else {
                     List<StoreEntity> list;
-                    if (Intrinsics.areEqual(string, "POI_LIST") && (list = ymResultEntity.getPoiList()) != null && !list.isEmpty()) {
-                        Observable observable = Observable.fromIterable(ymResultEntity.getPoiList());
+                    if (Intrinsics.e(string, "POI_LIST") && (list = ymResultEntity.getPoiList()) != null && !list.isEmpty()) {
+                        Observable observable = Observable.s(ymResultEntity.getPoiList());
                         ImageLoader imageLoader = detailPresenter.storeTransformer;
                         if (imageLoader == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("storeTransformer");
+                            Intrinsics.r("storeTransformer");
                             throw null;
                         }
                         MappingFunction mappingFunction = new MappingFunction(imageLoader);
-                        Single results = new ObservableMap<>(observable, mappingFunction).toList();
-                        app.dispatch2.MappingFunction listFunction = app.dispatch2.MappingFunction.STORE_RESULTS;
+                        Single results = new ObservableMap<>(observable, mappingFunction).C();
+                        ListFunctions listFunction = ListFunctions.STORE_RESULTS;
                         return new SingleMap<>(results, listFunction);
                     }
                     single = detailPresenter.emptyResults();
@@ -164,15 +165,15 @@ public final class MappingFunction implements Function {
                 Object object2;
                 StoreSearchResult.StoreResultsFound storeResultsFound = (StoreSearchResult.StoreResultsFound) this.target;
                 String string = (String) object;
-                Intrinsics.checkNotNullParameter(storeResultsFound, "$storeList");
-                Intrinsics.checkNotNullParameter(string, "favStoreId");
+                Intrinsics.j(storeResultsFound, "$storeList");
+                Intrinsics.j(string, "favStoreId");
                 Iterable list = storeResultsFound.stores;
                 // Sets isFavorite on every store whose storeId equals favStoreId. The stores are
                 // changed in place and the same result object is returned. No match leaves every
                 // flag as it was, and flags that are already true are never cleared.
                 for (Object storeCell : list) {
                     object2 = (Store) storeCell;
-                    if (!Intrinsics.areEqual(string, ((Store) object2).storeId)) continue;
+                    if (!Intrinsics.e(string, ((Store) object2).storeId)) continue;
                     ((Store) object2).isFavorite = true;
                 }
                 return storeResultsFound;
@@ -180,20 +181,20 @@ public final class MappingFunction implements Function {
             case 20: {
                 io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) this.target;
                 Boolean bl2 = (Boolean) object;
-                Intrinsics.checkNotNullParameter(completable, "$refreshCompletable");
-                Intrinsics.checkNotNullParameter(bl2, "outdated");
+                Intrinsics.j(completable, "$refreshCompletable");
+                Intrinsics.j(bl2, "outdated");
                 // The refresh completable is returned only when outdated is true; otherwise the
                 // result is Pair.a.
                 if (bl2.booleanValue()) return completable;
-                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
             }
             case 19: {
                 StageRepository stageRepository = (StageRepository) this.target;
                 StageListWebEntity stageListWebEntity = (StageListWebEntity) object;
-                Intrinsics.checkNotNullParameter(stageRepository, "this$0");
-                Intrinsics.checkNotNullParameter(stageListWebEntity, "it");
+                Intrinsics.j(stageRepository, "this$0");
+                Intrinsics.j(stageListWebEntity, "it");
                 Iterable list = stageListWebEntity.slides;
-                Collection<Object> iterator2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                Collection<Object> iterator2 = new ArrayList<>(CollectionsKt.q(list, 10));
                 Iterator iterator = list.iterator();
                 // n2 is the zero-based index and n5 is the position handed to the transformer, so
                 // slides are numbered from 1. Three slides get 1, 2 and 3.
@@ -210,7 +211,7 @@ public final class MappingFunction implements Function {
                     StageWebEntity stageWebEntity = (StageWebEntity) next;
                     StageWebTransformer stageWebTransformer = stageRepository.stageTransformer;
                     if (stageWebTransformer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("stageTransformer");
+                        Intrinsics.r("stageTransformer");
                         throw null;
                     }
                     iterator2.add(stageWebTransformer.transform(n5, stageWebEntity));
@@ -228,11 +229,11 @@ public final class MappingFunction implements Function {
                 ShoppingListRepository2 shoppingListRepository2 = (ShoppingListRepository2) this.target;
                 ShoppingListWebEntity shoppingListWebEntity = (ShoppingListWebEntity) object;
                 Objects.requireNonNull(shoppingListRepository2);
-                Observable observable = Observable.fromIterable(shoppingListWebEntity.entries);
+                Observable observable = Observable.s(shoppingListWebEntity.items);
                 // Both transform functions share the same web entity. Kind 0 goes to ObservableMap over the
                 // items, and kind 1 goes to SingleMap over the collected result.
                 ShoppingListTransformFunction shoppingListTransformFunction = new ShoppingListTransformFunction(shoppingListRepository2, shoppingListWebEntity, 0);
-                Single results = new ObservableMap<>(observable, shoppingListTransformFunction).toList();
+                Single results = new ObservableMap<>(observable, shoppingListTransformFunction).C();
                 ShoppingListTransformFunction shoppingListTransformFunction2 = new ShoppingListTransformFunction(shoppingListRepository2, shoppingListWebEntity, 1);
                 return new SingleMap<>(results, shoppingListTransformFunction2);
             }
@@ -245,24 +246,24 @@ public final class MappingFunction implements Function {
             case 13: {
                 SuggestionRepository suggestionRepository = (SuggestionRepository) this.target;
                 List<SuggestionDbEntity> list = (List<SuggestionDbEntity>)object;
-                Intrinsics.checkNotNullParameter(suggestionRepository, "this$0");
-                Intrinsics.checkNotNullParameter(list, "it");
+                Intrinsics.j(suggestionRepository, "this$0");
+                Intrinsics.j(list, "it");
                 // RecipeFilter.ENTITY_NAME_FILTER is applied before each suggestion is mapped
                 // through kind 14.
                 ObservableFilter filtered = new ObservableFilter<>(new ObservableFromIterable<>(list), RecipeFilter.ENTITY_NAME_FILTER);
                 SuggestionMapper suggestionMapper = suggestionRepository.suggestionTransformer;
                 if (suggestionMapper == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("suggestionTransformer");
+                    Intrinsics.r("suggestionTransformer");
                     throw null;
                 }
                 MappingFunction mappingFunction = new MappingFunction(suggestionMapper);
-                return new ObservableMap<>(filtered, mappingFunction).toList();
+                return new ObservableMap<>(filtered, mappingFunction).C();
             }
             case 12: {
                 ShoppingListCacheRepository shoppingListCacheRepository = (ShoppingListCacheRepository)this.target;
                 Long id = (Long)object;
-                Intrinsics.checkNotNullParameter(shoppingListCacheRepository, "this$0");
-                Intrinsics.checkNotNullParameter(id, "it");
+                Intrinsics.j(shoppingListCacheRepository, "this$0");
+                Intrinsics.j(id, "it");
                 // The Long id is narrowed to int, so ids outside the int range wrap: 4294967297
                 // becomes 1.
                 return shoppingListCacheRepository.get((int) id.longValue());
@@ -285,29 +286,29 @@ public final class MappingFunction implements Function {
             case 6: {
                 RecipeConfig recipeConfig = (RecipeConfig) this.target;
                 LocaleCode localeCode = (LocaleCode) object;
-                Intrinsics.checkNotNullParameter(recipeConfig, "$config");
-                Intrinsics.checkNotNullParameter(localeCode, "it");
+                Intrinsics.j(recipeConfig, "$config");
+                Intrinsics.j(localeCode, "it");
                 // Copies enabled, baseUrl and version into the cache entity and pairs it with the
                 // locale's language tag.
-                return new Pair<>(new RecipeConfigLocalEntity(recipeConfig.units, recipeConfig.categories, recipeConfig.difficulties), localeCode.toLanguageTag());
+                return new Pair<>(new RecipeConfigLocalEntity(recipeConfig.enabled, recipeConfig.baseUrl, recipeConfig.version), localeCode.toLanguageTag());
             }
             case 5: {
                 SearchRepository searchRepository = (SearchRepository) this.target;
                 Throwable throwable = (Throwable) object;
-                Intrinsics.checkNotNullParameter(searchRepository, "this$0");
-                Intrinsics.checkNotNullParameter(throwable, "it");
-                ErrorCallback errorCallback = searchRepository.preferenceStore;
+                Intrinsics.j(searchRepository, "this$0");
+                Intrinsics.j(throwable, "it");
+                ErrorCallback errorCallback = searchRepository.dataErrorController;
                 if (errorCallback == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("dataErrorController");
+                    Intrinsics.r("dataErrorController");
                     throw null;
                 }
                 // The error is reported before the STORE_ID_SOURCE fallback is built.
                 errorCallback.onError(throwable);
                 ProviderCallable providerCallable = ProviderCallable.STORE_ID_SOURCE;
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(providerCallable);
+                return new lk.g_2<>(providerCallable, 1);
             }
             case 4: {
-                return ((RecipeWebTransformer) this.target).mapRecipeDetail((RecipeDetailWebEntity) object);
+                return ((RecipeWebTransformer) this.target).toModel((RecipeDetailWebEntity) object);
             }
             case 3: {
                 return ((RecipeMapper) this.target).toModel((RecipeDbEntity) object);
@@ -315,8 +316,8 @@ public final class MappingFunction implements Function {
             case 2: {
                 PromotionItemWebEntity promotionItemWebEntity = (PromotionItemWebEntity) this.target;
                 String string = (String) object;
-                Intrinsics.checkNotNullParameter(promotionItemWebEntity, "$promotionItemWebEntity");
-                Intrinsics.checkNotNullParameter(string, "date");
+                Intrinsics.j(promotionItemWebEntity, "$promotionItemWebEntity");
+                Intrinsics.j(string, "date");
                 // Only a non-empty date string sets promotionDate, and it is set to showFromDate,
                 // not to the string. An empty string leaves the entity unchanged.
                 if (string.length() > 0) {
@@ -327,8 +328,8 @@ public final class MappingFunction implements Function {
             case 1: {
                 PromotionWebEntity promotionWebEntity = (PromotionWebEntity) this.target;
                 String string = (String) object;
-                Intrinsics.checkNotNullParameter(promotionWebEntity, "$promotionWebEntity");
-                Intrinsics.checkNotNullParameter(string, "date");
+                Intrinsics.j(promotionWebEntity, "$promotionWebEntity");
+                Intrinsics.j(string, "date");
                 // Unlike kind 2, this stores the date string as given, even when it is empty.
                 promotionWebEntity.promotionDate = string;
                 return promotionWebEntity;

@@ -2,6 +2,7 @@ package app.reminder2;
 
 import android.graphics.Bitmap;
 
+import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class ImageResult {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("ImageResult(url=");
+        StringBuilder sb = e_2.a("ImageResult(url=");
         sb.append(this.url);
         sb.append(", data=");
         sb.append(this.data);

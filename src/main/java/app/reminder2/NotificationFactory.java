@@ -21,10 +21,10 @@ public final class NotificationFactory implements NotificationRepository {
     public final StringResolver stringProvider;
 
     public NotificationFactory(Context context, DeepLinkProvider deepLinkProvider, DateProvider dateFactory, StringResolver stringProvider) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(deepLinkProvider, "deepLinkProvider");
-        Intrinsics.checkNotNullParameter(dateFactory, "dateFactory");
-        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.j(context, "context");
+        Intrinsics.j(deepLinkProvider, "deepLinkProvider");
+        Intrinsics.j(dateFactory, "dateFactory");
+        Intrinsics.j(stringProvider, "stringProvider");
         this.context = context;
         this.deepLinkProvider = deepLinkProvider;
         this.dateFactory = dateFactory;
@@ -37,14 +37,14 @@ public final class NotificationFactory implements NotificationRepository {
      */
     public final PendingIntent createContentIntent(int requestCode, String notificationTypeId, String notificationCategory) {
         Intent intent = this.deepLinkProvider.getDeepLinkIntent("dashboard");
-        Intrinsics.checkNotNullParameter(intent, "<this>");
-        Intrinsics.checkNotNullParameter(notificationTypeId, "notificationTypeId");
+        Intrinsics.j(intent, "<this>");
+        Intrinsics.j(notificationTypeId, "notificationTypeId");
         intent.putExtra("notification_type_id", notificationTypeId);
-        Intrinsics.checkNotNullParameter(notificationCategory, "notificationCategory");
+        Intrinsics.j(notificationCategory, "notificationCategory");
         intent.putExtra("notification_category", notificationCategory);
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
         PendingIntent activity = PendingIntent.getActivity(this.context, requestCode, intent, 134217728);
-        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(context, not\u2026tent.FLAG_UPDATE_CURRENT)");
+        Intrinsics.i(activity, "getActivity(context, not\u2026tent.FLAG_UPDATE_CURRENT)");
         return activity;
     }
 
@@ -52,6 +52,6 @@ public final class NotificationFactory implements NotificationRepository {
     public final io.reactivex.rxjava3.core.Completable showNotification(NotificationContent content, boolean flag) {
         // The task's result feeds StepMapper 0, which loads the image into the builder. That
         // output feeds StepMapper 1, which posts the notification.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new PrefsCallTask(content, this, flag)), new StepMapper(this, 0)), new StepMapper(this, 1));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new lk.g_2<>(new PrefsCallTask(content, this, flag), 1), new StepMapper(this, 0)), new StepMapper(this, 1));
     }
 }

@@ -41,16 +41,16 @@ import app.shoppinglist.ShoppingListSupplier;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListArticle;
 import app.shoppinglist.model.ShoppingListItem;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.ActionDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.google.android.datatransport.Encoding;
 import kotlin.jvm.internal.Intrinsics;
-import app.shoppinglist.remote.ShoppingListApi;
+import listapi.ShoppingListApi;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import app.model2.TitleSource;
+import locale.LocaleRegionProvider;
 import timber.log.Timber;
 import app.article5.Article;
 import app.article5.ArticleDetail;
@@ -61,7 +61,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.util.PriorityMapping;
+import priorities.PriorityMapper;
 import product.CatalogItem;
 import productalert.mapping.ProductAlertMapper;
 import io.reactivex.rxjava3.core.Observable;
@@ -70,19 +70,19 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import res.ColorIds;
 import res.StringIds;
-import io.reactivex.rxjava3.operators.ScalarSupplier;
+import io.reactivex.rxjava3.internal.fuseable.ScalarSupplier;
 import shoppinglist2.CategoryFunction;
 import shoppinglist2.CategoryNameComparator;
 import shoppinglist2.CategoryPageSourceImpl;
 import shoppinglist2.CategoryTask;
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.datatransport.runtime.EventInternal;
-import io.reactivex.rxjava3.internal.util.ErrorMode;
+import com.google.android.datatransport.runtime.AutoValue_EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -109,7 +109,7 @@ import de.pellaLix.productalert.remote.entities.CreatePhrasesEntity;
  * fields as DefaultScheduler or RxSharedPreferences, so they only work on instances built by those
  * constructors.
  */
-public final class PipelineStep implements SynchronizationGuard.CriticalSection, io.reactivex.rxjava3.functions.Function, Mapper, io.reactivex.rxjava3.core.ObservableOnSubscribe
+public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQLiteEventStore.DatabaseFunction, Mapper, Action
 {
 	public final Object owner;
 
@@ -132,8 +132,91 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			TransportContext transportContext = (TransportContext) argument;
 			EventInternal event = (EventInternal) extra;
 			SQLiteDatabase database = (SQLiteDatabase) input;
-			PersistedEvent persisted = store.persist(transportContext, event);
-			return persisted == null ? -1L : persisted.getId();
+			Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
+			// Database size in bytes is page_count times page_size. For example, 1000 pages of
+			// 4096 bytes is 4,096,000 bytes.
+			long maxStorageBytes = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store
+				.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
+
+			// Reaching the limit exactly also rejects the event.
+			if (maxStorageBytes >= store.config.maxStorageBytes())
+			{
+				return -1L;
+			}
+
+			// Reuses the stored context row when one matches; otherwise inserts one with
+			// next_request_ms 0.
+			Long existingContextId = store.findContextId(database, transportContext);
+			long contextId;
+			if (existingContextId != null)
+			{
+				contextId = existingContextId.longValue();
+			}
+			else
+			{
+				ContentValues contentValues = new ContentValues();
+				contentValues.put("backend_name", transportContext.getBackendName());
+				contentValues.put("priority", Integer.valueOf(PriorityMapper.toInt(transportContext.getPriority())));
+				contentValues.put("next_request_ms", Integer.valueOf(0));
+				if (transportContext.getExtras() != null)
+				{
+					// Extras are kept as Base64 text with default flags, so any reader must decode
+					// them the same way. With no extras the column is left unset.
+					contentValues.put("extras", Base64.encodeToString(transportContext.getExtras(), 0));
+				}
+				contextId = database.insert("transport_contexts", null, contentValues);
+			}
+
+			int maxBlobSize = store.config.maxBlobBytes();
+			byte[] payloadBytes = event.getPayload().bytes;
+			// A payload exactly as long as maxBlobBytes is still stored inline.
+			boolean singleChunk = payloadBytes.length <= maxBlobSize;
+			ContentValues eventValues = new ContentValues();
+			eventValues.put("context_id", Long.valueOf(contextId));
+			eventValues.put("transport_name", event.getTransportName());
+			eventValues.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
+			eventValues.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
+			eventValues.put("payload_encoding", event.getPayload().encoding.name);
+			eventValues.put("code", event.getCode());
+			eventValues.put("num_attempts", Integer.valueOf(0));
+			eventValues.put("inline", Boolean.valueOf(singleChunk));
+			// A chunked event keeps an empty payload here; its bytes live only in event_payloads.
+			eventValues.put("payload", singleChunk ? payloadBytes : new byte[0]);
+			long eventId = database.insert("events", null, eventValues);
+
+			// payloads above the blob limit are stored in numbered chunks
+			if (!singleChunk)
+			{
+				// For example, 2500 bytes with a 1000-byte limit gives 3 chunks: [0,1000),
+				// [1000,2000) and [2000,2500).
+				int chunkCount = (int) Math.ceil(((double) payloadBytes.length) / ((double) maxBlobSize));
+				for (int i = 1; i <= chunkCount; i++)
+				{
+					byte[] chunk = Arrays
+						.copyOfRange(payloadBytes, (i - 1) * maxBlobSize, Math.min(i * maxBlobSize, payloadBytes.length));
+
+					ContentValues chunkValues = new ContentValues();
+					chunkValues.put("event_id", Long.valueOf(eventId));
+					// sequence_num starts at 1, and the reader orders by it to rebuild the
+					// payload.
+					chunkValues.put("sequence_num", Integer.valueOf(i));
+					chunkValues.put("bytes", chunk);
+					database.insert("event_payloads", null, chunkValues);
+				}
+			}
+
+			// One event_metadata row per entry. Keys and values must be Strings or the casts
+			// throw.
+			for (Map.Entry entry : Collections.unmodifiableMap(event.getMetadata()).entrySet())
+			{
+				ContentValues metadataValues = new ContentValues();
+				metadataValues.put("event_id", Long.valueOf(eventId));
+				metadataValues.put("name", (String) entry.getKey());
+				metadataValues.put("value", (String) entry.getValue());
+				database.insert("event_metadata", null, metadataValues);
+			}
+
+			return eventId;
 		// Turns every remaining cursor row into a PersistedEvent appended to the caller's list,
 		// and returns null. Columns are expected in this order: id, transport_name, timestamp_ms,
 		// uptime_ms, payload_encoding, payload, code, inline.
@@ -142,7 +225,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			List<PersistedEvent> persistedEvents = (List<PersistedEvent>) extra;
 			TransportContext context = (TransportContext) argument;
 			Cursor cursor = (Cursor) input;
-			Encoding defaultEncoding2 = Encoding.of("proto");
+			Encoding defaultEncoding2 = SQLiteEventStore.DEFAULT_ENCODING;
 			Objects.requireNonNull(store2);
 
 			while (cursor.moveToNext())
@@ -150,7 +233,8 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 				long id = cursor.getLong(0);
 				boolean isInline = cursor.getInt(7) != 0;
 
-				EventInternal.Builder builder = EventInternal.builder();
+				AutoValue_EventInternal.Builder builder = new AutoValue_EventInternal.Builder();
+				builder.metadata = new HashMap();
 				builder.setTransportName(cursor.getString(1));
 				builder.setEventMillis(cursor.getLong(2));
 				builder.setUptimeMillis(cursor.getLong(3));
@@ -159,17 +243,17 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 				{
 					String encodingName = cursor.getString(4);
 					// A row with no encoding name falls back to the default encoding.
-					Encoding encoding = encodingName == null ? defaultEncoding2 : Encoding.of(encodingName);
+					Encoding encoding = encodingName == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(encodingName);
 					byte[] payload = cursor.getBlob(5);
-					builder.setEncodedPayload(new EncodedPayload(encoding, payload));
+					builder.setPayload(new EncodedPayload(encoding, payload));
 				}
 				else
 				{
 					String encodingName2 = cursor.getString(4);
-					Encoding encoding2 = encodingName2 == null ? defaultEncoding2 : Encoding.of(encodingName2);
+					Encoding encoding2 = encodingName2 == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(encodingName2);
 					// A non-inline payload is read back from event_payloads in sequence_num order.
-					byte[] payload2 = (byte[]) RouterFunction.READ_BYTES.apply(
-						((android.database.sqlite.SQLiteCursor) cursor).getDatabase().query(
+					byte[] payload2 = (byte[]) SQLiteEventStore.readCursor(
+						store2.getDatabase().query(
 							"event_payloads",
 							new String[] {"bytes"},
 							"event_id = ?",
@@ -177,18 +261,19 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 							null,
 							null,
 							"sequence_num"
-						)
+						),
+						RouterFunction.READ_BYTES
 					);
-					builder.setEncodedPayload(new EncodedPayload(encoding2, payload2));
+					builder.setPayload(new EncodedPayload(encoding2, payload2));
 				}
 
 				// A null code column leaves the builder's code unset.
 				if (!cursor.isNull(6))
 				{
-					builder.setCode(cursor.getInt(6));
+					builder.code = cursor.getInt(6);
 				}
 
-				persistedEvents.add(PersistedEvent.create(id, context, builder.build()));
+				persistedEvents.add(new PersistedEvent(id, context, builder.build()));
 			}
 
 			return null;
@@ -200,7 +285,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Intrinsics.checkNotNullParameter(repository, "this$0");
 			Intrinsics.checkNotNullParameter(article, "$article");
 			Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
-			Single listItemsObservable = repository.getItemDatastore().getEntryList(shoppingList.listId);
+			Observable listItemsObservable = repository.getItemDatastore().getItems(shoppingList.listId);
 			ItemListMapper listMapper = new ItemListMapper(repository, article, shoppingList, date);
 			Objects.requireNonNull(listItemsObservable);
 			return new SingleFlatMap<>(listItemsObservable, listMapper);
@@ -271,12 +356,12 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			// respectively.
 			if (insertNew)
 			{
-				return repositoryTwo.getItemDatastore().addEntry(tempItem)
-					.andThen(new SingleFromCallable<>(new ShoppingListSupplier(shoppingListTwo, 2)));
+				return repositoryTwo.getItemDatastore().insertItem(tempItem)
+					.thenSingle(new SingleDefer<>(new ShoppingListSupplier(shoppingListTwo, 2), 1));
 			}
 
-			return repositoryTwo.getItemDatastore().updateEntry(tempItem)
-				.andThen(new SingleFromCallable<>(new ShoppingListSupplier(shoppingListTwo, 3)));
+			return repositoryTwo.getItemDatastore().updateItem(tempItem)
+				.thenSingle(new SingleDefer<>(new ShoppingListSupplier(shoppingListTwo, 3), 1));
 		case 5:
 			ArticleSourceImpl articleSource = (ArticleSourceImpl) owner;
 			String articleId = (String) argument;
@@ -286,13 +371,13 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Intrinsics.checkNotNullParameter(articleId, "$articleId");
 			Intrinsics.checkNotNullParameter(footNotes, "$footNotes");
 			Intrinsics.checkNotNullParameter(shoppingListItemList, "shoppingListItems");
-			TitleSource localeRegionProvider = articleSource.localeRegionProvider;
+			LocaleRegionProvider localeRegionProvider = articleSource.localeRegionProvider;
 			if (localeRegionProvider == null)
 			{
 				Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
 				throw null;
 			}
-			Single localeObservable = localeRegionProvider.observeTitle();
+			Observable localeObservable = localeRegionProvider.getLocale();
 			ItemListMapper articleMapper = new ItemListMapper(articleSource, articleId, shoppingListItemList, footNotes);
 			Objects.requireNonNull(localeObservable);
 			return new SingleFlatMap<>(localeObservable, articleMapper);
@@ -347,11 +432,11 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Intrinsics.checkNotNullParameter(shoppingListItemsList, "$shoppingListItems");
 			Intrinsics.checkNotNullParameter(shoppingListItem, "categoryList");
 
-			Observable catalogSingle = Observable.fromIterable(
+			Observable catalogSingle = Observable.fromList(
 				((CatalogItem.SectionItem) catalogItem).items =
 					CollectionsKt.sortedWith(shoppingListItem, new CategoryNameComparator<>()));
 
-			io.reactivex.rxjava3.functions.Function categoryFunction = new CategoryFunction(categorySource, 1)::apply;
+			CategoryFunction categoryFunction = new CategoryFunction(categorySource, 1);
 			// The same prefetch value, 2, is passed to the concat below, so both must stay in
 			// step.
 			Preconditions.checkPositive(2, "prefetch");
@@ -359,20 +444,20 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			// a source that already holds its value is mapped directly instead of through a concat
 			if (catalogSingle instanceof ScalarSupplier)
 			{
-				Object scalarValue = ((ScalarSupplier) catalogSingle).get();
+				Object scalarValue = ((ScalarSupplier) catalogSingle).call();
 				mappedSingle = scalarValue == null
 					? ObservableEmpty.INSTANCE
-					: ObservableScalarXMap.scalarXMap(scalarValue, categoryFunction);
+					: new ObservableScalarXMap.MappedScalar<>(scalarValue, categoryFunction);
 			}
 			else
 			{
-				mappedSingle = new ObservableConcatMap<>(catalogSingle, categoryFunction, 2, ErrorMode.IMMEDIATE);
+				mappedSingle = new ObservableConcatMap<>(catalogSingle, categoryFunction, 2, 1);
 			}
 
-			io.reactivex.rxjava3.functions.Predicate filter =
-				Functions.isInstanceOf(CatalogItem.ProductGroupItem.class);
+			Functions.InstanceOfPredicate filter =
+				new Functions.InstanceOfPredicate<>(CatalogItem.ProductGroupItem.class);
 
-			Single categoryItems = new ObservableFilter<>(mappedSingle, filter).toList();
+			Observable categoryItems = new ObservableFilter<>(mappedSingle, filter).toList();
 			TaskCallback callback = new TaskCallback(categorySource, shoppingListItemsList);
 			return new SingleMap<>(categoryItems, callback);
 		// Builds the search result rows. limit 3 shows recipes only, preceded by a count row.
@@ -520,11 +605,11 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Intrinsics.checkNotNullParameter(articleGroups, "$articleGroups");
 			Intrinsics.checkNotNullParameter(promotionId, "$promotionId");
 			Intrinsics.checkNotNullParameter(localeCode, "it");
-			return new CompletableFromAction(
+			return new CompletableFromCallable(
 				new ArticleGroupSaveTask(promotionRepository, promotionId, articleGroups, localeCode))
-				.andThen(new SingleOnErrorReturn<>(
-					new SingleFromCallable<>(new CategoryTask(articleGroups, promotionRepository, promotionId)),
-					CallbackFunction.DEFAULT, null
+				.thenChain(new SingleOnErrorReturn<>(
+					new SingleDefer<>(new CategoryTask(articleGroups, promotionRepository, promotionId), 1),
+					CallbackFunction.DEFAULT
 				));
 		// Posts the phrase with the locale's language tag and maps the response with transform
 		// variant 2.
@@ -539,7 +624,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Intrinsics.checkNotNullParameter(locale, "it");
 			ProductAlertApi api = productAlertRepository.requireApi();
 			String languageTag = locale.toLanguageTag();
-			Single phrasesObservable = api.createPhrases(
+			Observable phrasesObservable = api.createPhrases(
 				idToken,
 				new CreatePhrasesEntity(phrase, languageTag)
 			);
@@ -556,7 +641,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Intrinsics.checkNotNullParameter(items, "$list");
 			Intrinsics.checkNotNullParameter(deletedItems, "$items");
 			Intrinsics.checkNotNullParameter(itemsToSave, "it");
-			return new CompletableFromAction(
+			return new CompletableFromCallable(
 				new ArticleGroupSaveTask(shoppingListItemRepository, items, itemsToSave, deletedItems));
 		// Adds itemUUID to the list's deletion queue, stored as comma-joined ids under
 		// "deletion_queue_" plus the list UUID, e.g. "deletion_queue_L1". If the id is already
@@ -571,7 +656,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Intrinsics.checkNotNullParameter(shoppingListUUID, "$shoppingListUUID");
 			Intrinsics.checkNotNullParameter(deletedItemUUIDs, "idList");
 
-			Timber.Forest.d(new StringBuilder("deletion list ")
+			Timber.tree.log(androidx.activity.e_2.a("deletion list ")
 				.append(deletedItemUUIDs.size())
 				.append(" + ")
 				.append(itemUUID)
@@ -603,7 +688,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 
 				return settingsStore.putString(
 					key,
-					CollectionsKt.joinToString(mutableSet, ",", "", "", -1, "...", null)
+					CollectionsKt.joinToString(mutableSet, ",", null, null, 0, null, null, 62)
 				);
 			}
 
@@ -625,7 +710,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			String listUuid = ((ShoppingListItem) CollectionsKt.first(items3)).shoppingListUuid;
 			ListWebTransformer listWebTransformer = listRepository.listTransformer;
 			DateUtils dateUtils = DateUtils.INSTANCE;
-			String formattedDate = DateUtils.formatUtcIsoDate(((ShoppingList) cachedPair.getFirst()).updatedAt);
+			String formattedDate = DateUtils.formatUtcIsoDate(((ShoppingList) cachedPair.first).updatedAt);
 
 			return listApi.updateList(
 				listUuid,
@@ -639,7 +724,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 	 * work can find it stored. Works only on instances from the DefaultScheduler constructor.
 	 */
 	@Override
-	public Object execute()
+	public Object run()
 	{
 		DefaultScheduler defaultScheduler = (DefaultScheduler) owner;
 		TransportContext transportContext = (TransportContext) argument;
@@ -664,16 +749,16 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 		Intrinsics.checkNotNullParameter(defaultValue, "$default");
 		PreferenceFlowListener listener = new PreferenceFlowListener(key, defaultValue, emitter);
 		ListenerSubscription subscription = new ListenerSubscription(rxSharedPreferences, listener);
-		ObservableEmitter createEmitter = emitter;
+		ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
 		// The disposable is attached before any value is emitted, so disposing the emitter always
 		// runs the subscription's action.
-		createEmitter.setCancellable(subscription::cancel);
+		DisposableHelper.set(createEmitter, new ActionDisposable(subscription));
 		String currentValue =
 			rxSharedPreferences.preferences.getString(key, defaultValue);
 		// A null stored value is not emitted, and nothing is sent once the emitter is disposed.
 		if (currentValue != null && !createEmitter.isDisposed())
 		{
-			createEmitter.onNext(currentValue);
+			createEmitter.observer.onNext(currentValue);
 		}
 		rxSharedPreferences.preferences.registerOnSharedPreferenceChangeListener(listener);
 	}

@@ -15,10 +15,10 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import lk.g_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
+import lk.p_2;
 
 import app.config.ContentRepository;
 
@@ -44,7 +44,7 @@ public final class SearchRepository implements ItemSource {
         Objects.requireNonNull(source);
         SingleFlatMap mapped = new SingleFlatMap(source, mapper);
         TaskCallback fallback = new TaskCallback(this, query);
-        return new SingleResumeNext(mapped, fallback);
+        return new p_2(mapped, fallback);
     }
 
     @Override // app.catalog.ItemSource
@@ -66,12 +66,12 @@ public final class SearchRepository implements ItemSource {
                 // Short queries get DefaultValueProvider's value in place of a product search, so
                 // the product source always exists.
                 DefaultValueProvider emptyValue = DefaultValueProvider.INSTANCE;
-                productBundled = new SingleFromCallable(emptyValue);
+                productBundled = new g_2(emptyValue, 1);
             }
             MappingFunction mapper = new MappingFunction(this);
             // The three sources must stay in article, promotion, product order;
             // SearchResultsCombiner casts its arguments by position.
-            return Single.p(source, bundled, new SingleResumeNext(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
+            return Single.p(source, bundled, new p_2(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
         }
         Intrinsics.throwUninitializedPropertyAccessException("promotionDatastore");
         throw null;

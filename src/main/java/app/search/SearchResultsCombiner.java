@@ -4,7 +4,7 @@ import app.article5.Article;
 import app.content.ContentItem;
 import app.content.SearchQuery;
 
-import io.reactivex.rxjava3.functions.Function3;
+import app.functional.f_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import promotion.model2.Promotion;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SearchResultsCombiner implements Function3 {
+public final class SearchResultsCombiner implements f_2 {
     public final SearchRepository repository;
     public final boolean applyFilters;
     public final String query;
@@ -28,8 +28,8 @@ public final class SearchResultsCombiner implements Function3 {
         this.query = query;
     }
 
-    @Override // io.reactivex.rxjava3.functions.Function3
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    @Override // bk.f_2
+    public final Object f(Object obj, Object obj2, Object obj3) {
         SearchRepository this$0 = this.repository;
         boolean applyFilters = this.applyFilters;
         String query = this.query;
@@ -69,7 +69,7 @@ public final class SearchResultsCombiner implements Function3 {
         // Badge order is listed before article order.
         Function1[] selectors = {ArticleIdSelector.INSTANCE, ProductIdSelector.INSTANCE};
         Intrinsics.checkNotNullParameter(selectors, "selectors");
-        List badged = CollectionsKt.sortedWith(withBadges, kotlin.comparisons.ComparisonsKt.compareBy(selectors));
+        List badged = CollectionsKt.G(withBadges, new yk.a_2<>(selectors));
         Intrinsics.checkNotNullParameter(badged, "promotions");
         Intrinsics.checkNotNullParameter(products, "productList");
         // A list of exactly one Placeholder skips this step and stays whole; size is checked

@@ -90,19 +90,19 @@ public final class ReminderAdapter extends ItemListAdapter implements ReminderSw
             // Children are checked in turn, and viewId tracks the last one tried so the exception
             // names the missing view.
             int viewId = ReminderResourceIds.item_reminder_arrow_right_imageview;
-            ImageView arrowImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
+            ImageView arrowImage = (ImageView) t.c_2.n(view, viewId);
             if (arrowImage != null) {
                 viewId = ReminderResourceIds.item_reminder_available_textview;
-                TextView availableText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
+                TextView availableText = (TextView) t.c_2.n(view, viewId);
                 if (availableText != null) {
                     viewId = ReminderResourceIds.item_reminder_bell_imageview;
-                    ImageView bellImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
+                    ImageView bellImage = (ImageView) t.c_2.n(view, viewId);
                     if (bellImage != null) {
                         viewId = ReminderResourceIds.item_reminder_imageview;
-                        ImageView reminderImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
+                        ImageView reminderImage = (ImageView) t.c_2.n(view, viewId);
                         if (reminderImage != null) {
                             viewId = ReminderResourceIds.item_reminder_name_textview;
-                            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
+                            TextView nameText = (TextView) t.c_2.n(view, viewId);
                             if (nameText != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 EnergyEfficiencyItemBinding binding = new EnergyEfficiencyItemBinding(layout, arrowImage, availableText, bellImage, reminderImage, nameText);

@@ -121,7 +121,7 @@ public final class ListRepository implements ShoppingItemRepository {
      */
     @Override
     public Completable removeItem(ShoppingList shoppingList) {
-        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ShoppingListSupplier(shoppingList, 4));
+        lk.g_2 source = new lk.g_2<>(new ShoppingListSupplier(shoppingList, 4), 1);
         // ListFunction2 kind 0 writes the shoppingList passed in here with
         // listsDatabaseDatasource.update. The supplier's value is not used by that step.
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ListFunction2(this, shoppingList, 0));

@@ -98,7 +98,7 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
         final Single<Pair<ShoppingList, List<ShoppingListItem>>> listAndItemsObservable;
         // Lists without items skip the per-item lookup.
         if (entity.items.isEmpty()) {
-            listAndItemsObservable = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new CategoryTask(this, entity, listAndItems));
+            listAndItemsObservable = new lk.g_2<>(new CategoryTask(this, entity, listAndItems), 1);
         }
         else {
             // ShoppingListItemLookupFunction is built twice with different argument orders, which

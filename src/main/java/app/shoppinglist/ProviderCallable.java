@@ -29,7 +29,7 @@ public final class ProviderCallable implements Callable {
       case 0:
          return ProductLookup.Idle.INSTANCE;
       case 1:
-         return kotlin.collections.EmptyList.INSTANCE;
+         return kotlin.collections.EmptyList.e;
       case 2:
          return CommonUtilsKt.wrap(ContentItem.None.INSTANCE);
       case 3:

@@ -18,7 +18,7 @@ import app.shoppinglist.ui2.ShoppingItemDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.operators.ScalarSupplier;
+import ek.ScalarCallable;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import util2.Preconditions;
@@ -84,8 +84,8 @@ public final class ListUpdateTransform implements Mapper, PairCombiner {
                 // A scalar source is mapped once directly, and a null scalar gives an empty
                 // stream. Otherwise switch-mapping lets a newer default list replace the previous
                 // item query.
-                if (items instanceof ScalarSupplier) {
-                    Object value = ((ScalarSupplier) items).get();
+                if (items instanceof ScalarCallable) {
+                    Object value = ((ScalarCallable) items).call();
                     pairs = value == null ? ObservableEmpty.INSTANCE : new ObservableScalarXMap.MappedScalar(value, pairFunction);
                 } else {
                     pairs = new ObservableSwitchMap(items, pairFunction, bufferSize, false);

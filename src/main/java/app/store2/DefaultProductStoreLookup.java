@@ -19,7 +19,7 @@ import app.store5.StoreSearchResult;
 import model.FetchResult;
 import model.SealedBase;
 
-import app.datastore.StoreDatastore;
+import datastore.StoreDatastore;
 
 import kotlin.Pair;
 

@@ -9,7 +9,7 @@ import app.dispatch.LambdaDispatcher;
 
 import app.store5.Store;
 
-import app.datastore.StoreDatastore;
+import datastore.StoreDatastore;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -24,7 +24,7 @@ public final class FavoriteStoreAvailability implements AvailabilityObserver {
     public Completable observeAvailability(Store store) {
         // Along with the store work built here, the returned Completable writes false to
         // ask_for_favorite_store, the key the prompt reads. preferenceController must be set.
-        Completable completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ArticleCallable(store)), new LambdaDispatcher(this));
+        Completable completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new lk.g_2<>(new ArticleCallable(store), 1), new LambdaDispatcher(this));
         SettingsStore settingsStore = this.preferenceController;
         if (settingsStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceController");

@@ -10,7 +10,7 @@ import app.store5.Store;
 
 import app.ui.ViewContract;
 
-import app.datastore.StoreDatastore;
+import datastore.StoreDatastore;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -39,10 +39,10 @@ public final class ProductAvailabilityImpl implements ProductAvailability {
             Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
             throw null;
         }
-        Maybe<Store> favoriteStore = datastore.observeCurrentStore();
+        Maybe<Store> favoriteStore = datastore.getFavoriteStore();
         // This placeholder Store, with blank text fields, is supplied together with the
         // favorite-store lookup. TaskCallback receives the requested store and this instance.
         Store emptyStore = new Store("", "", "", "", "", "", "", "", "", false, false, EmptyList.INSTANCE, 0.0f, "", false, false, null, null, 229376);
-        return update.c(favoriteStore.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(emptyStore)).g(new TaskCallback(store, this)).l());
+        return update.c(favoriteStore.d(new lk.g_2<>(emptyStore)).g(new TaskCallback(store, this)).l());
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.SwitchCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.datastore.StoreDatastore;
+import datastore.StoreDatastore;
 
 import model.SyncState;
 
@@ -20,7 +20,7 @@ public final class StoreSourceImpl implements StoreSource {
         StoreDatastore datastore = this.storeDatastore;
         if (datastore != null) {
             // Starts the stream with IdleState.
-            return datastore.getCurrentStore().u(new SwitchCallback(this)).j(SyncState.IdleState.instance);
+            return datastore.observeStore().u(new SwitchCallback(this)).j(SyncState.IdleState.instance);
         }
         Intrinsics.r("storeDatastore");
         throw null;

@@ -121,34 +121,34 @@ public final class WhatsNewView extends FrameLayout {
         // viewId always holds the id currently being looked up, so a failed lookup reports the
         // first missing view by resource name.
         int viewId = IdRes.close_image_view;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+        ImageView imageView = (ImageView) t.c_2.n(inflate, viewId);
         if (imageView != null) {
             viewId = IdRes.divider;
-            View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+            View dividerView = t.c_2.n(inflate, viewId);
             if (dividerView != null) {
                 viewId = IdRes.header_title_text_view;
-                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                TextView textView = (TextView) t.c_2.n(inflate, viewId);
                 if (textView != null) {
                     viewId = IdRes.main_image_view;
-                    ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                    ImageView imageView2 = (ImageView) t.c_2.n(inflate, viewId);
                     if (imageView2 != null) {
                         viewId = IdRes.message_text_view;
-                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                        TextView textView2 = (TextView) t.c_2.n(inflate, viewId);
                         if (textView2 != null) {
                             viewId = IdRes.primary_action_container;
-                            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                            FrameLayout frameLayout = (FrameLayout) t.c_2.n(inflate, viewId);
                             if (frameLayout != null) {
                                 viewId = IdRes.primary_action_text_view;
-                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                                TextView textView3 = (TextView) t.c_2.n(inflate, viewId);
                                 if (textView3 != null) {
                                     viewId = IdRes.secondary_action_container;
-                                    FrameLayout frameLayout2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                                    FrameLayout frameLayout2 = (FrameLayout) t.c_2.n(inflate, viewId);
                                     if (frameLayout2 != null) {
                                         viewId = IdRes.secondary_action_text_view;
-                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                                        TextView textView4 = (TextView) t.c_2.n(inflate, viewId);
                                         if (textView4 != null) {
                                             viewId = IdRes.title_text_view;
-                                            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
+                                            TextView textView5 = (TextView) t.c_2.n(inflate, viewId);
                                             if (textView5 != null) {
                                                 this.binding = new StoreFinderItemBinding((ConstraintLayout) inflate, imageView, dividerView, textView, imageView2, textView2, frameLayout, textView3, frameLayout2, textView4, textView5);
                                                 // These calls must come after binding is assigned,

@@ -25,7 +25,7 @@ import app.articles2.ObservableResult;
 import app.articles2.StateCombiner;
 import app.articles2.WeekListLoader;
 
-import app.resources2.BaseActivity;
+import base.BaseActivity;
 import app.resources2.BaseWebViewFragment;
 import app.resources2.ToolbarMarginHost;
 
@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
-import app.config.model.FastNavigationItem;
+import config.FastNavigationItem;
 import app.config.model.HomeSection;
 import app.config.model.RecipeConfig;
 
@@ -63,15 +63,16 @@ import com.google.android.datatransport.Encoding;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import fastnav.FastNavigationEntry;
 
 import app.functional.Mapper;
 import app.functional.PairCombiner;
 
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import helpers.Validation;
 
 import index.IndexUpdatePolicy;
 
-import interactor.GetArticlePerWeekInteractor2;
+import interactors.GetArticlePerWeekInteractor2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,10 +100,11 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import app.model.LocaleCode;
 
-import com.google.android.datatransport.runtime.logging.Logging;
+import logging.NavController2;
 
 import app.main.callbacks.TaskCallable;
 
@@ -117,8 +119,8 @@ import app.mapping2.ModelMapper;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapSingle;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
+import operators.ObservableShare;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
@@ -152,9 +154,9 @@ import app.repository.ItemNameComparator;
 import app.repository.StaticContentRepository;
 import app.repository.StoreListRepository;
 
-import com.google.android.datatransport.cct.internal.BatchedLogRequest;
-import com.google.android.datatransport.cct.internal.LogResponse;
-import com.google.firebase.encoders.DataEncoder;
+import requests.LogRequest;
+import requests.ParsedResponse;
+import requests.ResponseParser;
 
 import app.di2.StringResolver;
 
@@ -178,7 +180,7 @@ import storestate.StoreResult;
 import storestate.StoreSnapshot;
 import storestate.StoreStatus;
 
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import sync.EventDrainer;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -186,7 +188,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Shared callback that dispatches on {@code kind} to the behaviour belonging to the wrapped {@code target}.
  */
-public final class SwitchCallback implements SynchronizationGuard.CriticalSection, io.reactivex.rxjava3.functions.Function, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, PairCombiner {
+public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEventStore.Transactional, SQLiteEventStore.CursorReader, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.TabLayoutMediator.b_2, PairCombiner {
     /**
      * The kind is fixed by the constructor and selects the branch in each callback method. Each
      * interface method handles only some kinds.
@@ -199,7 +201,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
     public final Object target;
 
     @Override
-    public Object execute() {
+    public Object drain() {
         // Kind 1 cleans up the event store. Every other kind treats the target as an
         // EventStoreCallback and reschedules each stored transport context.
         switch (this.kind) {
@@ -207,7 +209,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                 return ((EventStore) this.target).cleanUp();
             default: {
                 EventStoreCallback eventStoreCallback = (EventStoreCallback) this.target;
-                for (TransportContext transportContext : eventStoreCallback.store.loadActiveContexts()) {
+                for (TransportContext transportContext : eventStoreCallback.store.getAll()) {
                     eventStoreCallback.scheduler.schedule(transportContext, 1);
                 }
                 return null;
@@ -224,7 +226,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     TransportBackend transportBackend = (TransportBackend) obj2;
                     TransportBackend.Request request = (TransportBackend.Request) obj;
                     Objects.requireNonNull(transportBackend);
-                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
+                    NavController2.debug("CctTransportBackend", "Making request to: %s", request.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30000 ms (30 s). The read timeout comes from
                     // the backend.
@@ -259,16 +261,18 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                             try {
                                 EncoderConfig encoderConfigProvider = transportBackend.configProvider;
-                                BatchedLogRequest logRequest = request.payload;
+                                LogRequest logRequest = request.payload;
                                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gzipOutputStream);
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-                                DataEncoder jsonEncoder = ((JsonDataEncoderBuilder) encoderConfigProvider).build();
-                                jsonEncoder.encode(logRequest, bufferedWriter);
+                                JsonDataEncoderBuilder encodingConfig = ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) encoderConfigProvider).config;
+                                JsonValueObjectEncoderContext jsonEncoder = new JsonValueObjectEncoderContext(bufferedWriter, encodingConfig.objectEncoders, encodingConfig.valueEncoders, encodingConfig.defaultEncoder, encodingConfig.ignoreNulls);
+                                jsonEncoder.encode(logRequest, false);
+                                jsonEncoder.finish();
                                 // The buffered writer must be flushed before the gzip stream is
                                 // closed. Closing the gzip stream does not drain the writer's
                                 // buffer, so without this flush the tail of the JSON body would
                                 // never reach the compressor.
-                                bufferedWriter.flush();
+                                jsonEncoder.writer.flush();
                             } catch (Throwable th) {
                                 // If the close fails, that failure is attached to the original
                                 // exception as suppressed, so the first error is the one that
@@ -298,16 +302,16 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e2) {
-                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
+                        NavController2.error("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
                         return new TransportBackend.Response(500, null, 0L);
                     } catch (EncodingException | IOException e3) {
-                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e3);
+                        NavController2.error("CctTransportBackend", "Couldn't encode request, returning with 400", e3);
                         return new TransportBackend.Response(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    Logging.i("CctTransportBackend", "Status Code: " + responseCode);
-                    Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    NavController2.info("CctTransportBackend", "Status Code: " + responseCode);
+                    NavController2.info("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                    NavController2.info("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     // Only these three codes count as redirects. A 308 falls through to the
                     // non-200 branch and comes back with a null URL. A missing Location header
                     // makes the URL constructor throw, and that exception leaves through rethrow.
@@ -331,7 +335,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                             InputStreamReader inputStreamReader = new InputStreamReader(gZIPInputStream);
                             // The wait before the next request is taken from the parsed body, and
                             // only on a 200 response.
-                            long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(inputStreamReader)).getNextRequestWaitMillis();
+                            long nextRequestWaitMillis = ((ParsedResponse) ResponseParser.parse(new BufferedReader(inputStreamReader))).nextRequestWaitMillis;
                             response = new TransportBackend.Response(responseCode, null, nextRequestWaitMillis);
                         } catch (Throwable th) {
                             if (gZIPInputStream != null) {
@@ -364,7 +368,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                 case 5: {
                     Map map = (Map) obj2;
                     Cursor cursor = (Cursor) obj;
-                    Encoding encoding = Encoding.of("proto");
+                    Encoding encoding = SQLiteEventStore.encoding;
                     // Consumes the cursor from its current position to the end. Rows are grouped
                     // by the long in column 0, and the caller-supplied map is filled in place.
                     while (cursor.moveToNext()) {
@@ -376,7 +380,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                             set = new HashSet();
                             map.put(j2, set);
                         }
-                        set.add(new EventRow(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new SQLiteEventStore.EventRow(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
                 }
@@ -386,7 +390,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     Intrinsics.checkNotNullParameter(mainPresenterImpl, "this$0");
                     Intrinsics.checkNotNullParameter(str2, "it");
                     TaskCallable taskCall = new TaskCallable(str2, mainPresenterImpl);
-                    return new SingleFromCallable<>(taskCall);
+                    return new SingleFromCallable<>(taskCall, 1);
                 }
                 case 7: {
                     Store store = (Store) obj2;
@@ -446,7 +450,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     }
                     articleDetail.isOnShoppingList = z2;
                     ArticleCallable articleCall = new ArticleCallable(articleDetailsResult);
-                    return new SingleFromCallable<>(articleCall);
+                    return new SingleFromCallable<>(articleCall, 1);
                 }
                 case 12: {
                     ArticleLoaderImpl articleLoaderImpl = (ArticleLoaderImpl) obj2;
@@ -458,7 +462,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                         Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
                         throw null;
                     }
-                    io.reactivex.rxjava3.core.Single articleSingle = titleSource.observeTitle();
+                    Observable articleSingle = titleSource.observeTitle();
                     TaskCallback taskCallback = new TaskCallback(articleLoaderImpl, str8);
                     Objects.requireNonNull(articleSingle);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(articleSingle, taskCallback);
@@ -478,7 +482,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                             Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
                             throw null;
                         }
-                        return startFrom.andThen(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
+                        return startFrom.startFrom(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
                     }
                     return CompletableEmpty.INSTANCE;
                 }
@@ -496,7 +500,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     Iterable list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(staticContentRepository, "this$0");
                     Intrinsics.checkNotNullParameter(list2, "list");
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.sizeOrDefault(list2, 10));
                     for (FastNavigationItem fastNavigationItem : (Iterable<FastNavigationItem>) list2) {
                         int order = fastNavigationItem.order;
                         HomeSection type = fastNavigationItem.type;
@@ -545,7 +549,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                                 throw new NoWhenBranchMatchedException();
                         }
                         String ctaLink = fastNavigationItem.ctaLink;
-                        arrayList.add(new home.fastnav.FastNavigationItem(order, type, title, icon, ctaLink));
+                        arrayList.add(new FastNavigationEntry(order, type, title, icon, ctaLink));
                     }
                     // The result is re-sorted by the comparator, so the incoming list order is not
                     // kept.
@@ -629,10 +633,10 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     Intrinsics.checkNotNullParameter(observableResult, "result");
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterable promotions = observableResult.state.promotions;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promotions, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.sizeOrDefault(promotions, 10));
                     for (PromotionDetail promotionDetail : (Iterable<PromotionDetail>) promotions) {
                         Iterable groups = promotionDetail.groups;
-                        ArrayList groupArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                        ArrayList groupArticles = new ArrayList<>(CollectionsKt.sizeOrDefault(groups, 10));
                         for (ArticleGroup articleGroup : (Iterable<ArticleGroup>) groups) {
                             groupArticles.add(articleGroup.articles);
                         }
@@ -658,7 +662,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     // the filter controller together with the current filter settings.
                     articleStateProvider.getFilterArticleController().setArticles(articles2, observableResult.filterSettings);
                     Iterable iterable2 = observableResult.state.pastPromotions;
-                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable2, 10));
                     for (PromotionDetail promotionDetail2 : (Iterable<PromotionDetail>) iterable2) {
                         arrayList4.add(promotionDetail2.filterItems(new FilterApplyFunctionAlt(observableResult)));
                     }
@@ -671,7 +675,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                         }
                     }
                     Iterable iterable3 = observableResult.state.currentPromotions;
-                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable3, 10));
                     for (PromotionDetail promotionDetail3 : (Iterable<PromotionDetail>) iterable3) {
                         arrayList6.add(promotionDetail3.filterItems(new FilterApplyFunctionSecond(observableResult)));
                     }
@@ -682,7 +686,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                         }
                     }
                     Iterable iterable4 = observableResult.state.upcomingPromotions;
-                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable4, 10));
                     for (PromotionDetail promotionDetail4 : (Iterable<PromotionDetail>) iterable4) {
                         arrayList8.add(promotionDetail4.filterItems(new FilterApplyFunction(observableResult)));
                     }
@@ -703,7 +707,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     }
                     if (!arrayList7.isEmpty()) {
                         WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) CollectionsKt.first(arrayList7));
-                        arrayList2.add(new SingleFromCallable(weekListLoader));
+                        arrayList2.add(new SingleFromCallable(weekListLoader, 1));
                         Iterator it5 = arrayList7.iterator();
                         while (it5.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(1, (PromotionDetail) it5.next()));
@@ -711,19 +715,19 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
                     }
                     if (!arrayList9.isEmpty()) {
                         WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) CollectionsKt.first(arrayList9));
-                        arrayList2.add(new SingleFromCallable(weekListLoader2));
+                        arrayList2.add(new SingleFromCallable(weekListLoader2, 1));
                         Iterator it6 = arrayList9.iterator();
                         while (it6.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(2, (PromotionDetail) it6.next()));
                         }
                     }
-                    int bufferSize = Flowable.bufferSize();
+                    int bufferSize = Flowable.DEFAULT_SIZE;
                     io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable listObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(arrayList2);
-                    ObjectHelper.verifyPositive(2, "prefetch");
+                    Validation.verifyPositive(2, "prefetch");
                     // Concatenation with a prefetch of 2 keeps the singles in the order they were
                     // added: past, then current, then upcoming.
-                    ObservableConcatMapSingle concatMapObservable = new ObservableConcatMapSingle<>(listObservable, Functions.identity(), io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
-                    ObservableToListSingle observableShare = new ObservableToListSingle<>(concatMapObservable, 16);
+                    ObservableConcatMap concatMapObservable = new ObservableConcatMap<>(listObservable, Functions.INSTANCE, 2, 1);
+                    ObservableShare observableShare = new ObservableShare<>(concatMapObservable);
                     StateCombiner stateCombiner = new StateCombiner(articleStateProvider, observableResult, arrayList5, arrayList7, arrayList9);
                     return new SingleMap<>(observableShare, stateCombiner);
                 }
@@ -742,6 +746,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int i2, int i3, int i4, int i5) {
         ArticleDetailFragment articleDetailFragment = (ArticleDetailFragment) this.target;
+        int i6 = ArticleDetailFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(articleDetailFragment, "this$0");
         ArticleDetailsActivity articleDetailsActivity = articleDetailFragment.getDetailsActivity();
         // canScrollVertically(-1) is true once the content has scrolled away from the top.
@@ -751,7 +756,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
         if (articleDetailsActivity.pendingRefresh != canScrollVertically) {
             if (canScrollVertically) {
                 articleDetailsActivity.pendingRefresh = true;
-                BaseActivity.elevateToolbarDefault(articleDetailsActivity, false, 1, null);
+                BaseActivity.elevateToolbarDefault$default(articleDetailsActivity, false, 1, null);
             } else {
                 articleDetailsActivity.pendingRefresh = false;
                 articleDetailsActivity.elevateToolbar(false);
@@ -765,6 +770,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
         switch (this.kind) {
             case 13: {
                 BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) obj;
+                int i3 = BaseWebViewFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(baseWebViewFragment, "this$0");
                 // The spinner is turned on explicitly, then the page currently shown in the web
                 // view is reloaded.
@@ -774,6 +780,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
             }
             case 20: {
                 MagazineListActivity magazineListActivity = (MagazineListActivity) obj;
+                int i4 = MagazineListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(magazineListActivity, "this$0");
                 magazineListActivity.requirePresenter().loadMagazines();
                 return;
@@ -782,16 +789,12 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
             // NewsListActivity.
             default: {
                 NewsListActivity newsListActivity = (NewsListActivity) obj;
+                int i5 = NewsListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
                 newsListActivity.getPresenter().loadNews();
                 return;
             }
         }
-    }
-
-    // Kind 28 (RecipeDetailActivity's tabs): the decompiled source has no body for this case.
-    @Override
-    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
     }
 
     @Override
@@ -834,7 +837,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
         ArrayList stepItems = new ArrayList<>();
         stepItems.add(DetailItem.StepsHeader.INSTANCE);
         Iterable steps = recipe.steps;
-        ArrayList mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+        ArrayList mappedSteps = new ArrayList<>(CollectionsKt.sizeOrDefault(steps, 10));
         for (PreparationStep step : (Iterable<PreparationStep>) steps) {
             mappedSteps.add(new DetailItem.Step(step));
         }
@@ -851,7 +854,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
         Intrinsics.checkNotNullParameter(toolbarMarginHost, "this$0");
         // The toolbar's top margin follows the top inset before the margins are applied.
         toolbarMarginHost.setTopMargin(windowInsetsCompat.getInsets(7).top);
-        ToolbarMarginHost.ToolbarMargins.applyMargins(toolbarMarginHost);
+        ToolbarMarginHost.DefaultImpls.applyMargins(toolbarMarginHost);
         // Insets are consumed only when a toolbar is present. Without one they are passed on
         // unchanged, so other views can still use them.
         return toolbarMarginHost.getToolbar() != null ? WindowInsetsCompat.CONSUMED : windowInsetsCompat;

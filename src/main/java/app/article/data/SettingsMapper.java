@@ -11,6 +11,7 @@ import product.ProductDetail;
 import product.ProductGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import text.StringPrefixKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -97,7 +98,7 @@ public final class SettingsMapper implements Mapper {
                             // The contains check keeps repeated mapping from adding the symbol
                             // twice. "1.99" with symbol "EUR" becomes "1.99 EUR" once, and a
                             // second pass leaves it alone. Blank prices stay as they are.
-                            if (!StringsKt.isNullOrBlank(productDetail.priceFormatted) && !StringsKt.contains(productDetail.priceFormatted, str2, false)) {
+                            if (!StringPrefixKt.isNullOrBlank(productDetail.priceFormatted) && !StringsKt.contains(productDetail.priceFormatted, str2, false)) {
                                 String str = productDetail.priceFormatted + " " + str2;
                                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                                 productDetail.priceFormatted = str;
@@ -105,7 +106,7 @@ public final class SettingsMapper implements Mapper {
                             // The old price is optional, so null or blank values are left
                             // untouched. Otherwise the same append-once rule applies.
                             String str3 = productDetail.oldPriceFormatted;
-                            if (str3 != null && !StringsKt.isNullOrBlank(str3)) {
+                            if (str3 != null && !StringPrefixKt.isNullOrBlank(str3)) {
                                 String str4 = productDetail.oldPriceFormatted;
                                 if (str4 != null && !StringsKt.contains(str4, str2, false)) {
                                     productDetail.oldPriceFormatted = productDetail.oldPriceFormatted + " " + str2;

@@ -25,7 +25,7 @@ import s4.s_2;
 import u4.j_2;
 
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Task;
+import y4.u_2;
 
 /**
  * Requests location updates (type 0) or checks the fine location permission (any other type).
@@ -89,7 +89,7 @@ public final class LocationCallable implements Callable {
         // Registration is posted to the api manager's handler, so it runs later; the returned task
         // finishes when it does.
         handler.sendMessage(handler.obtainMessage(8, new o_2(apiCall, apiManager.i.get(), client)));
-        Task task = completionSource.getTask();
+        u_2 task = completionSource.a;
         MappingFunction listener = MappingFunction.REQUEST_UPDATES_LISTENER;
         Executor executor = TaskExecutors.a;
         // Exceptions from the task go to a SettingsCheckCallback, which forwards any exception to

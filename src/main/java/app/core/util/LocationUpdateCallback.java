@@ -39,7 +39,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
       }
       Location it = (Location) latest;
       if (it != null) {
-        timber.log.Timber.a.a(new StringBuilder("Location updated with accuracy of ")
+        timber.log.Timber.a.a(androidx.activity.e_2.a("Location updated with accuracy of ")
             .append(it.getAccuracy()).append(" m").toString());
 
         controller.getLocationSubject().f(it);

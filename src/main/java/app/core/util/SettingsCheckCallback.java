@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Task;
+import y4.u_2;
 
 /**
  * Checks the location permission and the location settings of the device, and forwards
@@ -42,7 +42,7 @@ public final class SettingsCheckCallback implements SingleOnSubscribe, io.reacti
     requests.add(this.owner.createLocationRequest());
     com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest(requests, false, false, null);
     com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task = ((com.google.android.gms.location.SettingsClient) this.owner.settingsClient.getValue()).d(settingsRequest);
-    ((Task) task).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new EmitterCallback(it, 4));
+    ((u_2) task).l(TaskExecutors.a, new EmitterCallback(it, 4));
   }
 
   /**
@@ -76,7 +76,7 @@ public final class SettingsCheckCallback implements SingleOnSubscribe, io.reacti
         com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest(requests, false, false, null);
         com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task = ((com.google.android.gms.location.SettingsClient) this.owner.settingsClient.getValue()).d(settingsRequest);
         TaskCallbacks firstCallback = new TaskCallbacks(emitter, 2);
-        Task taskImpl = (Task) task;
+        u_2 taskImpl = (u_2) task;
         Executor executor = TaskExecutors.a;
         // The emitter receives the task's outcome through two callbacks on the same executor.
         taskImpl.b(executor, firstCallback);

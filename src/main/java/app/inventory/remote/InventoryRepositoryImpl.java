@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import lk.g_2;
 import app.availability.Availability;
 import app.availability.StoreAvailability;
 import app.availability.StoreData;
@@ -54,7 +54,7 @@ public final class InventoryRepositoryImpl
         // The request input is built from stores and allStoreIds, flat-mapped through the API,
         // then mapped by this repository, in that order.
         TaskCallable callable = new TaskCallable(stores, allStoreIds);
-        SingleFromCallable deferred = new SingleFromCallable<>(callable);
+        g_2 deferred = new g_2<>(callable, 1);
 
         InventoryApi api = this.inventoryApi;
         if (api == null) {

@@ -4,16 +4,16 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Completable {
-    public final io.reactivex.rxjava3.core.MaybeSource<T> source;
-    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper;
+    public final xj.j_2<T> source;
+    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper;
 
-    public FlatMapCompletable(io.reactivex.rxjava3.core.MaybeSource<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
+    public FlatMapCompletable(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver s) {
+    public void n(xj.c_2 s) {
         FlatMapCompletableObserver<T> parent = new FlatMapCompletableObserver<>(s, mapper);
         // The handle goes downstream before the source is subscribed, so downstream can call d
         // before any event.
@@ -25,11 +25,11 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
      * One observer serves the source and every mapped inner source, so all their b calls land on
      * the same reference.
      */
-    public static final class FlatMapCompletableObserver<T> extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.core.CompletableObserver, io.reactivex.rxjava3.disposables.Disposable {
-        public final io.reactivex.rxjava3.core.CompletableObserver downstream;
-        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper;
+    public static final class FlatMapCompletableObserver<T> extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements io.reactivex.rxjava3.core.MaybeObserver<T>, xj.c_2, io.reactivex.rxjava3.disposables.Disposable {
+        public final xj.c_2 downstream;
+        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper;
 
-        public FlatMapCompletableObserver(io.reactivex.rxjava3.core.CompletableObserver s, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
+        public FlatMapCompletableObserver(xj.c_2 s, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper) {
             this.downstream = s;
             this.mapper = mapper;
         }
@@ -51,13 +51,13 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
 
         @Override
         public void e(T value) {
-            io.reactivex.rxjava3.core.CompletableSource cs;
+            xj.e_2 cs;
             try {
                 // A null mapping becomes a NullPointerException and takes the same path as a
                 // mapper exception.
                 cs = Objects.requireNonNull(mapper.b(value), "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                kd.i_2.n(ex);
                 a(ex);
                 return;
             }

@@ -4,9 +4,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
-    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper;
+    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper;
 
-    public FlatMapMaybe(io.reactivex.rxjava3.core.MaybeSource<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper) {
+    public FlatMapMaybe(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper) {
         super(source);
         this.mapper = mapper;
     }
@@ -24,10 +24,10 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
             extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable>
             implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
         public final io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream;
-        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper;
+        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper;
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public FlatMapMaybeObserver(io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper) {
+        public FlatMapMaybeObserver(io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
@@ -42,13 +42,13 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
 
         @Override
         public void e(T value) {
-            io.reactivex.rxjava3.core.MaybeSource<? extends R> maybeSource;
+            xj.j_2<? extends R> maybeSource;
             try {
                 // Only Exception is caught, so an Error thrown by the mapper leaves e. A null
                 // result becomes a NullPointerException and goes to downstream.a.
                 maybeSource = Objects.requireNonNull(mapper.b(value), "The mapper returned a null MaybeSource");
             } catch (Exception ex) {
-                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                kd.i_2.n(ex);
                 this.downstream.a(ex);
                 return;
             }

@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * If the upstream source signals an error, switches to the source returned by the resume function.
  */
 public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable<T, T> {
-    public final io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends T>> resumeFunction;
+    public final io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction;
 
     /**
      * safe is not stored. Every subscriber gets allowFatal set to true, so every Throwable, Errors
      * included, reaches the resume function.
      */
-    public OnErrorResumeObservable(io.reactivex.rxjava3.core.MaybeSource<T> source, io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends T>> resumeFunction, boolean safe) {
+    public OnErrorResumeObservable(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction, boolean safe) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
@@ -27,10 +27,10 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
             implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
 
         public final io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream;
-        public final io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends T>> resumeFunction;
+        public final io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction;
         public final boolean allowFatal;
 
-        public OnErrorResumeObserver(io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream, io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends T>> resumeFunction, boolean allowFatal) {
+        public OnErrorResumeObserver(io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream, io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction, boolean allowFatal) {
             this.downstream = downstream;
             this.resumeFunction = resumeFunction;
             this.allowFatal = allowFatal;
@@ -41,11 +41,11 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
             // With allowFatal false, only Exception subclasses resume and other throwables pass
             // straight down.
             if (allowFatal || e instanceof Exception) {
-                io.reactivex.rxjava3.core.MaybeSource<? extends T> next;
+                xj.j_2<? extends T> next;
                 try {
                     next = Objects.requireNonNull(resumeFunction.b(e), "The resumeFunction returned a null MaybeSource");
                 } catch (Throwable ex) {
-                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                    kd.i_2.n(ex);
                     // Both the original error and the resume failure go to io.reactivex.rxjava3.exceptions.CompositeException, and no resume
                     // happens.
                     downstream.a(new io.reactivex.rxjava3.exceptions.CompositeException(e, ex));

@@ -6,9 +6,9 @@ package app.rx.operators;
  * @param <T> the value type
  */
 public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe<T> {
-    public final io.reactivex.rxjava3.core.SingleSource<T> source;
+    public final xj.u_2<T> source;
 
-    public SingleToObservable(io.reactivex.rxjava3.core.SingleSource<T> source) {
+    public SingleToObservable(xj.u_2<T> source) {
         this.source = source;
     }
 
@@ -20,7 +20,7 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
     /**
      * Never calls downstream.c, because the source ends with either e or a.
      */
-    public static final class SingleToObserver<T> implements io.reactivex.rxjava3.core.SingleObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+    public static final class SingleToObserver<T> implements xj.s_2<T>, io.reactivex.rxjava3.disposables.Disposable {
         public final io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream;
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 

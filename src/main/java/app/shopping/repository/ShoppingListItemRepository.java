@@ -70,13 +70,13 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     public io.reactivex.rxjava3.core.Completable saveItem(ShoppingListItem item) {
         // The item update is always the first task. The second task depends on whether the item
         // has ingredient refs.
-        List<io.reactivex.rxjava3.core.Completable> tasks = kotlin.collections.CollectionsKt.mutableListOf(new io.reactivex.rxjava3.core.Completable[]{itemDao.update(itemTransformer.toDbEntity(item))});
+        List<io.reactivex.rxjava3.core.Completable> tasks = kd.i_2.j(new io.reactivex.rxjava3.core.Completable[]{itemDao.update(itemTransformer.toDbEntity(item))});
         // With ingredient refs, the refs taken from the item are removed. Without them, refs are
         // removed by the item's own id.
         if (!item.ingredientRefList.isEmpty()) {
             tasks.add(itemRefDao.deleteRefsAsync(itemTransformer.extractIngredients(item)));
         } else {
-            tasks.add(itemRefDao.deleteByIds(kotlin.collections.CollectionsKt.listOf(Integer.valueOf(item.itemId))));
+            tasks.add(itemRefDao.deleteByIds(kd.i_2.e(Integer.valueOf(item.itemId))));
         }
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(tasks);
     }
@@ -84,7 +84,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     @Override
     public Single<ShoppingListItem> deleteItem(ShoppingListItem item) {
         TaskCallable callable = new TaskCallable(this, item);
-        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable deferred = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
+        lk.g_2 deferred = new lk.g_2<>(callable, 1);
         ShoppingListRepositoryFunction insertFunction = new ShoppingListRepositoryFunction(this, 3);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap inserted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(deferred, insertFunction);
         ShoppingListRepositoryFunction loadFunction = new ShoppingListRepositoryFunction(this, 4);
@@ -94,7 +94,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     @Override
     public io.reactivex.rxjava3.core.Completable removeItem(ShoppingListItem item) {
         NotificationTask completableAction = new NotificationTask(this, item);
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(completableAction).c(itemRefDao.deleteByIds(kotlin.collections.CollectionsKt.listOf(item.itemId)));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(completableAction).c(itemRefDao.deleteByIds(kd.i_2.e(item.itemId)));
     }
 
     @Override

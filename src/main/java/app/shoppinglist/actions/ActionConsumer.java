@@ -78,7 +78,7 @@ import recipe.repository.RecipeRepositoryImpl;
  * One Sink serving ten unrelated callbacks. Each constructor fixes type and target, and accept
  * casts value by type, so a value of the wrong kind fails with ClassCastException.
  */
-public final class ActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
+public final class ActionConsumer implements Sink {
    // Selects which of the merged handlers runs; fixed by the constructor used.
    public final int type;
    /**

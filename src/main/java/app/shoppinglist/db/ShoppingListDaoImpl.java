@@ -414,7 +414,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                 }
             }
         };
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<Long>(callable);
+        return new lk.g_2<Long>(callable,1);
     }
 
     @Override

@@ -222,7 +222,7 @@ public final class SearchResultAdapter extends ItemListAdapter {
             case 1: {
                 View view = createInflater(viewGroup).inflate(R.layout.item_suggestion_section, viewGroup, false);
                 int id = R.id.item_suggestion_header_textview;
-                TextView headerTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                TextView headerTextView = (TextView) t.c_2.n(view, id);
                 if (headerTextView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                 }
@@ -235,15 +235,15 @@ public final class SearchResultAdapter extends ItemListAdapter {
             case 3: {
                 View view = createInflater(viewGroup).inflate(R.layout.item_search_promotion_item, viewGroup, false);
                 int id = R.id.item_search_promotion_date_textview;
-                TextView dateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                TextView dateTextView = (TextView) t.c_2.n(view, id);
                 if (dateTextView != null) {
                     // id is reassigned before each lookup, so the exception names the view that
                     // was actually missing.
                     id = R.id.item_search_promotion_imageview;
-                    ImageView promotionImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    ImageView promotionImageView = (ImageView) t.c_2.n(view, id);
                     if (promotionImageView != null) {
                         id = R.id.item_search_promotion_name_textview;
-                        TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                        TextView nameTextView = (TextView) t.c_2.n(view, id);
                         if (nameTextView != null) {
                             MultiViewBinding multiViewBinding = new MultiViewBinding((LinearLayout) view, dateTextView, promotionImageView, nameTextView);
                             return setupHolder(new SearchItemHolder.PromotionItemHolder(this.imageLoader, this.stringProvider, multiViewBinding));
@@ -255,10 +255,10 @@ public final class SearchResultAdapter extends ItemListAdapter {
             case 4: {
                 View view = createInflater(viewGroup).inflate(R.layout.item_search_product_item, viewGroup, false);
                 int id = R.id.item_search_product_imageview;
-                ImageView productImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                ImageView productImageView = (ImageView) t.c_2.n(view, id);
                 if (productImageView != null) {
                     id = R.id.item_search_product_name_textview;
-                    TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    TextView nameTextView = (TextView) t.c_2.n(view, id);
                     if (nameTextView != null) {
                         SearchItemBinding searchItemBinding = new SearchItemBinding((LinearLayout) view, productImageView, nameTextView, 1);
                         return setupHolder(new SearchItemHolder.ProductItemHolder(this.imageLoader, searchItemBinding));

@@ -162,13 +162,13 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             int viewId = IdRes.item_shopping_list_cardview;
 
             // viewId always holds the last ID looked up, so the exception names the missing view.
-            MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
+            MaterialCardView cardView = (MaterialCardView) t.c_2.n(root, viewId);
             if (cardView != null) {
                 viewId = IdRes.item_shopping_list_color_view;
-                View colorView = androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
+                View colorView = t.c_2.n(root, viewId);
                 if (colorView != null) {
                     viewId = IdRes.item_shopping_list_info;
-                    View infoView = androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
+                    View infoView = t.c_2.n(root, viewId);
                     if (infoView != null) {
 
                         ShoppingListItemBinding binding = ShoppingListItemBinding.bind(infoView);
@@ -198,7 +198,7 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             if (viewType == 1 || viewType == 2) {
                 View root = this.createInflater(parent).inflate(LayoutIds.item_shopping_list_section, parent, false);
                 int titleId = IdRes.item_shopping_list_section_title_textview;
-                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, titleId);
+                TextView titleView = (TextView) t.c_2.n(root, titleId);
                 if (titleView == null) {
                     String text = "Missing required view with ID: " + root.getResources().getResourceName(titleId);
                     throw new NullPointerException(text);

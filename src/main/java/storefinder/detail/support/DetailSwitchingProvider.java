@@ -41,7 +41,7 @@ import retrofit2.Retrofit;
 import app.search2.SearchRepository;
 import app.data.api.SettingsStore;
 import store.availability.api.StockUpdateApi;
-import app.datastore.StoreDatastore;
+import storedata.StoreDatastore;
 import app.stores.StoreAdapter;
 import store.query.StoreQueryRepositoryImpl;
 import zenrorio.StoreSelectionDialog;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.viewbinding.ViewBindings;
+import t.c_2;
 
 /**
  * Builds the AppBarListBinding for the favorites layout. Every looked-up view is required, and
@@ -45,25 +45,25 @@ public final class BindingFactory extends Lambda implements Function0 {
         // id is reassigned before each lookup. After the first missing view, it still holds that
         // view's ID for the error message.
         int id = Id.recipes_favorites_appbarlayout;
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+        AppBarLayout appBar = (AppBarLayout) c_2.n(view, id);
         if (appBar != null) {
             // The root view must be a CoordinatorLayout, or this cast throws. It is passed twice
             // to the binding, as root and as content group.
             CoordinatorLayout root = (CoordinatorLayout) view;
             id = Id.recipes_favorites_emptyview;
-            ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout emptyView = (ConstraintLayout) c_2.n(view, id);
             if (emptyView != null) {
                 id = Id.recipes_favorites_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = (RecyclerView) c_2.n(view, id);
                 if (recyclerView != null) {
                     id = Id.recipes_favorites_toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+                    Toolbar toolbar = (Toolbar) c_2.n(view, id);
                     if (toolbar != null) {
                         id = Id.textView;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView = (TextView) c_2.n(view, id);
                         if (textView != null) {
                             id = Id.textView2;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView2 = (TextView) c_2.n(view, id);
                             if (textView2 != null) {
                                 return new AppBarListBinding(root, appBar, root, emptyView, recyclerView, toolbar, textView, textView2);
                             }

@@ -38,7 +38,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
      * Built by BindingFactory, which throws a NullPointerException naming the first required view
      * missing from the layout.
      */
-    public final kotlin.Lazy binding = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BindingFactory(this));
+    public final kotlin.Lazy binding = ud.c_2.d(wk.d_2.NONE, new BindingFactory(this));
     /**
      * Holds the last elevation applied, so the toolbar is only changed when the scroll state
      * flips.

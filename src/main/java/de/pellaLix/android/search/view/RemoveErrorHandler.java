@@ -10,7 +10,7 @@ import app.resources2.StringProviderHolder;
 
 import strings.SearchStrings;
 
-import kotlin.text.StringsKt;
+import text.StringPrefixKt;
 
 /**
  * Failure callback of addItem. It uses the same prefix rule to pick an unformatted message, then
@@ -33,7 +33,7 @@ public final class RemoveErrorHandler
   @Override
   public Unit invoke(Throwable it)
   {
-    int message = StringsKt.startsWith(item.article.articleId, "products", false) ? SearchStrings.article_details_shoppinglist_remove_product_error
+    int message = StringPrefixKt.startsWith(item.article.articleId, "products", false, 2) ? SearchStrings.article_details_shoppinglist_remove_product_error
         : SearchStrings.article_details_shoppinglist_remove_error;
     presenter.getSnackBarController().showInfo(StringProviderHolder.DefaultImpls.getString(presenter, message));
     presenter.onError(it);

@@ -10,7 +10,7 @@ import app.resources2.StringProviderHolder;
 
 import strings.SearchStrings;
 
-import kotlin.text.StringsKt;
+import text.StringPrefixKt;
 
 /**
  * Success callback of addItem. The message depends on whether the article id starts with
@@ -34,7 +34,7 @@ public final class RemoveSuccessHandler
   @Override
   public Unit invoke(String it)
   {
-    int message = StringsKt.startsWith(item.article.articleId, "products", false) ? SearchStrings.article_details_shoppinglist_remove_product_success
+    int message = StringPrefixKt.startsWith(item.article.articleId, "products", false, 2) ? SearchStrings.article_details_shoppinglist_remove_product_success
         : SearchStrings.article_details_shoppinglist_remove_success;
     presenter.getSnackBarController().showInfo(StringProviderHolder.DefaultImpls.getFormattedString(presenter, message, new Object[] { it }));
     item.article.isInShoppingList = false;

@@ -202,7 +202,7 @@ public final class ProductSearchPresenterImpl extends BasePresenterImpl implemen
       ViewContract tracking = this.getTrackingController();
       // This page name matches the one sent by the add tracking in onProductSelected.
       String pageName = "Product Add";
-      HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", pageName), new kotlin.Pair("pageType", "Product Search"));
+      HashMap map = com.adobe.marketing.mobile.a_2.a("pageName", pageName, "pageType", "Product Search");
       map.put("primaryCategory", "Shopping List");
       map.put("subCategory1", "Shopping List Detail");
       tracking.openUrlWithHeaders(pageName, map);
