@@ -50,6 +50,11 @@ public final class ViewClickExtensions {
         view.setClickable(true);
     }
 
+    /** enableClickFeedback under the name the reminder list's adapter calls (P09). */
+    public static void enableTouchFeedback(View view) {
+        enableClickFeedback(view);
+    }
+
     /** Runs action on a click. */
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());

@@ -28,4 +28,9 @@ public interface Tracker {
     default void trackEvent(AppEventTrackingContext event) {
         renderState(event);
     }
+
+    /** An action named by the event, as the settings' reminder-list presenters report a deletion (P09). */
+    default void trackEvent(app.ui.EventTrackingContext event) {
+        logEvent(event.eventName, java.util.Collections.emptyMap());
+    }
 }

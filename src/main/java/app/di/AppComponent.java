@@ -465,7 +465,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(11);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -476,6 +476,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1218,6 +1219,45 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
 
     // ---- end P09 ----
+
+    // ---- P09 (settings: article reminders) ----
+
+    public final Provider<Object> productRemindersActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ProductRemindersActivityInjector(this);
+
+    /**
+     * The graph of one SettingsProductRemindersActivity (whatsnew/PresenterProvider:133): the activity's controllers, its
+     * presenter over app.push.PushItemSource (the stored article reminders) and PushActionMapper (deletes one) on the
+     * app's NotificationReminderManager, navigation.DeepLinkNavigatorImpl (article details, the promotions), and the
+     * reminder adapter over one GlideImageLoader.
+     */
+    public static final class ProductRemindersActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ProductRemindersActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity activity =
+                    (de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
+            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
+                            new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            activity.presenter = presenter;
+            app.ui.GlideImageLoader imageLoader = new app.ui.GlideImageLoader(activity, "");
+            imageLoader.errorController = component.errorControllerProvider.get();
+            activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
+        }
+    }
+
+    // ---- end P09 (settings: article reminders) ----
+
 
     // ---- P08b: news, magazines, static pages ----
 

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.content.ContentItem;
+import app.notification.ContentItem;
 import app.data.api.PromotionRepository;
 import app.home.HomeEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,10 @@ public final class PushActionMapper implements ActionMapper {
 
         if (homeEntry instanceof HomeEntry.PushEntry) {
             final ContentItem.Article article = ((HomeEntry.PushEntry) homeEntry).pushItem;
-            return pushNotificationController.markRead(article.id);
+            return pushNotificationController.markRead(article.tag);
         }
 
-        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
 }

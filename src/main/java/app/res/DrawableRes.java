@@ -8,4 +8,6 @@ public final class DrawableRes {
     }
 
     public static final int ic_delete_white = R.drawable.ic_delete_white;
+    public static final int ic_back_dark = R.drawable.ic_back_dark;
+    public static final int line_divider = R.drawable.line_divider;
 }

@@ -96,6 +96,11 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         baseActivity.elevateToolbar(elevate);
     }
 
+    /** elevateToolbarDefault under the name the settings' reminder lists call (P09). */
+    public static void showToolbarElevation(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
+        elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
+    }
+
     @Override
     public int getTopMargin() {
         // The top margin is stored in currentItem. It stays -1 until setTopMargin is called.

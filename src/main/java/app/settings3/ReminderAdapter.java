@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.extensions.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 import app.home.HomeEntry;
 import app.res.LayoutRes;
 import app.res.ReminderResourceIds;
@@ -63,10 +63,10 @@ public final class ReminderAdapter extends ItemListAdapter implements ReminderSw
             // The holder type implies the item is a PushEntry; a kind 1 item of another class
             // would fail this cast.
             HomeEntry.PushEntry reminder = (HomeEntry.PushEntry) items.get(position);
-            productHolder.binding.labelImage.setText(reminder.pushItem.title);
+            productHolder.binding.verticalText.setText(reminder.pushItem.title);
             ImageLoader loader = this.imageLoader;
             String imageUrl = reminder.pushItem.imageUrl;
-            ImageView reminderImage = (ImageView) productHolder.binding.verticalText;
+            ImageView reminderImage = (ImageView) productHolder.binding.verticalBackground;
             ImageLoader.ImageLoaderDefaults.loadImage$default(loader, imageUrl, reminderImage, false, false, null, 28, null);
             productHolder.binding.horizontalText.setText(reminder.pushDate);
             ConstraintLayout root = productHolder.binding.getConstraintRoot();
@@ -150,8 +150,8 @@ public final class ReminderAdapter extends ItemListAdapter implements ReminderSw
         public static final ReminderAdapter.NoOpItemClickListener INSTANCE;
 
         @Override
-        public Object f(Object reminder) {
-            return kotlin.Unit.a;
+        public Object invoke(Object reminder) {
+            return kotlin.Unit.INSTANCE;
         }
 
         static {

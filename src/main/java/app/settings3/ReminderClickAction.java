@@ -12,9 +12,9 @@ public final class ReminderClickAction extends kotlin.jvm.internal.Lambda implem
     public final HomeEntry.PushEntry reminder;
 
     @Override
-    public Object a() {
-        this.adapter.onItemClicked2.f(this.reminder);
-        return kotlin.Unit.a;
+    public Object invoke() {
+        this.adapter.onItemClicked2.invoke(this.reminder);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReminderClickAction(ReminderAdapter adapter, HomeEntry.PushEntry reminder) {

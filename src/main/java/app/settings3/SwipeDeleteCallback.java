@@ -26,15 +26,17 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
     public final Paint clearPaint;
     public int iconWidth;
     public int iconHeight;
+    /** Swipe toward the left only, no drag (the flags the constructor gives SimpleCallback). */
+    public final int movementFlags = makeMovementFlags(0, 4);
 
     @Override
-    public boolean i(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Always accepts the move; the constructor enables no drag directions.
         return true;
     }
 
     @Override
-    public void h(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Action state 1 is a swipe.
         if (actionState == 1) {
             View itemView = viewHolder.itemView;
@@ -43,11 +45,11 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
             // instead of painted.
             boolean isCanceled = dX == 0.0F && !isCurrentlyActive;
             if (isCanceled) {
-                timber.log.Timber.a.a("swipe canceled");
+                timber.log.Timber.d("swipe canceled");
                 // The CLEAR paint erases the pixels in this rectangle rather than drawing over
                 // them.
                 c.drawRect(itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom(), clearPaint);
-                super.h(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 return;
             }
 
@@ -71,17 +73,16 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
             }
         }
 
-        super.h(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     public SwipeDeleteCallback(Context context) {
         // No drag directions, and swipe only toward ItemTouchHelper.LEFT (4).
         super(0, 4);
         int deleteIconRes = DrawableRes.ic_delete_white;
-        Object lock = androidx.core.content.ContextCompat.a;
-        this.deleteIcon = androidx.core.content.ContextCompat.b_2.b(context, deleteIconRes);
+        this.deleteIcon = androidx.core.content.ContextCompat.getDrawable(context, deleteIconRes);
         this.background = new ColorDrawable();
-        this.backgroundColor = androidx.core.content.ContextCompat.b(context, ColorRes.feedback_error_2);
+        this.backgroundColor = androidx.core.content.ContextCompat.getColor(context, ColorRes.feedback_error_2);
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.clearPaint = paint;

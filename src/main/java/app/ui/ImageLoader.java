@@ -56,5 +56,10 @@ public interface ImageLoader {
             }
             imageLoader.loadImage(url, view, loadOnlyFromCache, noCrossFade, onFinish);
         }
+
+        /** loadImageDefaults under the name the reminder list's adapter calls (P09). */
+        public static void loadImage$default(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int mask, Object marker) {
+            loadImageDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, mask, marker);
+        }
     }
 }

@@ -424,4 +424,9 @@ public abstract class SubscribeHelper {
     public static void executeWithDefaults(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
+
+    /** subscribeObservableAndReturn$default under the name the settings' reminder-list presenters call (P09): the disposable is returned. */
+    public static <T> Disposable subscribe(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, int mask, Object marker) {
+        return subscribeObservableAndReturn$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, mask, marker);
+    }
 }

@@ -287,4 +287,9 @@ public final class SubscribersKt {
             super(1);
         }
     }
+
+    /** subscribeCompletable$default under the name the settings' reminder-list presenters call (P09). */
+    public static Disposable subscribeBy(Completable receiver, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask) {
+        return subscribeCompletable$default(receiver, onComplete, onError, scheduler, mask);
+    }
 }

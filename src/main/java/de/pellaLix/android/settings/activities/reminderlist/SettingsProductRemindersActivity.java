@@ -39,11 +39,11 @@ import app.settings.lists.ReminderListView;
 import app.settings.lists.ReminderScrollListener;
 import app.settings.lists.ReminderSwipeCallback;
 import app.settings.lists.SearchListView;
-import res.DrawableRes;
+import app.res.DrawableRes;
 import app.res.LayoutRes;
 import app.res.ReminderResourceIds;
 import res.StringRes;
-import screens.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 
 /**
@@ -57,7 +57,7 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
      * no locking, so that first access must come from a single thread, normally the main thread.
      */
     public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this));
-    public boolean initialized;
+    public boolean elevated;
 
     public ReminderAdapter adapterSettings;
 
@@ -84,7 +84,7 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
             Iterator<HomeEntry> iterator = items.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    if (iterator.next().type == 1) {
+                    if (iterator.next().kind == 1) {
                         containsReminder = true;
                         break;
                     }
@@ -110,10 +110,10 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
         Intrinsics.checkNotNullParameter(reminderListItem, "articleListItem");
         if (articleIndex < reminderAdapter.items.size()) {
             reminderAdapter.items.add(articleIndex, reminderListItem);
-            reminderAdapter.itemNotifier.e(articleIndex, 1);
+            reminderAdapter.notifyItemRangeInserted(articleIndex, 1);
         } else {
             reminderAdapter.items.add(reminderListItem);
-            reminderAdapter.updateItems(CollectionsKt.getLastIndex(reminderAdapter.items));
+            reminderAdapter.notifyItemInserted(CollectionsKt.getLastIndex(reminderAdapter.items));
         }
         hideEmptyState();
     }
@@ -144,23 +144,23 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
         // The int argument selects List.remove(int), so removal is by position, not by an equal
         // object.
         reminderAdapter.items.remove(itemIndex);
-        reminderAdapter.itemNotifier.f(itemIndex, 1);
+        reminderAdapter.notifyItemRangeRemoved(itemIndex, 1);
         hideEmptyState();
     }
 
     @Override
     public void setupViews() {
-        Y1(getBinding().reminderListToolbar);
-        ActionBar actionBar = W1();
+        setSupportActionBar(getBinding().reminderListToolbar);
+        ActionBar actionBar = getSupportActionBar();
         // The title and back icon are set only when W1 returns non-null.
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.n(true);
-            actionBar.r(getString(StringRes.settings_product_reminders_title));
-            actionBar.o(DrawableRes.ic_back_dark);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(getString(StringRes.settings_product_reminders_title));
+            actionBar.setHomeAsUpIndicator(DrawableRes.ic_back_dark);
         }
         RecyclerView root = getBinding().reminderListRecyclerview;
-        root.setLayoutManager(new LinearLayoutManager(1, false));
+        root.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().reminderListRecyclerview.setAdapter(getReminderAdapter());
         TextView reminderListPromotionButtonTextview = getBinding().reminderListPromotionButtonTextview;
         Intrinsics.checkNotNullExpressionValue(reminderListPromotionButtonTextview, "binding.reminderListPromotionButtonTextview");
@@ -178,14 +178,14 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
         // A click goes to the presenter's showEmptyState, which in
         // SettingsProductRemindersPresenterImpl opens the promotion list.
         ViewClickExtensions.setOnClick(reminderListPromotionButtonTextview, new PromotionButtonClick());
-        getBinding().reminderListRecyclerview.h(new ReminderScrollListener(this));
+        getBinding().reminderListRecyclerview.addOnScrollListener(new ReminderScrollListener(this));
         RecyclerView root2 = getBinding().reminderListRecyclerview;
-        root2.setLayoutManager(new LinearLayoutManager(1, false));
+        root2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().reminderListRecyclerview.setAdapter(getReminderAdapter());
         // With no item animator, rows removed on swipe or put back after a failed deletion change
         // without animation.
         getBinding().reminderListRecyclerview.setItemAnimator(null);
-        getBinding().reminderListRecyclerview.g(new LineDividerDecoration(this, DrawableRes.line_divider));
+        getBinding().reminderListRecyclerview.addItemDecoration(new LineDividerDecoration(this, DrawableRes.line_divider));
         // Swipe gestures on the list go to ReminderSwipeCallback.
         new ItemTouchHelper(new ReminderSwipeCallback(this)).attachToRecyclerView(getBinding().reminderListRecyclerview);
         ReminderAdapter reminderAdapter = getReminderAdapter();
@@ -222,6 +222,11 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
     @Override
     public SettingsProductRemindersBinding getBinding() {
         return (SettingsProductRemindersBinding) this.bindingLazy.getValue();
+    }
+
+    /** The list's adapter, as the swipe callback reads it. */
+    public final ReminderAdapter getAdapter() {
+        return getReminderAdapter();
     }
 
     public final ReminderListView getPresenter() {
