@@ -241,10 +241,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory.
-     * TODO P09: null until NotificationFactory (StepMapper, ProgressMapper, ImageTarget, ImageResult) compiles.
+     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory(the application,
+     * app.core.IntentFactory, app.time.SystemDateSource, the app's strings), app-wide (P09).
      */
-    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = () -> null;
+    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = DoubleCheck.provider((Provider<app.reminder2.NotificationRepository>) () ->
+            new app.reminder2.NotificationFactory(component.applicationProvider.get(), component.deepLinkProvider.get(), new SystemDateSource(), component.stringProvider.get()));
 
     /** app.data.api.PromotionRepository (push state and reminders) <- NotificationReminderManager, app-wide; null while its datastore is missing. */
     public final Provider<NotificationReminderManager> notificationReminderManagerProvider = DoubleCheck.provider((Provider<NotificationReminderManager>) () ->
@@ -465,7 +466,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(11);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(13);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -477,6 +478,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
+        builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
+        builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1253,6 +1256,50 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.ui.GlideImageLoader imageLoader = new app.ui.GlideImageLoader(activity, "");
             imageLoader.errorController = component.errorControllerProvider.get();
             activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
+        }
+    }
+
+    /**
+     * FirebaseNotificationService's injector factory (AC.11/.14/.16/.19 NotificationServiceFactory, made by
+     * app.di.NotificationServiceFactoryProvider): the app's settings store, the push and reminder controller
+     * (NotificationReminderManager, which shows a push through app.reminder2.NotificationFactory) and the marketing cloud
+     * (NoOpSyncService). The marker argument is Dagger's private-constructor marker, always null.
+     */
+    public static final class NotificationServiceFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public NotificationServiceFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.notifications.FirebaseNotificationService) target);
+            return instance -> {
+                de.pellaLix.android.notifications.FirebaseNotificationService service = (de.pellaLix.android.notifications.FirebaseNotificationService) instance;
+                service.preferenceController = component.rxSharedPreferencesProvider.get();
+                service.pushNotificationController = component.notificationReminderManagerProvider.get();
+                service.marketingCloudController = new NoOpSyncService();
+            };
+        }
+    }
+
+    /**
+     * NotificationReceiver's injector factory (AC.14:636, made by app.di.NotificationReceiverFactoryProvider): the push
+     * and reminder controller (NotificationReminderManager), which fires a reminder's notification or reschedules them.
+     */
+    public static final class NotificationReceiverFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public NotificationReceiverFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.receivers.NotificationReceiver) target);
+            return instance -> ((de.pellaLix.android.receivers.NotificationReceiver) instance).pushNotificationController =
+                    component.notificationReminderManagerProvider.get();
         }
     }
 

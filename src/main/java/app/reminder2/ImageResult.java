@@ -13,7 +13,7 @@ public final class ImageResult {
     public final String url;
 
     public ImageResult(String url, Bitmap data) {
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.data = data;
     }
@@ -27,11 +27,11 @@ public final class ImageResult {
             return false;
         }
         ImageResult imageResult = (ImageResult) obj;
-        if (!Intrinsics.e(this.url, imageResult.url)) {
+        if (!Intrinsics.areEqual(this.url, imageResult.url)) {
             return false;
         }
         // The bitmap takes part in equality, so two results for one URL can differ.
-        return Intrinsics.e(this.data, imageResult.data);
+        return Intrinsics.areEqual(this.data, imageResult.data);
     }
 
     @Override

@@ -18,19 +18,19 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
     }
 
     @Override
-    public void b(Drawable drawable) {
-        ((io.reactivex.rxjava3.internal.operators.single.SingleCreate.a_3) this.emitter).a(new ImageResult(this.url, null));
+    public void onLoadFailed(Drawable drawable) {
+        this.emitter.onSuccess(new ImageResult(this.url, null));
     }
 
     @Override
-    public void a(Object obj, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
-        Intrinsics.j(bitmap, "resource");
-        ((io.reactivex.rxjava3.internal.operators.single.SingleCreate.a_3) this.emitter).a(new ImageResult(this.url, bitmap));
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
+        this.emitter.onSuccess(new ImageResult(this.url, bitmap));
     }
 
     @Override
-    public void i(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         // Nothing is held that would need releasing
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import app.di2.DeepLinkProvider;
 import app.di2.StringResolver;
-import app.preferences.PrefsCallTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class NotificationFactory implements NotificationRepository {
      * tapped.
      */
     public final PendingIntent createContentIntent(int requestCode, String notificationTypeId, String notificationCategory) {
-        Intent intent = this.deepLinkProvider.getDeepLinkIntent("dashboard");
+        Intent intent = this.deepLinkProvider.createPromotionIntent("dashboard");
         Intrinsics.checkNotNullParameter(intent, "<this>");
         Intrinsics.checkNotNullParameter(notificationTypeId, "notificationTypeId");
         intent.putExtra("notification_type_id", notificationTypeId);
@@ -52,6 +51,6 @@ public final class NotificationFactory implements NotificationRepository {
     public final io.reactivex.rxjava3.core.Completable showNotification(NotificationContent content, boolean flag) {
         // The task's result feeds StepMapper 0, which loads the image into the builder. That
         // output feeds StepMapper 1, which posts the notification.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new PrefsCallTask(content, this, flag)), new StepMapper(this, 0)), new StepMapper(this, 1));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new NotificationBuildTask(content, this, flag)), new NotificationImageStep(this)), new NotificationPostStep(this));
     }
 }

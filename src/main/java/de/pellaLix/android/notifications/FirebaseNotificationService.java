@@ -75,7 +75,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
 
             PromotionRepository pushNotificationController = this.pushNotificationController;
             if (pushNotificationController != null) {
-                pushNotificationController.setFavorite(campaign, true);
+                reactive.subscribe.SubscribersKt.subscribeCompletable$default(pushNotificationController.setFavorite(campaign, true), null, null, null, 7);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pushNotificationController");
                 throw null;
