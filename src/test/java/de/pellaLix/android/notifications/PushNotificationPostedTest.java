@@ -25,7 +25,8 @@ import app.di.AppComponent;
 /**
  * A push becomes a posted notification: FirebaseNotificationService, injected by the AppComponent, hands a product
  * alert to the app's NotificationReminderManager, whose app.reminder2.NotificationFactory builds it (texts, the app's
- * channel) and posts it; a tap opens the promotion search for the alert's expression.
+ * channel) and posts it; a tap opens the promotion search for the alert's expression. A fired article reminder
+ * (NotificationReceiver with its tag) is posted the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationPostedTest {
@@ -43,20 +44,40 @@ public class PushNotificationPostedTest {
                 .addData("body", "Coffee is on offer")
                 .build());
 
-        ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE));
+        Notification notification = awaitNotification(application);
+        assertEquals("New offers", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Coffee is on offer", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("aldi_notification_id", notification.getChannelId());
+        assertTrue(Shadows.shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannels().stream().anyMatch(c -> "aldi_notification_id".equals(c.getId())));
+
+        Intent opened = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals("appbe://promotion/search", opened.getDataString());
+        assertEquals("coffee", opened.getStringExtra("expression"));
+    }
+
+    @Test
+    public void aFiredArticleReminderIsPosted() throws Exception {
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        application.activityInjector = component.activityInjectorMap();
+        component.notificationReminderManagerProvider.get().createPromotion(new java.util.Date(1700000000000L), "A1", "Coffee beans", "")
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+
+        Intent fired = new Intent(application, de.pellaLix.android.receivers.NotificationReceiver.class);
+        fired.putExtra("extra_notification_tag", "reminder:A1:1700000000000");
+        new de.pellaLix.android.receivers.NotificationReceiver().onReceive(application, fired);
+
+        Notification notification = awaitNotification(application);
+        assertEquals(application.getString(de.pellaLix.android.R.string.article_reminder_notification_title), notification.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    private static Notification awaitNotification(Context context) throws InterruptedException {
+        ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
         for (int i = 0; i < 100 && notifications.getAllNotifications().isEmpty(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(1, notifications.getAllNotifications().size());
-        Notification notification = notifications.getAllNotifications().get(0);
-        assertEquals("New offers", notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Coffee is on offer", notification.extras.getString(Notification.EXTRA_TEXT));
-        assertEquals("aldi_notification_id", notification.getChannelId());
-        assertTrue(notifications.getNotificationChannels().stream().anyMatch(c -> "aldi_notification_id".equals(c.getId())));
-
-        Intent opened = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals("appbe://promotion/search", opened.getDataString());
-        assertEquals("coffee", opened.getStringExtra("expression"));
+        return notifications.getAllNotifications().get(0);
     }
 }
