@@ -2,7 +2,6 @@ package app.reminder2;
 
 import android.graphics.Bitmap;
 
-import androidx.activity.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ public final class ImageResult {
     public final String url;
 
     public ImageResult(String url, Bitmap data) {
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.data = data;
     }
@@ -28,11 +27,11 @@ public final class ImageResult {
             return false;
         }
         ImageResult imageResult = (ImageResult) obj;
-        if (!Intrinsics.e(this.url, imageResult.url)) {
+        if (!Intrinsics.areEqual(this.url, imageResult.url)) {
             return false;
         }
         // The bitmap takes part in equality, so two results for one URL can differ.
-        return Intrinsics.e(this.data, imageResult.data);
+        return Intrinsics.areEqual(this.data, imageResult.data);
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class ImageResult {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("ImageResult(url=");
+        StringBuilder sb = new StringBuilder("ImageResult(url=");
         sb.append(this.url);
         sb.append(", data=");
         sb.append(this.data);
