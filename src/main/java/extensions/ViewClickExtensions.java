@@ -59,4 +59,14 @@ public final class ViewClickExtensions {
     public static void setOnClickAction(View view, Function0<?> action) {
         setOnClick(view, action);
     }
+
+    /** The click feedback (ripple) of a clickable view; enableClickFeedback under its caller's name. */
+    public static void applyClickFeedback(View view) {
+        enableClickFeedback(view);
+    }
+
+    /** Runs action on a click, ignoring further clicks for intervalMs. */
+    public static void setOnThrottledClick(View view, long intervalMs, Function0<?> action) {
+        setThrottledOnClickListener(view, intervalMs, action);
+    }
 }

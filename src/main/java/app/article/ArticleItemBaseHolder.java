@@ -54,7 +54,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
         // An empty URL clears the image with resource 0, so a recycled holder does not keep the
         // previous picture. The load below still runs.
         if (imgUrl.length() == 0) {
-            ((ShimmerFrameLayout) getBinding2().statisticSwitch).b();
+            ((ShimmerFrameLayout) getBinding2().statisticSwitch).startShimmer();
             getBinding2().stepImageView.setImageResource(0);
         }
 
@@ -80,7 +80,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
         @Override
         public final Object invoke() {
-            ((ShimmerFrameLayout) getBinding2().statisticSwitch).c();
+            ((ShimmerFrameLayout) getBinding2().statisticSwitch).hideShimmer();
             return Unit.INSTANCE;
         }
     }
@@ -246,5 +246,10 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
     public final void setBasePrice(String basePrice) {
         Intrinsics.checkNotNullParameter(basePrice, "basePrice");
         getBinding2().headerTitleView.setText(basePrice);
+    }
+
+    /** The card's binding, as the standard article holder names it. */
+    public OnboardingTrackingBinding getItemBinding() {
+        return getBinding2();
     }
 }

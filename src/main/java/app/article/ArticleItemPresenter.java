@@ -146,7 +146,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
         // An empty URL clears the image with resource 0 so a recycled holder drops its old
         // picture. The load still runs afterwards.
         if (imgUrl.length() == 0) {
-            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.statisticSwitch).b();
+            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.statisticSwitch).startShimmer();
             ((ArticleAdapter.ArticleWideViewHolder) this).binding10.stepImageView.setImageResource(0);
         }
 
@@ -170,7 +170,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
 
         @Override
         public final Object invoke() {
-            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) ArticleItemPresenter.this).binding10.statisticSwitch).c();
+            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) ArticleItemPresenter.this).binding10.statisticSwitch).hideShimmer();
             return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ import app.grid2.GridSpec;
 import app.layout.bind.TwoTextBinding;
 import app.model.FootNote;
 import app.model2.PlaybackState;
-import app.pages.PageUtilsKt;
+import app.pages.ReminderEligibility;
 import app.resources.R;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
@@ -48,7 +48,7 @@ import app.ui.dimen.ArticleResourceIds;
 import app.ui.dimen.ResourceLayouts;
 import app.viewtype.UnknownViewTypeException;
 import app.viewutils.ViewBinders;
-import app.views.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
  * header, 3 the footnote row, 6 a week divider, 7 a promotion disclaimer and 8 a group disclaimer.
  * Creation maps any unlisted type to a standard article holder, but binding throws for it.
  */
-public final class ArticleAdapter extends ItemListAdapter {
+public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewHolder> {
     public final ImageLoader cart;
     public final ArticleSource priceFormatter;
     public final StringResolver resources;
@@ -92,7 +92,7 @@ public final class ArticleAdapter extends ItemListAdapter {
         // grid's column width, for example 0 becomes 96 when columnWidth() returns 96.
         int margin = 0;
         if (windowSpec.isMuted()) {
-            timber.log.Timber.a.a("set margin " + grid.columnWidth() + " - " + windowSpec.getDurationSeconds());
+            timber.log.Timber.Forest.d("set margin " + grid.columnWidth() + " - " + windowSpec.getDurationSeconds());
             margin = grid.columnWidth();
         }
         this.itemMargin = margin;
@@ -103,21 +103,21 @@ public final class ArticleAdapter extends ItemListAdapter {
      * when each article holder is created, not on every bind.
      */
     public final void applyShimmer(ShimmerFrameLayout shimmerFrameLayout) {
-        com.facebook.shimmer.Shimmer.b_2 builder = new com.facebook.shimmer.Shimmer.c_2();
-        builder.a.d = ContextCompat.getColor(shimmerFrameLayout.getContext(), R.color.shimmer_white);
+        com.facebook.shimmer.Shimmer.ColorHighlightBuilder builder = new com.facebook.shimmer.Shimmer.ColorHighlightBuilder();
+        builder.setHighlightColor(ContextCompat.getColor(shimmerFrameLayout.getContext(), R.color.shimmer_white));
         int baseColor = ContextCompat.getColor(shimmerFrameLayout.getContext(), R.color.very_light_pink_three);
         // Worked example of the merge below: with a base color of 0xFF112233 and a current value
         // of 0x80AABBCC, the result is 0x80112233.
-        com.facebook.shimmer.Shimmer shimmerConfig = builder.a;
+        com.facebook.shimmer.Shimmer.ColorHighlightBuilder shimmerConfig = builder;
         // replace only the RGB part of the base color and keep its alpha
-        shimmerConfig.e = baseColor & 0xffffff | shimmerConfig.e & ~0xffffff;
-        builder.f(0.7f);
-        builder.i(20f);
-        builder.g(1500);
-        builder.j(0.8f);
-        builder.h(200);
-        com.facebook.shimmer.Shimmer shimmer = builder.a();
-        shimmerFrameLayout.a(shimmer);
+        shimmerConfig.setBaseColor(baseColor);
+        builder.setBaseAlpha(0.7f);
+        builder.setTilt(20f);
+        builder.setDuration(1500);
+        builder.setHighlightAlpha(0.8f);
+        builder.setRepeatDelay(200);
+        com.facebook.shimmer.Shimmer shimmer = builder.build();
+        shimmerFrameLayout.setShimmer(shimmer);
     }
 
     @Override
@@ -149,14 +149,14 @@ public final class ArticleAdapter extends ItemListAdapter {
                                     GroupDisclaimerViewHolder groupDisclaimerViewHolder = (GroupDisclaimerViewHolder) bindingViewHolder;
                                     // Items of type 8 must be MessageItem, or this cast fails.
                                     FeedItem.MessageItem messageItem = (FeedItem.MessageItem) getItems().get(i);
-                                    groupDisclaimerViewHolder.binding.text.setText(UiHelpers.buildBoldTitle(new Pair<>(messageItem.title, messageItem.text)));
+                                    groupDisclaimerViewHolder.binding.titleView.setText(UiHelpers.buildBoldTitle(new Pair<>(messageItem.title, messageItem.text)));
                                     return;
                                 }
                             } else {
                                 PromotionDisclaimerViewHolder promotionDisclaimerViewHolder = (PromotionDisclaimerViewHolder) bindingViewHolder;
                                 // Items of type 7 must be NoticeItem, or this cast fails.
                                 FeedItem.NoticeItem noticeItem = (FeedItem.NoticeItem) getItems().get(i);
-                                promotionDisclaimerViewHolder.binding.text.setText(UiHelpers.buildBoldTitle(new Pair<>(noticeItem.title, noticeItem.text)));
+                                promotionDisclaimerViewHolder.binding.titleView.setText(UiHelpers.buildBoldTitle(new Pair<>(noticeItem.title, noticeItem.text)));
                                 return;
                             }
                         } else {
@@ -167,8 +167,8 @@ public final class ArticleAdapter extends ItemListAdapter {
                             // A code of 1 selects the next-week title and 2 the after-next-week
                             // title. Any other code leaves the title empty, while the subtitle is
                             // always set from the label.
-                            nextWeekViewHolder.binding.title.setText(code != 1 ? code != 2 ? str : this.resources.getString(R.string.promotions_after_next_week_divider_title) : this.resources.getString(R.string.promotions_next_week_divider_title));
-                            nextWeekViewHolder.binding.subtitle.setText(this.resources.getFormattedString(R.string.promotions_date_from_prefix, codeItem.label));
+                            nextWeekViewHolder.binding.secondText.setText(code != 1 ? code != 2 ? str : this.resources.getString(R.string.promotions_after_next_week_divider_title) : this.resources.getString(R.string.promotions_next_week_divider_title));
+                            nextWeekViewHolder.binding.firstText.setText(this.resources.getFormattedString(R.string.promotions_date_from_prefix, codeItem.label));
                             return;
                         }
                     } else {
@@ -178,14 +178,14 @@ public final class ArticleAdapter extends ItemListAdapter {
                         // The whole footnote text is underlined. The span runs from 0 to the full
                         // length.
                         spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 0);
-                        footnoteViewHolder.binding.text.setText(spannableString);
+                        footnoteViewHolder.binding.titleView.setText(spannableString);
                         return;
                     }
                 } else {
                     BadgeViewHolder badgeViewHolder = (BadgeViewHolder) bindingViewHolder;
                     FeedItem.HeaderItem headerItem = (FeedItem.HeaderItem) getItems().get(i);
-                    if (!kotlin.text.StringsKt.m(headerItem.color)) {
-                        TextView textView = badgeViewHolder.binding.text;
+                    if (!kotlin.text.StringsKt.isBlank(headerItem.color)) {
+                        TextView textView = badgeViewHolder.binding.titleView;
                         String color = headerItem.color;
                         int parsedColor;
                         // An unparseable color string falls back to a fixed light color rather
@@ -203,9 +203,9 @@ public final class ArticleAdapter extends ItemListAdapter {
                     } else {
                         // Both branches set the text color, so a recycled badge never keeps the
                         // previous item's color.
-                        badgeViewHolder.binding.text.setTextColor(ContextCompat.getColor(badgeViewHolder.itemView.getContext(), R.color.greyish_brown));
+                        badgeViewHolder.binding.titleView.setTextColor(ContextCompat.getColor(badgeViewHolder.itemView.getContext(), R.color.greyish_brown));
                     }
-                    badgeViewHolder.binding.text.setText(headerItem.title);
+                    badgeViewHolder.binding.titleView.setText(headerItem.title);
                     return;
                 }
             } else {
@@ -272,7 +272,7 @@ public final class ArticleAdapter extends ItemListAdapter {
                 EnergyEfficiencyItemBinding energyEfficiencyItemBinding = articleWideViewHolder.binding.itemArticleEnergyEfficiencyLayout;
                 ViewBinders.bindEnergyEfficiency(energyEfficiencyItemBinding, newEnergyLayout, energyColor, energyScale, energyIndex, energyClass);
                 // The reminder icon and the footer space both follow this one flag.
-                if (PageUtilsKt.isIndexable(article2) && !article2.isExternal) {
+                if (ReminderEligibility.isIndexable(article2) && !article2.isExternal) {
                     z = true;
                 } else {
                     z = false;
@@ -328,7 +328,7 @@ public final class ArticleAdapter extends ItemListAdapter {
             }
             articleViewHolder.setEnergyEfficiency(article4.energyEfficiencyNewLayout, article4.energyEfficiencyColor, article4.energyEfficiencyScale, article4.energyEfficiencyIndex, article4.energyEfficiencyClass);
             // z is already true here, so only the negative case needs an assignment.
-            if (!PageUtilsKt.isIndexable(article4) || article4.isExternal) {
+            if (!ReminderEligibility.isIndexable(article4) || article4.isExternal) {
                 z = false;
             }
             articleViewHolder.setReminderVisible(z);
@@ -337,7 +337,7 @@ public final class ArticleAdapter extends ItemListAdapter {
 
     @Override
     public void onBindViewHolder(BindingViewHolder bindingViewHolder, int i, List<Object> list) {
-        timber.log.Timber.a.a("payloads " + list + ' ' + i);
+        timber.log.Timber.Forest.d("payloads " + list + ' ' + i);
         if (list.isEmpty()) {
             onBindViewHolder(bindingViewHolder, i);
         } else if (list.get(0) instanceof Bundle) {
@@ -399,7 +399,7 @@ public final class ArticleAdapter extends ItemListAdapter {
                                 ArrayList<String> stringArrayList = bundle.getStringArrayList("footnotes");
                                 List footnotes;
                                 if (stringArrayList != null) {
-                                    footnotes = kotlin.collections.CollectionsKt.J(stringArrayList);
+                                    footnotes = kotlin.collections.CollectionsKt.toList(stringArrayList);
                                 } else {
                                     footnotes = null;
                                 }
@@ -526,9 +526,9 @@ public final class ArticleAdapter extends ItemListAdapter {
                                                                             if (priceReductionView != null) {
                                                                                 OnboardingTrackingBinding onboardingTrackingBinding = new OnboardingTrackingBinding((MaterialCardView) inflate, backgroundView, textView, constraintLayout, energyEfficiencyBinding, linearLayout, footerSpaceView, imageView, priceBinding, promotionDateBinding, imageView2, textView3, shimmerFrameLayout, imageView3, soldOutBinding, textView4, textView5, TextLinearBinding.bind(priceReductionView), 1);
                                                                                 ArticleWideViewHolder articleWideViewHolder = new ArticleWideViewHolder(onboardingTrackingBinding);
-                                                                                MaterialCardView materialCardView = articleWideViewHolder.binding.getRoot();
+                                                                                View materialCardView = articleWideViewHolder.binding.getRoot();
                                                                                 ViewClickExtensions.applyClickFeedback(materialCardView);
-                                                                                MaterialCardView materialCardView2 = articleWideViewHolder.binding.getRoot();
+                                                                                View materialCardView2 = articleWideViewHolder.binding.getRoot();
                                                                                 ViewClickExtensions.setOnClick(materialCardView2, new SelectItemAction(this, articleWideViewHolder));
                                                                                 ImageView imageView4 = articleWideViewHolder.binding.itemArticleShoppinglistImageview;
                                                                                 // The shopping-list icon toggles through the
@@ -595,9 +595,9 @@ public final class ArticleAdapter extends ItemListAdapter {
                         // start-margin change.
                         OnboardingTrackingBinding articleBinding = OnboardingTrackingBinding.inflate(createInflater(viewGroup), viewGroup, false);
                         ArticleViewHolder articleViewHolder = new ArticleViewHolder(articleBinding);
-                        MaterialCardView materialCardView3 = articleViewHolder.binding.getRoot();
+                        View materialCardView3 = articleViewHolder.binding.getRoot();
                         ViewClickExtensions.applyClickFeedback(materialCardView3);
-                        MaterialCardView materialCardView4 = articleViewHolder.binding.getRoot();
+                        View materialCardView4 = articleViewHolder.binding.getRoot();
                         ViewClickExtensions.setOnClick(materialCardView4, new ShowDetailAction(this, articleViewHolder));
                         ImageView imageView6 = articleViewHolder.binding.itemArticleShoppinglistImageview;
                         ViewClickExtensions.setOnThrottledClick(imageView6, 150, new ToggleShoppingListFromItemAction(this, articleViewHolder));
@@ -738,7 +738,11 @@ public final class ArticleAdapter extends ItemListAdapter {
         public ArticleWideViewHolder(OnboardingTrackingBinding onboardingTrackingBinding) {
             super(ArticleAdapter.this.cart, ArticleAdapter.this.resources, onboardingTrackingBinding);
             this.binding = onboardingTrackingBinding;
+            this.binding10 = onboardingTrackingBinding;
         }
+
+        /** The binding under the name ArticleItemPresenter reads. */
+        public final OnboardingTrackingBinding binding10;
 
         @Override // app.resources2.BindingViewHolder
         public ViewBinding getBinding() {
@@ -756,6 +760,11 @@ public final class ArticleAdapter extends ItemListAdapter {
         public ArticleViewHolder(OnboardingTrackingBinding onboardingTrackingBinding) {
             super(ArticleAdapter.this.cart, ArticleAdapter.this.resources, onboardingTrackingBinding);
             this.binding = onboardingTrackingBinding;
+        }
+
+        @Override // app.article.ArticleItemBaseHolder
+        public OnboardingTrackingBinding getBinding2() {
+            return this.binding;
         }
 
         @Override // app.article.ArticleItemBaseHolder

@@ -12,13 +12,13 @@ public final class ClearHistoryAction extends Lambda implements Function0 {
     public final ArticleAdapter viewModel;
 
     public ClearHistoryAction(ArticleAdapter viewModel) {
-        this.viewModel = viewModel;
         super(0);
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        this.viewModel.priceFormatter.clear();
+        this.viewModel.priceFormatter.refresh();
         // Always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

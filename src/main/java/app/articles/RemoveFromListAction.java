@@ -12,9 +12,9 @@ public final class RemoveFromListAction extends Lambda implements Function0 {
     public final ArticleAdapter viewModel;
 
     public RemoveFromListAction(ArticleAdapter.ArticleWideViewHolder item, ArticleAdapter viewModel) {
+        super(0);
         this.item = item;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

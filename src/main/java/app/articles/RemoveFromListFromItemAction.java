@@ -12,9 +12,9 @@ public final class RemoveFromListFromItemAction extends Lambda implements Functi
     public final ArticleAdapter viewModel;
 
     public RemoveFromListFromItemAction(ArticleAdapter.ArticleViewHolder item, ArticleAdapter viewModel) {
+        super(0);
         this.item = item;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class SelectItemAction extends Lambda implements Function0 {
     public final ArticleAdapter.ArticleWideViewHolder item;
 
     public SelectItemAction(ArticleAdapter viewModel, ArticleAdapter.ArticleWideViewHolder item) {
+        super(0);
         this.viewModel = viewModel;
         this.item = item;
-        super(0);
     }
 
     @Override

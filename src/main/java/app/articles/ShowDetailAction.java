@@ -12,9 +12,9 @@ public final class ShowDetailAction extends Lambda implements Function0 {
     public final ArticleAdapter.ArticleViewHolder item;
 
     public ShowDetailAction(ArticleAdapter viewModel, ArticleAdapter.ArticleViewHolder item) {
+        super(0);
         this.viewModel = viewModel;
         this.item = item;
-        super(0);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ToggleShoppingListAction extends Lambda implements Function0 
     public final ArticleAdapter.ArticleWideViewHolder item;
 
     public ToggleShoppingListAction(ArticleAdapter viewModel, ArticleAdapter.ArticleWideViewHolder item) {
+        super(0);
         this.viewModel = viewModel;
         this.item = item;
-        super(0);
     }
 
     @Override

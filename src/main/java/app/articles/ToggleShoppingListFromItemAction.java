@@ -15,9 +15,9 @@ public final class ToggleShoppingListFromItemAction extends Lambda implements Fu
     public final ArticleAdapter.ArticleViewHolder item;
 
     public ToggleShoppingListFromItemAction(ArticleAdapter viewModel, ArticleAdapter.ArticleViewHolder item) {
+        super(0);
         this.viewModel = viewModel;
         this.item = item;
-        super(0);
     }
 
     @Override

@@ -131,4 +131,8 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
     public final void setOnPositionChanged(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> action) {
         this.onPositionChanged = action;
     }
+
+    public List<T> getItems() {
+        return items;
+    }
 }

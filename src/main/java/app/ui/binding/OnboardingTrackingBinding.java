@@ -87,12 +87,38 @@ implements RootBinding {
      */
     public final Object saveTextView;
 
+    // The article card's views under the names ArticleAdapter reads (set by the article card constructor; null for kind 2).
+    public TextView itemArticleBasePriceTextview;
+    public EnergyEfficiencyItemBinding itemArticleEnergyEfficiencyLayout;
+    public View itemArticleFooterSpaceView;
+    public ArticleItemPriceBinding itemArticlePriceLayout;
+    public ImageView itemArticleReminderImageview;
+    public TextView itemArticleMessageTextview;
+    public ShimmerFrameLayout itemArticleShimmerlayout;
+    public ImageView itemArticleShoppinglistImageview;
+    public ImageView shoppingListImageView;
+    public TextView itemArticleMoreTextview;
+    public TextView itemArticleVariantInfoTextview;
+    public TextLinearBinding layoutArticlePriceReductionLayout;
+
     /**
      * Article card constructor. Both branches store every argument in the same slot, so n only
      * ends up in kind. inflate passes 0.
      */
     public OnboardingTrackingBinding(MaterialCardView materialCardView, View view, TextView textView, ConstraintLayout constraintLayout, EnergyEfficiencyItemBinding energyEfficiencyItemBinding, LinearLayout linearLayout, View view2, ImageView imageView, ArticleItemPriceBinding articleItemPriceBinding, SimpleViewBinding simpleViewBinding, ImageView imageView2, TextView textView2, ShimmerFrameLayout shimmerFrameLayout, ImageView imageView3, TextFrameBinding textFrameBinding, TextView textView3, TextView textView4, TextLinearBinding textLinearBinding, int n) {
         this.kind = n;
+        this.itemArticleBasePriceTextview = textView;
+        this.itemArticleEnergyEfficiencyLayout = energyEfficiencyItemBinding;
+        this.itemArticleFooterSpaceView = view2;
+        this.itemArticlePriceLayout = articleItemPriceBinding;
+        this.itemArticleReminderImageview = imageView2;
+        this.itemArticleMessageTextview = textView2;
+        this.itemArticleShimmerlayout = shimmerFrameLayout;
+        this.itemArticleShoppinglistImageview = imageView3;
+        this.shoppingListImageView = imageView3;
+        this.itemArticleMoreTextview = textView3;
+        this.itemArticleVariantInfoTextview = textView4;
+        this.layoutArticlePriceReductionLayout = textLinearBinding;
         if (n != 1) {
             this.root = materialCardView;
             this.saveDivider = view;
