@@ -31,4 +31,11 @@ public interface ConfigRepository {
         }
     }
 
+
+    /** ConfigRepositoryDefaults under the name Kotlin gives an interface's defaults (the promotion overview calls it so). */
+    final class DefaultImpls {
+        public static Completable refreshConfigWithDefaults(ConfigRepository configRepository, boolean z, int i, Object obj) {
+            return ConfigRepositoryDefaults.refreshConfig(configRepository, z, i, obj);
+        }
+    }
 }

@@ -37,4 +37,9 @@ public interface Navigator {
      * @param enableNavigation whether navigation is enabled
      */
     void openArticleDetails(String articleId, boolean enableNavigation);
+
+    /** openSettings under the name the promotion overview's snack bar action calls it by. */
+    default void toSettings() {
+        openSettings();
+    }
 }

@@ -25,4 +25,11 @@ public interface OfferRepository {
          return repository.fetchOfferForDate(article, date, value, null, null);
       }
    }
+
+   /** OfferRepositoryDefaults under the name Kotlin gives an interface's defaults (the promotion overview calls it so). */
+   final class DefaultImpls {
+      public static Single fetchOfferForDateWithDefaults(OfferRepository repository, Article article, Date date, String value, Boolean flag, AvailabilityState state, int mask, Object marker) {
+         return OfferRepositoryDefaults.fetchOfferForDateWithDefaults(repository, article, date, value, flag, state, mask, marker);
+      }
+   }
 }

@@ -13,35 +13,45 @@ import app.resources2.ProgressView;
  */
 public interface PromotionOverviewView extends ProgressView {
 
-    void showLoadingError();
+    void reload();
 
-    void showEmptyState();
+    void showNoPromotions();
 
-    void hideEmptyState();
+    void hideContent();
 
-    void scrollToPosition(int var1, boolean var2);
+    void setWeekEnabled(int var1, boolean var2);
 
-    void showContent();
+    void scrollToTop();
 
     /**
      * Items and footnotes arrive together, the same pair PromotionOverviewState holds.
      */
-    void showItems(List<? extends FeedItem> var1, List<FootNote> var2);
+    void showPromotions(List<FeedItem> var1, List<FootNote> var2);
 
     void setRefreshing(boolean var1);
 
-    void showFilter();
+    void showWeekPicker();
 
-    void showTab(int var1);
+    void showTabPosition(int var1);
 
     void showTabs(List<PromotionTab> var1);
 
-    void showWeek(int var1);
+    void showWeekIndex(int var1);
 
-    void scrollToItem(int var1);
+    void showItemCount(int var1);
 
     /**
      * Takes three separate flags, which are set in one call.
      */
-    void showWeekTabs(boolean var1, boolean var2, boolean var3);
+    void showWeekVisibility(boolean var1, boolean var2, boolean var3);
+
+    /** Selects the week type's button (0 this week, 1 next week, 2 the week after). */
+    default void showTab(int weekType) {
+        showTabPosition(weekType);
+    }
+
+    /** Selects the promotion tab at this index. */
+    default void showWeek(int tabIndex) {
+        showWeekIndex(tabIndex);
+    }
 }

@@ -19,6 +19,11 @@ public interface StringProviderHolder {
 
     /** The same helpers under the name Kotlin gives an interface's default methods (the presenters call them so). */
     public static final class DefaultImpls {
+
+        /** The formatted string (P03's presenter calls it so). */
+        public static String getFormattedString(StringProviderHolder stringProviderHolder, int id, Object[] formatArgs) {
+            return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
+        }
         public static String getString(StringProviderHolder stringProviderHolder, int id) {
             return StringExtensions.getString(stringProviderHolder, id);
         }

@@ -33,4 +33,19 @@ public interface ViewContract extends androidx.lifecycle.LifecycleObserver, ui.T
     default void trackPage(PageTrackingContext pageTrackingContext) {
         submitAction(pageTrackingContext);
     }
+
+    // P03: the promotion overview presenter's names.
+    /** An app event by its name. */
+    default void trackEvent(String event) {
+        renderState(new AppEventTrackingContext(null, event, null, null, 13));
+    }
+
+    default void triggerTrackingAction(AppEventTrackingContext event) {
+        renderState(event);
+    }
+
+    /** A screen with its context data. */
+    default void trackState(String page, Map<String, String> data) {
+        openUrlWithHeaders(page, data);
+    }
 }

@@ -4,8 +4,11 @@ package product.filter
  * One filter section of the product filter with the values it offers (ProductFilterStore.getFilterOptions, read by
  * app.articles.PromotionFilterAdapter). Written from its callers.
  */
-sealed class FilterItem {
+sealed class FilterItem : filter.FilterOption {
     abstract val options: List<String>
+
+    /** A section is active when it offers values (the overview shows its filter button then). */
+    override fun isActive(): Boolean = options.isNotEmpty()
 
     class AvailableAt(override val options: List<String>) : FilterItem()
 

@@ -287,4 +287,26 @@ public final class SubscribersKt {
             super(1);
         }
     }
+
+    // P03: the presenter helpers (SubscribeHelper's) under the names PromotionOverviewPresenterImpl calls them by.
+    public static void subscribeSingle(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler,
+            boolean addToDisposables, int mask, Object marker) {
+        SubscribeHelper.subscribeSingle(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeCompletable(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError,
+            Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        SubscribeHelper.subscribeCompletable(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeObservable(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete,
+            Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        SubscribeHelper.subscribeObservable(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
+    }
+
+    /** Subscribes and returns the subscription (not kept by the helper: the caller adds it where it belongs). */
+    public static Disposable subscribeCompletableDisposable(SubscribeHelper helper, Completable completable, Function0 onComplete,
+            Function1 onError, Scheduler scheduler, int mask, Object marker) {
+        return SubscribeHelper.subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
+    }
 }

@@ -70,4 +70,9 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
         retainedDisposables.clear();
         extraDisposables.clear();
     }
+
+    /** An error the screen has already reported to the user: logged like every subscription error. */
+    public void handleError(Throwable error) {
+        onError(error);
+    }
 }

@@ -14,7 +14,7 @@ import app.articles2.ArticleDateSource;
 import app.articles2.ArticleStateSource;
 import app.articles2.PageIndexSource;
 import app.articles2.ReviewTrigger;
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -31,8 +31,8 @@ import app.promotion5.TabIndexLogger;
 import app.promotion5.TabSelectionCallback;
 import app.promotion5.WeekIndexLogger;
 import app.promotion5.WeekSelectionCallback;
-import promotions.WeekSwitchFunction;
-import reactive.DisposablesKt;
+import promotions.TabIndexForPosition;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import reactive.subscribe.SubscribersKt;
 import resources.StringRes;
 import app.resources2.StringProviderHolder;
@@ -210,7 +210,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
     @Override
     public void hideLoading() {
         view.showProgress();
-        DisposablesKt.addTo(SubscribersKt.subscribeCompletableDisposable(this, ConfigRepository.DefaultImpls.refreshConfigWithDefaults(promotionController, false, 1, null), new LoadListReference(this), new Function1<Throwable, Unit>() {
+        DisposableKt.addTo(SubscribersKt.subscribeCompletableDisposable(this, ConfigRepository.DefaultImpls.refreshConfigWithDefaults(promotionController, false, 1, null), new LoadListReference(this), new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
                 handleError(it);
@@ -281,7 +281,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
         }
         // Stored before emitting, so a re-entrant call with the same position returns early.
         currentWeekPosition = i;
-        Timber.INSTANCE.log("check " + i);
+        Timber.Forest.d("check " + i);
         weekSelections.onNext(i);
         weekScrollEvents.onNext(i);
     }
@@ -293,7 +293,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
      */
     public final void showNotificationPrompt() {
         // && short-circuits, so the toggle is read only while the prompt has not been shown.
-        if (!notificationPromptShown && (Boolean) notificationTeaserController.observeFlag().blockingGet()) {
+        if (!notificationPromptShown && (Boolean) notificationTeaserController.observeFlag().blockingFirst()) {
             view.showWeekPicker();
             notificationPromptShown = true;
         }
@@ -306,7 +306,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
      */
     @Override
     public void setItemSelected(int i, boolean z) {
-        Timber.INSTANCE.log("jump to week " + i);
+        Timber.Forest.d("jump to week " + i);
         PromotionOverviewState currentState = state;
         if (currentState == null) {
             return;
@@ -338,7 +338,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
                     index++;
                 }
                 selectedWeekIndex = index;
-                view.setWeekEnabled(state.afterNextWeek.startIndex, z);
+                view.setWeekEnabled(state.afterNextWeek.position, z);
                 view.showWeekIndex(selectedWeekIndex);
             }
         } else if (selectedWeekType != 1) {
@@ -357,7 +357,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
                 index++;
             }
             selectedWeekIndex = index;
-            view.setWeekEnabled(state.nextWeek.startIndex, z);
+            view.setWeekEnabled(state.nextWeek.position, z);
             view.showWeekIndex(selectedWeekIndex);
         }
         // Runs on every call, including when nothing changed, so the view always mirrors
@@ -378,10 +378,10 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
             @Override
             public Unit invoke(PromotionOverviewState promotionOverviewState) {
                 PromotionOverviewState state = promotionOverviewState;
-                Timber.INSTANCE.log("set list " + state.items.size());
+                Timber.Forest.d("set list " + state.items.size());
                 PromotionOverviewPresenterImpl.this.state = state;
                 PromotionOverviewPresenterImpl.this.view.hideProgress();
-                PromotionOverviewPresenterImpl.this.view.showWeekVisibility(state.currentWeek.visible, state.nextWeek.visible, state.afterNextWeek.visible);
+                PromotionOverviewPresenterImpl.this.view.showWeekVisibility(state.currentWeek.isVisible, state.nextWeek.isVisible, state.afterNextWeek.isVisible);
                 PromotionOverviewPresenterImpl.this.view.showTabs(state.promotionTabList);
                 PromotionOverviewPresenterImpl.this.view.showPromotions(state.items, state.footNotes);
                 if (state.scrollToTop) {
@@ -401,10 +401,10 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
                 PromotionOverviewPresenterImpl.this.itemCount = state.items.size();
                 // a pending deep link wins over restoring the last selected week
                 if (deepLinkWeekType > -1) {
-                    Timber.INSTANCE.log("deep weektype " + deepLinkWeekType);
+                    Timber.Forest.d("deep weektype " + deepLinkWeekType);
                     setItemSelected(deepLinkWeekType, false);
                 } else if (!StringsKt.isBlank(deepLinkAnchor)) {
-                    Timber.INSTANCE.log("deep promotion + anchor " + deepLinkPromotionId + " - " + deepLinkAnchor);
+                    Timber.Forest.d("deep promotion + anchor " + deepLinkPromotionId + " - " + deepLinkAnchor);
                     String it = deepLinkAnchor;
                     // hideContent runs even when the anchor has no matching position.
                     view.hideContent();
@@ -412,19 +412,19 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
                     if (current != null) {
                         PositionState positionState = current.positions.get(it);
                         if (positionState != null) {
-                            view.setWeekEnabled(positionState.itemRange.index, false);
-                            showTab(positionState.itemRange.index);
+                            view.setWeekEnabled(positionState.itemRange.getFirst(), false);
+                            showTab(positionState.itemRange.getFirst());
                         }
                     }
                     // Cleared even when no position matched, so a missing anchor is not retried.
                     deepLinkAnchor = "";
                     deepLinkPromotionId = "";
                 } else if (!StringsKt.isBlank(deepLinkPromotionId)) {
-                    Timber.INSTANCE.log("deep promotionId " + deepLinkPromotionId);
+                    Timber.Forest.d("deep promotionId " + deepLinkPromotionId);
                     setFootNoteVisible(deepLinkPromotionId, false);
                     deepLinkPromotionId = "";
                 } else {
-                    Timber.INSTANCE.log("no deeplink");
+                    Timber.Forest.d("no deeplink");
                     int selectedIndex = selectedWeekIndex;
                     // -1 means no week was chosen yet, so no index is restored.
                     if (selectedIndex > -1) {
@@ -460,14 +460,14 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void initListeners() {
         Observable<Integer> debounce = weekSelections.observe().debounce(300L, TimeUnit.MILLISECONDS);
-        SubscribersKt.subscribeObservable(this, debounce.doOnNext(TabIndexLogger.INSTANCE).map(new WeekSwitchFunction(this, 0)), new WeekSelectionCallback(this), null, null, null, null, true, 30, null);
+        SubscribersKt.subscribeObservable(this, debounce.doOnNext(TabIndexLogger.INSTANCE::accept).map(new TabIndexForPosition(this)), new WeekSelectionCallback(this), null, null, null, null, true, 30, null);
         Observable<Integer> debounce2 = weekScrollEvents.observe().debounce(300L, TimeUnit.MILLISECONDS);
-        SubscribersKt.subscribeObservable(this, debounce2.doOnNext(WeekIndexLogger.INSTANCE).switchMap(new WeekSwitchFunction(this, 1)), new TabSelectionCallback(this), null, null, null, null, true, 30, null);
+        SubscribersKt.subscribeObservable(this, debounce2.doOnNext(WeekIndexLogger.INSTANCE::accept).switchMap(new promotions.WeekTypeForPosition(this)), new TabSelectionCallback(this), null, null, null, null, true, 30, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void trackPromotionsVisitIfNecessary() {
-        DisposablesKt.addTo(SubscribersKt.subscribeCompletableDisposable(this, trackPromotionsVisitInteractor.observeReviewTrigger(), null, null, null, 7, null), pendingDisposables);
+        DisposableKt.addTo(SubscribersKt.subscribeCompletableDisposable(this, trackPromotionsVisitInteractor.observeReviewTrigger(), null, null, null, 7, null), pendingDisposables);
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
         if (positionState == null) {
             return;
         }
-        view.setWeekEnabled(positionState.itemRange.index, z);
-        showTab(positionState.itemRange.index);
+        view.setWeekEnabled(positionState.itemRange.getFirst(), z);
+        showTab(positionState.itemRange.getFirst());
     }
 }
