@@ -17,3 +17,13 @@ fun View.clearClick() {
 fun View.setDebouncedClick(intervalMs: Long, action: () -> Any?) {
     viewext.ViewClickExtensions.setDebouncedClick(this, intervalMs, action)
 }
+
+/** Runs action on a click (the promotion overview's filter button). */
+fun View.setOnClick(action: () -> Any?) {
+    setOnClickListener { action() }
+}
+
+/** Runs action on a click, dropping taps within intervalMs of the last accepted one (the overview's week buttons). */
+fun View.setDebouncedOnClick(intervalMs: Long, action: () -> Any?) {
+    setDebouncedClick(intervalMs, action)
+}

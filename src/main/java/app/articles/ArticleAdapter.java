@@ -120,6 +120,12 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
         shimmerFrameLayout.setShimmer(shimmer);
     }
 
+    /** Shows these items; their price titles take these footnotes. */
+    public final void updateList(List<? extends FeedItem> items, List<FootNote> footnotes) {
+        this.variants = footnotes;
+        setItems(items);
+    }
+
     @Override
     public int getItemViewType(int i) {
         return getItems().get(i).type;

@@ -9,4 +9,7 @@ public interface ArticleReminderView {
     void setReminder(String var1, Date var2, String var3);
 
     void showReminderError(String var1);
+
+    /** Opens the reminder dialog for the article (its promotion's dates): the card's reminder icon. */
+    void setupReminderBottomSheet(String articleId);
 }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class GridSpacingDecoration(
-    private val spanCount: Int,
+    private val numColumns: Int,
     private val spacing: Int,
-    private val includeEdge: Boolean,
-    private val isWide: Boolean
+    private val isOrientationLandscape: Boolean,
+    private val isTablet: Boolean
 ) : RecyclerView.ItemDecoration() {
 
     /**
@@ -57,10 +57,10 @@ class GridSpacingDecoration(
                 return
             }
             viewType == 5 -> when (column) {
-                // With two spans, spanCount - 2 is also 0, so this branch takes column 0 and gives
+                // With two spans, numColumns - 2 is also 0, so this branch takes column 0 and gives
                 // it full inset on both sides.
                 0 -> {
-                    if (spanCount == 2) {
+                    if (numColumns == 2) {
                         outRect.left = spacing
                         outRect.right = spacing
                     } else {
@@ -68,7 +68,7 @@ class GridSpacingDecoration(
                         outRect.right = quarterSpacing
                     }
                 }
-                spanCount - 2 -> {
+                numColumns - 2 -> {
                     outRect.left = quarterSpacing
                     outRect.right = spacing
                 }
@@ -80,7 +80,7 @@ class GridSpacingDecoration(
             viewType == 1 -> {
                 // Layouts that include edges, or wide layouts with more than three spans, keep
                 // only a quarter inset on the right.
-                if (includeEdge || (isWide && spanCount > 3)) {
+                if (isOrientationLandscape || (isTablet && numColumns > 3)) {
                     outRect.right = quarterSpacing
                     outRect.left = spacing
                 } else {
@@ -95,7 +95,7 @@ class GridSpacingDecoration(
                     outRect.left = spacing
                     outRect.right = quarterSpacing
                 }
-                spanCount - 1 -> {
+                numColumns - 1 -> {
                     outRect.left = quarterSpacing
                     outRect.right = spacing
                 }

@@ -20,12 +20,12 @@ public final class LayoutManagerSmoothScroller extends LinearSmoothScroller {
 
     // Delegates the scroll vector to the layout manager.
     @Override
-    public PointF a(int i) {
-        return this.layoutManager.a(i);
+    public PointF computeScrollVectorForPosition(int i) {
+        return this.layoutManager.computeScrollVectorForPosition(i);
     }
 
     @Override
-    public int l() {
+    public int getVerticalSnapPreference() {
         // A constant, independent of the target position or layout state.
         return -1;
     }

@@ -21,28 +21,28 @@ import app.resources2.BaseBindingFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import databinding.PromotionOverviewBinding
-import app.dispatch2.HeaderReleaseTask
+import app.promotion5.ScrollListenerReattachTask as HeaderReleaseTask
 import extensions.setDebouncedOnClick
 import extensions.setOnClick
-import app.filter.ui.FilterArticlesFragment
-import app.filter.ui.PromotionNotificationFragment
+import androidx.fragment.app.DialogFragment
+import app.promotion5.NotificationPrompt
 import app.model.FootNote
 import app.ui.grid.GridSpacingDecoration
 import app.ui.grid.LayoutManagerSmoothScroller
 import app.grid2.GridSpec
-import items.BaseArticleItem
+import app.content3.FeedItem as BaseArticleItem
 import java.util.Date
 import logging.log
 import logging.logError
 import app.promotion5.ArticleReminderCallback
 import app.promotion5.ArticleReminderView
-import app.promotion5.PromotionListView
+import promotions.PromotionOverviewPresenter as PromotionListView
 import app.promotion5.PromotionOverviewView
 import app.promotion5.PromotionTab
 import app.promotion5.WeekDatesView
 import app.reminder.ArticleReminderDialog
 import resources.R
-import ui.styleExtendedFab
+import app.ui.styleExtendedFab
 
 class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(), PromotionOverviewView, WeekDatesView {
 
@@ -52,6 +52,22 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
     lateinit var articleReminderPresenter: ArticleReminderView
 
     lateinit var articleListAdapter: ArticleAdapter
+
+    /**
+     * Builds the filter sheet (app.filter.ui.FilterArticlesFragment). TODO P03: null until FilterArticlesFragment
+     * compiles; the filter button does nothing until then.
+     */
+    var filterSheetFactory: (() -> DialogFragment)? = null
+
+    /**
+     * Builds the weekly notification prompt (app.filter.ui.PromotionNotificationFragment, a NotificationPrompt).
+     * TODO P03: null until PromotionNotificationFragment compiles; no prompt is shown until then.
+     */
+    var notificationPromptFactory: (() -> DialogFragment)? = null
+
+    /** The text of a string resource (the no-connection view's texts). */
+    private val Int.toString: String
+        get() = getString(this)
 
     var layoutManager: GridLayoutManager? = null
 
@@ -105,18 +121,18 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
         }
     }
 
-    override val toolbar: Toolbar
+    override fun getToolbar(): Toolbar = toolbarView; val toolbarView: Toolbar
         get() = binding.promotionOverviewToolbar
 
-    override val appBarLayout: AppBarLayout
+    override fun getAppBarLayout(): AppBarLayout = appBarLayoutView; val appBarLayoutView: AppBarLayout
         get() = binding.promotionOverviewAppbarlayout
 
-    override val contentContainer: ViewGroup
+    override fun getContentContainer(): ViewGroup = contentContainerView; val contentContainerView: ViewGroup
         get() = binding.promotionOverviewContainer
 
-    override val lifecycleObserver get() = presenter
+    override fun getLifecycleObserver() = presenter
 
-    override fun initView() {
+    override fun initViews() {
         baseActivity.setStatusBarColor(R.color.white)
         setupToolbar(binding.promotionOverviewToolbar, false, "")
         setElevated(true)
@@ -189,7 +205,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
 
         binding.filterFab.styleExtendedFab()
         binding.filterFab.setOnClick {
-            val articleFilterFragment = FilterArticlesFragment()
+            val articleFilterFragment = filterSheetFactory?.invoke() ?: return@setOnClick null
             articleFilterFragment.show(baseActivity.supportFragmentManager, "filter_dialog")
         }
 
@@ -201,7 +217,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
 
         articleListAdapter.onArticleClick = presenter::addArticleToShoppingList
         articleListAdapter.onArticleViewed = presenter::removeArticleFromShoppingList
-        articleListAdapter.onImageClick = articleReminderPresenter::setupReminderBottomSheet
+        articleListAdapter.onImageClick = { articleReminderPresenter.setupReminderBottomSheet(it) }
 
         binding.promotionOverviewCurrentWeekTextview.isSelected = true
 
@@ -273,9 +289,9 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
     }
 
     override fun showWeekPicker() {
-        PromotionNotificationFragment()
+        (notificationPromptFactory?.invoke() ?: return)
             .apply {
-                onResult = this@PromotionOverviewFragment::onNotificationResult
+                (this as NotificationPrompt).onResult = this@PromotionOverviewFragment::onNotificationResult
             }
             .show(baseActivity.supportFragmentManager, "promotion_notification_teaser_dialog")
 
@@ -380,7 +396,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
         for (promotionTab in promotions) {
             val tab = layout.newTab()
             val tabView = layoutInflater.inflate(R.layout.layout_promotion_tab, binding.promotionOverviewTablayout, false)
-            tabView.findViewById<TextView>(R.id.promotion_tab_title_textview).text = promotionTab.title
+            tabView.findViewById<TextView>(R.id.promotion_tab_title_textview)!!.text = promotionTab.title
 
             tab.apply {
                 // The tab id is read back by tabListener through tag.toString().
@@ -393,7 +409,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
 
     override fun showWeekDates(articleId: String, minDate: Date?, maxDate: Date, defaultDate: Date?) {
         val fragment = ArticleReminderDialog()
-        fragment.onDateSelected = ArticleReminderCallback(this, articleId, fragment)
+        fragment.onDateSelected = ArticleReminderCallback(this, articleId, fragment) as (Date) -> Unit
         fragment.minDate = minDate
         fragment.maxDate = maxDate
         fragment.defaultDate = defaultDate
@@ -424,7 +440,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
         super.onPause()
     }
 
-    override val footerView: View
+    override fun getFooterView(): View = footerViewView; val footerViewView: View
         get() = binding.filterFab
 
     private fun onNotificationResult(result: Boolean) {
