@@ -155,14 +155,14 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                                     GroupDisclaimerViewHolder groupDisclaimerViewHolder = (GroupDisclaimerViewHolder) bindingViewHolder;
                                     // Items of type 8 must be MessageItem, or this cast fails.
                                     FeedItem.MessageItem messageItem = (FeedItem.MessageItem) getItems().get(i);
-                                    groupDisclaimerViewHolder.binding.titleView.setText(UiHelpers.buildBoldTitle(new Pair<>(messageItem.title, messageItem.text)));
+                                    groupDisclaimerViewHolder.binding.text.setText(UiHelpers.buildBoldTitle(new Pair<>(messageItem.title, messageItem.text)));
                                     return;
                                 }
                             } else {
                                 PromotionDisclaimerViewHolder promotionDisclaimerViewHolder = (PromotionDisclaimerViewHolder) bindingViewHolder;
                                 // Items of type 7 must be NoticeItem, or this cast fails.
                                 FeedItem.NoticeItem noticeItem = (FeedItem.NoticeItem) getItems().get(i);
-                                promotionDisclaimerViewHolder.binding.titleView.setText(UiHelpers.buildBoldTitle(new Pair<>(noticeItem.title, noticeItem.text)));
+                                promotionDisclaimerViewHolder.binding.text.setText(UiHelpers.buildBoldTitle(new Pair<>(noticeItem.title, noticeItem.text)));
                                 return;
                             }
                         } else {
@@ -173,8 +173,8 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                             // A code of 1 selects the next-week title and 2 the after-next-week
                             // title. Any other code leaves the title empty, while the subtitle is
                             // always set from the label.
-                            nextWeekViewHolder.binding.secondText.setText(code != 1 ? code != 2 ? str : this.resources.getString(R.string.promotions_after_next_week_divider_title) : this.resources.getString(R.string.promotions_next_week_divider_title));
-                            nextWeekViewHolder.binding.firstText.setText(this.resources.getFormattedString(R.string.promotions_date_from_prefix, codeItem.label));
+                            nextWeekViewHolder.binding.title.setText(code != 1 ? code != 2 ? str : this.resources.getString(R.string.promotions_after_next_week_divider_title) : this.resources.getString(R.string.promotions_next_week_divider_title));
+                            nextWeekViewHolder.binding.subtitle.setText(this.resources.getFormattedString(R.string.promotions_date_from_prefix, codeItem.label));
                             return;
                         }
                     } else {
@@ -184,7 +184,7 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                         // The whole footnote text is underlined. The span runs from 0 to the full
                         // length.
                         spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 0);
-                        footnoteViewHolder.binding.titleView.setText(spannableString);
+                        footnoteViewHolder.binding.text.setText(spannableString);
                         return;
                     }
                 } else {
@@ -209,9 +209,9 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                     } else {
                         // Both branches set the text color, so a recycled badge never keeps the
                         // previous item's color.
-                        badgeViewHolder.binding.titleView.setTextColor(ContextCompat.getColor(badgeViewHolder.itemView.getContext(), R.color.greyish_brown));
+                        badgeViewHolder.binding.text.setTextColor(ContextCompat.getColor(badgeViewHolder.itemView.getContext(), R.color.greyish_brown));
                     }
-                    badgeViewHolder.binding.titleView.setText(headerItem.title);
+                    badgeViewHolder.binding.text.setText(headerItem.title);
                     return;
                 }
             } else {

@@ -18,7 +18,7 @@ public final class ClearHistoryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.priceFormatter.refresh();
+        this.viewModel.priceFormatter.clear();
         // Always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

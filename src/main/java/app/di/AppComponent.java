@@ -590,7 +590,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+            builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, () -> new PromotionOverviewFragmentInjectorFactory(this)); // P03
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
@@ -1635,6 +1636,80 @@ public final class AppComponent implements AndroidInjector<Object> {
      * controller, NoOpLogger + the BasePresenterImpl fields. TODO P05: navigationController (app.navigation6.RecipeNavigatorImpl)
      * waits for RecipeDetailActivity; until then a tap on a recipe or the search item finds it unset.
      */
+    // ---- P03 promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
+    //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
+    /**
+     * The overview's sources that have no implementation in the build yet; a test may set them. TODO P03:
+     * ArticleStateSource <- app.articles2.ArticleStateProvider (promotions + footnotes + settings + filter + shopping list
+     * through R8's merged StateFunctions/SwitchCallback/RouterFunction/StateCombiner), ReviewTrigger <-
+     * app.articles2.ReviewTriggerImpl, OfferRepository (add to / remove from the shopping list: no implementation).
+     */
+    public Provider<app.articles2.ArticleStateSource> promotionStateSourceProvider = () -> null;
+    public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = () -> null;
+    public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
+
+    /** PromotionOverviewFragment's injector factory: each fragment gets its fields from MainActivity's graph. */
+    public static final class PromotionOverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public PromotionOverviewFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.promotion.overview.PromotionOverviewFragment) target);
+            return instance -> injectPromotionOverviewFragment(parent, (de.pellaLix.android.promotion.overview.PromotionOverviewFragment) instance);
+        }
+    }
+
+    static void injectPromotionOverviewFragment(MainActivitySubcomponent parent, de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        fragment.injector = parent.fragmentInjectorMap();
+        fragment.stringProvider = app.stringProvider.get();
+        GridSpecImpl gridSpec = new GridSpecImpl();
+        gridSpec.baseActivity = parent.activity;
+        fragment.gridSpanManager = gridSpec;
+        // The cards' price titles take the footnotes (dashboardFootnotes: FootnotesController, null until it is wired).
+        fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.dashboardFootnotes.get(),
+                fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
+        // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
+        //   with the fragment as its WeekDatesView; 11 own errors) - the cards' reminder icon waits for it.
+        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new, notificationPromptFactory =
+        //   app.filter.ui.PromotionNotificationFragment::new once they compile.
+        fragment.presenter = promotionOverviewPresenter(parent, fragment);
+    }
+
+    /**
+     * The overview's presenter (PromotionOverviewPresenterFactory's arguments, in its order) with the fragment as its
+     * view, its base fields, and the deep link the tab was opened with (nav_main: week, promotionId, anchor).
+     */
+    static de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl promotionOverviewPresenter(MainActivitySubcomponent parent,
+            de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
+        navigator.deepLinkProvider = app.deepLinkProvider.get();
+        navigator.urlParameterController = app.requestBuilderProvider.get();
+        product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
+        filter.trackingController = parent.trackingController();
+        de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
+                fragment, app.promotionStateSourceProvider.get(), navigator, app.promotionOfferRepositoryProvider.get(),
+                new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
+                new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
+        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
+        android.os.Bundle args = fragment.getArguments();
+        if (args != null) {
+            String week = args.getString("week");
+            if (week != null && week.matches("\\d+")) {
+                presenter.deepLinkWeekType = Integer.parseInt(week);
+            }
+            presenter.deepLinkPromotionId = args.getString("promotionId", "");
+            presenter.deepLinkAnchor = args.getString("anchor", "");
+        }
+        return presenter;
+    }
+    // ---- end P03 promotion overview ----
+
     public static final class RecipesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final MainActivitySubcomponent parent;
 

@@ -13,4 +13,9 @@ public interface ArticleSource {
     Single<List<FootNote>> loadArticleGroups();
     void refresh();
     String buildTitle(List<String> list, List<FootNote> list2);
+
+    /** The footnote row's tap (ArticleAdapter's ClearHistoryAction): shows the footnotes, as refresh does. */
+    default void clear() {
+        refresh();
+    }
 }

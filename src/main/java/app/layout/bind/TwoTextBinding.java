@@ -13,6 +13,9 @@ public final class TwoTextBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final TextView firstText;
     public final TextView secondText;
+    /** The week divider row's views (item_next_week: subtitle first, title second) under the names ArticleAdapter reads. */
+    public final TextView subtitle;
+    public final TextView title;
 
     /**
      * Returns the same layout for every layoutType.
@@ -41,6 +44,8 @@ public final class TwoTextBinding implements ViewBinding {
      * third.
      */
     public TwoTextBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, int i) {
+        this.subtitle = textView;
+        this.title = textView2;
         this.layoutType = i;
         if (i == 1) {
             this.layout = constraintLayout;

@@ -20,6 +20,8 @@ implements RootBinding {
     public final int kind;
     public final FrameLayout root;
     public final TextView titleView;
+    /** The text view under the name the article list's footnote row reads. */
+    public final TextView text;
 
     /**
      * view must be a FrameLayout holding the sold-out text. A missing child throws with that id
@@ -97,6 +99,7 @@ implements RootBinding {
      * from kind.
      */
     public TextFrameBinding(FrameLayout frameLayout, TextView textView, int n) {
+        this.text = textView;
         this.kind = n;
         if (n != 1) {
             if (n != 2) {

@@ -23,6 +23,8 @@ implements RootBinding {
     public final int kind;
     public final LinearLayout root;
     public final TextView titleView;
+    /** The text view under the name the article list's holders read (badge and disclaimer rows). */
+    public final TextView text;
 
     /**
      * view must be a LinearLayout containing the price reduction text. A missing child throws
@@ -139,6 +141,7 @@ implements RootBinding {
      * like the listed ones.
      */
     public TextLinearBinding(LinearLayout linearLayout, TextView textView, int n) {
+        this.text = textView;
         this.kind = n;
         switch (n) {
             default: {

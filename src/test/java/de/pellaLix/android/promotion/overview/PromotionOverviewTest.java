@@ -1,0 +1,62 @@
+package de.pellaLix.android.promotion.overview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.article5.Article;
+import app.di.AppComponent;
+import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.article.detail.ArticleDetailsActivity;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import stubs.server.BackendStub;
+
+/**
+ * The promotion tab (PromotionOverviewFragment) as MainActivity's fragment injector wires it (AppComponent's P03
+ * block): opening a promotion article of the backend stand-in (kept by the promotions' refresh) starts its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionOverviewTest {
+
+    BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    @Test
+    public void openingAPromotionArticleStartsItsDetails() {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
+        List<Article> articles = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component, activity);
+        PromotionOverviewFragment tab = new PromotionOverviewFragment();
+        new AppComponent.PromotionOverviewFragmentInjectorFactory(main).create(tab).inject(tab);
+
+        tab.presenter.showSortDialog(articles.get(0));
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(articles.get(0).articleId, started.getStringExtra("articleId"));
+    }
+}
