@@ -1670,7 +1670,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         GridSpecImpl gridSpec = new GridSpecImpl();
         gridSpec.baseActivity = parent.activity;
         fragment.gridSpanManager = gridSpec;
-        // The cards' price titles take the footnotes (dashboardFootnotes: FootnotesController, null until it is wired).
+        // The cards' price titles take their footnotes' symbols; the footnote row's tap shows the footnotes (AC.13/.14:
+        // FootnotesController per activity). TODO P03: dashboardFootnotes gives null until app.consent.FootnotesController
+        // compiles (26 own errors); a card can't be bound without it.
         fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.dashboardFootnotes.get(),
                 fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
         // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
