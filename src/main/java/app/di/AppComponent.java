@@ -515,6 +515,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.activity = activity;
         }
 
+        /** This subcomponent, as its fragment factory providers name it (app.di.PromotionOverviewFragmentFactoryProvider, P03). */
+        public final MainActivitySubcomponent subcomponent = this;
+
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
 
@@ -591,7 +594,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
-            builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, () -> new PromotionOverviewFragmentInjectorFactory(this)); // P03
+            builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
@@ -1648,11 +1651,16 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = () -> null;
     public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
 
-    /** PromotionOverviewFragment's injector factory: each fragment gets its fields from MainActivity's graph. */
-    public static final class PromotionOverviewFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+    /**
+     * PromotionOverviewFragment's injector factory (AC.21's PromotionOverviewFragmentFactory, made by
+     * app.di.PromotionOverviewFragmentFactoryProvider): each fragment gets its fields from MainActivity's graph.
+     */
+    public static final class PromotionOverviewFragmentFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
         public final MainActivitySubcomponent parent;
 
-        public PromotionOverviewFragmentInjectorFactory(MainActivitySubcomponent parent) {
+        public PromotionOverviewFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            this.appComponent = appComponent;
             this.parent = parent;
         }
 

@@ -63,7 +63,7 @@ public class PromotionOverviewTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component, activity);
         PromotionOverviewFragment tab = new PromotionOverviewFragment();
-        new AppComponent.PromotionOverviewFragmentInjectorFactory(main).create(tab).inject(tab);
+        new AppComponent.PromotionOverviewFragmentFactory(component, main, null).create(tab).inject(tab);
 
         tab.presenter.showSortDialog(articles.get(0));
 
@@ -97,7 +97,7 @@ public class PromotionOverviewTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component, activity);
         PromotionOverviewFragment tab = new PromotionOverviewFragment();
-        new AppComponent.PromotionOverviewFragmentInjectorFactory(main).create(tab).inject(tab);
+        new AppComponent.PromotionOverviewFragmentFactory(component, main, null).create(tab).inject(tab);
         tab.articleListAdapter.updateList(Collections.singletonList(new FeedItem.ArticleItem(article, 0)), Collections.emptyList());
 
         BindingViewHolder card = tab.articleListAdapter.onCreateViewHolder(
