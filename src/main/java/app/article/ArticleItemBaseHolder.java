@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import text.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 import helpers.BindingHelpers;
 
@@ -54,7 +54,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
         // An empty URL clears the image with resource 0, so a recycled holder does not keep the
         // previous picture. The load below still runs.
         if (imgUrl.length() == 0) {
-            ((ShimmerFrameLayout) getBinding2().statisticSwitch).b();
+            ((ShimmerFrameLayout) getBinding2().statisticSwitch).startShimmer();
             getBinding2().stepImageView.setImageResource(0);
         }
 
@@ -80,7 +80,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
         @Override
         public final Object invoke() {
-            ((ShimmerFrameLayout) getBinding2().statisticSwitch).c();
+            ((ShimmerFrameLayout) getBinding2().statisticSwitch).hideShimmer();
             return Unit.INSTANCE;
         }
     }
@@ -210,7 +210,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
         // Only values starting with "#" are parsed. A color name such as "red" always gets the
         // default.
-        if (StringPrefixKt.startsWith(color, "#", false, 2)) {
+        if (StringsKt.startsWith(color, "#", false)) {
             View saveDivider = getBinding2().saveDivider;
             int parseColor;
             // Fall back to the default color when the value cannot be parsed
@@ -246,5 +246,10 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
     public final void setBasePrice(String basePrice) {
         Intrinsics.checkNotNullParameter(basePrice, "basePrice");
         getBinding2().headerTitleView.setText(basePrice);
+    }
+
+    /** The card's binding, as the standard article holder names it. */
+    public OnboardingTrackingBinding getItemBinding() {
+        return getBinding2();
     }
 }

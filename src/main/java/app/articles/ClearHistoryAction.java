@@ -12,8 +12,8 @@ public final class ClearHistoryAction extends Lambda implements Function0 {
     public final ArticleAdapter viewModel;
 
     public ClearHistoryAction(ArticleAdapter viewModel) {
-        this.viewModel = viewModel;
         super(0);
+        this.viewModel = viewModel;
     }
 
     @Override
