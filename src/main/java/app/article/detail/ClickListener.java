@@ -30,21 +30,28 @@ public final class ClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    /** The store finder's toolbar: it takes the taps that reach no view above it, and does nothing with them. */
+    public ClickListener(de.pellaLix.android.storefinder.list.StoreFinderActivity activity) {
+        this.kind = 3;
+        this.target = activity;
+    }
+
     /** The recipe detail's add-to-shopping-list button: the presenter adds the ingredients at the chosen servings. */
     public ClickListener(de.pellaLix.android.recipes.detail.RecipeDetailActivity activity) {
-        this.kind = 3;
+        this.kind = 4;
         this.target = activity;
     }
 
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 3: {
+            case 4: {
                 de.pellaLix.android.recipes.detail.RecipeDetailActivity activity = (de.pellaLix.android.recipes.detail.RecipeDetailActivity) target;
                 activity.presenter.showIngredients(activity.ingredientsAdapter.getScaledIngredients());
                 break;
             }
             case 2:
+            case 3:
                 break;
             case 0: {
                 DetailsContainerView container = (DetailsContainerView) target;
