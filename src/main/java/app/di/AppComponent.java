@@ -1727,15 +1727,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     //               MagazineListActivity, MagazineDetailActivity                  // P08
     //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
     //   builder.put(SearchActivity.class, ...); ProductsActivity                  // P07
-    //   builder.put(RecipesFavoritesActivity.class, ...); RecipeDetailActivity    // P05
+    //   builder.put(RecipesFavoritesActivity.class, ...)                          // P05 (RecipeDetailActivity is in, P05c)
     //
     // P05 recipes: the recipe datastore, the filter controller, RecipesFragment and RecipesFilterFragment are wired (P05b
-    //   block). Left: the datastore's notificationController (services.NotificationControllerImpl::post, P09) and its
-    //   staticContentDatastore as app.data.StaticContentRepository::observeRecipeConfig (P10, does not compile);
-    //   RecipesPresenterImpl.navigationController = app.navigation6.RecipeNavigatorImpl and checkIfRecipeExistsInteractor =
-    //   app.recipe.query.RecipeLinkCheckerImpl (both wait for RecipeDetailActivity);
-    //   RecipesFavoritesActivity's presenter = RecipesFavoritesPresenterImpl { observeFavoritesInteractor = app.recipes.RecipeRepositoryImpl,
-    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on recipeDatastoreProvider), navigationController }.
+    //   block); RecipeDetailActivity and the tab's navigator are wired (P05c block). Left:
+    //   RecipesPresenterImpl.checkIfRecipeExistsInteractor = app.recipe.query.RecipeLinkCheckerImpl (needs lambdas.RecipeLinkLookup
+    //   and a locale source with getLocale; the tab's pendingDeeplink is never set in the tree, so nothing calls it yet);
+    //   RecipeDetailPresenterImpl.addIngredientToShoppinglistInteractor = recipe.RecipeShoppingListSourceImpl (P02's
+    //   app.shopping2.ItemRepository);
+    //   RecipesFavoritesActivity (+ BindingFactory, app.recipe.adapters.RecipeListAdapter, RecipeClickHandler,
+    //   FavouriteToggleHandler: about 40 lines of library names still to rename) with its presenter =
+    //   RecipesFavoritesPresenterImpl { observeFavoritesInteractor = app.recipes.RecipeRepositoryImpl,
+    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on recipeDatastoreProvider),
+    //     navigationController = recipeNavigator(activity, component), notificationController = notificationChannelProvider }.
     // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
@@ -1786,8 +1790,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * RecipesFragment's injector: its injector and string provider, the list adapter (RecipeListAdapter2 over the
      * activity's image loader, favourites in a RecipeAdapter; wide margins and layout on tablets) and its presenter:
      * RecipesPresenterImpl over the recipe datastore (list, refresh, favourite, deep link check), the activity's filter
-     * controller, NoOpLogger + the BasePresenterImpl fields. TODO P05: navigationController (app.navigation6.RecipeNavigatorImpl)
-     * waits for RecipeDetailActivity; until then a tap on a recipe or the search item finds it unset.
+     * controller, NoOpLogger, the recipe navigator (P05c) + the BasePresenterImpl fields.
      */
     // ---- P03 promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
     //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
