@@ -3,7 +3,6 @@ package app.shopping2;
 import app.promotion.ListWebSyncFunction;
 import app.dispatch2.ListMappers;
 import app.dispatch2.MappingFunction;
-import app.dispatch2.ProductMapper;
 import app.dispatch2.RouterFunction;
 import app.shoppinglist.ShoppingListSupplier;
 import app.data.api.ErrorCallback;
@@ -11,9 +10,9 @@ import java.util.List;
 import java.util.Objects;
 import app.model2.ProgressSource;
 import app.shoppinglist.model.ShoppingList;
-import wi.ItemDatabaseDatasource;
-import wi.ListDatabaseDatasource;
-import wi.ListWebDatasource;
+import app.shoppinglist.datasource.ItemDatabaseDatasource;
+import app.shoppinglist.datasource.ListDatabaseDatasource;
+import app.shoppinglist.datasource.ListWebDatasource;
 import kotlin.Pair;
 import app.shoppinglist.local.ShoppingItemRepository;
 import io.reactivex.rxjava3.core.Completable;
@@ -88,7 +87,7 @@ public final class ListRepository implements ShoppingItemRepository {
      */
     @Override
     public Completable insertItem(ShoppingList shoppingList) {
-        return listsDatabaseDatasource.insert(shoppingList);
+        return listsDatabaseDatasource.insert(shoppingList).ignoreElement();
     }
 
     /**
@@ -101,8 +100,8 @@ public final class ListRepository implements ShoppingItemRepository {
     public Single<ShoppingList> fetchItem(ShoppingList shoppingList) {
         // Only listId is read from the argument; the stored list and its items replace its other
         // fields.
-        Single combinedStream = Single.o(
-                itemDatabaseDatasource.observeByListId(shoppingList.listId).n(),
+        Single combinedStream = Single.zip(
+                itemDatabaseDatasource.observeByList(shoppingList.listId).firstOrError(),
                 listsDatabaseDatasource.get(shoppingList.listId),
                 MappingFunction.TO_LIST_AND_ITEMS
         );
@@ -110,7 +109,7 @@ public final class ListRepository implements ShoppingItemRepository {
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(combinedStream, webSyncFunction);
         // The order is: stored list and items, then the web sync, then ListFunction kind 3, which
         // removes and re-saves the list with the returned items and reads it back.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, new ListFunction(this, 3));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, new SaveSyncedList(this));
     }
 
     /**
@@ -124,7 +123,7 @@ public final class ListRepository implements ShoppingItemRepository {
         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ShoppingListSupplier(shoppingList, 4));
         // ListFunction2 kind 0 writes the shoppingList passed in here with
         // listsDatabaseDatasource.update. The supplier's value is not used by that step.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ListFunction2(this, shoppingList, 0));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new UpdateStoredList(this, shoppingList));
     }
 
     /**
@@ -157,7 +156,7 @@ public final class ListRepository implements ShoppingItemRepository {
 
         // Local hits go through LOCAL_LIST_MAPPER, and web results go through ListFunction kind 0
         // and then REMOTE_LIST_MAPPER. Both branches therefore yield the same Pair type.
-        return localResult.d(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(webList, new ListFunction(this, 0)), ProductMapper.REMOTE_LIST_MAPPER));
+        return localResult.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(webList, new StoreWebList(this)), ListMappers.REMOTE_LIST_MAPPER));
     }
 
     /**
@@ -168,9 +167,9 @@ public final class ListRepository implements ShoppingItemRepository {
     @Override
     public Single<List<ShoppingList>> getAll() {
         return listsDatabaseDatasource.getAll()
-                .i(RouterFunction.LIST_FLATTENER)
-                .o(new ListFunction(this, 2), false, Integer.MAX_VALUE)
-                .C();
+                .flatMapObservable(RouterFunction.LIST_FLATTENER)
+                .flatMapSingle(new ListWithItemCount(this))
+                .toList();
     }
 
     /**
@@ -182,8 +181,8 @@ public final class ListRepository implements ShoppingItemRepository {
     @Override
     public Single<ShoppingList> get(int listId) {
         // The list is loaded first, then its items through ListFunction kind 1.
-        return listsDatabaseDatasource.get(listId).f(
-                new ListFunction(this, 1));
+        return listsDatabaseDatasource.get(listId).flatMap(
+                new ListWithItemCount(this));
     }
 
 }

@@ -13,6 +13,11 @@ import java.util.List;
 /** The list items in the local database. Implemented by app.shopping.repository.ShoppingListItemRepository. */
 public interface ItemDatabaseDatasource {
 
+    /** app.shopping2.ListRepository's name: how many items the list holds. */
+    default Single<Integer> getByListId(int listId) {
+        return getItem(listId);
+    }
+
     Observable<List<ShoppingListItem>> observeAll();
 
     Observable<List<ShoppingListItem>> observeByList(int listId);

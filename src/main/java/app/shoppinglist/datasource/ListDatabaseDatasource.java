@@ -13,6 +13,18 @@ import java.util.List;
 /** The lists in the local database. Implemented by app.shopping.repository.ShoppingListCacheRepository. */
 public interface ListDatabaseDatasource {
 
+    // The names app.shopping2.ListRepository (the lists' datastore) calls these by.
+
+    /** One stored list, if any. */
+    default Maybe<ShoppingList> findFirst() {
+        return getAllOnce();
+    }
+
+    /** Writes the list and reads it back as stored. */
+    default Single<ShoppingList> updateAndGet(ShoppingList shoppingList) {
+        return update(shoppingList).andThen(get(shoppingList.listId));
+    }
+
     Observable<ShoppingList> observeAll();
 
     Maybe<ShoppingList> getAllOnce();

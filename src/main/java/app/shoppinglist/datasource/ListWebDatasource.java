@@ -15,6 +15,11 @@ import kotlin.Pair;
 /** The lists on the list backend. Implemented by app.shopping3.ShoppingListRepository2. */
 public interface ListWebDatasource {
 
+    /** app.shopping2.ListRepository's name: the web list with its items, by the list's uuid. */
+    default Single<Pair<ShoppingList, List<ShoppingListItem>>> fetch(String shoppingListUuid) {
+        return fetchList(shoppingListUuid);
+    }
+
     Single<Pair<ShoppingList, List<ShoppingListItem>>> fetchList(String shoppingListUuid);
 
     Completable observeList(String shoppingListUuid);
