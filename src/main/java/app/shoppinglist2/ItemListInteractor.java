@@ -1,6 +1,6 @@
 package app.shoppinglist2;
 
-import app.dispatch.LambdaDispatcher;
+import io.reactivex.rxjava3.core.Single;
 
 import app.dispatch2.MappingFunction;
 
@@ -50,7 +50,7 @@ public final class ItemListInteractor implements ShareItemDialog {
      * Requests pushed here pass through a 400 ms debounce, so only the last one in a burst goes on
      * to flatMap.
      */
-    public final PublishSubject<Completable> pendingRequests = new PublishSubject<>();
+    public final PublishSubject<Completable> pendingRequests = PublishSubject.create();
     public Disposable subscription;
 
     public ItemListInteractor(ShoppingListRepository shoppingListRepository, ErrorController errorController) {
@@ -85,17 +85,17 @@ public final class ItemListInteractor implements ShareItemDialog {
         // Errors from the pipeline are forwarded to errorController.reportError; onNext,
         // onComplete and onSubscribe are no-ops.
         ReportErrorFunction onError = new ReportErrorFunction(this.errorController);
-        Function1<Throwable, Unit> defaultOnError = SubscribeUtilsKt.defaultOnError;
-        IgnoreErrorConsumer onNext = IgnoreErrorConsumer.instance;
-        NoOpAction onComplete = NoOpAction.instance;
-        NoOpDisposableConsumer onSubscribe = NoOpDisposableConsumer.instance;
-        Scheduler scheduler = SubscribeUtilsKt.mainScheduler;
+        Function1<Throwable, Unit> defaultOnError = SubscribeUtilsKt.errorHandler;
+        IgnoreErrorConsumer onNext = IgnoreErrorConsumer.INSTANCE;
+        NoOpAction onComplete = NoOpAction.INSTANCE;
+        NoOpDisposableConsumer onSubscribe = NoOpDisposableConsumer.INSTANCE;
+        Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Both subscription and observation use the main scheduler.
-        Disposable subscribed = debounced.subscribeOn(scheduler).observeOn(scheduler).subscribe(
+        Disposable subscribed = (Disposable) debounced.subscribeOn(scheduler).observeOn(scheduler).subscribeWith(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
             new ConsumerAdapter(onNext, 7),
             new ConsumerAdapter(onError, 8),
             new ActionRunnable(onComplete, 3),
-            new ConsumerAdapter(onSubscribe, 9));
+            new ConsumerAdapter(onSubscribe, 9)));
         this.subscription = subscribed;
     }
 
@@ -103,10 +103,10 @@ public final class ItemListInteractor implements ShareItemDialog {
     public Completable shareItem(ShoppingListItem shoppingListItem, int i) {
         // Variant 0 raises the item's count by i.
         Callable callable = new ShoppingListItemUpdater(shoppingListItem, i, 0);
-        SingleDefer deferred = new SingleDefer<>(callable, 1);
+        Single deferred = Single.fromCallable(callable);
         // The updated copy from the Callable is handed to LambdaDispatcher(this) through
         // SingleFlatMapCompletable.
-        return new SingleFlatMapCompletable<>(deferred, new LambdaDispatcher(this));
+        return new SingleFlatMapCompletable<>(deferred, new UpdateItemCount(this));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class ItemListInteractor implements ShareItemDialog {
             Throwable error = (Throwable) obj;
             // A null error fails this check before reportError is reached.
             Intrinsics.checkNotNullParameter(error, "p0");
-            ((ErrorController) this.receiver).reportError(error);
+            ((ErrorController) this.receiver).onError2(error);
             return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package app.shopping.repository;
 import java.util.List;
 import java.util.Objects;
 
-import app.promotion.MappingFunction;
 import app.shoppinglist.datasource.ListDatabaseDatasource;
 import app.shoppinglist.db.AlertDao;
 import app.shoppinglist.model.ShoppingList;
@@ -19,8 +18,8 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
 
     public ShoppingListCacheRepository(ShoppingListMapper shoppingListCacheTransformer,
                                        AlertDao shoppingListDao) {
-        kotlin.jvm.internal.Intrinsics.j(shoppingListCacheTransformer, "shoppingListCacheTransformer");
-        kotlin.jvm.internal.Intrinsics.j(shoppingListDao, "shoppingListDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListCacheTransformer, "shoppingListCacheTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListDao, "shoppingListDao");
 
         this.cacheTransformer = shoppingListCacheTransformer;
         this.shoppingListDao = shoppingListDao;
@@ -31,13 +30,13 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
         Observable alerts = shoppingListDao.observeAlerts();
         // The numbers passed to ShoppingListCacheMapper here and below do not change the mapping.
         // They all call toModel.
-        return alerts.u(new ShoppingListCacheMapper(cacheTransformer, 1));
+        return alerts.map(new ShoppingListCacheMapper(cacheTransformer, 1));
     }
 
     @Override
     public io.reactivex.rxjava3.core.Maybe<ShoppingList> getAllOnce() {
         io.reactivex.rxjava3.core.Maybe alertCount = shoppingListDao.observeAlertCount();
-        return alertCount.b(new ShoppingListCacheMapper(cacheTransformer, 0));
+        return alertCount.map(new ShoppingListCacheMapper(cacheTransformer, 0));
     }
 
     @Override
@@ -52,17 +51,17 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
 
     @Override
     public io.reactivex.rxjava3.core.Completable update(ShoppingList shoppingList) {
-        kotlin.jvm.internal.Intrinsics.j(shoppingList, "shoppingList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
         return shoppingListDao.deleteAlert(cacheTransformer.toDbEntity(shoppingList));
     }
 
     @Override
     public Single<ShoppingList> insert(ShoppingList shoppingList) {
-        kotlin.jvm.internal.Intrinsics.j(shoppingList, "shoppingList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
         // The mapped entity is inserted first, and the DAO result then goes through
         // MappingFunction, which holds this repository.
         return shoppingListDao.insertAlert(cacheTransformer.toDbEntity(shoppingList))
-                .f(new MappingFunction(this));
+                .firstOrError().flatMap(new StoredListById(this));
     }
 
     @Override
@@ -80,15 +79,15 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
         // Each DAO result passes through the dispatch2 MappingFunction before mapping, and the
         // results are collected into one list.
         Observable all = shoppingListDao.getAll()
-                .i(app.dispatch2.MappingFunction.INSTANCE);
+                .take(1).flatMapIterable(entities -> (List) entities);
         return all
-                .u(new ShoppingListCacheMapper(cacheTransformer, 4))
-                .C();
+                .map(new ShoppingListCacheMapper(cacheTransformer, 4))
+                .toList();
     }
 
     @Override
     public Single<ShoppingList> get(int id) {
-        Single found = shoppingListDao.get(id);
-        return found.k(new ShoppingListCacheMapper(cacheTransformer, 2));
+        Single found = shoppingListDao.get(id).firstOrError();
+        return found.map(new ShoppingListCacheMapper(cacheTransformer, 2));
     }
 }
