@@ -18,6 +18,11 @@ import kotlin.Pair;
  */
 public interface ShoppingListController {
 
+    /** ShoppingListAddPresenterImpl's name: stores a new list. */
+    default Completable create(ShoppingList list) {
+        return addList(list);
+    }
+
     Observable<ShoppingList> observeLists();
 
     /** The default list, created (with the default title and colour) when there is none. */

@@ -21,9 +21,8 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         ClearableEditText target = this.editText;
-        int flags = ClearableEditText.CLASS_FLAGS;
         Intrinsics.checkNotNullParameter(target, "this$0");
         // the clear icon is only shown while the field has focus
-        ((ImageView) target.binding.clearIcon).setVisibility(z ? View.VISIBLE : View.INVISIBLE);
+        ((ImageView) target.binding.secondView).setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -47,6 +47,8 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     public StringResolver stringProvider;
     public PlaybackState screenSizeProvider;
     public CurrentActivityHolder resumedActivityController;
+    /** The loading indicator over the screen that a screen shows while its work runs (ShoppingListAddActivity.setLoading). */
+    public final app.progress.LoadingOverlay progressView = new app.progress.LoadingOverlay(this);
 
     /**
      * Bit 2 of defaultsMask marks "animate" as defaulted, which makes it false.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
 
-import viewutil.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 /**
  * One listener class serves two actions chosen by action. Action 0 delegates to the activity. Any
@@ -27,8 +27,8 @@ public final class ShoppingListClickListener implements View.OnClickListener {
             case 0: {
                 ComponentActivity this$0 = activity;
                 int i = ShoppingListAddActivity.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull(this$0, "this$0");
-                this$0.j.b();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ShoppingListClickListener implements View.OnClickListener {
                 // If v is one of colorViews, the loop has just cleared it, so this leaves v as the
                 // only selected colour.
                 v.setSelected(!v.isSelected());
-                EditText editText = this$02.getBinding().inputLayout.getEditText();
+                EditText editText = this$02.getBinding().nameEditText.getEditText();
                 // Clearing focus and hiding the keyboard closes the name input whenever a colour
                 // is picked.
                 editText.clearFocus();

@@ -30,9 +30,18 @@ public final class ClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    /** The shopping-list name field's clear icon: it empties the field. */
+    public ClickListener(de.pellaLix.android.shoppinglist.widget.ClearableEditText editText) {
+        this.kind = 3;
+        this.target = editText;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 3:
+                ((de.pellaLix.android.shoppinglist.widget.ClearableEditText) target).getEditText().setText("");
+                break;
             case 2:
                 break;
             case 0: {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 
 import app.progress.RoundedColorView;
@@ -15,7 +15,7 @@ import app.shoppinglist6.ShoppingListClickListener;
 import app.shoppinglist6.ShoppingListRenameListener;
 import app.shoppinglist6.ShoppingListView;
 
-import app.views.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import binding.ShoppingListAddBinding;
 
@@ -58,7 +58,7 @@ public final class ShoppingListAddActivity extends BaseActivity implements Shopp
         ShoppingListAddBinding binding = this.getBinding();
         binding.toolbar.setNavigationOnClickListener(new ShoppingListClickListener(this, 0));
         ShoppingListAddBinding binding2 = getBinding();
-        TextView createButton = binding2.colorListInfo;
+        TextView createButton = binding2.createButton;
         Intrinsics.checkNotNullExpressionValue(createButton, "binding.shoppingListAddCreateButton");
         ViewClickExtensions.onClick(createButton, new CreateAction());
 
@@ -121,8 +121,8 @@ public final class ShoppingListAddActivity extends BaseActivity implements Shopp
 
     public final void setCreateButtonEnabled(boolean enabled) {
         // Only a real change touches the view. A disabled button is dimmed to 30% alpha.
-        if (enabled != getBinding().colorListInfo.isEnabled()) {
-            TextView createButton = getBinding().colorListInfo;
+        if (enabled != getBinding().createButton.isEnabled()) {
+            TextView createButton = getBinding().createButton;
             createButton.setEnabled(enabled);
             createButton.setAlpha(enabled?1.0F:0.3F);
         }

@@ -8,7 +8,7 @@ import app.shoppinglist4.ShoppingListColorSource;
 import app.shoppinglist6.ShoppingListRenameListener;
 import app.shoppinglist6.ShoppingListView;
 
-import app.shoppinglist.controller.ShoppingListController;
+import domain.ShoppingListController;
 
 import app.shoppinglist.model.ShoppingList;
 
