@@ -466,7 +466,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(11);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -477,6 +477,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1273,6 +1274,74 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P09 ----
+
+    // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity ----
+
+    /**
+     * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
+     * datasources and the list web datasource (the TODO P02 datasource providers above), the error controller and the
+     * main-thread scheduler. Null while a database datasource is: the list one, app.shopping.repository.
+     * ShoppingListCacheRepository, compiles but waits for its DAO app.shoppinglist.db.ShoppingListDaoImpl (AldiDatabase_Impl
+     * makes it by name). Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingItemRepository> shoppingListsDatastoreProvider = () -> shoppingListsDatastore();
+
+    public app.shoppinglist.local.ShoppingItemRepository shoppingListsDatastore() {
+        if (listDatabaseDatasourceProvider.get() == null || itemDatabaseDatasourceProvider.get() == null) {
+            return null;
+        }
+        return new app.shopping2.ListRepository(listDatabaseDatasourceProvider.get(), itemDatabaseDatasourceProvider.get(),
+                listWebDatasourceProvider.get(), (ErrorCallback) errorControllerProvider.get(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread);
+    }
+
+    /**
+     * domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository (the lists' and the items' datastores,
+     * strings, colours, the date, the launcher shortcut of the default list, deep links), app-wide. Null while a
+     * datastore is. Not final: a test may set it.
+     */
+    public Provider<domain.ShoppingListController> shoppingListControllerProvider =
+            DoubleCheck.provider((Provider<domain.ShoppingListController>) () -> shoppingListController());
+
+    public domain.ShoppingListController shoppingListController() {
+        app.shoppinglist.local.ShoppingItemRepository lists = shoppingListsDatastoreProvider.get();
+        app.shoppinglist.local.ShoppingListRepository items = shoppingListDatastoreProvider.get();
+        if (lists == null || items == null) {
+            return null;
+        }
+        return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
+                new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
+    }
+
+    public final Provider<Object> shoppingListAddActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListAddActivityInjector(this);
+
+    /**
+     * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
+     * over the colour provider (ShoppingListColorProvider + ColorCodec), the list controller and the date. The presenter
+     * is left unset while the list controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListAddActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ShoppingListAddActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity activity = (de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+            if (lists == null) {
+                return;
+            }
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
+                    new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            activity.presenter = presenter;
+        }
+    }
+    // ---- end P02 ----
 
     // ---- P08b: news, magazines, static pages ----
 
