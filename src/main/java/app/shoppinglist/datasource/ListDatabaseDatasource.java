@@ -20,9 +20,9 @@ public interface ListDatabaseDatasource {
         return getAllOnce();
     }
 
-    /** Writes the list and reads it back as stored. */
+    /** Writes the list and reads it back as stored: a new list (id 0) is inserted and gets its id, a stored one is updated. */
     default Single<ShoppingList> updateAndGet(ShoppingList shoppingList) {
-        return update(shoppingList).andThen(get(shoppingList.listId));
+        return shoppingList.listId == 0 ? insert(shoppingList) : update(shoppingList).andThen(get(shoppingList.listId));
     }
 
     Observable<ShoppingList> observeAll();
