@@ -592,11 +592,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> new ShoppingListDetailFragmentInjectorFactory(this)); // P02
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1339,6 +1340,56 @@ public final class AppComponent implements AndroidInjector<Object> {
                     new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
             setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
             activity.presenter = presenter;
+        }
+    }
+    /**
+     * ShoppingListDetailFragment, the shopping-list tab (AC.10 ShoppingListDetailFragmentInjector, which builds the same
+     * collaborators over its ShoppingListRepository): the presenter over the items' datastore (shoppingListDatastoreProvider)
+     * and the list controller, and the item adapter (the fragment makes its swipe callback). The presenter is left unset while the list
+     * controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListDetailFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public ShoppingListDetailFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) target);
+            return instance -> {
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment = (de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) instance;
+                AppComponent component = parent.parentComponent;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = component.stringProvider.get();
+                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+                launcher.baseActivity = parent.activity;
+                launcher.errorController = component.errorControllerProvider.get();
+                fragment.intentController = launcher;
+                fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
+                fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
+                domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+                app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
+                if (lists == null || items == null) {
+                    return;
+                }
+                app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+                deviceInfo.context = component.applicationProvider.get();
+                app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
+                        fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
+                        new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
+                        new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
+                        new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider),
+                        new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
+                        new app.shoppinglist2.PagedItemsFactory(items),
+                        new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                        new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
+                        lists, navigator, new app.shoppinglist4.ShoppingListIdHolder(lists));
+                setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+                fragment.presenter = presenter;
+            };
         }
     }
     // ---- end P02 ----
