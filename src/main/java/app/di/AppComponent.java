@@ -449,9 +449,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         instance.cmsEndPointController = hostnameLocaleHandlerProvider.get();
         instance.privacyController = appStartupControllerProvider.get();
         instance.appSettings = inAppReviewControllerProvider.get();
-        // TODO P02: instance.navigationController = <DefaultShoppingListChangeProvider>.get(); its implementation
-        //   app.shoppinglist4.ShoppingListIdHolder waits for app.shoppinglist.controller.ShoppingListController (missing)
-        //   and app.dispatch2.RouterFunction.
+        // The default list's change watcher (P02: null while the list controller is; see defaultShoppingListChangeProvider).
+        app.shoppinglist4.DefaultShoppingListChangeProvider defaultListChanges = defaultShoppingListChangeProvider.get();
+        if (defaultListChanges != null) {
+            instance.navigationController = defaultListChanges;
+        }
         // The shopping-list reminders' flag (null while the shopping-list datastore is missing: see reminderToggleProvider).
         if (reminderToggleProvider.get() != null) {
             instance.identityController = reminderToggleProvider.get();
@@ -1314,11 +1316,25 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
     }
 
+    /**
+     * app.shoppinglist4.DefaultShoppingListChangeProvider <- ShoppingListIdHolder over the list controller, app-wide (the
+     * application's navigationController and the shopping-list tab's presenter share it): it notes when another list
+     * becomes the default. Null while the list controller is.
+     */
+    public final Provider<app.shoppinglist4.DefaultShoppingListChangeProvider> defaultShoppingListChangeProvider =
+            DoubleCheck.provider((Provider<app.shoppinglist4.DefaultShoppingListChangeProvider>) () -> defaultShoppingListChanges());
+
+    public app.shoppinglist4.DefaultShoppingListChangeProvider defaultShoppingListChanges() {
+        domain.ShoppingListController lists = shoppingListControllerProvider.get();
+        return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
+    }
+
     public final Provider<Object> shoppingListAddActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListAddActivityInjector(this);
 
     /**
      * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
-     * over the colour provider (ShoppingListColorProvider + ColorCodec), the list controller and the date. The presenter
+     * over the colour provider (ShoppingListColorProvider + ColorCodec), the list controller, the date and the intent's
+     * "mark_as_default" (DependencyProvider). The presenter
      * is left unset while the list controller is null (see shoppingListControllerProvider).
      */
     public static final class ShoppingListAddActivityInjector implements AndroidInjector<Object> {
@@ -1338,6 +1354,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             }
             de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
                     new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+            // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
+            presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
             setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
             activity.presenter = presenter;
         }
@@ -1386,7 +1404,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                         new app.shoppinglist2.PagedItemsFactory(items),
                         new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
                         new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
-                        lists, navigator, new app.shoppinglist4.ShoppingListIdHolder(lists));
+                        lists, navigator, component.defaultShoppingListChangeProvider.get());
                 setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
                 fragment.presenter = presenter;
             };

@@ -6,7 +6,8 @@ import app.di2.DeepLinkProvider;
 import app.resources2.BaseActivity;
 import app.shopping.ShoppingList;
 
-// The shopping list screens (product search, lists, add, edit) are started by class name (Intent.setClassName) until
+import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
+// The shopping list screens (product search, lists, edit) are started by class name (Intent.setClassName) until
 // their activities compile; then the class literals come back.
 
 public final class ShoppingNavigatorImpl implements ShoppingNavigator {
@@ -47,7 +48,7 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
 
     @Override
     public void openShoppingListAdd(boolean z) {
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity");
+        Intent intent = new Intent(activity, ShoppingListAddActivity.class);
         // z is passed unchanged as "mark_as_default".
         intent.putExtra("mark_as_default", z);
         activity.startActivity(intent);
