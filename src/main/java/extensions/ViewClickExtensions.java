@@ -50,6 +50,11 @@ public final class ViewClickExtensions {
         view.setClickable(true);
     }
 
+    /** enableClickFeedback under the name the reminder list's adapter calls (P09). */
+    public static void enableTouchFeedback(View view) {
+        enableClickFeedback(view);
+    }
+
     /** Runs action on a click. */
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
@@ -58,5 +63,15 @@ public final class ViewClickExtensions {
     /** setOnClick under the name the news adapter calls (P08). */
     public static void setOnClickAction(View view, Function0<?> action) {
         setOnClick(view, action);
+    }
+
+    /** The click feedback (ripple) of a clickable view; enableClickFeedback under its caller's name. */
+    public static void applyClickFeedback(View view) {
+        enableClickFeedback(view);
+    }
+
+    /** Runs action on a click, ignoring further clicks for intervalMs. */
+    public static void setOnThrottledClick(View view, long intervalMs, Function0<?> action) {
+        setThrottledOnClickListener(view, intervalMs, action);
     }
 }

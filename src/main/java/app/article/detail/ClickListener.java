@@ -30,19 +30,26 @@ public final class ClickListener implements View.OnClickListener {
         this.target = fragment;
     }
 
+    /** The store finder's toolbar: it takes the taps that reach no view above it, and does nothing with them. */
+    public ClickListener(de.pellaLix.android.storefinder.list.StoreFinderActivity activity) {
+        this.kind = 3;
+        this.target = activity;
+    }
+
     /** The shopping-list name field's clear icon: it empties the field. */
     public ClickListener(de.pellaLix.android.shoppinglist.widget.ClearableEditText editText) {
-        this.kind = 3;
+        this.kind = 4;
         this.target = editText;
     }
 
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 3:
+            case 4:
                 ((de.pellaLix.android.shoppinglist.widget.ClearableEditText) target).getEditText().setText("");
                 break;
             case 2:
+            case 3:
                 break;
             case 0: {
                 DetailsContainerView container = (DetailsContainerView) target;
