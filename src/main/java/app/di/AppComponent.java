@@ -454,9 +454,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         instance.cmsEndPointController = hostnameLocaleHandlerProvider.get();
         instance.privacyController = appStartupControllerProvider.get();
         instance.appSettings = inAppReviewControllerProvider.get();
-        // TODO P02: instance.navigationController = <DefaultShoppingListChangeProvider>.get(); its implementation
-        //   app.shoppinglist4.ShoppingListIdHolder waits for app.shoppinglist.controller.ShoppingListController (missing)
-        //   and app.dispatch2.RouterFunction.
+        // The default list's change watcher (P02: null while the list controller is; see defaultShoppingListChangeProvider).
+        app.shoppinglist4.DefaultShoppingListChangeProvider defaultListChanges = defaultShoppingListChangeProvider.get();
+        if (defaultListChanges != null) {
+            instance.navigationController = defaultListChanges;
+        }
         // The shopping-list reminders' flag (null while the shopping-list datastore is missing: see reminderToggleProvider).
         if (reminderToggleProvider.get() != null) {
             instance.identityController = reminderToggleProvider.get();
@@ -471,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(16);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(17);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -483,6 +485,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider); // P05c
+        builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
@@ -605,12 +608,13 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(6);
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> new ShoppingListDetailFragmentInjectorFactory(this)); // P02
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1371,6 +1375,140 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- end P09 (settings: article reminders) ----
 
+
+    // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity ----
+
+    /**
+     * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
+     * datasources and the list web datasource (the TODO P02 datasource providers above), the error controller and the
+     * main-thread scheduler. Null while a database datasource is: the list one, app.shopping.repository.
+     * ShoppingListCacheRepository, compiles but waits for its DAO app.shoppinglist.db.ShoppingListDaoImpl (AldiDatabase_Impl
+     * makes it by name). Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingItemRepository> shoppingListsDatastoreProvider = () -> shoppingListsDatastore();
+
+    public app.shoppinglist.local.ShoppingItemRepository shoppingListsDatastore() {
+        if (listDatabaseDatasourceProvider.get() == null || itemDatabaseDatasourceProvider.get() == null) {
+            return null;
+        }
+        return new app.shopping2.ListRepository(listDatabaseDatasourceProvider.get(), itemDatabaseDatasourceProvider.get(),
+                listWebDatasourceProvider.get(), (ErrorCallback) errorControllerProvider.get(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread);
+    }
+
+    /**
+     * domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository (the lists' and the items' datastores,
+     * strings, colours, the date, the launcher shortcut of the default list, deep links), app-wide. Null while a
+     * datastore is. Not final: a test may set it.
+     */
+    public Provider<domain.ShoppingListController> shoppingListControllerProvider =
+            DoubleCheck.provider((Provider<domain.ShoppingListController>) () -> shoppingListController());
+
+    public domain.ShoppingListController shoppingListController() {
+        app.shoppinglist.local.ShoppingItemRepository lists = shoppingListsDatastoreProvider.get();
+        app.shoppinglist.local.ShoppingListRepository items = shoppingListDatastoreProvider.get();
+        if (lists == null || items == null) {
+            return null;
+        }
+        return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
+                new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
+    }
+
+    /**
+     * app.shoppinglist4.DefaultShoppingListChangeProvider <- ShoppingListIdHolder over the list controller, app-wide (the
+     * application's navigationController and the shopping-list tab's presenter share it): it notes when another list
+     * becomes the default. Null while the list controller is.
+     */
+    public final Provider<app.shoppinglist4.DefaultShoppingListChangeProvider> defaultShoppingListChangeProvider =
+            DoubleCheck.provider((Provider<app.shoppinglist4.DefaultShoppingListChangeProvider>) () -> defaultShoppingListChanges());
+
+    public app.shoppinglist4.DefaultShoppingListChangeProvider defaultShoppingListChanges() {
+        domain.ShoppingListController lists = shoppingListControllerProvider.get();
+        return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
+    }
+
+    public final Provider<Object> shoppingListAddActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListAddActivityInjector(this);
+
+    /**
+     * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
+     * over the colour provider (ShoppingListColorProvider + ColorCodec), the list controller, the date and the intent's
+     * "mark_as_default" (DependencyProvider). The presenter
+     * is left unset while the list controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListAddActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ShoppingListAddActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity activity = (de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+            if (lists == null) {
+                return;
+            }
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
+                    new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+            // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
+            presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
+            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            activity.presenter = presenter;
+        }
+    }
+    /**
+     * ShoppingListDetailFragment, the shopping-list tab (AC.10 ShoppingListDetailFragmentInjector, which builds the same
+     * collaborators over its ShoppingListRepository): the presenter over the items' datastore (shoppingListDatastoreProvider)
+     * and the list controller, and the item adapter (the fragment makes its swipe callback). The presenter is left unset while the list
+     * controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListDetailFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public ShoppingListDetailFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) target);
+            return instance -> {
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment = (de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) instance;
+                AppComponent component = parent.parentComponent;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = component.stringProvider.get();
+                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+                launcher.baseActivity = parent.activity;
+                launcher.errorController = component.errorControllerProvider.get();
+                fragment.intentController = launcher;
+                fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
+                fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
+                domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+                app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
+                if (lists == null || items == null) {
+                    return;
+                }
+                app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+                deviceInfo.context = component.applicationProvider.get();
+                app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
+                        fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
+                        new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
+                        new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
+                        new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider),
+                        new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
+                        new app.shoppinglist2.PagedItemsFactory(items),
+                        new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                        new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
+                        lists, navigator, component.defaultShoppingListChangeProvider.get());
+                setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+                fragment.presenter = presenter;
+            };
+        }
+    }
+    // ---- end P02 ----
 
     // ---- P08b: news, magazines, static pages ----
 

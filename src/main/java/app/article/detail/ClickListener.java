@@ -42,6 +42,12 @@ public final class ClickListener implements View.OnClickListener {
         this.target = activity;
     }
 
+    /** The shopping-list name field's clear icon: it empties the field. */
+    public ClickListener(de.pellaLix.android.shoppinglist.widget.ClearableEditText editText) {
+        this.kind = 5;
+        this.target = editText;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
@@ -50,6 +56,9 @@ public final class ClickListener implements View.OnClickListener {
                 activity.presenter.showIngredients(activity.ingredientsAdapter.getScaledIngredients());
                 break;
             }
+            case 5:
+                ((de.pellaLix.android.shoppinglist.widget.ClearableEditText) target).getEditText().setText("");
+                break;
             case 2:
             case 3:
                 break;
