@@ -869,6 +869,53 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
     // ------------------------------------------------------------------------------------------ end P07 catalogue
 
+    // ---------------------------------------------------------------------------------------------- P07 search
+    // The search's data path (MAP 2.6; AC.13 SearchActivitySubcomponent, AC.18 ProductSearchComponent): the item
+    // source (AC.18 itemSource), one search use case per screen (AC.13/.18 TwoDependencyFactory kind 27 over the
+    // item source and the search mode) and the screen's interactors (AC.13: SearchSourceImpl, FootNotesProviderImpl).
+    // TODO P07: SearchActivity (its binding, SearchAdapter, SearchPresenterImpl) doesn't compile yet; once it does,
+    //   its injector goes into activityInjectorMap() and builds these with the intent's search mode.
+
+    /** app.catalog.ItemSource <- app.search.SearchRepository: recipes by phrase (recipesearch), or articles, promotions and products. */
+    public final Provider<app.catalog.ItemSource> searchItemSourceProvider = DoubleCheck.provider((Provider<app.catalog.ItemSource>) this::searchItemSource);
+
+    private app.catalog.ItemSource searchItemSource() {
+        app.search.SearchRepository repository = new app.search.SearchRepository();
+        repository.recipeDatastore = dashboardRecipes.get()::getRecipesByCategory;
+        repository.promotionDatastore = promotionContentProvider.get();
+        repository.preferenceStore = errorControllerProvider.get()::onError2;
+        // TODO P04: repository.articleDatastore (app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository,
+        //   the article database and ArticleSearchService's articlesearch/{query}.json) doesn't compile yet.
+        return repository;
+    }
+
+    /** The search use case of one search screen; searchMode 3 searches recipes, any other mode articles. */
+    public app.search.SearchFilterSource searchUseCase(int searchMode) {
+        app.search.SearchFilterSource useCase = new app.search.SearchFilterSource();
+        useCase.repository = searchItemSourceProvider.get();
+        useCase.filterIndex = searchMode;
+        return useCase;
+    }
+
+    /** The search screen's result rows (AC.13 searchInteractor: FootNotesProviderImpl, limit = search mode). */
+    public app.factories.FootNotesProviderImpl searchResults(app.catalog.StateRepository useCase, int searchMode) {
+        app.factories.FootNotesProviderImpl results = new app.factories.FootNotesProviderImpl();
+        results.limit = searchMode;
+        results.searchUsecase = useCase;
+        results.footNotesController = dashboardFootnotes.get();
+        // TODO P02: results.dataController (domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository).
+        // TODO P08: results.shoppingListController (ki.StaticContentDatastore, the online services) has no implementation yet.
+        return results;
+    }
+
+    /** Submits the search screen's queries (AC.13 suggestionInteractor: SearchSourceImpl). */
+    public app.factories.SearchSourceImpl searchSource(app.catalog.StateRepository useCase) {
+        app.factories.SearchSourceImpl source = new app.factories.SearchSourceImpl();
+        source.searchUsecase = useCase;
+        return source;
+    }
+    // ------------------------------------------------------------------------------------------ end P07 search
+
     // ---- P04: article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----
 
     /**

@@ -1,7 +1,6 @@
 package app.factories;
 
 import app.data.api.SettingsStore;
-import app.shoppinglist.actions.ActionConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +18,12 @@ public final class DialogExpandedSourceImpl implements DialogExpandedSource {
     public Single<Boolean> observeDialogExpanded() {
         SettingsStore preferenceController = this.preferenceController;
         if (preferenceController == null) {
-            Intrinsics.r("preferenceController");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
             throw null;
         }
         // The key must match the one the setting is stored under. true is passed along with it.
         Single dialogExpanded = preferenceController.getBoolean("show_dialog_expanded", true);
-        ActionConsumer consumer = new ActionConsumer(this);
+        DialogShownConsumer consumer = new DialogShownConsumer(this);
         // If no stream came back, this throws NullPointerException before anything is wrapped.
         Objects.requireNonNull(dialogExpanded);
         return new SingleDoOnSuccess<>(dialogExpanded, consumer);

@@ -2,7 +2,6 @@ package app.factories;
 
 import app.catalog.StateRepository;
 import app.data.api.ArticleSource;
-import app.dispatch.LambdaDispatcher;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.search.model.SearchResultViewModel;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ki.StaticContentDatastore;
 
-import ti.ShoppingListController;
+import domain.ShoppingListController;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -30,18 +29,18 @@ public final class FootNotesProviderImpl implements FootNotesProvider {
     public Observable<SearchResultViewModel> observeFootNotes() {
         ArticleSource footNotesController = this.footNotesController;
         if (footNotesController == null) {
-            Intrinsics.r("footNotesController");
+            Intrinsics.throwUninitializedPropertyAccessException("footNotesController");
             throw null;
         }
-        Observable footNotes = footNotesController.loadArticleGroups().n();
+        Observable footNotes = footNotesController.loadArticleGroups().toObservable();
         StateRepository searchUsecase = this.searchUsecase;
         if (searchUsecase == null) {
-            Intrinsics.r("searchUsecase");
+            Intrinsics.throwUninitializedPropertyAccessException("searchUsecase");
             throw null;
         }
         // observeFlag is called with false on every call. The mapped flag stream holds this
         // instance through LambdaDispatcher, and Schedulers.IO goes along with both streams.
-        return Observable.h(footNotes, searchUsecase.observeFlag(false)
-                   .q(new LambdaDispatcher(this)), Schedulers.IO);
+        return Observable.combineLatest(footNotes, searchUsecase.observeFlag(false)
+                   .concatMapSingle(new SearchResultRows(this)), SearchResultRows.WITH_FOOT_NOTES);
     }
 }

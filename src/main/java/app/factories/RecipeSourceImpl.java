@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import wh.RecipeDatastore;
+import datastore.RecipeDatastore;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -16,10 +16,10 @@ public final class RecipeSourceImpl implements RecipeSource {
     public Completable loadRecipes(String section, boolean refresh) {
         RecipeDatastore recipeDatastore = this.recipeDatastore;
         if (recipeDatastore == null) {
-            Intrinsics.r("recipeDatastore");
+            Intrinsics.throwUninitializedPropertyAccessException("recipeDatastore");
             throw null;
         }
         // A new Date is taken on each call, so the datastore always receives the current time.
-        return recipeDatastore.loadRecipes(section, refresh, new Date());
+        return recipeDatastore.cacheSearchResult(section, refresh, new Date());
     }
 }

@@ -14,7 +14,7 @@ public final class SearchSourceImpl implements SearchSource {
     public Completable searchProducts(String searchQuery) {
         StateRepository searchUsecase = this.searchUsecase;
         if (searchUsecase == null) {
-            Intrinsics.r("searchUsecase");
+            Intrinsics.throwUninitializedPropertyAccessException("searchUsecase");
             throw null;
         }
         // The query goes to saveState exactly as given, even when empty or null; nothing filters

@@ -41,7 +41,7 @@ public final class SearchFilterSource implements SearchTask {
         Object debouncedValue = filterSubjectDebounced.getValue();
         Intrinsics.checkNotNullExpressionValue(debouncedValue, "<get-filterSubjectDebounced>(...)");
         // Immediate and debounced filter changes both trigger a new search
-        return Observable.v(subject, ((io.reactivex.rxjava3.subjects.BehaviorSubject) debouncedValue).i(300L, TimeUnit.MILLISECONDS))
-                .o(new FilterResultsMapper(this, applyFilters), false, Integer.MAX_VALUE);
+        return Observable.merge(subject, ((io.reactivex.rxjava3.subjects.BehaviorSubject) debouncedValue).debounce(300L, TimeUnit.MILLISECONDS))
+                .flatMap(new FilterResultsMapper(this, applyFilters), false, Integer.MAX_VALUE);
     }
 }

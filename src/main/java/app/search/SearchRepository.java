@@ -4,10 +4,6 @@ import app.catalog.ItemSource;
 import app.content.SearchQuery;
 import app.data.api.ErrorCallback;
 import app.article3.DefaultValueProvider;
-import app.dispatch2.ProductMapper;
-import app.dispatch2.StringKeyedFunction;
-import app.dispatch2.TaskCallback;
-import app.promotion.MappingFunction;
 import app.recipe.RecipeDatastore;
 import app.recipe.data2.RecipeDataSource;
 
@@ -40,10 +36,10 @@ public final class SearchRepository implements ItemSource {
             throw null;
         }
         Single source = datastore.findRecipes(query);
-        StringKeyedFunction mapper = new StringKeyedFunction(query, 8);
+        RecipeSearchResults mapper = new RecipeSearchResults(query);
         Objects.requireNonNull(source);
         SingleFlatMap mapped = new SingleFlatMap(source, mapper);
-        TaskCallback fallback = new TaskCallback(this, query);
+        SearchErrorResult fallback = new SearchErrorResult(this, query);
         return new SingleResumeNext(mapped, fallback);
     }
 
@@ -51,27 +47,27 @@ public final class SearchRepository implements ItemSource {
     public Single<SearchQuery> loadItemsFiltered(String query, boolean applyFilters) {
         // applyFilters picks the article search method and is also passed to product search and to
         // the combiner.
-        Single source = applyFilters ? getArticleDatastore().searchFiltered(query) : getArticleDatastore().search(query);
+        Single source = applyFilters ? getArticleDatastore().getRecipesByQuery(query) : getArticleDatastore().getRecipesByCategory(query);
         ContentRepository promotions = this.promotionDatastore;
         if (promotions != null) {
             Single bundled = promotions.observeContentServices();
             Single productBundled;
             // Products are only searched for queries of at least three characters
             if (query.length() > 0 && query.length() >= 3) {
-                Single products = getArticleDatastore().searchProducts(query, applyFilters);
-                ProductMapper productMapper = ProductMapper.INSTANCE;
+                Single products = getArticleDatastore().getRecipes(query, applyFilters);
+                ProductResultItems productMapper = ProductResultItems.INSTANCE;
                 Objects.requireNonNull(products);
                 productBundled = new SingleMap(products, productMapper);
             } else {
                 // Short queries get DefaultValueProvider's value in place of a product search, so
                 // the product source always exists.
-                DefaultValueProvider emptyValue = DefaultValueProvider.INSTANCE;
+                DefaultValueProvider emptyValue = DefaultValueProvider.EMPTY_LIST_PROVIDER;
                 productBundled = new SingleFromCallable(emptyValue);
             }
-            MappingFunction mapper = new MappingFunction(this);
+            ProductSearchFallback mapper = new ProductSearchFallback(this);
             // The three sources must stay in article, promotion, product order;
             // SearchResultsCombiner casts its arguments by position.
-            return Single.p(source, bundled, new SingleResumeNext(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
+            return Single.zip(source, bundled, new SingleResumeNext(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));
         }
         Intrinsics.throwUninitializedPropertyAccessException("promotionDatastore");
         throw null;

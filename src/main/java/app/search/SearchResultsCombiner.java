@@ -74,7 +74,7 @@ public final class SearchResultsCombiner implements Function3 {
         Intrinsics.checkNotNullParameter(products, "productList");
         // A list of exactly one Placeholder skips this step and stays whole; size is checked
         // before CollectionsKt.y is called.
-        if (products.size() != 1 || !(CollectionsKt.y(products) instanceof ContentItem.Placeholder)) {
+        if (products.size() != 1 || !(CollectionsKt.first(products) instanceof ContentItem.Placeholder)) {
             // Keep only the articles that are not already listed with a promotion
             ArrayList remaining = new ArrayList();
             for (Object product : products) {
@@ -122,11 +122,11 @@ public final class SearchResultsCombiner implements Function3 {
         }
         // Non-empty is checked before CollectionsKt.y; with no promotions, this placeholder case returns
         // suggestions rather than results.
-        if (badged.isEmpty() && !products2.isEmpty() && CollectionsKt.y(products2) instanceof ContentItem.Placeholder) {
+        if (badged.isEmpty() && !products2.isEmpty() && CollectionsKt.first(products2) instanceof ContentItem.Placeholder) {
             return new SearchQuery.Suggestions(query);
         }
         // Both lists empty, including when filtering removed everything, gives Pending instead of
         // an empty result.
-        return badged.isEmpty() && products2.isEmpty() ? new SearchQuery.Pending(query) : new SearchQuery.SearchResults(query, products2, badged, null, 8);
+        return badged.isEmpty() && products2.isEmpty() ? new SearchQuery.Pending(query) : new SearchQuery.SearchResults(query, products2, badged, java.util.Collections.emptyList());
     }
 }
