@@ -914,6 +914,49 @@ public final class AppComponent implements AndroidInjector<Object> {
         source.searchUsecase = useCase;
         return source;
     }
+
+    /**
+     * The search screen's presenter (AC.13 SearchPresenterFactory, by the presenter's own field names): searchMode is the
+     * intent's "searchMode" (3 recipes, 0 promotions, 1 products), expression the query a deep link brings ("" for none).
+     */
+    public de.pellaLix.android.search.view.SearchPresenterImpl searchPresenter(app.resources2.BaseActivity activity,
+            search.ui.ResultsView view, int searchMode, String expression) {
+        de.pellaLix.android.search.view.SearchPresenterImpl presenter = new de.pellaLix.android.search.view.SearchPresenterImpl();
+        SnackBarControllerImpl snackBar = activity.snackBarController instanceof SnackBarControllerImpl
+                ? (SnackBarControllerImpl) activity.snackBarController : new SnackBarControllerImpl(activity);
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = paramsTransformerProvider.get();
+        setBasePresenterFields(presenter, this, snackBar, tracking);
+        presenter.view = view;
+        presenter.pageType = searchMode;
+        presenter.deepLinkExpression = expression;
+        app.search.SearchFilterSource useCase = searchUseCase(searchMode);
+        presenter.observeResultInteractor = searchResults(useCase, searchMode);
+        presenter.searchItemsForQueryInteractor = searchSource(useCase);
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        navigator.urlParameterController = requestBuilderProvider.get();
+        presenter.navigationController = navigator;
+        app.factories.DialogExpandedSourceImpl dialogState = new app.factories.DialogExpandedSourceImpl();
+        dialogState.preferenceController = rxSharedPreferencesProvider.get();
+        presenter.pushDialogStateInteractor = dialogState;
+        app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
+        recipeNavigator.baseActivity = activity;
+        recipeNavigator.deepLinkProvider = deepLinkProvider.get();
+        presenter.recipeNavigationController = recipeNavigator;
+        app.factories.RecipeSourceImpl favourites = new app.factories.RecipeSourceImpl();
+        favourites.recipeDatastore = dashboardRecipes.get();
+        presenter.setRecipeFavoriteInteractor = favourites;
+        // TODO P02: presenter.articleController (app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository).
+        presenter.articleController = getOrNull(offerRepositoryProvider);
+        // The product alert for the search term (AC.13 shoppingListActions: ShoppingListNavigator over the push controller).
+        navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
+        deepLinks.deepLinkProvider = new app.core.IntentFactory();
+        presenter.productAlertController = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
+                notificationReminderManagerProvider.get(), inAppReviewControllerProvider.get());
+        return presenter;
+    }
     // ------------------------------------------------------------------------------------------ end P07 search
 
     // ---- P04: article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----

@@ -27,6 +27,11 @@ public interface StringProviderHolder {
             return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
         }
 
+        /** The string for id formatted with formatArgs (the search presenter calls it so). */
+        public static String getFormattedString(StringProviderHolder stringProviderHolder, int id, Object[] formatArgs) {
+            return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
+        }
+
         /** The string for id in the app's current language (the static-page screen, P08). */
         public static String getLocalizedString(StringProviderHolder stringProviderHolder, int id) {
             return StringExtensions.getString(stringProviderHolder, id);

@@ -28,4 +28,7 @@ public interface ResultsView extends ProgressView
     void updateFilters(final boolean first, final boolean second, final boolean third);
     
     void dismiss();
+
+    /** Shows the progress of the product alert's activation (on its button). */
+    void showAlertProgress(final boolean loading);
 }

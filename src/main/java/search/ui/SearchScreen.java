@@ -24,9 +24,9 @@ public interface SearchScreen extends DialogLifecycleObserver
     
     void showPromotion(final Recipe recipe);
     
-    void showMessage(final String message);
+    void activateProductAlert(final String search);
     
-    void openProduct(final String id, final String name, final boolean flag);
+    void setRecipeFavorite(final String recipeId, final String recipeTitle, final boolean isFavorite);
     
     void showSuggestions(final ContentItem.LinkItem item);
     

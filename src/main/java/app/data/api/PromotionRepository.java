@@ -51,4 +51,7 @@ public interface PromotionRepository {
     Completable open();
 
     Completable close();
+
+    /** Whether the app may post notifications (the stored notification state). */
+    Single<Boolean> observeEnabled();
 }

@@ -2,25 +2,21 @@ package app.shoppinglist.actions;
 
 import app.alerts.AlertDeleter;
 
-import app.consent.ShortcutTask;
 
 import app.data.api.PromotionRepository;
 
 import app.data.api.SessionState;
 
-import app.dispatch2.TaskCallback;
 
-import app.article2.ArticleCallable;
 
 import app.resources2.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import navigation.DeepLinkNavigator;
 
-import reactive.defer.Defer;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 
@@ -47,9 +43,9 @@ public final class ShoppingListNavigator implements AlertDeleter {
 
    @Override
    public Completable delete(String id) {
-      Defer defer = new Defer(new ArticleCallable(this), 1);
+      io.reactivex.rxjava3.core.Single<Boolean> enabled = io.reactivex.rxjava3.core.Single.defer(pushNotificationController::observeEnabled);
       // The id is passed only to TaskCallback, and ShortcutTask is applied to the resulting
       // Completable.
-      return new CompletableDefer(defer, new TaskCallback(this, id)).handleWith(new ShortcutTask(this));
+      return enabled.flatMapCompletable(new AlertSubscription(this, id));
    }
 }

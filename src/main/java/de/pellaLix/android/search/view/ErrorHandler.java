@@ -10,14 +10,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ErrorHandler
   extends FunctionReferenceImpl
-  implements Function1<Throwable, Unit>
+  implements Function1
 {
   public ErrorHandler(Object receiver)
   {
     super(1, receiver, SearchPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
   }
   
-  @Override
+  public Object invoke(Object p0)
+  {
+    return invoke((Throwable) p0);
+  }
+
   public Unit invoke(Throwable p0)
   {
     ((SearchPresenterImpl) receiver).onError(p0);

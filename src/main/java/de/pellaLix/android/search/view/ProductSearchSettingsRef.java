@@ -12,7 +12,7 @@ import app.navigation2.Navigator;
  */
 public final class ProductSearchSettingsRef
   extends FunctionReferenceImpl
-  implements Function0<Unit>
+  implements Function0
 {
   public ProductSearchSettingsRef(Object receiver)
   {
@@ -22,7 +22,7 @@ public final class ProductSearchSettingsRef
   @Override
   public Unit invoke()
   {
-    ((Navigator) receiver).toSettingsProductSearches();
+    ((Navigator) receiver).openProductAlerts();
     return Unit.INSTANCE;
   }
 }

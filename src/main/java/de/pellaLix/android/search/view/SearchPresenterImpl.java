@@ -39,7 +39,7 @@ import timber.log.Timber;
 
 import app.navigation2.Navigator;
 
-import network.NetworkErrors;
+import app.navigation.stage.FlowUtilsKt;
 
 import app.offer.OfferRepository;
 
@@ -283,7 +283,7 @@ public final class SearchPresenterImpl
   @Override
   public void addItem(ContentItem.ArticleItem item)
   {
-    Timber.DEFAULT.log(Intrinsics.stringPlus("remove item ", item.article.articleId));
+    Timber.Forest.d(Intrinsics.stringPlus("remove item ", item.article.articleId));
     // On success the article is marked as not in the shopping list. The handlers pick their
     // message by the article id prefix.
     SubscribeHelper.subscribeSingle(this, getArticleController().fetchOffer(item.article, getQuery()), new RemoveSuccessHandler(item, this), new RemoveErrorHandler(item, this), null, true, 4, null);
@@ -342,7 +342,7 @@ public final class SearchPresenterImpl
         }
       }, null, true, 4, null);
     } else if ((item instanceof ContentItem.ArticleWithBadge)) {
-      SubscribeHelper.subscribeSingle(this, OfferRepository.DefaultImpls.fetchOfferForDateWithDefaults$default(getArticleController(), item.article, ((ContentItem.ArticleWithBadge) item).badge.date, getQuery(), null, null, 24, null), new Function1<String, Unit>()
+      SubscribeHelper.subscribeSingle(this, OfferRepository.OfferRepositoryDefaults.fetchOfferForDateWithDefaults(getArticleController(), item.article, ((ContentItem.ArticleWithBadge) item).badge.promotionDate, getQuery(), null, null, 24, null), new Function1<String, Unit>()
       {
         @Override
         public Unit invoke(String it)
@@ -390,7 +390,7 @@ public final class SearchPresenterImpl
       Intrinsics.throwUninitializedPropertyAccessException("productAlertController");
       throw null;
     }
-    SubscribeHelper.subscribeCompletable(this, localAlertDeleter.createAlert(search), new Function0<Unit>()
+    SubscribeHelper.subscribeCompletable(this, localAlertDeleter.delete(search), new Function0<Unit>()
     {
       @Override
       public Unit invoke()
@@ -400,7 +400,7 @@ public final class SearchPresenterImpl
         MessageView localMessageView = getSnackBarController();
         String message = StringProviderHolder.DefaultImpls.getFormattedString(SearchPresenterImpl.this, SearchStrings.promotions_search_result_notification_activated_success_description, new Object[] { search });
         // The snackbar action opens the product search settings.
-        localMessageView.showInfoWithAction(message, StringProviderHolder.DefaultImpls.getString(SearchPresenterImpl.this, SearchStrings.promotions_search_result_notification_activated_success_button), new ProductSearchSettingsRef(getNavigationController()));
+        localMessageView.showWithAction(message, StringProviderHolder.DefaultImpls.getString(SearchPresenterImpl.this, SearchStrings.promotions_search_result_notification_activated_success_button), new ProductSearchSettingsRef(getNavigationController()));
         ViewContract localViewContract = getTrackingController();
         boolean bool = resultEmpty;
         String query = getQuery();
@@ -423,7 +423,7 @@ public final class SearchPresenterImpl
         // An AlertException shows no snackbar, but onError still receives it. Network errors get
         // their own message.
         if (!(it instanceof AlertException)) {
-          if (NetworkErrors.isNetworkError(it)) {
+          if (FlowUtilsKt.isNetworkError(it)) {
             getSnackBarController().showInfo(StringProviderHolder.DefaultImpls.getString(SearchPresenterImpl.this, SearchStrings.promotions_search_notification_internet_error));
           } else {
             getSnackBarController().showInfo(StringProviderHolder.DefaultImpls.getString(SearchPresenterImpl.this, SearchStrings.promotions_search_result_notification_activated_failure));
@@ -445,7 +445,7 @@ public final class SearchPresenterImpl
     }
     // Tracking is sent right away, not after the request. It fires even if setting the favourite
     // fails.
-    SubscribeHelper.subscribeCompletable(this, localRecipeSource.setFavorite(recipeId, isFavorite), new FavoriteFeedback(isFavorite, this), new ErrorHandler(this), null, true, 4, null);
+    SubscribeHelper.subscribeCompletable(this, localRecipeSource.loadRecipes(recipeId, isFavorite), new FavoriteFeedback(isFavorite, this), new ErrorHandler(this), null, true, 4, null);
     ViewContract localViewContract = getTrackingController();
     HashMap<String, String> localHashMap = new HashMap<>();
     localHashMap.put("pageName", "Recipes Search");
@@ -495,7 +495,7 @@ public final class SearchPresenterImpl
       @Override
       public Unit invoke(SearchResultViewModel it)
       {
-        Timber.DEFAULT.log(Intrinsics.stringPlus("result ", it.state));
+        Timber.Forest.d(Intrinsics.stringPlus("result ", it.state));
         // Progress is hidden for every state except Failed before the state is dispatched.
         if (!(it.state instanceof SearchQuery.Failed)) {
           getView().hideProgress();
@@ -507,7 +507,7 @@ public final class SearchPresenterImpl
           getView().showResults(it.searchList, it.footNotes);
         } else if ((state instanceof SearchQuery.Pending)) {
           getView().dismiss();
-        } else if (Intrinsics.areEqual(state, SearchQuery.Empty.instance)) {
+        } else if (Intrinsics.areEqual(state, SearchQuery.Empty.INSTANCE)) {
           getView().showEmpty();
         } else if ((state instanceof SearchQuery.Suggestions)) {
           getView().hideKeyboard();
