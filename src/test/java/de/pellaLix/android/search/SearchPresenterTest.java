@@ -33,10 +33,10 @@ import stubs.server.BackendStub;
  * The search screen's product alert (MAP 2.6): SearchPresenterImpl as AppComponent builds it subscribes the search
  * term through ShoppingListNavigator and the push controller, which sends the firebase token once and creates the
  * phrase at the alert service (the stand-in); the alert button shows its progress meanwhile. Without notifications
- * allowed, no alert is created.
+ * allowed, no alert is created. A recipe found in recipe mode is marked favourite in the recipe cache.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchPresenterAlertTest {
+public class SearchPresenterTest {
     private BackendStub backend;
 
     @Before
@@ -96,6 +96,29 @@ public class SearchPresenterAlertTest {
         waitFor(view, 2);
         assertEquals(List.of("alertProgress true", "alertProgress false"), view.calls);
         assertEquals(List.of("Milch"), alerts(app));
+    }
+
+    @Test
+    public void markingAFoundRecipeFavouriteKeepsItInTheRecipeCache() throws Exception {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        datastore.RecipeDatastore recipes = component.dashboardRecipes.get();
+        recipes.refreshCache().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class).setup().get();
+        SearchPresenterImpl presenter = component.searchPresenter(activity, new View(), 3, "");
+
+        for (app.recipe2.Recipe recipe : recipes.observeCachedRecipes().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst()) {
+            assertEquals(false, recipe.isFavorite);
+        }
+        presenter.setRecipeFavorite("/rezepte/spaghetti-bolognese", "Spaghetti Bolognese", true);
+        boolean favourite = false;
+        for (int i = 0; i < 50 && !favourite; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            for (app.recipe2.Recipe recipe : recipes.observeCachedRecipes().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst()) {
+                favourite |= recipe.recipeUrl.equals("/rezepte/spaghetti-bolognese") && recipe.isFavorite;
+            }
+        }
+        assertEquals(true, favourite);
     }
 
     private static void waitFor(View view, int calls) throws InterruptedException {
