@@ -125,10 +125,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<ErrorController> errorControllerProvider;
 
     /**
-     * The app's plain preferences file. TODO: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27))
-     * makes this binding; AppProvider is not compiled yet (AldiDatabase, app.auth.AccessTokenLocalDatasource, the
-     * security-crypto/tink names of its kind 25): until it is, the same file (name and mode of AppProvider.createPreferences'
-     * default branch) is opened here.
+     * The app's plain preferences file: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)), split
+     * out as PlainPreferencesProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names
+     * of its kind 25).
      */
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -178,20 +177,20 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
      * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
-     * TODO P10: the DAO providers below are app/di/AppProvider kinds 0-8 (ProviderWrapper over databaseProvider) once
-     * AppProvider compiles (app.auth.AccessTokenLocalDatasource and the security-crypto/tink names of its kind 25).
+     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider), split out as
+     * DatabaseDaoProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names of kind 25).
      */
     public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
             de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
-    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = () -> databaseProvider.get().getRecipeDao();                  // kind 0
-    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = () -> databaseProvider.get().getShoppingListDao(); // kind 1
-    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = () -> databaseProvider.get().getNotificationDao();                        // kind 2
-    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = () -> databaseProvider.get().getSettingsDao();              // kind 3
-    public final Provider<app.cache.SettingsDao> settingsDaoProvider = () -> databaseProvider.get().getUserDao();                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = () -> databaseProvider.get().getRouteDao();                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
-    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = () -> databaseProvider.get().getRegionDao();     // kind 6
-    public final Provider<dao.ShoppingCartDao> stageDaoProvider = () -> databaseProvider.get().getCategoryDao();                                 // kind 7
-    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = () -> databaseProvider.get().getStoreDao();                 // kind 8
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRecipeDao));                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekElementDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getShoppingListDao)); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
     public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
     public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
@@ -241,10 +240,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory.
-     * TODO P09: null until NotificationFactory (StepMapper, ProgressMapper, ImageTarget, ImageResult) compiles.
+     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory(the application,
+     * app.core.IntentFactory, app.time.SystemDateSource, the app's strings), app-wide (P09).
      */
-    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = () -> null;
+    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = DoubleCheck.provider((Provider<app.reminder2.NotificationRepository>) () ->
+            new app.reminder2.NotificationFactory(component.applicationProvider.get(), component.deepLinkProvider.get(), new SystemDateSource(), component.stringProvider.get()));
 
     /** app.data.api.PromotionRepository (push state and reminders) <- NotificationReminderManager, app-wide; null while its datastore is missing. */
     public final Provider<NotificationReminderManager> notificationReminderManagerProvider = DoubleCheck.provider((Provider<NotificationReminderManager>) () ->
@@ -270,7 +270,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public AppComponent(Application application) {
         this.applicationProvider = InstanceFactory.create(application);
         this.errorControllerProvider = DoubleCheck.provider((Provider<ErrorController>) ErrorReporter::new);
-        this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> applicationProvider.get().getSharedPreferences("aldi-nord-prefs", 0));
+        this.sharedPreferencesProvider = SingleCheck.provider(new PlainPreferencesProvider(applicationProvider));
         this.rxSharedPreferencesProvider = DoubleCheck.provider((Provider<RxSharedPreferences>) () -> new RxSharedPreferences(sharedPreferencesProvider.get()));
         this.hostnameInterceptorProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
         this.hostnameInterceptorAppLocaleProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
@@ -336,12 +336,17 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /**
-     * The promotions' region (app.model2.TitleSource). TODO: app.core.StoreIndexSource {staticContentDatastore =
-     * app.data.StaticContentRepository (does not compile), storeDatastore = app.store4.StoreRepository (P06, not in
-     * the build yet), preferenceController = rxSharedPreferencesProvider.get()}; until then no region, which is what
-     * StoreIndexSource gives on any error (MappingFunction.ERROR_FALLBACK): the promotions of the whole country.
+     * The promotions' region (app.model2.TitleSource) <- app.core.StoreIndexSource: the favourite store's region
+     * (".reg-" + the key of the configuration's regional mapping that lists the store; the configuration refreshed once a
+     * day, "last_index_update"), else "" (no favourite store, or any error): the promotions of the whole country.
      */
-    public final Provider<TitleSource> promotionRegionProvider = () -> () -> io.reactivex.rxjava3.core.Single.just("");
+    public final Provider<TitleSource> promotionRegionProvider = () -> {
+        app.core.StoreIndexSource region = new app.core.StoreIndexSource();
+        region.staticContentDatastore = component.staticContentRepositoryProvider.get();
+        region.storeDatastore = component.storeDatastoreProvider.get();
+        region.preferenceController = component.rxSharedPreferencesProvider.get();
+        return region;
+    };
 
     /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
     public final Provider<ContentRepository> promotionContentProvider = DoubleCheck.provider((Provider<ContentRepository>) () ->
@@ -452,9 +457,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         // TODO P02: instance.navigationController = <DefaultShoppingListChangeProvider>.get(); its implementation
         //   app.shoppinglist4.ShoppingListIdHolder waits for app.shoppinglist.controller.ShoppingListController (missing)
         //   and app.dispatch2.RouterFunction.
-        // TODO P03: instance.identityController = reminderToggleProvider.get(); promotion.model.ReminderPreferences waits
-        //   for app.config.ContentRepository, app.shoppinglist.local.ShoppingListRepository, app.data.api.PromotionRepository
-        //   (an implementation), app.dispatch.LambdaDispatcher and its own library names.
+        // The shopping-list reminders' flag (null while the shopping-list datastore is missing: see reminderToggleProvider).
+        if (reminderToggleProvider.get() != null) {
+            instance.identityController = reminderToggleProvider.get();
+        }
         // Not taken from a provider: each inject assigns a new NoOpSyncService.
         instance.marketingCloudController = new NoOpSyncService();
     }
@@ -465,7 +471,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(15);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -476,6 +482,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
+        builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
+        builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
+        builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -514,6 +525,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.parentComponent = parentComponent;
             this.activity = activity;
         }
+
+        /** This subcomponent, as its fragment factory providers name it (app.di.PromotionOverviewFragmentFactoryProvider, P03). */
+        public final MainActivitySubcomponent subcomponent = this;
 
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
@@ -590,7 +604,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+            builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
@@ -789,8 +804,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         web.categoryWebTransformer = new app.products.transform.CategoryWebTransformerImpl();
         app.category.CategoryTreeRepository tree = new app.category.CategoryTreeRepository();
         tree.categoryWebDatasource = web;
-        // TODO: tree.staticContentDatastore (ki.StaticContentDatastore, the market's price settings for one category's
-        //   products): its implementation is not in the tree yet.
+        // The market's price settings for one category's products (ki.StaticContentDatastore): the configuration's settings.
+        tree.staticContentDatastore = component.staticContentRepositoryProvider.get()::observeSettings;
         return tree;
     });
 
@@ -1242,7 +1257,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         // The favourite store (ON_RESUME) through the store datastore.
         app.elletec.DatastoreConsentsSource consents = new app.elletec.DatastoreConsentsSource();
         consents.storeDatastore = storeDatastoreProvider.get();
-        // FeatureToggles: featureTogglesProvider (null until promotion.model.ReminderPreferences compiles; until then the
+        // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
                 new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
@@ -1296,18 +1311,155 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
-     * ReminderToggle <- promotion.model.ReminderPreferences, NotificationTeaserStore <- app.reminder3.PreferenceTeaserStore,
-     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). ShoppingListReminderController,
-     * PreferenceTeaserStore and ReminderStateMapper compile. TODO P09: null (so the settings tab gets no presenter) until
-     * ReminderPreferences compiles: it needs ReminderFunction (-> app.main.callbacks.TaskCallable case 4),
-     * app.dispatch.LambdaDispatcher kind 16 (its three-argument apply), and the shopping-list datastore
-     * app.shoppinglist.local.ShoppingListRepository (its implementation app.shopping2.ItemRepository, P02, doesn't compile);
-     * the promotion datastore app.config.ContentRepository is P03's promotion content. Not final: a test may set it.
+     * TODO P02: the shopping-list datasources, null until their implementations compile: ItemDatabaseDatasource <-
+     * app.shopping.repository.ShoppingListItemRepository (DAOs shoppingListItemDaoProvider, ingredientRefDaoProvider),
+     * ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListDatabaseDatasource <-
+     * app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider), ListWebDatasource <-
+     * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
+     * (ShoppingListItemApi, ShoppingListApi).
      */
-    public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = () -> null;
+
+    /**
+     * app.shoppinglist.local.ShoppingListRepository <- app.shopping2.ItemRepository (whatsnew/PresenterProvider's default
+     * case), app-wide, over the item and list datasources above, a DeviceInfoController <- app.consent.DeviceIdProvider,
+     * the error controller, the main-thread scheduler and a Pager (no implementation in the tree). Null while its item
+     * datasource is. Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingListRepository> shoppingListDatastoreProvider =
+            DoubleCheck.provider((Provider<app.shoppinglist.local.ShoppingListRepository>) () -> shoppingListDatastore());
+
+    public app.shoppinglist.local.ShoppingListRepository shoppingListDatastore() {
+        if (itemDatabaseDatasourceProvider.get() == null) {
+            return null;
+        }
+        app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+        deviceInfo.context = applicationProvider.get();
+        return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
+                listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, null);
+    }
+
+    /**
+     * promotion.model.ReminderToggle <- promotion.model.ReminderPreferences(the promotion content, the shopping-list
+     * datastore, rxSharedPreferencesProvider, notificationReminderManagerProvider, calendarProvider)
+     * (ShoppingListRepositoryFactory kind 9), app-wide: the stored "shopping_list_reminders_enabled" flag, which
+     * schedules a reminder on the evening before each promotion date of an article on a shopping list. Null while
+     * one of those is missing (the shopping-list datastore: see shoppingListDatastoreProvider).
+     */
+    public final Provider<promotion.model.ReminderPreferences> reminderToggleProvider =
+            DoubleCheck.provider((Provider<promotion.model.ReminderPreferences>) () -> reminderPreferences());
+
+    public promotion.model.ReminderPreferences reminderPreferences() {
+        return shoppingListDatastoreProvider.get() == null || promotionContentProvider.get() == null || notificationReminderManagerProvider.get() == null
+                    ? null : new promotion.model.ReminderPreferences(promotionContentProvider.get(), shoppingListDatastoreProvider.get(),
+                    rxSharedPreferencesProvider.get(), notificationReminderManagerProvider.get(), calendarProvider.get());
+    }
+
+    /**
+     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
+     * ReminderToggle <- promotion.model.ReminderPreferences (reminderToggleProvider), NotificationTeaserStore <-
+     * app.reminder3.PreferenceTeaserStore, rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource)
+     * (app/shoppinglist/ShoppingListRepositoryFactory kind 2), app-wide. Null while reminderToggleProvider is: the
+     * settings tab then gets no presenter. Not final: a test may set it.
+     */
+    public Provider<app.data.api.FeatureToggles> featureTogglesProvider =
+            DoubleCheck.provider((Provider<app.data.api.FeatureToggles>) () -> shoppingListReminderController());
+
+    public app.data.api.FeatureToggles shoppingListReminderController() {
+        return reminderToggleProvider.get() == null ? null : new app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider.get(),
+                    reminderToggleProvider.get(), new app.reminder3.PreferenceTeaserStore(rxSharedPreferencesProvider.get()),
+                    rxSharedPreferencesProvider.get(), new SystemDateSource());
+    }
 
     // ---- end P09 ----
+
+    // ---- P09 (settings: article reminders) ----
+
+    public final Provider<Object> productRemindersActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ProductRemindersActivityInjector(this);
+
+    /**
+     * The graph of one SettingsProductRemindersActivity (whatsnew/PresenterProvider:133): the activity's controllers, its
+     * presenter over app.push.PushItemSource (the stored article reminders) and PushActionMapper (deletes one) on the
+     * app's NotificationReminderManager, navigation.DeepLinkNavigatorImpl (article details, the promotions), and the
+     * reminder adapter over one GlideImageLoader.
+     */
+    public static final class ProductRemindersActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ProductRemindersActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity activity =
+                    (de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
+            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
+                            new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            activity.presenter = presenter;
+            app.ui.GlideImageLoader imageLoader = new app.ui.GlideImageLoader(activity, "");
+            imageLoader.errorController = component.errorControllerProvider.get();
+            activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
+        }
+    }
+
+    /**
+     * FirebaseNotificationService's injector factory (AC.11/.14/.16/.19 NotificationServiceFactory, made by
+     * app.di.NotificationServiceFactoryProvider): the app's settings store, the push and reminder controller
+     * (NotificationReminderManager, which shows a push through app.reminder2.NotificationFactory) and the marketing cloud
+     * (NoOpSyncService). The marker argument is Dagger's private-constructor marker, always null.
+     */
+    public static final class NotificationServiceFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public NotificationServiceFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.notifications.FirebaseNotificationService) target);
+            return instance -> {
+                de.pellaLix.android.notifications.FirebaseNotificationService service = (de.pellaLix.android.notifications.FirebaseNotificationService) instance;
+                service.preferenceController = component.rxSharedPreferencesProvider.get();
+                service.pushNotificationController = component.notificationReminderManagerProvider.get();
+                service.marketingCloudController = new NoOpSyncService();
+            };
+        }
+    }
+
+    /**
+     * NotificationReceiver's injector factory (AC.14:636, made by app.di.NotificationReceiverFactoryProvider): the push
+     * and reminder controller (NotificationReminderManager), which fires a reminder's notification or reschedules them.
+     */
+    public static final class NotificationReceiverFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public NotificationReceiverFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.receivers.NotificationReceiver) target);
+            return instance -> ((de.pellaLix.android.receivers.NotificationReceiver) instance).pushNotificationController =
+                    component.notificationReminderManagerProvider.get();
+        }
+    }
+
+    // ---- end P09 (settings: article reminders) ----
+
 
     // ---- P08b: news, magazines, static pages ----
 
@@ -1660,7 +1812,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     //               SettingsProductSearchesActivity                               // P09
     //   builder.put(ShoppingListsActivity.class, ...); ShoppingListAddActivity, ProductSearchActivity,
     //               ShoppingListEditActivity                                      // P02
-    //   builder.put(StoreFinderActivity.class, ...); StoreFinderDetailActivity     // P06
     //   builder.put(NewsListActivity.class, ...); NewsDetailActivity, ContentStageActivity,
     //               MagazineListActivity, MagazineDetailActivity                  // P08
     //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
@@ -1725,6 +1876,87 @@ public final class AppComponent implements AndroidInjector<Object> {
      * controller, NoOpLogger + the BasePresenterImpl fields. TODO P05: navigationController (app.navigation6.RecipeNavigatorImpl)
      * waits for RecipeDetailActivity; until then a tap on a recipe or the search item finds it unset.
      */
+    // ---- P03 promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
+    //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
+    /**
+     * The overview's sources that have no implementation in the build yet; a test may set them. TODO P03:
+     * ArticleStateSource <- app.articles2.ArticleStateProvider (promotions + footnotes + settings + filter + shopping list
+     * through R8's merged StateFunctions/SwitchCallback/RouterFunction/StateCombiner), ReviewTrigger <-
+     * app.articles2.ReviewTriggerImpl, OfferRepository (add to / remove from the shopping list: no implementation).
+     */
+    public Provider<app.articles2.ArticleStateSource> promotionStateSourceProvider = () -> null;
+    public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = () -> null;
+    public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
+
+    /**
+     * PromotionOverviewFragment's injector factory (AC.21's PromotionOverviewFragmentFactory, made by
+     * app.di.PromotionOverviewFragmentFactoryProvider): each fragment gets its fields from MainActivity's graph.
+     */
+    public static final class PromotionOverviewFragmentFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponent parent;
+
+        public PromotionOverviewFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            this.appComponent = appComponent;
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.promotion.overview.PromotionOverviewFragment) target);
+            return instance -> injectPromotionOverviewFragment(parent, (de.pellaLix.android.promotion.overview.PromotionOverviewFragment) instance);
+        }
+    }
+
+    static void injectPromotionOverviewFragment(MainActivitySubcomponent parent, de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        fragment.injector = parent.fragmentInjectorMap();
+        fragment.stringProvider = app.stringProvider.get();
+        GridSpecImpl gridSpec = new GridSpecImpl();
+        gridSpec.baseActivity = parent.activity;
+        fragment.gridSpanManager = gridSpec;
+        // The cards' price titles take their footnotes' symbols; the footnote row's tap shows the footnotes (AC.13/.14:
+        // FootnotesController per activity). TODO P03: dashboardFootnotes gives null until app.consent.FootnotesController
+        // compiles (26 own errors); a card can't be bound without it.
+        fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.dashboardFootnotes.get(),
+                fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
+        // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
+        //   with the fragment as its WeekDatesView; 11 own errors) - the cards' reminder icon waits for it.
+        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new, notificationPromptFactory =
+        //   app.filter.ui.PromotionNotificationFragment::new once they compile.
+        fragment.presenter = promotionOverviewPresenter(parent, fragment);
+    }
+
+    /**
+     * The overview's presenter (PromotionOverviewPresenterFactory's arguments, in its order) with the fragment as its
+     * view, its base fields, and the deep link the tab was opened with (nav_main: week, promotionId, anchor).
+     */
+    static de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl promotionOverviewPresenter(MainActivitySubcomponent parent,
+            de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
+        navigator.deepLinkProvider = app.deepLinkProvider.get();
+        navigator.urlParameterController = app.requestBuilderProvider.get();
+        product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
+        filter.trackingController = parent.trackingController();
+        de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
+                fragment, app.promotionStateSourceProvider.get(), navigator, app.promotionOfferRepositoryProvider.get(),
+                new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
+                new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
+        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
+        android.os.Bundle args = fragment.getArguments();
+        if (args != null) {
+            String week = args.getString("week");
+            if (week != null && week.matches("\\d+")) {
+                presenter.deepLinkWeekType = Integer.parseInt(week);
+            }
+            presenter.deepLinkPromotionId = args.getString("promotionId", "");
+            presenter.deepLinkAnchor = args.getString("anchor", "");
+        }
+        return presenter;
+    }
+    // ---- end P03 promotion overview ----
+
     public static final class RecipesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final MainActivitySubcomponent parent;
 
@@ -1828,9 +2060,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
-     * TODO P06: snackBarController, trackingController, navigationController (StoreFinderNavigatorImpl) and
-     * locationController (app.core.util.LocationController: resources.BaseActivity, app.consent.ShortcutTask) are the
-     * activity's; they come with the activity's injector once StoreFinderActivity compiles.
+     * The activity's fields (snack bar, tracking, navigator, location) are set by StoreFinderActivityInjector.
      */
     public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
         de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
@@ -1852,8 +2082,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
-     * TODO P06: snackBarController, trackingController and intentController (app.ui.ExternalLinkHandler) are the
-     * activity's; they come with StoreFinderDetailActivity's injector once the activity compiles.
+     * The activity's fields (snack bar, tracking, intentController) are set by StoreFinderDetailActivityInjector.
      */
     public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
         de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
@@ -1863,6 +2092,69 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.store = store;
         presenter.setFavoriteStoreInteractor = storeSource();
         return presenter;
+    }
+
+    public final Provider<Object> storeFinderActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderActivityInjector(this);
+    public final Provider<Object> storeFinderDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderDetailActivityInjector(this);
+
+    /**
+     * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
+     * list's presenter (storeFinderPresenter) with the activity's snack bar, tracking and navigator
+     * (StoreFinderNavigatorImpl: settings deep link, the store detail through ItemMapperImpl), and the store adapter
+     * (DetailSwitchingProvider kind 1: no availability actions). The location is the device's through the stand-in
+     * stubs.location.DeviceLocation until app.core.util.LocationController (Play Services' fused location) compiles.
+     */
+    public static final class StoreFinderActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StoreFinderActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.storefinder.list.StoreFinderActivity activity = (de.pellaLix.android.storefinder.list.StoreFinderActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = component.storeFinderPresenter(activity);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            app.storefinder.StoreFinderNavigatorImpl navigator = new app.storefinder.StoreFinderNavigatorImpl();
+            navigator.baseActivity = activity;
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+            presenter.navigationController = navigator;
+            presenter.locationController = new stubs.location.DeviceLocation(activity);
+            activity.presenter = presenter;
+            activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
+        }
+    }
+
+    /**
+     * The graph of one StoreFinderDetailActivity (AC.16 StoreFinderDetailMembersInjector): the activity's controllers,
+     * the locale (the opening hours' time format) and the detail presenter (storeFinderDetailPresenter) on the
+     * intent's "item" (StoreFinderNavigatorImpl puts the StoreViewModel there), with the route through
+     * ExternalIntentLauncher (app.ui.ExternalLinkHandler).
+     */
+    public static final class StoreFinderDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StoreFinderDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity activity = (de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            activity.localeProvider = component.localeProvider.get();
+            storefinder.detail.support.StoreViewModel store = activity.getIntent().getParcelableExtra("item");
+            de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = component.storeFinderDetailPresenter(activity, Objects.requireNonNull(store));
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            presenter.intentController = launcher;
+            activity.presenter = presenter;
+        }
     }
     // ---- end P06 ----
 }
