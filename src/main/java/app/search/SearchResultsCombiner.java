@@ -4,7 +4,7 @@ import app.article5.Article;
 import app.content.ContentItem;
 import app.content.SearchQuery;
 
-import app.functional.f_2;
+import io.reactivex.rxjava3.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import promotion.model2.Promotion;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SearchResultsCombiner implements f_2 {
+public final class SearchResultsCombiner implements Function3 {
     public final SearchRepository repository;
     public final boolean applyFilters;
     public final String query;
@@ -28,8 +28,8 @@ public final class SearchResultsCombiner implements f_2 {
         this.query = query;
     }
 
-    @Override // bk.f_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // io.reactivex.rxjava3.functions.Function3
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         SearchRepository this$0 = this.repository;
         boolean applyFilters = this.applyFilters;
         String query = this.query;
@@ -69,12 +69,12 @@ public final class SearchResultsCombiner implements f_2 {
         // Badge order is listed before article order.
         Function1[] selectors = {ArticleIdSelector.INSTANCE, ProductIdSelector.INSTANCE};
         Intrinsics.checkNotNullParameter(selectors, "selectors");
-        List badged = CollectionsKt.G(withBadges, new yk.a_2<>(selectors));
+        List badged = CollectionsKt.sortedWith(withBadges, kotlin.comparisons.ComparisonsKt.compareBy(selectors));
         Intrinsics.checkNotNullParameter(badged, "promotions");
         Intrinsics.checkNotNullParameter(products, "productList");
         // A list of exactly one Placeholder skips this step and stays whole; size is checked
         // before CollectionsKt.y is called.
-        if (products.size() != 1 || !(CollectionsKt.y(products) instanceof ContentItem.Placeholder)) {
+        if (products.size() != 1 || !(CollectionsKt.first(products) instanceof ContentItem.Placeholder)) {
             // Keep only the articles that are not already listed with a promotion
             ArrayList remaining = new ArrayList();
             for (Object product : products) {
@@ -122,11 +122,11 @@ public final class SearchResultsCombiner implements f_2 {
         }
         // Non-empty is checked before CollectionsKt.y; with no promotions, this placeholder case returns
         // suggestions rather than results.
-        if (badged.isEmpty() && !products2.isEmpty() && CollectionsKt.y(products2) instanceof ContentItem.Placeholder) {
+        if (badged.isEmpty() && !products2.isEmpty() && CollectionsKt.first(products2) instanceof ContentItem.Placeholder) {
             return new SearchQuery.Suggestions(query);
         }
         // Both lists empty, including when filtering removed everything, gives Pending instead of
         // an empty result.
-        return badged.isEmpty() && products2.isEmpty() ? new SearchQuery.Pending(query) : new SearchQuery.SearchResults(query, products2, badged, null, 8);
+        return badged.isEmpty() && products2.isEmpty() ? new SearchQuery.Pending(query) : new SearchQuery.SearchResults(query, products2, badged, java.util.Collections.emptyList());
     }
 }
