@@ -876,33 +876,39 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P04: article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----
 
     /**
-     * The implementations the article detail needs whose classes don't compile yet; each stays null until its part
-     * sets it here (the screen can't start before the first five are set):
-     * app.data.api.PromotionRepository <- app.reminder2.NotificationReminderManager (AC.14 promotionRepositoryProvider);
-     * app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (P02, AC.14 ShoppingListRepositoryFactory);
-     * app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher (one per activity; waits for app.main.callbacks.TaskCallable);
-     * interactor.GetArticlePerWeekInteractor <- app.interactor.GetArticlePerWeekInteractorImpl (missing; AC.14 createCoreFactory
-     *   over the article repository and ArticleDetailService);
-     * interactor.GetProductInteractor <- app.interactor.GetProductInteractorImpl (missing; ArticleDetailService, TitleSource);
-     * app.ui.ImageLoader <- app.ui.GlideImageLoader (one per activity, AC.14 createPresenter);
-     * app.article2.ArticleFetcher <- app.article2.ArticleRepository (its steps are R8-merged into app.dispatch2.TaskCallback);
-     * app.article2.ArticleLoader <- app.article2.ArticleLoaderImpl (app.app.callbacks.SwitchCallback, ArticleCallable);
-     * app.article2.ShoppingListChecker <- app.article2.ShoppingListCheckerImpl (app.shoppinglist.controller.ShoppingListController);
-     * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl (one per activity);
-     * interactor.ArticleSource (a catalogue product's detail for a page whose article url starts with "products") <- its
-     *   implementation is missing.
+     * The implementations the article detail needs (AC.14 ArticleDetailsSubcomponent). App-wide here; the ones that act on
+     * the activity (app.ui.ImageLoader <- app.ui.GlideImageLoader, app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher,
+     * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl) are built per activity in its injector.
+     * Still null until P02 compiles: app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (AC.14
+     * ShoppingListRepositoryFactory); app.article2.ShoppingListChecker <- app.article2.ShoppingListCheckerImpl
+     * (app.shoppinglist.controller.ShoppingListController).
      */
-    public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider;
+    public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider = () -> notificationReminderManagerProvider.get();
     public Provider<app.offer.OfferRepository> offerRepositoryProvider;
-    public Provider<app.ui.ExternalLinkHandler> externalLinkHandlerProvider;
-    public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider;
-    public Provider<interactor.GetProductInteractor> productInteractorProvider;
-    public Provider<app.ui.ImageLoader> imageLoaderProvider;
+    public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider =
+            () -> new app.interactor.GetArticlePerWeekInteractorImpl(promotionContentProvider.get());
     public Provider<app.article2.ArticleFetcher> articleFetcherProvider;
     public Provider<app.article2.ArticleLoader> articleLoaderProvider;
     public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider;
-    public Provider<storefinder.StoreFinderController> storeFinderControllerProvider;
-    public Provider<interactor.ArticleSource> productArticleSourceProvider;
+
+    /** The web article repository (app/di/factory/ProviderFactory kind 19): ArticleDetailService and ArticleSearchService on the CMS API. */
+    public final Provider<app.article.data2.ArticleRepository> webArticlesProvider = DoubleCheck.provider((Provider<app.article.data2.ArticleRepository>) () -> {
+        app.article.data2.ArticleRepository web = new app.article.data2.ArticleRepository();
+        web.articlesApi = cmsRetrofitProvider.get().create(article.api.ArticleDetailService.class);
+        web.articleSearchApi = cmsRetrofitProvider.get().create(article.api.ArticleSearchService.class);
+        DefaultArticleWebTransformer transformer = new DefaultArticleWebTransformer();
+        transformer.imageTransformer = imageMapperProvider.get();
+        GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
+        gallery.imageTransformer = transformer.imageTransformer;
+        transformer.galleryAssetTransformer = gallery;
+        web.transformer = transformer;
+        return web;
+    });
+
+    /** A catalogue product for the pager (interactor.GetProductInteractor) and for its page (interactor.ArticleSource). */
+    public final Provider<app.interactor.GetProductInteractorImpl> productInteractorProvider =
+            () -> new app.interactor.GetProductInteractorImpl(webArticlesProvider.get(), promotionRegionProvider.get());
+    public final Provider<interactor.ArticleSource> productArticleSourceProvider = productInteractorProvider::get;
 
     /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */
     public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
@@ -931,9 +937,16 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.anchor = activity.getIntent().getIntExtra("position", 0);
             presenter.articlePage = activity;
             activity.presenter = presenter;
-            activity.imageLoader = getOrNull(component.imageLoaderProvider);
+            activity.imageLoader = glideImageLoader(component, activity);
             activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
         }
+    }
+
+    /** One image loader per activity (AC.14 createPresenter: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+    private static app.ui.GlideImageLoader glideImageLoader(AppComponent component, app.resources2.BaseActivity activity) {
+        app.ui.GlideImageLoader loader = new app.ui.GlideImageLoader(activity, "");
+        loader.errorController = component.errorControllerProvider.get();
+        return loader;
     }
 
     private static <T> T getOrNull(Provider<T> provider) {
@@ -967,6 +980,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
         private app.ui.ImageLoader imageLoader;
+        private ExternalIntentLauncher linkHandler;
+        private StoreNavigatorImpl storeFinder;
 
         public ArticleDetailsActivityInjector(AppComponent component, ArticleDetailsActivity activity) {
             this.component = component;
@@ -992,9 +1007,29 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** One image loader per activity, shared by the pages (AC.14 imageLoaderProvider, a DoubleCheck). */
         public app.ui.ImageLoader imageLoader() {
             if (imageLoader == null) {
-                imageLoader = getOrNull(component.imageLoaderProvider);
+                imageLoader = glideImageLoader(component, activity);
             }
             return imageLoader;
+        }
+
+        /** Shares and opens links from this activity (AC.14 createImageFactory: ExternalIntentLauncher, a DoubleCheck). */
+        public ExternalIntentLauncher linkHandler() {
+            if (linkHandler == null) {
+                linkHandler = new ExternalIntentLauncher();
+                linkHandler.baseActivity = activity;
+                linkHandler.errorController = component.errorControllerProvider.get();
+            }
+            return linkHandler;
+        }
+
+        /** The store finder of this activity (AC.14 createHandler: StoreNavigatorImpl over the link handler and tracking). */
+        public StoreNavigatorImpl storeFinder() {
+            if (storeFinder == null) {
+                storeFinder = new StoreNavigatorImpl(activity);
+                storeFinder.intentController = linkHandler();
+                storeFinder.trackingController = trackingController();
+            }
+            return storeFinder;
         }
 
         /** The deep links this activity opens (AC.14 createWebFactory: one per activity over app.core.IntentFactory). */
@@ -1019,7 +1054,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter = new de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl(
                     activity, getOrNull(component.pushNotificationControllerProvider), getOrNull(component.offerRepositoryProvider),
                     deepLinkNavigator(), getOrNull(component.articlePerWeekInteractorProvider),
-                    getOrNull(component.productInteractorProvider), getOrNull(component.externalLinkHandlerProvider),
+                    getOrNull(component.productInteractorProvider), linkHandler(),
                     component.inAppReviewControllerProvider.get());
             presenter.selectedProductId = extra(activity.getIntent(), "articleId");
             presenter.articleQuery = articleQuery();
@@ -1080,8 +1115,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.articleDetailsPresenter = activity.presenter;
             presenter.localeProvider = component.localeProvider.get();
             presenter.urlParameterController = component.urlParameterControllerProvider.get();
-            presenter.intentController = getOrNull(component.externalLinkHandlerProvider);
-            presenter.storeFinderController = getOrNull(component.storeFinderControllerProvider);
+            presenter.intentController = parent.linkHandler();
+            presenter.storeFinderController = parent.storeFinder();
             presenter.getDetailedArticleInteractor = getOrNull(component.articleFetcherProvider);
             presenter.refreshArticleInteractor = getOrNull(component.articleLoaderProvider);
             presenter.observeShoppingListStateInteractor = getOrNull(component.shoppingListCheckerProvider);

@@ -1,0 +1,41 @@
+package app.interactor;
+
+import store.availability.api.AvailabilityQueryApi;
+import app.article5.Article;
+import app.article5.ArticleDetail;
+import app.model2.TitleSource;
+import app.navigation.stage.FlowUtilsKt;
+import app.provider.ArticleDetailsResult;
+import interactor.ArticleSource;
+import interactor.GetProductInteractor;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * A catalogue product ("products/<id>") read from the article detail endpoint (ArticleDetailService, through the web
+ * article repository) for the region of the promotions (written from its callers: ArticleDetailsPresenterImpl
+ * takes it as an Article for the pager, DetailItemPresenterImpl as the page's detail).
+ */
+public final class GetProductInteractorImpl implements GetProductInteractor, ArticleSource {
+    public final AvailabilityQueryApi articles;
+    public final TitleSource regionProvider;
+
+    public GetProductInteractorImpl(AvailabilityQueryApi articles, TitleSource regionProvider) {
+        this.articles = articles;
+        this.regionProvider = regionProvider;
+    }
+
+    private Single<ArticleDetail> detail(String productUrl) {
+        String id = productUrl.substring(productUrl.lastIndexOf('/') + 1);
+        return regionProvider.observeTitle().flatMap(region -> articles.queryAvailability(id, region, false));
+    }
+
+    @Override
+    public Single<Article> getProduct(String productId) {
+        return detail(productId).map(FlowUtilsKt::toModel);
+    }
+
+    @Override
+    public Single<ArticleDetailsResult> observeArticle(String articleUrl) {
+        return detail(articleUrl).map(detail -> new ArticleDetailsResult(detail, "", null));
+    }
+}
