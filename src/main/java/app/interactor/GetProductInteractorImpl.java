@@ -11,7 +11,7 @@ import interactor.GetProductInteractor;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * A catalogue product ("products/<id>") read from the article detail endpoint (ArticleDetailService, through the web
+ * A catalogue product (its id "products/<id>" is its path on the endpoint, ArticleDetailService's encoded articleId) read from the article detail endpoint (ArticleDetailService, through the web
  * article repository) for the region of the promotions (written from its callers: ArticleDetailsPresenterImpl
  * takes it as an Article for the pager, DetailItemPresenterImpl as the page's detail).
  */
@@ -25,8 +25,7 @@ public final class GetProductInteractorImpl implements GetProductInteractor, Art
     }
 
     private Single<ArticleDetail> detail(String productUrl) {
-        String id = productUrl.substring(productUrl.lastIndexOf('/') + 1);
-        return regionProvider.observeTitle().flatMap(region -> articles.queryAvailability(id, region, false));
+        return regionProvider.observeTitle().flatMap(region -> articles.queryAvailability(productUrl, region, false));
     }
 
     @Override

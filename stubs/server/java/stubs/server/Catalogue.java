@@ -64,14 +64,20 @@ final class Catalogue {
         return Json.pick(a, ARTICLE);
     }
 
-    /** {@code articles/{articleId}{region}.json}: the longest article id the path starts with. */
-    Map<String, Object> articleDetail(String idAndRegion) {
+    /**
+     * {@code articles/{articleId}{region}.json}: the longest article id the path starts with. A catalogue product's id
+     * is "products/" + its article id, and its detail answers with that id.
+     */
+    Map<String, Object> articleDetail(String path) {
+        String prefix = path.startsWith("products/") ? "products/" : "";
+        String idAndRegion = path.substring(prefix.length());
         String best = null;
         for (String id : articles.keySet()) {
             if (idAndRegion.startsWith(id) && (best == null || id.length() > best.length())) best = id;
         }
         if (best == null) return null;
         Map<String, Object> detail = new LinkedHashMap<>(articles.get(best));
+        detail.put("articleId", prefix + best);
         detail.remove("primaryImage");
         detail.remove("ambientImage");
         if (!detail.containsKey("galleryAssets")) {

@@ -10,8 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +23,10 @@ import app.article.detail.ArticleDetailFragment;
 import app.base.BaseApplication;
 import app.di.AppComponent;
 import app.ui.binding.ArticleDetailsBinding;
+import app.ui.dimen.ArticleResourceIds;
 import de.pellaLix.android.article.image.ArticleImageActivity;
 import io.reactivex.rxjava3.core.Single;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The article detail screen as the app wires it (AppComponent, CMS API pointed at the backend stand-in), opened as
@@ -34,21 +34,10 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsActivityTest {
-    private BackendStub backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private ArticleDetailsActivity activity;
     private ArticleDetailsBinding page;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
 
     private void open(String articleId) throws Exception {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
@@ -75,6 +64,17 @@ public class ArticleDetailsActivityTest {
         }
     }
 
+    /** The next activity the screen starts (its intents start from the presenter's background subscriptions). */
+    private Intent nextStarted() throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        return intent;
+    }
+
     @Test
     public void productDetailShowsTheArticleAndItsGallery() throws Exception {
         open("products/100101");
@@ -94,5 +94,24 @@ public class ArticleDetailsActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Erdbeeren", String.valueOf(galleryActivity.getSupportActionBar().getTitle()));
         assertEquals(page.articleAssetsViewpager.getAdapter().getItemCount(), galleryActivity.getAssetAdapter().getItemCount());
+    }
+
+    @Test
+    public void shareSendsTheArticlesAppLink() throws Exception {
+        open("products/100101");
+        Shadows.shadowOf(activity).clickMenuItem(ArticleResourceIds.share_article);
+        Intent chooser = nextStarted();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.de.shop.example/app/p/100101"));
+    }
+
+    @Test
+    public void externalLinkOpensTheOnlinePage() throws Exception {
+        open("products/100102");
+        page.externalLinkTextview.performClick();
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith("https://www.de.shop.example/info/bananen"));
     }
 }
