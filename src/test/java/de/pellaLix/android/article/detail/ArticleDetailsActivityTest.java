@@ -39,9 +39,18 @@ public class ArticleDetailsActivityTest {
     private ArticleDetailsActivity activity;
     private ArticleDetailsBinding page;
 
+    private AppComponent component;
+
     private void open(String articleId) throws Exception {
+        start(articleId);
+        waitForPage();
+    }
+
+    private void start(String articleId) {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
+        if (component == null) {
+            component = new AppComponent(application);
+        }
         // TODO P02: ArticleShoppingListRepository and ShoppingListCheckerImpl don't compile yet: no list here.
         component.offerRepositoryProvider = () -> (app.offer.OfferRepository) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{app.offer.OfferRepository.class}, (proxy, method, args) -> Single.never());
@@ -52,6 +61,9 @@ public class ArticleDetailsActivityTest {
         activity = controller.get();
         activity.setTheme(de.pellaLix.android.R.style.AppTheme);
         controller.setup();
+    }
+
+    private void waitForPage() throws InterruptedException {
         page = null;
         for (int i = 0; i < 100 && (page == null || page.articleNameTextview.getText().length() == 0); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -113,5 +125,36 @@ public class ArticleDetailsActivityTest {
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().startsWith("https://www.de.shop.example/info/bananen"));
+    }
+
+    @Test
+    public void promotionArticlesStepAndKeepAReminder() throws Exception {
+        component = new AppComponent(RuntimeEnvironment.getApplication());
+        // TODO P04: app.article2.ArticleRepository / ArticleLoaderImpl don't compile yet: the pages stay empty here.
+        component.articleFetcherProvider = () -> id -> io.reactivex.rxjava3.core.Observable.never();
+        component.articleLoaderProvider = () -> id -> io.reactivex.rxjava3.core.Completable.complete();
+        component.promotionContentProvider.get().sync().blockingAwait(); // as the dashboard has loaded the offers
+        start("100102");
+        ArticleDetailsPresenterImpl presenter = (ArticleDetailsPresenterImpl) activity.presenter;
+        for (int i = 0; i < 100 && presenter.articles.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(7, activity.getFragmentAdapter().getItemCount());
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
+        activity.getBinding().bottomNavigation.binding.nextArticleImageview.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100103", presenter.selectedProductId);
+        assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+
+        presenter.addPromotionToCalendar();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.reminder.ArticleReminderDialog picker = (app.reminder.ArticleReminderDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        java.util.Date date = new java.util.Date(System.currentTimeMillis() + 86_400_000L);
+        picker.onDateSelected.invoke(date);
+        java.util.List<app.notification.ContentItem.Article> reminders = component.notificationReminderManagerProvider.get().getArticleGroups()
+                .filter(list -> !list.isEmpty()).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertEquals("100103", reminders.get(0).articleId);
+        assertEquals(date, reminders.get(0).date);
     }
 }
