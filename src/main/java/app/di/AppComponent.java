@@ -456,9 +456,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         // TODO P02: instance.navigationController = <DefaultShoppingListChangeProvider>.get(); its implementation
         //   app.shoppinglist4.ShoppingListIdHolder waits for app.shoppinglist.controller.ShoppingListController (missing)
         //   and app.dispatch2.RouterFunction.
-        // TODO P03: instance.identityController = reminderToggleProvider.get(); promotion.model.ReminderPreferences waits
-        //   for app.config.ContentRepository, app.shoppinglist.local.ShoppingListRepository, app.data.api.PromotionRepository
-        //   (an implementation), app.dispatch.LambdaDispatcher and its own library names.
+        // The shopping-list reminders' flag (null while the shopping-list datastore is missing: see reminderToggleProvider).
+        if (reminderToggleProvider.get() != null) {
+            instance.identityController = reminderToggleProvider.get();
+        }
         // Not taken from a provider: each inject assigns a new NoOpSyncService.
         instance.marketingCloudController = new NoOpSyncService();
     }
@@ -469,7 +470,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(11);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -480,6 +481,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -594,11 +596,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> new ShoppingListDetailFragmentInjectorFactory(this)); // P02
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1191,7 +1194,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         // The favourite store (ON_RESUME) through the store datastore.
         app.elletec.DatastoreConsentsSource consents = new app.elletec.DatastoreConsentsSource();
         consents.storeDatastore = storeDatastoreProvider.get();
-        // FeatureToggles: featureTogglesProvider (null until promotion.model.ReminderPreferences compiles; until then the
+        // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
                 new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
@@ -1245,18 +1248,190 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
-     * ReminderToggle <- promotion.model.ReminderPreferences, NotificationTeaserStore <- app.reminder3.PreferenceTeaserStore,
-     * rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource). ShoppingListReminderController,
-     * PreferenceTeaserStore and ReminderStateMapper compile. TODO P09: null (so the settings tab gets no presenter) until
-     * ReminderPreferences compiles: it needs ReminderFunction (-> app.main.callbacks.TaskCallable case 4),
-     * app.dispatch.LambdaDispatcher kind 16 (its three-argument apply), and the shopping-list datastore
-     * app.shoppinglist.local.ShoppingListRepository (its implementation app.shopping2.ItemRepository, P02, doesn't compile);
-     * the promotion datastore app.config.ContentRepository is P03's promotion content. Not final: a test may set it.
+     * TODO P02: the shopping-list datasources, null until their implementations compile: ItemDatabaseDatasource <-
+     * app.shopping.repository.ShoppingListItemRepository (DAOs shoppingListItemDaoProvider, ingredientRefDaoProvider),
+     * ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListDatabaseDatasource <-
+     * app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider), ListWebDatasource <-
+     * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
+     * (ShoppingListItemApi, ShoppingListApi).
      */
-    public Provider<app.data.api.FeatureToggles> featureTogglesProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = () -> null;
+
+    /**
+     * app.shoppinglist.local.ShoppingListRepository <- app.shopping2.ItemRepository (whatsnew/PresenterProvider's default
+     * case), app-wide, over the item and list datasources above, a DeviceInfoController <- app.consent.DeviceIdProvider,
+     * the error controller, the main-thread scheduler and a Pager (no implementation in the tree). Null while its item
+     * datasource is. Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingListRepository> shoppingListDatastoreProvider =
+            DoubleCheck.provider((Provider<app.shoppinglist.local.ShoppingListRepository>) () -> shoppingListDatastore());
+
+    public app.shoppinglist.local.ShoppingListRepository shoppingListDatastore() {
+        if (itemDatabaseDatasourceProvider.get() == null) {
+            return null;
+        }
+        app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+        deviceInfo.context = applicationProvider.get();
+        return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
+                listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, null);
+    }
+
+    /**
+     * promotion.model.ReminderToggle <- promotion.model.ReminderPreferences(the promotion content, the shopping-list
+     * datastore, rxSharedPreferencesProvider, notificationReminderManagerProvider, calendarProvider)
+     * (ShoppingListRepositoryFactory kind 9), app-wide: the stored "shopping_list_reminders_enabled" flag, which
+     * schedules a reminder on the evening before each promotion date of an article on a shopping list. Null while
+     * one of those is missing (the shopping-list datastore: see shoppingListDatastoreProvider).
+     */
+    public final Provider<promotion.model.ReminderPreferences> reminderToggleProvider =
+            DoubleCheck.provider((Provider<promotion.model.ReminderPreferences>) () -> reminderPreferences());
+
+    public promotion.model.ReminderPreferences reminderPreferences() {
+        return shoppingListDatastoreProvider.get() == null || promotionContentProvider.get() == null || notificationReminderManagerProvider.get() == null
+                    ? null : new promotion.model.ReminderPreferences(promotionContentProvider.get(), shoppingListDatastoreProvider.get(),
+                    rxSharedPreferencesProvider.get(), notificationReminderManagerProvider.get(), calendarProvider.get());
+    }
+
+    /**
+     * app.data.api.FeatureToggles <- app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider,
+     * ReminderToggle <- promotion.model.ReminderPreferences (reminderToggleProvider), NotificationTeaserStore <-
+     * app.reminder3.PreferenceTeaserStore, rxSharedPreferencesProvider, calendar.DateProvider <- app.time.SystemDateSource)
+     * (app/shoppinglist/ShoppingListRepositoryFactory kind 2), app-wide. Null while reminderToggleProvider is: the
+     * settings tab then gets no presenter. Not final: a test may set it.
+     */
+    public Provider<app.data.api.FeatureToggles> featureTogglesProvider =
+            DoubleCheck.provider((Provider<app.data.api.FeatureToggles>) () -> shoppingListReminderController());
+
+    public app.data.api.FeatureToggles shoppingListReminderController() {
+        return reminderToggleProvider.get() == null ? null : new app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider.get(),
+                    reminderToggleProvider.get(), new app.reminder3.PreferenceTeaserStore(rxSharedPreferencesProvider.get()),
+                    rxSharedPreferencesProvider.get(), new SystemDateSource());
+    }
 
     // ---- end P09 ----
+
+    // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity ----
+
+    /**
+     * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
+     * datasources and the list web datasource (the TODO P02 datasource providers above), the error controller and the
+     * main-thread scheduler. Null while a database datasource is: the list one, app.shopping.repository.
+     * ShoppingListCacheRepository, compiles but waits for its DAO app.shoppinglist.db.ShoppingListDaoImpl (AldiDatabase_Impl
+     * makes it by name). Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingItemRepository> shoppingListsDatastoreProvider = () -> shoppingListsDatastore();
+
+    public app.shoppinglist.local.ShoppingItemRepository shoppingListsDatastore() {
+        if (listDatabaseDatasourceProvider.get() == null || itemDatabaseDatasourceProvider.get() == null) {
+            return null;
+        }
+        return new app.shopping2.ListRepository(listDatabaseDatasourceProvider.get(), itemDatabaseDatasourceProvider.get(),
+                listWebDatasourceProvider.get(), (ErrorCallback) errorControllerProvider.get(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread);
+    }
+
+    /**
+     * domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository (the lists' and the items' datastores,
+     * strings, colours, the date, the launcher shortcut of the default list, deep links), app-wide. Null while a
+     * datastore is. Not final: a test may set it.
+     */
+    public Provider<domain.ShoppingListController> shoppingListControllerProvider =
+            DoubleCheck.provider((Provider<domain.ShoppingListController>) () -> shoppingListController());
+
+    public domain.ShoppingListController shoppingListController() {
+        app.shoppinglist.local.ShoppingItemRepository lists = shoppingListsDatastoreProvider.get();
+        app.shoppinglist.local.ShoppingListRepository items = shoppingListDatastoreProvider.get();
+        if (lists == null || items == null) {
+            return null;
+        }
+        return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
+                new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
+    }
+
+    public final Provider<Object> shoppingListAddActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListAddActivityInjector(this);
+
+    /**
+     * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
+     * over the colour provider (ShoppingListColorProvider + ColorCodec), the list controller and the date. The presenter
+     * is left unset while the list controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListAddActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ShoppingListAddActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity activity = (de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+            if (lists == null) {
+                return;
+            }
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
+                    new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            activity.presenter = presenter;
+        }
+    }
+    /**
+     * ShoppingListDetailFragment, the shopping-list tab (AC.10 ShoppingListDetailFragmentInjector, which builds the same
+     * collaborators over its ShoppingListRepository): the presenter over the items' datastore (shoppingListDatastoreProvider)
+     * and the list controller, and the item adapter (the fragment makes its swipe callback). The presenter is left unset while the list
+     * controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListDetailFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public ShoppingListDetailFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) target);
+            return instance -> {
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment = (de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) instance;
+                AppComponent component = parent.parentComponent;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = component.stringProvider.get();
+                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+                launcher.baseActivity = parent.activity;
+                launcher.errorController = component.errorControllerProvider.get();
+                fragment.intentController = launcher;
+                fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
+                fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
+                domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+                app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
+                if (lists == null || items == null) {
+                    return;
+                }
+                app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+                deviceInfo.context = component.applicationProvider.get();
+                app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
+                        fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
+                        new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
+                        new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
+                        new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider),
+                        new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
+                        new app.shoppinglist2.PagedItemsFactory(items),
+                        new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                        new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
+                        lists, navigator, new app.shoppinglist4.ShoppingListIdHolder(lists));
+                setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+                fragment.presenter = presenter;
+            };
+        }
+    }
+    // ---- end P02 ----
 
     // ---- P08b: news, magazines, static pages ----
 
