@@ -1,7 +1,7 @@
 package app.article2;
 
-import app.dispatch2.StringKeyedFunction;
-import app.shoppinglist.controller.ShoppingListController;
+import app.article2.ListHoldsArticle;
+import domain.ShoppingListController;
 
 public final class ShoppingListCheckerImpl implements ShoppingListChecker {
     public ShoppingListController shoppingListController;
@@ -13,7 +13,7 @@ public final class ShoppingListCheckerImpl implements ShoppingListChecker {
         if (shoppingListController2 != null) {
             // Result is derived from getItems() with a StringKeyedFunction built from articleId
             // and the constant 4. An unset controller ends in NullPointerException.
-            return shoppingListController2.getItems().u(new StringKeyedFunction(articleId, 4));
+            return shoppingListController2.observeSummaryFlow().map(new ListHoldsArticle(articleId));
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
         throw null;

@@ -883,8 +883,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the activity (app.ui.ImageLoader <- app.ui.GlideImageLoader, app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher,
      * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl) are built per activity in its injector.
      * Still null until P02 compiles: app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (AC.14
-     * ShoppingListRepositoryFactory); app.article2.ShoppingListChecker <- app.article2.ShoppingListCheckerImpl
-     * (app.shoppinglist.controller.ShoppingListController).
+     * ShoppingListRepositoryFactory).
      */
     public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider = () -> notificationReminderManagerProvider.get();
     public Provider<app.offer.OfferRepository> offerRepositoryProvider;
@@ -892,7 +891,16 @@ public final class AppComponent implements AndroidInjector<Object> {
             () -> new app.interactor.GetArticlePerWeekInteractorImpl(promotionContentProvider.get());
     public Provider<app.article2.ArticleFetcher> articleFetcherProvider;
     public Provider<app.article2.ArticleLoader> articleLoaderProvider;
-    public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider;
+    /** app.article2.ShoppingListChecker <- ShoppingListCheckerImpl over the list controller [SLC]; null while that is (P02). */
+    public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider = () -> {
+        domain.ShoppingListController lists = this.shoppingListControllerProvider.get();
+        if (lists == null) {
+            return null;
+        }
+        app.article2.ShoppingListCheckerImpl checker = new app.article2.ShoppingListCheckerImpl();
+        checker.shoppingListController = lists;
+        return checker;
+    };
 
     /** The web article repository (app/di/factory/ProviderFactory kind 19): ArticleDetailService and ArticleSearchService on the CMS API. */
     public final Provider<app.article.data2.ArticleRepository> webArticlesProvider = DoubleCheck.provider((Provider<app.article.data2.ArticleRepository>) () -> {
