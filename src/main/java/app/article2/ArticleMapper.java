@@ -1,12 +1,12 @@
 package app.article2;
 
 import app.article5.ArticleDetail;
-import app.callbacks.SwitchCallback;
-import app.dispatch2.TaskCallback;
+import io.reactivex.rxjava3.core.Single;
+import promotion.model2.Promotion;
 import app.functional.Mapper;
 import app.model2.TitleSource;
 import app.provider.ArticleDetailsResult;
-import app.shoppinglist.ShoppingListController;
+import domain.ShoppingListController;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -35,11 +35,11 @@ public final class ArticleMapper implements Mapper {
                 // Needs localeRegionProvider to be set. Otherwise the call throws and names the
                 // field.
                 if (regionProvider != null) {
-                    Observable observeTitle = regionProvider.observeTitle();
-                    TaskCallback taskCallback = new TaskCallback(articleRepository, articleDetail);
+                    Single observeTitle = regionProvider.observeTitle();
+                    PromotionOfArticle taskCallback = new PromotionOfArticle(articleRepository, articleDetail);
                     Objects.requireNonNull(observeTitle);
                     SingleFlatMap flatMapSingle = new SingleFlatMap(observeTitle, taskCallback);
-                    SwitchCallback switchCallback = new SwitchCallback(articleDetail);
+                    DetailWithPromotion switchCallback = new DetailWithPromotion(articleDetail);
                     SingleMap mapSingle = new SingleMap(flatMapSingle, switchCallback);
                     ArticleMapper nextMapper = new ArticleMapper(articleRepository, 1);
                     // The chain runs title lookup, then SwitchCallback mapping, then a kind-1
@@ -57,8 +57,8 @@ public final class ArticleMapper implements Mapper {
                 // Needs shoppingListController to be set. Otherwise the call throws and names the
                 // field.
                 if (shoppingListController != null) {
-                    Observable observeItems = shoppingListController.observeItems();
-                    SwitchCallback switchCallback2 = new SwitchCallback(articleDetailsResult);
+                    Single observeItems = shoppingListController.observeSummaries();
+                    MarkOnShoppingList switchCallback2 = new MarkOnShoppingList(articleDetailsResult);
                     Objects.requireNonNull(observeItems);
                     return new SingleFlatMap(observeItems, switchCallback2);
                 }

@@ -2,13 +2,13 @@ package app.article2;
 
 import app.config.ContentRepository;
 import app.data.api.ArticleSource;
-import app.dispatch2.TaskCallback;
+import io.reactivex.rxjava3.core.Single;
 import app.model2.TitleSource;
 import app.provider.ArticleDetailsResult;
 import app.recipe.data2.RecipeDataSource;
-import app.shoppinglist.ShoppingListController;
+import domain.ShoppingListController;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -27,12 +27,12 @@ public final class ArticleRepository implements ArticleFetcher {
         Intrinsics.checkNotNullParameter(str, "articleId");
         ArticleSource footNotes = this.footNoteController;
         if (footNotes != null) {
-            Observable loadArticleGroups = footNotes.loadArticleGroups();
-            TaskCallback taskCallback = new TaskCallback(this, str);
+            Single loadArticleGroups = footNotes.loadArticleGroups();
+            ArticleWithFootNotes taskCallback = new ArticleWithFootNotes(this, str);
             Objects.requireNonNull(loadArticleGroups);
             // Nothing is loaded here. The result wraps loadArticleGroups together with a
             // TaskCallback that holds this repository and the id.
-            return new ObservableFlatMap<>(loadArticleGroups, taskCallback);
+            return new SingleFlatMapObservable<>(loadArticleGroups, taskCallback);
         }
         Intrinsics.throwUninitializedPropertyAccessException("footNoteController");
         throw null;

@@ -889,8 +889,34 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<app.offer.OfferRepository> offerRepositoryProvider;
     public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider =
             () -> new app.interactor.GetArticlePerWeekInteractorImpl(promotionContentProvider.get());
-    public Provider<app.article2.ArticleFetcher> articleFetcherProvider;
-    public Provider<app.article2.ArticleLoader> articleLoaderProvider;
+
+    /**
+     * The article datastore: app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (the article table,
+     * the web ArticleRepository, the static content's settings), not compiled: its SettingsMapper needs app.pages.PageUtilsKt
+     * (app.state.ReleasableContinuation, Kotlin coroutine internals). The foot notes: app.data.api.ArticleSource <-
+     * app.consent.FootnotesController, not compiled. Null until they are; a test may set them.
+     */
+    public Provider<app.recipe.data2.RecipeDataSource> articleDatastoreProvider = () -> null;
+    public Provider<app.data.api.ArticleSource> footNotesProvider = () -> null;
+
+    /** app.article2.ArticleFetcher <- app.article2.ArticleRepository (AC.14 ShoppingListRepositoryFactory kind 1); null while a collaborator is. */
+    public Provider<app.article2.ArticleFetcher> articleFetcherProvider = () -> {
+        app.article2.ArticleRepository articles = new app.article2.ArticleRepository();
+        articles.api = this.articleDatastoreProvider.get();
+        articles.footNoteController = this.footNotesProvider.get();
+        articles.stateStore = this.promotionContentProvider.get();
+        articles.localeRegionProvider = this.promotionRegionProvider.get();
+        articles.shoppingListController = this.shoppingListControllerProvider.get();
+        return articles.api == null || articles.footNoteController == null || articles.shoppingListController == null ? null : articles;
+    };
+
+    /** app.article2.ArticleLoader <- app.article2.ArticleLoaderImpl over the article datastore and the promotions' region; null while the datastore is. */
+    public Provider<app.article2.ArticleLoader> articleLoaderProvider = () -> {
+        app.article2.ArticleLoaderImpl loader = new app.article2.ArticleLoaderImpl();
+        loader.articleController = this.articleDatastoreProvider.get();
+        loader.priceController = this.promotionRegionProvider.get();
+        return loader.articleController == null ? null : loader;
+    };
     /** app.article2.ShoppingListChecker <- ShoppingListCheckerImpl over the list controller [SLC]; null while that is (P02). */
     public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider = () -> {
         domain.ShoppingListController lists = this.shoppingListControllerProvider.get();

@@ -43,7 +43,7 @@ public class ArticleDetailsActivityTest {
 
     private void open(String articleId) throws Exception {
         start(articleId);
-        waitForPage();
+        waitForPage(articleId);
     }
 
     private void start(String articleId) {
@@ -63,17 +63,24 @@ public class ArticleDetailsActivityTest {
         controller.setup();
     }
 
-    private void waitForPage() throws InterruptedException {
+    /** The page of the article, once its name shows. */
+    private void waitForPage(String articleId) throws InterruptedException {
         page = null;
         for (int i = 0; i < 100 && (page == null || page.articleNameTextview.getText().length() == 0); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ArticleDetailFragment && fragment.getView() != null) {
+                if (fragment instanceof ArticleDetailFragment && fragment.getView() != null
+                        && articleId.equals(fragment.requireArguments().getString("currentArticleId"))) {
                     page = ArticleDetailsBinding.bind(fragment.getView());
                 }
             }
             Thread.sleep(20);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T stand(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> answer.apply(method.getName(), args));
     }
 
     /** The next activity the screen starts (its intents start from the presenter's background subscriptions). */
@@ -130,9 +137,12 @@ public class ArticleDetailsActivityTest {
     @Test
     public void promotionArticlesStepAndKeepAReminder() throws Exception {
         component = new AppComponent(RuntimeEnvironment.getApplication());
-        // TODO P04: app.article2.ArticleRepository / ArticleLoaderImpl don't compile yet: the pages stay empty here.
-        component.articleFetcherProvider = () -> id -> io.reactivex.rxjava3.core.Observable.never();
-        component.articleLoaderProvider = () -> id -> io.reactivex.rxjava3.core.Completable.complete();
+        // TODO P04/P02: the article datastore, the foot notes and the list controller are null in the app: stand-ins
+        // here (the datastore reads the article table), under the app's ArticleRepository and ArticleLoaderImpl.
+        component.articleDatastoreProvider = () -> stand(app.recipe.data2.RecipeDataSource.class, (name, args) -> name.equals("setFavorite")
+                ? io.reactivex.rxjava3.core.Completable.complete() : component.articleDatabaseProvider.get().observeAvailability((String) args[0]));
+        component.footNotesProvider = () -> stand(app.data.api.ArticleSource.class, (name, args) -> name.equals("buildTitle") ? "*" : Single.just(java.util.List.of()));
+        component.shoppingListControllerProvider = () -> stand(domain.ShoppingListController.class, (name, args) -> Single.just(java.util.List.of()));
         component.promotionContentProvider.get().sync().blockingAwait(); // as the dashboard has loaded the offers
         start("100102");
         ArticleDetailsPresenterImpl presenter = (ArticleDetailsPresenterImpl) activity.presenter;
@@ -146,6 +156,8 @@ public class ArticleDetailsActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("100103", presenter.selectedProductId);
         assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        waitForPage("100103");
+        assertEquals("Strauchtomaten", page.articleNameTextview.getText().toString());
 
         presenter.addPromotionToCalendar();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
