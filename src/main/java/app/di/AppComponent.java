@@ -917,6 +917,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         loader.priceController = this.promotionRegionProvider.get();
         return loader.articleController == null ? null : loader;
     };
+
     /** app.article2.ShoppingListChecker <- ShoppingListCheckerImpl over the list controller [SLC]; null while that is (P02). */
     public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider = () -> {
         domain.ShoppingListController lists = this.shoppingListControllerProvider.get();
