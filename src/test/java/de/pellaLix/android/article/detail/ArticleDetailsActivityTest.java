@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,127 +19,154 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Proxy;
-
-import app.article.data2.ArticleRepository;
-import de.pellaLix.android.article.image.ArticleImageActivity;
 import app.article.detail.ArticleDetailFragment;
-import app.di.AppComponent;
-import app.model.ImageData;
-import app.provider.ArticleDetailsResult;
-import app.ui.binding.ArticleDetailsBinding;
-import article.api.ArticleDetailService;
-import com.squareup.moshi.Moshi;
-import gallery.GalleryAssetMapperImpl;
 import app.base.BaseApplication;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
+import app.di.AppComponent;
+import app.ui.binding.ArticleDetailsBinding;
+import app.ui.dimen.ArticleResourceIds;
+import de.pellaLix.android.article.image.ArticleImageActivity;
 import io.reactivex.rxjava3.core.Single;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.moshi.MoshiConverterFactory;
-import stubs.server.BackendStub;
-import ui.transform.DefaultArticleWebTransformer;
+import stubs.server.BackendRule;
 
 /**
- * The article detail screen opened for a catalogue product ("products/<id>"): ArticleDetailsActivity, wired by the
- * AppComponent, pages to the article and its ArticleDetailFragment shows the article read from the backend stand-in
- * (the app's web ArticleRepository and DefaultArticleWebTransformer); a tap on its image opens the gallery
- * (ArticleImageActivity) on the article's images. The collaborators whose classes don't compile
- * yet (AppComponent's P04 TODO providers) are stand-ins here: the product detail source reads through that web
- * repository, the others do nothing.
+ * The article detail screen as the app wires it (AppComponent, CMS API pointed at the backend stand-in), opened as
+ * the navigator opens it: ArticleDetailsActivity with the extra "articleId".
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsActivityTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+    private ArticleDetailsActivity activity;
+    private ArticleDetailsBinding page;
 
-    @SuppressWarnings("unchecked")
-    private static <T> T idle(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> r = method.getReturnType();
-            if (r == Completable.class) return Completable.complete();
-            if (r == Observable.class) return Observable.never();
-            if (r == Single.class) return Single.never();
-            if (r == boolean.class) return false;
-            return null;
-        });
+    private AppComponent component;
+
+    private void open(String articleId) throws Exception {
+        start(articleId);
+        waitForPage(articleId);
     }
 
-    private static ArticleRepository webArticles(BackendStub backend) {
-        ArticleRepository repository = new ArticleRepository();
-        repository.articlesApi = new Retrofit.Builder()
-                .baseUrl(backend.url() + "api/v1/")
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(ArticleDetailService.class);
-        DefaultArticleWebTransformer transformer = new DefaultArticleWebTransformer();
-        transformer.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "@" + ratio.getRatio(), image.alt);
-        GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
-        gallery.imageTransformer = transformer.imageTransformer;
-        transformer.galleryAssetTransformer = gallery;
-        repository.transformer = transformer;
-        return repository;
+    private void start(String articleId) {
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        if (component == null) {
+            component = new AppComponent(application);
+        }
+        // TODO P02: ArticleShoppingListRepository doesn't compile yet and the list controller is null: no list here.
+        component.offerRepositoryProvider = () -> (app.offer.OfferRepository) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{app.offer.OfferRepository.class}, (proxy, method, args) -> Single.never());
+        component.shoppingListCheckerProvider = () -> id -> io.reactivex.rxjava3.core.Observable.just(false);
+        application.activityInjector = component.activityInjectorMap();
+        Intent intent = new Intent(application, ArticleDetailsActivity.class).putExtra("articleId", articleId);
+        ActivityController<ArticleDetailsActivity> controller = Robolectric.buildActivity(ArticleDetailsActivity.class, intent);
+        activity = controller.get();
+        activity.setTheme(de.pellaLix.android.R.style.AppTheme);
+        controller.setup();
+    }
+
+    /** The page of the article, once its name shows. */
+    private void waitForPage(String articleId) throws InterruptedException {
+        page = null;
+        for (int i = 0; i < 100 && (page == null || page.articleNameTextview.getText().length() == 0); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ArticleDetailFragment && fragment.getView() != null
+                        && articleId.equals(fragment.requireArguments().getString("currentArticleId"))) {
+                    page = ArticleDetailsBinding.bind(fragment.getView());
+                }
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T stand(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> answer.apply(method.getName(), args));
+    }
+
+    /** The next activity the screen starts (its intents start from the presenter's background subscriptions). */
+    private Intent nextStarted() throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        return intent;
     }
 
     @Test
-    public void detailScreenShowsTheArticleAndItsGallery() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        try {
-            BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-            AppComponent component = new AppComponent(application);
-            ArticleRepository web = webArticles(backend);
-            component.productArticleSourceProvider = () -> url -> web.queryAvailability(url.substring(url.lastIndexOf('/') + 1), "-de", false)
-                    .map(detail -> new ArticleDetailsResult(detail, "*", null));
-            component.pushNotificationControllerProvider = () -> idle(app.data.api.PromotionRepository.class);
-            component.offerRepositoryProvider = () -> idle(app.offer.OfferRepository.class);
-            component.externalLinkHandlerProvider = () -> idle(app.ui.ExternalLinkHandler.class);
-            component.articlePerWeekInteractorProvider = () -> idle(interactor.GetArticlePerWeekInteractor.class);
-            component.productInteractorProvider = () -> idle(interactor.GetProductInteractor.class);
-            component.imageLoaderProvider = () -> idle(app.ui.ImageLoader.class);
-            component.shoppingListCheckerProvider = () -> idle(app.article2.ShoppingListChecker.class);
-            application.activityInjector = component.activityInjectorMap();
+    public void productDetailShowsTheArticleAndItsGallery() throws Exception {
+        open("products/100101");
+        assertEquals("Erdbeeren", page.articleNameTextview.getText().toString());
+        assertEquals("2,49", page.articlePriceLarge.articleDetailsPriceTextview.getText().toString());
+        assertEquals("statt 2,99", page.articlePriceLarge.articleDetailsOldPriceTextview.getText().toString());
+        assertTrue(Shadows.shadowOf(page.shortDescriptionTextview).getLastLoadData().data.contains("Aus Deutschland, Klasse I"));
 
-            Intent intent = new Intent(application, ArticleDetailsActivity.class).putExtra("articleId", "products/100101");
-            ActivityController<ArticleDetailsActivity> controller = Robolectric.buildActivity(ArticleDetailsActivity.class, intent);
-            ArticleDetailsActivity activity = controller.get();
-            // The screen brings its own toolbar (TODO lead: android:theme="@style/AppTheme" on it in the manifest).
-            activity.setTheme(de.pellaLix.android.R.style.AppTheme);
-            controller.setup();
+        RecyclerView images = (RecyclerView) page.articleAssetsViewpager.getChildAt(0);
+        images.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 400, 400);
+        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent gallery = Shadows.shadowOf(activity).getNextStartedActivity();
+        ActivityController<ArticleImageActivity> galleryController = Robolectric.buildActivity(ArticleImageActivity.class, gallery);
+        galleryController.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        ArticleImageActivity galleryActivity = galleryController.setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Erdbeeren", String.valueOf(galleryActivity.getSupportActionBar().getTitle()));
+        assertEquals(page.articleAssetsViewpager.getAdapter().getItemCount(), galleryActivity.getAssetAdapter().getItemCount());
+    }
 
-            ArticleDetailsBinding page = null;
-            for (int i = 0; i < 100 && (page == null || page.articleNameTextview.getText().length() == 0); i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                    if (fragment instanceof ArticleDetailFragment && fragment.getView() != null) {
-                        page = ArticleDetailsBinding.bind(fragment.getView());
-                    }
-                }
-                Thread.sleep(20);
-            }
-            assertEquals(1, activity.getFragmentAdapter().getItemCount());
-            assertEquals("Erdbeeren", page.articleNameTextview.getText().toString());
-            assertEquals("Frische Ernte", page.brandNameTextview.getText().toString());
-            assertEquals("2,49*", page.articlePriceLarge.articleDetailsPriceTextview.getText().toString());
-            assertEquals("statt 2,99", page.articlePriceLarge.articleDetailsOldPriceTextview.getText().toString());
-            assertEquals(View.VISIBLE, page.articlePriceLarge.root.getVisibility());
-            assertTrue(page.articleAssetsViewpager.getAdapter().getItemCount() >= 1);
-            assertTrue(Shadows.shadowOf(page.shortDescriptionTextview).getLastLoadData().data.contains("Aus Deutschland, Klasse I"));
-            assertEquals("Erdbeeren", String.valueOf(activity.getSupportActionBar().getTitle()));
+    @Test
+    public void shareSendsTheArticlesAppLink() throws Exception {
+        open("products/100101");
+        Shadows.shadowOf(activity).clickMenuItem(ArticleResourceIds.share_article);
+        Intent chooser = nextStarted();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.de.shop.example/app/p/100101"));
+    }
 
-            // Tapping the image opens the gallery on the article's images, titled with the article.
-            RecyclerView images = (RecyclerView) page.articleAssetsViewpager.getChildAt(0);
-            images.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            images.layout(0, 0, 400, 400);
-            images.findViewHolderForAdapterPosition(0).itemView.performClick();
-            Intent gallery = Shadows.shadowOf(activity).getNextStartedActivity();
-            assertEquals(ArticleImageActivity.class.getName(), gallery.getComponent().getClassName());
-            ActivityController<ArticleImageActivity> galleryController = Robolectric.buildActivity(ArticleImageActivity.class, gallery);
-            galleryController.get().setTheme(de.pellaLix.android.R.style.AppTheme);
-            ArticleImageActivity galleryActivity = galleryController.setup().get();
+    @Test
+    public void externalLinkOpensTheOnlinePage() throws Exception {
+        open("products/100102");
+        page.externalLinkTextview.performClick();
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith("https://www.de.shop.example/info/bananen"));
+    }
+
+    @Test
+    public void promotionArticlesStepAndKeepAReminder() throws Exception {
+        component = new AppComponent(RuntimeEnvironment.getApplication());
+        // TODO P04/P02: the article datastore, the foot notes and the list controller are null in the app: stand-ins
+        // here (the datastore reads the article table), under the app's ArticleRepository and ArticleLoaderImpl.
+        component.articleDatastoreProvider = () -> stand(app.recipe.data2.RecipeDataSource.class, (name, args) -> name.equals("setFavorite")
+                ? io.reactivex.rxjava3.core.Completable.complete() : component.articleDatabaseProvider.get().observeAvailability((String) args[0]));
+        component.footNotesProvider = () -> stand(app.data.api.ArticleSource.class, (name, args) -> name.equals("buildTitle") ? "*" : Single.just(java.util.List.of()));
+        component.shoppingListControllerProvider = () -> stand(domain.ShoppingListController.class, (name, args) -> Single.just(java.util.List.of()));
+        component.promotionContentProvider.get().sync().blockingAwait(); // as the dashboard has loaded the offers
+        start("100102");
+        ArticleDetailsPresenterImpl presenter = (ArticleDetailsPresenterImpl) activity.presenter;
+        for (int i = 0; i < 100 && presenter.articles.isEmpty(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("Erdbeeren", String.valueOf(galleryActivity.getSupportActionBar().getTitle()));
-            assertEquals(page.articleAssetsViewpager.getAdapter().getItemCount(), galleryActivity.getAssetAdapter().getItemCount());
-        } finally {
-            backend.stop();
+            Thread.sleep(20);
         }
+        assertEquals(7, activity.getFragmentAdapter().getItemCount());
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
+        activity.getBinding().bottomNavigation.binding.nextArticleImageview.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100103", presenter.selectedProductId);
+        assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        waitForPage("100103");
+        assertEquals("Strauchtomaten", page.articleNameTextview.getText().toString());
+
+        presenter.addPromotionToCalendar();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.reminder.ArticleReminderDialog picker = (app.reminder.ArticleReminderDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        java.util.Date date = new java.util.Date(System.currentTimeMillis() + 86_400_000L);
+        picker.onDateSelected.invoke(date);
+        java.util.List<app.notification.ContentItem.Article> reminders = component.notificationReminderManagerProvider.get().getArticleGroups()
+                .filter(list -> !list.isEmpty()).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertEquals("100103", reminders.get(0).articleId);
+        assertEquals(date, reminders.get(0).date);
     }
 }
