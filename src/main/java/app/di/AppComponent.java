@@ -471,7 +471,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(15);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(16);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -487,6 +487,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
         builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) productSearchesActivityProvider); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1365,6 +1366,42 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P09 (settings: article reminders) ----
+
+    // ---- P09 (settings: product alerts) ----
+
+    public final Provider<Object> productSearchesActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ProductSearchesActivityInjector(this);
+
+    /**
+     * The graph of one SettingsProductSearchesActivity (AC.16:520 SettingsProductSearchesMembersInjector): the activity's
+     * controllers, its presenter over app.push.PushAlertSource (the product alert phrases from the alert service) and
+     * PushActionMapper (deletes one) on the app's NotificationReminderManager, navigation.DeepLinkNavigatorImpl (the
+     * promotions), and a new AlertReminderAdapter (SearchListAdapterFactory).
+     */
+    public static final class ProductSearchesActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ProductSearchesActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity activity =
+                    (de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.data.api.PromotionRepository alerts = component.notificationReminderManagerProvider.get();
+            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
+                            new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            activity.presenter = presenter;
+            activity.adapter = new app.settings3.AlertReminderAdapter();
+        }
+    }
+
+    // ---- end P09 (settings: product alerts) ----
 
 
     // ---- P08b: news, magazines, static pages ----

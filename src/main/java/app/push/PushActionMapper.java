@@ -22,7 +22,7 @@ public final class PushActionMapper implements ActionMapper {
     @Override
     public Completable map(HomeEntry homeEntry) {
         if (homeEntry instanceof HomeEntry.SearchEntry) {
-            return pushNotificationController.select(((HomeEntry.SearchEntry) homeEntry).productSearch.term);
+            return pushNotificationController.dismiss(((HomeEntry.SearchEntry) homeEntry).productSearch.term);
         }
 
         if (homeEntry instanceof HomeEntry.PushEntry) {

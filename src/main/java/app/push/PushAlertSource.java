@@ -1,7 +1,6 @@
 package app.push;
 
 import app.data.api.PromotionRepository;
-import app.dispatch.LambdaDispatcher;
 import app.di2.StringResolver;
 import app.home.HomeEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class PushAlertSource implements AlertSource {
     @Override
     public Observable<List<HomeEntry>> observeAlerts() {
         return pushNotificationController.getArticles()
-                .u(new LambdaDispatcher(this));
+                .map(new AlertEntriesMapper(this));
     }
 
 }

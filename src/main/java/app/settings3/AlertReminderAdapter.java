@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.extensions.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 import app.home.HomeEntry;
 import app.res.LayoutRes;
 import app.res.ReminderResourceIds;
@@ -67,7 +67,7 @@ public final class AlertReminderAdapter extends ItemListAdapter implements Remin
             case 0:
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_reminder_product_alert, parent, false);
                 int viewId = ReminderResourceIds.item_product_alert_textview;
-                TextView productAlertView = (TextView) t.c_2.n(view, viewId);
+                TextView productAlertView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                 // The missing child's resource name goes into the message.
                 if (productAlertView == null) {
                     String resourceName = view.getResources().getResourceName(viewId);

@@ -3,6 +3,9 @@ package app.settings4;
 import android.content.Intent;
 import android.net.Uri;
 
+import de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity;
+import de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity;
+import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
 
 import app.resources2.BaseActivity;
 import app.di2.DeepLinkProvider;
@@ -50,7 +53,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     public void openContactForm() {
         // Contact form, data protection and imprint all open StaticLinkActivity and differ only in
         // these two extras.
-        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
+        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
         intent.putExtra("settingslinkIdentifier", "static_contactform");
         intent.putExtra("settingslinkType", "contact");
         getBaseActivity().startActivity(intent);
@@ -58,7 +61,7 @@ public final class SettingsNavigator implements SettingsNavigation {
 
     @Override
     public void openDataProtection() {
-        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
+        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
         intent.putExtra("settingslinkIdentifier", "static_dataprotection");
         intent.putExtra("settingslinkType", "dataPrivacy");
         getBaseActivity().startActivity(intent);
@@ -81,7 +84,7 @@ public final class SettingsNavigator implements SettingsNavigation {
 
     @Override
     public void openImprint() {
-        Intent intent = new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity");
+        Intent intent = new Intent(getBaseActivity(), StaticLinkActivity.class);
         intent.putExtra("settingslinkIdentifier", "static_imprint");
         intent.putExtra("settingslinkType", "imprint");
         getBaseActivity().startActivity(intent);
@@ -89,11 +92,11 @@ public final class SettingsNavigator implements SettingsNavigation {
 
     @Override
     public void openProductReminders() {
-        getBaseActivity().startActivity(new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity"));
+        getBaseActivity().startActivity(new Intent(getBaseActivity(), SettingsProductRemindersActivity.class));
     }
 
     @Override
     public void openProductSearches() {
-        getBaseActivity().startActivity(new Intent().setClassName(getBaseActivity(), "de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity"));
+        getBaseActivity().startActivity(new Intent(getBaseActivity(), SettingsProductSearchesActivity.class));
     }
 }

@@ -38,11 +38,11 @@ import app.settings.lists.ReminderListView;
 import app.settings.lists.SearchListView;
 import app.settings.lists.SearchesScrollListener;
 import app.settings.lists.SearchesSwipeCallback;
-import res.DrawableRes;
+import app.res.DrawableRes;
 import app.res.LayoutRes;
 import app.res.ReminderResourceIds;
 import res.StringRes;
-import screens.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 
 /**
@@ -55,7 +55,7 @@ public final class SettingsProductSearchesActivity extends BaseActivity implemen
      * no locking, so that first access must come from a single thread, normally the main thread.
      */
     public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this));
-    public boolean initialized;
+    public boolean elevated;
 
     public AlertReminderAdapter adapter;
 
@@ -82,7 +82,7 @@ public final class SettingsProductSearchesActivity extends BaseActivity implemen
             Iterator<HomeEntry> iterator = items.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    if (iterator.next().type == 0) {
+                    if (iterator.next().kind == 0) {
                         containsReminder = true;
                         break;
                     }
@@ -108,10 +108,10 @@ public final class SettingsProductSearchesActivity extends BaseActivity implemen
         Intrinsics.checkNotNullParameter(reminderListItem, "articleListItem");
         if (index < alertReminderAdapter.items.size()) {
             alertReminderAdapter.items.add(index, reminderListItem);
-            alertReminderAdapter.itemNotifier.e(index, 1);
+            alertReminderAdapter.notifyItemRangeInserted(index, 1);
         } else {
             alertReminderAdapter.items.add(reminderListItem);
-            alertReminderAdapter.updateItems(CollectionsKt.getLastIndex(alertReminderAdapter.items));
+            alertReminderAdapter.notifyItemInserted(CollectionsKt.getLastIndex(alertReminderAdapter.items));
         }
         hideEmptyState();
     }
@@ -142,23 +142,23 @@ public final class SettingsProductSearchesActivity extends BaseActivity implemen
         // The int argument selects List.remove(int), so removal is by position, not by an equal
         // object.
         alertAdapter.items.remove(itemCount);
-        alertAdapter.itemNotifier.f(itemCount, 1);
+        alertAdapter.notifyItemRangeRemoved(itemCount, 1);
         hideEmptyState();
     }
 
     @Override
     public void setupViews() {
-        Y1(getBinding().reminderListToolbar);
-        ActionBar actionBar = W1();
+        setSupportActionBar(getBinding().reminderListToolbar);
+        ActionBar actionBar = getSupportActionBar();
         // The title and back icon are set only when W1 returns non-null.
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.n(true);
-            actionBar.r(getString(StringRes.settings_product_searches_title));
-            actionBar.o(DrawableRes.ic_back_dark);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(getString(StringRes.settings_product_searches_title));
+            actionBar.setHomeAsUpIndicator(DrawableRes.ic_back_dark);
         }
         RecyclerView root = getBinding().reminderListRecyclerview;
-        root.setLayoutManager(new LinearLayoutManager(1, false));
+        root.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().reminderListRecyclerview.setAdapter(getAlertAdapter());
         TextView reminderListPromotionButtonTextview = getBinding().reminderListPromotionButtonTextview;
         Intrinsics.checkNotNullExpressionValue(reminderListPromotionButtonTextview, "binding.reminderListPromotionButtonTextview");
@@ -176,13 +176,13 @@ public final class SettingsProductSearchesActivity extends BaseActivity implemen
         // A click goes to the presenter's showEmptyState, which in
         // SettingsProductSearchesPresenterImpl opens the promotion list.
         ViewClickExtensions.setOnClick(reminderListPromotionButtonTextview, new PromotionButtonClick());
-        getBinding().reminderListRecyclerview.h(new SearchesScrollListener(this));
+        getBinding().reminderListRecyclerview.addOnScrollListener(new SearchesScrollListener(this));
         RecyclerView root2 = getBinding().reminderListRecyclerview;
-        root2.setLayoutManager(new LinearLayoutManager(1, false));
+        root2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().reminderListRecyclerview.setAdapter(getAlertAdapter());
         // With no item animator, swiped-away or restored rows change without animation.
         getBinding().reminderListRecyclerview.setItemAnimator(null);
-        getBinding().reminderListRecyclerview.g(new LineDividerDecoration(this, DrawableRes.line_divider));
+        getBinding().reminderListRecyclerview.addItemDecoration(new LineDividerDecoration(this, DrawableRes.line_divider));
         // Swipe gestures on the list go to SearchesSwipeCallback.
         new ItemTouchHelper(new SearchesSwipeCallback(this)).attachToRecyclerView(getBinding().reminderListRecyclerview);
     }
@@ -214,6 +214,11 @@ public final class SettingsProductSearchesActivity extends BaseActivity implemen
     @Override
     public SettingsProductSearchesBinding getBinding() {
         return (SettingsProductSearchesBinding) this.bindingLazy.getValue();
+    }
+
+    /** The list's adapter, as the swipe callback reads it. */
+    public final AlertReminderAdapter getAdapter() {
+        return getAlertAdapter();
     }
 
     public final ReminderListView getPresenter() {
