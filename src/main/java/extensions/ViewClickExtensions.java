@@ -55,6 +55,16 @@ public final class ViewClickExtensions {
         enableClickFeedback(view);
     }
 
+    /** enableClickFeedback under the name the settings' CountryButton calls (P09). */
+    public static void enableClicks(View view) {
+        enableClickFeedback(view);
+    }
+
+    /** setOnClick under the name the settings' CountryAdapter calls (P09). */
+    public static void setClickAction(View view, Function0<?> action) {
+        setOnClick(view, action);
+    }
+
     /** Runs action on a click. */
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());

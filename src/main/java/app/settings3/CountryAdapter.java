@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.model.Country;
-import app.extensions.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 import app.res.LayoutRes;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
@@ -27,7 +27,7 @@ public final class CountryAdapter extends ItemListAdapter {
         // The button is bound unselected first and then gets the item's selection. This runs on
         // every bind, so a recycled button never keeps another country's state.
         countryButton.bind(country, false);
-        ((CountryButton) countryHolder.binding.second).setCountrySelected(country.selected);
+        ((CountryButton) countryHolder.binding.second).setCountrySelected(country.isSelected);
     }
 
     @Override

@@ -8,12 +8,12 @@ public final class CountryClickAction extends kotlin.jvm.internal.Lambda impleme
     public final CountryAdapter.CountryViewHolder holder;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The item is looked up through the holder at click time, because one holder is rebound to
         // many countries.
         ItemListAdapter itemListAdapter = this.adapter;
-        itemListAdapter.onItemClicked.f(itemListAdapter.getItem(this.holder.f()));
-        return kotlin.Unit.a;
+        itemListAdapter.onItemClicked.invoke(itemListAdapter.getItem(this.holder.getAdapterPosition()));
+        return kotlin.Unit.INSTANCE;
     }
 
     public CountryClickAction(CountryAdapter adapter, CountryAdapter.CountryViewHolder holder) {

@@ -119,7 +119,7 @@ public final class CountryPickerFragment extends BaseBottomSheetDialog {
             RemindersItemBinding binding = new RemindersItemBinding(linearLayout, recyclerView, linearLayout);
             Intrinsics.checkNotNullParameter(binding, "<set-?>");
             this.binding = binding;
-            LinearLayout root = getBinding().getLinearRoot();
+            LinearLayout root = getBinding().getRootLinearLayout();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }

@@ -10,7 +10,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-// TODO P09: kind 5 (de.pellaLix.android.settings.views.CountryButton) comes back when that view compiles.
+import de.pellaLix.android.settings.views.CountryButton;
 import de.pellaLix.android.storefinder.widget.StoreItemView;
 import viewroot.RootBinding;
 
@@ -49,12 +49,12 @@ implements RootBinding {
             case 4: {
                 return (SwitchMaterial)this.first;
             }
-            // case 5: {
-            //     return (CountryButton)this.first;
-            // }
+            case 5: {
+                return (CountryButton)this.first;
+            }
             case 6: 
         }
-        return (View)this.first;
+        return (StoreItemView)this.first;
     }
 
     public ViewPairHolder(PhotoView photoView, PhotoView photoView2) {
@@ -81,11 +81,11 @@ implements RootBinding {
         this.second = switchMaterial2;
     }
 
-    // public ViewPairHolder(CountryButton countryButton, CountryButton countryButton2) {
-    //     this.kind = 5;
-    //     this.first = countryButton;
-    //     this.second = countryButton2;
-    // }
+    public ViewPairHolder(CountryButton countryButton, CountryButton countryButton2) {
+        this.kind = 5;
+        this.first = countryButton;
+        this.second = countryButton2;
+    }
 
     public ViewPairHolder(StoreItemView storeItemView, StoreItemView storeItemView2) {
         this.kind = 6;

@@ -17,9 +17,9 @@ import app.res.ReminderResourceIds;
 
 import app.ui.binding.EnergyEfficiencyItemBinding;
 
-import app.views.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 
-import app.viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,25 +45,25 @@ public final class CountryButton extends ConstraintLayout {
         // id always holds the most recent lookup. If a child is missing, the exception names the
         // first required view that was not found.
         int id = ReminderResourceIds.button_country_flag_imageview;
-        ImageView buttonCountryFlagImageview = (ImageView) ViewLookup.findChildViewById
+        ImageView buttonCountryFlagImageview = (ImageView) ViewBindings.findChildViewById
                 (view, id);
 
         if (buttonCountryFlagImageview != null) {
             id = ReminderResourceIds.button_country_language_textview;
-            TextView buttonCountryLanguageTextview = (TextView) ViewLookup.findChildViewById
+            TextView buttonCountryLanguageTextview = (TextView) ViewBindings.findChildViewById
                     (view, id);
 
             if (buttonCountryLanguageTextview != null) {
                 ConstraintLayout buttonCountryLinearlayout = (ConstraintLayout) view;
                 id = ReminderResourceIds.button_country_name_textview;
 
-                TextView buttonCountryNameTextview = (TextView) ViewLookup.findChildViewById
+                TextView buttonCountryNameTextview = (TextView) ViewBindings.findChildViewById
                         (view, id);
 
                 if (buttonCountryNameTextview != null) {
                     id = ReminderResourceIds.button_country_selected_imageview;
 
-                    ImageView buttonCountrySelectedImageview = (ImageView) ViewLookup
+                    ImageView buttonCountrySelectedImageview = (ImageView) ViewBindings
                             .findChildViewById(view, id);
 
                     if (buttonCountrySelectedImageview != null) {
@@ -89,9 +89,9 @@ public final class CountryButton extends ConstraintLayout {
      */
     public final void bind(Country country, boolean includeLanguageItem) {
         Intrinsics.checkNotNullParameter(country, "country");
-        binding.labelImage.setText(country.localizedName);
+        binding.verticalText.setText(country.localizedName);
         // Only Belgium and Luxembourg show a language label
-        if (!Intrinsics.areEqual(country.locale.countryCode, "BE") && !Intrinsics.areEqual(country.locale.countryCode, "LU")) {
+        if (!Intrinsics.areEqual(country.locale.getCountry(), "BE") && !Intrinsics.areEqual(country.locale.getCountry(), "LU")) {
             binding.horizontalText.setVisibility(View.GONE);
         } else {
             binding.horizontalText.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public final class CountryButton extends ConstraintLayout {
         }
         ImageView flagImage = (ImageView) binding.backgroundImage;
         int flagResId;
-        String countryCode = country.locale.countryCode;
+        String countryCode = country.locale.getCountry();
         
         // Switch on String hashCode. For example, "BE" gives 66 * 31 + 69 = 2115. The hash only
         // narrows the choice, and equals decides. Any code that is not listed, or that collides on
@@ -195,7 +195,7 @@ public final class CountryButton extends ConstraintLayout {
      * GONE rather than INVISIBLE, so an unselected row gives up the space of the selection mark.
      */
     public final void setCountrySelected(boolean isSelected) {
-        ImageView selectedImage = (ImageView) binding.verticalBackground;
+        ImageView selectedImage = (ImageView) binding.labelImage;
         Intrinsics.checkNotNullExpressionValue(selectedImage, "binding.buttonCountrySelectedImageview");
         int visibility;
         if (isSelected) {
