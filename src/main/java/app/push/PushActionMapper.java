@@ -16,7 +16,7 @@ public final class PushActionMapper implements ActionMapper {
     }
 
     /**
-     * Search entries select by their term and push entries mark their article read by id. Any
+     * Search entries dismiss their alert phrase by its term and push entries mark their article read by tag. Any
      * other entry, including null, gets the static io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a without calling the repository.
      */
     @Override
