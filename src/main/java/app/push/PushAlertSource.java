@@ -1,7 +1,6 @@
 package app.push;
 
 import app.data.api.PromotionRepository;
-import app.dispatch.LambdaDispatcher;
 import app.di2.StringResolver;
 import app.home.HomeEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +22,12 @@ public final class PushAlertSource implements AlertSource {
 
     /**
      * Same pipeline as PushItemSource, but it starts from single articles instead of article
-     * groups. Each call builds a fresh LambdaDispatcher bound to this source.
+     * groups. Each call builds a fresh AlertEntriesMapper bound to this source.
      */
     @Override
     public Observable<List<HomeEntry>> observeAlerts() {
         return pushNotificationController.getArticles()
-                .u(new LambdaDispatcher(this));
+                .map(new AlertEntriesMapper(this));
     }
 
 }
