@@ -132,6 +132,14 @@ public class StartProgram {
                 ((EditText) v).setText(p.length > 2 ? p[2] : "");
                 break;
             }
+            case "done": {
+                View v = find(top, p[1]);
+                if (!(v instanceof EditText)) {
+                    throw new IllegalStateException("no text field " + p[1]);
+                }
+                ((EditText) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                break;
+            }
             case "back":
                 top.onBackPressed();
                 break;
