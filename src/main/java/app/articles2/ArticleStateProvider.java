@@ -3,7 +3,6 @@ package app.articles2;
 import java.util.List;
 import java.util.Objects;
 
-import app.callbacks.SwitchCallback;
 import app.config.ConfigRepository;
 import app.content3.FeedItem;
 import app.data.api.ArticleSource;
@@ -16,12 +15,11 @@ import app.recipe.data2.RecipeDataSource;
 import app.shoppinglist.model.ShoppingListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kk.e0_2;
+import domain.ShoppingListController;
 import app.article5.Article;
 import product.filter.ProductFilterStore;
 import promotion.model2.PromotionDetail;
 import promotion.model2.PromotionDetailState;
-import shoppinglist.ShoppingListController;
 import kotlin.Triple;
 
 /**
@@ -46,13 +44,13 @@ public final class ArticleStateProvider implements ArticleStateSource {
 
         if (footNoteController != null) {
 
-            io.reactivex.rxjava3.core.Observable<List<FootNote>> footNotes = footNoteController.loadArticleGroups().n();
+            io.reactivex.rxjava3.core.Observable<List<FootNote>> footNotes = footNoteController.loadArticleGroups().distinctUntilChanged();
 
             RecipeDataSource articleDatastore = this.articleDatastore;
 
             if (articleDatastore != null) {
 
-                io.reactivex.rxjava3.core.Observable settings = articleDatastore.getSettings().n();
+                io.reactivex.rxjava3.core.Observable settings = articleDatastore.getSettings().toObservable();
                 ConfigRepository promotionController = this.promotionController;
 
                 if (promotionController != null) {
@@ -65,7 +63,7 @@ public final class ArticleStateProvider implements ArticleStateSource {
 
                     if (shoppingListController != null) {
 
-                        io.reactivex.rxjava3.core.Observable<List<ShoppingListItem>> shoppingListItems = shoppingListController.observeItems();
+                        io.reactivex.rxjava3.core.Observable<List<ShoppingListItem>> shoppingListItems = shoppingListController.observeSummaryFlow();
 
                         StateFunctions mapper = StateFunctions.RESULT_COMBINER;
                         Objects.requireNonNull(footNotes, "source1 is null");
@@ -77,17 +75,17 @@ public final class ArticleStateProvider implements ArticleStateSource {
                         // Sources are passed as footNotes, settings, promotionStates,
                         // filterPredicates, shoppingListItems. Reordering them changes which value
                         // RESULT_COMBINER receives in each position.
-                        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.g(
-                                new io.reactivex.rxjava3.internal.functions.Functions.d_2<>(mapper), xj.f_2.a, footNotes, settings,
-                                promotionStates, filterPredicates, shoppingListItems)
-                                .q(new SwitchCallback(this));
+                        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(
+                                footNotes, settings,
+                                promotionStates, filterPredicates, shoppingListItems, mapper)
+                                .switchMapSingle(new PromotionFeedLoader(this));
 
                         RouterFunction filterable = RouterFunction.STATE_OPERATOR;
 
-                        io.reactivex.rxjava3.core.Observable states = new e0_2<>(combined, filterable, false);
+                        io.reactivex.rxjava3.core.Observable states = combined;
 
                         // States with two or fewer items are never emitted.
-                        return states.m(StateValidityFilter.moreThanTwo);
+                        return states.filter(StateValidityFilter.moreThanTwo);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
 
@@ -115,7 +113,7 @@ public final class ArticleStateProvider implements ArticleStateSource {
      */
     public final io.reactivex.rxjava3.core.Single<Triple<Integer, String, List<FeedItem>>> loadWeek(int weekIndex, PromotionDetail promotion) {
         WeekListLoader loader = new WeekListLoader(promotion, weekIndex);
-        return new lk.g_2<>(loader, 1);
+        return io.reactivex.rxjava3.core.Single.fromCallable(loader);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class WeekListLoader implements Callable {
 
                 // Yields a single code item holding the formatted promotion date; the id is left
                 // empty.
-                List codeItem = kd.i_2.e(new FeedItem.CodeItem(weekIndex, weekday));
+                List codeItem = java.util.Collections.singletonList(new FeedItem.CodeItem(weekIndex, weekday));
                 return new Triple<>(weekIndexKey, "", codeItem);
             }
             default: {
@@ -91,11 +91,11 @@ public final class WeekListLoader implements Callable {
                         if (item.groupId == group.groupId) {
                             // In a hero group only the first matching article becomes a single
                             // item; the rest are regular article items.
-                            if (group.heroGroup && !addedSingle) {
+                            if (group.isHeroGroup && !addedSingle) {
                                 feedItems.add(new FeedItem.SingleArticleItem(item));
                                 addedSingle = true;
                             } else {
-                                feedItems.add(new FeedItem.ArticleItem(item, 0, 2));
+                                feedItems.add(new FeedItem.ArticleItem(item, 0));
                             }
                         }
                     }

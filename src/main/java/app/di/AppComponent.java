@@ -1790,11 +1790,14 @@ public final class AppComponent implements AndroidInjector<Object> {
     //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
     /**
      * The overview's sources that have no implementation in the build yet; a test may set them. TODO P03:
-     * ArticleStateSource <- app.articles2.ArticleStateProvider (promotions + footnotes + settings + filter + shopping list
-     * through R8's merged StateFunctions/SwitchCallback/RouterFunction/StateCombiner), ReviewTrigger <-
-     * app.articles2.ReviewTriggerImpl, OfferRepository (add to / remove from the shopping list: no implementation).
+     * ReviewTrigger <- app.articles2.ReviewTriggerImpl, OfferRepository (add to / remove from the shopping list: no
+     * implementation). The state source's shopping-list items: domain.ShoppingListController <-
+     * app.shoppinglist7.ShoppingListRepository (P07: its item datasource); the configuration's article filters:
+     * app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (getSettings; 6 own errors, among them
+     * content.StaticContentDatastore's loadFilters/loadSettings).
      */
-    public Provider<app.articles2.ArticleStateSource> promotionStateSourceProvider = () -> null;
+    public Provider<domain.ShoppingListController> promotionShoppingListControllerProvider = () -> null;
+    public Provider<app.recipe.data2.RecipeDataSource> promotionArticleDatastoreProvider = () -> null;
     public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = () -> null;
     public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
 
@@ -1850,7 +1853,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
         filter.trackingController = parent.trackingController();
         de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
-                fragment, app.promotionStateSourceProvider.get(), navigator, app.promotionOfferRepositoryProvider.get(),
+                fragment, promotionStateSource(app, filter), navigator, app.promotionOfferRepositoryProvider.get(),
                 new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
                 new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
         setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
@@ -1864,6 +1867,20 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.deepLinkAnchor = args.getString("anchor", "");
         }
         return presenter;
+    }
+
+    /**
+     * The overview's list source: ArticleStateProvider over the tab's filter store, the footnotes, the configuration's
+     * article filters, the app's promotions and the shopping list's items (it marks the articles on the list).
+     */
+    static app.articles2.ArticleStateSource promotionStateSource(AppComponent app, product.filter.ProductFilterStore filter) {
+        app.articles2.ArticleStateProvider source = new app.articles2.ArticleStateProvider();
+        source.filterArticleController = filter;
+        source.footNoteController = app.dashboardFootnotes.get();
+        source.articleDatastore = app.promotionArticleDatastoreProvider.get();
+        source.promotionController = app.promotionRepositoryProvider.get();
+        source.shoppingListController = app.promotionShoppingListControllerProvider.get();
+        return source;
     }
     // ---- end P03 promotion overview ----
 

@@ -4,13 +4,13 @@ import app.model.FootNote;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ArticleSource {
     /**
-     * Yields FootNote lists in Single; buildTitle takes strings plus foot notes.
+     * Yields FootNote lists in Observable; buildTitle takes strings plus foot notes.
      */
-    Single<List<FootNote>> loadArticleGroups();
+    Observable<List<FootNote>> loadArticleGroups();
     void refresh();
     String buildTitle(List<String> list, List<FootNote> list2);
 

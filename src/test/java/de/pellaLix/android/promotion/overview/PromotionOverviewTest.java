@@ -15,7 +15,9 @@ import android.widget.TextView;
 import app.content3.FeedItem;
 import app.data.api.ArticleSource;
 import app.model.FootNote;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import app.promotion5.PromotionOverviewState;
+import app.promotion5.PromotionTab;
 import app.resources2.BindingViewHolder;
 import app.ui.binding.OnboardingTrackingBinding;
 
@@ -79,21 +81,7 @@ public class PromotionOverviewTest {
         component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
         Article article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);
         // The footnotes (dashboardFootnotes: FootnotesController, not in the build yet): this article has none.
-        component.dashboardFootnotes = () -> new ArticleSource() {
-            @Override
-            public Single<List<FootNote>> loadArticleGroups() {
-                return Single.just(Collections.emptyList());
-            }
-
-            @Override
-            public void refresh() {
-            }
-
-            @Override
-            public String buildTitle(List<String> list, List<FootNote> footNotes) {
-                return "";
-            }
-        };
+        component.dashboardFootnotes = () -> answering(ArticleSource.class, "loadArticleGroups", Observable.just(Collections.emptyList()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component, activity);
         PromotionOverviewFragment tab = new PromotionOverviewFragment();
@@ -108,5 +96,41 @@ public class PromotionOverviewTest {
         assertEquals(article.title, binding.itemArticleMoreTextview.getText().toString());
         assertEquals(article.priceFormatted, ((TextView) binding.itemArticlePriceLayout.priceView).getText().toString());
         assertEquals(!article.isExternal, binding.itemArticleShoppinglistImageview.getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * The tab's list source (ArticleStateProvider as the injector builds it) over the stand-in's promotions: one tab
+     * per promotion, by week, and the weeks' feeds (date item, notice, group headers, articles) in one list.
+     * Footnotes, the shopping list's items and the configuration's filters are set here until their classes compile.
+     */
+    @Test
+    public void theTabsAndListShowTheStandInsPromotionsByWeek() {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        component.dashboardFootnotes = () -> answering(ArticleSource.class, "loadArticleGroups", Observable.just(Collections.emptyList()));
+        component.promotionShoppingListControllerProvider = () -> answering(domain.ShoppingListController.class, "observeSummaryFlow",
+                Observable.just(Collections.emptyList()));
+        component.promotionArticleDatastoreProvider = () -> answering(app.recipe.data2.RecipeDataSource.class, "getSettings",
+                component.staticContentRepositoryProvider.get().observeAppConfig());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component, activity);
+        PromotionOverviewFragment tab = new PromotionOverviewFragment();
+        new AppComponent.PromotionOverviewFragmentFactory(component, main, null).create(tab).inject(tab);
+
+        PromotionOverviewState state = ((PromotionOverviewPresenterImpl) tab.presenter).observePromotionsInteractor.observeState().subscribeOn(Schedulers.io()).blockingFirst();
+
+        StringBuilder tabs = new StringBuilder();
+        for (PromotionTab promotionTab : state.promotionTabList) {
+            tabs.append(promotionTab.tabId).append(':').append(promotionTab.weekType).append(' ');
+        }
+        assertEquals("kw23:0 kw24:0 ", tabs.toString());
+        assertEquals(FeedItem.NoticeItem.class, state.items.get(0).getClass());
+        assertEquals(0, state.positions.get("kw23").tabPosition);
+        assertEquals(1, state.positions.get("kw24").tabPosition);
+    }
+
+    /** An object of the interface whose one method (by name) answers value; its other methods answer "" or null. */
+    static <T> T answering(Class<T> type, String method, Object value) {
+        return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, m, args) -> m.getName().equals(method) ? value : m.getReturnType() == String.class ? "" : null));
     }
 }
