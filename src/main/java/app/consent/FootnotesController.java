@@ -15,13 +15,12 @@ import java.util.List;
 
 import app.data.api.ArticleSource;
 import app.data.api.SettingsStore;
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.StringProviderHolder;
 import be.aldi.android.R;
-import app.callbacks.SwitchCallback;
 import kotlin.text.StringsKt;
-import datastore.StaticContentDatastore;
-import dialog.AlertDialogBuilder;
+import app.datastore.StaticContentDatastore;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +30,7 @@ import app.model.FootNote;
 import io.reactivex.rxjava3.core.Observable;
 import app.ui.ErrorController;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Subscriptions;
+import io.reactivex.rxjava3.functions.Consumer;
 import androidx.viewbinding.ViewBindings;
 
 public final class FootnotesController implements ArticleSource {
@@ -62,9 +61,9 @@ public final class FootnotesController implements ArticleSource {
             // onErrorComplete swallows its failures, so the footnotes are read even when that step
             // fails.
             return preferenceController.getString("last_index_update", "")
-                    .flatMapCompletable(new SwitchCallback(this))
+                    .flatMapCompletable(new FootnotesIndexRefresh(this))
                     .onErrorComplete()
-                    .andThen(getStaticContentDatastore().getFootNotes());
+                    .andThen(getStaticContentDatastore().observeFootNotes().toObservable());
         }
         Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
         throw null;
@@ -74,15 +73,15 @@ public final class FootnotesController implements ArticleSource {
     public void refresh() {
         // Each emission of the footnote list builds and shows a new dialog. Errors go to
         // errorController.
-        Observable<List<FootNote>> footNotes = getStaticContentDatastore().getFootNotes();
+        Observable<List<FootNote>> footNotes = getStaticContentDatastore().observeFootNotes().toObservable();
         class ShowFootnotesDialog extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(FootnotesController.this.getBaseActivity());
-                alertDialogBuilder.setPositiveButton(StringProviderHolder.StringExtensions.getString(FootnotesController.this.getBaseActivity(), R.string.ok), DialogButtonListener.cancelListener);
-                alertDialogBuilder.params.title = StringProviderHolder.StringExtensions.getString(FootnotesController.this.getBaseActivity(), R.string.footnotes_title);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(FootnotesController.this.getBaseActivity());
+                alertDialogBuilder.setPositiveButton(StringProviderHolder.StringExtensions.getString(FootnotesController.this.getBaseActivity(), R.string.ok), null);
+                alertDialogBuilder.setTitle(StringProviderHolder.StringExtensions.getString(FootnotesController.this.getBaseActivity(), R.string.footnotes_title));
                 FootnotesController footnotesController = FootnotesController.this;
                 LayoutInflater inflater = LayoutInflater.from(footnotesController.getBaseActivity());
                 // Inflated without a parent and not attached. The layout root must be a ScrollView
@@ -112,7 +111,7 @@ public final class FootnotesController implements ArticleSource {
                     String tag = "<p>";
                     // Only the first occurrence is removed. Text without "<p>" is appended
                     // unchanged.
-                    int index = StringsKt.indexOf(str, tag, 0, false, 2);
+                    int index = str.indexOf(tag);
                     if (index >= 0) {
                         int length = tag.length() + index;
                         // Guards against int overflow in index plus tag length.
@@ -159,7 +158,7 @@ public final class FootnotesController implements ArticleSource {
                     }
                 }
                 textView.setText(spanned);
-                alertDialogBuilder.params.view = scrollView;
+                alertDialogBuilder.setView(scrollView);
                 alertDialogBuilder.show();
                 return Unit.INSTANCE;
             }
@@ -172,7 +171,7 @@ public final class FootnotesController implements ArticleSource {
         ErrorController controller = this.errorController;
         if (controller != null) {
             // Failures are reported through the controller rather than shown in the dialog.
-            Subscriptions.subscribe(footNotes, showDialog, new ReportErrorReference(controller), null, 4);
+            footNotes.subscribe((Consumer) showDialog::invoke, (Consumer) new ReportErrorReference(controller)::invoke);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorController");
@@ -224,7 +223,7 @@ public final class FootnotesController implements ArticleSource {
         public Object invoke(Object obj) {
             Throwable error = (Throwable) obj;
             Intrinsics.checkNotNullParameter(error, "p0");
-            ((ErrorController) receiver).reportError(error);
+            ((ErrorController) receiver).onError2(error);
             return Unit.INSTANCE;
         }
     }

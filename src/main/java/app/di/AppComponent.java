@@ -1829,9 +1829,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         gridSpec.baseActivity = parent.activity;
         fragment.gridSpanManager = gridSpec;
         // The cards' price titles take their footnotes' symbols; the footnote row's tap shows the footnotes (AC.13/.14:
-        // FootnotesController per activity). TODO P03: dashboardFootnotes gives null until app.consent.FootnotesController
-        // compiles (26 own errors); a card can't be bound without it.
-        fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.dashboardFootnotes.get(),
+        // FootnotesController per activity).
+        fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.footnotes(parent),
                 fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
         // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
         //   with the fragment as its WeekDatesView; 11 own errors) - the cards' reminder icon waits for it.
@@ -1853,7 +1852,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
         filter.trackingController = parent.trackingController();
         de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
-                fragment, promotionStateSource(app, filter), navigator, app.promotionOfferRepositoryProvider.get(),
+                fragment, promotionStateSource(app, parent, filter), navigator, app.promotionOfferRepositoryProvider.get(),
                 new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
                 new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
         setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
@@ -1870,13 +1869,34 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
+     * The footnotes of one MainActivity (AC.13/.14): app.consent.FootnotesController over the configuration (reloaded once
+     * a day), the preferences and the app's error controller; its refresh shows them in a dialog over the activity.
+     * promotionFootnotesProvider (a test may set it) gives it when not null. The dashboard (dashboardFootnotes) can take
+     * the same.
+     */
+    public Provider<app.data.api.ArticleSource> promotionFootnotesProvider = () -> null;
+    private final Map<MainActivity, app.data.api.ArticleSource> footnotesControllers = new java.util.WeakHashMap<>();
+
+    public app.data.api.ArticleSource footnotes(MainActivitySubcomponent parent) {
+        app.data.api.ArticleSource set = promotionFootnotesProvider.get();
+        return set != null ? set : footnotesControllers.computeIfAbsent(parent.activity, activity -> {
+            app.consent.FootnotesController footnotes = new app.consent.FootnotesController();
+            footnotes.baseActivity = activity;
+            footnotes.preferenceController = rxSharedPreferencesProvider.get();
+            footnotes.staticContentDatastore = staticContentRepositoryProvider.get();
+            footnotes.errorController = errorControllerProvider.get();
+            return footnotes;
+        });
+    }
+
+    /**
      * The overview's list source: ArticleStateProvider over the tab's filter store, the footnotes, the configuration's
      * article filters, the app's promotions and the shopping list's items (it marks the articles on the list).
      */
-    static app.articles2.ArticleStateSource promotionStateSource(AppComponent app, product.filter.ProductFilterStore filter) {
+    static app.articles2.ArticleStateSource promotionStateSource(AppComponent app, MainActivitySubcomponent parent, product.filter.ProductFilterStore filter) {
         app.articles2.ArticleStateProvider source = new app.articles2.ArticleStateProvider();
         source.filterArticleController = filter;
-        source.footNoteController = app.dashboardFootnotes.get();
+        source.footNoteController = app.footnotes(parent);
         source.articleDatastore = app.promotionArticleDatastoreProvider.get();
         source.promotionController = app.promotionRepositoryProvider.get();
         source.shoppingListController = app.promotionShoppingListControllerProvider.get();

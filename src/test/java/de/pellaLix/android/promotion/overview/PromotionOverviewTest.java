@@ -1,6 +1,7 @@
 package de.pellaLix.android.promotion.overview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,8 +81,6 @@ public class PromotionOverviewTest {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
         component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
         Article article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);
-        // The footnotes (dashboardFootnotes: FootnotesController, not in the build yet): this article has none.
-        component.dashboardFootnotes = () -> answering(ArticleSource.class, "loadArticleGroups", Observable.just(Collections.emptyList()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component, activity);
         PromotionOverviewFragment tab = new PromotionOverviewFragment();
@@ -101,12 +100,11 @@ public class PromotionOverviewTest {
     /**
      * The tab's list source (ArticleStateProvider as the injector builds it) over the stand-in's promotions: one tab
      * per promotion, by week, and the weeks' feeds (date item, notice, group headers, articles) in one list.
-     * Footnotes, the shopping list's items and the configuration's filters are set here until their classes compile.
+     * The shopping list's items and the configuration's filters are set here until their classes compile.
      */
     @Test
     public void theTabsAndListShowTheStandInsPromotionsByWeek() {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
-        component.dashboardFootnotes = () -> answering(ArticleSource.class, "loadArticleGroups", Observable.just(Collections.emptyList()));
         component.promotionShoppingListControllerProvider = () -> answering(domain.ShoppingListController.class, "observeSummaryFlow",
                 Observable.just(Collections.emptyList()));
         component.promotionArticleDatastoreProvider = () -> answering(app.recipe.data2.RecipeDataSource.class, "getSettings",
@@ -126,6 +124,7 @@ public class PromotionOverviewTest {
         assertEquals(FeedItem.NoticeItem.class, state.items.get(0).getClass());
         assertEquals(0, state.positions.get("kw23").tabPosition);
         assertEquals(1, state.positions.get("kw24").tabPosition);
+        assertFalse(state.footNotes.isEmpty());
     }
 
     /** An object of the interface whose one method (by name) answers value; its other methods answer "" or null. */
