@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.consent.PredicateAdapter;
 import app.data.api.SessionState;
-import app.shoppinglist.actions.ActionConsumer;
-import app.functional.CompletableAction;
-import app.functional.Sink;
+import app.model.TrackingEvent;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle;
@@ -36,21 +36,21 @@ public final class ReviewTriggerImpl implements ReviewTrigger {
         // change in the controller does not affect an existing chain.
         long reviewTimeout = this.reviewController.getTimeout();
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = Schedulers.computation;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Negative timeouts clamp to 0. The same value is both the initial delay and the period:
         // 30 gives ticks at 30 s, 60 s, and so on, on the computation scheduler.
         ObservableInterval ticker = new ObservableInterval(Math.max(0L, reviewTimeout), Math.max(0L, reviewTimeout), unit, scheduler);
-        PredicateAdapter predicate = new PredicateAdapter(this);
-        Observable filtered = new MaybeFilterSingle<>(ticker, predicate);
-        ActionConsumer onNext = new ActionConsumer(this);
-        Sink<Object> emptyConsumer = Functions.emptyConsumer;
-        CompletableAction emptyAction = Functions.emptyAction;
+        io.reactivex.rxjava3.functions.Predicate<Long> predicate = tick -> !reviewController.isActive();
+        Observable filtered = ticker.filter(predicate);
+        Consumer<Long> onNext = tick -> reviewController.bind(TrackingEvent.PROMOTIONS_VISIT_TRACKING_INTERVAL_COMPLETED);
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Only the onNext hook does work. The error and completion hooks are no-ops.
-        Observable withReviewAction = filtered.doOnEach(onNext, emptyConsumer, emptyAction, emptyAction);
+        Observable withReviewAction = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(filtered, onNext, emptyConsumer, emptyAction, emptyAction);
         // The value emitted by the filtered single is dropped; subscribers see only completion or
         // error.
-        return new CompletableFromSingle<>(withReviewAction);
+        return withReviewAction.ignoreElements();
     }
 }

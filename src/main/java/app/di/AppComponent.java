@@ -1790,15 +1790,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
     /**
      * The overview's sources that have no implementation in the build yet; a test may set them. TODO P03:
-     * ReviewTrigger <- app.articles2.ReviewTriggerImpl, OfferRepository (add to / remove from the shopping list: no
-     * implementation). The state source's shopping-list items: domain.ShoppingListController <-
+     * OfferRepository (add to / remove from the shopping list: no implementation). The state source's shopping-list items: domain.ShoppingListController <-
      * app.shoppinglist7.ShoppingListRepository (P07: its item datasource); the configuration's article filters:
      * app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (getSettings; 6 own errors, among them
      * content.StaticContentDatastore's loadFilters/loadSettings).
      */
     public Provider<domain.ShoppingListController> promotionShoppingListControllerProvider = () -> null;
     public Provider<app.recipe.data2.RecipeDataSource> promotionArticleDatastoreProvider = () -> null;
-    public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = () -> null;
+    /** The review trigger: every 10 s on the tab counts a promotion visit (InAppReviewController) until 15 minutes are reached. */
+    public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = this::promotionReviewTrigger;
+
+    app.articles2.ReviewTrigger promotionReviewTrigger() {
+        return new app.articles2.ReviewTriggerImpl(inAppReviewControllerProvider.get());
+    }
     public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
 
     /**

@@ -127,6 +127,24 @@ public class PromotionOverviewTest {
         assertFalse(state.footNotes.isEmpty());
     }
 
+    /** Every 10 s on the tab (its presenter's review trigger, as the injector wires it) counts a promotion visit for the review. */
+    @Test
+    public void aTenSecondVisitCountsTowardsTheReview() {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        PromotionOverviewFragment tab = new PromotionOverviewFragment();
+        new AppComponent.PromotionOverviewFragmentFactory(component, new AppComponent.MainActivitySubcomponent(component, activity), null).create(tab).inject(tab);
+        io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ((PromotionOverviewPresenterImpl) tab.presenter).trackPromotionsVisitInteractor.observeReviewTrigger().subscribe();
+            clock.advanceTimeBy(25, java.util.concurrent.TimeUnit.SECONDS);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
+        assertEquals(20L, component.inAppReviewControllerProvider.get().loadState().totalPromotionsVisitSeconds);
+    }
+
     /** An object of the interface whose one method (by name) answers value; its other methods answer "" or null. */
     static <T> T answering(Class<T> type, String method, Object value) {
         return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
