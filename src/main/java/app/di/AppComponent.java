@@ -1838,8 +1838,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
         // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
         //   with the fragment as its WeekDatesView; 11 own errors) - the cards' reminder icon waits for it.
-        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new, notificationPromptFactory =
-        //   app.filter.ui.PromotionNotificationFragment::new once they compile.
+        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new once it compiles.
         fragment.presenter = promotionOverviewPresenter(parent, fragment);
     }
 

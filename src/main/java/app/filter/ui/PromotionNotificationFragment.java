@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.layout.bind.PromotionTeaserBinding;
 import app.resources.R;
 import app.resources2.BaseBottomSheetDialog;
-import app.view.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,17 +34,17 @@ public final class PromotionNotificationFragment extends BaseBottomSheetDialog {
         super.onDestroyView();
         PromotionTeaserBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Stops the icon animation when the view goes away; binding is set in onCreateView, so it
         // is present here.
-        binding.icon.stopAnimation();
+        binding.icon.cancelAnimation();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Taps outside the sheet do not cancel it; getDialog() can be null when not shown as a
@@ -53,20 +53,20 @@ public final class PromotionNotificationFragment extends BaseBottomSheetDialog {
         }
         PromotionTeaserBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.laterButton;
-        Intrinsics.i(textView, "binding.layoutPromotionN\u2026ficationTeaserLaterButton");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.layoutPromotionN\u2026ficationTeaserLaterButton");
         // Later reports false and activate reports true; neither handler closes the sheet itself.
         ViewClickExtensions.setOnClick((View) textView, new CancelHandler());
         PromotionTeaserBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = binding2.activateButton;
-        Intrinsics.i(textView2, "binding.layoutPromotionN\u2026ationTeaserActivateButton");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.layoutPromotionN\u2026ationTeaserActivateButton");
         ViewClickExtensions.setOnClick((View) textView2, new ActivateHandler());
     }
 
@@ -100,11 +100,11 @@ public final class PromotionNotificationFragment extends BaseBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View rootView = layoutInflater.inflate(R.layout.layout_promotion_notification_teaser, viewGroup, false);
         binding = PromotionTeaserBinding.bind(rootView);
         final ConstraintLayout root = binding.layout;
-        Intrinsics.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -25,7 +25,7 @@ import app.promotion5.ScrollListenerReattachTask as HeaderReleaseTask
 import extensions.setDebouncedOnClick
 import extensions.setOnClick
 import androidx.fragment.app.DialogFragment
-import app.promotion5.NotificationPrompt
+import app.filter.ui.PromotionNotificationFragment
 import app.model.FootNote
 import app.ui.grid.GridSpacingDecoration
 import app.ui.grid.LayoutManagerSmoothScroller
@@ -58,12 +58,6 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
      * compiles; the filter button does nothing until then.
      */
     var filterSheetFactory: (() -> DialogFragment)? = null
-
-    /**
-     * Builds the weekly notification prompt (app.filter.ui.PromotionNotificationFragment, a NotificationPrompt).
-     * TODO P03: null until PromotionNotificationFragment compiles; no prompt is shown until then.
-     */
-    var notificationPromptFactory: (() -> DialogFragment)? = null
 
     /** The text of a string resource (the no-connection view's texts). */
     private val Int.toString: String
@@ -289,9 +283,9 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
     }
 
     override fun showWeekPicker() {
-        (notificationPromptFactory?.invoke() ?: return)
+        PromotionNotificationFragment()
             .apply {
-                (this as NotificationPrompt).onResult = this@PromotionOverviewFragment::onNotificationResult
+                onResult = this@PromotionOverviewFragment::onNotificationResult
             }
             .show(baseActivity.supportFragmentManager, "promotion_notification_teaser_dialog")
 
