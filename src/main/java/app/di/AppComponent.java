@@ -1836,8 +1836,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         // FootnotesController per activity).
         fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.footnotes(parent),
                 fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
-        // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
-        //   with the fragment as its WeekDatesView; 11 own errors) - the cards' reminder icon waits for it.
+        fragment.articleReminderPresenter = articleReminderPresenter(parent, fragment);
         // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new once it compiles.
         fragment.presenter = promotionOverviewPresenter(parent, fragment);
     }
@@ -1890,6 +1889,29 @@ public final class AppComponent implements AndroidInjector<Object> {
             footnotes.errorController = errorControllerProvider.get();
             return footnotes;
         });
+    }
+
+    /**
+     * The cards' reminders (app.reminder2.ReminderPresenterFactory:188's arguments, in its order): the article's week of
+     * promotions (interactor.GetArticlePerWeekInteractor2 over the app's promotions), the fragment as its WeekDatesView,
+     * the navigator (the reminder list), the app's NotificationReminderManager, DeepLinkNavigatorImpl, NoOpLogger and the
+     * in-app review controller; base fields as the overview's presenter has them.
+     */
+    static de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl articleReminderPresenter(MainActivitySubcomponent parent,
+            de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        interactor.GetArticlePerWeekInteractor2 weeks = new interactor.GetArticlePerWeekInteractor2();
+        weeks.promotionController = parent.promotionController();
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
+        navigator.deepLinkProvider = app.deepLinkProvider.get();
+        navigator.urlParameterController = app.requestBuilderProvider.get();
+        navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(parent.activity);
+        deepLinks.deepLinkProvider = app.deepLinkProvider.get();
+        de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
+                weeks, fragment, navigator, app.notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
+                app.inAppReviewControllerProvider.get());
+        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
+        return presenter;
     }
 
     /**

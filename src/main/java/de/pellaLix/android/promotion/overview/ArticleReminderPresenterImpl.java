@@ -19,7 +19,6 @@ import promotion.model2.PromotionDetail;
 import app.promotion5.ArticleReminderView;
 import app.promotion5.WeekDatesView;
 import app.ui.dimen.ResourceStrings;
-import strings.StringConcat;
 import reactive.subscribe.SubscribeHelper;
 import app.model.TrackingEvent;
 import app.ui.ExperienceTracker;
@@ -129,7 +128,7 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
                 // The products value puts ';' before the article id, then the price under event10
                 // and the title under eVar25. For id "7", price "1,99" and title "Milk" this reads
                 // ";7;;;event10=1,99;eVar25=Milk".
-                trackingParameters.put("products", StringConcat.join(
+                trackingParameters.put("products", String.join("",
                         new StringBuilder().append(';').append(article.articleId),
                         ";;;event10=",
                         article.priceFormatted,
@@ -153,7 +152,7 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
         String imageUrl = articleForReminder.imgUrl;
         BasePresenterImpl basePres =this;
         // the trailing int and null are the default-argument mask and marker
-        SubscribeHelper.subscribe(basePres, pushNotificationController.createPromotion(reminderDate, productId, productName, imageUrl),
+        SubscribeHelper.subscribeCompletable(basePres, pushNotificationController.createPromotion(reminderDate, productId, productName, imageUrl),
                 new SetReminderAction(pageName), null, null, true, 6, null);
     }
     /**
@@ -210,11 +209,11 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
 
         @Override
         public final Object invoke() {
-            inAppReviewController.trackEvent(TrackingEvent.ADD_PRODUCT_REMINDER_ACTION_EXECUTED);
-            experienceTrackingController.trackClick("app_offers_set_reminder_click");
+            inAppReviewController.bind(TrackingEvent.ADD_PRODUCT_REMINDER_ACTION_EXECUTED);
+            experienceTrackingController.trackEvent("app_offers_set_reminder_click");
             MessageView messageView = getSnackBarController();
-            String successHint = getString(ResourceStrings.article_reminder_success_hint);
-            String buttonTitle = getString(ResourceStrings.article_reminder_button_title);
+            String successHint = getStringProvider().getString(ResourceStrings.article_reminder_success_hint);
+            String buttonTitle = getStringProvider().getString(ResourceStrings.article_reminder_button_title);
             Function0 action = new TrackReminderClickAction(ArticleReminderPresenterImpl.this, pageName);
             messageView.showDialog(successHint, buttonTitle, action);
             return Unit.INSTANCE;
@@ -285,7 +284,7 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
             Throwable it = (Throwable)error;
             Intrinsics.checkNotNullParameter(it, "it");
             // Load failures go to the shared error handling of the base presenter.
-            onError3(it);
+            onError(it);
             return Unit.INSTANCE;
         }
     }
@@ -297,7 +296,7 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
     @Override
     public void showReminderError(String selectedArticleId) {
         // the trailing int and null are the default-argument mask and marker
-        SubscribeHelper.subscribeWithErrorHandler(
+        SubscribeHelper.subscribeObservable(
                 this,
                 articlePerWeekInteractor.execute(selectedArticleId),
                 new ArticleListLoadedHandler(selectedArticleId),
@@ -309,5 +308,11 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
                 28,
                 null
         );
+    }
+
+    /** The card's reminder icon: loads the article's promotions and shows the reminder dialog with its week dates. */
+    @Override
+    public void setupReminderBottomSheet(String articleId) {
+        showReminderError(articleId);
     }
 }

@@ -21,7 +21,7 @@ public final class TrackReminderClickAction extends Lambda implements Function0 
         HashMap<String, String> map = new HashMap<>();
         map.put("pageName", pageName);
         trackingController.trackAction("article_reminder_click", map);
-        presenter.navigationController.openReminders();
+        presenter.navigationController.openProductReminders();
         return Unit.INSTANCE;
     }
 

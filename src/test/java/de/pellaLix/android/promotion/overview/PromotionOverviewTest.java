@@ -145,6 +145,25 @@ public class PromotionOverviewTest {
         assertEquals(20L, component.inAppReviewControllerProvider.get().loadState().totalPromotionsVisitSeconds);
     }
 
+    /** A card's reminder (the tab's ArticleReminderPresenterImpl, as the injector wires it) is kept as an article reminder. */
+    @Test
+    public void aReminderSetOnAnArticleIsKept() {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
+        Article article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        PromotionOverviewFragment tab = new PromotionOverviewFragment();
+        new AppComponent.PromotionOverviewFragmentFactory(component, new AppComponent.MainActivitySubcomponent(component, activity), null).create(tab).inject(tab);
+        ArticleReminderPresenterImpl reminders = (ArticleReminderPresenterImpl) tab.articleReminderPresenter;
+        reminders.products = Collections.singletonList(article);
+
+        reminders.setReminder(article.articleId, new java.util.Date(System.currentTimeMillis() + 86_400_000L), "Product List");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        List<app.notification.ContentItem.Article> kept = component.notificationReminderManagerProvider.get().getArticleGroups().blockingFirst();
+        assertEquals(article.articleId, kept.get(0).articleId);
+    }
+
     /** An object of the interface whose one method (by name) answers value; its other methods answer "" or null. */
     static <T> T answering(Class<T> type, String method, Object value) {
         return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
