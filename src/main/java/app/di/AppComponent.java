@@ -2131,12 +2131,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
     /**
      * The overview's sources that have no implementation in the build yet; a test may set them. TODO P03:
-     * ArticleStateSource <- app.articles2.ArticleStateProvider (promotions + footnotes + settings + filter + shopping list
-     * through R8's merged StateFunctions/SwitchCallback/RouterFunction/StateCombiner), ReviewTrigger <-
-     * app.articles2.ReviewTriggerImpl, OfferRepository (add to / remove from the shopping list: no implementation).
+     * OfferRepository (add to / remove from the shopping list: no implementation). The state source's shopping-list items: domain.ShoppingListController <-
+     * app.shoppinglist7.ShoppingListRepository (P07: its item datasource); the configuration's article filters:
+     * app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (getSettings; 6 own errors, among them
+     * content.StaticContentDatastore's loadFilters/loadSettings).
      */
-    public Provider<app.articles2.ArticleStateSource> promotionStateSourceProvider = () -> null;
-    public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = () -> null;
+    public Provider<domain.ShoppingListController> promotionShoppingListControllerProvider = () -> null;
+    public Provider<app.recipe.data2.RecipeDataSource> promotionArticleDatastoreProvider = () -> null;
+    /** The review trigger: every 10 s on the tab counts a promotion visit (InAppReviewController) until 15 minutes are reached. */
+    public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = this::promotionReviewTrigger;
+
+    app.articles2.ReviewTrigger promotionReviewTrigger() {
+        return new app.articles2.ReviewTriggerImpl(inAppReviewControllerProvider.get());
+    }
     public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
 
     /**
@@ -2167,14 +2174,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         gridSpec.baseActivity = parent.activity;
         fragment.gridSpanManager = gridSpec;
         // The cards' price titles take their footnotes' symbols; the footnote row's tap shows the footnotes (AC.13/.14:
-        // FootnotesController per activity). TODO P03: dashboardFootnotes gives null until app.consent.FootnotesController
-        // compiles (26 own errors); a card can't be bound without it.
-        fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.dashboardFootnotes.get(),
+        // FootnotesController per activity).
+        fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.footnotes(parent),
                 fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
-        // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
-        //   with the fragment as its WeekDatesView; 11 own errors) - the cards' reminder icon waits for it.
-        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new, notificationPromptFactory =
-        //   app.filter.ui.PromotionNotificationFragment::new once they compile.
+        fragment.articleReminderPresenter = articleReminderPresenter(parent, fragment);
+        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new once it compiles.
         fragment.presenter = promotionOverviewPresenter(parent, fragment);
     }
 
@@ -2191,7 +2195,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
         filter.trackingController = parent.trackingController();
         de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
-                fragment, app.promotionStateSourceProvider.get(), navigator, app.promotionOfferRepositoryProvider.get(),
+                fragment, promotionStateSource(app, parent, filter), navigator, app.promotionOfferRepositoryProvider.get(),
                 new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
                 new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
         setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
@@ -2205,6 +2209,64 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.deepLinkAnchor = args.getString("anchor", "");
         }
         return presenter;
+    }
+
+    /**
+     * The footnotes of one MainActivity (AC.13/.14): app.consent.FootnotesController over the configuration (reloaded once
+     * a day), the preferences and the app's error controller; its refresh shows them in a dialog over the activity.
+     * promotionFootnotesProvider (a test may set it) gives it when not null. The dashboard (dashboardFootnotes) can take
+     * the same.
+     */
+    public Provider<app.data.api.ArticleSource> promotionFootnotesProvider = () -> null;
+    private final Map<MainActivity, app.data.api.ArticleSource> footnotesControllers = new java.util.WeakHashMap<>();
+
+    public app.data.api.ArticleSource footnotes(MainActivitySubcomponent parent) {
+        app.data.api.ArticleSource set = promotionFootnotesProvider.get();
+        return set != null ? set : footnotesControllers.computeIfAbsent(parent.activity, activity -> {
+            app.consent.FootnotesController footnotes = new app.consent.FootnotesController();
+            footnotes.baseActivity = activity;
+            footnotes.preferenceController = rxSharedPreferencesProvider.get();
+            footnotes.staticContentDatastore = staticContentRepositoryProvider.get();
+            footnotes.errorController = errorControllerProvider.get();
+            return footnotes;
+        });
+    }
+
+    /**
+     * The cards' reminders (app.reminder2.ReminderPresenterFactory:188's arguments, in its order): the article's week of
+     * promotions (interactor.GetArticlePerWeekInteractor2 over the app's promotions), the fragment as its WeekDatesView,
+     * the navigator (the reminder list), the app's NotificationReminderManager, DeepLinkNavigatorImpl, NoOpLogger and the
+     * in-app review controller; base fields as the overview's presenter has them.
+     */
+    static de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl articleReminderPresenter(MainActivitySubcomponent parent,
+            de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        interactor.GetArticlePerWeekInteractor2 weeks = new interactor.GetArticlePerWeekInteractor2();
+        weeks.promotionController = parent.promotionController();
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
+        navigator.deepLinkProvider = app.deepLinkProvider.get();
+        navigator.urlParameterController = app.requestBuilderProvider.get();
+        navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(parent.activity);
+        deepLinks.deepLinkProvider = app.deepLinkProvider.get();
+        de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
+                weeks, fragment, navigator, app.notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
+                app.inAppReviewControllerProvider.get());
+        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
+        return presenter;
+    }
+
+    /**
+     * The overview's list source: ArticleStateProvider over the tab's filter store, the footnotes, the configuration's
+     * article filters, the app's promotions and the shopping list's items (it marks the articles on the list).
+     */
+    static app.articles2.ArticleStateSource promotionStateSource(AppComponent app, MainActivitySubcomponent parent, product.filter.ProductFilterStore filter) {
+        app.articles2.ArticleStateProvider source = new app.articles2.ArticleStateProvider();
+        source.filterArticleController = filter;
+        source.footNoteController = app.footnotes(parent);
+        source.articleDatastore = app.promotionArticleDatastoreProvider.get();
+        source.promotionController = app.promotionRepositoryProvider.get();
+        source.shoppingListController = app.promotionShoppingListControllerProvider.get();
+        return source;
     }
     // ---- end P03 promotion overview ----
 

@@ -32,7 +32,7 @@ public final class FootNotesProviderImpl implements FootNotesProvider {
             Intrinsics.throwUninitializedPropertyAccessException("footNotesController");
             throw null;
         }
-        Observable footNotes = footNotesController.loadArticleGroups().toObservable();
+        Observable footNotes = footNotesController.loadArticleGroups();
         StateRepository searchUsecase = this.searchUsecase;
         if (searchUsecase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchUsecase");

@@ -141,7 +141,7 @@ public class ArticleDetailsActivityTest {
         // here (the datastore reads the article table), under the app's ArticleRepository and ArticleLoaderImpl.
         component.articleDatastoreProvider = () -> stand(app.recipe.data2.RecipeDataSource.class, (name, args) -> name.equals("setFavorite")
                 ? io.reactivex.rxjava3.core.Completable.complete() : component.articleDatabaseProvider.get().observeAvailability((String) args[0]));
-        component.footNotesProvider = () -> stand(app.data.api.ArticleSource.class, (name, args) -> name.equals("buildTitle") ? "*" : Single.just(java.util.List.of()));
+        component.footNotesProvider = () -> stand(app.data.api.ArticleSource.class, (name, args) -> name.equals("buildTitle") ? "*" : io.reactivex.rxjava3.core.Observable.just(java.util.List.of()));
         component.shoppingListControllerProvider = () -> stand(domain.ShoppingListController.class, (name, args) -> Single.just(java.util.List.of()));
         component.promotionContentProvider.get().sync().blockingAwait(); // as the dashboard has loaded the offers
         start("100102");
