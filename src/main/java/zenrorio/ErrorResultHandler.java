@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import location.ResolvableException;
+import app.location.ResolvableException;
 
 public final class ErrorResultHandler
 extends Lambda

@@ -25,7 +25,7 @@ implements Function1 {
     public Object invoke(Object object) {
         SealedBase result = (SealedBase) object;
         Intrinsics.checkNotNullParameter(result, "it");
-        Timber.INSTANCE.debug(Intrinsics.stringPlus("stores ", result));
+        Timber.Forest.d(Intrinsics.stringPlus("stores ", result));
         // Progress is hidden for every result, including subtypes that none of the branches below
         // handle.
         this.presenter.getView().hideProgress();

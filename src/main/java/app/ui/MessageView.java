@@ -21,4 +21,9 @@ public interface MessageView {
     void showWarning(String message);
     /** A message with one action button (actionTitle) that runs action. */
     void showWithAction(String message, String actionTitle, Function0<Unit> action);
+
+    /** A plain confirmation message, as the store selection dialog's presenter shows it (P06): a success message. */
+    default void show(String message) {
+        showSuccess(message);
+    }
 }

@@ -24,7 +24,7 @@ public final class SnackBarControllerImpl implements MessageView {
         this.activity = activity;
     }
 
-    private void show(String message) {
+    public void show(String message) {
         View root = activity.findViewById(android.R.id.content);
         if (root == null) {
             return;

@@ -429,4 +429,19 @@ public abstract class SubscribeHelper {
     public static <T> Disposable subscribe(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, int mask, Object marker) {
         return subscribeObservableAndReturn$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, mask, marker);
     }
+
+    // P06 (store selection dialog): the names ZenroRioPresenterImpl calls these helpers by (same arguments, same
+    // defaults; the Observable form takes onComplete and onSubscribe as well).
+
+    public static void subscribeAction(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeResult(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeUpdates(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
+    }
 }

@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class FavoriteDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object a() {
+  public Object invoke() {
     presenter.openStoreMap(store, NoticeType.DIALOG);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final ZenroRioPresenterImpl presenter;

@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public final class FavoriteStoreTrackingAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object a() {
+  public Object invoke() {
     // The branch depends on the declaration order of the NoticeType constants. Reordering them
     // changes which branch runs.
     switch (noticeType.ordinal()) {
@@ -27,7 +27,7 @@ public final class FavoriteStoreTrackingAction extends Lambda implements kotlin.
         presenter.getSnackBarController().show(presenter.getStringProvider().getString(StringRes.article_detail_favorite_store_selected_success));
         ViewContract trackingController = presenter.getTrackingController();
         String storeId = store.storeId;
-        kotlin.jvm.internal.Intrinsics.j(storeId, "storeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeId, "storeId");
         HashMap<String, String> headers = new HashMap<>();
         headers.put("pageName", "Product Detail");
         headers.put("storeID", storeId);
@@ -40,7 +40,7 @@ public final class FavoriteStoreTrackingAction extends Lambda implements kotlin.
       case 1: {
         ViewContract trackingController = presenter.getTrackingController();
         String storeId = store.storeId;
-        kotlin.jvm.internal.Intrinsics.j(storeId, "storeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeId, "storeId");
         HashMap<String, String> headers = new HashMap<>();
         headers.put("pageName", "Whats New");
         headers.put("storeID", storeId);
@@ -56,7 +56,7 @@ public final class FavoriteStoreTrackingAction extends Lambda implements kotlin.
 
     // Runs after every branch, so the chooser always closes once the store is set.
     presenter.getView().close();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final NoticeType noticeType;

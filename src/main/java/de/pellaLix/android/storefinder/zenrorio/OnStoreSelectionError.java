@@ -13,11 +13,11 @@ import kotlin.Unit;
 public final class OnStoreSelectionError extends FunctionReferenceImpl implements Function1 {
   
   @Override
-  public Object f(Object p1) {
+  public Object invoke(Object p1) {
     final Throwable throwable = (Throwable) p1;
-    kotlin.jvm.internal.Intrinsics.j(throwable, "p0");
-    ((ZenroRioPresenterImpl) f).onError(throwable);
-    return Unit.a;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "p0");
+    ((ZenroRioPresenterImpl) receiver).onError(throwable);
+    return Unit.INSTANCE;
   }
   
   public OnStoreSelectionError(Object receiver) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ProductStoreSelectionAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object a() {
+  public Object invoke() {
     if (isFavorite) {
         SubscribeHelper.subscribeAction(presenter, presenter.setStoreForProductInteractor.observeProductAvailability(presenter.currentQuery, store),
                 new FavoriteDialogAction(presenter, store), new OnStoreSelectionError(presenter), null, true, 4, null);
@@ -23,7 +23,7 @@ public final class ProductStoreSelectionAction extends Lambda implements kotlin.
       // store again.
       presenter.showStoreDetails(store);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final boolean isFavorite;

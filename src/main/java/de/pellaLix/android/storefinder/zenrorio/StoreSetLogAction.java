@@ -14,11 +14,11 @@ import kotlin.Unit;
  */
 public final class StoreSetLogAction extends Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object a() {
-    final Timber logger = Timber.logger;
-    logger.log("store set " + presenter.currentQuery + " - " + store.storeId);
+  public Object invoke() {
+    final Timber.Forest logger = Timber.Forest;
+    logger.d("store set " + presenter.currentQuery + " - " + store.storeId);
     presenter.getView().close();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final ZenroRioPresenterImpl presenter;

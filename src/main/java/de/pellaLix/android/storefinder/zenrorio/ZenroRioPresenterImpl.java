@@ -59,7 +59,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
     public StoreAvailability setFavoriteStoreInteractor;
     public ProductAvailability setStoreForProductInteractor;
-    public ProductStoreLookup getStoreListForQueryInteractor;
+    public ProductStoreLookup storeListForQueryInteractor;
     public FavoriteStoreSetting disableAskForFavoriteStoreInteractor;
     public ExternalLinkHandler intentController;
     /**
@@ -80,9 +80,9 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
     @Override
     public void showMessage(String query) {
-        kotlin.jvm.internal.Intrinsics.j(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
 
-        Timber.logger.log("search for " + query + " - " + currentQuery);
+        Timber.Forest.d("search for " + query + " - " + currentQuery);
 
         // Clear the flag before searching so that results of a typed search are not shown as GPS
         // results.
@@ -91,7 +91,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         // Input rejected by both checks shows the retry state and starts no search.
         if (ZipValidator.validator.isValid(query)) {
             search(new SearchQuery.ZipQuery(query));
-        } else if (!kotlin.text.StringsKt.m(query)) {
+        } else if (!kotlin.text.StringsKt.isBlank(query)) {
             search(new SearchQuery.TownQuery(query));
         } else {
             getView().showRetry();
@@ -145,7 +145,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
         // The lambda takes one value per source, in the order the sources are listed. Reordering
         // the sources changes which flag lands in which LocationSettings field.
-        final io.reactivex.rxjava3.core.Single<LocationSettings> mapped = io.reactivex.rxjava3.core.Single.q(new io.reactivex.rxjava3.internal.functions.Functions.c_2<>(
+        final io.reactivex.rxjava3.core.Single<LocationSettings> mapped = io.reactivex.rxjava3.core.Single.zipArray(io.reactivex.rxjava3.internal.functions.Functions.toFunction(
                         (Boolean seen, Boolean accepted, Boolean permission, Boolean enabled) ->
                                 new LocationSettings(seen, accepted, permission, enabled)),
                 firstLaunch, yellowmaPseen, locationSettings, locationPermission);
@@ -158,7 +158,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
     @Override
     public void showStoreDetails(Store store) {
-        kotlin.jvm.internal.Intrinsics.j(store, "store");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
 
         SubscribeHelper.subscribeResult(this, askForProductInteractor.observeAskForFavoriteStore(),
                 new AskForProductResult(store), new OnAskForProductError(this), null, true, 4, null);
@@ -177,7 +177,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
             // The address is formatted as "street number,zip city" and then form-encoded. For
             // example "Main St", "5", "12345", "Town" becomes "Main+St+5%2C12345+Town".
             final String encode = URLEncoder.encode(store.street + " " + store.number + "," + store.zip + " " + store.city, "utf-8");
-            kotlin.jvm.internal.Intrinsics.i(encode, "encode(\n        \"${store\u2026,\n        \"utf-8\"\n      )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "encode(\n        \"${store\u2026,\n        \"utf-8\"\n      )");
 
             SubscribeHelper.subscribeAction(this, intentController.openMap(encode),
                     null, new OnStoreLookupError(this),
@@ -191,7 +191,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
 
     @Override
     public void openStoreMap(Store store, NoticeType noticeType) {
-        kotlin.jvm.internal.Intrinsics.j(store, "store");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
 
         SubscribeHelper.subscribeAction(this, setFavoriteStoreInteractor.observeAvailability(store),
                 new FavoriteStoreTrackingAction(noticeType,this,store), new SetFavoriteError(),
@@ -209,9 +209,9 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         }
 
         @Override
-        public Object f(Object p1) {
+        public Object invoke(Object p1) {
             final SealedBase it = (SealedBase) p1;
-            kotlin.jvm.internal.Intrinsics.j(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
             getView().hideProgress();
             if (it instanceof ListState) {
@@ -222,7 +222,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
                 // A result of any other SealedBase type only hides the progress indicator.
                 getView().showNoResults();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -235,14 +235,14 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         }
 
         @Override
-        public Object f(Object p1) {
+        public Object invoke(Object p1) {
             final Throwable it = (Throwable) p1;
-            kotlin.jvm.internal.Intrinsics.j(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
             getView().hideProgress();
             getView().showNoStores();
             ZenroRioPresenterImpl.this.onError(it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -252,10 +252,10 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             searchWithGps(ZenroRioPresenterImpl.this);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -320,7 +320,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         getView().showProgress();
 
         // The lookup receives both the new query and the current query string.
-        SubscribeHelper.subscribeResult(this, getStoreListForQueryInteractor.lookupStores(query, currentQuery),
+        SubscribeHelper.subscribeResult(this, storeListForQueryInteractor.lookupStores(query, currentQuery),
                 new FetchStoresResult(), new FetchStoresError(), null, true, 4, null);
     }
 
@@ -337,7 +337,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         }
 
         @Override
-        public Object f(Object p1) {
+        public Object invoke(Object p1) {
             final Boolean aBoolean = (Boolean) p1;
 
             if (aBoolean) {
@@ -347,7 +347,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
                         new StoreSetLogAction(ZenroRioPresenterImpl.this, store),
                         new OnAskForProductStoreError(ZenroRioPresenterImpl.this), null, true, 4, null);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -360,7 +360,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         }
 
         @Override
-        public Object f(Object p1) {
+        public Object invoke(Object p1) {
 
             final LocationSettings it = (LocationSettings) p1;
             // When allGranted is true, the GPS search runs even if yellowmapSeen is false.
@@ -369,7 +369,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
             } else if (!it.yellowmapSeen) {
                 getView().showLoadingIndicator();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -379,7 +379,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         }
 
         @Override
-        public Object f(Object p1) {
+        public Object invoke(Object p1) {
 
             // The value comes from observeStoreDetails and is read as the page-seen flag. True
             // starts a GPS search and false shows the indicator.
@@ -389,7 +389,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
             } else {
                 getView().showLoadingIndicator();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -402,13 +402,13 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         }
 
         @Override
-        public Object f(Object p1) {
+        public Object invoke(Object p1) {
             final Throwable it = (Throwable) p1;
-            kotlin.jvm.internal.Intrinsics.j(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
             getView().close();
             ZenroRioPresenterImpl.this.onError(it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -417,7 +417,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
      * GPS search. Location updates go to LocationHandler and failures to ErrorResultHandler.
      */
     public static final void searchWithGps(ZenroRioPresenterImpl presenter) {
-        Timber.logger.log("search with GPS - " + presenter.currentQuery);
+        Timber.Forest.d("search with GPS - " + presenter.currentQuery);
 
         SubscribeHelper.subscribeUpdates(presenter, presenter.getLocationController().observeLocation(),
                 new LocationHandler(presenter), new ErrorResultHandler(presenter), null, null, null, true, 28, null);
@@ -430,7 +430,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
     public final LocationProvider getLocationController() {
         LocationProvider controller = this.locationController;
         if (controller == null) {
-            kotlin.jvm.internal.Intrinsics.r("locationController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationController");
         }
 
         return controller;
@@ -439,7 +439,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
     public final StoreDataSource getLocationPrivacyController() {
         StoreDataSource controller = this.locationPrivacyController;
         if (controller == null) {
-            kotlin.jvm.internal.Intrinsics.r("locationPrivacyController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationPrivacyController");
         }
 
         return controller;
@@ -448,7 +448,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
     public final StoreListView getView() {
         StoreListView storeListView = this.view;
         if (storeListView == null) {
-            kotlin.jvm.internal.Intrinsics.r("view");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         return storeListView;
