@@ -17,3 +17,8 @@ fun View.clearClick() {
 fun View.setDebouncedClick(intervalMs: Long, action: () -> Any?) {
     viewext.ViewClickExtensions.setDebouncedClick(this, intervalMs, action)
 }
+
+/** The store selection dialog's name (P06): a click listener that drops taps within 500 ms of the last one. */
+fun View.setDebouncedClickListener(action: () -> Any?) {
+    setDebouncedClick(500L, action)
+}

@@ -8,19 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import alerts.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.resources2.BaseBottomSheetDialog
-import app.ui.binding2.OnboardingPageBinding
+import app.ui.binding2.StoreSelectionDialogBinding
 import app.store5.GeoCoder
 import app.store5.NoticeType
 import app.store5.Store
-import androidx.recyclerview.widget.DividerItemDecoration
+import decorations.DividerDecoration
 import dagger.android.support.AndroidSupportInjection
 import extensions.setDebouncedClickListener
 import javax.inject.Inject
 import model.FetchResult
-import resources.R
-import search.ui.EditorActionListener
+import de.pellaLix.android.R
+import zenrorio.StoreSearchActionListener
 import storefinder.StoreGeoCoderSheet
 import app.stores.StoreAdapter
 import app.di2.StringResolver
@@ -31,8 +31,8 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     @Inject lateinit var presenter: ZenroRioView
     @Inject lateinit var storeAdapter: StoreAdapter
 
-    private var searchText = ""
-    lateinit var binding: OnboardingPageBinding
+    @JvmField var searchText = ""
+    lateinit var binding: StoreSelectionDialogBinding
     private var bottomSheet: StoreGeoCoderSheet? = null
 
     // region lifecycle
@@ -46,10 +46,10 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflates with AppTheme_White regardless of the host's theme.
-        val contextThemeWrapper = ContextThemeWrapper(R1(), R.style.AppTheme_White)
+        val contextThemeWrapper = ContextThemeWrapper(requireContext(), R.style.AppTheme_White)
         val localInflater = inflater.cloneInContext(contextThemeWrapper)
 
-        binding = OnboardingPageBinding.inflate(localInflater, container, false)
+        binding = StoreSelectionDialogBinding.inflate(localInflater, container, false)
         return binding.root
     }
 
@@ -63,28 +63,28 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycle.addObserver(presenter)
         // The sheet opens fully expanded.
-        expandFully = true
+        expandAutomatically = true
 
         val onboardingListView = binding.dialogStoreListRecyclerview
-        onboardingListView.layoutManager = LinearLayoutManager(Q2())
+        onboardingListView.layoutManager = LinearLayoutManager(requireContext())
         onboardingListView.adapter = storeAdapter
         onboardingListView.addItemDecoration(
-            DividerItemDecoration(Q2(), R.dimen.line_divider, 0)
+            DividerDecoration(requireContext(), R.drawable.line_divider, 0)
         )
 
         if (showStoreFavorites) {
             storeAdapter.isBusy = true
-            storeAdapter.onStoreActionClick = { store -> presenter.navigateToStore(store) }
+            storeAdapter.onStoreActionClick = { store -> presenter.removeStore(store) }
             storeAdapter.onStoreClick = { store -> presenter.openStoreMap(store, NoticeType.WHATS_NEW) }
         } else {
-            storeAdapter.onStoreClick = presenter::select
+            storeAdapter.onStoreClick = presenter::showStoreDetails
         }
 
         // Runs in both modes, so it replaces the lambda set for favorites. Both call
         // navigateToStore.
-        storeAdapter.onStoreActionClick = presenter::navigateToStore
+        storeAdapter.onStoreActionClick = presenter::removeStore
 
-        binding.storeFinderSearchEdittext.setOnEditorActionListener(EditorActionListener(this))
+        binding.storeFinderSearchEdittext.setOnEditorActionListener(StoreSearchActionListener(this))
 
         binding.locationImageview.setDebouncedClickListener {
             presenter.hideLoading()
@@ -105,14 +105,14 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     override fun showSavedStores(savedStores: List<GeoCoder>) {
         // A previous sheet, if any, gets c3() before the reference is replaced, so only the newest
         // sheet is held.
-        bottomSheet?.c3()
+        bottomSheet?.dismiss()
         val sheet = StoreGeoCoderSheet(savedStores).apply {
-            storeSelectedCallback = StoreSelectedHandler(this@StoreSelectionDialog, this)
-            dismissCallback = RetryHandler(this@StoreSelectionDialog)
+            storeSelectedCallback = StoreSelectedHandler(this@StoreSelectionDialog, this) as (GeoCoder) -> Unit
+            dismissCallback = RetryHandler(this@StoreSelectionDialog) as () -> Unit
         }
         // Kept so C2() and the next showSavedStores call can reach this sheet.
         bottomSheet = sheet
-        sheet.k3(this@StoreSelectionDialog.P2().S1(), "dialog")
+        sheet.show(this@StoreSelectionDialog.parentFragmentManager, "dialog")
     }
 
     override fun showRetry() {
@@ -148,7 +148,7 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     }
 
     override fun showLoadingIndicator() {
-        AlertDialogBuilder(this.Q2())
+        AlertDialogBuilder(this.requireContext())
             .apply {
                 setTitle(stringProvider.getString(R.string.storefinder_yellowmap_dialog_title))
                 setMessage(stringProvider.getString(R.string.storefinder_yellowmap_dialog_message))
@@ -159,12 +159,12 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     }
 
     override fun close() {
-        this.c3()
+        this.dismiss()
     }
 
-    override fun C2() {
-        super.C2()
-        bottomSheet?.c3()
+    override fun onDestroy() {
+        super.onDestroy()
+        bottomSheet?.dismiss()
     }
 
     // endregion
@@ -186,8 +186,8 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
 
     // endregion
 
-    override fun showDeleteAlert(store: Store) {
-        AlertDialogBuilder(Q2())
+    override fun showStore(store: Store) {
+        AlertDialogBuilder(requireContext())
             .apply {
                 setTitle(stringProvider.getString(R.string.article_detail_availability_no_favorite_store_alert_title))
                 setMessage(stringProvider.getString(R.string.article_detail_availability_no_favorite_store_alert_message))
@@ -200,4 +200,8 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     }
 
     companion object
+    {
+        /** The companion as StoreNavigatorImpl names it. */
+        @JvmField val companion = this
+    }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources2.BaseActivity;
 import app.store5.Store;
-import androidx.fragment.app.DialogFragment;
+import zenrorio.StoreSelectionDialog;
 import storefinder.StoreFinderController;
 import app.ui.ExternalLinkHandler;
 import app.ui.ViewContract;
@@ -53,16 +53,18 @@ public final class StoreNavigatorImpl implements StoreFinderController {
   }
 
   @Override public void showFavoriteDialog(boolean isFavoriteDialog) {
-    DialogFragment storeSelectionDialog = StoreDialogFactory.create(isFavoriteDialog);
+    StoreSelectionDialog.Companion companion = StoreSelectionDialog.companion;
+    StoreSelectionDialog storeSelectionDialog = new StoreSelectionDialog(isFavoriteDialog);
     storeSelectionDialog.show(baseActivity.getSupportFragmentManager(), "dialog");
   }
 
   @Override public void showProductDialog(String productId) {
+    StoreSelectionDialog.Companion companion = StoreSelectionDialog.companion;
     // A product dialog is never opened as the favourite dialog.
-    DialogFragment storeSuggestionDialog = StoreDialogFactory.create(false);
+    StoreSelectionDialog storeSuggestionDialog = new StoreSelectionDialog(false);
 
     // The product id becomes the dialog's initial search text.
-    StoreDialogFactory.setSearchText(storeSuggestionDialog, productId);
+    storeSuggestionDialog.searchText = productId;
 
     storeSuggestionDialog.show(baseActivity.getSupportFragmentManager(), "dialog");
   }
