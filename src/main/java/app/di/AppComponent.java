@@ -471,8 +471,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(15);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(16);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
+        builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // P06 (dialog in any BaseActivity)
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
@@ -601,7 +602,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
@@ -1982,4 +1984,65 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
     // ---- end P06 ----
+
+    // ---- P06 store selection dialog (zenrorio.StoreSelectionDialog, ZenroRioPresenterFactory's fields) ----
+    /**
+     * The dialog's presenter for the activity that shows it: the activity's snack bar and tracking, the location
+     * flags (storeDataSource), the device location (stand-in stubs.location.DeviceLocation), the favourite store
+     * (FavoriteStoreAvailability over the store datastore, it also clears the prompt flag), the favourite-store prompt
+     * and its switch-off (PreferenceFavoriteStorePrompt / PreferenceFavoriteStoreSetting, "ask_for_favorite_store"),
+     * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
+     * The store lookup is app.store2.DefaultProductStoreLookup, off the build (its StoreProductFetcher and the
+     * inventory repository are R8-merged): until it compiles, a blank product id (the favourite-store mode) searches
+     * through the store query repository, which is what DefaultProductStoreLookup does without a product, and a
+     * product id fails. Not set yet: setStoreForProductInteractor (app.store2.ProductAvailabilityImpl is off the build).
+     */
+    public de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl storeSelectionPresenter(zenrorio.StoreListView view, app.resources2.BaseActivity activity, String productId) {
+        de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl presenter = new de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl();
+        setBasePresenterFields(presenter, this, activity.snackBarController, activity.trackingController);
+        presenter.view = view;
+        presenter.locationPrivacyController = storeDataSource();
+        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        app.store2.FavoriteStoreAvailability favorite = new app.store2.FavoriteStoreAvailability();
+        favorite.preferenceController = rxSharedPreferencesProvider.get();
+        favorite.storeDatastore = storeDatastoreProvider.get();
+        presenter.setFavoriteStoreInteractor = favorite::observeAvailability;
+        app.store2.PreferenceFavoriteStorePrompt prompt = new app.store2.PreferenceFavoriteStorePrompt();
+        prompt.preferenceController = rxSharedPreferencesProvider.get();
+        presenter.askForProductInteractor = prompt;
+        app.store2.PreferenceFavoriteStoreSetting promptOff = new app.store2.PreferenceFavoriteStoreSetting();
+        promptOff.preferenceController = rxSharedPreferencesProvider.get();
+        presenter.disableAskForFavoriteStoreInteractor = promptOff;
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = errorControllerProvider.get();
+        presenter.intentController = launcher;
+        presenter.currentQuery = productId;
+        store.query.StoreQueryRepositoryImpl stores = storeQueryRepository();
+        presenter.storeListForQueryInteractor = (query, product) -> kotlin.text.StringsKt.isBlank(product) ? stores.observeStores(query)
+                : io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("stores with stock: app.store2.DefaultProductStoreLookup is not in the build"));
+        return presenter;
+    }
+
+    /** For the activity injector maps: StoreSelectionDialog -> StoreSelectionDialogInjector. */
+    public final Provider<Object> storeSelectionDialogProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreSelectionDialogInjector(this);
+
+    /** The graph of one StoreSelectionDialog, in the activity it is shown in (StoreNavigatorImpl: MainActivity, article details). */
+    public static final class StoreSelectionDialogInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public StoreSelectionDialogInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            zenrorio.StoreSelectionDialog dialog = (zenrorio.StoreSelectionDialog) instance;
+            app.resources2.BaseActivity activity = (app.resources2.BaseActivity) dialog.requireActivity();
+            dialog.stringProvider = component.stringProvider.get();
+            dialog.presenter = component.storeSelectionPresenter(dialog, activity, dialog.searchText);
+            dialog.storeAdapter = new app.stores.StoreAdapter(component.stringProvider.get(), true);
+        }
+    }
+    // ---- end P06 store selection dialog ----
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.SettingsStore;
 
-import app.article2.ArticleCallable;
-import app.dispatch.LambdaDispatcher;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import app.store5.Store;
 
-import datastore.StoreDatastore;
+import app.datastore.StoreDatastore;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -24,12 +24,12 @@ public final class FavoriteStoreAvailability implements AvailabilityObserver {
     public Completable observeAvailability(Store store) {
         // Along with the store work built here, the returned Completable writes false to
         // ask_for_favorite_store, the key the prompt reads. preferenceController must be set.
-        Completable completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new lk.g_2<>(new ArticleCallable(store), 1), new LambdaDispatcher(this));
+        Completable completable = new SingleFlatMapCompletable<>(new SingleFromCallable<>(new MarkFavoriteStore(store)), new SaveFavoriteStore(this));
         SettingsStore settingsStore = this.preferenceController;
         if (settingsStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
             throw null;
         }
-        return completable.c(settingsStore.putBoolean("ask_for_favorite_store", false));
+        return completable.andThen(settingsStore.putBoolean("ask_for_favorite_store", false));
     }
 }

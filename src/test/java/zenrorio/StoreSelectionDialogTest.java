@@ -1,0 +1,92 @@
+package zenrorio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.base.BaseApplication;
+import app.core.util.StoreNavigatorImpl;
+import app.di.AppComponent;
+import app.store2.PreferenceFavoriteStorePrompt;
+import de.pellaLix.android.R;
+import de.pellaLix.android.storefinder.list.StoreFinderActivity;
+import stubs.server.BackendStub;
+
+/**
+ * The store selection dialog as StoreNavigatorImpl opens it for the favourite store and AppComponent injects it,
+ * against the backend stand-in's store search: a town typed into its search field lists the town's stores, and
+ * picking one saves it as the favourite store, switches the "ask for favourite store" prompt off and closes the dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreSelectionDialogTest {
+    private BackendStub backend;
+    private AppComponent component;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        component = new AppComponent(application);
+        application.activityInjector = component.activityInjectorMap();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void pickingATownsStoreSavesItAsFavouriteAndStopsThePrompt() throws Exception {
+        org.robolectric.android.controller.ActivityController<StoreFinderActivity> controller =
+                Robolectric.buildActivity(StoreFinderActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class));
+        controller.get().setTheme(R.style.AppTheme);
+        StoreFinderActivity host = controller.setup().get();
+        new StoreNavigatorImpl(host).showFavoriteDialog(true);
+        waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        StoreSelectionDialog dialog = (StoreSelectionDialog) host.getSupportFragmentManager().findFragmentByTag("dialog");
+
+        dialog.binding.storeFinderSearchEdittext.setText("Leipzig");
+        dialog.binding.storeFinderSearchEdittext.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> dialog.storeAdapter.getItemCount() > 1);
+        RecyclerView list = dialog.binding.dialogStoreListRecyclerview;
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        String storeId = ((model.FetchResult.Fetched) dialog.storeAdapter.items.get(1)).getStore().storeId;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        waitUntil(() -> storeId.equals(component.storeDatastoreProvider.get().observeInstallerName().blockingGet()));
+        assertEquals(storeId, component.storeDatastoreProvider.get().observeInstallerName().blockingGet());
+        PreferenceFavoriteStorePrompt prompt = new PreferenceFavoriteStorePrompt();
+        prompt.preferenceController = component.rxSharedPreferencesProvider.get();
+        assertFalse(prompt.observeAskForFavoriteStore().blockingGet());
+        waitUntil(() -> dialog.isRemoving() || !dialog.isAdded());
+        assertFalse(dialog.isAdded());
+    }
+}
