@@ -81,12 +81,12 @@ public class StoreSelectionDialogTest {
         String storeId = ((model.FetchResult.Fetched) dialog.storeAdapter.items.get(1)).getStore().storeId;
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        waitUntil(() -> storeId.equals(component.storeDatastoreProvider.get().observeInstallerName().blockingGet()));
+        // The dialog closes once the favourite is saved and the prompt is switched off.
+        waitUntil(() -> !dialog.isAdded());
+        assertFalse(dialog.isAdded());
         assertEquals(storeId, component.storeDatastoreProvider.get().observeInstallerName().blockingGet());
         PreferenceFavoriteStorePrompt prompt = new PreferenceFavoriteStorePrompt();
         prompt.preferenceController = component.rxSharedPreferencesProvider.get();
         assertFalse(prompt.observeAskForFavoriteStore().blockingGet());
-        waitUntil(() -> dialog.isRemoving() || !dialog.isAdded());
-        assertFalse(dialog.isAdded());
     }
 }
