@@ -61,23 +61,34 @@ public class StoreSelectionDialogTest {
         }
     }
 
-    @Test
-    public void pickingATownsStoreSavesItAsFavouriteAndStopsThePrompt() throws Exception {
+    private StoreFinderActivity host;
+
+    /** Opens the favourite-store dialog as StoreNavigatorImpl does and searches the given text in it. */
+    private StoreSelectionDialog openDialogAndSearch(String text) throws InterruptedException {
         org.robolectric.android.controller.ActivityController<StoreFinderActivity> controller =
                 Robolectric.buildActivity(StoreFinderActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class));
         controller.get().setTheme(R.style.AppTheme);
-        StoreFinderActivity host = controller.setup().get();
+        host = controller.setup().get();
         new StoreNavigatorImpl(host).showFavoriteDialog(true);
         waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         StoreSelectionDialog dialog = (StoreSelectionDialog) host.getSupportFragmentManager().findFragmentByTag("dialog");
-
-        dialog.binding.storeFinderSearchEdittext.setText("Leipzig");
+        dialog.binding.storeFinderSearchEdittext.setText(text);
         dialog.binding.storeFinderSearchEdittext.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return dialog;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+    }
+
+    @Test
+    public void pickingATownsStoreSavesItAsFavouriteAndStopsThePrompt() throws Exception {
+        StoreSelectionDialog dialog = openDialogAndSearch("Leipzig");
         waitUntil(() -> dialog.storeAdapter.getItemCount() > 1);
         RecyclerView list = dialog.binding.dialogStoreListRecyclerview;
         assertEquals(View.VISIBLE, list.getVisibility());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        layOut(list);
         String storeId = ((model.FetchResult.Fetched) dialog.storeAdapter.items.get(1)).getStore().storeId;
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
@@ -88,5 +99,26 @@ public class StoreSelectionDialogTest {
         PreferenceFavoriteStorePrompt prompt = new PreferenceFavoriteStorePrompt();
         prompt.preferenceController = component.rxSharedPreferencesProvider.get();
         assertFalse(prompt.observeAskForFavoriteStore().blockingGet());
+    }
+
+    /** A postcode without stores offers its town in the geocoder sheet; picking it lists the stores around it. */
+    @Test
+    public void aPostcodeWithoutStoresOffersItsTownAndPickingItListsItsStores() throws Exception {
+        StoreSelectionDialog dialog = openDialogAndSearch("04109");
+        waitUntil(() -> geoCoderSheet() != null && geoCoderSheet().getView() != null);
+        RecyclerView suggestions = geoCoderSheet().getView().findViewById(R.id.store_finder_geo_coder_recyclerview);
+        layOut(suggestions);
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> dialog.storeAdapter.getItemCount() > 1);
+        assertEquals("Leipzig", ((model.FetchResult.Fetched) dialog.storeAdapter.items.get(1)).getStore().city);
+    }
+
+    private storefinder.StoreGeoCoderSheet geoCoderSheet() {
+        for (androidx.fragment.app.Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof storefinder.StoreGeoCoderSheet) {
+                return (storefinder.StoreGeoCoderSheet) fragment;
+            }
+        }
+        return null;
     }
 }
