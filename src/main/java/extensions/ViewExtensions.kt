@@ -27,3 +27,8 @@ fun View.setOnClick(action: () -> Any?) {
 fun View.setDebouncedOnClick(intervalMs: Long, action: () -> Any?) {
     setDebouncedClick(intervalMs, action)
 }
+
+/** The store selection dialog's name (P06): a click listener that drops taps within 500 ms of the last one. */
+fun View.setDebouncedClickListener(action: () -> Any?) {
+    setDebouncedClick(500L, action)
+}

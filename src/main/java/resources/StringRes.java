@@ -2,7 +2,7 @@ package resources;
 
 import de.pellaLix.android.R;
 
-/** String ids the promotion overview's presenter and actions name. */
+/** String ids the promotion overview's presenter and actions and the store selection dialog's presenter name. */
 public final class StringRes {
     private StringRes() {
     }
@@ -13,4 +13,5 @@ public final class StringRes {
     public static final int promotions_article_shoppinglist_add_error = R.string.promotions_article_shoppinglist_add_error;
     public static final int push_promotion_snackbar_message = R.string.push_promotion_snackbar_message;
     public static final int push_promotion_snackbar_action_title = R.string.push_promotion_snackbar_action_title;
+    public static final int article_detail_favorite_store_selected_success = R.string.article_detail_favorite_store_selected_success;
 }
