@@ -150,4 +150,19 @@ public final class ViewClickExtensions {
     public static void setOnClickDefaults(View view, long intervalMillis, Function0<?> action, int mask) {
         onClickDebounced(view, (mask & 1) != 0 ? 500L : intervalMillis, action);
     }
+
+    /** Same as applyClickFeedback (RecipeListAdapter's name). */
+    public static void setupClicks(View view) {
+        applyClickFeedback(view);
+    }
+
+    /** Same as setOnClickDefaults (RecipeListAdapter's name). */
+    public static void setOnClick(View view, long intervalMillis, Function0<?> action, int mask) {
+        setOnClickDefaults(view, intervalMillis, action, mask);
+    }
+
+    /** Same as onClickDebounced (RecipeListAdapter's name). */
+    public static void setOnDebouncedClick(View view, long intervalMillis, Function0<?> action) {
+        onClickDebounced(view, intervalMillis, action);
+    }
 }

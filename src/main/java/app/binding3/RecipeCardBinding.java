@@ -26,6 +26,9 @@ public final class RecipeCardBinding implements ViewBinding {
    public final ImageView favouriteIcon;
    public final ImageView recipeImage;
    public final TextView titleText;
+   /** favouriteIcon and recipeImage under the names RecipeListAdapter uses. */
+   public final ImageView favouriteImageview;
+   public final ImageView recipeImageview;
 
    public RecipeCardBinding(MaterialCardView card, AppCompatTextView difficultyText, AppCompatTextView durationText, ImageView favouriteIcon, ImageView recipeImage, TextView titleText, int variant) {
       this.variant = variant;
@@ -35,6 +38,8 @@ public final class RecipeCardBinding implements ViewBinding {
       this.favouriteIcon = favouriteIcon;
       this.recipeImage = recipeImage;
       this.titleText = titleText;
+      this.favouriteImageview = favouriteIcon;
+      this.recipeImageview = recipeImage;
    }
 
    /**

@@ -473,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(17);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(18);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -485,6 +485,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider); // P05c
+        builder.put(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, (Provider) recipesFavoritesActivityProvider); // P05
         builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
@@ -2025,19 +2026,13 @@ public final class AppComponent implements AndroidInjector<Object> {
     //               MagazineListActivity, MagazineDetailActivity                  // P08
     //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
     //   builder.put(SearchActivity.class, ...); ProductsActivity                  // P07
-    //   builder.put(RecipesFavoritesActivity.class, ...)                          // P05 (RecipeDetailActivity is in, P05c)
     //
     // P05 recipes: the recipe datastore, the filter controller, RecipesFragment and RecipesFilterFragment are wired (P05b
     //   block); RecipeDetailActivity and the tab's navigator are wired (P05c block). Left:
     //   RecipesPresenterImpl.checkIfRecipeExistsInteractor = app.recipe.query.RecipeLinkCheckerImpl (needs lambdas.RecipeLinkLookup
     //   and a locale source with getLocale; the tab's pendingDeeplink is never set in the tree, so nothing calls it yet);
     //   RecipeDetailPresenterImpl.addIngredientToShoppinglistInteractor = recipe.RecipeShoppingListSourceImpl (P02's
-    //   app.shopping2.ItemRepository);
-    //   RecipesFavoritesActivity (+ BindingFactory, app.recipe.adapters.RecipeListAdapter, RecipeClickHandler,
-    //   FavouriteToggleHandler: about 40 lines of library names still to rename) with its presenter =
-    //   RecipesFavoritesPresenterImpl { observeFavoritesInteractor = app.recipes.RecipeRepositoryImpl,
-    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on recipeDatastoreProvider),
-    //     navigationController = recipeNavigator(activity, component), notificationController = notificationChannelProvider }.
+    //   app.shopping2.ItemRepository). RecipesFavoritesActivity is wired (P05 block).
     // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
@@ -2316,6 +2311,44 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
     // ---- end P05c ----
+
+    // ---- P05 recipe favourites: RecipesFavoritesActivity's injector (AC.11 RecipesFavoritesSubcomponent) ----
+    public final Provider<Object> recipesFavoritesActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new RecipesFavoritesActivityInjector(this);
+
+    /**
+     * The graph of one RecipesFavoritesActivity (AC.11:562-662): RecipeListAdapter over a GlideImageLoader and the
+     * strings, RecipesFavoritesPresenterImpl over the recipe datastore (app.recipes.RecipeRepositoryImpl lists the
+     * favourites, app.recipes.DatedRecipeSourceImpl sets one) and RecipeNavigatorImpl.
+     */
+    public static final class RecipesFavoritesActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public RecipesFavoritesActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity activity = (de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+            images.errorController = component.errorControllerProvider.get();
+            activity.favoritesAdapter = new app.recipe.adapters.RecipeListAdapter(images, component.stringProvider.get());
+            de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl presenter = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            presenter.notificationController = component.notificationChannelProvider.get();
+            presenter.view = activity;
+            app.recipes.RecipeRepositoryImpl favorites = new app.recipes.RecipeRepositoryImpl();
+            favorites.recipeDatastore = component.recipeDatastoreProvider.get();
+            presenter.observeFavoritesInteractor = favorites;
+            app.recipes.DatedRecipeSourceImpl setFavorite = new app.recipes.DatedRecipeSourceImpl();
+            setFavorite.recipeDatastore = component.recipeDatastoreProvider.get();
+            presenter.setFavoriteInteractor = setFavorite;
+            presenter.navigationController = recipeNavigator(activity, component);
+            activity.presenter = presenter;
+        }
+    }
+    // ---- end P05 ----
 
     // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
     /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the

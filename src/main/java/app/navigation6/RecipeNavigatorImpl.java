@@ -3,8 +3,8 @@ package app.navigation6;
 import android.app.Activity;
 import android.content.Intent;
 
-
-
+import de.pellaLix.android.recipes.detail.RecipeDetailActivity;
+import de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity;
 
 import app.resources2.BaseActivity;
 import app.di2.DeepLinkProvider;
@@ -33,7 +33,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
                 recipe.withVideo,
                 position);
         Activity activity = getBaseActivity();
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.recipes.detail.RecipeDetailActivity");
+        Intent intent = new Intent(activity, RecipeDetailActivity.class);
         intent.putExtra("recipe", navData);
         activity.startActivity(intent, null);
     }
@@ -57,7 +57,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
         Intrinsics.checkNotNullParameter(recipeUrl, "recipeUrl");
         Activity activity = getBaseActivity();
         Function1 launchAction = new RecipeUrlLaunchAction(recipeUrl);
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.recipes.detail.RecipeDetailActivity");
+        Intent intent = new Intent(activity, RecipeDetailActivity.class);
         // The action must fill the intent before startActivity, because extras added later are not
         // delivered.
         launchAction.invoke(intent);
@@ -68,7 +68,7 @@ public final class RecipeNavigatorImpl implements RecipeNavigator {
     public void openFavorites() {
         Activity activity = getBaseActivity();
         Function1 launchAction = FavoritesLaunchAction.INSTANCE;
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity");
+        Intent intent = new Intent(activity, RecipesFavoritesActivity.class);
         launchAction.invoke(intent);
         activity.startActivity(intent, null);
     }

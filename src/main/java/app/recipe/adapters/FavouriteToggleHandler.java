@@ -18,7 +18,7 @@ public final class FavouriteToggleHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        Recipe itemItem = adapter.getItem(holder.f());
+        Recipe itemItem = adapter.getItem(holder.getAdapterPosition());
 
         RecipeListAdapter itemAdapter = adapter;
         // Passes the negated flag as the requested state; the Recipe is not modified here, so the

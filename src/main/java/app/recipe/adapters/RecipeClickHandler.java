@@ -22,7 +22,7 @@ public final class RecipeClickHandler extends Lambda<Unit> implements Function0<
         ItemListAdapter itemAdapter = adapter;
         // The recipe is looked up on every click, not stored, because this handler is created once
         // per holder and outlives rebinds.
-        Recipe itemItem = adapter.getItem(holder.f());
+        Recipe itemItem = adapter.getItem(holder.getAdapterPosition());
         itemAdapter.onItemClicked.invoke(itemItem);
         return Unit.INSTANCE;
     }

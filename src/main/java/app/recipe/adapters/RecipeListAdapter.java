@@ -15,13 +15,13 @@ import app.resources3.Drawable2;
 import app.resources3.RecipeDetailStrings;
 import app.ui.ImageLoader;
 import kotlin.jvm.internal.Lambda;
-import app.util.view.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecipeListAdapter extends ItemListAdapter<Recipe> {
+public final class RecipeListAdapter extends ItemListAdapter<Recipe, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final StringResolver stringProvider;
     /**

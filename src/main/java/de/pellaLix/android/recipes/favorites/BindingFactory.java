@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import t.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the AppBarListBinding for the favorites layout. Every looked-up view is required, and
@@ -37,33 +37,33 @@ public final class BindingFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        Intrinsics.i(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated without a parent, so attaching the root is left to the caller.
         View view = layoutInflater.inflate(Layout.activity_recipe_favorites, null, false);
         // id is reassigned before each lookup. After the first missing view, it still holds that
         // view's ID for the error message.
         int id = Id.recipes_favorites_appbarlayout;
-        AppBarLayout appBar = (AppBarLayout) c_2.n(view, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBar != null) {
             // The root view must be a CoordinatorLayout, or this cast throws. It is passed twice
             // to the binding, as root and as content group.
             CoordinatorLayout root = (CoordinatorLayout) view;
             id = Id.recipes_favorites_emptyview;
-            ConstraintLayout emptyView = (ConstraintLayout) c_2.n(view, id);
+            ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (emptyView != null) {
                 id = Id.recipes_favorites_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) c_2.n(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = Id.recipes_favorites_toolbar;
-                    Toolbar toolbar = (Toolbar) c_2.n(view, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
                         id = Id.textView;
-                        TextView textView = (TextView) c_2.n(view, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = Id.textView2;
-                            TextView textView2 = (TextView) c_2.n(view, id);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 return new AppBarListBinding(root, appBar, root, emptyView, recyclerView, toolbar, textView, textView2);
                             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding3.AppBarListBinding;
-import app.decorations.SpacingItemDecoration;
+import app.decoration.SpacingItemDecoration;
 import app.recipe.adapters.RecipeListAdapter;
 import app.recipe2.Recipe;
 import app.resources2.BaseActivity;
@@ -38,7 +38,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
      * Built by BindingFactory, which throws a NullPointerException naming the first required view
      * missing from the layout.
      */
-    public final kotlin.Lazy binding = ud.c_2.d(wk.d_2.NONE, new BindingFactory(this));
+    public final kotlin.Lazy binding = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BindingFactory(this));
     /**
      * Holds the last elevation applied, so the toolbar is only changed when the scroll state
      * flips.
@@ -56,7 +56,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
     public final ProductReminderView requirePresenter() {
         ProductReminderView presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.r("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;
@@ -68,7 +68,7 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
     public final RecipeListAdapter requireAdapter() {
         RecipeListAdapter adapter = this.favoritesAdapter;
         if (adapter == null) {
-            Intrinsics.r("recipeFavoriteListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recipeFavoriteListAdapter");
             throw null;
         }
         return adapter;
@@ -79,20 +79,20 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
         // This and showReminders each set both views, so exactly one of the empty view and the
         // list is visible.
         View content = getBinding().content;
-        Intrinsics.i(content, "binding.recipesFavoritesEmptyview");
+        Intrinsics.checkNotNullExpressionValue(content, "binding.recipesFavoritesEmptyview");
         content.setVisibility(View.VISIBLE);
         View list = getBinding().list;
-        Intrinsics.i(list, "binding.recipesFavoritesRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(list, "binding.recipesFavoritesRecyclerView");
         list.setVisibility(View.GONE);
     }
 
     @Override
     public void showReminders(List<Recipe> list) {
         View content = getBinding().content;
-        Intrinsics.i(content, "binding.recipesFavoritesEmptyview");
+        Intrinsics.checkNotNullExpressionValue(content, "binding.recipesFavoritesEmptyview");
         content.setVisibility(View.GONE);
         View list1 = getBinding().list;
-        Intrinsics.i(list1, "binding.recipesFavoritesRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(list1, "binding.recipesFavoritesRecyclerView");
         list1.setVisibility(View.VISIBLE);
         requireAdapter().setItems(list);
     }
@@ -107,32 +107,32 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
     @Override
     public Toolbar getToolbar() {
         Toolbar toolbar = getBinding().toolbar;
-        Intrinsics.i(toolbar, "binding.recipesFavoritesToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.recipesFavoritesToolbar");
         return toolbar;
     }
 
     @Override
     public AppBarLayout getAppBar() {
         AppBarLayout appBar = getBinding().appBar;
-        Intrinsics.i(appBar, "binding.recipesFavoritesAppbarlayout");
+        Intrinsics.checkNotNullExpressionValue(appBar, "binding.recipesFavoritesAppbarlayout");
         return appBar;
     }
 
     @Override
     public ViewGroup getContentGroup() {
         CoordinatorLayout root = getBinding().root;
-        Intrinsics.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void setupViews() {
-        Y1(getBinding().toolbar);
-        androidx.appcompat.app.ActionBar actionBar = W1();
+        setSupportActionBar(getBinding().toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.n(true);
-            actionBar.r(StringProviderHolder.DefaultImpls.getString(this, RecipeDetailStrings.recipes_favorites_title));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(StringProviderHolder.DefaultImpls.getString(this, RecipeDetailStrings.recipes_favorites_title));
         }
         // The span count of 2 must match the column count given to SpacingItemDecoration below.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2) {
@@ -142,12 +142,12 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable e) {
-                    timber.log.Timber.a.c("layout manager index out of bounds");
+                    timber.log.Timber.Forest.w("layout manager index out of bounds");
                 }
             }
 
             @Override
-            public boolean M0() {
+            public boolean supportsPredictiveItemAnimations() {
                 return false;
             }
         };
@@ -170,11 +170,11 @@ public final class RecipesFavoritesActivity extends BaseActivity implements Prod
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(requireAdapter());
-        recyclerView.g(new SpacingItemDecoration(2, spacingVert, spacingHor, 0));
-        getBinding().list.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addItemDecoration(new SpacingItemDecoration(2, spacingVert, spacingHor, 0));
+        getBinding().list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.j(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // This is true whenever the list is not at its top, meaning content sits under the
                 // toolbar.
                 boolean scrolledDown = recyclerView.canScrollVertically(-1);

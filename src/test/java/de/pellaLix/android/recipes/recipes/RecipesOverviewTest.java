@@ -155,77 +155,85 @@ public class RecipesOverviewTest {
         }
     }
 
-    /** The favourites screen's view: the last list shown, or null after the empty state. */
-    static final class ShownFavorites implements app.reminders.ProductReminderListView {
-        List<Recipe> favorites;
-        boolean empty;
+    /**
+     * The jobs "mark a recipe favourite and see it among the favourites", "open a favourite" and "unmark one": two
+     * recipes marked through the overview's favourite interactor are the cards of the favourites screen
+     * (RecipesFavoritesActivity as AppComponent wires it, opened by the recipe navigator, over the app's recipe
+     * datastore on the backend stand-in), and the overview's favourites block; a tap on a card opens that recipe's
+     * detail; a tap on a card's heart unmarks it and the card leaves the screen; without favourites it shows its
+     * empty view.
+     */
+    @Test
+    public void favouritesScreenListsOpensAndUnmarksFavourites() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        try {
+            System.setProperty("backend.url", backend.url());
+            app.base.BaseApplication application = (app.base.BaseApplication) RuntimeEnvironment.getApplication();
+            AppComponent component = new AppComponent(application);
+            application.activityInjector = component.activityInjectorMap();
+            recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
+            List<Recipe> cached = datastore.refreshCache().andThen(datastore.syncRecipes().take(1)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst();
+            assertTrue(cached.size() > 2);
+            app.recipe.query.RecipeFlowFactoryImpl setFavorite = new app.recipe.query.RecipeFlowFactoryImpl();
+            setFavorite.recipeDatastore = datastore;
+            Recipe kept = cached.get(1);
+            Recipe unmarked = cached.get(2);
+            setFavorite.recipeFlowFor(kept.recipeUrl, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+            setFavorite.recipeFlowFor(unmarked.recipeUrl, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
 
-        @Override
-        public androidx.lifecycle.Lifecycle getLifecycle() {
-            return new androidx.lifecycle.LifecycleRegistry(this);
-        }
+            // The overview's favourites block holds them.
+            RecipeListSourceImpl overview = new RecipeListSourceImpl();
+            overview.recipeDatastore = datastore;
+            RecipeResult block = overview.loadRecipesAndLabels().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst().getFirst().get(0);
+            assertEquals(2, ((RecipeResult.Recipes) block).getRecipes().size());
 
-        @Override
-        public void showEmptyState() {
-            empty = true;
-            favorites = null;
-        }
+            Host from = org.robolectric.Robolectric.buildActivity(Host.class).get();
+            AppComponent.recipeNavigator(from, component).openFavorites();
+            android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+            org.robolectric.android.controller.ActivityController<de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity> controller =
+                    org.robolectric.Robolectric.buildActivity(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, intent);
+            controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+            de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity screen = controller.setup().get();
+            androidx.recyclerview.widget.RecyclerView grid = screen.getBinding().list;
+            idleUntil(() -> screen.favoritesAdapter.getItemCount() == 2 && layout(grid) == 2);
+            assertEquals("Favorites", screen.getToolbar().getTitle().toString());
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(kept.title, unmarked.title)), new java.util.HashSet<>(java.util.Arrays.asList(
+                    card(grid, 0).titleText.getText().toString(), card(grid, 1).titleText.getText().toString())));
+            int keptAt = card(grid, 0).titleText.getText().toString().equals(kept.title) ? 0 : 1;
 
-        @Override
-        public void showReminders(List<Recipe> list) {
-            empty = false;
-            favorites = list;
+            // A tap on a card opens its detail.
+            card(grid, keptAt).getRoot().performClick();
+            android.content.Intent detail = shadowOf(screen).getNextStartedActivity();
+            assertEquals(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(kept.recipeUrl, ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
+
+            // A tap on the other card's heart unmarks it: the card leaves the screen.
+            card(grid, 1 - keptAt).favouriteIcon.performClick();
+            idleUntil(() -> screen.favoritesAdapter.getItemCount() == 1);
+            assertEquals(kept.recipeUrl, screen.favoritesAdapter.items.get(0).recipeUrl);
+            assertEquals(android.view.View.VISIBLE, grid.getVisibility());
+
+            // Without favourites the empty view shows.
+            setFavorite.recipeFlowFor(kept.recipeUrl, false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+            idleUntil(() -> screen.favoritesAdapter.getItemCount() == 0 || grid.getVisibility() != android.view.View.VISIBLE);
+            assertEquals(android.view.View.VISIBLE, screen.getBinding().content.getVisibility());
+            assertEquals(android.view.View.GONE, grid.getVisibility());
+            controller.pause().stop().destroy();
+        } finally {
+            System.clearProperty("backend.url");
+            backend.stop();
         }
     }
 
-    /**
-     * The job "mark a recipe favourite and see it among the favourites": a recipe marked through the overview's
-     * favourite interactor is the one recipe the favourites screen (RecipesFavoritesPresenterImpl) lists; before,
-     * that screen shows its empty state, although the cache holds every recipe of the list.
-     */
-    @Test
-    public void favouriteMarkedInOverviewIsListedInFavourites() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        Moshi moshi = new Moshi.Builder().build();
-        AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
-        try {
-            recipe.repository.RecipeRepositoryImpl datastore = datastore(backend, moshi, database);
-            List<Recipe> cached = datastore.refreshCache().andThen(datastore.syncRecipes().take(1)).blockingFirst();
-            assertTrue(cached.size() > 1);
+    static int layout(androidx.recyclerview.widget.RecyclerView grid) {
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 1600);
+        return grid.getChildCount();
+    }
 
-            de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl favorites = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
-            ShownFavorites view = new ShownFavorites();
-            favorites.view = view;
-            app.recipes.RecipeRepositoryImpl favoritesSource = new app.recipes.RecipeRepositoryImpl();
-            favoritesSource.recipeDatastore = datastore;
-            favorites.observeFavoritesInteractor = favoritesSource;
-            favorites.loadFavorites();
-            idleUntil(() -> view.empty || view.favorites != null);
-            assertTrue(view.empty);
-            favorites.disposeSubscriptions();
-
-            app.recipe.query.RecipeFlowFactoryImpl setFavorite = new app.recipe.query.RecipeFlowFactoryImpl();
-            setFavorite.recipeDatastore = datastore;
-            Recipe chosen = cached.get(1);
-            setFavorite.recipeFlowFor(chosen.recipeUrl, true).blockingAwait();
-            view.empty = false;
-            favorites.loadFavorites();
-            idleUntil(() -> view.favorites != null);
-            assertEquals(1, view.favorites.size());
-            assertEquals(chosen.recipeUrl, view.favorites.get(0).recipeUrl);
-            assertTrue(view.favorites.get(0).isFavorite);
-            favorites.disposeSubscriptions();
-
-            // The overview's favourites block holds it too.
-            RecipeListSourceImpl overview = new RecipeListSourceImpl();
-            overview.recipeDatastore = datastore;
-            RecipeResult block = overview.loadRecipesAndLabels().blockingFirst().getFirst().get(0);
-            assertEquals(chosen.recipeUrl, ((RecipeResult.Recipes) block).getRecipes().get(0).recipeUrl);
-            assertEquals(1, ((RecipeResult.Recipes) block).getRecipes().size());
-        } finally {
-            database.close();
-            backend.stop();
-        }
+    static app.binding3.RecipeCardBinding card(androidx.recyclerview.widget.RecyclerView grid, int position) {
+        return ((app.recipe.adapters.RecipeViewHolder) grid.findViewHolderForAdapterPosition(position)).binding;
     }
 
     /** The recipe datastore as the app builds it: web recipes (RecipesApi on the stand-in) kept in the recipe cache. */
