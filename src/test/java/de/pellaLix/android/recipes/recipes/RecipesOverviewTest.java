@@ -200,6 +200,10 @@ public class RecipesOverviewTest {
             assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(kept.title, unmarked.title)), new java.util.HashSet<>(java.util.Arrays.asList(
                     card(grid, 0).titleText.getText().toString(), card(grid, 1).titleText.getText().toString())));
             int keptAt = card(grid, 0).titleText.getText().toString().equals(kept.title) ? 0 : 1;
+            // The card's duration and difficulty as the strings name them.
+            assertEquals("recipe.difficultyLevel.easy", kept.difficultyLevel);
+            assertEquals("Easy", card(grid, keptAt).difficultyText.getText().toString());
+            assertEquals(kept.workingTime + " min", card(grid, keptAt).durationText.getText().toString());
 
             // A tap on a card opens its detail.
             card(grid, keptAt).getRoot().performClick();
