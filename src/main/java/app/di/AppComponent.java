@@ -469,7 +469,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(12);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(13);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -482,6 +482,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
+        builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1491,6 +1492,40 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P08b ----
+
+    // ---- P08/P09 whatsnew: the content stage page, the dashboard's what's-new prompts ----
+    public final Provider<Object> contentStageActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ContentStageActivityInjector(this);
+
+    /**
+     * The graph of one ContentStageActivity (AC.17 ContentStageActivityInjector): the activity's controllers and its
+     * presenter on the intent's "stage" url (StageNavigator puts it there; DependencyProvider's default kind: required).
+     */
+    public static final class ContentStageActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ContentStageActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.stage.activities.content.ContentStageActivity activity =
+                    (de.pellaLix.android.stage.activities.content.ContentStageActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl presenter =
+                    new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            presenter.view = activity;
+            presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
+            presenter.urlParameterController = component.requestBuilderProvider.get();
+            activity.presenter = presenter;
+        }
+    }
+    // ---- end P08/P09 whatsnew ----
 
     // ---- P08c: the static content (the dashboard's fast navigation, the static pages) ----
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.resources2.BaseActivity;
 
-
+import de.pellaLix.android.stage.activities.content.ContentStageActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class StageNavigator implements StageLauncher {
          throw null;
       }
 
-      Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.stage.activities.content.ContentStageActivity");
+      Intent intent = new Intent(activity, ContentStageActivity.class);
       // The URL goes under the extra key "stage"; the receiving activity must read that same key.
       Function1 extraSetter = (Function1)(new StageExtraSetter(stageUrl));
       extraSetter.invoke(intent);

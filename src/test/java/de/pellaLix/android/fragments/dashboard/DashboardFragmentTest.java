@@ -112,7 +112,7 @@ public class DashboardFragmentTest {
         assertEquals(4, products.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((View) products.getParent()).getVisibility());
         // The stage banners (GET stages.json through StageListRepository and StageContentSource), in the backend's order.
-        assertEquals(2, stages.getAdapter().getItemCount());
+        assertEquals(3, stages.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((View) stages.getParent()).getVisibility());
         // The magazines (GET flyer.json), this week's offers (the promotions) and the latest recipes (GET recipes/size=20.json,
         // kept in the recipe cache) of the stand-in.

@@ -16,7 +16,7 @@ public final class ContentStageActivity extends BaseWebViewFragment implements S
         Intrinsics.checkNotNullParameter(url, "url");
         // The title is reset to empty on every query, before the page starts loading.
         setTitle("");
-        loadUrl(url);
+        loadUrl2(url);
     }
 
     @Override
