@@ -17,7 +17,7 @@ public final class ShoppingListItemMapper implements io.reactivex.rxjava3.functi
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.variant) {
             case 0: {
                 ItemRepository repository = this.presenter;
@@ -46,7 +46,7 @@ public final class ShoppingListItemMapper implements io.reactivex.rxjava3.functi
                             new ShoppingListErrorConsumer(repository, position));
                 }
                 return repository.shareList(pair,
-                        EmptyAction.INSTANCE).e(repository.observeListWithItems(position));
+                        EmptyAction.INSTANCE).andThen(repository.observeListWithItems(position));
             }
         }
     }
