@@ -21,15 +21,15 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import app.base.BaseApplication;
-import app.data.api.FeatureToggles;
 import app.di.AppComponent;
+import app.shoppinglist.datasource.ItemDatabaseDatasource;
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
 import de.pellaLix.android.fragments.dashboard.DashboardFragment;
 import de.pellaLix.android.stage.activities.content.ContentStageActivity;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import news.data.NewsDatastore;
 import stubs.server.BackendStub;
 
 /**
@@ -44,6 +44,7 @@ public class ContentStageTest {
     private static <T> T idle(Class<T> type) {
         return (T) Proxy.newProxyInstance(ContentStageTest.class.getClassLoader(), new Class<?>[] {type},
                 (proxy, method, args) -> method.getName().equals("hashCode") ? 0 : method.getName().equals("equals") ? proxy == args[0]
+                        : method.getReturnType() == Completable.class ? Completable.complete()
                         : method.getReturnType() == Observable.class ? Observable.never()
                         : method.getReturnType() == Single.class ? Single.never() : null);
     }
@@ -55,8 +56,7 @@ public class ContentStageTest {
             System.setProperty("backend.url", backend.url());
             BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
             AppComponent component = new AppComponent(application);
-            component.dashboardNews = () -> idle(NewsDatastore.class);
-            component.featureTogglesProvider = () -> idle(FeatureToggles.class);
+            component.itemDatabaseDatasourceProvider = () -> idle(ItemDatabaseDatasource.class);
             application.activityInjector = component.activityInjectorMap();
             SharedPreferences preferences = application.getSharedPreferences("aldi-nord-prefs", 0);
             preferences.edit().putBoolean("onboarding_completed", true).commit();
