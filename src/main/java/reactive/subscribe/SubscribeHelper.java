@@ -424,4 +424,22 @@ public abstract class SubscribeHelper {
     public static void executeWithDefaults(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
+
+    /** subscribeCompletableAndReturn$default under the name the what's-new presenters call (P08/P09); the caller keeps the disposable. */
+    public static Disposable subscribeCompletableWithDefaults$default(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask, Object marker) {
+        return subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
+    }
+
+    /**
+     * subscribeSingle$default's form that returns the disposable instead of adding it (the tracking consents what's-new
+     * presenter, P08/P09). Bits: 1 onSuccess, 2 onError, 4 scheduler, as there.
+     */
+    public static Disposable subscribeSingle$default(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, int mask, Object marker) {
+        Function1 successHandler = (mask & 1) != 0 ? IgnoreSuccess.INSTANCE : onSuccess;
+        Function1 errorHandler = (mask & 2) != 0 ? (Function1<Throwable, Unit>) error -> {
+            helper.onError(error);
+            return Unit.INSTANCE;
+        } : onError;
+        return SubscribersKt.subscribeSingle(single, successHandler, errorHandler, (mask & 4) != 0 ? SubscribersKt.ioScheduler : scheduler);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation5.Navigator;
 
-import store.Store;
+import model.SyncState;
 
 import storefinder.StoreFinderController;
 
@@ -57,7 +57,7 @@ public final class WhatsNewPresenterImpl extends BasePresenterImpl implements Wh
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            view.setStoreType((Store) it);
+            view.setStoreType((SyncState) it);
             return Unit.INSTANCE;
 
         }, it -> {
@@ -78,7 +78,7 @@ public final class WhatsNewPresenterImpl extends BasePresenterImpl implements Wh
         }
         // Only marks store selection as skipped; no navigation happens here, unlike
         // confirmWithStore.
-        storeFinderController.skipStoreSelection(true);
+        storeFinderController.showFavoriteDialog(true);
     }
 
     @Override

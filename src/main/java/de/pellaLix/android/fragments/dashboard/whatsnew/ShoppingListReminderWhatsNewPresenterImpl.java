@@ -17,12 +17,12 @@ import reactive.subscribe.SubscribeHelper;
 import reactive.subscribe.SubscribersKt;
 
 import app.ui.AppEventTrackingContext;
-import tracking.AppPageTrackingContext;
+import app.ui.PageTrackingContext;
 
-import whatsnewpage.WhatsNewPagePresenter;
+import app.whatsnew.WhatsNewPresenter;
 import app.whatsnew.WhatsNewViewContract;
 
-public final class ShoppingListReminderWhatsNewPresenterImpl extends BasePresenterImpl implements WhatsNewPagePresenter {
+public final class ShoppingListReminderWhatsNewPresenterImpl extends BasePresenterImpl implements WhatsNewPresenter {
 
     public final WhatsNewViewContract view;
     public final FeatureToggles notificationTeaserController;
@@ -52,13 +52,13 @@ public final class ShoppingListReminderWhatsNewPresenterImpl extends BasePresent
             public Object invoke() {
                 // Uses the same page context as the one submitted on resume, so the event and the
                 // page view carry matching names.
-                ShoppingListReminderWhatsNewPresenterImpl.this.getTrackingController().renderState(new AppEventTrackingContext(new AppPageTrackingContext("Whats new: Shopping List Reminder", "Whats new", "Whats new", null, 8), "Toggle Shopping List Reminder", "activate", null, 8));
+                ShoppingListReminderWhatsNewPresenterImpl.this.getTrackingController().renderState(new AppEventTrackingContext(new PageTrackingContext("Whats new: Shopping List Reminder", "Whats new", "Whats new", null, 8), "Toggle Shopping List Reminder", "activate", null, 8));
                 ShoppingListReminderWhatsNewPresenterImpl.this.view.close();
                 // The snackbar's second string labels its action, and that action opens settings.
                 ShoppingListReminderWhatsNewPresenterImpl.this.getSnackBarController().showWithAction(ShoppingListReminderWhatsNewPresenterImpl.this.getStringProvider().getString(be.aldi.android.R.string.shopping_list_reminder_whats_new_success_message), ShoppingListReminderWhatsNewPresenterImpl.this.getStringProvider().getString(be.aldi.android.R.string.shopping_list_reminder_whats_new_more), (Function0)new Function0() {
                     @Override
                     public Object invoke() {
-                        ShoppingListReminderWhatsNewPresenterImpl.this.navigationController.toSettings();
+                        ShoppingListReminderWhatsNewPresenterImpl.this.navigationController.openSettings();
                         return Unit.INSTANCE;
                     }
                 });
@@ -99,7 +99,7 @@ public final class ShoppingListReminderWhatsNewPresenterImpl extends BasePresent
      */
     @OnLifecycleEvent((Lifecycle.Event.ON_RESUME))
     public final void handleOnResume() {
-        this.getTrackingController().submitAction(new AppPageTrackingContext("Whats new: Shopping List Reminder", "Whats new", "Whats new", null, 8));
+        this.getTrackingController().submitAction(new PageTrackingContext("Whats new: Shopping List Reminder", "Whats new", "Whats new", null, 8));
     }
 
     @Override

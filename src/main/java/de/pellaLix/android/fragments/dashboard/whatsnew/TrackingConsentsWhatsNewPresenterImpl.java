@@ -61,10 +61,10 @@ public final class TrackingConsentsWhatsNewPresenterImpl extends BasePresenterIm
     public final void saveConsents(final TrackingConsentsState state) {
         // The third consent value is always null here. The view is dismissed only after the update
         // completes, and the subscription is kept in retainedDisposables.
-        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableWithDefaults$default(this, this.trackingConsentsController.updateState(new TrackingConsents(state.analytics, state.marketing, null)), (Function0)new Function0() {
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableWithDefaults$default(this, this.trackingConsentsController.updateState(new TrackingConsents(state.isAnalytics, state.isMarketing, null)), (Function0)new Function0() {
             @Override
             public Object invoke() {
-                TrackingConsentsWhatsNewPresenterImpl.this.view.shouldDismiss();
+                TrackingConsentsWhatsNewPresenterImpl.this.view.closeWhatsNew();
                 return Unit.INSTANCE;
             }
         }, null, null, 6, null), this.retainedDisposables);
@@ -84,13 +84,13 @@ public final class TrackingConsentsWhatsNewPresenterImpl extends BasePresenterIm
 
             public final void invoke(final TrackingConsents consents) {
                 Intrinsics.checkNotNullParameter((Object)consents, "consents");
-                Boolean isAnalytics = consents.analytics;
+                Boolean isAnalytics = consents.isAnalytics;
                 // A null analytics value leaves switch visibility unchanged.
                 if (isAnalytics != null) {
                     isAnalytics.booleanValue();
                     // The switch becomes visible only when analytics is explicitly false. A value
                     // of true hides it.
-                    final boolean analyticsOff = Intrinsics.areEqual(consents.analytics, Boolean.FALSE);
+                    final boolean analyticsOff = Intrinsics.areEqual(consents.isAnalytics, Boolean.FALSE);
                     TrackingConsentsWhatsNewPresenterImpl.this.view.setStatisticsSwitchVisible(analyticsOff);
                 }
             }
@@ -105,7 +105,7 @@ public final class TrackingConsentsWhatsNewPresenterImpl extends BasePresenterIm
             // after.
             public final void invoke(final Throwable ex) {
                 Intrinsics.checkNotNullParameter((Object)ex, "ex");
-                TrackingConsentsWhatsNewPresenterImpl.this.view.shouldDismiss();
+                TrackingConsentsWhatsNewPresenterImpl.this.view.closeWhatsNew();
                 TrackingConsentsWhatsNewPresenterImpl.this.onError(ex);
             }
         }, null, 4, null), this.retainedDisposables);
