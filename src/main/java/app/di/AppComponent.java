@@ -240,10 +240,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory.
-     * TODO P09: null until NotificationFactory (StepMapper, ProgressMapper, ImageTarget, ImageResult) compiles.
+     * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory(the application,
+     * app.core.IntentFactory, app.time.SystemDateSource, the app's strings), app-wide (P09).
      */
-    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = () -> null;
+    public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = DoubleCheck.provider((Provider<app.reminder2.NotificationRepository>) () ->
+            new app.reminder2.NotificationFactory(component.applicationProvider.get(), component.deepLinkProvider.get(), new SystemDateSource(), component.stringProvider.get()));
 
     /** app.data.api.PromotionRepository (push state and reminders) <- NotificationReminderManager, app-wide; null while its datastore is missing. */
     public final Provider<NotificationReminderManager> notificationReminderManagerProvider = DoubleCheck.provider((Provider<NotificationReminderManager>) () ->
@@ -470,7 +471,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(13);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(16);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -483,6 +484,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
+        builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
+        builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
@@ -522,6 +526,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.parentComponent = parentComponent;
             this.activity = activity;
         }
+
+        /** This subcomponent, as its fragment factory providers name it (app.di.PromotionOverviewFragmentFactoryProvider, P03). */
+        public final MainActivitySubcomponent subcomponent = this;
 
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
@@ -598,7 +605,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+            builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
@@ -1281,6 +1289,89 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- end P09 ----
 
+    // ---- P09 (settings: article reminders) ----
+
+    public final Provider<Object> productRemindersActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ProductRemindersActivityInjector(this);
+
+    /**
+     * The graph of one SettingsProductRemindersActivity (whatsnew/PresenterProvider:133): the activity's controllers, its
+     * presenter over app.push.PushItemSource (the stored article reminders) and PushActionMapper (deletes one) on the
+     * app's NotificationReminderManager, navigation.DeepLinkNavigatorImpl (article details, the promotions), and the
+     * reminder adapter over one GlideImageLoader.
+     */
+    public static final class ProductRemindersActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ProductRemindersActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity activity =
+                    (de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
+            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
+                            new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            activity.presenter = presenter;
+            app.ui.GlideImageLoader imageLoader = new app.ui.GlideImageLoader(activity, "");
+            imageLoader.errorController = component.errorControllerProvider.get();
+            activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
+        }
+    }
+
+    /**
+     * FirebaseNotificationService's injector factory (AC.11/.14/.16/.19 NotificationServiceFactory, made by
+     * app.di.NotificationServiceFactoryProvider): the app's settings store, the push and reminder controller
+     * (NotificationReminderManager, which shows a push through app.reminder2.NotificationFactory) and the marketing cloud
+     * (NoOpSyncService). The marker argument is Dagger's private-constructor marker, always null.
+     */
+    public static final class NotificationServiceFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public NotificationServiceFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.notifications.FirebaseNotificationService) target);
+            return instance -> {
+                de.pellaLix.android.notifications.FirebaseNotificationService service = (de.pellaLix.android.notifications.FirebaseNotificationService) instance;
+                service.preferenceController = component.rxSharedPreferencesProvider.get();
+                service.pushNotificationController = component.notificationReminderManagerProvider.get();
+                service.marketingCloudController = new NoOpSyncService();
+            };
+        }
+    }
+
+    /**
+     * NotificationReceiver's injector factory (AC.14:636, made by app.di.NotificationReceiverFactoryProvider): the push
+     * and reminder controller (NotificationReminderManager), which fires a reminder's notification or reschedules them.
+     */
+    public static final class NotificationReceiverFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public NotificationReceiverFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.receivers.NotificationReceiver) target);
+            return instance -> ((de.pellaLix.android.receivers.NotificationReceiver) instance).pushNotificationController =
+                    component.notificationReminderManagerProvider.get();
+        }
+    }
+
+    // ---- end P09 (settings: article reminders) ----
+
+
     // ---- P08b: news, magazines, static pages ----
 
     /**
@@ -1730,6 +1821,87 @@ public final class AppComponent implements AndroidInjector<Object> {
      * controller, NoOpLogger + the BasePresenterImpl fields. TODO P05: navigationController (app.navigation6.RecipeNavigatorImpl)
      * waits for RecipeDetailActivity; until then a tap on a recipe or the search item finds it unset.
      */
+    // ---- P03 promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
+    //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
+    /**
+     * The overview's sources that have no implementation in the build yet; a test may set them. TODO P03:
+     * ArticleStateSource <- app.articles2.ArticleStateProvider (promotions + footnotes + settings + filter + shopping list
+     * through R8's merged StateFunctions/SwitchCallback/RouterFunction/StateCombiner), ReviewTrigger <-
+     * app.articles2.ReviewTriggerImpl, OfferRepository (add to / remove from the shopping list: no implementation).
+     */
+    public Provider<app.articles2.ArticleStateSource> promotionStateSourceProvider = () -> null;
+    public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = () -> null;
+    public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
+
+    /**
+     * PromotionOverviewFragment's injector factory (AC.21's PromotionOverviewFragmentFactory, made by
+     * app.di.PromotionOverviewFragmentFactoryProvider): each fragment gets its fields from MainActivity's graph.
+     */
+    public static final class PromotionOverviewFragmentFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponent parent;
+
+        public PromotionOverviewFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            this.appComponent = appComponent;
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.promotion.overview.PromotionOverviewFragment) target);
+            return instance -> injectPromotionOverviewFragment(parent, (de.pellaLix.android.promotion.overview.PromotionOverviewFragment) instance);
+        }
+    }
+
+    static void injectPromotionOverviewFragment(MainActivitySubcomponent parent, de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        fragment.injector = parent.fragmentInjectorMap();
+        fragment.stringProvider = app.stringProvider.get();
+        GridSpecImpl gridSpec = new GridSpecImpl();
+        gridSpec.baseActivity = parent.activity;
+        fragment.gridSpanManager = gridSpec;
+        // The cards' price titles take their footnotes' symbols; the footnote row's tap shows the footnotes (AC.13/.14:
+        // FootnotesController per activity). TODO P03: dashboardFootnotes gives null until app.consent.FootnotesController
+        // compiles (26 own errors); a card can't be bound without it.
+        fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.dashboardFootnotes.get(),
+                fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
+        // TODO P03: fragment.articleReminderPresenter = ArticleReminderPresenterImpl (app.reminder2.ReminderPresenterFactory:188
+        //   with the fragment as its WeekDatesView; 11 own errors) - the cards' reminder icon waits for it.
+        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new, notificationPromptFactory =
+        //   app.filter.ui.PromotionNotificationFragment::new once they compile.
+        fragment.presenter = promotionOverviewPresenter(parent, fragment);
+    }
+
+    /**
+     * The overview's presenter (PromotionOverviewPresenterFactory's arguments, in its order) with the fragment as its
+     * view, its base fields, and the deep link the tab was opened with (nav_main: week, promotionId, anchor).
+     */
+    static de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl promotionOverviewPresenter(MainActivitySubcomponent parent,
+            de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
+        navigator.deepLinkProvider = app.deepLinkProvider.get();
+        navigator.urlParameterController = app.requestBuilderProvider.get();
+        product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
+        filter.trackingController = parent.trackingController();
+        de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
+                fragment, app.promotionStateSourceProvider.get(), navigator, app.promotionOfferRepositoryProvider.get(),
+                new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
+                new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
+        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
+        android.os.Bundle args = fragment.getArguments();
+        if (args != null) {
+            String week = args.getString("week");
+            if (week != null && week.matches("\\d+")) {
+                presenter.deepLinkWeekType = Integer.parseInt(week);
+            }
+            presenter.deepLinkPromotionId = args.getString("promotionId", "");
+            presenter.deepLinkAnchor = args.getString("anchor", "");
+        }
+        return presenter;
+    }
+    // ---- end P03 promotion overview ----
+
     public static final class RecipesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
         public final MainActivitySubcomponent parent;
 

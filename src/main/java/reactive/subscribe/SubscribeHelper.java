@@ -442,4 +442,9 @@ public abstract class SubscribeHelper {
         } : onError;
         return SubscribersKt.subscribeSingle(single, successHandler, errorHandler, (mask & 4) != 0 ? SubscribersKt.ioScheduler : scheduler);
     }
+
+    /** subscribeObservableAndReturn$default under the name the settings' reminder-list presenters call (P09): the disposable is returned. */
+    public static <T> Disposable subscribe(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, int mask, Object marker) {
+        return subscribeObservableAndReturn$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, mask, marker);
+    }
 }
