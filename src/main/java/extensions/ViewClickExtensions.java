@@ -74,4 +74,24 @@ public final class ViewClickExtensions {
     public static void setOnThrottledClick(View view, long intervalMs, Function0<?> action) {
         setThrottledOnClickListener(view, intervalMs, action);
     }
+
+    /** The click feedback of a clickable view, under the name the onboarding tracking step calls (P09). */
+    public static void applyClickStyle(View view) {
+        enableClickFeedback(view);
+    }
+
+    /** The click feedback of a view about to get a click action (the tracking consents' accept container, P09). */
+    public static void prepareClickable(View view) {
+        enableClickFeedback(view);
+    }
+
+    /** setThrottledOnClickListener under the name the tracking consents view calls (P09). */
+    public static void onClickThrottled(View view, long intervalMs, Function0<?> action) {
+        setThrottledOnClickListener(view, intervalMs, action);
+    }
+
+    /** Runs action once per quick series of taps (a second tap within 500 ms is dropped): the save button of the tracking consents (P09). */
+    public static void setOnSingleClick(View view, Function0<?> action) {
+        setThrottledOnClickListener(view, 500, action);
+    }
 }

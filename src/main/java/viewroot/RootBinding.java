@@ -1,5 +1,5 @@
 package viewroot;
 
-/** The binding of an inflated layout: the generated view bindings implement it; getRoot() is its top view. */
-public interface RootBinding extends androidx.viewbinding.ViewBinding {
+/** The binding of an inflated layout (binding.RootBinding under the name the merged bindings implement): getRoot() is its top view. */
+public interface RootBinding extends binding.RootBinding {
 }

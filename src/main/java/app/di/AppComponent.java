@@ -605,12 +605,13 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(6);
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
+            builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> new TrackingConsentsWhatsNewInjectorFactory(this)); // P08/P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -645,8 +646,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             GridSpecImpl gridSpec = new GridSpecImpl();
             gridSpec.baseActivity = activity;
             fragment.gridSpanManager = gridSpec;
-            // TODO P08/P09: fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new
-            //   app.onboarding3.TrackingConsentsWhatsNewFragment() (waits for ExplicitTrackingConsentsView).
+            // P08/P09: the tracking consents review after an update (the phone and the tablet get the same sheet).
+            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new app.onboarding3.TrackingConsentsWhatsNewFragment();
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
             app.ui.GlideImageLoader images = dashboardImageLoader();
@@ -1669,6 +1670,32 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
             presenter.urlParameterController = component.requestBuilderProvider.get();
             activity.presenter = presenter;
+        }
+    }
+
+    /**
+     * The tracking consents review's injector (MainActivitySubcomponent.fragmentInjectorMap; app.onboarding3.WhatsNewPresenterFactory
+     * kind 1): TrackingConsentsWhatsNewPresenterImpl(fragment, the app's consents, the main screen's navigator) with the
+     * base presenter fields of the main screen.
+     */
+    public static final class TrackingConsentsWhatsNewInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public TrackingConsentsWhatsNewInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.onboarding3.TrackingConsentsWhatsNewFragment) target);
+            return instance -> {
+                app.onboarding3.TrackingConsentsWhatsNewFragment fragment = (app.onboarding3.TrackingConsentsWhatsNewFragment) instance;
+                de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
+                        new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
+                                fragment, parent.parentComponent.consentSource(), parent.navigator());
+                setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+                fragment.consentsWhatsNewPresenter = presenter;
+            };
         }
     }
     // ---- end P08/P09 whatsnew ----

@@ -27,17 +27,17 @@ public final class AgreeForAllAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Function1<TrackingConsentsState, Unit> function1 = this.onHandleClicked;
         TrackingConsentsView trackingConsentsView = this.view;
         View view = (SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch;
-        Intrinsics.i(view, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        Intrinsics.checkNotNullExpressionValue(view, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
         // Only VISIBLE counts as shown. INVISIBLE and GONE both give null, and isChecked is never
         // read.
         Boolean valueOf = (view.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.TRUE : null;
         View view2 = (SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch;
-        Intrinsics.i(view2, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
-        function1.f(new TrackingConsentsState(valueOf, (view2.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.TRUE : null));
-        return Unit.a;
+        Intrinsics.checkNotNullExpressionValue(view2, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
+        function1.invoke(new TrackingConsentsState(valueOf, (view2.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.TRUE : null));
+        return Unit.INSTANCE;
     }
 }

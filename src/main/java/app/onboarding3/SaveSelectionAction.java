@@ -27,16 +27,16 @@ public final class SaveSelectionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Function1<TrackingConsentsState, Unit> function1 = this.onHandleClicked;
         TrackingConsentsView trackingConsentsView = this.view;
         View view = (SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch;
-        Intrinsics.i(view, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        Intrinsics.checkNotNullExpressionValue(view, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
         // isChecked is read only when the switch is visible.
         Boolean valueOf = (view.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch).isChecked()) : null;
         View view2 = (SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch;
-        Intrinsics.i(view2, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
-        function1.f(new TrackingConsentsState(valueOf, (view2.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch).isChecked()) : null));
-        return Unit.a;
+        Intrinsics.checkNotNullExpressionValue(view2, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
+        function1.invoke(new TrackingConsentsState(valueOf, (view2.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch).isChecked()) : null));
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * and ignores any it is given.
  */
 @SuppressLint("StringFormatInvalid")
-public final class TrackingConsentsView extends FrameLayout {
+public class TrackingConsentsView extends FrameLayout {
 
     public final MultiViewBinding binding;
 
@@ -48,13 +48,13 @@ public final class TrackingConsentsView extends FrameLayout {
         // Tracks the lookup in progress, so the exception below names the exact view that was not
         // found.
         int missingId = R.id.tracking_consents_accept_container;
-        FrameLayout acceptContainer = (FrameLayout) t.c_2.n(root, R.id.tracking_consents_accept_container);
+        FrameLayout acceptContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tracking_consents_accept_container);
         if (acceptContainer != null) {
             missingId = R.id.tracking_consents_accept_textview;
-            TextView acceptTextView = (TextView) t.c_2.n(root, R.id.tracking_consents_accept_textview);
+            TextView acceptTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tracking_consents_accept_textview);
             if (acceptTextView != null) {
                 missingId = R.id.tracking_consents_content;
-                View content = t.c_2.n(root, R.id.tracking_consents_content);
+                View content = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tracking_consents_content);
                 if (content != null) {
                     OnboardingTrackingBinding trackingBinding = OnboardingTrackingBinding.bind(content);
                     binding = new MultiViewBinding((CoordinatorLayout) root, acceptContainer, acceptTextView, trackingBinding);
@@ -64,7 +64,7 @@ public final class TrackingConsentsView extends FrameLayout {
 
                     TextView onboardingStepMoreView = contentBinding.stepMoreView;
 
-                    Intrinsics.i(onboardingStepMoreView, "trackingConsentsContentB\u2026nboardingStepMoreTextview");
+                    Intrinsics.checkNotNullExpressionValue(onboardingStepMoreView, "trackingConsentsContentB\u2026nboardingStepMoreTextview");
 
                     // Taps on the "more" text are throttled with an interval of 150. The wrapper
                     // shares the content binding with this view.
@@ -83,16 +83,16 @@ public final class TrackingConsentsView extends FrameLayout {
      * for each hidden one, whatever their checked state.
      */
     public final void setAgreeForAllClicked(Function1<? super TrackingConsentsState, Unit> onHandleClicked) {
-        Intrinsics.j(onHandleClicked, "onHandleClicked");
+        Intrinsics.checkNotNullParameter(onHandleClicked, "onHandleClicked");
 
         FrameLayout container = (FrameLayout) binding.firstView;
 
-        Intrinsics.i(container, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
 
         ViewClickExtensions.prepareClickable(container);
 
         FrameLayout firstView = (FrameLayout) binding.firstView;
-        Intrinsics.i(firstView, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
+        Intrinsics.checkNotNullExpressionValue(firstView, "trackingConsentsWhatsNew\u2026ngConsentsAcceptContainer");
 
         ViewClickExtensions.setOnClick(firstView, new AgreeForAllAction(onHandleClicked, this));
     }
@@ -102,19 +102,19 @@ public final class TrackingConsentsView extends FrameLayout {
      * substring becomes a link. The message resource must take it as its format argument.
      */
     public final void setDataPrivacyLinkClicked(Function0<Unit> onHandleClicked) {
-        Intrinsics.j(onHandleClicked, "onHandleClicked");
+        Intrinsics.checkNotNullParameter(onHandleClicked, "onHandleClicked");
 
         String string = getContext().getString(R.string.onboarding_tracking_extended_message_clickable_data_privacy_text);
 
-        Intrinsics.i(string, "context.getString(\n     \u2026e_data_privacy_text\n    )");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(\n     \u2026e_data_privacy_text\n    )");
 
         String string2 = getContext().getString(R.string.onboarding_tracking_extended_message_text, string);
 
-        Intrinsics.i(string2, "context.getString(\n     \u2026leDataPrivacyText\n      )");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(\n     \u2026leDataPrivacyText\n      )");
 
         TextView onboardingStepMessageView = contentBinding.stepMessageView;
 
-        Intrinsics.i(onboardingStepMessageView, "trackingConsentsContentB\u2026ardingStepMessageTextview");
+        Intrinsics.checkNotNullExpressionValue(onboardingStepMessageView, "trackingConsentsContentB\u2026ardingStepMessageTextview");
 
         TextLinkExtensions.setClickableText(onboardingStepMessageView, string2, string, onHandleClicked);
     }
@@ -122,7 +122,7 @@ public final class TrackingConsentsView extends FrameLayout {
     public final void setIsStatisticsSwitchVisible(boolean isVisible) {
         TextView textView = (TextView) contentBinding.statisticInfoView;
 
-        Intrinsics.i(textView, "trackingConsentsContentB\u2026kingStatisticInfoTextview");
+        Intrinsics.checkNotNullExpressionValue(textView, "trackingConsentsContentB\u2026kingStatisticInfoTextview");
 
         // 0 is View.VISIBLE and 8 is View.GONE. The info text and the switch always share
         // visibility.
@@ -130,7 +130,7 @@ public final class TrackingConsentsView extends FrameLayout {
 
         SwitchMaterial switchMaterial = (SwitchMaterial) contentBinding.statisticSwitch;
 
-        Intrinsics.i(switchMaterial, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        Intrinsics.checkNotNullExpressionValue(switchMaterial, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
 
         switchMaterial.setVisibility(isVisible ? 0 : 8);
 
@@ -138,7 +138,7 @@ public final class TrackingConsentsView extends FrameLayout {
 
         SwitchMaterial statisticSwitch = (SwitchMaterial) contentBinding.statisticSwitch;
 
-        Intrinsics.i(statisticSwitch, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        Intrinsics.checkNotNullExpressionValue(statisticSwitch, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
 
         // The label follows the statistics switch: "accept all" while it is shown, "confirm"
         // otherwise. The marketing switch is not changed here.
@@ -150,11 +150,11 @@ public final class TrackingConsentsView extends FrameLayout {
      */
     public final void setTrackingSelectionSaveClicked(Function1<? super TrackingConsentsState, Unit> onHandleClicked) {
 
-        Intrinsics.j(onHandleClicked, "onHandleClicked");
+        Intrinsics.checkNotNullParameter(onHandleClicked, "onHandleClicked");
 
         TextView saveTextView = (TextView) contentBinding.saveTextView;
 
-        Intrinsics.i(saveTextView, "trackingConsentsContentB\u2026kingSelectionSaveTextview");
+        Intrinsics.checkNotNullExpressionValue(saveTextView, "trackingConsentsContentB\u2026kingSelectionSaveTextview");
 
         ViewClickExtensions.setOnSingleClick(saveTextView, new SaveSelectionAction(onHandleClicked, this));
     }

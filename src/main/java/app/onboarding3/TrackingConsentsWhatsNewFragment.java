@@ -87,7 +87,7 @@ public final class TrackingConsentsWhatsNewFragment extends BaseBottomSheetDialo
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so the presenter is set before any lifecycle
         // callback uses it.
-        AndroidInjector.inject(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

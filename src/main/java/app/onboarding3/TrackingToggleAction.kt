@@ -28,7 +28,7 @@ class TrackingToggleAction(private val state: OnboardingStepViewHolder) : () -> 
             state.binding.onboardingTrackingSaveDivider.visibility = if (state.isExpanded) View.VISIBLE else View.GONE
             state.binding.onboardingTrackingSelectionSaveTextview.visibility = if (!state.isExpanded) View.GONE else View.VISIBLE
             val guideEnd = state.binding.itemOnboardingStepMoreTextview.layoutParams as ConstraintLayout.LayoutParams
-            guideEnd.E = if (state.isExpanded) 1f else 0.1f
+            guideEnd.horizontalBias = if (state.isExpanded) 1f else 0.1f
             state.binding.itemOnboardingStepMoreTextview.layoutParams = guideEnd
         }
     }

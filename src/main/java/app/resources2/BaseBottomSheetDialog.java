@@ -14,6 +14,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_STYLE = 0;
     public boolean expandAutomatically;
     public boolean wasDismissed;
+    /** The sheet goes from expanded straight to hidden (BottomSheetBehavior.skipCollapsed); the tracking consents what's-new sets it. */
+    public boolean skipCollapsed;
     public Function0<Unit> onExpanded = ClearExpandedAction.INSTANCE;
 
     @Override

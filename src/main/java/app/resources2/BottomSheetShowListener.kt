@@ -41,6 +41,7 @@ class BottomSheetShowListener(private val owner: BaseBottomSheetDialog, private 
                 behavior.setPeekHeight(resizeHeight)
             }
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.skipCollapsed = owner.skipCollapsed
 
             // Register the dismiss callback only once
             val dismissCallback = BottomSheetDismissCallback(owner, behavior, dialog)
