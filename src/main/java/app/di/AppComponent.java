@@ -454,9 +454,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         instance.cmsEndPointController = hostnameLocaleHandlerProvider.get();
         instance.privacyController = appStartupControllerProvider.get();
         instance.appSettings = inAppReviewControllerProvider.get();
-        // TODO P02: instance.navigationController = <DefaultShoppingListChangeProvider>.get(); its implementation
-        //   app.shoppinglist4.ShoppingListIdHolder waits for app.shoppinglist.controller.ShoppingListController (missing)
-        //   and app.dispatch2.RouterFunction.
+        // The default list's change watcher (P02: null while the list controller is; see defaultShoppingListChangeProvider).
+        app.shoppinglist4.DefaultShoppingListChangeProvider defaultListChanges = defaultShoppingListChangeProvider.get();
+        if (defaultListChanges != null) {
+            instance.navigationController = defaultListChanges;
+        }
         // The shopping-list reminders' flag (null while the shopping-list datastore is missing: see reminderToggleProvider).
         if (reminderToggleProvider.get() != null) {
             instance.identityController = reminderToggleProvider.get();
@@ -471,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(16);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(18);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -482,6 +484,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
+        builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider); // P05c
+        builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
@@ -605,12 +609,13 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(6);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(7);
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> new ShoppingListDetailFragmentInjectorFactory(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> new TrackingConsentsWhatsNewInjectorFactory(this)); // P08/P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
@@ -1373,6 +1378,140 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- end P09 (settings: article reminders) ----
 
 
+    // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity ----
+
+    /**
+     * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
+     * datasources and the list web datasource (the TODO P02 datasource providers above), the error controller and the
+     * main-thread scheduler. Null while a database datasource is: the list one, app.shopping.repository.
+     * ShoppingListCacheRepository, compiles but waits for its DAO app.shoppinglist.db.ShoppingListDaoImpl (AldiDatabase_Impl
+     * makes it by name). Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingItemRepository> shoppingListsDatastoreProvider = () -> shoppingListsDatastore();
+
+    public app.shoppinglist.local.ShoppingItemRepository shoppingListsDatastore() {
+        if (listDatabaseDatasourceProvider.get() == null || itemDatabaseDatasourceProvider.get() == null) {
+            return null;
+        }
+        return new app.shopping2.ListRepository(listDatabaseDatasourceProvider.get(), itemDatabaseDatasourceProvider.get(),
+                listWebDatasourceProvider.get(), (ErrorCallback) errorControllerProvider.get(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread);
+    }
+
+    /**
+     * domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository (the lists' and the items' datastores,
+     * strings, colours, the date, the launcher shortcut of the default list, deep links), app-wide. Null while a
+     * datastore is. Not final: a test may set it.
+     */
+    public Provider<domain.ShoppingListController> shoppingListControllerProvider =
+            DoubleCheck.provider((Provider<domain.ShoppingListController>) () -> shoppingListController());
+
+    public domain.ShoppingListController shoppingListController() {
+        app.shoppinglist.local.ShoppingItemRepository lists = shoppingListsDatastoreProvider.get();
+        app.shoppinglist.local.ShoppingListRepository items = shoppingListDatastoreProvider.get();
+        if (lists == null || items == null) {
+            return null;
+        }
+        return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
+                new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
+    }
+
+    /**
+     * app.shoppinglist4.DefaultShoppingListChangeProvider <- ShoppingListIdHolder over the list controller, app-wide (the
+     * application's navigationController and the shopping-list tab's presenter share it): it notes when another list
+     * becomes the default. Null while the list controller is.
+     */
+    public final Provider<app.shoppinglist4.DefaultShoppingListChangeProvider> defaultShoppingListChangeProvider =
+            DoubleCheck.provider((Provider<app.shoppinglist4.DefaultShoppingListChangeProvider>) () -> defaultShoppingListChanges());
+
+    public app.shoppinglist4.DefaultShoppingListChangeProvider defaultShoppingListChanges() {
+        domain.ShoppingListController lists = shoppingListControllerProvider.get();
+        return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
+    }
+
+    public final Provider<Object> shoppingListAddActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListAddActivityInjector(this);
+
+    /**
+     * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
+     * over the colour provider (ShoppingListColorProvider + ColorCodec), the list controller, the date and the intent's
+     * "mark_as_default" (DependencyProvider). The presenter
+     * is left unset while the list controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListAddActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ShoppingListAddActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity activity = (de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+            if (lists == null) {
+                return;
+            }
+            de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
+                    new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+            // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
+            presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
+            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            activity.presenter = presenter;
+        }
+    }
+    /**
+     * ShoppingListDetailFragment, the shopping-list tab (AC.10 ShoppingListDetailFragmentInjector, which builds the same
+     * collaborators over its ShoppingListRepository): the presenter over the items' datastore (shoppingListDatastoreProvider)
+     * and the list controller, and the item adapter (the fragment makes its swipe callback). The presenter is left unset while the list
+     * controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListDetailFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public ShoppingListDetailFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) target);
+            return instance -> {
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment = (de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) instance;
+                AppComponent component = parent.parentComponent;
+                fragment.injector = parent.fragmentInjectorMap();
+                fragment.stringProvider = component.stringProvider.get();
+                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+                launcher.baseActivity = parent.activity;
+                launcher.errorController = component.errorControllerProvider.get();
+                fragment.intentController = launcher;
+                fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
+                fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
+                domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+                app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
+                if (lists == null || items == null) {
+                    return;
+                }
+                app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+                deviceInfo.context = component.applicationProvider.get();
+                app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
+                        fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
+                        new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
+                        new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
+                        new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider),
+                        new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
+                        new app.shoppinglist2.PagedItemsFactory(items),
+                        new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                        new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
+                        lists, navigator, component.defaultShoppingListChangeProvider.get());
+                setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+                fragment.presenter = presenter;
+            };
+        }
+    }
+    // ---- end P02 ----
+
     // ---- P08b: news, magazines, static pages ----
 
     /**
@@ -1788,15 +1927,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     //               MagazineListActivity, MagazineDetailActivity                  // P08
     //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
     //   builder.put(SearchActivity.class, ...); ProductsActivity                  // P07
-    //   builder.put(RecipesFavoritesActivity.class, ...); RecipeDetailActivity    // P05
+    //   builder.put(RecipesFavoritesActivity.class, ...)                          // P05 (RecipeDetailActivity is in, P05c)
     //
     // P05 recipes: the recipe datastore, the filter controller, RecipesFragment and RecipesFilterFragment are wired (P05b
-    //   block). Left: the datastore's notificationController (services.NotificationControllerImpl::post, P09) and its
-    //   staticContentDatastore as app.data.StaticContentRepository::observeRecipeConfig (P10, does not compile);
-    //   RecipesPresenterImpl.navigationController = app.navigation6.RecipeNavigatorImpl and checkIfRecipeExistsInteractor =
-    //   app.recipe.query.RecipeLinkCheckerImpl (both wait for RecipeDetailActivity);
-    //   RecipesFavoritesActivity's presenter = RecipesFavoritesPresenterImpl { observeFavoritesInteractor = app.recipes.RecipeRepositoryImpl,
-    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on recipeDatastoreProvider), navigationController }.
+    //   block); RecipeDetailActivity and the tab's navigator are wired (P05c block). Left:
+    //   RecipesPresenterImpl.checkIfRecipeExistsInteractor = app.recipe.query.RecipeLinkCheckerImpl (needs lambdas.RecipeLinkLookup
+    //   and a locale source with getLocale; the tab's pendingDeeplink is never set in the tree, so nothing calls it yet);
+    //   RecipeDetailPresenterImpl.addIngredientToShoppinglistInteractor = recipe.RecipeShoppingListSourceImpl (P02's
+    //   app.shopping2.ItemRepository);
+    //   RecipesFavoritesActivity (+ BindingFactory, app.recipe.adapters.RecipeListAdapter, RecipeClickHandler,
+    //   FavouriteToggleHandler: about 40 lines of library names still to rename) with its presenter =
+    //   RecipesFavoritesPresenterImpl { observeFavoritesInteractor = app.recipes.RecipeRepositoryImpl,
+    //     setFavoriteInteractor = app.recipes.DatedRecipeSourceImpl (both on recipeDatastoreProvider),
+    //     navigationController = recipeNavigator(activity, component), notificationController = notificationChannelProvider }.
     // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
@@ -1806,8 +1949,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The recipe datastore (recipe.repository.RecipeRepositoryImpl), app-wide: web recipes (RecipesApi on the CMS
      * Retrofit, RecipeMapper on the image mapper) kept in the recipe cache (the database's recipe DAO), the recipe
-     * configuration from the app's static content (app.data.StaticContentRepository). TODO P09: notificationController (services.NotificationControllerImpl) is
-     * unset; it is read only when a web recipe detail fails.
+     * configuration from the app's static content (app.data.StaticContentRepository). notificationController: the app's notification channel (P05c block).
      */
     public final Provider<recipe.repository.RecipeRepositoryImpl> recipeDatastoreProvider = DoubleCheck.provider((Provider<recipe.repository.RecipeRepositoryImpl>) () -> {
         app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
@@ -1821,11 +1963,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.recipe.data.RecipeRepository cache = new app.recipe.data.RecipeRepository();
         cache.localeProvider = component.localeProvider.get();
         cache.recipeDao = recipeDaoProvider.get();
-        cache.recipeCacheTransformer = new app.recipes.transform.RecipeMapperImpl();
+        app.recipes.transform.RecipeMapperImpl cacheMapper = new app.recipes.transform.RecipeMapperImpl();
+        cacheMapper.galleryAssetDbTransformer = new app.gallery.GalleryAssetMapperImpl(); // P05c: the detail's gallery in the cache
+        cache.recipeCacheTransformer = cacheMapper;
         recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
         datastore.recipeWebDatasource = web;
         datastore.recipeCacheDatasource = cache;
         datastore.staticContentDatastore = staticContentRepositoryProvider.get();
+        datastore.notificationController = this.notificationChannelProvider.get()::setPage; // P05c
         datastore.dataErrorController = (ErrorCallback) component.errorControllerProvider.get();
         return datastore;
     });
@@ -1845,8 +1990,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * RecipesFragment's injector: its injector and string provider, the list adapter (RecipeListAdapter2 over the
      * activity's image loader, favourites in a RecipeAdapter; wide margins and layout on tablets) and its presenter:
      * RecipesPresenterImpl over the recipe datastore (list, refresh, favourite, deep link check), the activity's filter
-     * controller, NoOpLogger + the BasePresenterImpl fields. TODO P05: navigationController (app.navigation6.RecipeNavigatorImpl)
-     * waits for RecipeDetailActivity; until then a tap on a recipe or the search item finds it unset.
+     * controller, NoOpLogger, the recipe navigator (P05c) + the BasePresenterImpl fields.
      */
     // ---- P03 promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
     //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
@@ -1962,6 +2106,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 presenter.setFavoriteInteractor = favorite;
                 presenter.filterRecipesController = app.recipeFilterController(parent);
                 presenter.experienceTrackingController = new app.consent.NoOpLogger();
+                presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
                 setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
                 fragment.presenter = presenter;
             };
@@ -1989,6 +2134,90 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
     // ---- end P05b ----
+
+    // ---- P05c recipe detail: RecipeDetailActivity's injector (AC.11 RecipeDetailSubcomponent) and the recipe navigator ----
+    /** app.navigation6.RecipeNavigator <- RecipeNavigatorImpl over an activity and the deep link intents (AC.11 TwoArgProvider.recipeNavigator). */
+    public static app.navigation6.RecipeNavigatorImpl recipeNavigator(app.resources2.BaseActivity activity, AppComponent component) {
+        app.navigation6.RecipeNavigatorImpl navigator = new app.navigation6.RecipeNavigatorImpl();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        return navigator;
+    }
+
+    /**
+     * The app's notification channel (app.data.api.Pager: setPage posts an id, loadPages observes the given ids), app-wide:
+     * the recipe datastore posts 11 when a recipe detail fails, the recipe detail presenter hides its progress on 10/11.
+     * TODO P09: services.NotificationControllerImpl is this channel (post/observe over one PublishSubject) once it compiles.
+     */
+    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () -> new app.data.api.Pager() {
+        private final io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<Integer, Object>> channel = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        @Override
+        public void setPage(int id) {
+            channel.onNext(new kotlin.Pair<>(id, -1));
+        }
+
+        @Override
+        public io.reactivex.rxjava3.core.Observable<kotlin.Pair<Integer, Object>> loadPages(java.util.List<Integer> ids) {
+            return channel.filter(notification -> ids.contains(notification.getFirst()));
+        }
+    });
+
+    public final Provider<Object> recipeDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new RecipeDetailActivityInjector(this);
+
+    /**
+     * The graph of one RecipeDetailActivity (AC.11:431-555): the pages adapter over two NestedItemAdapters (ingredients,
+     * the one the activity also holds; preparation), a GlideImageLoader, and RecipeDetailPresenterImpl over the recipe
+     * datastore (recipe.RecipeSourceImpl, recipe.RecipeCacheWriterImpl), recipe.RecipeSharerImpl (ExternalIntentLauncher,
+     * the locale, the tracking parameters, the web base urls), RecipeNavigatorImpl and the intent's "recipe" RecipeNavModel.
+     * TODO P02: addIngredientToShoppinglistInteractor (recipe.RecipeShoppingListSourceImpl over app.shopping2.ItemRepository)
+     * stays null until the shopping list repository compiles; the add-to-list button then stops at its unset field.
+     */
+    public static final class RecipeDetailActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public RecipeDetailActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.recipes.detail.RecipeDetailActivity activity = (de.pellaLix.android.recipes.detail.RecipeDetailActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.di2.StringResolver strings = component.stringProvider.get();
+            app.recipe.adapters.NestedItemAdapter ingredients = new app.recipe.adapters.NestedItemAdapter(strings);
+            activity.ingredientsAdapter = ingredients;
+            activity.detailAdapter = new app.recipe.adapters.RecipeDetailPagesAdapter(strings, ingredients, new app.recipe.adapters.NestedItemAdapter(strings));
+            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+            images.errorController = component.errorControllerProvider.get();
+            activity.imageLoaderController = images;
+            recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
+            de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl presenter = new de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl();
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            presenter.notificationController = component.notificationChannelProvider.get();
+            presenter.view = activity;
+            recipe.RecipeSourceImpl source = new recipe.RecipeSourceImpl();
+            source.recipeDatastore = datastore;
+            presenter.getRecipeDetailInteractor = source;
+            recipe.RecipeCacheWriterImpl favorite = new recipe.RecipeCacheWriterImpl();
+            favorite.recipeDatastore = datastore;
+            presenter.setFavoriteInteractor = favorite;
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            recipe.RecipeSharerImpl sharer = new recipe.RecipeSharerImpl();
+            sharer.intentController = launcher;
+            sharer.stringProvider = strings;
+            sharer.tracker = component.localeProvider.get();
+            sharer.urlParameterController = component.requestBuilderProvider.get();
+            sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
+            presenter.shareRecipeInteractor = sharer;
+            presenter.navigationController = recipeNavigator(activity, component);
+            presenter.recipeNavModel = activity.getIntent().getParcelableExtra("recipe");
+            activity.presenter = presenter;
+        }
+    }
+    // ---- end P05c ----
 
     // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
     /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the

@@ -36,9 +36,29 @@ public final class ClickListener implements View.OnClickListener {
         this.target = activity;
     }
 
+    /** The recipe detail's add-to-shopping-list button: the presenter adds the ingredients at the chosen servings. */
+    public ClickListener(de.pellaLix.android.recipes.detail.RecipeDetailActivity activity) {
+        this.kind = 4;
+        this.target = activity;
+    }
+
+    /** The shopping-list name field's clear icon: it empties the field. */
+    public ClickListener(de.pellaLix.android.shoppinglist.widget.ClearableEditText editText) {
+        this.kind = 5;
+        this.target = editText;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 4: {
+                de.pellaLix.android.recipes.detail.RecipeDetailActivity activity = (de.pellaLix.android.recipes.detail.RecipeDetailActivity) target;
+                activity.presenter.showIngredients(activity.ingredientsAdapter.getScaledIngredients());
+                break;
+            }
+            case 5:
+                ((de.pellaLix.android.shoppinglist.widget.ClearableEditText) target).getEditText().setText("");
+                break;
             case 2:
             case 3:
                 break;
