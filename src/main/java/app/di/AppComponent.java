@@ -1837,6 +1837,39 @@ public final class AppComponent implements AndroidInjector<Object> {
             };
         }
     }
+
+    /**
+     * The favourite-store prompt's presenter on the main screen (whatsnew.PresenterProvider: WhatsNewPresenterImpl): the
+     * main screen's navigator (confirm: the offers) and store navigator (continue: the favourite-store dialog), and the
+     * favourite store as app.elletec.DatastoreConsentsSource reads it (app.store3.StoreSource, whose in-tree
+     * StoreSourceImpl rests on R8's merged SwitchCallback). Its view, whatsnew.WhatsNewFragment, is still out of the build.
+     */
+    public static de.pellaLix.android.dialogs.WhatsNewPresenterImpl favouriteStorePromptPresenter(MainActivitySubcomponent parent,
+            whatsnew.WhatsNewView view) {
+        de.pellaLix.android.dialogs.WhatsNewPresenterImpl presenter = new de.pellaLix.android.dialogs.WhatsNewPresenterImpl();
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        presenter.view = view;
+        presenter.navigationController = parent.navigator();
+        presenter.storeFinderController = parent.storeNavigator();
+        app.elletec.DatastoreConsentsSource favouriteStore = new app.elletec.DatastoreConsentsSource();
+        favouriteStore.storeDatastore = parent.parentComponent.storeDatastoreProvider.get();
+        presenter.observeFavoriteStoreInteractor = favouriteStore::observeConsents;
+        return presenter;
+    }
+
+    /**
+     * The shopping-list reminder teaser's presenter on the main screen (app.onboarding3.WhatsNewPresenterFactory kind 0):
+     * the app's shopping-list reminder controller (featureTogglesProvider) and the main screen's navigator. Its view,
+     * app.onboarding3.ShoppingListReminderWhatsNewFragment, waits for app.whatsnew.WhatsNewBaseFragment and WhatsNewView.
+     */
+    public static de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl shoppingListReminderTeaserPresenter(
+            MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
+        de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl(
+                        view, parent.parentComponent.featureTogglesProvider.get(), parent.navigator());
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
+    }
     // ---- end P08/P09 whatsnew ----
 
     // ---- P08c: the static content (the dashboard's fast navigation, the static pages) ----
