@@ -473,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(18);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(19);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -491,6 +491,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
         builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) productSearchesActivityProvider); // P09
         builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
@@ -891,36 +892,167 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
     // ------------------------------------------------------------------------------------------ end P07 catalogue
 
+    // ---------------------------------------------------------------------------------------------- P07 search
+    // The search's data path (MAP 2.6; AC.13 SearchActivitySubcomponent, AC.18 ProductSearchComponent): the item
+    // source (AC.18 itemSource), one search use case per screen (AC.13/.18 TwoDependencyFactory kind 27 over the
+    // item source and the search mode) and the screen's interactors (AC.13: SearchSourceImpl, FootNotesProviderImpl).
+    // TODO P07: SearchActivity (its binding, SearchAdapter, SearchPresenterImpl) doesn't compile yet; once it does,
+    //   its injector goes into activityInjectorMap() and builds these with the intent's search mode.
+
+    /** app.catalog.ItemSource <- app.search.SearchRepository: recipes by phrase (recipesearch), or articles, promotions and products. */
+    public final Provider<app.catalog.ItemSource> searchItemSourceProvider = DoubleCheck.provider((Provider<app.catalog.ItemSource>) this::searchItemSource);
+
+    private app.catalog.ItemSource searchItemSource() {
+        app.search.SearchRepository repository = new app.search.SearchRepository();
+        repository.recipeDatastore = dashboardRecipes.get()::getRecipesByCategory;
+        repository.promotionDatastore = promotionContentProvider.get();
+        repository.preferenceStore = errorControllerProvider.get()::onError2;
+        // TODO P04: repository.articleDatastore (app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository,
+        //   the article database and ArticleSearchService's articlesearch/{query}.json) doesn't compile yet.
+        return repository;
+    }
+
+    /** The search use case of one search screen; searchMode 3 searches recipes, any other mode articles. */
+    public app.search.SearchFilterSource searchUseCase(int searchMode) {
+        app.search.SearchFilterSource useCase = new app.search.SearchFilterSource();
+        useCase.repository = searchItemSourceProvider.get();
+        useCase.filterIndex = searchMode;
+        return useCase;
+    }
+
+    /** The search screen's result rows (AC.13 searchInteractor: FootNotesProviderImpl, limit = search mode). */
+    public app.factories.FootNotesProviderImpl searchResults(app.catalog.StateRepository useCase, int searchMode) {
+        app.factories.FootNotesProviderImpl results = new app.factories.FootNotesProviderImpl();
+        results.limit = searchMode;
+        results.searchUsecase = useCase;
+        results.footNotesController = dashboardFootnotes.get();
+        // TODO P02: results.dataController (domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository).
+        // TODO P08: results.shoppingListController (ki.StaticContentDatastore, the online services) has no implementation yet.
+        return results;
+    }
+
+    /** Submits the search screen's queries (AC.13 suggestionInteractor: SearchSourceImpl). */
+    public app.factories.SearchSourceImpl searchSource(app.catalog.StateRepository useCase) {
+        app.factories.SearchSourceImpl source = new app.factories.SearchSourceImpl();
+        source.searchUsecase = useCase;
+        return source;
+    }
+
+    /**
+     * The search screen's presenter (AC.13 SearchPresenterFactory, by the presenter's own field names): searchMode is the
+     * intent's "searchMode" (3 recipes, 0 promotions, 1 products), expression the query a deep link brings ("" for none).
+     */
+    public de.pellaLix.android.search.view.SearchPresenterImpl searchPresenter(app.resources2.BaseActivity activity,
+            search.ui.ResultsView view, int searchMode, String expression) {
+        de.pellaLix.android.search.view.SearchPresenterImpl presenter = new de.pellaLix.android.search.view.SearchPresenterImpl();
+        SnackBarControllerImpl snackBar = activity.snackBarController instanceof SnackBarControllerImpl
+                ? (SnackBarControllerImpl) activity.snackBarController : new SnackBarControllerImpl(activity);
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = paramsTransformerProvider.get();
+        setBasePresenterFields(presenter, this, snackBar, tracking);
+        presenter.view = view;
+        presenter.pageType = searchMode;
+        presenter.deepLinkExpression = expression;
+        app.search.SearchFilterSource useCase = searchUseCase(searchMode);
+        presenter.observeResultInteractor = searchResults(useCase, searchMode);
+        presenter.searchItemsForQueryInteractor = searchSource(useCase);
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        navigator.urlParameterController = requestBuilderProvider.get();
+        presenter.navigationController = navigator;
+        app.factories.DialogExpandedSourceImpl dialogState = new app.factories.DialogExpandedSourceImpl();
+        dialogState.preferenceController = rxSharedPreferencesProvider.get();
+        presenter.pushDialogStateInteractor = dialogState;
+        app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
+        recipeNavigator.baseActivity = activity;
+        recipeNavigator.deepLinkProvider = deepLinkProvider.get();
+        presenter.recipeNavigationController = recipeNavigator;
+        app.factories.RecipeSourceImpl favourites = new app.factories.RecipeSourceImpl();
+        favourites.recipeDatastore = dashboardRecipes.get();
+        presenter.setRecipeFavoriteInteractor = favourites;
+        // TODO P02: presenter.articleController (app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository).
+        presenter.articleController = getOrNull(offerRepositoryProvider);
+        // The product alert for the search term (AC.13 shoppingListActions: ShoppingListNavigator over the push controller).
+        navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
+        deepLinks.deepLinkProvider = new app.core.IntentFactory();
+        presenter.productAlertController = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
+                notificationReminderManagerProvider.get(), inAppReviewControllerProvider.get());
+        return presenter;
+    }
+    // ------------------------------------------------------------------------------------------ end P07 search
+
     // ---- P04: article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----
 
     /**
-     * The implementations the article detail needs whose classes don't compile yet; each stays null until its part
-     * sets it here (the screen can't start before the first five are set):
-     * app.data.api.PromotionRepository <- app.reminder2.NotificationReminderManager (AC.14 promotionRepositoryProvider);
-     * app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (P02, AC.14 ShoppingListRepositoryFactory);
-     * app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher (one per activity; waits for app.main.callbacks.TaskCallable);
-     * interactor.GetArticlePerWeekInteractor <- app.interactor.GetArticlePerWeekInteractorImpl (missing; AC.14 createCoreFactory
-     *   over the article repository and ArticleDetailService);
-     * interactor.GetProductInteractor <- app.interactor.GetProductInteractorImpl (missing; ArticleDetailService, TitleSource);
-     * app.ui.ImageLoader <- app.ui.GlideImageLoader (one per activity, AC.14 createPresenter);
-     * app.article2.ArticleFetcher <- app.article2.ArticleRepository (its steps are R8-merged into app.dispatch2.TaskCallback);
-     * app.article2.ArticleLoader <- app.article2.ArticleLoaderImpl (app.app.callbacks.SwitchCallback, ArticleCallable);
-     * app.article2.ShoppingListChecker <- app.article2.ShoppingListCheckerImpl (app.shoppinglist.controller.ShoppingListController);
-     * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl (one per activity);
-     * interactor.ArticleSource (a catalogue product's detail for a page whose article url starts with "products") <- its
-     *   implementation is missing.
+     * The implementations the article detail needs (AC.14 ArticleDetailsSubcomponent). App-wide here; the ones that act on
+     * the activity (app.ui.ImageLoader <- app.ui.GlideImageLoader, app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher,
+     * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl) are built per activity in its injector.
+     * Still null until P02 compiles: app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (AC.14
+     * ShoppingListRepositoryFactory).
      */
-    public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider;
+    public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider = () -> notificationReminderManagerProvider.get();
     public Provider<app.offer.OfferRepository> offerRepositoryProvider;
-    public Provider<app.ui.ExternalLinkHandler> externalLinkHandlerProvider;
-    public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider;
-    public Provider<interactor.GetProductInteractor> productInteractorProvider;
-    public Provider<app.ui.ImageLoader> imageLoaderProvider;
-    public Provider<app.article2.ArticleFetcher> articleFetcherProvider;
-    public Provider<app.article2.ArticleLoader> articleLoaderProvider;
-    public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider;
-    public Provider<storefinder.StoreFinderController> storeFinderControllerProvider;
-    public Provider<interactor.ArticleSource> productArticleSourceProvider;
+    public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider =
+            () -> new app.interactor.GetArticlePerWeekInteractorImpl(promotionContentProvider.get());
+
+    /**
+     * The article datastore: app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (the article table,
+     * the web ArticleRepository, the static content's settings), not compiled: its SettingsMapper needs app.pages.PageUtilsKt
+     * (app.state.ReleasableContinuation, Kotlin coroutine internals). The foot notes: app.data.api.ArticleSource <-
+     * app.consent.FootnotesController, not compiled. Null until they are; a test may set them.
+     */
+    public Provider<app.recipe.data2.RecipeDataSource> articleDatastoreProvider = () -> null;
+    public Provider<app.data.api.ArticleSource> footNotesProvider = () -> null;
+
+    /** app.article2.ArticleFetcher <- app.article2.ArticleRepository (AC.14 ShoppingListRepositoryFactory kind 1); null while a collaborator is. */
+    public Provider<app.article2.ArticleFetcher> articleFetcherProvider = () -> {
+        app.article2.ArticleRepository articles = new app.article2.ArticleRepository();
+        articles.api = this.articleDatastoreProvider.get();
+        articles.footNoteController = this.footNotesProvider.get();
+        articles.stateStore = this.promotionContentProvider.get();
+        articles.localeRegionProvider = this.promotionRegionProvider.get();
+        articles.shoppingListController = this.shoppingListControllerProvider.get();
+        return articles.api == null || articles.footNoteController == null || articles.shoppingListController == null ? null : articles;
+    };
+
+    /** app.article2.ArticleLoader <- app.article2.ArticleLoaderImpl over the article datastore and the promotions' region; null while the datastore is. */
+    public Provider<app.article2.ArticleLoader> articleLoaderProvider = () -> {
+        app.article2.ArticleLoaderImpl loader = new app.article2.ArticleLoaderImpl();
+        loader.articleController = this.articleDatastoreProvider.get();
+        loader.priceController = this.promotionRegionProvider.get();
+        return loader.articleController == null ? null : loader;
+    };
+
+    /** app.article2.ShoppingListChecker <- ShoppingListCheckerImpl over the list controller [SLC]; null while that is (P02). */
+    public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider = () -> {
+        domain.ShoppingListController lists = this.shoppingListControllerProvider.get();
+        if (lists == null) {
+            return null;
+        }
+        app.article2.ShoppingListCheckerImpl checker = new app.article2.ShoppingListCheckerImpl();
+        checker.shoppingListController = lists;
+        return checker;
+    };
+
+    /** The web article repository (app/di/factory/ProviderFactory kind 19): ArticleDetailService and ArticleSearchService on the CMS API. */
+    public final Provider<app.article.data2.ArticleRepository> webArticlesProvider = DoubleCheck.provider((Provider<app.article.data2.ArticleRepository>) () -> {
+        app.article.data2.ArticleRepository web = new app.article.data2.ArticleRepository();
+        web.articlesApi = cmsRetrofitProvider.get().create(article.api.ArticleDetailService.class);
+        web.articleSearchApi = cmsRetrofitProvider.get().create(article.api.ArticleSearchService.class);
+        DefaultArticleWebTransformer transformer = new DefaultArticleWebTransformer();
+        transformer.imageTransformer = imageMapperProvider.get();
+        GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
+        gallery.imageTransformer = transformer.imageTransformer;
+        transformer.galleryAssetTransformer = gallery;
+        web.transformer = transformer;
+        return web;
+    });
+
+    /** A catalogue product for the pager (interactor.GetProductInteractor) and for its page (interactor.ArticleSource). */
+    public final Provider<app.interactor.GetProductInteractorImpl> productInteractorProvider =
+            () -> new app.interactor.GetProductInteractorImpl(webArticlesProvider.get(), promotionRegionProvider.get());
+    public final Provider<interactor.ArticleSource> productArticleSourceProvider = productInteractorProvider::get;
 
     /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */
     public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
@@ -949,9 +1081,16 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.anchor = activity.getIntent().getIntExtra("position", 0);
             presenter.articlePage = activity;
             activity.presenter = presenter;
-            activity.imageLoader = getOrNull(component.imageLoaderProvider);
+            activity.imageLoader = glideImageLoader(component, activity);
             activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
         }
+    }
+
+    /** One image loader per activity (AC.14 createPresenter: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
+    private static app.ui.GlideImageLoader glideImageLoader(AppComponent component, app.resources2.BaseActivity activity) {
+        app.ui.GlideImageLoader loader = new app.ui.GlideImageLoader(activity, "");
+        loader.errorController = component.errorControllerProvider.get();
+        return loader;
     }
 
     private static <T> T getOrNull(Provider<T> provider) {
@@ -985,6 +1124,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
         private app.ui.ImageLoader imageLoader;
+        private ExternalIntentLauncher linkHandler;
+        private StoreNavigatorImpl storeFinder;
 
         public ArticleDetailsActivityInjector(AppComponent component, ArticleDetailsActivity activity) {
             this.component = component;
@@ -1010,9 +1151,29 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** One image loader per activity, shared by the pages (AC.14 imageLoaderProvider, a DoubleCheck). */
         public app.ui.ImageLoader imageLoader() {
             if (imageLoader == null) {
-                imageLoader = getOrNull(component.imageLoaderProvider);
+                imageLoader = glideImageLoader(component, activity);
             }
             return imageLoader;
+        }
+
+        /** Shares and opens links from this activity (AC.14 createImageFactory: ExternalIntentLauncher, a DoubleCheck). */
+        public ExternalIntentLauncher linkHandler() {
+            if (linkHandler == null) {
+                linkHandler = new ExternalIntentLauncher();
+                linkHandler.baseActivity = activity;
+                linkHandler.errorController = component.errorControllerProvider.get();
+            }
+            return linkHandler;
+        }
+
+        /** The store finder of this activity (AC.14 createHandler: StoreNavigatorImpl over the link handler and tracking). */
+        public StoreNavigatorImpl storeFinder() {
+            if (storeFinder == null) {
+                storeFinder = new StoreNavigatorImpl(activity);
+                storeFinder.intentController = linkHandler();
+                storeFinder.trackingController = trackingController();
+            }
+            return storeFinder;
         }
 
         /** The deep links this activity opens (AC.14 createWebFactory: one per activity over app.core.IntentFactory). */
@@ -1037,7 +1198,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter = new de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl(
                     activity, getOrNull(component.pushNotificationControllerProvider), getOrNull(component.offerRepositoryProvider),
                     deepLinkNavigator(), getOrNull(component.articlePerWeekInteractorProvider),
-                    getOrNull(component.productInteractorProvider), getOrNull(component.externalLinkHandlerProvider),
+                    getOrNull(component.productInteractorProvider), linkHandler(),
                     component.inAppReviewControllerProvider.get());
             presenter.selectedProductId = extra(activity.getIntent(), "articleId");
             presenter.articleQuery = articleQuery();
@@ -1098,8 +1259,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.articleDetailsPresenter = activity.presenter;
             presenter.localeProvider = component.localeProvider.get();
             presenter.urlParameterController = component.urlParameterControllerProvider.get();
-            presenter.intentController = getOrNull(component.externalLinkHandlerProvider);
-            presenter.storeFinderController = getOrNull(component.storeFinderControllerProvider);
+            presenter.intentController = parent.linkHandler();
+            presenter.storeFinderController = parent.storeFinder();
             presenter.getDetailedArticleInteractor = getOrNull(component.articleFetcherProvider);
             presenter.refreshArticleInteractor = getOrNull(component.articleLoaderProvider);
             presenter.observeShoppingListStateInteractor = getOrNull(component.shoppingListCheckerProvider);
@@ -1376,6 +1537,42 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P09 (settings: article reminders) ----
+
+    // ---- P09 (settings: product alerts) ----
+
+    public final Provider<Object> productSearchesActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ProductSearchesActivityInjector(this);
+
+    /**
+     * The graph of one SettingsProductSearchesActivity (AC.16:520 SettingsProductSearchesMembersInjector): the activity's
+     * controllers, its presenter over app.push.PushAlertSource (the product alert phrases from the alert service) and
+     * PushActionMapper (deletes one) on the app's NotificationReminderManager, navigation.DeepLinkNavigatorImpl (the
+     * promotions), and a new AlertReminderAdapter (SearchListAdapterFactory).
+     */
+    public static final class ProductSearchesActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ProductSearchesActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity activity =
+                    (de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.data.api.PromotionRepository alerts = component.notificationReminderManagerProvider.get();
+            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
+                            new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            activity.presenter = presenter;
+            activity.adapter = new app.settings3.AlertReminderAdapter();
+        }
+    }
+
+    // ---- end P09 (settings: product alerts) ----
 
 
     // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity ----

@@ -16,13 +16,13 @@ public final class PushActionMapper implements ActionMapper {
     }
 
     /**
-     * Search entries select by their term and push entries mark their article read by id. Any
+     * Search entries dismiss their alert phrase by its term and push entries mark their article read by tag. Any
      * other entry, including null, gets the static io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a without calling the repository.
      */
     @Override
     public Completable map(HomeEntry homeEntry) {
         if (homeEntry instanceof HomeEntry.SearchEntry) {
-            return pushNotificationController.select(((HomeEntry.SearchEntry) homeEntry).productSearch.term);
+            return pushNotificationController.dismiss(((HomeEntry.SearchEntry) homeEntry).productSearch.term);
         }
 
         if (homeEntry instanceof HomeEntry.PushEntry) {
