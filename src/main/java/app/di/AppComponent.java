@@ -473,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(20);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(21);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // P06 (dialog in any BaseActivity)
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
@@ -494,6 +494,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) productSearchesActivityProvider); // P09
+        builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -611,7 +612,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(7);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(8);
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
@@ -619,6 +620,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> new ShoppingListDetailFragmentInjectorFactory(this)); // P02
+            builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> new TrackingConsentsWhatsNewInjectorFactory(this)); // P08/P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -653,8 +655,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             GridSpecImpl gridSpec = new GridSpecImpl();
             gridSpec.baseActivity = activity;
             fragment.gridSpanManager = gridSpec;
-            // TODO P08/P09: fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new
-            //   app.onboarding3.TrackingConsentsWhatsNewFragment() (waits for ExplicitTrackingConsentsView).
+            // P08/P09: the tracking consents review after an update (the phone and the tablet get the same sheet).
+            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new app.onboarding3.TrackingConsentsWhatsNewFragment();
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
             app.ui.GlideImageLoader images = dashboardImageLoader();
@@ -1976,6 +1978,99 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P08b ----
+
+    // ---- P08/P09 whatsnew: the content stage page, the dashboard's what's-new prompts ----
+    public final Provider<Object> contentStageActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ContentStageActivityInjector(this);
+
+    /**
+     * The graph of one ContentStageActivity (AC.17 ContentStageActivityInjector): the activity's controllers and its
+     * presenter on the intent's "stage" url (StageNavigator puts it there; DependencyProvider's default kind: required).
+     */
+    public static final class ContentStageActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ContentStageActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.stage.activities.content.ContentStageActivity activity =
+                    (de.pellaLix.android.stage.activities.content.ContentStageActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+            launcher.baseActivity = activity;
+            launcher.errorController = component.errorControllerProvider.get();
+            activity.intentController = launcher;
+            de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl presenter =
+                    new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            presenter.view = activity;
+            presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
+            presenter.urlParameterController = component.requestBuilderProvider.get();
+            activity.presenter = presenter;
+        }
+    }
+
+    /**
+     * The tracking consents review's injector (MainActivitySubcomponent.fragmentInjectorMap; app.onboarding3.WhatsNewPresenterFactory
+     * kind 1): TrackingConsentsWhatsNewPresenterImpl(fragment, the app's consents, the main screen's navigator) with the
+     * base presenter fields of the main screen.
+     */
+    public static final class TrackingConsentsWhatsNewInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public TrackingConsentsWhatsNewInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.onboarding3.TrackingConsentsWhatsNewFragment) target);
+            return instance -> {
+                app.onboarding3.TrackingConsentsWhatsNewFragment fragment = (app.onboarding3.TrackingConsentsWhatsNewFragment) instance;
+                de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
+                        new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
+                                fragment, parent.parentComponent.consentSource(), parent.navigator());
+                setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+                fragment.consentsWhatsNewPresenter = presenter;
+            };
+        }
+    }
+
+    /**
+     * The favourite-store prompt's presenter on the main screen (whatsnew.PresenterProvider: WhatsNewPresenterImpl): the
+     * main screen's navigator (confirm: the offers) and store navigator (continue: the favourite-store dialog), and the
+     * favourite store as app.elletec.DatastoreConsentsSource reads it (app.store3.StoreSource, whose in-tree
+     * StoreSourceImpl rests on R8's merged SwitchCallback). Its view, whatsnew.WhatsNewFragment, is still out of the build.
+     */
+    public static de.pellaLix.android.dialogs.WhatsNewPresenterImpl favouriteStorePromptPresenter(MainActivitySubcomponent parent,
+            whatsnew.WhatsNewView view) {
+        de.pellaLix.android.dialogs.WhatsNewPresenterImpl presenter = new de.pellaLix.android.dialogs.WhatsNewPresenterImpl();
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        presenter.view = view;
+        presenter.navigationController = parent.navigator();
+        presenter.storeFinderController = parent.storeNavigator();
+        app.elletec.DatastoreConsentsSource favouriteStore = new app.elletec.DatastoreConsentsSource();
+        favouriteStore.storeDatastore = parent.parentComponent.storeDatastoreProvider.get();
+        presenter.observeFavoriteStoreInteractor = favouriteStore::observeConsents;
+        return presenter;
+    }
+
+    /**
+     * The shopping-list reminder teaser's presenter on the main screen (app.onboarding3.WhatsNewPresenterFactory kind 0):
+     * the app's shopping-list reminder controller (featureTogglesProvider) and the main screen's navigator. Its view,
+     * app.onboarding3.ShoppingListReminderWhatsNewFragment, waits for app.whatsnew.WhatsNewBaseFragment and WhatsNewView.
+     */
+    public static de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl shoppingListReminderTeaserPresenter(
+            MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
+        de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl(
+                        view, parent.parentComponent.featureTogglesProvider.get(), parent.navigator());
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
+    }
+    // ---- end P08/P09 whatsnew ----
 
     // ---- P08c: the static content (the dashboard's fast navigation, the static pages) ----
     /**
