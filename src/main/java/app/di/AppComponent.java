@@ -473,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(17);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(18);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
@@ -486,6 +486,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
         builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider); // P05c
         builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
+        builder.put(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class, (Provider) shoppingListsActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
@@ -1548,6 +1549,47 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.presenter = presenter;
         }
     }
+    public final Provider<Object> shoppingListsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListsActivityInjector(this);
+
+    /**
+     * ShoppingListsActivity's graph (AC.3:250; its fragment as AC.10 ShoppingListsFragmentInjector): the base activity
+     * fields and the fragment injector of its one page, ShoppingListsFragment, whose presenter runs over the list controller
+     * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec. The presenter is left
+     * unset while the list controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListsActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ShoppingListsActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity = (de.pellaLix.android.shoppinglist.list.ShoppingListsActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            setBasePresenterFields(activity.presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            AndroidInjector.Factory<?> page = target -> fragment -> injectFragment(activity, tracking, (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, () -> page);
+            activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+        }
+
+        public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
+            fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            fragment.stringProvider = component.stringProvider.get();
+            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, new ColorCodec());
+            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+            if (lists == null) {
+                return;
+            }
+            de.pellaLix.android.shoppinglist.list.ShoppingListsPresenterImpl presenter = new de.pellaLix.android.shoppinglist.list.ShoppingListsPresenterImpl(
+                    fragment, lists, new app.shoppinglist.nav.ShoppingNavigatorImpl(activity, component.deepLinkProvider.get()));
+            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            fragment.presenter = presenter;
+        }
+    }
+
     /**
      * ShoppingListDetailFragment, the shopping-list tab (AC.10 ShoppingListDetailFragmentInjector, which builds the same
      * collaborators over its ShoppingListRepository): the presenter over the items' datastore (shoppingListDatastoreProvider)

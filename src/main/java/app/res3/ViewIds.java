@@ -7,6 +7,7 @@ public final class ViewIds {
     private ViewIds() {
     }
 
+    public static final int fragment_container_view = R.id.fragment_container_view;
     public static final int item_shopping_item_article_imageview = R.id.item_shopping_item_article_imageview;
     public static final int item_shopping_item_availableAt_textview = R.id.item_shopping_item_availableAt_textview;
     public static final int item_shopping_item_color_view = R.id.item_shopping_item_color_view;

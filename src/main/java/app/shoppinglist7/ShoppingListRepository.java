@@ -126,7 +126,7 @@ public final class ShoppingListRepository implements ShoppingListController {
 
     @Override public Single<List<ShoppingList>> getAllLists() {
         Single all = listsDatastore.getAll();
-        Single<List<ShoppingList>> mapped = all.map(MappingFunction.INSTANCE);
+        Single<List<ShoppingList>> mapped = all.map(new DefaultListFirst());
         return mapped;
     }
 
@@ -152,7 +152,7 @@ public final class ShoppingListRepository implements ShoppingListController {
     @Override
     public Completable updateShortcut(int listId) {
         Single stream1 = listsDatastore.get(listId);
-        Single latest = stream1.map(RouterFunction.INSTANCE);
+        Single latest = stream1.map(RouterFunction.KIND_15);
         // The mapped result goes to deleteList (mapper index 0).
         return latest.flatMapCompletable(new ListActionMapper(this, 0));
     }

@@ -7,7 +7,8 @@ import app.resources2.BaseActivity;
 import app.shopping.ShoppingList;
 
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
-// The shopping list screens (product search, lists, edit) are started by class name (Intent.setClassName) until
+import de.pellaLix.android.shoppinglist.list.ShoppingListsActivity;
+// The shopping list screens (product search, edit) are started by class name (Intent.setClassName) until
 // their activities compile; then the class literals come back.
 
 public final class ShoppingNavigatorImpl implements ShoppingNavigator {
@@ -32,7 +33,7 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
 
     @Override
     public void openShoppingLists() {
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.list.ShoppingListsActivity");
+        Intent intent = new Intent(activity, ShoppingListsActivity.class);
         activity.startActivity(intent);
     }
 

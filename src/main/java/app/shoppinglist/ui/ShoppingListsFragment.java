@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.RootBinding;
+import views.RootBinding;
 
 import app.resources2.BaseBindingFragment;
 
@@ -32,7 +32,7 @@ import app.shoppinglist.ui2.ShoppingListsAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.util.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 import binding.ShoppingListBinding;
 
@@ -148,7 +148,7 @@ public final class ShoppingListsFragment extends BaseBindingFragment implements 
       Intrinsics.checkNotNullExpressionValue(toolbar, "binding.shoppingListToolbar");
       // Mask 12 (binary 1100) defaults the two null Function0 arguments, while the toolbar and
       // true are used as passed.
-      setupToolbar$default(this, toolbar, true, (Function0)null, (Function0)null, 12, (Object)null);
+      setupToolbar(this, toolbar, true, null, null, 12, (Object)null);
       ItemListAdapter itemAdapter = (ItemListAdapter)this.getAdapter();
       ShoppingListsPresenter presenter = this.presenter;
       if (presenter != null) {
@@ -172,7 +172,7 @@ public final class ShoppingListsFragment extends BaseBindingFragment implements 
                      fragment.isToolbarElevated = true;
                      // Mask 1 replaces the passed false with the parameter's default, unlike the
                      // explicit setElevated(false) below.
-                     setElevatedDefault$default(fragment, false, 1, (Object)null);
+                     setElevatedDefault(fragment, false, 1, (Object)null);
                   } else {
                      fragment.isToolbarElevated = false;
                      fragment.setElevated(false);
@@ -198,7 +198,7 @@ public final class ShoppingListsFragment extends BaseBindingFragment implements 
          }
 
          // Mask 1 lets the 0 argument take its default.
-         ViewClickExtensions.onClick$default(addButton, 0, new AddListClickAction(), 1);
+         ViewClickExtensions.setOnClickDefaults(addButton, 0, new AddListClickAction(), 1);
       } else {
          // Without a presenter, setup stops here and no list, scroll or click handling is
          // installed.

@@ -14,20 +14,20 @@ public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ItemListAdapter listAdapter = adapter;
         kotlin.jvm.functions.Function1 onItemClicked = listAdapter.onItemClicked;
         // The position is read at click time and mapped as in binding: row 1 is list 0, and row p
         // is list p - 2.
-        int position = holder.f();
+        int position = holder.getBindingAdapterPosition();
         int itemIndex = 0;
         if (position != 1) {
             itemIndex = position - 2;
         }
 
         Object item = listAdapter.getItem(itemIndex);
-        onItemClicked.f(item);
-        return kotlin.Unit.a;
+        onItemClicked.invoke(item);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -7,13 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Date;
 
 import app.dates.StringIndexMap;
-import dates.DateFormatting;
+import app.pages.CommonUtilsKt;
 import app.di2.StringResolver;
 import app.binding2.MultiViewBinding;
 import app.shoppinglist.model.ShoppingList;
@@ -25,7 +26,7 @@ import app.resources2.ItemListAdapter;
 import app.ui.binding.ShoppingListItemBinding;
 import app.ui.binding.TextFrameBinding;
 import app.viewtype.UnknownViewTypeException;
-import views.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 
 public final class ShoppingListsAdapter extends ItemListAdapter {
 
@@ -38,15 +39,15 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         // Rows are list count plus two section headers. Example: 0 lists give 0 rows, 1 list gives
         // 2 rows (header, list), and 3 lists give 5 rows.
-        int count = super.f();
+        int count = super.getItemCount();
         int result = 2;
         if (count != 0) {
             if (count != 1) {
                 
-                result = super.f() + 2;
+                result = super.getItemCount() + 2;
                 
             }
             return result;
@@ -58,17 +59,17 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
     }
 
     @Override
-    public int h(int position) {
+    public int getItemViewType(int position) {
         // Row 0 is the default header (type 1), row 2 the other header (type 2), and every other
         // row is a list (type 0). With a single list, row 2 never exists.
         return position != 0 ? (position != 2 ? 0 : 2) : 1;
     }
 
     @Override
-    public void l(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        kotlin.jvm.internal.Intrinsics.j(holder, "holder");
-        int viewType = h(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        int viewType = getItemViewType(position);
         String text;
         SectionViewHolder sectionHolder;
         if (viewType != 0) {
@@ -76,14 +77,14 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
                 if (viewType == 2) {
                     sectionHolder = (SectionViewHolder) holder;
                     text = stringResolver.getString(StringIds.shopping_lists_section_other_title);
-                    kotlin.jvm.internal.Intrinsics.j(text, "title");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "title");
                     sectionHolder.binding32.titleView.setText(text);
                     
                 }
             } else {
                 sectionHolder = (SectionViewHolder) holder;
                 text = stringResolver.getString(StringIds.shopping_lists_section_default_title);
-                kotlin.jvm.internal.Intrinsics.j(text, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "title");
                 sectionHolder.binding32.titleView.setText(text);
                 
             }
@@ -105,22 +106,22 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
 
             ShoppingList shoppingList = (ShoppingList) item;
 
-            kotlin.jvm.internal.Intrinsics.j(shoppingList, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "item");
             // In this binding, productsText shows the update date, updatedAtText the list name and
             // rootView the product count.
-            View updatedAtView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
-            kotlin.jvm.internal.Intrinsics.i(updatedAtView, "binding.itemShoppingList\u2026ppingListUpdateAtTextview");
+            View updatedAtView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).updatedAtText;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updatedAtView, "binding.itemShoppingList\u2026ppingListUpdateAtTextview");
             // Hidden (GONE) for the epoch-zero date and visible for any other date.
-            updatedAtView.setVisibility(!kotlin.jvm.internal.Intrinsics.e(shoppingList.updatedAt, new Date(0L)) ? 0 : 8);
-            TextView updatedAtText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
+            updatedAtView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(shoppingList.updatedAt, new Date(0L)) ? 0 : 8);
+            TextView updatedAtText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).updatedAtText;
             Date updateAt = shoppingList.updatedAt;
 
-            Context context = holder1.a.getContext();
-            kotlin.jvm.internal.Intrinsics.i(context, "itemView.context");
+            Context context = holder1.itemView.getContext();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
-            updatedAtText.setText(DateFormatting.formatTimestamp(updateAt, context));
-            ((ShoppingListItemBinding) holder1.binding33.fourthView).updatedAtText.setText(shoppingList.name);
-            TextView productsText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).rootView;
+            updatedAtText.setText(CommonUtilsKt.formatTimestamp(updateAt, context));
+            ((ShoppingListItemBinding) holder1.binding33.fourthView).nameText.setText(shoppingList.name);
+            TextView productsText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
 
             int productCount = shoppingList.productCount;
             // Exactly one product uses the singular text; 0 and counts above 1 use the plural
@@ -136,22 +137,22 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             productsText.setText(text);
             ((View) holder1.binding33.secondView).setBackgroundColor(colorMapper.indexOf(shoppingList.color));
             View sharedView = ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedImage;
-            kotlin.jvm.internal.Intrinsics.i(sharedView, "binding.itemShoppingList\u2026oppingListSharedImageview");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedView, "binding.itemShoppingList\u2026oppingListSharedImageview");
             // The three shared views appear only for lists with a non-empty uuid.
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
             sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedText;
-            kotlin.jvm.internal.Intrinsics.i(sharedView, "binding.itemShoppingList\u2026hoppingListSharedTextview");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedView, "binding.itemShoppingList\u2026hoppingListSharedTextview");
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
             sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedDotText;
-            kotlin.jvm.internal.Intrinsics.i(sharedView, "binding.itemShoppingList\u2026pingListSharedDotTextview");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedView, "binding.itemShoppingList\u2026pingListSharedDotTextview");
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
             
         }
     }
 
     @Override
-    public RecyclerView.c0_2 n(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.j(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         BindingViewHolder holder;
         // Type 0 is a list card; types 1 and 2 share the section layout; any other type throws.
@@ -162,13 +163,13 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             int viewId = IdRes.item_shopping_list_cardview;
 
             // viewId always holds the last ID looked up, so the exception names the missing view.
-            MaterialCardView cardView = (MaterialCardView) t.c_2.n(root, viewId);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, viewId);
             if (cardView != null) {
                 viewId = IdRes.item_shopping_list_color_view;
-                View colorView = t.c_2.n(root, viewId);
+                View colorView = ViewBindings.findChildViewById(root, viewId);
                 if (colorView != null) {
                     viewId = IdRes.item_shopping_list_info;
-                    View infoView = t.c_2.n(root, viewId);
+                    View infoView = ViewBindings.findChildViewById(root, viewId);
                     if (infoView != null) {
 
                         ShoppingListItemBinding binding = ShoppingListItemBinding.bind(infoView);
@@ -178,10 +179,10 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
                         holder = itemHolder;
                         MaterialCardView card = (MaterialCardView) itemHolder.binding33.thirdView;
 
-                        kotlin.jvm.internal.Intrinsics.i(card, "binding.itemShoppingListCardview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card, "binding.itemShoppingListCardview");
                         ViewClickExtensions.prepareClickable(card);
                         card = (MaterialCardView) itemHolder.binding33.thirdView;
-                        kotlin.jvm.internal.Intrinsics.i(card, "binding.itemShoppingListCardview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card, "binding.itemShoppingListCardview");
                         // The click handler resolves its item from the holder's position at click
                         // time, not at bind time.
                         ViewClickExtensions.setOnClick(card, new ItemClickLambda(this, itemHolder));
@@ -198,7 +199,7 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             if (viewType == 1 || viewType == 2) {
                 View root = this.createInflater(parent).inflate(LayoutIds.item_shopping_list_section, parent, false);
                 int titleId = IdRes.item_shopping_list_section_title_textview;
-                TextView titleView = (TextView) t.c_2.n(root, titleId);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, titleId);
                 if (titleView == null) {
                     String text = "Missing required view with ID: " + root.getResources().getResourceName(titleId);
                     throw new NullPointerException(text);

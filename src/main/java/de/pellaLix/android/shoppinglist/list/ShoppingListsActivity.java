@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentTransaction;
 
 import de.pellaLix.android.base.NeutralPresenterImpl;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 
 import binding.FragmentContainerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ScreenBinding;
+import binding.FragmentContainerBinding;
 
-import res.ViewIds;
+import app.res3.ViewIds;
 
 import app.shoppinglist.ui.ShoppingListsFragment;
 
@@ -35,7 +35,7 @@ public final class ShoppingListsActivity extends BaseActivity {
     public final Lazy binding = FlowUtilsKt.createFlow(LazyThreadSafetyMode.NONE, new ShoppingListsBindingFactory(this));
 
     @Override
-    public final ScreenBinding getBinding() {
+    public final FragmentContainerBinding getBinding() {
         return (FragmentContainerBinding) this.binding.getValue();
     }
 
@@ -51,7 +51,7 @@ public final class ShoppingListsActivity extends BaseActivity {
         // it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Intrinsics.checkExpression(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // Lets the fragment manager reorder and optimize the operations within this
             // transaction.

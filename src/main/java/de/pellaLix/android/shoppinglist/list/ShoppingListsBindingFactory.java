@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.res3.LayoutIds;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class ShoppingListsBindingFactory extends Lambda implements Functio
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.checkExpression(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated without a parent, so the caller attaches the root. The root must be a
         // FragmentContainerView, which serves as both root and container.
         View viewInflate = layoutInflater.inflate(LayoutIds.activity_shopping_lists, null, false);

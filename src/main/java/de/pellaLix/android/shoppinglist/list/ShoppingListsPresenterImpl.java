@@ -5,8 +5,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 
-import controller.ShoppingListController;
-import model.ShoppingListEntry;
+import domain.ShoppingListController;
+import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.nav.ShoppingNavigator;
 import app.shoppinglist.ui.ShoppingListsPresenter;
 import app.shoppinglist.ui.ShoppingListsView;
@@ -33,9 +33,9 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
     public final ShoppingNavigator navigationController;
 
     public ShoppingListsPresenterImpl(ShoppingListsView view, ShoppingListController shoppingListController, ShoppingNavigator navigationController) {
-        Intrinsics.checkParameter(view, "view");
-        Intrinsics.checkParameter(shoppingListController, "shoppingListController");
-        Intrinsics.checkParameter(navigationController, "navigationController");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(shoppingListController, "shoppingListController");
+        Intrinsics.checkNotNullParameter(navigationController, "navigationController");
         this.view = view;
         this.shoppingListController = shoppingListController;
         this.navigationController = navigationController;
@@ -46,7 +46,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
      * subscription is held in pendingDisposables.
      */
     @Override
-    public final void markAsDefaultList(ShoppingListEntry shoppingList) {
+    public final void markAsDefaultList(ShoppingList shoppingList) {
         class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
@@ -58,7 +58,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
                 return Unit.INSTANCE;
             }
         }
-        SubscribersKt.addTo(SubscribeHelper.subscribeCompletable(this, this.shoppingListController.markAsDefault(shoppingList.listId), new CloseAction(), null, null, 6, null), pendingDisposables);
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, this.shoppingListController.updateShortcut(shoppingList.listId), new CloseAction(), null, null, 6, null), pendingDisposables);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
             @Override
             public Object invoke(Object p) {
                 List p1 = (List) p;
-                Intrinsics.checkParameter(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 ViewContract trackingController = ShoppingListsPresenterImpl.this.getTrackingController();
                 int size = p1.size();
                 HashMap hashMap = new HashMap();
@@ -86,7 +86,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
             }
         }
         // Held in extraDisposables, apart from the load subscriptions in pendingDisposables.
-        SubscribersKt.addTo(SubscribeHelper.subscribeSingle(this, this.shoppingListController.getShoppingLists(), new TrackListsAction(), null, null, 6, null), this.extraDisposables);
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, this.shoppingListController.getAllLists(), new TrackListsAction(), null, null, 6, null), this.extraDisposables);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class ShoppingListsPresenterImpl extends BasePresenterImpl implemen
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void loadShoppingLists() {
-        SubscribersKt.addTo(SubscribeHelper.subscribeSingle(this, this.shoppingListController.getShoppingLists(), new ShowListsFunction(this.view), null, null, 6, null), this.pendingDisposables);
+        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, this.shoppingListController.getAllLists(), new ShowListsFunction(this.view), null, null, 6, null), this.pendingDisposables);
     }
 
 }

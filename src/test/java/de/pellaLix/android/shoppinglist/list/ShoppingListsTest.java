@@ -1,0 +1,81 @@
+package de.pellaLix.android.shoppinglist.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.base.BaseApplication;
+import app.cache.shoppinglist.ShoppingListDbEntity;
+import app.di.AppComponent;
+import de.pellaLix.android.R;
+import de.pellaLix.android.shoppinglist.ShoppingListRows;
+
+/**
+ * The lists screen: ShoppingListsActivity with its ShoppingListsFragment, wired by the AppComponent (presenter over
+ * the list controller shoppinglist7.ShoppingListRepository), shows the default list under the first header and the
+ * others under the second; tapping another list makes it the default (and unmarks the old one) and closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingListsTest {
+
+    @Test
+    public void tappingAListMakesItTheDefault() {
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        application.activityInjector = component.activityInjectorMap();
+        ShoppingListRows table = ShoppingListRows.install(component);
+        String now = app.dates.DateUtils.formatUtcIsoDate(new Date());
+        table.rows.add(new ShoppingListDbEntity(1, "", "Groceries", true, now, now, now, "#FF0000", true));
+        table.rows.add(new ShoppingListDbEntity(2, "", "Weekend", false, now, now, now, "#00FF00", true));
+
+        ShoppingListsActivity activity = Robolectric.buildActivity(ShoppingListsActivity.class,
+                new Intent(application, ShoppingListsActivity.class)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.shopping_lists_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        // Header, the default list, header, the other list.
+        assertEquals(4, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder weekend = list.findViewHolderForAdapterPosition(3);
+        assertEquals("Weekend", ((TextView) weekend.itemView.findViewById(R.id.item_shopping_list_name_textview)).getText().toString());
+
+        weekend.itemView.findViewById(R.id.item_shopping_list_cardview).performClick();
+        waitFor(activity::isFinishing);
+
+        assertTrue(table.row("Weekend").isDefault);
+        assertFalse(table.row("Groceries").isDefault);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Runs the main looper until the condition holds (the presenter subscribes on the io scheduler), at most 5 s. */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end && sleep());
+    }
+
+    static boolean sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return true;
+    }
+}
