@@ -53,6 +53,7 @@ public class ShoppingListsTest {
         assertEquals(4, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder weekend = list.findViewHolderForAdapterPosition(3);
         assertEquals("Weekend", ((TextView) weekend.itemView.findViewById(R.id.item_shopping_list_name_textview)).getText().toString());
+        assertEquals("0 products", ((TextView) weekend.itemView.findViewById(R.id.item_shopping_list_products_textview)).getText().toString());
 
         weekend.itemView.findViewById(R.id.item_shopping_list_cardview).performClick();
         waitFor(activity::isFinishing);
