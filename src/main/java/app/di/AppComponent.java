@@ -1226,14 +1226,17 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * TODO P02: the shopping-list datasources, null until their implementations compile: ItemDatabaseDatasource <-
-     * app.shopping.repository.ShoppingListItemRepository (DAOs shoppingListItemDaoProvider, ingredientRefDaoProvider),
-     * ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListDatabaseDatasource <-
+     * The shopping-list datasources. ItemDatabaseDatasource <- app.shopping.repository.ShoppingListItemRepository over
+     * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3.
+     * TODO P02: null until their implementations compile: ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListDatabaseDatasource <-
      * app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider), ListWebDatasource <-
      * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
      * (ShoppingListItemApi, ShoppingListApi).
      */
-    public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.datasource.ItemDatabaseDatasource>) () -> new app.shopping.repository.ShoppingListItemRepository(
+                    new app.shoppinglist5.ShoppingListItemMapperImpl(), new app.shoppinglist.db.rx3.ShoppingListItemDao(shoppingListItemDaoProvider.get()),
+                    new app.shoppinglist.db.rx3.ShoppingListItemRefDao(ingredientRefDaoProvider.get()), new app.shoppinglist5.ShoppingListMapperImpl()));
     public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = () -> null;
     public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = () -> null;
     public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;

@@ -3,14 +3,12 @@ package app.shopping.repository;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.datacache.CacheMappingFunction;
-import app.main.callbacks.TaskCallable;
-import app.promotion.MappingFunction;
-import app.reminder2.NotificationTask;
-import app.scheduling.PipelineStep;
+import java.util.Collections;
+import io.reactivex.rxjava3.functions.Action;
+import java.util.Arrays;
 import app.shoppinglist.datasource.ItemDatabaseDatasource;
-import app.shoppinglist.db.ShoppingListItemDao;
-import app.shoppinglist.db.ShoppingListItemRefDao;
+import app.shoppinglist.db.rx3.ShoppingListItemDao;
+import app.shoppinglist.db.rx3.ShoppingListItemRefDao;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist5.ShoppingListItemMapper;
@@ -36,10 +34,10 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
             ShoppingListItemDao shoppingListItemDao,
             ShoppingListItemRefDao shoppingListItemRefDao,
             ShoppingListMapper shoppingListCacheTransformer) {
-        kotlin.jvm.internal.Intrinsics.j(shoppingListItemTransformer, "shoppingListItemTransformer");
-        kotlin.jvm.internal.Intrinsics.j(shoppingListItemDao, "shoppingListItemDao");
-        kotlin.jvm.internal.Intrinsics.j(shoppingListItemRefDao, "shoppingListItemRefDao");
-        kotlin.jvm.internal.Intrinsics.j(shoppingListCacheTransformer, "shoppingListCacheTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListItemTransformer, "shoppingListItemTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListItemDao, "shoppingListItemDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListItemRefDao, "shoppingListItemRefDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListCacheTransformer, "shoppingListCacheTransformer");
 
         this.itemTransformer = shoppingListItemTransformer;
         this.itemDao = shoppingListItemDao;
@@ -51,14 +49,14 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     public Observable<List<ShoppingListItem>> observeAll() {
         return itemRefDao
                 .getAllItems()
-                .u(new ShoppingListRepositoryFunction(this, 1));
+                .map(new ItemRowsToModels(itemTransformer));
     }
 
     @Override
     public Observable<List<ShoppingListItem>> observeByList(int listId) {
         return itemRefDao
                 .getItemsByListId(listId)
-                .u(new ShoppingListRepositoryFunction(this, 0));
+                .map(new ItemRowsToModels(itemTransformer));
     }
 
     @Override
@@ -70,31 +68,31 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     public io.reactivex.rxjava3.core.Completable saveItem(ShoppingListItem item) {
         // The item update is always the first task. The second task depends on whether the item
         // has ingredient refs.
-        List<io.reactivex.rxjava3.core.Completable> tasks = kd.i_2.j(new io.reactivex.rxjava3.core.Completable[]{itemDao.update(itemTransformer.toDbEntity(item))});
+        List<io.reactivex.rxjava3.core.Completable> tasks = new ArrayList<>(Arrays.asList(new io.reactivex.rxjava3.core.Completable[]{itemDao.update(itemTransformer.toDbEntity(item))}));
         // With ingredient refs, the refs taken from the item are removed. Without them, refs are
         // removed by the item's own id.
         if (!item.ingredientRefList.isEmpty()) {
             tasks.add(itemRefDao.deleteRefsAsync(itemTransformer.extractIngredients(item)));
         } else {
-            tasks.add(itemRefDao.deleteByIds(kd.i_2.e(Integer.valueOf(item.itemId))));
+            tasks.add(itemRefDao.deleteByIds(Collections.singletonList(Integer.valueOf(item.itemId))));
         }
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(tasks);
     }
 
     @Override
     public Single<ShoppingListItem> deleteItem(ShoppingListItem item) {
-        TaskCallable callable = new TaskCallable(this, item);
-        lk.g_2 deferred = new lk.g_2<>(callable, 1);
-        ShoppingListRepositoryFunction insertFunction = new ShoppingListRepositoryFunction(this, 3);
+        NewItemWithRefs callable = new NewItemWithRefs(this, item);
+        Single deferred = Single.fromCallable(callable);
+        InsertItemWithRefs insertFunction = new InsertItemWithRefs(this);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap inserted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(deferred, insertFunction);
-        ShoppingListRepositoryFunction loadFunction = new ShoppingListRepositoryFunction(this, 4);
+        LoadStoredItem loadFunction = new LoadStoredItem(this);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(inserted, loadFunction);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable removeItem(ShoppingListItem item) {
-        NotificationTask completableAction = new NotificationTask(this, item);
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(completableAction).c(itemRefDao.deleteByIds(kd.i_2.e(item.itemId)));
+        Action completableAction = () -> itemDao.delete(itemTransformer.toDbEntity(item));
+        return io.reactivex.rxjava3.core.Completable.fromAction(completableAction).andThen(itemRefDao.deleteByIds(Collections.singletonList(item.itemId)));
     }
 
     @Override
@@ -105,13 +103,13 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         ObservableFromIterable source = new ObservableFromIterable<>(shoppingListItemList);
         ShoppingListItemMapper transformer = itemTransformer;
         ShoppingListItemTransformerFunction toDbEntity = new ShoppingListItemTransformerFunction(transformer, 2);
-        Single dbEntities = new ObservableMap<>(source, toDbEntity).C();
+        Single dbEntities = new ObservableMap<>(source, toDbEntity).toList();
         ShoppingListItemDao dao = this.itemDao;
-        MappingFunction updateFunction = new MappingFunction(dao);
+        InsertItemRows updateFunction = new InsertItemRows(dao);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap updated = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dbEntities, updateFunction);
-        CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(shoppingListItemList, this);
+        RefsOfNewItems cacheMappingFunction = new RefsOfNewItems(shoppingListItemList, this);
         SingleMap mapped = new SingleMap<>(updated, cacheMappingFunction);
-        ShoppingListRepositoryFunction refsFunction = new ShoppingListRepositoryFunction(this, 5);
+        ReplaceItemRefs refsFunction = new ReplaceItemRefs(this);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped, refsFunction);
     }
 
@@ -120,7 +118,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         // The (list, repository) constructor gives kind 0, which deletes the item entities when it
         // runs.
         io.reactivex.rxjava3.core.Completable action = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(
-                new ShoppingListItemsSaveTask(
+                new DeleteItemRows(
                         shoppingListItemList,
                         this
                 )
@@ -128,25 +126,25 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
 
         // The ids are read now, while the task above reads the list only when it runs, so the list
         // must not change in between. A null list fails here at once.
-        List<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItemList, 10));
+        List<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shoppingListItemList, 10));
         for (ShoppingListItem i : shoppingListItemList) {
             ids.add(i.itemId);
         }
 
-        return action.c(itemRefDao.deleteByIds(ids));
+        return action.andThen(itemRefDao.deleteByIds(ids));
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable addItemsToList(ShoppingList shoppingList, List<ShoppingListItem> shoppingListItemList) {
-        kotlin.jvm.internal.Intrinsics.j(shoppingList, "list");
-        kotlin.jvm.internal.Intrinsics.j(shoppingListItemList, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListItemList, "items");
         // Type 1 turns each model into a DB entity. PipelineStep gets the list together with the
         // original models, not the converted ones.
         Observable source = new ObservableFromIterable<>(shoppingListItemList);
         return source
-                .u(new ShoppingListItemTransformerFunction(itemTransformer, 1))
-                .C()
-                .g(new PipelineStep(this, shoppingList, shoppingListItemList));
+                .map(new ShoppingListItemTransformerFunction(itemTransformer, 1))
+                .toList()
+                .flatMapCompletable(new SyncListItems(this, shoppingList, shoppingListItemList));
     }
 
     @Override
@@ -155,8 +153,8 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         // Type 0 converts the models, and type 2 then passes the collected entities to
         // itemDao.updateAll.
         ShoppingListItemTransformerFunction toDbEntity = new ShoppingListItemTransformerFunction(itemTransformer, 0);
-        Single dbEntities = new ObservableMap<>(source, toDbEntity).C();
-        ShoppingListRepositoryFunction updateFunction = new ShoppingListRepositoryFunction(this, 2);
+        Single dbEntities = new ObservableMap<>(source, toDbEntity).toList();
+        UpdateItemRows updateFunction = new UpdateItemRows(this);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(dbEntities, updateFunction);
     }
 }

@@ -1,0 +1,40 @@
+package app.shopping.repository;
+
+import app.cache.shoppinglist.IngredientRefDbEntity;
+import app.cache.shoppinglist.ShoppingListItemDbEntity;
+import app.shoppinglist.model.ShoppingList;
+import app.shoppinglist.model.ShoppingListItem;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Case 12 of app.scheduling.PipelineStep with kind 1 of app.article3.ArticleGroupSaveTask (R8 merged them), as one
+ * class: the list's stored items are synced with the given rows (a web list's: ShoppingListItemDao.syncItems), then the
+ * items' ingredient refs replace their stored ones.
+ */
+public final class SyncListItems implements Function<List<ShoppingListItemDbEntity>, Completable> {
+    public final ShoppingListItemRepository repository;
+    public final ShoppingList list;
+    public final List<ShoppingListItem> items;
+
+    public SyncListItems(ShoppingListItemRepository repository, ShoppingList list, List<ShoppingListItem> items) {
+        this.repository = repository;
+        this.list = list;
+        this.items = items;
+    }
+
+    @Override
+    public Completable apply(List<ShoppingListItemDbEntity> rows) {
+        return Completable.fromAction(() -> {
+            repository.itemDao.syncItems(repository.cacheTransformer.toDbEntity(list), rows);
+            List<IngredientRefDbEntity> refs = new ArrayList<>();
+            for (ShoppingListItem item : items) {
+                refs.addAll(repository.itemTransformer.extractIngredients(item));
+            }
+            repository.itemRefDao.deleteRefs(refs);
+        });
+    }
+}
