@@ -187,7 +187,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
     public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
     public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (ShoppingListDaoImpl)
     public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
     public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
     public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
@@ -196,7 +196,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
     public final Provider<app.elbelio.ElbeLioStore> newsReadDaoProvider = () -> databaseProvider.get().getNewsDao();
     public final Provider<app.cache.ContentServiceDao> contentServiceDaoProvider = () -> databaseProvider.get().getCouponDao();
-    public final Provider<app.shoppinglist.db.ShoppingListItemRefDao> ingredientRefDaoProvider = () -> databaseProvider.get().getStoreHoursDao(); // (P02's ShoppingListItemDao2, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemRefDao> ingredientRefDaoProvider = () -> databaseProvider.get().getStoreHoursDao(); // (ShoppingListItemDao2)
     public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
     /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
     public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
@@ -1227,20 +1227,30 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The shopping-list datasources. ItemDatabaseDatasource <- app.shopping.repository.ShoppingListItemRepository over
-     * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3.
-     * TODO P02: null until their implementations compile: ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListDatabaseDatasource <-
-     * app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider), ListWebDatasource <-
+     * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3;
+     * ListDatabaseDatasource <- app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider).
+     * TODO P02: null until their implementations compile: ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListWebDatasource <-
      * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
      * (ShoppingListItemApi, ShoppingListApi).
      */
     public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = DoubleCheck.provider(
-            (Provider<app.shoppinglist.datasource.ItemDatabaseDatasource>) () -> new app.shopping.repository.ShoppingListItemRepository(
-                    new app.shoppinglist5.ShoppingListItemMapperImpl(), new app.shoppinglist.db.rx3.ShoppingListItemDao(shoppingListItemDaoProvider.get()),
-                    new app.shoppinglist.db.rx3.ShoppingListItemRefDao(ingredientRefDaoProvider.get()), new app.shoppinglist5.ShoppingListMapperImpl()));
+            (Provider<app.shoppinglist.datasource.ItemDatabaseDatasource>) () -> itemDatabaseDatasource(shoppingListItemDaoProvider.get(), ingredientRefDaoProvider.get()));
     public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = () -> null;
-    public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.datasource.ListDatabaseDatasource>) () -> listDatabaseDatasource(shoppingListDaoProvider.get()));
     public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;
     public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = () -> null;
+
+    public app.shoppinglist.datasource.ItemDatabaseDatasource itemDatabaseDatasource(app.shoppinglist.db.ShoppingListItemDao items,
+            app.shoppinglist.db.ShoppingListItemRefDao itemsWithRefs) {
+        return new app.shopping.repository.ShoppingListItemRepository(new app.shoppinglist5.ShoppingListItemMapperImpl(),
+                new app.shoppinglist.db.rx3.ShoppingListItemDao(items), new app.shoppinglist.db.rx3.ShoppingListItemRefDao(itemsWithRefs),
+                new app.shoppinglist5.ShoppingListMapperImpl());
+    }
+
+    public app.shoppinglist.datasource.ListDatabaseDatasource listDatabaseDatasource(app.shoppinglist.db.AlertDao lists) {
+        return new app.shopping.repository.ShoppingListCacheRepository(new app.shoppinglist5.ShoppingListMapperImpl(), lists);
+    }
 
     /**
      * app.shoppinglist.local.ShoppingListRepository <- app.shopping2.ItemRepository (whatsnew/PresenterProvider's default
@@ -1384,9 +1394,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
      * datasources and the list web datasource (the TODO P02 datasource providers above), the error controller and the
-     * main-thread scheduler. Null while a database datasource is: the list one, app.shopping.repository.
-     * ShoppingListCacheRepository, compiles but waits for its DAO app.shoppinglist.db.ShoppingListDaoImpl (AldiDatabase_Impl
-     * makes it by name). Not final: a test may set it.
+     * main-thread scheduler. Null while a database datasource is. Not final: a test may set it.
      */
     public Provider<app.shoppinglist.local.ShoppingItemRepository> shoppingListsDatastoreProvider = () -> shoppingListsDatastore();
 

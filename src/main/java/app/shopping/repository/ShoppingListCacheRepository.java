@@ -27,7 +27,7 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
 
     @Override
     public Observable<ShoppingList> observeAll() {
-        Observable alerts = shoppingListDao.observeAlerts();
+        Observable alerts = shoppingListDao.observeDefaultList();
         // The numbers passed to ShoppingListCacheMapper here and below do not change the mapping.
         // They all call toModel.
         return alerts.map(new ShoppingListCacheMapper(cacheTransformer, 1));
@@ -35,24 +35,24 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
 
     @Override
     public io.reactivex.rxjava3.core.Maybe<ShoppingList> getAllOnce() {
-        io.reactivex.rxjava3.core.Maybe alertCount = shoppingListDao.observeAlertCount();
+        io.reactivex.rxjava3.core.Maybe alertCount = shoppingListDao.getDefaultList();
         return alertCount.map(new ShoppingListCacheMapper(cacheTransformer, 0));
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable updateName(int listId, String name) {
-        return shoppingListDao.updateAlertState(listId, name);
+        return shoppingListDao.setUpdatedAt(listId, name);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable delete(ShoppingList shoppingList) {
-        return shoppingListDao.updateAlert(cacheTransformer.toDbEntity(shoppingList));
+        return shoppingListDao.delete(cacheTransformer.toDbEntity(shoppingList));
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable update(ShoppingList shoppingList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
-        return shoppingListDao.deleteAlert(cacheTransformer.toDbEntity(shoppingList));
+        return shoppingListDao.update(cacheTransformer.toDbEntity(shoppingList));
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
         // The mapped entity is inserted first, and the DAO result then goes through
         // MappingFunction, which holds this repository.
-        return shoppingListDao.insertAlert(cacheTransformer.toDbEntity(shoppingList))
-                .firstOrError().flatMap(new StoredListById(this));
+        return shoppingListDao.insert(cacheTransformer.toDbEntity(shoppingList))
+                .flatMap(new StoredListById(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
         // Each DAO result passes through the dispatch2 MappingFunction before mapping, and the
         // results are collected into one list.
         Observable all = shoppingListDao.getAll()
-                .take(1).flatMapIterable(entities -> (List) entities);
+                .flattenAsObservable(entities -> (List) entities);
         return all
                 .map(new ShoppingListCacheMapper(cacheTransformer, 4))
                 .toList();
@@ -87,7 +87,7 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
 
     @Override
     public Single<ShoppingList> get(int id) {
-        Single found = shoppingListDao.get(id).firstOrError();
+        Single found = shoppingListDao.get(id);
         return found.map(new ShoppingListCacheMapper(cacheTransformer, 2));
     }
 }

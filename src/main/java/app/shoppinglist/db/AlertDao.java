@@ -5,32 +5,36 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.cache.shoppinglist.ShoppingListDbEntity;
 
 /**
  * get is overloaded by parameter type. An int uid and a String uuid return different stream types,
  * so the argument type chooses the query.
+ *
+ * The shopping lists' table (ShoppingListDbEntity), implemented by ShoppingListDaoImpl (AldiDatabase.getRouteDao): the
+ * methods are named as that implementation names them, after their SQL (the default list is the row with isDefault = 1;
+ * setUpdatedAt writes a list's updatedAt).
  */
 public interface AlertDao {
 
-    Observable<List<ShoppingListDbEntity>> getAll();
+    Single<List<ShoppingListDbEntity>> getAll();
 
-    Observable<ShoppingListDbEntity> get(int uid);
+    Single<ShoppingListDbEntity> get(int uid);
 
     Maybe<ShoppingListDbEntity> get(String uuid);
 
-    Observable<Long> insertAlert(ShoppingListDbEntity alert);
+    Single<Long> insert(ShoppingListDbEntity alert);
 
-    Completable deleteAlert(ShoppingListDbEntity alert);
+    Completable delete(ShoppingListDbEntity alert);
 
-    Completable updateAlert(ShoppingListDbEntity alert);
+    Completable update(ShoppingListDbEntity alert);
 
-    Maybe<ShoppingListDbEntity> observeAlertCount();
+    Maybe<ShoppingListDbEntity> getDefaultList();
 
-    Completable updateAlertState(int state, String articleNumber);
+    Completable setUpdatedAt(int state, String articleNumber);
 
-    Observable<ShoppingListDbEntity> observeAlerts();
+    Observable<ShoppingListDbEntity> observeDefaultList();
 
 }

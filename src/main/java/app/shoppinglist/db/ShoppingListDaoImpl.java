@@ -7,7 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -15,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cache.shoppinglist.ShoppingListDbEntity;
 
-import io.reactivex.Completable;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * columns. When a column is added or renamed, the bind positions, the cursor lookups and the
  * constructor argument order all have to change together.
  */
-public final class ShoppingListDaoImpl implements ShoppingListDao {
+public final class ShoppingListDaoImpl implements AlertDao {
 
     /**
      * Every adapter and statement built in the constructor is created against this same instance.
@@ -56,7 +56,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         // change all of them together.
         this.insertionAdapter = new EntityInsertionAdapter<ShoppingListDbEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns a bound id of 0 into NULL, so an entity that still carries id
                 // 0 is never stored under key 0. OR ABORT makes a constraint conflict fail the
                 // statement rather than replace the existing row.
@@ -112,7 +112,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         // is removed. An id with no row removes nothing.
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ShoppingListDbEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `ShoppingListDbEntity` WHERE `id` = ?";
             }
 
@@ -124,7 +124,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         // Overwrites every column of the row whose id matches the entity's id.
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<ShoppingListDbEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `ShoppingListDbEntity` SET `id` = ?,`uuid` = ?,`name` = ?,`isDefault` = ?,`createAt` = ?,`updatedAt` = ?,`lastModified` = ?,`color` = ?,`synced` = ? WHERE `id` = ?";
             }
 
@@ -174,7 +174,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         // lowercase table name still matches because SQLite identifiers are case-insensitive.
         this.updateTimestampStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE shoppinglistdbentity SET updatedAt=? WHERE id=?";
             }
         };
@@ -191,20 +191,20 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         // Acquired once when this method runs and kept by the callable, so every run of call()
         // reuses this same statement.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.a(this.database, false, new String[]{"shoppinglistdbentity"}, new Callable<ShoppingListDbEntity>() {
+        return RxRoom.createObservable(this.database, false, new String[]{"shoppinglistdbentity"}, new Callable<ShoppingListDbEntity>() {
             @Override
             public ShoppingListDbEntity call() {
                 final Cursor _cursor = DBUtil.query(ShoppingListDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfIsDefault = CursorUtil.b(_cursor, "isDefault");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "createAt");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updatedAt");
-                    final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-                    final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                     final ShoppingListDbEntity _result;
                     // moveToFirst is false on an empty result, which is the only way the result
                     // ends up null.
@@ -271,7 +271,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
             // query ends. It can run long after the last read.
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
@@ -290,15 +290,15 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
             public ShoppingListDbEntity call() {
                 final Cursor _cursor = DBUtil.query(ShoppingListDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfIsDefault = CursorUtil.b(_cursor, "isDefault");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "createAt");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updatedAt");
-                    final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-                    final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                     final ShoppingListDbEntity _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -356,7 +356,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         };
         return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<ShoppingListDbEntity>(callable);
@@ -369,7 +369,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
             public Void call() {
                 // Obtained from updateTimestampStatement and handed back through release in the
                 // finally block, whether or not execution throws.
-                final SupportSQLiteStatement _stmt = updateTimestampStatement.a();
+                final SupportSQLiteStatement _stmt = updateTimestampStatement.acquire();
                 if (updatedAt == null) {
                     _stmt.bindNull(1);
                 } else {
@@ -378,15 +378,15 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                 // id and updatedAt are captured when setUpdatedAt is called. Each call builds its
                 // own callable with its own values.
                 _stmt.bindLong(2, id);
-                database.a();
-                database.h();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.A();
+                    _stmt.executeUpdateDelete();
                     // Reached only when the statement returned without throwing. database.i() and
                     // the release below run on every path, including a failed execution.
-                    database.l();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                     updateTimestampStatement.release(_stmt);
                 }
                 return null;
@@ -400,21 +400,21 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         Callable<Long> callable = new Callable<Long>() {
             @Override
             public Long call() {
-                database.a();
-                database.h();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // Same step order as setUpdatedAt: database.l() only after this line returns
                     // normally, database.i() always. The value from insertionAdapter.g is what
                     // call() returns.
-                    long result=insertionAdapter.g(entity);
-                    database.l();
+                    long result=insertionAdapter.insertAndReturnId(entity);
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         };
-        return new lk.g_2<Long>(callable,1);
+        return Single.fromCallable(callable);
     }
 
     @Override
@@ -422,15 +422,15 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         Callable<Void> callable = new Callable<Void>() {
             @Override
             public Void call() {
-                database.a();
-                database.h();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // Same step order as setUpdatedAt. An entity whose id has no row updates
                     // nothing.
                     updateAdapter.handle(entity);
-                    database.l();
+                    database.setTransactionSuccessful();
                } finally {
-                    database.i();
+                    database.endTransaction();
                 }
                 return null;
             }
@@ -443,15 +443,15 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
         Callable<Void> callable = new Callable<Void>() {
             @Override
             public Void call() {
-                database.a();
-                database.h();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // Same step order as update. The row is chosen by id only, as set up in the
                     // constructor.
                     deletionAdapter.handle(entity);
-                    database.l();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
                 return null;
             }
@@ -472,15 +472,15 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
             public ShoppingListDbEntity call() {
                 final Cursor _cursor = DBUtil.query(ShoppingListDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfIsDefault = CursorUtil.b(_cursor, "isDefault");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "createAt");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updatedAt");
-                    final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-                    final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                     final ShoppingListDbEntity _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -539,7 +539,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         };
         return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<ShoppingListDbEntity>(callable);
@@ -559,15 +559,15 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
             public List<ShoppingListDbEntity> call() {
                 final Cursor _cursor = DBUtil.query(ShoppingListDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfIsDefault = CursorUtil.b(_cursor, "isDefault");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "createAt");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updatedAt");
-                    final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-                    final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                     // Sized to the row count so that adding every row needs no regrowth.
                     final List<ShoppingListDbEntity> _result = new ArrayList<ShoppingListDbEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -629,7 +629,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
@@ -646,15 +646,15 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
             public ShoppingListDbEntity call() {
                 final Cursor _cursor = DBUtil.query(ShoppingListDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfIsDefault = CursorUtil.b(_cursor, "isDefault");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "createAt");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updatedAt");
-                    final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-                    final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                     final ShoppingListDbEntity _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -705,7 +705,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.e);
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -715,7 +715,7 @@ public final class ShoppingListDaoImpl implements ShoppingListDao {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }

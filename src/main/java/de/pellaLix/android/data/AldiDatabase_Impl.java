@@ -40,6 +40,7 @@ import app.recipe.db.RecipeDao;
 import app.recipe.db.RecipeDao_Impl;
 
 import app.shoppinglist.db.AlertDao;
+import app.shoppinglist.db.ShoppingListDaoImpl;
 import app.shoppinglist.db.ShoppingListItemDao;
 import app.shoppinglist.db.ShoppingListItemDaoImpl;
 import app.shoppinglist.db.ShoppingListItemRefDao;
@@ -675,7 +676,7 @@ public final class AldiDatabase_Impl extends AldiDatabase {
         // instance. Checking again stops it from building a second instance and replacing the
         // first.
         if(cachedShoppingListDao == null) {
-          cachedShoppingListDao = (AlertDao) newDaoByName("app.shoppinglist.db.ShoppingListDaoImpl"); // TODO P02: new ShoppingListDaoImpl(this) once it compiles
+          cachedShoppingListDao = new ShoppingListDaoImpl(this);
         }
         return cachedShoppingListDao;
       }
@@ -961,18 +962,6 @@ public final class AldiDatabase_Impl extends AldiDatabase {
         }
         return cachedShoppingCartDao;
       }
-    }
-  }
-
-  /**
-   * The shopping lists' DAO ShoppingListDaoImpl (part P02) is not compiled yet: until it is, its accessor builds it by
-   * class name (constructor taking this database) and fail with an IllegalStateException naming the class.
-   */
-  private Object newDaoByName(String className) {
-    try {
-      return Class.forName(className).getConstructor(androidx.room.RoomDatabase.class).newInstance(this);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(className + " is not compiled yet", e);
     }
   }
 

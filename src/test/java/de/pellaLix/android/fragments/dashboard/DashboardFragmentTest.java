@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import app.base.BaseApplication;
-import app.shoppinglist.datasource.ItemDatabaseDatasource;
 import app.di.AppComponent;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
 import stubs.server.BackendStub;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,40 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Proxy;
 
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
-import io.reactivex.rxjava3.core.Completable;
 
 /**
  * The start destination of the main navigation: MainActivity's NavHostFragment opens the dashboard, whose presenter the
  * app's injector builds (DashboardPresenterProvider over the dashboard's repositories); it loads the stages, product
- * categories, magazines, this week's offers and the latest recipes from the backend stand-in and the dashboard shows them. The shopping
- * lists' database datasource, which the reminders read and the app can't build yet, is an idle stand-in. The fast navigation tiles come from the
+ * categories, magazines, this week's offers and the latest recipes from the backend stand-in and the dashboard shows them. The fast navigation tiles come from the
  * app's static content (assets/<language>-fast-navigation.json through app.data.StaticContentRepository).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
-
-    @SuppressWarnings("unchecked")
-    private static <T> T standIn(Class<?>... types) {
-        return (T) Proxy.newProxyInstance(DashboardFragmentTest.class.getClassLoader(), types,
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "hashCode":
-                            return System.identityHashCode(proxy);
-                        case "equals":
-                            return proxy == args[0];
-                        case "toString":
-                            return "stand-in";
-                        default:
-                            return method.getReturnType() == Completable.class ? Completable.complete()
-                                    : method.getReturnType() == Observable.class ? Observable.never()
-                                    : method.getReturnType() == Single.class ? Single.never() : null;
-                    }
-                });
-    }
 
     private static void collectTexts(View view, java.util.List<String> texts) {
         if (view instanceof android.widget.TextView) {
@@ -76,8 +51,6 @@ public class DashboardFragmentTest {
         System.setProperty("backend.url", backend.url());
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
-        // The shopping lists' database datasource doesn't compile yet (AppComponent's P02 TODO): an idle stand-in here.
-        component.itemDatabaseDatasourceProvider = () -> standIn(ItemDatabaseDatasource.class);
         application.activityInjector = component.activityInjectorMap();
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
         preferences.edit().putBoolean("onboarding_completed", true).commit();

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,54 +19,27 @@ import org.robolectric.Shadows;
 import app.base.BaseApplication;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
-import app.shopping.repository.ShoppingListCacheRepository;
-import app.shoppinglist.datasource.ItemDatabaseDatasource;
-import app.shoppinglist.db.AlertDao;
-import app.shoppinglist5.ShoppingListMapperImpl;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Observable;
+import com.squareup.moshi.Moshi;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 
 /**
  * Creating a shopping list: ShoppingListAddActivity, wired by the AppComponent (its presenter, the list controller
  * shoppinglist7.ShoppingListRepository, the lists' datastore ListRepository and ShoppingListCacheRepository), offers
- * the colours, enables "create" once a name is typed, and stores the list with its name and the chosen colour. The
- * shopping-list table's DAO (ShoppingListDaoImpl) does not compile yet, so the rows are kept here behind its interface;
- * the item datasource is not read on this path.
+ * the colours, enables "create" once a name is typed, and stores the list with its name and the chosen colour in the
+ * shopping-list table (ShoppingListDaoImpl; the app's database in memory).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListAddTest {
-
-    /** The shopping-list table, as the DAO interface the cache repository uses. */
-    static final class Rows implements AlertDao {
-        final List<ShoppingListDbEntity> rows = new ArrayList<>();
-
-        public Observable<List<ShoppingListDbEntity>> getAll() { return Observable.just(new ArrayList<>(rows)); }
-        public Observable<ShoppingListDbEntity> get(int uid) { return Observable.fromIterable(rows).filter(r -> r.id == uid).take(1); }
-        public Maybe<ShoppingListDbEntity> get(String uuid) { return Observable.fromIterable(rows).filter(r -> r.uuid.equals(uuid)).firstElement(); }
-        public Observable<Long> insertAlert(ShoppingListDbEntity row) {
-            return Observable.fromCallable(() -> {
-                rows.add(new ShoppingListDbEntity(rows.size() + 1, row.uuid, row.name, row.isDefault, row.createdAt, row.updatedAt, row.lastModified, row.color, row.synced));
-                return (long) rows.size();
-            });
-        }
-        public Completable deleteAlert(ShoppingListDbEntity row) { return Completable.complete(); }
-        public Completable updateAlert(ShoppingListDbEntity row) { return Completable.complete(); }
-        public Maybe<ShoppingListDbEntity> observeAlertCount() { return Observable.fromIterable(rows).firstElement(); }
-        public Completable updateAlertState(int state, String name) { return Completable.complete(); }
-        public Observable<ShoppingListDbEntity> observeAlerts() { return Observable.fromIterable(rows); }
-    }
 
     @Test
     public void aListIsCreatedWithItsNameAndColour() {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-        Rows rows = new Rows();
-        component.listDatabaseDatasourceProvider = () -> new ShoppingListCacheRepository(new ShoppingListMapperImpl(), rows);
-        InvocationHandler unused = (proxy, method, args) -> InvocationHandler.invokeDefault(proxy, method, args);
-        ItemDatabaseDatasource items = (ItemDatabaseDatasource) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ItemDatabaseDatasource.class}, unused);
-        component.itemDatabaseDatasourceProvider = () -> items;
+        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
+        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
+        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
 
         ShoppingListAddActivity activity = Robolectric.buildActivity(ShoppingListAddActivity.class,
                 new Intent(application, ShoppingListAddActivity.class)).setup().get();
@@ -82,8 +52,9 @@ public class ShoppingListAddTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         // The new list, and the default list the controller makes when there is none (for the launcher shortcut).
-        assertEquals(2, rows.rows.size());
-        ShoppingListDbEntity created = rows.rows.get(rows.rows.get(0).isDefault ? 1 : 0);
+        List<ShoppingListDbEntity> rows = database.getRouteDao().getAll().blockingGet();
+        assertEquals(2, rows.size());
+        ShoppingListDbEntity created = rows.get(rows.get(0).isDefault ? 1 : 0);
         assertEquals("Weekend", created.name);
         assertFalse(created.isDefault);
         assertEquals('#' + Integer.toHexString(activity.getColor(activity.colorViews.get(1).getColor())), created.color);

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import java.lang.reflect.Proxy;
-import java.util.Collections;
 
 import app.di.AppComponent;
-import app.shoppinglist.datasource.ItemDatabaseDatasource;
 import de.pellaLix.android.activities.MainActivity;
-import io.reactivex.rxjava3.core.Observable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The settings tab's shopping-list reminder switch through the presenter MainActivity's fragment injector builds:
  * featureTogglesProvider's ShoppingListReminderController over ReminderPreferences stores the flag and reads it back.
- * The shopping lists' database datasource doesn't compile yet: an empty one stands in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListReminderSwitchTest {
@@ -30,8 +25,6 @@ public class ShoppingListReminderSwitchTest {
     @Test
     public void switchingTheShoppingListRemindersOnStoresTheFlag() throws Exception {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
-        component.itemDatabaseDatasourceProvider = () -> (ItemDatabaseDatasource) Proxy.newProxyInstance(ItemDatabaseDatasource.class.getClassLoader(),
-                new Class<?>[]{ItemDatabaseDatasource.class}, (proxy, method, args) -> Observable.just(Collections.emptyList()));
         SettingsFragment fragment = new SettingsFragment();
         new AppComponent.MainActivitySubcomponent(component, Robolectric.buildActivity(MainActivity.class).get())
                 .fragmentInjectorMap().inject(fragment);
