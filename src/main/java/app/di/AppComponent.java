@@ -1255,7 +1255,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * app.shoppinglist.local.ShoppingListRepository <- app.shopping2.ItemRepository (whatsnew/PresenterProvider's default
      * case), app-wide, over the item and list datasources above, a DeviceInfoController <- app.consent.DeviceIdProvider,
-     * the error controller, the main-thread scheduler and a Pager (no implementation in the tree). Null while its item
+     * the error controller, the main-thread scheduler and the app's notification channel (notificationChannelProvider,
+     * where it posts 2 when a list's sync fails). Null while its item
      * datasource is. Not final: a test may set it.
      */
     public Provider<app.shoppinglist.local.ShoppingListRepository> shoppingListDatastoreProvider =
@@ -1269,7 +1270,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         deviceInfo.context = applicationProvider.get();
         return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, null);
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, notificationChannelProvider.get());
     }
 
     /**
@@ -1515,6 +1516,8 @@ public final class AppComponent implements AndroidInjector<Object> {
                         new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                         lists, navigator, component.defaultShoppingListChangeProvider.get());
                 setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+                // The sync reports (1 synced, 2 failed) come through the app's notification channel.
+                presenter.notificationController = component.notificationChannelProvider.get();
                 fragment.presenter = presenter;
             };
         }
