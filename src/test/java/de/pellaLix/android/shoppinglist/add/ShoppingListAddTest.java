@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +19,15 @@ import org.robolectric.Shadows;
 import app.base.BaseApplication;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
-import de.pellaLix.android.shoppinglist.ShoppingListRows;
+import com.squareup.moshi.Moshi;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 
 /**
  * Creating a shopping list: ShoppingListAddActivity, wired by the AppComponent (its presenter, the list controller
  * shoppinglist7.ShoppingListRepository, the lists' datastore ListRepository and ShoppingListCacheRepository), offers
- * the colours, enables "create" once a name is typed, and stores the list with its name and the chosen colour. The
- * shopping-list table's DAO (ShoppingListDaoImpl) does not compile yet, so the rows are kept in ShoppingListRows.
+ * the colours, enables "create" once a name is typed, and stores the list with its name and the chosen colour in the
+ * shopping-list table (ShoppingListDaoImpl; the app's database in memory).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListAddTest {
@@ -33,7 +37,9 @@ public class ShoppingListAddTest {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-        ShoppingListRows rows = ShoppingListRows.install(component);
+        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
+        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
+        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
 
         ShoppingListAddActivity activity = Robolectric.buildActivity(ShoppingListAddActivity.class,
                 new Intent(application, ShoppingListAddActivity.class)).setup().get();
@@ -46,8 +52,9 @@ public class ShoppingListAddTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         // The new list, and the default list the controller makes when there is none (for the launcher shortcut).
-        assertEquals(2, rows.rows.size());
-        ShoppingListDbEntity created = rows.rows.get(rows.rows.get(0).isDefault ? 1 : 0);
+        List<ShoppingListDbEntity> rows = database.getRouteDao().getAll().blockingGet();
+        assertEquals(2, rows.size());
+        ShoppingListDbEntity created = rows.get(rows.get(0).isDefault ? 1 : 0);
         assertEquals("Weekend", created.name);
         assertFalse(created.isDefault);
         assertEquals('#' + Integer.toHexString(activity.getColor(activity.colorViews.get(1).getColor())), created.color);

@@ -23,12 +23,15 @@ import app.base.BaseApplication;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
 import de.pellaLix.android.R;
-import de.pellaLix.android.shoppinglist.ShoppingListRows;
+import com.squareup.moshi.Moshi;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 
 /**
  * The lists screen: ShoppingListsActivity with its ShoppingListsFragment, wired by the AppComponent (presenter over
  * the list controller shoppinglist7.ShoppingListRepository), shows the default list under the first header and the
- * others under the second; tapping another list makes it the default (and unmarks the old one) and closes the screen.
+ * others under the second; tapping another list makes it the default (and unmarks the old one) and closes the screen
+ * (the shopping-list table ShoppingListDaoImpl; the app's database in memory).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListsTest {
@@ -38,10 +41,12 @@ public class ShoppingListsTest {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-        ShoppingListRows table = ShoppingListRows.install(component);
+        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
+        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
+        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
         String now = app.dates.DateUtils.formatUtcIsoDate(new Date());
-        table.rows.add(new ShoppingListDbEntity(1, "", "Groceries", true, now, now, now, "#FF0000", true));
-        table.rows.add(new ShoppingListDbEntity(2, "", "Weekend", false, now, now, now, "#00FF00", true));
+        database.getRouteDao().insert(new ShoppingListDbEntity(1, "", "Groceries", true, now, now, now, "#FF0000", true)).blockingGet();
+        database.getRouteDao().insert(new ShoppingListDbEntity(2, "", "Weekend", false, now, now, now, "#00FF00", true)).blockingGet();
 
         ShoppingListsActivity activity = Robolectric.buildActivity(ShoppingListsActivity.class,
                 new Intent(application, ShoppingListsActivity.class)).setup().get();
@@ -58,8 +63,8 @@ public class ShoppingListsTest {
         weekend.itemView.findViewById(R.id.item_shopping_list_cardview).performClick();
         waitFor(activity::isFinishing);
 
-        assertTrue(table.row("Weekend").isDefault);
-        assertFalse(table.row("Groceries").isDefault);
+        assertTrue(database.getRouteDao().get(2).blockingGet().isDefault);
+        assertFalse(database.getRouteDao().get(1).blockingGet().isDefault);
         assertTrue(activity.isFinishing());
     }
 
