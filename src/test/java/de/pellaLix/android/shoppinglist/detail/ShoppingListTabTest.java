@@ -1,0 +1,96 @@
+package de.pellaLix.android.shoppinglist.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.base.BaseApplication;
+import app.cache.shoppinglist.ShoppingListDbEntity;
+import app.di.AppComponent;
+import app.shoppinglist.model.ShoppingListItem;
+import be.aldi.android.R;
+import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
+
+/**
+ * The shopping-list tab as the app wires it (the list controller, the lists' and the items' datastores over their
+ * database datasources, ShoppingListDaoImpl and the item DAOs; the app's database in memory): opening the tab makes
+ * the default list, and an item added to it through the items' datastore appears in the tab's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingListTabTest {
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void anItemAddedToTheDefaultListShowsInTheTab() throws Exception {
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
+        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
+        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
+        application.activityInjector = component.activityInjectorMap();
+        // The device id the items' datastore writes as updatedBy (a device has one; Robolectric's has none).
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        application.getSharedPreferences("aldi-nord-prefs", 0).edit().putBoolean("onboarding_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        activity.findViewById(R.id.shoppingListDetailFragment).performClick();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ShoppingListDetailFragment tab = (ShoppingListDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(tab.presenter instanceof ShoppingListDetailPresenterImpl);
+        ShoppingListDbEntity defaultList = database.getRouteDao().getDefaultList().blockingGet();
+        assertNotNull(defaultList);
+
+        ShoppingListItem milk = new ShoppingListItem(0, "", defaultList.id, "", "Milk", 0, 1, false, 0, new Date(), "", "", false,
+                null, null, null, null, new ArrayList<>());
+        component.shoppingListDatastoreProvider.get().addEntry(milk).blockingAwait();
+        settle();
+
+        RecyclerView items = tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview);
+        assertEquals(1, items.getAdapter().getItemCount());
+        List<String> texts = new ArrayList<>();
+        collectTexts(items, texts);
+        assertTrue(texts.toString(), texts.contains("Milk"));
+        assertEquals(1, database.getRegionDao().countByList(defaultList.id).blockingGet().intValue());
+    }
+}
