@@ -187,7 +187,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
     public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
     public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (P02's ShoppingListDaoImpl, not compiled)
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (ShoppingListDaoImpl)
     public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
     public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
     public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
@@ -196,7 +196,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
     public final Provider<app.elbelio.ElbeLioStore> newsReadDaoProvider = () -> databaseProvider.get().getNewsDao();
     public final Provider<app.cache.ContentServiceDao> contentServiceDaoProvider = () -> databaseProvider.get().getCouponDao();
-    public final Provider<app.shoppinglist.db.ShoppingListItemRefDao> ingredientRefDaoProvider = () -> databaseProvider.get().getStoreHoursDao(); // (P02's ShoppingListItemDao2, not compiled)
+    public final Provider<app.shoppinglist.db.ShoppingListItemRefDao> ingredientRefDaoProvider = () -> databaseProvider.get().getStoreHoursDao(); // (ShoppingListItemDao2)
     public final Provider<app.cache.FootNoteDao> footNoteDaoProvider = () -> databaseProvider.get().getBrochureDao();
     /** The stored reminders' table (NotificationDbEntity), for notificationDatastore. */
     public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
@@ -473,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(21);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(22);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // P06 (dialog in any BaseActivity)
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
@@ -488,6 +488,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider); // P05c
         builder.put(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, (Provider) recipesFavoritesActivityProvider); // P05
         builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
+        builder.put(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class, (Provider) shoppingListsActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
@@ -1392,23 +1393,37 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * TODO P02: the shopping-list datasources, null until their implementations compile: ItemDatabaseDatasource <-
-     * app.shopping.repository.ShoppingListItemRepository (DAOs shoppingListItemDaoProvider, ingredientRefDaoProvider),
-     * ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListDatabaseDatasource <-
-     * app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider), ListWebDatasource <-
+     * The shopping-list datasources. ItemDatabaseDatasource <- app.shopping.repository.ShoppingListItemRepository over
+     * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3;
+     * ListDatabaseDatasource <- app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider).
+     * TODO P02: null until their implementations compile: ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListWebDatasource <-
      * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
      * (ShoppingListItemApi, ShoppingListApi).
      */
-    public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.datasource.ItemDatabaseDatasource>) () -> itemDatabaseDatasource(shoppingListItemDaoProvider.get(), ingredientRefDaoProvider.get()));
     public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = () -> null;
-    public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.datasource.ListDatabaseDatasource>) () -> listDatabaseDatasource(shoppingListDaoProvider.get()));
     public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;
     public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = () -> null;
+
+    public app.shoppinglist.datasource.ItemDatabaseDatasource itemDatabaseDatasource(app.shoppinglist.db.ShoppingListItemDao items,
+            app.shoppinglist.db.ShoppingListItemRefDao itemsWithRefs) {
+        return new app.shopping.repository.ShoppingListItemRepository(new app.shoppinglist5.ShoppingListItemMapperImpl(),
+                new app.shoppinglist.db.rx3.ShoppingListItemDao(items), new app.shoppinglist.db.rx3.ShoppingListItemRefDao(itemsWithRefs),
+                new app.shoppinglist5.ShoppingListMapperImpl());
+    }
+
+    public app.shoppinglist.datasource.ListDatabaseDatasource listDatabaseDatasource(app.shoppinglist.db.AlertDao lists) {
+        return new app.shopping.repository.ShoppingListCacheRepository(new app.shoppinglist5.ShoppingListMapperImpl(), lists);
+    }
 
     /**
      * app.shoppinglist.local.ShoppingListRepository <- app.shopping2.ItemRepository (whatsnew/PresenterProvider's default
      * case), app-wide, over the item and list datasources above, a DeviceInfoController <- app.consent.DeviceIdProvider,
-     * the error controller, the main-thread scheduler and a Pager (no implementation in the tree). Null while its item
+     * the error controller, the main-thread scheduler and the app's notification channel (notificationChannelProvider,
+     * where it posts 2 when a list's sync fails). Null while its item
      * datasource is. Not final: a test may set it.
      */
     public Provider<app.shoppinglist.local.ShoppingListRepository> shoppingListDatastoreProvider =
@@ -1422,7 +1437,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         deviceInfo.context = applicationProvider.get();
         return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, null);
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, notificationChannelProvider.get());
     }
 
     /**
@@ -1583,9 +1598,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
      * datasources and the list web datasource (the TODO P02 datasource providers above), the error controller and the
-     * main-thread scheduler. Null while a database datasource is: the list one, app.shopping.repository.
-     * ShoppingListCacheRepository, compiles but waits for its DAO app.shoppinglist.db.ShoppingListDaoImpl (AldiDatabase_Impl
-     * makes it by name). Not final: a test may set it.
+     * main-thread scheduler. Null while a database datasource is. Not final: a test may set it.
      */
     public Provider<app.shoppinglist.local.ShoppingItemRepository> shoppingListsDatastoreProvider = () -> shoppingListsDatastore();
 
@@ -1660,6 +1673,47 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.presenter = presenter;
         }
     }
+    public final Provider<Object> shoppingListsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListsActivityInjector(this);
+
+    /**
+     * ShoppingListsActivity's graph (AC.3:250; its fragment as AC.10 ShoppingListsFragmentInjector): the base activity
+     * fields and the fragment injector of its one page, ShoppingListsFragment, whose presenter runs over the list controller
+     * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec. The presenter is left
+     * unset while the list controller is null (see shoppingListControllerProvider).
+     */
+    public static final class ShoppingListsActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ShoppingListsActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity = (de.pellaLix.android.shoppinglist.list.ShoppingListsActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            setBasePresenterFields(activity.presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            AndroidInjector.Factory<?> page = target -> fragment -> injectFragment(activity, tracking, (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, () -> page);
+            activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+        }
+
+        public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
+            fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            fragment.stringProvider = component.stringProvider.get();
+            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, new ColorCodec());
+            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+            if (lists == null) {
+                return;
+            }
+            de.pellaLix.android.shoppinglist.list.ShoppingListsPresenterImpl presenter = new de.pellaLix.android.shoppinglist.list.ShoppingListsPresenterImpl(
+                    fragment, lists, new app.shoppinglist.nav.ShoppingNavigatorImpl(activity, component.deepLinkProvider.get()));
+            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            fragment.presenter = presenter;
+        }
+    }
+
     /**
      * ShoppingListDetailFragment, the shopping-list tab (AC.10 ShoppingListDetailFragmentInjector, which builds the same
      * collaborators over its ShoppingListRepository): the presenter over the items' datastore (shoppingListDatastoreProvider)
@@ -1706,6 +1760,8 @@ public final class AppComponent implements AndroidInjector<Object> {
                         new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                         lists, navigator, component.defaultShoppingListChangeProvider.get());
                 setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+                // The sync reports (1 synced, 2 failed) come through the app's notification channel.
+                presenter.notificationController = component.notificationChannelProvider.get();
                 fragment.presenter = presenter;
             };
         }

@@ -160,7 +160,9 @@ public class PromotionOverviewTest {
         reminders.setReminder(article.articleId, new java.util.Date(System.currentTimeMillis() + 86_400_000L), "Product List");
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        List<app.notification.ContentItem.Article> kept = component.notificationReminderManagerProvider.get().getArticleGroups().blockingFirst();
+        // The reminder is written off the main thread: wait for the table to hold it.
+        List<app.notification.ContentItem.Article> kept = component.notificationReminderManagerProvider.get().getArticleGroups()
+                .filter(list -> !list.isEmpty()).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
         assertEquals(article.articleId, kept.get(0).articleId);
     }
 
