@@ -1228,14 +1228,16 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The shopping-list datasources. ItemDatabaseDatasource <- app.shopping.repository.ShoppingListItemRepository over
      * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3;
-     * ListDatabaseDatasource <- app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider).
-     * TODO P02: null until their implementations compile: ItemLocalDatasource <- app.shopping.repository.DeletionQueueRepository, ListWebDatasource <-
+     * ListDatabaseDatasource <- app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider); ItemLocalDatasource
+     * <- app.shopping.repository.DeletionQueueRepository (the deletion queues in the app's preferences, as ShoppingListProvider kind 0).
+     * TODO P02: null until their implementations compile: ListWebDatasource <-
      * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
      * (ShoppingListItemApi, ShoppingListApi).
      */
     public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = DoubleCheck.provider(
             (Provider<app.shoppinglist.datasource.ItemDatabaseDatasource>) () -> itemDatabaseDatasource(shoppingListItemDaoProvider.get(), ingredientRefDaoProvider.get()));
-    public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemLocalDatasource> itemLocalDatasourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.datasource.ItemLocalDatasource>) () -> itemLocalDatasource());
     public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = DoubleCheck.provider(
             (Provider<app.shoppinglist.datasource.ListDatabaseDatasource>) () -> listDatabaseDatasource(shoppingListDaoProvider.get()));
     public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;
@@ -1246,6 +1248,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         return new app.shopping.repository.ShoppingListItemRepository(new app.shoppinglist5.ShoppingListItemMapperImpl(),
                 new app.shoppinglist.db.rx3.ShoppingListItemDao(items), new app.shoppinglist.db.rx3.ShoppingListItemRefDao(itemsWithRefs),
                 new app.shoppinglist5.ShoppingListMapperImpl());
+    }
+
+    public app.shoppinglist.datasource.ItemLocalDatasource itemLocalDatasource() {
+        app.shopping.repository.DeletionQueueRepository queue = new app.shopping.repository.DeletionQueueRepository();
+        queue.preferences = rxSharedPreferencesProvider.get();
+        return queue;
     }
 
     public app.shoppinglist.datasource.ListDatabaseDatasource listDatabaseDatasource(app.shoppinglist.db.AlertDao lists) {

@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.data.api.SettingsStore;
-import app.dispatch2.ProductMapper;
-import app.scheduling.PipelineStep;
 import app.shoppinglist.datasource.ItemLocalDatasource;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -26,24 +24,24 @@ public final class DeletionQueueRepository implements ItemLocalDatasource {
     public Single<List<String>> getQueue(String shoppingListUUID) {
         // getQueue and clear must build the key the same way, or clear leaves the stored queue
         // behind. Each shopping list UUID has its own key.
-        Single stored = getPreferences().getString(kotlin.jvm.internal.Intrinsics.p(QUEUE_PREFIX, shoppingListUUID), EMPTY_QUEUE);
-        ProductMapper mapper = ProductMapper.INSTANCE;
+        Single stored = getPreferences().getString(kotlin.jvm.internal.Intrinsics.stringPlus(QUEUE_PREFIX, shoppingListUUID), EMPTY_QUEUE);
+        StoredQueue mapper = StoredQueue.INSTANCE;
         Objects.requireNonNull(stored);
         return new SingleMap<>(stored, mapper);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable enqueueItem(String shoppingListUUID, String itemUUID) {
-        kotlin.jvm.internal.Intrinsics.j(shoppingListUUID, "shoppingListUUID");
-        kotlin.jvm.internal.Intrinsics.j(itemUUID, "itemUUID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListUUID, "shoppingListUUID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemUUID, "itemUUID");
         // The current queue is read first, and PipelineStep then receives the new item UUID
         // together with the list UUID.
-        return getQueue(shoppingListUUID).g(new PipelineStep(itemUUID, this, shoppingListUUID));
+        return getQueue(shoppingListUUID).flatMapCompletable(new EnqueueDeletedItem(itemUUID, this, shoppingListUUID));
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable clear(String shoppingListUUID) {
-        return getPreferences().remove(kotlin.jvm.internal.Intrinsics.p(QUEUE_PREFIX, shoppingListUUID));
+        return getPreferences().remove(kotlin.jvm.internal.Intrinsics.stringPlus(QUEUE_PREFIX, shoppingListUUID));
     }
 
     /**
@@ -55,7 +53,7 @@ public final class DeletionQueueRepository implements ItemLocalDatasource {
         if (preferences != null) {
             return preferences;
         }
-        kotlin.jvm.internal.Intrinsics.r("preferenceController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
         throw null;
     }
 }
