@@ -1,5 +1,7 @@
 package app.shoppinglist.db.rx3;
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
+
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.cache.shoppinglist.ShoppingListItemDbEntity;
 
@@ -20,23 +22,23 @@ public final class ShoppingListItemDao {
     }
 
     public Single<List<Long>> insertAll(List<ShoppingListItemDbEntity> items) {
-        return RxJava2Bridge.toV3(dao.insertAll(items));
+        return RxJavaBridge.toV3Single(dao.insertAll(items));
     }
 
     public Single<Integer> updateAll(List<ShoppingListItemDbEntity> items) {
-        return RxJava2Bridge.toV3(dao.updateAll(items));
+        return RxJavaBridge.toV3Single(dao.updateAll(items));
     }
 
     public Single<Integer> countByList(int id) {
-        return RxJava2Bridge.toV3(dao.countByList(id));
+        return RxJavaBridge.toV3Single(dao.countByList(id));
     }
 
     public Single<Long> insert(ShoppingListItemDbEntity item) {
-        return RxJava2Bridge.toV3(dao.insert(item));
+        return RxJavaBridge.toV3Single(dao.insert(item));
     }
 
     public Completable update(ShoppingListItemDbEntity item) {
-        return RxJava2Bridge.toV3(dao.update(item));
+        return RxJavaBridge.toV3Completable(dao.update(item));
     }
 
     public void delete(ShoppingListItemDbEntity item) {

@@ -1,5 +1,7 @@
 package app.shoppinglist.db.rx3;
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
+
 import app.cache.shoppinglist.IngredientRefDbEntity;
 import app.cache.shoppinglist.ShoppingListItemWithRefDbEntity;
 
@@ -22,24 +24,24 @@ public final class ShoppingListItemRefDao {
     }
 
     public Single<ShoppingListItemWithRefDbEntity> getItem(int itemId) {
-        return RxJava2Bridge.toV3(dao.getItem(itemId));
+        return RxJavaBridge.toV3Single(dao.getItem(itemId));
     }
 
     public Observable<List<ShoppingListItemWithRefDbEntity>> getItemsByListId(int listId) {
-        return RxJava2Bridge.toV3(dao.getItemsByListId(listId));
+        return RxJavaBridge.toV3Observable(dao.getItemsByListId(listId));
     }
 
     public Observable<List<ShoppingListItemWithRefDbEntity>> getAllItems() {
-        return RxJava2Bridge.toV3(dao.getAllItems());
+        return RxJavaBridge.toV3Observable(dao.getAllItems());
     }
 
     public Completable deleteByIds(List<Integer> ids) {
-        return RxJava2Bridge.toV3(dao.deleteByIds(ids));
+        return RxJavaBridge.toV3Completable(dao.deleteByIds(ids));
     }
 
     /** Stores the refs (INSERT OR REPLACE, despite the name). */
     public Completable deleteRefsAsync(List<IngredientRefDbEntity> refs) {
-        return RxJava2Bridge.toV3(dao.deleteRefsAsync(refs));
+        return RxJavaBridge.toV3Completable(dao.deleteRefsAsync(refs));
     }
 
     /** Replaces the stored refs of the refs' items by these refs. */
