@@ -17,4 +17,27 @@ public final class StringRes {
     public static final int settings_no_internet_title = R.string.settings_no_internet_title;
     public static final int settings_no_internet_hint = R.string.settings_no_internet_hint;
     public static final int settings_try_again = R.string.settings_try_again;
+
+    // P07 search screen (SearchActivity).
+    public static final int promotions_no_internet = R.string.promotions_no_internet;
+    public static final int promotions_no_internet_retry = R.string.promotions_no_internet_retry;
+    public static final int promotions_no_internet_subtext = R.string.promotions_no_internet_subtext;
+    public static final int promotions_search_empty_view_subtext = R.string.promotions_search_empty_view_subtext;
+    public static final int promotions_search_empty_view_title = R.string.promotions_search_empty_view_title;
+    public static final int promotions_search_no_result_subtext = R.string.promotions_search_no_result_subtext;
+    public static final int promotions_search_no_result_title = R.string.promotions_search_no_result_title;
+    public static final int promotions_search_result_activate_notification_button = R.string.promotions_search_result_activate_notification_button;
+    public static final int promotions_search_result_empty_activate_notification_subtext = R.string.promotions_search_result_empty_activate_notification_subtext;
+    public static final int promotions_search_result_empty_activate_notification_title = R.string.promotions_search_result_empty_activate_notification_title;
+    public static final int promotions_search_result_revisited_activate_notification_subtext = R.string.promotions_search_result_revisited_activate_notification_subtext;
+    public static final int promotions_search_result_revisited_activate_notification_title = R.string.promotions_search_result_revisited_activate_notification_title;
+    public static final int promotions_search_search_field_hint = R.string.promotions_search_search_field_hint;
+    public static final int recipes_no_internet = R.string.recipes_no_internet;
+    public static final int recipes_no_internet_retry = R.string.recipes_no_internet_retry;
+    public static final int recipes_no_internet_subtext = R.string.recipes_no_internet_subtext;
+    public static final int recipes_search_empty_view_message = R.string.recipes_search_empty_view_message;
+    public static final int recipes_search_empty_view_title = R.string.recipes_search_empty_view_title;
+    public static final int recipes_search_no_result_message = R.string.recipes_search_no_result_message;
+    public static final int recipes_search_no_result_title = R.string.recipes_search_no_result_title;
+    public static final int recipes_search_title = R.string.recipes_search_title;
 }

@@ -150,4 +150,14 @@ public final class ViewClickExtensions {
     public static void setOnClickDefaults(View view, long intervalMillis, Function0<?> action, int mask) {
         onClickDebounced(view, (mask & 1) != 0 ? 500L : intervalMillis, action);
     }
+
+    /** Same as applyClickFeedback (SearchAdapter's name). */
+    public static void setClickFeedback(View view) {
+        applyClickFeedback(view);
+    }
+
+    /** Same as setOnClickWithDelay (SearchAdapter's name). */
+    public static void onClickWithDelay(View view, long intervalMs, Function0<?> action) {
+        setOnClickWithDelay(view, intervalMs, action);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for article cards. It passes whatever item the adapter holds for this holder's f()
  * to onItemClicked.
  */
-public final class ArticleClickAction extends Lambda implements Function0<Unit> {
+public final class ArticleClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final OfferPresenter $presenter;
     public final SearchAdapter this$0;
 
@@ -21,7 +21,7 @@ public final class ArticleClickAction extends Lambda implements Function0<Unit> 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         SearchAdapter searchAdapter = this.this$0;
-        searchAdapter.onItemClicked.invoke(searchAdapter.get(this.$presenter.f()));
+        searchAdapter.onItemClicked.invoke(searchAdapter.getItem(this.$presenter.getBindingAdapterPosition()));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles shopping-list membership for the tapped article card.
  */
-public final class ArticleFavouriteAction extends Lambda implements Function0<Unit> {
+public final class ArticleFavouriteAction extends Lambda<Unit> implements Function0<Unit> {
     public final OfferPresenter $presenter;
     public final SearchAdapter this$0;
 
@@ -24,7 +24,7 @@ public final class ArticleFavouriteAction extends Lambda implements Function0<Un
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        ContentItem contentItem = (ContentItem) this.this$0.get(this.$presenter.f());
+        ContentItem contentItem = (ContentItem) this.this$0.getItem(this.$presenter.getBindingAdapterPosition());
         OfferPresenter offerPresenter = this.$presenter;
         SearchAdapter searchAdapter = this.this$0;
         // Haptic feedback fires before the type check, so even a non-article item produces it,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the footnote row is clicked. It only asks priceFormatter to refresh.
  */
-public final class ClearSearchAction extends Lambda implements Function0<Unit> {
+public final class ClearSearchAction extends Lambda<Unit> implements Function0<Unit> {
     public final SearchAdapter this$0;
 
     public ClearSearchAction(SearchAdapter searchAdapter) {

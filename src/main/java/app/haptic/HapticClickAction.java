@@ -19,7 +19,7 @@ public final class HapticClickAction extends Lambda implements Function0 {
         SearchAdapter presenter = this.presenter;
         // The cast throws ClassCastException unless the item at this holder's position is an
         // ArticleItem.
-        presenter.articleClicks.onNext(((ContentItem.ArticleItem) presenter.getItem(view.getAdapterPosition())).article.url);
+        presenter.onLinkClicked.invoke(((ContentItem.ArticleItem) presenter.getItem(view.getAdapterPosition())).article.articleId);
         return Unit.INSTANCE;
     }
 

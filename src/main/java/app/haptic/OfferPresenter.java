@@ -21,12 +21,12 @@ public final class OfferPresenter extends ArticleItemBaseHolder {
      * Returns the same object as getBinding, so callers get the typed binding without a cast.
      */
     @Override
-    public OnboardingTrackingBinding getItemBinding() {
+    public OnboardingTrackingBinding getBinding2() {
         return this.offer;
     }
 
     @Override
-    public RootBinding getBinding() {
+    public OnboardingTrackingBinding getBinding() {
         return this.offer;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for service cards. The item is fetched from the adapter on each click through the
  * holder's f(), not stored when the holder is created.
  */
-public final class ProductAddAction extends Lambda implements Function0<Unit> {
+public final class ProductAddAction extends Lambda<Unit> implements Function0<Unit> {
     public final ServiceHolder $holder;
     public final SearchAdapter this$0;
 
@@ -22,7 +22,7 @@ public final class ProductAddAction extends Lambda implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         SearchAdapter searchAdapter = this.this$0;
-        searchAdapter.onItemClicked.invoke(searchAdapter.get(this.$holder.f()));
+        searchAdapter.onItemClicked.invoke(searchAdapter.getItem(this.$holder.getBindingAdapterPosition()));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for recipe cards. The cast to RecipeItem relies on this action being attached only
  * to type 7 holders.
  */
-public final class RecipeClickAction extends Lambda implements Function0<Unit> {
+public final class RecipeClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final RecipeHolder $holder;
     public final SearchAdapter this$0;
 
@@ -22,7 +22,7 @@ public final class RecipeClickAction extends Lambda implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.this$0.onRecipeClicked.invoke(((ContentItem.RecipeItem) this.this$0.getAs(this.$holder.f())).recipe);
+        this.this$0.onRecipeClicked.invoke(((ContentItem.RecipeItem) this.this$0.getItemAs(this.$holder.getBindingAdapterPosition())).recipe);
         return Unit.INSTANCE;
     }
 }

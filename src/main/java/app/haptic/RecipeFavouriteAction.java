@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Flips the icon's selection at once for feedback. The value sent is the negation of the item's
  * stored isFavorite, not the icon's state, along with the recipe URL and title.
  */
-public final class RecipeFavouriteAction extends Lambda implements Function0<Unit> {
+public final class RecipeFavouriteAction extends Lambda<Unit> implements Function0<Unit> {
     public final SearchAdapter $adapter;
     public final RecipeHolder $holder;
 
@@ -27,7 +27,7 @@ public final class RecipeFavouriteAction extends Lambda implements Function0<Uni
     public Unit invoke() {
         ImageView imageView = this.$holder.recipeCardBinding.favouriteIcon;
         imageView.setSelected(!imageView.isSelected());
-        Recipe recipe = ((ContentItem.RecipeItem) this.$adapter.getAs(this.$holder.f())).recipe;
+        Recipe recipe = ((ContentItem.RecipeItem) this.$adapter.getItemAs(this.$holder.getBindingAdapterPosition())).recipe;
         this.$adapter.onRecipeFavouriteChanged.invoke(recipe.recipeUrl, recipe.title, Boolean.valueOf(!recipe.isFavorite));
         return Unit.INSTANCE;
     }

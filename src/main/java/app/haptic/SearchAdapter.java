@@ -33,7 +33,7 @@ import app.haptic.SearchViewHolder.SimpleViewHolder;
 import app.haptic.SearchViewHolder.TextFrameHolder;
 import timber.log.Timber;
 import app.model.FootNote;
-import app.pages.PageUtilsKt;
+import app.pages.ReminderEligibility;
 import app.recipe2.Recipe;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
@@ -44,7 +44,7 @@ import app.ui.ImageLoader;
 import app.ui.binding.OnboardingTrackingBinding;
 import app.ui.binding.RemindersItemBinding;
 import app.ui.binding.TextFrameBinding;
-import app.util.click.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ import java.util.Set;
  * it is bound: 0 article header, 3 footnote row, 4 services header, 5 service card, 6 offline row,
  * 7 recipe card, 8 result count. Any other type is shown as an article offer card.
  */
-public final class SearchAdapter extends ItemListAdapter {
+public final class SearchAdapter extends ItemListAdapter<ContentItem, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final ArticleSource priceFormatter;
     public final StringResolver stringProvider;
@@ -98,7 +98,7 @@ public final class SearchAdapter extends ItemListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Every holder created here is a BindingViewHolder. The casts in each branch rely on the
         // item type matching the holder made for that type.
-        BindingViewHolder<?> holder = (BindingViewHolder<?>) viewHolder;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         int i = this.items.get(position).type;
         // Type 6 falls through without binding because the offline row has no data. Every type not
@@ -119,7 +119,7 @@ public final class SearchAdapter extends ItemListAdapter {
                     cardViewBinding.subtitle.setText(linkItem.description);
                     // The title is tested against the keywords in this order and the first test
                     // that passes picks the icon. A title that passes none gets the last drawable.
-                    cardViewBinding.icon.setImageResource(kotlin.text.StringsKt.t(linkItem.title, "life", true) ? R.drawable.img_aldi_life : kotlin.text.StringsKt.t(linkItem.title, "reise", true) ? R.drawable.img_aldi_travel : kotlin.text.StringsKt.t(linkItem.title, "blume", true) ? R.drawable.img_aldi_flowers : kotlin.text.StringsKt.t(linkItem.title, "foto", true) ? R.drawable.img_aldi_photos : R.drawable.img_aldi_talk);
+                    cardViewBinding.icon.setImageResource(kotlin.text.StringsKt.contains(linkItem.title, "life", true) ? R.drawable.img_aldi_life : kotlin.text.StringsKt.contains(linkItem.title, "reise", true) ? R.drawable.img_aldi_travel : kotlin.text.StringsKt.contains(linkItem.title, "blume", true) ? R.drawable.img_aldi_flowers : kotlin.text.StringsKt.contains(linkItem.title, "foto", true) ? R.drawable.img_aldi_photos : R.drawable.img_aldi_talk);
                 } else if (i == 8) {
                     int count = ((ContentItem.CountItem) this.items.get(position)).count;
                     // Only a count of exactly 1 uses the singular string. Zero and every other
@@ -224,7 +224,7 @@ public final class SearchAdapter extends ItemListAdapter {
                         imageView5.setVisibility(8);
                     }
                     // The reminder is shown only for indexable articles that are not external.
-                    offerPresenter.setReminderVisible(PageUtilsKt.isIndexable(articleItem.article) && !articleItem.article.isExternal);
+                    offerPresenter.setReminderVisible(ReminderEligibility.isIndexable(articleItem.article) && !articleItem.article.isExternal);
                     // Only ArticleWithBadge items carry a promotion. For the others, promotion
                     // stays null, the text becomes null and the date line is hidden.
                     Promotion promotion = articleItem instanceof ContentItem.ArticleWithBadge ? ((ContentItem.ArticleWithBadge) articleItem).badge : null;
@@ -234,14 +234,14 @@ public final class SearchAdapter extends ItemListAdapter {
                     String formattedSubTitle;
                     // When a subtitle exists and passes the j_2.m test, the title is shown
                     // instead. Otherwise the subtitle is used as it is, possibly null.
-                    boolean z = promotion != null && (formattedSubTitle = promotion.formattedSubTitle) != null && kotlin.text.StringsKt.m(formattedSubTitle);
+                    boolean z = promotion != null && (formattedSubTitle = promotion.formattedSubTitle) != null && kotlin.text.StringsKt.isBlank(formattedSubTitle);
                     String text = z ? promotion.formattedTitle : promotion != null ? promotion.formattedSubTitle : null;
                     ((TextView) simpleViewBinding.root).setText(text);
                     TextView textView = (TextView) simpleViewBinding.root;
                     Intrinsics.checkNotNullExpressionValue(textView, "root");
                     // Hidden when the chosen text is null or passes the same j_2.m test, so the
                     // row never leaves an empty line.
-                    textView.setVisibility(text != null && !kotlin.text.StringsKt.m(text) ? 0 : 8);
+                    textView.setVisibility(text != null && !kotlin.text.StringsKt.isBlank(text) ? 0 : 8);
                 }
             } else {
                 TextFrameHolder textFrameHolder = (TextFrameHolder) holder;
@@ -267,11 +267,11 @@ public final class SearchAdapter extends ItemListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
-        BindingViewHolder<?> holder = (BindingViewHolder<?>) viewHolder;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Timber logger = Timber.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         // Every partial bind logs its payloads and position.
-        logger.log("payloads " + payloads + ' ' + position);
+        logger.d("payloads " + payloads + ' ' + position);
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
             return;
@@ -332,7 +332,7 @@ public final class SearchAdapter extends ItemListAdapter {
                                     priceFontColor = "";
                                 }
                                 ArrayList<String> stringArrayList = bundle2.getStringArrayList("footnotes");
-                                List footnotes = stringArrayList == null ? null : kotlin.collections.CollectionsKt.J(stringArrayList);
+                                List footnotes = stringArrayList == null ? null : kotlin.collections.CollectionsKt.toList(stringArrayList);
                                 boolean z2 = bundle2.getBoolean("hasPricePerVariant");
                                 // Without a "footnotes" list in the Bundle, the price is not
                                 // updated at all, even though "priceFormatted" changed.

@@ -58,6 +58,11 @@ public interface ImageLoader {
         }
 
         /** loadImageDefaults under the name the reminder list's adapter calls (P09). */
+        /** The resized load with its placeholder and error image (SearchAdapter's recipe cards call it so). */
+        public static void loadImage$default(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
+            loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);
+        }
+
         public static void loadImage$default(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int mask, Object marker) {
             loadImageDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, mask, marker);
         }

@@ -1,0 +1,14 @@
+package res;
+
+import de.pellaLix.android.R;
+
+/** Drawable ids the search screen names (SearchActivity's empty and no-result views). */
+public final class DrawableRes {
+    private DrawableRes() {
+    }
+
+    public static final int illu_search_recipes = R.drawable.illu_search_recipes;
+    public static final int illu_search_promotions = R.drawable.illu_search_promotions;
+    public static final int illu_no_searchresults_recipes = R.drawable.illu_no_searchresults_recipes;
+    public static final int illu_no_searchresults_promotions = R.drawable.illu_no_searchresults_promotions;
+}
