@@ -194,6 +194,11 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         return ((Boolean) this.isLandscape.getValue()).booleanValue();
     }
 
+    /** Same as isTablet (the search screen's name). */
+    public final boolean isLargeScreen() {
+        return isTablet();
+    }
+
     public final boolean isTablet() {
         return ((Boolean) this.isTablet.getValue()).booleanValue();
     }

@@ -58,4 +58,11 @@ public interface StringProviderHolder {
             return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
         }
     }
+
+    /** The string lookup SearchActivity calls (StringProviderHolder.Provider.get(holder, id)). */
+    final class Provider {
+        public static String get(StringProviderHolder stringProviderHolder, int id) {
+            return StringExtensions.getString(stringProviderHolder, id);
+        }
+    }
 }

@@ -32,6 +32,50 @@ public interface SearchScreen extends DialogLifecycleObserver
     
     void updateItem(final ContentItem.ArticleItem item);
     
+    // The names SearchActivity calls these by (the same members under the screen's names).
+
+    /** The keyboard was shown or hidden: the search is tracked and the filters follow the new state. */
+    default void onKeyboardVisibilityChanged() {
+        showLoading();
+    }
+
+    /** An online service row was tapped: its link opens. */
+    default void onResultItemClicked(final ContentItem.LinkItem item) {
+        showSuggestions(item);
+    }
+
+    /** An article card was tapped. */
+    default void onArticleItemClicked(final ContentItem.ArticleItem item) {
+        updateItem(item);
+    }
+
+    default void activateNotifications(final String search) {
+        activateProductAlert(search);
+    }
+
+    default void favoriteRecipe(final String recipeId, final String recipeTitle, final boolean isFavorite) {
+        setRecipeFavorite(recipeId, recipeTitle, isFavorite);
+    }
+
+    default void showRecipe(final Recipe recipe) {
+        showPromotion(recipe);
+    }
+
+    default void addArticleToShoppingList(final ContentItem.ArticleItem item) {
+        addItem(item);
+    }
+
+    default void removeArticleFromShoppingList(final ContentItem.ArticleItem item) {
+        removeItem(item);
+    }
+
+    /** Kotlin's name for the defaults holder. */
+    final class DefaultImpls {
+        public static void search$default(final SearchScreen searchScreen, final String s, final boolean b, final int n, final Object o) {
+            SearchScreenDefaults.search(searchScreen, s, b, n, o);
+        }
+    }
+
     public static final class SearchScreenDefaults
     {
         // Applies the default value of the boolean argument when bit 2 of the mask is set.

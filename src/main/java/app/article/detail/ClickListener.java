@@ -48,6 +48,18 @@ public final class ClickListener implements View.OnClickListener {
         this.target = editText;
     }
 
+    /** The search screen's bottom sheet: it takes the taps so they don't reach the list below, and does nothing with them. */
+    public ClickListener(com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior) {
+        this.kind = 6;
+        this.target = behavior;
+    }
+
+    /** The search screen's empty and no-result views: they take the taps that reach no view above them, and do nothing. */
+    public ClickListener(de.pellaLix.android.base.views.CustomErrorView view) {
+        this.kind = 7;
+        this.target = view;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
@@ -59,6 +71,8 @@ public final class ClickListener implements View.OnClickListener {
             case 5:
                 ((de.pellaLix.android.shoppinglist.widget.ClearableEditText) target).getEditText().setText("");
                 break;
+            case 6:
+            case 7:
             case 2:
             case 3:
                 break;

@@ -37,6 +37,8 @@ public final class ArticleItemPriceBinding implements androidx.viewbinding.ViewB
     public final Object priceView;
 
     public final Object variantView;
+    /** The error view's button (layoutKind 2's variantView, CustomErrorView's name). */
+    public Object loadingButton;
 
     public ArticleItemPriceBinding(
         LinearLayout rootView,
@@ -133,6 +135,7 @@ public final class ArticleItemPriceBinding implements androidx.viewbinding.ViewB
         this.oldPriceView = textView;
         this.priceView = secondTextView;
         this.variantView = loadingButton;
+        this.loadingButton = loadingButton;
     }
 
 }

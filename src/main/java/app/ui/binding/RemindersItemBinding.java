@@ -39,6 +39,8 @@ public final class RemindersItemBinding implements binding.RootBinding {
     public final Object remindersButton;
 
     public final Object remindersCount;
+    /** The loading button's label (layoutKind 1's remindersCount, MaterialLoadingButton's name). */
+    public Object label;
 
     /** Kind 0, an item of the article page's image pager (item_article_asset): its image and its shimmer. */
     public Object secondView;
@@ -49,6 +51,7 @@ public final class RemindersItemBinding implements binding.RootBinding {
         this.rootView = rootView;
         this.remindersButton = progressBar;
         this.remindersCount = textView;
+        this.label = textView;
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ReminderDateHandler
       throw null;
     }
     localPresenter.setReminder(articleId, date, localActivity.getPresenter().getQuery());
-    dialog.close();
+    dialog.dismiss();
     return Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.pages.CommonUtilsKt;
 
-import core.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.Dimens;
 import app.resources2.StringProviderHolder;
@@ -57,7 +57,6 @@ import app.ui.notice.ActionWrapper;
 import app.ui.notice.NoConnectionData;
 
 import presentation.BottomSheetUpdateListener;
-import search.ui.EditorActionListener;
 import search.ui.ResultsView;
 import search.ui.SearchScreen;
 
@@ -69,7 +68,7 @@ import app.promotion5.WeekDatesView;
 import res.DrawableRes;
 import res.StringRes;
 
-import searchmodels.SearchListItem;
+import app.content.ContentItem;
 
 import app.ui.span.SpanSpacingDecoration;
 
@@ -145,11 +144,11 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
     }
 
     @Override
-    public void showResults(List<? extends SearchListItem> items, List<FootNote> footNotes) {
+    public void showResults(List<? extends ContentItem> items, List<FootNote> footNotes) {
         // Foot notes are assigned before setItems, and only then is the list made the visible
         // group.
         SearchAdapter adapter = getArticleListAdapter();
-        adapter.footNotes = footNotes;
+        adapter.variants = footNotes;
         adapter.setItems(items);
         showGroup(getBinding().recyclerView.getId());
     }
@@ -174,7 +173,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
     public void updateFilters(boolean showDialog, boolean searched, boolean keyboardVisible2) {
         // Visibility 4 is View.INVISIBLE, so the middle value shows whether the sheet is still
         // hidden.
-        Timber.INSTANCE.log("show dialog " + showDialog + " / " + (getBinding().bottomSheet.getVisibility() == 4) + " - " + searched + " - " + keyboardVisible2);
+        Timber.Forest.d("show dialog " + showDialog + " / " + (getBinding().bottomSheet.getVisibility() == 4) + " - " + searched + " - " + keyboardVisible2);
         // A revisited search and an empty search get different title and subtext.
         if (searched) {
             this.getBinding().bottomSheetTitle.setText(StringProviderHolder.Provider.get(this, StringRes.promotions_search_result_revisited_activate_notification_title));
@@ -246,7 +245,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
         // Every keyboard change is stored first and then reported to the presenter.
         KeyboardObserver.Companion.observe(this, visible -> {
             boolean isVisible = (Boolean) visible;
-            Timber.INSTANCE.log("Keyboard visible: " + isVisible);
+            Timber.Forest.d("Keyboard visible: " + isVisible);
             keyboardVisible = isVisible;
             getPresenter().onKeyboardVisibilityChanged();
             return Unit.INSTANCE;
@@ -267,7 +266,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable e) {
-                    Timber.INSTANCE.error("layout manager index out of bounds");
+                    Timber.Forest.e("layout manager index out of bounds");
                 }
             }
 
@@ -292,11 +291,11 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
         // Only result and article items reach the presenter; clicks on any other item type are
         // ignored.
         getArticleListAdapter().onItemClicked = item -> {
-            SearchListItem listItem = (SearchListItem) item;
-            if (listItem instanceof SearchListItem.SearchResultItem) {
-                getPresenter().onResultItemClicked((SearchListItem.SearchResultItem) listItem);
-            } else if (listItem instanceof SearchListItem.SearchArticleItem) {
-                getPresenter().onArticleItemClicked((SearchListItem.SearchArticleItem) listItem);
+            ContentItem listItem = (ContentItem) item;
+            if (listItem instanceof ContentItem.LinkItem) {
+                getPresenter().onResultItemClicked((ContentItem.LinkItem) listItem);
+            } else if (listItem instanceof ContentItem.ArticleItem) {
+                getPresenter().onArticleItemClicked((ContentItem.ArticleItem) listItem);
             }
             return Unit.INSTANCE;
         };
@@ -307,7 +306,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
         getArticleListAdapter().onLinkClicked = new ReminderSheetFunction(this.articleReminderPresenter);
         EditText searchEditText = getBinding().searchEditText;
         searchEditText.setHint(this.searchMode == 3 ? StringProviderHolder.Provider.get(this, StringRes.recipes_search_title) : StringProviderHolder.Provider.get(this, StringRes.promotions_search_search_field_hint));
-        searchEditText.setOnEditorActionListener(new EditorActionListener(this));
+        searchEditText.setOnEditorActionListener(new SearchEditorAction(this));
         searchEditText.addTextChangedListener((SearchTextWatcher) textWatcher.getValue());
         searchEditText.requestFocus();
         int margin = getResources().getDimensionPixelSize(Dimens.dashboard_margin);
@@ -400,7 +399,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
         // selected date.
         ArticleReminderDialog.newInstance(minDate, maxDate, selectedDate, dialog -> {
             ArticleReminderDialog reminderDialog = (ArticleReminderDialog) dialog;
-            reminderDialog.setOnDateSelectedListener(new ReminderDateListener(this, articleId, reminderDialog));
+            reminderDialog.setOnDateSelected(new ReminderDateHandler(this, articleId, reminderDialog));
             return Unit.INSTANCE;
         }).show(getSupportFragmentManager(), "dialog");
     }
@@ -457,4 +456,15 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
     }
 
     public static final int INITIAL_MODE = 0;
+
+    /** The product alert's activation runs on the bottom sheet's button (its progress). */
+    @Override
+    public void showAlertProgress(boolean loading) {
+        getBinding().activateButton.setLoading(loading);
+    }
+
+    /** The message popup over the screen (the snackbar controller); typing dismisses it. */
+    public app.ui.MessageView getPopup() {
+        return getSnackBarController();
+    }
 }

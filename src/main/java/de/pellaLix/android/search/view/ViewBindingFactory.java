@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import core.BaseActivity;
+import app.resources2.BaseActivity;
 
 import databinding.SearchActivityBinding;
 
@@ -32,7 +32,7 @@ import res.LayoutRes;
  * Inflates activity_search and binds its children in a fixed order. Every looked-up view is
  * required, and the first missing one aborts the whole binding.
  */
-public final class ViewBindingFactory extends Lambda implements Function0<SearchActivityBinding> {
+public final class ViewBindingFactory extends Lambda<SearchActivityBinding> implements Function0<SearchActivityBinding> {
     public final BaseActivity activity;
 
     public ViewBindingFactory(BaseActivity activity) {
