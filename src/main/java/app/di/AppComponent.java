@@ -473,9 +473,10 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(17);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(18);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
+        builder.put(de.pellaLix.android.search.view.SearchActivity.class, (Provider) searchActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
         builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
@@ -893,8 +894,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // The search's data path (MAP 2.6; AC.13 SearchActivitySubcomponent, AC.18 ProductSearchComponent): the item
     // source (AC.18 itemSource), one search use case per screen (AC.13/.18 TwoDependencyFactory kind 27 over the
     // item source and the search mode) and the screen's interactors (AC.13: SearchSourceImpl, FootNotesProviderImpl).
-    // TODO P07: SearchActivity (its binding, SearchAdapter, SearchPresenterImpl) doesn't compile yet; once it does,
-    //   its injector goes into activityInjectorMap() and builds these with the intent's search mode.
+    // SearchActivity's injector (entry in activityInjectorMap()) builds these with the intent's search mode.
 
     /** app.catalog.ItemSource <- app.search.SearchRepository: recipes by phrase (recipesearch), or articles, promotions and products. */
     public final Provider<app.catalog.ItemSource> searchItemSourceProvider = DoubleCheck.provider((Provider<app.catalog.ItemSource>) this::searchItemSource);
@@ -976,6 +976,42 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.productAlertController = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
                 notificationReminderManagerProvider.get(), inAppReviewControllerProvider.get());
         return presenter;
+    }
+
+    public final Provider<Object> searchActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new SearchActivityInjector(this);
+
+    /**
+     * The graph of one SearchActivity (AC.13 SearchActivitySubcomponent's members injector): the activity's controllers,
+     * the presenter for the intent's "searchMode" and "expression" (ArgumentProvider kinds 0 and 27), the result list's
+     * adapter over this activity's image loader, the grid spec.
+     * TODO P04: activity.articleReminderPresenter (app.promotion5.ArticleReminderView <- ArticleReminderPresenterImpl,
+     *   AC.13 ArticleReminderPresenterFactory) doesn't compile yet; the article cards' reminder link needs it.
+     */
+    public static final class SearchActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public SearchActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.search.view.SearchActivity activity = (de.pellaLix.android.search.view.SearchActivity) instance;
+            injectBaseActivity(component, activity);
+            int searchMode = activity.getIntent().getIntExtra("searchMode", 0);
+            android.os.Bundle extras = activity.getIntent().getExtras();
+            String expression = extras != null ? extras.getString("expression", "") : "";
+            activity.searchMode = searchMode;
+            activity.presenter = component.searchPresenter(activity, activity, searchMode, expression);
+            // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
+            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+            images.errorController = component.errorControllerProvider.get();
+            activity.searchArticleListAdapter = new app.haptic.SearchAdapter(images, component.dashboardFootnotes.get(),
+                    component.stringProvider.get());
+            app.grid2.GridSpecImpl gridSpec = new app.grid2.GridSpecImpl();
+            gridSpec.baseActivity = activity;
+            activity.gridSpanManager = gridSpec;
+        }
     }
     // ------------------------------------------------------------------------------------------ end P07 search
 

@@ -1,0 +1,97 @@
+package de.pellaLix.android.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.di.AppComponent;
+import app.base.BaseApplication;
+import de.pellaLix.android.search.view.SearchActivity;
+import stubs.server.BackendStub;
+
+/**
+ * The recipe search screen as RecipeNavigatorImpl opens it (the "recipes/search" deep link with searchMode 3) and
+ * AppComponent injects it: a term typed into the field is searched at the backend stand-in and the found recipe's
+ * card shows on the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        // TODO P03: the footnotes (app.consent.FootnotesController) don't compile yet; until they do, the search
+        // results come with none.
+        component.dashboardFootnotes = () -> new app.data.api.ArticleSource() {
+            public io.reactivex.rxjava3.core.Single<List<app.model.FootNote>> loadArticleGroups() {
+                return io.reactivex.rxjava3.core.Single.just(List.of());
+            }
+
+            public void refresh() {
+            }
+
+            public String buildTitle(List<String> list, List<app.model.FootNote> list2) {
+                return "";
+            }
+        };
+        application.activityInjector = component.activityInjectorMap();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    @Test
+    public void aRecipeSearchShowsTheFoundRecipe() throws Exception {
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("recipes/search");
+        intent.putExtra("searchMode", 3);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+
+        activity.getBinding().searchEditText.setText("Spaghetti");
+        for (int i = 0; i < 200 && activity.getArticleListAdapter().getItemCount() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        activity.getBinding().recyclerView.measure(1080, 1920);
+        activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        List<String> texts = texts(activity.getBinding().recyclerView, new ArrayList<>());
+        assertEquals(View.VISIBLE, activity.getBinding().recyclerView.getVisibility());
+        assertEquals(true, texts.contains("Spaghetti Bolognese"));
+    }
+
+    static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}
