@@ -29,18 +29,21 @@ import stubs.server.BackendStub;
 /**
  * The recipe search screen as RecipeNavigatorImpl opens it (the "recipes/search" deep link with searchMode 3) and
  * AppComponent injects it: a term typed into the field is searched at the backend stand-in and the found recipe's
- * card shows on the list.
+ * card shows on the list; its heart marks the recipe favourite in the recipe cache. In the offer search (searchMode 0,
+ * as the product search deep link opens it) the bottom sheet's button subscribes the typed term as a product alert at
+ * the stand-in's alert service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private BackendStub backend;
+    private AppComponent component;
 
     @Before
     public void start() throws Exception {
         backend = BackendStub.start(0);
         System.setProperty("backend.url", backend.url());
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
+        component = new AppComponent(application);
         // TODO P03: the footnotes (app.consent.FootnotesController) don't compile yet; until they do, the search
         // results come with none.
         component.dashboardFootnotes = () -> new app.data.api.ArticleSource() {
@@ -82,6 +85,63 @@ public class SearchActivityTest {
         List<String> texts = texts(activity.getBinding().recyclerView, new ArrayList<>());
         assertEquals(View.VISIBLE, activity.getBinding().recyclerView.getVisibility());
         assertEquals(true, texts.contains("Spaghetti Bolognese"));
+    }
+
+    @Test
+    public void tappingAFoundRecipesHeartMarksItFavourite() throws Exception {
+        datastore.RecipeDatastore recipes = component.dashboardRecipes.get();
+        recipes.refreshCache().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("recipes/search");
+        intent.putExtra("searchMode", 3);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+        activity.getBinding().searchEditText.setText("Spaghetti");
+        for (int i = 0; i < 200 && activity.getArticleListAdapter().getItemCount() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        activity.getBinding().recyclerView.measure(1080, 1920);
+        activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        int recipe = activity.getArticleListAdapter().items.indexOf(activity.getArticleListAdapter().items.stream()
+                .filter(item -> item instanceof app.content.ContentItem.RecipeItem).findFirst().get());
+        app.haptic.SearchViewHolder.RecipeHolder holder = (app.haptic.SearchViewHolder.RecipeHolder)
+                activity.getBinding().recyclerView.findViewHolderForAdapterPosition(recipe);
+        holder.recipeCardBinding.favouriteIcon.performClick();
+
+        boolean favourite = false;
+        for (int i = 0; i < 100 && !favourite; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (app.recipe2.Recipe cached : recipes.observeCachedRecipes().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst()) {
+                favourite |= cached.title.equals("Spaghetti Bolognese") && cached.isFavorite;
+            }
+        }
+        assertEquals(true, favourite);
+    }
+
+    @Test
+    public void theAlertButtonSubscribesTheTypedTerm() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("aldi-nord-prefs", 0).edit().putString("firebase_token", "fcm-token-1").commit();
+        component.notificationReminderManagerProvider.get().loadReminderState().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("product/search");
+        intent.putExtra("searchMode", 0);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+        activity.getBinding().searchEditText.setText("Milch");
+        ((TextView) activity.getBinding().activateButton.binding.label).performClick();
+
+        List<String> phrases = new ArrayList<>();
+        for (int i = 0; i < 100 && phrases.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (app.notification.ContentItem.NotificationDisabled alert : new AppComponent(app).notificationDatastoreProvider.get().observeProductAlerts().blockingFirst()) {
+                phrases.add(alert.expression);
+            }
+        }
+        assertEquals(List.of("Milch"), phrases);
     }
 
     static List<String> texts(View view, List<String> into) {
