@@ -165,4 +165,14 @@ public final class ViewClickExtensions {
     public static void setOnDebouncedClick(View view, long intervalMillis, Function0<?> action) {
         onClickDebounced(view, intervalMillis, action);
     }
+
+    /** Same as applyClickFeedback (SearchAdapter's name). */
+    public static void setClickFeedback(View view) {
+        applyClickFeedback(view);
+    }
+
+    /** Same as setOnClickWithDelay (SearchAdapter's name). */
+    public static void onClickWithDelay(View view, long intervalMs, Function0<?> action) {
+        setOnClickWithDelay(view, intervalMs, action);
+    }
 }

@@ -473,10 +473,11 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(22);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(23);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // P06 (dialog in any BaseActivity)
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
+        builder.put(de.pellaLix.android.search.view.SearchActivity.class, (Provider) searchActivityProvider); // P07
         builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
         builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
         builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
@@ -723,7 +724,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
                     parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
                     () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
-                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> null, parentComponent.dashboardFootnotes,
+                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> null, () -> parentComponent.footnotes(activity),
                     () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
                     app.repository.HomeFeedRepository::new, () -> magazines, () -> magazineNavigator);
         }
@@ -790,6 +791,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = DoubleCheck.provider((Provider<app.repository.StaticContentProvider>) this::fastNavigation); // P08c
     public Provider<app.repository.PromotionProvider> dashboardPromotions = DoubleCheck.provider((Provider<app.repository.PromotionProvider>) () ->
             new app.repository.PromotionRepository(this.promotionContentProvider.get(), this.promotionRepositoryProvider.get()));
+    /** The footnotes: null gives each activity its own FootnotesController (footnotes(activity)); a test may set it. */
     public Provider<app.data.api.ArticleSource> dashboardFootnotes = () -> null;
     // ---- end P08 ----
 
@@ -900,8 +902,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // The search's data path (MAP 2.6; AC.13 SearchActivitySubcomponent, AC.18 ProductSearchComponent): the item
     // source (AC.18 itemSource), one search use case per screen (AC.13/.18 TwoDependencyFactory kind 27 over the
     // item source and the search mode) and the screen's interactors (AC.13: SearchSourceImpl, FootNotesProviderImpl).
-    // TODO P07: SearchActivity (its binding, SearchAdapter, SearchPresenterImpl) doesn't compile yet; once it does,
-    //   its injector goes into activityInjectorMap() and builds these with the intent's search mode.
+    // SearchActivity's injector (entry in activityInjectorMap()) builds these with the intent's search mode.
 
     /** app.catalog.ItemSource <- app.search.SearchRepository: recipes by phrase (recipesearch), or articles, promotions and products. */
     public final Provider<app.catalog.ItemSource> searchItemSourceProvider = DoubleCheck.provider((Provider<app.catalog.ItemSource>) this::searchItemSource);
@@ -925,11 +926,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /** The search screen's result rows (AC.13 searchInteractor: FootNotesProviderImpl, limit = search mode). */
-    public app.factories.FootNotesProviderImpl searchResults(app.catalog.StateRepository useCase, int searchMode) {
+    public app.factories.FootNotesProviderImpl searchResults(app.resources2.BaseActivity activity, app.catalog.StateRepository useCase, int searchMode) {
         app.factories.FootNotesProviderImpl results = new app.factories.FootNotesProviderImpl();
         results.limit = searchMode;
         results.searchUsecase = useCase;
-        results.footNotesController = dashboardFootnotes.get();
+        results.footNotesController = footnotes(activity);
         // TODO P02: results.dataController (domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository).
         // TODO P08: results.shoppingListController (ki.StaticContentDatastore, the online services) has no implementation yet.
         return results;
@@ -959,7 +960,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.pageType = searchMode;
         presenter.deepLinkExpression = expression;
         app.search.SearchFilterSource useCase = searchUseCase(searchMode);
-        presenter.observeResultInteractor = searchResults(useCase, searchMode);
+        presenter.observeResultInteractor = searchResults(activity, useCase, searchMode);
         presenter.searchItemsForQueryInteractor = searchSource(useCase);
         app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
         navigator.deepLinkProvider = deepLinkProvider.get();
@@ -983,6 +984,42 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.productAlertController = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
                 notificationReminderManagerProvider.get(), inAppReviewControllerProvider.get());
         return presenter;
+    }
+
+    public final Provider<Object> searchActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new SearchActivityInjector(this);
+
+    /**
+     * The graph of one SearchActivity (AC.13 SearchActivitySubcomponent's members injector): the activity's controllers,
+     * the presenter for the intent's "searchMode" and "expression" (ArgumentProvider kinds 0 and 27), the result list's
+     * adapter over this activity's image loader, the grid spec.
+     * TODO P04: activity.articleReminderPresenter (app.promotion5.ArticleReminderView <- ArticleReminderPresenterImpl,
+     *   AC.13 ArticleReminderPresenterFactory) doesn't compile yet; the article cards' reminder link needs it.
+     */
+    public static final class SearchActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public SearchActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.search.view.SearchActivity activity = (de.pellaLix.android.search.view.SearchActivity) instance;
+            injectBaseActivity(component, activity);
+            int searchMode = activity.getIntent().getIntExtra("searchMode", 0);
+            android.os.Bundle extras = activity.getIntent().getExtras();
+            String expression = extras != null ? extras.getString("expression", "") : "";
+            activity.searchMode = searchMode;
+            activity.presenter = component.searchPresenter(activity, activity, searchMode, expression);
+            // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
+            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+            images.errorController = component.errorControllerProvider.get();
+            activity.searchArticleListAdapter = new app.haptic.SearchAdapter(images, component.footnotes(activity),
+                    component.stringProvider.get());
+            app.grid2.GridSpecImpl gridSpec = new app.grid2.GridSpecImpl();
+            gridSpec.baseActivity = activity;
+            activity.gridSpanManager = gridSpec;
+        }
     }
     // ------------------------------------------------------------------------------------------ end P07 search
 
@@ -2370,15 +2407,18 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The footnotes of one MainActivity (AC.13/.14): app.consent.FootnotesController over the configuration (reloaded once
      * a day), the preferences and the app's error controller; its refresh shows them in a dialog over the activity.
-     * promotionFootnotesProvider (a test may set it) gives it when not null. The dashboard (dashboardFootnotes) can take
-     * the same.
+     * dashboardFootnotes (a test may set it) gives it when not null. The dashboard, the promotion tab and the search
+     * take it.
      */
-    public Provider<app.data.api.ArticleSource> promotionFootnotesProvider = () -> null;
-    private final Map<MainActivity, app.data.api.ArticleSource> footnotesControllers = new java.util.WeakHashMap<>();
+    private final Map<app.resources2.BaseActivity, app.data.api.ArticleSource> footnotesControllers = new java.util.WeakHashMap<>();
 
     public app.data.api.ArticleSource footnotes(MainActivitySubcomponent parent) {
-        app.data.api.ArticleSource set = promotionFootnotesProvider.get();
-        return set != null ? set : footnotesControllers.computeIfAbsent(parent.activity, activity -> {
+        return footnotes(parent.activity);
+    }
+
+    public app.data.api.ArticleSource footnotes(app.resources2.BaseActivity baseActivity) {
+        app.data.api.ArticleSource set = dashboardFootnotes.get();
+        return set != null ? set : footnotesControllers.computeIfAbsent(baseActivity, activity -> {
             app.consent.FootnotesController footnotes = new app.consent.FootnotesController();
             footnotes.baseActivity = activity;
             footnotes.preferenceController = rxSharedPreferencesProvider.get();

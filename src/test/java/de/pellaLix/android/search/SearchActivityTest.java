@@ -1,0 +1,143 @@
+package de.pellaLix.android.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.di.AppComponent;
+import app.base.BaseApplication;
+import de.pellaLix.android.search.view.SearchActivity;
+import stubs.server.BackendStub;
+
+/**
+ * The recipe search screen as RecipeNavigatorImpl opens it (the "recipes/search" deep link with searchMode 3) and
+ * AppComponent injects it: a term typed into the field is searched at the backend stand-in and the found recipe's
+ * card shows on the list; its heart marks the recipe favourite in the recipe cache. In the offer search (searchMode 0,
+ * as the product search deep link opens it) the bottom sheet's button subscribes the typed term as a product alert at
+ * the stand-in's alert service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private BackendStub backend;
+    private AppComponent component;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        component = new AppComponent(application);
+        application.activityInjector = component.activityInjectorMap();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    @Test
+    public void aRecipeSearchShowsTheFoundRecipe() throws Exception {
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("recipes/search");
+        intent.putExtra("searchMode", 3);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+
+        activity.getBinding().searchEditText.setText("Spaghetti");
+        for (int i = 0; i < 200 && activity.getArticleListAdapter().getItemCount() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        activity.getBinding().recyclerView.measure(1080, 1920);
+        activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        List<String> texts = texts(activity.getBinding().recyclerView, new ArrayList<>());
+        assertEquals(View.VISIBLE, activity.getBinding().recyclerView.getVisibility());
+        assertEquals(true, texts.contains("Spaghetti Bolognese"));
+    }
+
+    @Test
+    public void tappingAFoundRecipesHeartMarksItFavourite() throws Exception {
+        datastore.RecipeDatastore recipes = component.dashboardRecipes.get();
+        recipes.refreshCache().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("recipes/search");
+        intent.putExtra("searchMode", 3);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+        activity.getBinding().searchEditText.setText("Spaghetti");
+        for (int i = 0; i < 200 && activity.getArticleListAdapter().getItemCount() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        activity.getBinding().recyclerView.measure(1080, 1920);
+        activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        int recipe = activity.getArticleListAdapter().items.indexOf(activity.getArticleListAdapter().items.stream()
+                .filter(item -> item instanceof app.content.ContentItem.RecipeItem).findFirst().get());
+        app.haptic.SearchViewHolder.RecipeHolder holder = (app.haptic.SearchViewHolder.RecipeHolder)
+                activity.getBinding().recyclerView.findViewHolderForAdapterPosition(recipe);
+        holder.recipeCardBinding.favouriteIcon.performClick();
+
+        boolean favourite = false;
+        for (int i = 0; i < 100 && !favourite; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (app.recipe2.Recipe cached : recipes.observeCachedRecipes().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst()) {
+                favourite |= cached.title.equals("Spaghetti Bolognese") && cached.isFavorite;
+            }
+        }
+        assertEquals(true, favourite);
+    }
+
+    @Test
+    public void theAlertButtonSubscribesTheTypedTerm() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("aldi-nord-prefs", 0).edit().putString("firebase_token", "fcm-token-1").commit();
+        component.notificationReminderManagerProvider.get().loadReminderState().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("product/search");
+        intent.putExtra("searchMode", 0);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+        activity.getBinding().searchEditText.setText("Milch");
+        ((TextView) activity.getBinding().activateButton.binding.label).performClick();
+
+        List<String> phrases = new ArrayList<>();
+        for (int i = 0; i < 100 && phrases.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (app.notification.ContentItem.NotificationDisabled alert : new AppComponent(app).notificationDatastoreProvider.get().observeProductAlerts().blockingFirst()) {
+                phrases.add(alert.expression);
+            }
+        }
+        assertEquals(List.of("Milch"), phrases);
+    }
+
+    static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}
