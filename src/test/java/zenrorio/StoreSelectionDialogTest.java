@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,7 @@ import app.di.AppComponent;
 import app.store2.PreferenceFavoriteStorePrompt;
 import de.pellaLix.android.R;
 import de.pellaLix.android.storefinder.list.StoreFinderActivity;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The store selection dialog as StoreNavigatorImpl opens it for the favourite store and AppComponent injects it,
@@ -36,22 +36,15 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSelectionDialogTest {
-    private BackendStub backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private AppComponent component;
 
     @Before
     public void start() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("backend.url");
-        backend.stop();
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import app.di.AppComponent;
 import app.model.Settings2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.io.IOException;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The market's price settings of one category's products (CategoryTreeRepository.getProduct appends the currency with
@@ -24,19 +22,8 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPriceSettingsTest {
 
-    BackendStub backend;
-
-    @Before
-    public void startBackend() throws IOException {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void theCategoryTreeReadsTheConfiguredCurrency() {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.di.AppComponent;
 import app.base.BaseApplication;
 import de.pellaLix.android.search.view.SearchActivity;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The recipe search screen as RecipeNavigatorImpl opens it (the "recipes/search" deep link with searchMode 3) and
@@ -35,22 +35,15 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    private BackendStub backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private AppComponent component;
 
     @Before
     public void start() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("backend.url");
-        backend.stop();
     }
 
     @Test

@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,7 @@ import app.model.FootNote;
 import de.pellaLix.android.products.products.ProductsActivity;
 import de.pellaLix.android.search.view.SearchPresenterImpl;
 import search.ui.ResultsView;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The search screen's product alert (MAP 2.6): SearchPresenterImpl as AppComponent builds it subscribes the search
@@ -37,19 +36,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPresenterTest {
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     /** Records what the presenter shows on the search screen. */
     static final class View implements ResultsView {

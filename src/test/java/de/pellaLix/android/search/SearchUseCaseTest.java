@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +18,7 @@ import app.content.SearchQuery;
 import app.di.AppComponent;
 import app.search.SearchFilterSource;
 import io.reactivex.rxjava3.observers.TestObserver;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The search screen's data path as AppComponent wires it: a query submitted through SearchSourceImpl reaches the
@@ -28,19 +27,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchUseCaseTest {
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void recipeSearchFindsTheBackendsRecipes() throws Exception {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +28,7 @@ import app.di.AppComponent;
 import de.pellaLix.android.R;
 import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
 import de.pellaLix.android.storefinder.list.StoreFinderActivity;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The store finder's screens as AppComponent wires them, against the backend stand-in's store search: a town typed
@@ -40,22 +40,15 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFinderScreensTest {
-    private BackendStub backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private AppComponent component;
 
     @Before
     public void start() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("backend.url");
-        backend.stop();
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {

@@ -22,8 +22,7 @@ import app.promotion5.PromotionTab;
 import app.resources2.BindingViewHolder;
 import app.ui.binding.OnboardingTrackingBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +34,7 @@ import app.di.AppComponent;
 import de.pellaLix.android.activities.MainActivity;
 import de.pellaLix.android.article.detail.ArticleDetailsActivity;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The promotion tab (PromotionOverviewFragment) as MainActivity's fragment injector wires it (AppComponent's P03
@@ -44,19 +43,8 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class PromotionOverviewTest {
 
-    BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void openingAPromotionArticleStartsItsDetails() {

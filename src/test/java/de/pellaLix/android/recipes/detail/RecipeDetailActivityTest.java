@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.base.BaseApplication;
 import app.di.AppComponent;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The recipe detail (RecipeDetailActivity as the AppComponent wires it: RecipeDetailPresenterImpl over recipe.RecipeSourceImpl
@@ -35,22 +35,15 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailActivityTest {
-    private BackendStub backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private AppComponent component;
 
     @Before
     public void start() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("backend.url");
-        backend.stop();
     }
 
     private RecipeDetailActivity open(Intent intent) throws Exception {
