@@ -104,4 +104,12 @@ public final class ViewClickExtensions {
     public static void setOnSingleClick(View view, Function0<?> action) {
         setThrottledOnClickListener(view, 500, action);
     }
+
+    /**
+     * The Kotlin default-argument bridge of the throttled click (ShoppingListEditActivity's save button): mask bit 1
+     * keeps the default interval, 500 ms.
+     */
+    public static void setClickListener(View view, long intervalMs, Function0<?> action, int mask) {
+        setThrottledOnClickListener(view, (mask & 1) != 0 ? 500 : intervalMs, action);
+    }
 }

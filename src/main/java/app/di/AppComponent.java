@@ -473,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(22);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(23);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // P06 (dialog in any BaseActivity)
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
@@ -489,6 +489,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, (Provider) recipesFavoritesActivityProvider); // P05
         builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
         builder.put(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class, (Provider) shoppingListsActivityProvider); // P02
+        builder.put(de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, (Provider) shoppingListEditActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
@@ -1601,7 +1602,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- end P09 (settings: product alerts) ----
 
 
-    // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity ----
+    // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity, ShoppingListEditActivity ----
 
     /**
      * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
@@ -1677,6 +1678,37 @@ public final class AppComponent implements AndroidInjector<Object> {
                     new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
             // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
             presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
+            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+            activity.presenter = presenter;
+        }
+    }
+    public final Provider<Object> shoppingListEditActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListEditActivityInjector(this);
+
+    /**
+     * ShoppingListEditActivity's graph (AC.18 ShoppingListEditComponent; presenter as whatsnew/PresenterProvider case 5):
+     * its base activity fields and its presenter over the colour provider (ShoppingListColorProvider + ColorCodec), the
+     * list item factory (ListItemFactoryImpl over the list controller and ColorCodec) and the intent's "item" list
+     * (DependencyProvider index 19). The presenter is left unset while the list controller is null.
+     */
+    public static final class ShoppingListEditActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public ShoppingListEditActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity activity = (de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+            if (lists == null) {
+                return;
+            }
+            app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
+            Objects.requireNonNull(list);
+            de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
+                    new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), new app.shoppinglist3.ListItemFactoryImpl(lists, new ColorCodec()), list);
             setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
             activity.presenter = presenter;
         }

@@ -27,4 +27,13 @@ public final class LoadingOverlay {
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
+
+    /** Takes the progress bar off the screen again (ShoppingListEditActivity after a save); nothing while none is shown. */
+    public void dismiss() {
+        if (progressBar == null) {
+            return;
+        }
+        ((ViewGroup) progressBar.getParent()).removeView(progressBar);
+        progressBar = null;
+    }
 }

@@ -1,8 +1,7 @@
 package app.shoppinglist3;
 
 import app.dates.StringIndexMap;
-import app.dispatch.LambdaDispatcher;
-import app.shoppinglist.controller.ShoppingListController;
+import domain.ShoppingListController;
 import app.shoppinglist.model.ShoppingList;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
@@ -30,8 +29,8 @@ public final class ListItemFactoryImpl implements ListItemFactory {
                 new SingleJust<ShoppingList>(ShoppingList.copy(shoppingList, 0, null, null, false, null, null, null, this.colorHelper.valueAt(index), 0, false, 895));
         // The copied list is handed to shoppingListController through this dispatcher. Nothing
         // runs until the returned Completable is subscribed.
-        LambdaDispatcher dispatcher =
-                new LambdaDispatcher(this.shoppingListController);
+        SaveListCopy dispatcher =
+                new SaveListCopy(this.shoppingListController);
         SingleFlatMapCompletable<ShoppingList> action =
                 new SingleFlatMapCompletable<ShoppingList>(single, dispatcher);
         return action;

@@ -364,6 +364,11 @@ public abstract class SubscribeHelper {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
 
+    // P02: the name ShoppingListEditPresenterImpl calls it by (same arguments, same defaults).
+    public static void subscribeCompletableWithErrors(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
+
     public static void subscribeWithOptionalError(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }

@@ -45,6 +45,11 @@ public final class ShoppingList {
      * the id, isDefault, createdAt, color, productCount and synced come from the arguments
      * and the remaining fields are left null.
      */
+    /** copy$default under the name ListItemFactoryImpl calls it by. */
+    public static ShoppingList copy(ShoppingList shoppingList, int listId, String uuid, String name, boolean isDefault, Date createdAt, Date updatedAt, Date lastModified, String color, int productCount, boolean synced, int mask) {
+        return copy$default(shoppingList, listId, uuid, name, isDefault, createdAt, updatedAt, lastModified, color, productCount, synced, mask);
+    }
+
     public static ShoppingList copy$default(ShoppingList shoppingList, int listId, String uuid, String name, boolean isDefault, Date createdAt, Date updatedAt, Date lastModified, String color, int productCount, boolean synced, int mask) {
         // Example: mask 0x3FF copies every field, and 0x3FE takes the id from listId instead. With
         // bit 0x2, 0x4, 0x20 or 0x40 clear, that field is null and the checks below throw.

@@ -7,9 +7,10 @@ import app.resources2.BaseActivity;
 import app.shopping.ShoppingList;
 
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
+import de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity;
 import de.pellaLix.android.shoppinglist.list.ShoppingListsActivity;
-// The shopping list screens (product search, edit) are started by class name (Intent.setClassName) until
-// their activities compile; then the class literals come back.
+// The product search screen is started by class name (Intent.setClassName) until
+// its activity compiles; then the class literal comes back.
 
 public final class ShoppingNavigatorImpl implements ShoppingNavigator {
     public final BaseActivity activity;
@@ -63,7 +64,7 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
 
     @Override
     public void openShoppingListEdit(ShoppingList shoppingList) {
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity");
+        Intent intent = new Intent(activity, ShoppingListEditActivity.class);
         intent.putExtra("item", shoppingList);
         activity.startActivity(intent);
     }

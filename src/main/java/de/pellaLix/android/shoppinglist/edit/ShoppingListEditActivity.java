@@ -3,7 +3,7 @@ package de.pellaLix.android.shoppinglist.edit;
 import android.view.View;
 import android.widget.EditText;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 
@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import app.consent.DialogButtonListener;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import extensions.ViewClickExtensions;
 
@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import shopping.ShoppingList;
+import app.shopping.ShoppingList;
 
 import shoppinglist.ShoppingListEditClickListener;
 import shoppinglist.ShoppingListEditSelectionView;
@@ -69,7 +69,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
         getBinding().toolbar.setNavigationOnClickListener(new ShoppingListEditClickListener(this, 1));
         // The name is display-only here, so the clear icon stays hidden but keeps its layout
         // space.
-        getBinding().nameEditText.clearableLayout.clearableImageView.setVisibility(View.INVISIBLE);
+        ((View) getBinding().nameEditText.binding.secondView).setVisibility(View.INVISIBLE);
         getBinding().nameEditText.setHint(StringProviderHolder.Companion.getString(this, StringIds.shopping_list_edit_textfield_placeholder));
         getBinding().nameEditText.getEditText().setTextColor(ContextCompat.getColor(this, ColorIds.brown_grey));
         // Disabling the field and setting input type 0 stops the keyboard from opening. Clearing
@@ -80,7 +80,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
         editText.clearFocus();
         ViewClickExtensions.hideKeyboard(editText);
         // colorListInfo serves as the save button.
-        getBinding().colorListInfo.setText(StringProviderHolder.Companion.getString(this, StringIds.shopping_list_edit_save_button));
+        getBinding().createButton.setText(StringProviderHolder.Companion.getString(this, StringIds.shopping_list_edit_save_button));
         // Saves the list with the color of the currently selected color view
         class SaveClickAction extends Lambda implements Function0 {
             SaveClickAction() {
@@ -92,7 +92,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
                 ShoppingListEditActivity activity = ShoppingListEditActivity.this;
                 ShoppingListEditSelectionView presenter = activity.presenter;
                 if (presenter == null) {
-                    Intrinsics.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 // The first selected color view wins. If none is selected, DEFAULT_COLOR_INDEX is
@@ -113,7 +113,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
                 return Unit.INSTANCE;
             }
         }
-        ViewClickExtensions.setClickListener(getBinding().colorListInfo, 0, new SaveClickAction(), 1);
+        ViewClickExtensions.setClickListener(getBinding().createButton, 0, new SaveClickAction(), 1);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -137,7 +137,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
      */
     @Override
     public void setSelectedItems(List<Integer> colorList) {
-        Intrinsics.checkParameter(colorList, "colorList");
+        Intrinsics.checkNotNullParameter(colorList, "colorList");
         Iterator<Integer> it = colorList.iterator();
         while (it.hasNext()) {
             int intValue = it.next().intValue();
@@ -157,7 +157,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
      */
     @Override
     public void updateItem(ShoppingList shoppingList, int i) {
-        Intrinsics.checkParameter(shoppingList, "shoppingList");
+        Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
         getBinding().nameEditText.getEditText().setText(shoppingList.name);
         this.colorViews.get(i).setSelected(true);
     }
@@ -169,9 +169,9 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
     @Override
     public void setEditMode(boolean z) {
         if (z) {
-            progressIndicator.dismiss();
+            progressView.dismiss();
         } else {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             String string = StringProviderHolder.Companion.getString(this, StringIds.error_title);
             alertDialogBuilder.setTitle(string);
             String string2 = StringProviderHolder.Companion.getString(this, StringIds.error_message_save_failed);

@@ -2,7 +2,7 @@ package de.pellaLix.android.shoppinglist.edit;
 
 import android.view.LayoutInflater;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import binding.ShoppingListAddBinding;
 
@@ -27,7 +27,7 @@ public final class ShoppingListEditBindingFactory extends Lambda implements Func
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.checkExpression(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return ShoppingListAddBinding.inflate(layoutInflater);
     }
 }

@@ -10,7 +10,7 @@ import de.pellaLix.android.base.BasePresenterImpl;
 
 import app.shoppinglist3.ListItemFactory;
 import app.shoppinglist4.ShoppingListColorSource;
-import shopping.ShoppingList;
+import app.shopping.ShoppingList;
 
 import app.ui.UiHelpers;
 
@@ -37,10 +37,10 @@ public final class ShoppingListEditPresenterImpl extends BasePresenterImpl imple
     public final ShoppingList shoppingList;
 
     public ShoppingListEditPresenterImpl(ShoppingListEditView view, ShoppingListColorSource colorProvider, ListItemFactory updateShoppingListInteractor, ShoppingList shoppingList) {
-        Intrinsics.checkParameter(view, "view");
-        Intrinsics.checkParameter(colorProvider, "colorProvider");
-        Intrinsics.checkParameter(updateShoppingListInteractor, "updateShoppingListInteractor");
-        Intrinsics.checkParameter(shoppingList, "shoppingList");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(colorProvider, "colorProvider");
+        Intrinsics.checkNotNullParameter(updateShoppingListInteractor, "updateShoppingListInteractor");
+        Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
         this.view = view;
         this.colorProvider = colorProvider;
         this.updateInteractor = updateShoppingListInteractor;
@@ -95,7 +95,7 @@ public final class ShoppingListEditPresenterImpl extends BasePresenterImpl imple
             @Override
             public Object invoke(Object p1) {
                 Throwable it = (Throwable) p1;
-                Intrinsics.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ShoppingListEditPresenterImpl.this.handleError(it);
                 ShoppingListEditPresenterImpl.this.view.setEditMode(false);
                 return Unit.INSTANCE;
