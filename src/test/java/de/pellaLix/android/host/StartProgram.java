@@ -236,8 +236,19 @@ public class StartProgram {
         return id;
     }
 
+    /** The view in the showing dialog (a sheet or a menu over the activity), else in the activity. */
     private static View find(Activity a, String what) {
-        View root = a.getWindow().getDecorView();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View v = find(a, dialog.getWindow().getDecorView(), what);
+            if (v != null) {
+                return v;
+            }
+        }
+        return find(a, a.getWindow().getDecorView(), what);
+    }
+
+    private static View find(Activity a, View root, String what) {
         if (what.startsWith("id:")) {
             return root.findViewById(id(a, what.substring(3)));
         }
@@ -280,6 +291,10 @@ public class StartProgram {
         System.out.println("[screen] " + a.getClass().getSimpleName());
         List<View> all = new ArrayList<>();
         visible(decor, all);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            visible(dialog.getWindow().getDecorView(), all);
+        }
         List<int[]> order = new ArrayList<>();
         List<String> texts = new ArrayList<>();
         Rect r = new Rect();
