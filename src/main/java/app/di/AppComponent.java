@@ -1397,8 +1397,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3;
      * ListDatabaseDatasource <- app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider); ItemLocalDatasource
      * <- app.shopping.repository.DeletionQueueRepository (the deletion queues in the app's preferences, as ShoppingListProvider kind 0).
-     * TODO P02: null until their implementations compile: ListWebDatasource <-
-     * app.shopping3.ShoppingListRepository2, ItemWebDatasource <- app.shopping3.ShoppingListRepository
+     * ListWebDatasource <- app.shopping3.ShoppingListRepository2 (ShoppingListApi on listsRetrofitProvider).
+     * TODO P02: null until its implementation compiles: ItemWebDatasource <- app.shopping3.ShoppingListRepository
      * (ShoppingListItemApi, ShoppingListApi).
      */
     public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = DoubleCheck.provider(
@@ -1407,7 +1407,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             (Provider<app.shoppinglist.datasource.ItemLocalDatasource>) () -> itemLocalDatasource());
     public Provider<app.shoppinglist.datasource.ListDatabaseDatasource> listDatabaseDatasourceProvider = DoubleCheck.provider(
             (Provider<app.shoppinglist.datasource.ListDatabaseDatasource>) () -> listDatabaseDatasource(shoppingListDaoProvider.get()));
-    public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.datasource.ListWebDatasource>) () -> listWebDatasource());
     public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = () -> null;
 
     public app.shoppinglist.datasource.ItemDatabaseDatasource itemDatabaseDatasource(app.shoppinglist.db.ShoppingListItemDao items,
@@ -1421,6 +1422,29 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.shopping.repository.DeletionQueueRepository queue = new app.shopping.repository.DeletionQueueRepository();
         queue.preferences = rxSharedPreferencesProvider.get();
         return queue;
+    }
+
+    /**
+     * The list backend's Retrofit (LISTS: ShoppingListApi, ShoppingListItemApi): the list host the app names
+     * (ShoppingListApi.BASE_URL's default), which backend.url points at the stand-in. Its entities' generated Moshi
+     * adapters don't compile yet: ReflectiveJsonAdapterFactory reads and writes them by their field names.
+     */
+    public final Provider<retrofit2.Retrofit> listsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createListsRetrofit);
+
+    private retrofit2.Retrofit createListsRetrofit() {
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl(BackendUrl.resolve("https://lists.example/"))
+                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(
+                        moshiProvider.get().newBuilder().add(new ReflectiveJsonAdapterFactory()).build()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                .build();
+    }
+
+    /** ListWebDatasource <- app.shopping3.ShoppingListRepository2 (ShoppingListApi, ListWebMapper over ItemWebMapper). */
+    public app.shoppinglist.datasource.ListWebDatasource listWebDatasource() {
+        app.remote.transform.ItemWebMapper items = new app.remote.transform.ItemWebMapper();
+        return new app.shopping3.ShoppingListRepository2(listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListApi.class),
+                new app.remote.transform.ListWebMapper(items), items);
     }
 
     public app.shoppinglist.datasource.ListDatabaseDatasource listDatabaseDatasource(app.shoppinglist.db.AlertDao lists) {

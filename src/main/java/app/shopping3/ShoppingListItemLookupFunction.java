@@ -62,7 +62,7 @@ public final class ShoppingListItemLookupFunction implements Mapper {
                     // later uuid match. Example: with cached [A named milk, B with uuid 7], a
                     // server item with uuid 7 named milk yields A.
                     if (Intrinsics.areEqual(candidate.uuid, currentItem.uuid)
-                            || Intrinsics.areEqual(candidate.name, currentItem.article.name)) {
+                            || Intrinsics.areEqual(candidate.name, currentItem.data.getTitle())) {
                         existing = candidate;
                         break;
                     }

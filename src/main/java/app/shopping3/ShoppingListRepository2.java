@@ -2,8 +2,7 @@ package app.shopping3;
 
 import java.util.List;
 
-import app.promotion.MappingFunction;
-import app.remote.api.ShoppingListApi;
+import app.shoppinglist.remote.ShoppingListApi;
 import app.remote.transform.ItemWebTransformer;
 import app.remote.transform.ListWebTransformer;
 import app.shoppinglist.datasource.ListWebDatasource;
@@ -17,7 +16,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import shoppinglist2.CategoryTask;
 
 import kotlin.Pair;
 
@@ -27,11 +25,9 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Repository for {@link ShoppingListWebEntity}.
  */
-public final class ShoppingListRepository2 implements ListWebDatasource {
+public final class ShoppingListRepository2 extends ShoppingListSyncRepository implements ListWebDatasource {
 
     public final ShoppingListApi api;
-    public final ListWebTransformer webTransformer;
-    public final ItemWebTransformer itemWebTransformer;
 
     public ShoppingListRepository2(final ShoppingListApi shoppingListApi, final ListWebTransformer shoppingListWebTransformer,
                                    final ItemWebTransformer itemWebTransformer) {
@@ -49,7 +45,7 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
     @Override
     public Single<Pair<ShoppingList, List<ShoppingListItem>>> fetchList(final String shoppingListUuid) {
         // The fetched entity goes through MappingFunction, which is given this repository.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(shoppingListUuid), new MappingFunction(this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(shoppingListUuid), new ListWithoutCacheFunction(this));
     }
 
     @Override
@@ -69,7 +65,7 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
             final Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
         // Only the uuid of the given list is read here. The 0 tells this update path apart from
         // createList, which passes 1 to the same function.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(listAndItems.e.uuid),
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(listAndItems.getFirst().uuid),
                 new ShoppingListItemsSaveFunction(this, listAndItems, 0));
     }
 
@@ -97,21 +93,21 @@ public final class ShoppingListRepository2 implements ListWebDatasource {
             final Pair<ShoppingList, ? extends List<ShoppingListItem>> listAndItems) {
         final Single<Pair<ShoppingList, List<ShoppingListItem>>> listAndItemsObservable;
         // Lists without items skip the per-item lookup.
-        if (entity.items.isEmpty()) {
-            listAndItemsObservable = new lk.g_2<>(new CategoryTask(this, entity, listAndItems), 1);
+        if (entity.entries.isEmpty()) {
+            listAndItemsObservable = Single.fromCallable(new EmptyListUpdateTask(this, entity, listAndItems));
         }
         else {
             // ShoppingListItemLookupFunction is built twice with different argument orders, which
             // select different constructors, so the orders must not be swapped. Items pass
             // ItemVisibilityFilter.INSTANCE before the lookup.
             listAndItemsObservable = new SingleMap<>(
-                    new ObservableFilter<>(new ObservableMap<>(
-                            Observable.s(entity.items),
+                    new ObservableFilter<ShoppingListItem>(new ObservableMap<>(
+                            Observable.fromIterable(entity.entries),
                             new ShoppingListItemLookupFunction(
                                     listAndItems,
                                     this,
                                     entity))
-                            , ItemVisibilityFilter.INSTANCE).C(),
+                            , ItemVisibilityFilter.INSTANCE).toList(),
                     new ShoppingListItemLookupFunction(
                             this,
                             entity,

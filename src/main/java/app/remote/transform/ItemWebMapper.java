@@ -29,7 +29,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         DataWebEntity data = articleInfo != null ? new DataWebEntity(shoppingListItem.name, shoppingListItem.articleId != null ? shoppingListItem.articleId : articleInfo.articleId, shoppingListItem.availableAt != null ? DateUtils.INSTANCE.formatIsoDate(shoppingListItem.availableAt) : null, shoppingListItem.articleMediaUrl != null ? shoppingListItem.articleMediaUrl : articleInfo.imgUrl) : null;
         if (data == null) {
             // only the title is set, the other fields take their defaults
-            data = new DataWebEntity(shoppingListItem.name, null, null, null, 14, null);
+            data = new DataWebEntity(shoppingListItem.name, null, null, null);
         }
 
         String uuid = shoppingListItem.uuid;
@@ -44,7 +44,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
         }
 
         // Each ingredient reference adds its recipeUrl as a recipe id, in list order.
-        List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItem.ingredientRefList, 10));
+        List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shoppingListItem.ingredientRefList, 10));
         for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
             recipeIds.add(ingredientRef.recipeUrl);
         }
@@ -70,7 +70,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
             String articleId = shoppingListItem.articleId != null ? shoppingListItem.articleId : itemInfo.articleId;
             String availableAt = shoppingListItem.availableAt != null ? DateUtils.INSTANCE.formatIsoDate(shoppingListItem.availableAt) : null;
             String mediaUrl = shoppingListItem.articleMediaUrl != null ? shoppingListItem.articleMediaUrl : itemInfo.imgUrl;
-            updateItemEntity = new UpdateItemWebEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), kotlin.collections.EmptyList.e);
+            updateItemEntity = new UpdateItemWebEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), kotlin.collections.EmptyList.INSTANCE);
         } else {
             updateItemEntity = null;
         }
@@ -87,12 +87,12 @@ public final class ItemWebMapper implements ItemWebTransformer {
                 updatedBy = "open";
             }
 
-            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItem.ingredientRefList, 10));
+            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shoppingListItem.ingredientRefList, 10));
             for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
                 recipeIds.add(ingredientRef.recipeUrl);
             }
 
-            updateItemEntity = new UpdateItemWebEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, null, null, null, 14, null), recipeIds);
+            updateItemEntity = new UpdateItemWebEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, null, null, null), recipeIds);
         }
 
         return updateItemEntity;
@@ -117,7 +117,7 @@ public final class ItemWebMapper implements ItemWebTransformer {
             String articleId = shoppingListItem.articleId != null ? shoppingListItem.articleId : itemInfo.articleId;
             String availableAt = shoppingListItem.availableAt != null ? DateUtils.INSTANCE.formatIsoDate(shoppingListItem.availableAt) : null;
             String mediaUrl = shoppingListItem.articleMediaUrl != null ? shoppingListItem.articleMediaUrl : itemInfo.imgUrl;
-            return new CreateItemEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), kotlin.collections.EmptyList.e);
+            return new CreateItemEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, articleId, availableAt, mediaUrl), kotlin.collections.EmptyList.INSTANCE);
         } else {
             String name = shoppingListItem.name;
             String status = shoppingListItem.status ? "done" : "open";
@@ -129,12 +129,12 @@ public final class ItemWebMapper implements ItemWebTransformer {
                 updatedBy = "open";
             }
 
-            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItem.ingredientRefList, 10));
+            List<String> recipeIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shoppingListItem.ingredientRefList, 10));
             for (IngredientRefItem ingredientRef : shoppingListItem.ingredientRefList) {
                 recipeIds.add(ingredientRef.recipeUrl);
             }
 
-            return new CreateItemEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, null, null, null, 14, null), recipeIds);
+            return new CreateItemEntity(status, count, typeName, formatUtcIsoDate, updatedBy, new DataWebEntity(name, null, null, null), recipeIds);
         }
     }
 
@@ -151,19 +151,19 @@ public final class ItemWebMapper implements ItemWebTransformer {
     @Override
     public ShoppingListItem toShoppingListItem(ShoppingListItemWebEntity shoppingListItemWebEntity, int itemId, String listUuid, int listId) {
         String uuid = shoppingListItemWebEntity.uuid;
-        String name = shoppingListItemWebEntity.data.title;
+        String name = shoppingListItemWebEntity.data.getTitle();
         int type = "product".equals(shoppingListItemWebEntity.type) ? 1 : 0;
         int count = shoppingListItemWebEntity.count;
         boolean status = "done".equals(shoppingListItemWebEntity.status);
         Date updatedAt = DateUtils.INSTANCE.parseUtcIsoDate(shoppingListItemWebEntity.updatedAt);
         String updatedBy = shoppingListItemWebEntity.updatedBy;
-        String availableAtText = shoppingListItemWebEntity.data.availableAt;
+        String availableAtText = shoppingListItemWebEntity.data.getAvailableAt();
         // availableAt is parsed only when the server sent it.
         Date availableAt = availableAtText != null ? DateUtils.INSTANCE.parseUtcIsoDate(availableAtText) : null;
-        String articleId = shoppingListItemWebEntity.data.articleId;
+        String articleId = shoppingListItemWebEntity.data.getArticleId();
         ShoppingListArticle itemInfo = this.toItemInfo(shoppingListItemWebEntity.data);
-        String articleMediaUrl = shoppingListItemWebEntity.data.mediaUrl;
-        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListItemWebEntity.recipeIds, 10));
+        String articleMediaUrl = shoppingListItemWebEntity.data.getMediaUrl();
+        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shoppingListItemWebEntity.recipeIds, 10));
         for (String recipeId : shoppingListItemWebEntity.recipeIds) {
             // Only the recipe id survives the round trip. The second field of each reference comes
             // back empty.
@@ -184,18 +184,18 @@ public final class ItemWebMapper implements ItemWebTransformer {
         String uuid = itemWebEntity.uuid;
         int listId = existingItem.shoppingListId;
         String listUuid = existingItem.shoppingListUuid;
-        String name = itemWebEntity.data.title;
+        String name = itemWebEntity.data.getTitle();
         int type = "product".equals(itemWebEntity.type) ? 1 : 0;
         int count = itemWebEntity.count;
         boolean status = "done".equals(itemWebEntity.status);
         Date updatedAt = DateUtils.INSTANCE.parseUtcIsoDate(itemWebEntity.updatedAt);
         String updatedBy = itemWebEntity.updatedBy;
-        String availableAtText = itemWebEntity.data.availableAt;
+        String availableAtText = itemWebEntity.data.getAvailableAt();
         Date availableAt = availableAtText != null ? DateUtils.INSTANCE.parseUtcIsoDate(availableAtText) : null;
-        String articleId = itemWebEntity.data.articleId;
+        String articleId = itemWebEntity.data.getArticleId();
         ShoppingListArticle itemInfo = this.toItemInfo(itemWebEntity.data);
-        String articleMediaUrl = itemWebEntity.data.mediaUrl;
-        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt.q(itemWebEntity.recipeIds, 10));
+        String articleMediaUrl = itemWebEntity.data.getMediaUrl();
+        List<IngredientRefItem> ingredientRefList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemWebEntity.recipeIds, 10));
         for (String recipeId : itemWebEntity.recipeIds) {
             ingredientRefList.add(new IngredientRefItem(recipeId, ""));
         }
@@ -208,17 +208,17 @@ public final class ItemWebMapper implements ItemWebTransformer {
      * holds null for those two fields.
      */
     public final ShoppingListArticle toItemInfo(DataWebEntity data) {
-        String articleId = data.articleId;
+        String articleId = data.getArticleId();
         if (articleId == null) {
             articleId = "";
         }
 
-        String mediaUrl = data.mediaUrl;
+        String mediaUrl = data.getMediaUrl();
         if (mediaUrl == null) {
             mediaUrl = "";
         }
 
-        return new ShoppingListArticle(data.title, articleId, mediaUrl);
+        return new ShoppingListArticle(data.getTitle(), articleId, mediaUrl);
     }
 
     /**

@@ -29,19 +29,19 @@ public final class ListWebMapper implements ListWebTransformer {
         // A list new from the server gets local id 0. The server's updatedAt fills both the
         // updated and the last-modified dates, and the count is the number of items the server
         // sent.
-        return new ShoppingList(0, shoppingListWebEntity.uuid, shoppingListWebEntity.name, false, DateUtils.INSTANCE.parseUtcIsoDate(shoppingListWebEntity.createdAt), DateUtils.INSTANCE.parseUtcIsoDate(shoppingListWebEntity.updatedAt), DateUtils.INSTANCE.parseUtcIsoDate(shoppingListWebEntity.updatedAt), "#ff02b4dc", shoppingListWebEntity.items.size(), false, 521);
+        return new ShoppingList(0, shoppingListWebEntity.uuid, shoppingListWebEntity.name, false, DateUtils.INSTANCE.parseUtcIsoDate(shoppingListWebEntity.createdAt), DateUtils.INSTANCE.parseUtcIsoDate(shoppingListWebEntity.updatedAt), DateUtils.INSTANCE.parseUtcIsoDate(shoppingListWebEntity.updatedAt), "#ff02b4dc", shoppingListWebEntity.entries.size(), false, 521);
     }
 
     @Override
     public CreateListEntity toCreateListEntity(Pair<ShoppingList, ? extends List<ShoppingListItem>> shoppingListAndItems) {
-        String name = shoppingListAndItems.e.name;
+        String name = shoppingListAndItems.getFirst().name;
         // Each item goes through toCreateItemEntity, in list order.
-        List<CreateItemEntity> createItems = new ArrayList<>(kotlin.collections.CollectionsKt.q(shoppingListAndItems.f, 10));
-        for (ShoppingListItem item : shoppingListAndItems.f) {
+        List<CreateItemEntity> createItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shoppingListAndItems.getSecond(), 10));
+        for (ShoppingListItem item : shoppingListAndItems.getSecond()) {
             createItems.add(this.itemWebTransformer.toCreateItemEntity(item));
         }
 
-        List itemList = kotlin.collections.CollectionsKt.J(createItems);
+        List itemList = kotlin.collections.CollectionsKt.toList(createItems);
         return new CreateListEntity(name, itemList);
     }
 
