@@ -1397,9 +1397,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3;
      * ListDatabaseDatasource <- app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider); ItemLocalDatasource
      * <- app.shopping.repository.DeletionQueueRepository (the deletion queues in the app's preferences, as ShoppingListProvider kind 0).
-     * ListWebDatasource <- app.shopping3.ShoppingListRepository2 (ShoppingListApi on listsRetrofitProvider).
-     * TODO P02: null until its implementation compiles: ItemWebDatasource <- app.shopping3.ShoppingListRepository
-     * (ShoppingListItemApi, ShoppingListApi).
+     * ListWebDatasource <- app.shopping3.ShoppingListRepository2 and ItemWebDatasource <- app.shopping3.ShoppingListRepository
+     * (ShoppingListApi, ShoppingListItemApi on listsRetrofitProvider).
      */
     public Provider<app.shoppinglist.datasource.ItemDatabaseDatasource> itemDatabaseDatasourceProvider = DoubleCheck.provider(
             (Provider<app.shoppinglist.datasource.ItemDatabaseDatasource>) () -> itemDatabaseDatasource(shoppingListItemDaoProvider.get(), ingredientRefDaoProvider.get()));
@@ -1409,7 +1408,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             (Provider<app.shoppinglist.datasource.ListDatabaseDatasource>) () -> listDatabaseDatasource(shoppingListDaoProvider.get()));
     public Provider<app.shoppinglist.datasource.ListWebDatasource> listWebDatasourceProvider = DoubleCheck.provider(
             (Provider<app.shoppinglist.datasource.ListWebDatasource>) () -> listWebDatasource());
-    public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = () -> null;
+    public Provider<app.shoppinglist.datasource.ItemWebDatasource> itemWebDatasourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.datasource.ItemWebDatasource>) () -> itemWebDatasource());
 
     public app.shoppinglist.datasource.ItemDatabaseDatasource itemDatabaseDatasource(app.shoppinglist.db.ShoppingListItemDao items,
             app.shoppinglist.db.ShoppingListItemRefDao itemsWithRefs) {
@@ -1445,6 +1445,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.remote.transform.ItemWebMapper items = new app.remote.transform.ItemWebMapper();
         return new app.shopping3.ShoppingListRepository2(listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListApi.class),
                 new app.remote.transform.ListWebMapper(items), items);
+    }
+
+    /** ItemWebDatasource <- app.shopping3.ShoppingListRepository (ShoppingListItemApi, ShoppingListApi, ItemWebMapper, ListWebMapper). */
+    public app.shoppinglist.datasource.ItemWebDatasource itemWebDatasource() {
+        app.remote.transform.ItemWebMapper items = new app.remote.transform.ItemWebMapper();
+        return new app.shopping3.ShoppingListRepository(listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListItemApi.class),
+                listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListApi.class), items, new app.remote.transform.ListWebMapper(items));
     }
 
     public app.shoppinglist.datasource.ListDatabaseDatasource listDatabaseDatasource(app.shoppinglist.db.AlertDao lists) {

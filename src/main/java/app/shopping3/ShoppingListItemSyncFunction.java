@@ -70,7 +70,7 @@ public final class ShoppingListItemSyncFunction implements Mapper {
                     // Only the first cached item with an equal name is taken; later duplicates are
                     // ignored.
                     for (Object element : (Iterable) cache.getSecond()) {
-                        if (Intrinsics.areEqual(((ShoppingListItem) element).name, currentItem.article.name)) {
+                        if (Intrinsics.areEqual(((ShoppingListItem) element).name, currentItem.data.getTitle())) {
                             byName = (ShoppingListItem) element;
                             break;
                         }

@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.rx.MappedSource;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import io.reactivex.rxjava3.core.Completable;
-import app.scheduling.PipelineStep;
 import app.shoppinglist.datasource.ItemWebDatasource;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
@@ -72,21 +71,21 @@ public final class ShoppingListRepository implements ItemWebDatasource {
         // The response body is not used; the call is reduced to a completable.
         io.reactivex.rxjava3.core.Single update = this.itemApi.updateItem(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemWebEntity(item));
         Objects.requireNonNull(update);
-        return new ObservableIgnoreElementsCompletable<>(update);
+        return update.ignoreElement();
     }
 
     @Override
     public Completable updateItemStatus(ShoppingListItem item) {
         io.reactivex.rxjava3.core.Single update = this.itemApi.updateItemStatus(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemStatusEntity(item));
         Objects.requireNonNull(update);
-        return new ObservableIgnoreElementsCompletable<>(update);
+        return update.ignoreElement();
     }
 
     @Override
     public Completable updateItemCount(ShoppingListItem item) {
         io.reactivex.rxjava3.core.Single update = this.itemApi.updateItemCount(item.shoppingListUuid, item.uuid, this.itemTransformer.toUpdateItemCountEntity(item));
         Objects.requireNonNull(update);
-        return new ObservableIgnoreElementsCompletable<>(update);
+        return update.ignoreElement();
     }
 
     @Override
@@ -96,14 +95,14 @@ public final class ShoppingListRepository implements ItemWebDatasource {
         ListSource source = new ListSource<>(list);
         ShoppingListItemTransformFunction toWebEntity = new ShoppingListItemTransformFunction(this, 0);
         io.reactivex.rxjava3.core.Single webItems = new MappedSource<>(source, toWebEntity).toList();
-        PipelineStep step = new PipelineStep(this, list, cache);
+        ListItemsUpdateStep step = new ListItemsUpdateStep(this, list, cache);
         SingleFlatMap saved = new SingleFlatMap<>(webItems, step);
-        return new ObservableIgnoreElementsCompletable<>(saved);
+        return saved.ignoreElement();
     }
 
     // Merges the list returned by the server into the cached list and its items
     public final io.reactivex.rxjava3.core.Single<Pair<ShoppingList, List<ShoppingListItem>>> syncList(ShoppingListWebEntity webEntity, Pair<ShoppingList, ? extends List<ShoppingListItem>> cache) {
-        Single articles = Single.of(webEntity.articles);
+        io.reactivex.rxjava3.core.Observable articles = io.reactivex.rxjava3.core.Observable.fromIterable(webEntity.entries);
         // Each server article is matched against the cached items one at a time; the list fields
         // are updated and the items reindexed afterwards.
         ShoppingListItemSyncFunction itemSync = new ShoppingListItemSyncFunction(cache, this, webEntity);
