@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,8 @@ import stubs.server.BackendRule;
 
 /**
  * Syncing a list through the app's wiring (the list controller's loadList over the lists' datastore, its list web
- * datasource ShoppingListRepository2 and ShoppingListApi; the app's database in memory): the default list, not yet
- * known to the list backend, is created there with the item added to it, and comes back with the backend's uuid.
+ * datasource ShoppingListRepository2; the items' datastore over ShoppingListRepository; ShoppingListApi and
+ * ShoppingListItemApi on the backend stand-in; the app's database in memory).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListSyncTest {
@@ -35,26 +37,58 @@ public class ListSyncTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Test
-    public void syncingTheDefaultListCreatesItAtTheBackendWithItsItems() {
+    private AppComponent component;
+    private domain.ShoppingListController lists;
+    private ShoppingList defaultList;
+
+    @Before
+    public void setUp() {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
+        component = new AppComponent(application);
         AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
         component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
         component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
         android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
-        domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
-        ShoppingList defaultList = lists.observeDefaultList().blockingGet();
-        ShoppingListItem milk = new ShoppingListItem(0, "", defaultList.listId, "", "Milk", 0, 1, false, 0, new Date(), "", "", false,
+        lists = component.shoppingListControllerProvider.get();
+        defaultList = lists.observeDefaultList().blockingGet();
+    }
+
+    private ShoppingListItem item(String name, String listUuid) {
+        return new ShoppingListItem(0, "", defaultList.listId, listUuid, name, 0, 1, false, 0, new Date(), "", "", false,
                 null, null, null, null, new ArrayList<>());
-        component.shoppingListDatastoreProvider.get().addEntry(milk).blockingAwait();
+    }
+
+    private ShoppingListWebEntity atBackend(String uuid) {
+        return component.listsRetrofitProvider.get().create(ShoppingListApi.class).get(uuid).blockingGet();
+    }
+
+    /** The default list, not yet known to the list backend, is created there with the item added to it. */
+    @Test
+    public void syncingTheDefaultListCreatesItAtTheBackendWithItsItems() {
+        component.shoppingListDatastoreProvider.get().addEntry(item("Milk", "")).blockingAwait();
 
         ShoppingList synced = lists.loadList(defaultList).blockingGet();
 
         assertFalse(synced.uuid == null || synced.uuid.isEmpty());
-        ShoppingListWebEntity atBackend = component.listsRetrofitProvider.get().create(ShoppingListApi.class).get(synced.uuid).blockingGet();
-        assertEquals(defaultList.name, atBackend.name);
-        assertEquals(1, atBackend.entries.size());
-        assertEquals("Milk", atBackend.entries.get(0).data.getTitle());
+        ShoppingListWebEntity list = atBackend(synced.uuid);
+        assertEquals(defaultList.name, list.name);
+        assertEquals(1, list.entries.size());
+        assertEquals("Milk", list.entries.get(0).data.getTitle());
+    }
+
+    /**
+     * When the backend can't be reached, sending an item added to the synced list fails (ItemRepository.addEntry's web
+     * step) and the sync error (notification 2, ShoppingListItemRemoveErrorConsumer) is posted.
+     */
+    @Test
+    public void aFailedSendPostsTheSyncError() {
+        ShoppingList synced = lists.loadList(defaultList).blockingGet();
+        io.reactivex.rxjava3.observers.TestObserver<?> errors = component.notificationChannelProvider.get()
+                .loadPages(Collections.singletonList(2)).test();
+        backend.stop();
+
+        component.shoppingListDatastoreProvider.get().addEntry(item("Bread", synced.uuid)).onErrorComplete().blockingAwait();
+
+        errors.assertValueCount(1);
     }
 }
