@@ -6,7 +6,7 @@ import controller.PreferenceController;
 import features.FeatureFlagsProvider;
 import java.util.ArrayList;
 import model.ConsentState;
-import platform.PrivacyController;
+import app.ui.AppStartupController;
 import platform.TrackingController;
 
 public final class ConsentControllerImpl implements ConsentController {

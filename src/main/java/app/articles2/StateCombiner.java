@@ -402,7 +402,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                 String listName = shoppingList.name;
                 Pair pair = new Pair(listId, listName);
 
-                return completableResult.e(new lk.g_2<>(pair));
+                return completableResult.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(pair));
             }
         }
     }

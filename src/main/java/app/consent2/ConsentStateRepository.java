@@ -27,6 +27,6 @@ public final class ConsentStateRepository implements ConsentStateSource {
         // The first source is built from ArticleCallable and the second is
         // privacyController.observeReady(). The combiner and the callable are both built with this
         // repository.
-        return Single.o(new lk.g_2<>(new ArticleCallable(this), 1), this.privacyController.observeReady(), new LambdaDispatcher(this));
+        return Single.zip(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ArticleCallable(this)), this.privacyController.observeReady(), new LambdaDispatcher(this));
     }
 }

@@ -48,7 +48,7 @@ public final class ContentFlowMapper implements Function {
                 // The error from the remote static-page path is paired with the repository in a
                 // TaskCallable.
                 TaskCallable task = new TaskCallable(staticContentRepository, th2);
-                return new lk.g_2<>(task, 1);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task);
             case 1:
                 StaticContentRepository staticContentRepository2 = this.owner;
                 List list = (List) obj;
@@ -56,7 +56,7 @@ public final class ContentFlowMapper implements Function {
                 Intrinsics.j(list, "databaseList");
                 // Fall back to the remote configuration when nothing is cached.
                 if (!list.isEmpty()) {
-                    return new lk.g_2<>(new ListProvider(list, 1), 1);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ListProvider(list, 1));
                 }
                 Single configSingle = staticContentRepository2.getConfigDatasource().get();
                 // Kind 3 saves the fetched footnotes and emits them, so an empty cache gets filled
@@ -73,7 +73,7 @@ public final class ContentFlowMapper implements Function {
                 // to the save.
                 Completable saveSchedule = staticContentRepository4.getStaticContentCacheDatasource().saveSchedule(recipeConfig);
                 ArticleCallable callable = new ArticleCallable(recipeConfig);
-                return saveSchedule.e(new lk.g_2<>(callable, 1));
+                return saveSchedule.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable));
             case 3:
                 StaticContentRepository staticContentRepository5 = this.owner;
                 Configuration2 configuration = (Configuration2) obj;
@@ -85,7 +85,7 @@ public final class ContentFlowMapper implements Function {
                 // Kind 0 returns footNotes, the same list saved just above; the kind must match
                 // the saved part.
                 ContentFieldCallable contentFieldCallable = new ContentFieldCallable(configuration, 0);
-                return saveSeasons.e(new lk.g_2<>(contentFieldCallable, 1));
+                return saveSeasons.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(contentFieldCallable));
             case 4:
                 StaticContentRepository staticContentRepository6 = this.owner;
                 Configuration2 configuration2 = (Configuration2) obj;
@@ -117,7 +117,7 @@ public final class ContentFlowMapper implements Function {
                 Intrinsics.j(returnConfig, "it");
                 Completable saveShow = staticContentRepository7.getStaticContentCacheDatasource().saveShow(returnConfig);
                 ArticleCallable programsCallable = new ArticleCallable(returnConfig);
-                return saveShow.e(new lk.g_2<>(programsCallable, 1));
+                return saveShow.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(programsCallable));
             case 6:
                 StaticContentRepository staticContentRepository8 = this.owner;
                 Configuration2 configuration3 = (Configuration2) obj;
@@ -128,7 +128,7 @@ public final class ContentFlowMapper implements Function {
                 Completable saveShowDetails2 = staticContentRepository8.getStaticContentCacheDatasource().saveShowDetails(settings2);
                 // Kind 1 returns settings, matching the save above.
                 ContentFieldCallable contentFieldCallable3 = new ContentFieldCallable(configuration3, 1);
-                return saveShowDetails2.e(new lk.g_2<>(contentFieldCallable3, 1));
+                return saveShowDetails2.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(contentFieldCallable3));
             case 7:
                 StaticContentRepository staticContentRepository9 = this.owner;
                 List list2 = (List) obj;
@@ -137,7 +137,7 @@ public final class ContentFlowMapper implements Function {
                 // Same cache-or-remote rule as kind 1, here for content services; an empty cached
                 // list counts as missing.
                 if (!list2.isEmpty()) {
-                    return new lk.g_2<>(new ListProvider(list2, 2), 1);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ListProvider(list2, 2));
                 }
                 Single configSingle2 = staticContentRepository9.getConfigDatasource().get();
                 // Kind 8 reaches the default branch, which saves the fetched content services and
@@ -155,7 +155,7 @@ public final class ContentFlowMapper implements Function {
                 Completable saveEpisodes2 = staticContentRepository11.getStaticContentCacheDatasource().saveEpisodes(contentServices2);
                 // Kind 2 returns contentServices, matching the save above.
                 ContentFieldCallable contentFieldCallable4 = new ContentFieldCallable(configuration4, 2);
-                return saveEpisodes2.e(new lk.g_2<>(contentFieldCallable4, 1));
+                return saveEpisodes2.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(contentFieldCallable4));
         }
     }
 }

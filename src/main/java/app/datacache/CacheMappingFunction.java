@@ -15,7 +15,7 @@ import app.content.ContentItem;
 import app.functional.Mapper;
 import app.model.LocaleCode;
 import app.model.Settings2;
-import app.notifications.NotificationInteractor;
+import app.data.NotificationRepository;
 import app.shopping.repository.ShoppingListItemRepository;
 import app.shopping2.ItemRepository;
 import app.shopping2.ListFunction2;

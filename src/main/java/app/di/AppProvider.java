@@ -220,7 +220,7 @@ public final class AppProvider implements dagger.internal.Factory {
                         Context context = (PellaLixApplication) source.get();
                         kotlin.jvm.internal.Intrinsics.j(context, "application");
                         context.getApplicationContext();
-                        f1.b_2 masterKey;
+                        androidx.security.crypto.MasterKey masterKey;
                         // KeyGenParameterSpec exists only from API 23. Below that the master key
                         // keeps the same alias with a null spec.
                         if (Build.VERSION.SDK_INT >= 23) {
@@ -233,19 +233,19 @@ public final class AppProvider implements dagger.internal.Factory {
                             int ignoredKeyConstant = androidx.security.crypto.MasterKeys.a;
                             // Validates the spec, then creates the AES key in the Android keystore if it is missing.
                             if (spec.getKeySize() != 256) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid key size, want 256 bits got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid key size, want 256 bits got ")
                                         .append(spec.getKeySize()).append(" bits").toString());
                             }
                             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid block mode, want GCM got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid block mode, want GCM got ")
                                         .append(Arrays.toString(spec.getBlockModes())).toString());
                             }
                             if (spec.getPurposes() != 3) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
                                         .append(spec.getPurposes()).toString());
                             }
                             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid padding mode, want NoPadding got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid padding mode, want NoPadding got ")
                                         .append(Arrays.toString(spec.getEncryptionPaddings())).toString());
                             }
                             if (spec.isUserAuthenticationRequired()
@@ -272,9 +272,9 @@ public final class AppProvider implements dagger.internal.Factory {
                                 }
                             }
                             String masterKeyAliasFromSpec = spec.getKeystoreAlias();
-                            masterKey = new f1.b_2(masterKeyAliasFromSpec, spec);
+                            masterKey = new androidx.security.crypto.MasterKey(masterKeyAliasFromSpec, spec);
                         } else {
-                            masterKey = new f1.b_2("_androidx_security_master_key_", null);
+                            masterKey = new androidx.security.crypto.MasterKey("_androidx_security_master_key_", null);
                         }
                         // Preference names use AES256-SIV, which is deterministic, so the same
                         // name always maps to the same stored entry and can be looked up. Values

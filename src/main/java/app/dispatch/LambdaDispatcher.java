@@ -13,7 +13,7 @@ import app.availability.api.InventoryApi;
 
 import app.config.model.Country;
 
-import app.consent.ConsentViewState;
+import app.settings.TrackingSettingsView;
 
 import app.consent2.ConsentStateRepository;
 import app.consent2.CountryListRepository;
@@ -21,8 +21,8 @@ import app.consent2.CurrentCountryRepository;
 
 import app.data.api.JsonSerializer;
 
-import app.datastore.ItemDatastore;
-import app.datastore.SuggestionDatastore;
+import app.shoppinglist.local.ShoppingListRepository;
+import app.shoppinglist.local.ShoppingListSummarySource;
 
 import app.dates.DateUtils;
 
@@ -61,7 +61,7 @@ import app.res.Strings;
 import app.resources2.BaseActivity;
 import app.resources2.BaseBindingFragment;
 
-import app.settings.NotificationListItem;
+import app.home.HomeEntry;
 
 import app.shoppinglist.actions.ActionConsumer;
 
@@ -77,11 +77,11 @@ import app.store2.FavoriteStoreAvailability;
 import app.store5.Store;
 import app.store5.StoreSearchResult;
 
-import app.storelist.StoreListContent;
-import app.storelist.StoreListEmpty;
-import app.storelist.StoreListError;
-import app.storelist.StoreListRow;
-import app.storelist.StoreListState;
+import model.FetchResult;
+import model.EmptyState;
+import model.ItemsState;
+import model.SealedBase;
+import app.content.SearchQuery;
 
 import app.stores.StoreDatastore;
 
@@ -145,7 +145,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import promotion.model.ArticleListKey;
 import promotion.model.PromotionArticle;
-import promotion.model.PromotionCombiner;
+import promotion.model.ReminderScheduleCombiner;
 
 import promotion.model2.PromotionDetail;
 

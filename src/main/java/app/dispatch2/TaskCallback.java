@@ -25,23 +25,23 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.article2.ArticleLoaderImpl;
-import app.article.ArticleRepository;
-import app.article.ArticleRepositoryFunction;
+import app.article2.ArticleRepository;
+import app.article2.ArticleMapper;
 import app.article2.ArticleSourceImpl;
 import app.article.SearchResultCallable;
-import app.articledata.ArticleDatastore;
+import app.recipe.data2.RecipeDataSource;
 import app.provider.ArticleDetailsResult;
 import app.article4.ArticleGroupDao;
-import app.articlemodel.Article;
+import app.article5.ArticleDetail;
 import app.articlestore.ArticlePriceRepository;
-import app.articlestore.PromotionRepository;
-import app.availability.AvailabilityStatus;
-import app.availability.InventoryState;
+import app.article3.PromotionRepository;
+import app.availability.AvailabilityState;
+import app.availability.ProductLookup;
 import product.CatalogItem;
 import shoppinglist2.CategoryPageSourceImpl;
 import app.category.CategoryRowsCallable;
 import app.controllers.DataErrorController;
-import app.controllers.FootNoteController;
+import app.data.api.ArticleSource;
 import app.errors.PrivilegeException;
 import app.factories.FootNotesProviderImpl;
 import app.functions.ListMappingFunction;
@@ -63,14 +63,14 @@ import app.news.NewsRepository;
 import app.newsdb.NewsDao;
 import app.newsread.ElbeLioDbEntity;
 import app.notifications.NotificationContent;
-import app.notifications.ReminderNotification;
+import app.config.ContentRepository;
 import app.store2.DefaultProductStoreLookup;
 import app.store2.ProductAvailabilityImpl;
 import app.promotion.PromotionMappingFunction;
 import app.promotion.PromotionRepositoryImpl;
 import app.promotion4.ErrorConsumer;
 import app.promotioncontent.PromotionContentProvider;
-import app.promotiondata.PromotionDatastore;
+import app.promotion.MappingFunction;
 import app.promotions.PromotionMapper;
 import promotion.model2.Promotion;
 import app.recipedata.RecipeDatastore;
@@ -99,31 +99,31 @@ import app.storestate.StoreState;
 import app.storestate.StoreStates;
 import be.aldi.android.R;
 import io.reactivex.Completable;
-import io.reactivex.CompletableEmitter;
-import io.reactivex.CompletableOnSubscribe;
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleEmitter;
-import io.reactivex.SingleOnSubscribe;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.fuseable.FuseToMaybe;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
-import io.reactivex.internal.operators.flowable.FlowableFlatMapPublisher;
-import io.reactivex.internal.operators.flowable.FlowableFromIterable;
-import io.reactivex.internal.operators.maybe.MaybeEmpty;
-import io.reactivex.internal.operators.maybe.MaybeFromSingle;
-import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
-import io.reactivex.internal.operators.maybe.MaybePeek;
-import io.reactivex.internal.operators.maybe.MaybeToPublisher;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.fuseable.FuseToMaybe;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapPublisher;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSingle;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToPublisher;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -195,7 +195,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // comes from InventoryCallables.NO_STORE.
                     if (store.isUnset()) {
                         InventoryCallables noStore = InventoryCallables.NO_STORE;
-                        result = new lk.g_2<>(noStore, 1);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(noStore);
                     } else {
                         Pair storeKey = store.getStoreKey();
                         String keyFirst = (String) storeKey.getFirst();
@@ -439,7 +439,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // alone. Remote ones are fetched by id first.
                     if (category instanceof CatalogItem.Local) {
                         CategoryRowsCallable callable = new CategoryRowsCallable(source, category, shoppingListItems);
-                        result = new lk.g_2<>(callable, 1);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                     } else {
                         // A CatalogItem that is neither Local nor Remote ends in a
                         // NullPointerException from throw null.
@@ -510,7 +510,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         ResultFunctions foundMapper = ResultFunctions.RECIPE_FOUND;
                         SingleMap mapped = new SingleMap<>(recipe, foundMapper);
                         FallbackFunctions fallback = FallbackFunctions.RECIPE_LOOKUP_FAILED;
-                        result = new lk.p_2<>(mapped, fallback);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(mapped, fallback);
                     }
                     return result;
                 }
@@ -537,7 +537,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                             matches = new SingleMap<>(content, filterMapper);
                         } else {
                             EmptyList empty = EmptyList.INSTANCE;
-                            matches = new lk.g_2<>(empty);
+                            matches = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(empty);
                         }
                         ListMappingFunction listMapper = new ListMappingFunction(provider, searchResult, shoppingListItems);
                         SingleMap mapped = new SingleMap<>(matches, listMapper);
@@ -547,7 +547,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         // Any SearchQuery other than Filter skips the static-content search
                         // entirely.
                         SearchResultCallable callable = new SearchResultCallable(searchResult);
-                        result = new lk.g_2<>(callable, 1);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                     }
                     return result;
                 }
@@ -728,16 +728,16 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         throw null;
                     }
                     dataErrorController.handleError(error);
-                    lk.g_2 result;
+                    io.reactivex.rxjava3.internal.operators.single.SingleJust result;
                     // The error is always reported first and then turned into a result carrying
                     // the query. Connection errors become NoConnection and all others become
                     // Failed, so the error itself is never re-emitted.
                     if (NetworkErrors.isConnectionError(error)) {
                         SearchQuery.NoConnection noConnection = new SearchQuery.NoConnection(query);
-                        result = new lk.g_2<>(noConnection);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(noConnection);
                     } else {
                         SearchQuery.Failed failed = new SearchQuery.Failed(query);
-                        result = new lk.g_2<>(failed);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(failed);
                     }
                     return result;
                 }

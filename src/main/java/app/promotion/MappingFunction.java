@@ -305,7 +305,7 @@ public final class MappingFunction implements Function {
                 // The error is reported before the STORE_ID_SOURCE fallback is built.
                 errorCallback.onError(throwable);
                 ProviderCallable providerCallable = ProviderCallable.STORE_ID_SOURCE;
-                return new lk.g_2<>(providerCallable, 1);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(providerCallable);
             }
             case 4: {
                 return ((RecipeWebTransformer) this.target).toModel((RecipeDetailWebEntity) object);

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listapi.ShoppingListApi;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import locale.LocaleRegionProvider;
+import app.model2.TitleSource;
 import timber.log.Timber;
 import app.article5.Article;
 import app.article5.ArticleDetail;
@@ -61,7 +61,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import priorities.PriorityMapper;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import product.CatalogItem;
 import productalert.mapping.ProductAlertMapper;
 import io.reactivex.rxjava3.core.Observable;
@@ -656,7 +656,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(shoppingListUUID, "$shoppingListUUID");
 			Intrinsics.checkNotNullParameter(deletedItemUUIDs, "idList");
 
-			Timber.tree.log(androidx.activity.e_2.a("deletion list ")
+			Timber.Forest.d(new StringBuilder("deletion list ")
 				.append(deletedItemUUIDs.size())
 				.append(" + ")
 				.append(itemUUID)

@@ -44,7 +44,7 @@ public final class ListFunction2 implements Function {
                 Completable itemsUpdate = listRepository2.itemDatabaseDatasource.updateAll(list);
                 // The supplier is built from the constructor's list, not from a freshly read one.
                 ShoppingListSupplier shoppingListSupplier = new ShoppingListSupplier(shoppingList3, 7);
-                return itemsUpdate.e(new lk.g_2<>(shoppingListSupplier, 1));
+                return itemsUpdate.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(shoppingListSupplier));
         }
     }
 }

@@ -80,11 +80,11 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                     if (isNew) {
                         io.reactivex.rxjava3.core.Completable completable = owner.getItemDatastore().insertItem(shoppingListItem);
                         ShoppingListSupplier supplier = new ShoppingListSupplier(shoppingList, 0);
-                        result = completable.e(new lk.g_2<>(supplier, 1));
+                        result = completable.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier));
                     } else {
                         io.reactivex.rxjava3.core.Completable completable = owner.getItemDatastore().updateItem(shoppingListItem);
                         ShoppingListSupplier supplier = new ShoppingListSupplier(shoppingList, 1);
-                        result = completable.e(new lk.g_2<>(supplier, 1));
+                        result = completable.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier));
                     }
                     return result;
                 }

@@ -18,7 +18,7 @@ import app.shoppinglist.ui2.ShoppingItemDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ek.ScalarCallable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import util2.Preconditions;

@@ -43,6 +43,6 @@ public final class ProductAvailabilityImpl implements ProductAvailability {
         // This placeholder Store, with blank text fields, is supplied together with the
         // favorite-store lookup. TaskCallback receives the requested store and this instance.
         Store emptyStore = new Store("", "", "", "", "", "", "", "", "", false, false, EmptyList.INSTANCE, 0.0f, "", false, false, null, null, 229376);
-        return update.c(favoriteStore.d(new lk.g_2<>(emptyStore)).g(new TaskCallback(store, this)).l());
+        return update.c(favoriteStore.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(emptyStore)).g(new TaskCallback(store, this)).l());
     }
 }

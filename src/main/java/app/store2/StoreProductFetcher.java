@@ -80,12 +80,12 @@ public final class StoreProductFetcher implements Function {
                         // A blank or whitespace-only product id skips the inventory load.
                         // TaskCallable receives only the search result.
                         TaskCallable callable = new TaskCallable(lookup, result);
-                        single = new lk.g_2<>(callable, 1);
+                        single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                     }
                 } else if (result instanceof StoreSearchResult.Items) {
                     // Variant 0 of ResultSupplier wraps the Items result into an ItemsState.
                     ResultSupplier supplier = new ResultSupplier(result, 0);
-                    single = new lk.g_2<>(supplier, 1);
+                    single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier);
                 } else {
                     // Any result besides the three handled kinds throws
                     // NoWhenBranchMatchedException. A new StoreSearchResult subtype needs its own
@@ -94,7 +94,7 @@ public final class StoreProductFetcher implements Function {
                         throw new NoWhenBranchMatchedException();
                     }
                     EmptyResultCallable callable = EmptyResultCallable.INSTANCE;
-                    single = new lk.g_2<>(callable, 1);
+                    single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 }
                 return single;
             }

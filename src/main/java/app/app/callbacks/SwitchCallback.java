@@ -25,7 +25,7 @@ import app.articles2.ObservableResult;
 import app.articles2.StateCombiner;
 import app.articles2.WeekListLoader;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.BaseWebViewFragment;
 import app.resources2.ToolbarMarginHost;
 
@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
-import config.FastNavigationItem;
+import app.config.model.FastNavigationItem;
 import app.config.model.HomeSection;
 import app.config.model.RecipeConfig;
 
@@ -68,7 +68,7 @@ import fastnav.FastNavigationEntry;
 import app.functional.Mapper;
 import app.functional.PairCombiner;
 
-import helpers.Validation;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import index.IndexUpdatePolicy;
 
@@ -104,7 +104,7 @@ import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import app.model.LocaleCode;
 
-import logging.NavController2;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import app.main.callbacks.TaskCallable;
 
@@ -120,7 +120,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
-import operators.ObservableShare;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
@@ -154,9 +154,9 @@ import app.repository.ItemNameComparator;
 import app.repository.StaticContentRepository;
 import app.repository.StoreListRepository;
 
-import requests.LogRequest;
-import requests.ParsedResponse;
-import requests.ResponseParser;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.firebase.encoders.DataEncoder;
 
 import app.di2.StringResolver;
 

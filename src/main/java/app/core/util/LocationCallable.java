@@ -25,7 +25,7 @@ import s4.s_2;
 import u4.j_2;
 
 import com.google.android.gms.tasks.TaskExecutors;
-import y4.u_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Requests location updates (type 0) or checks the fine location permission (any other type).

@@ -18,7 +18,7 @@ import resources.BaseActivity;
 import app.navigation.stage.FlowUtilsKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import y4.u_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class LocationController implements LocationProvider {
    *
    * @param settingsResult The result from previous requests that should be fixed.
    */
-  @Override public void resolveResolution(d4.g_2 settingsResult) {
+  @Override public void resolveResolution(com.google.android.gms.common.api.ApiException settingsResult) {
     try {
       ComponentActivity activity = getBaseActivity();
       Status status = settingsResult.e;
@@ -78,7 +78,7 @@ public final class LocationController implements LocationProvider {
    * Emits whether the fine location permission is granted.
    */
   @Override public Single<Boolean> observeSettingsEnabled() {
-    Single<Boolean> defer = new lk.g_2<>(new LocationCallable(this, 1), 1);
+    Single<Boolean> defer = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new LocationCallable(this, 1));
     return defer;
   }
 

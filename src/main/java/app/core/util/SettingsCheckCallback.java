@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import com.google.android.gms.tasks.TaskExecutors;
-import y4.u_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Checks the location permission and the location settings of the device, and forwards

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import lk.g_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import app.availability.Availability;
 import app.availability.StoreAvailability;
 import app.availability.StoreData;

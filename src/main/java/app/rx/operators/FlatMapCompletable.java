@@ -57,7 +57,7 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
                 // mapper exception.
                 cs = Objects.requireNonNull(mapper.b(value), "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                kd.i_2.n(ex);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                 a(ex);
                 return;
             }

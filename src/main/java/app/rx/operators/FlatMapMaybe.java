@@ -48,7 +48,7 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
                 // result becomes a NullPointerException and goes to downstream.a.
                 maybeSource = Objects.requireNonNull(mapper.b(value), "The mapper returned a null MaybeSource");
             } catch (Exception ex) {
-                kd.i_2.n(ex);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                 this.downstream.a(ex);
                 return;
             }

@@ -45,7 +45,7 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
                 try {
                     next = Objects.requireNonNull(resumeFunction.b(e), "The resumeFunction returned a null MaybeSource");
                 } catch (Throwable ex) {
-                    kd.i_2.n(ex);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                     // Both the original error and the resume failure go to io.reactivex.rxjava3.exceptions.CompositeException, and no resume
                     // happens.
                     downstream.a(new io.reactivex.rxjava3.exceptions.CompositeException(e, ex));
