@@ -48,5 +48,5 @@ public final class TransitionResIds {
     public static final int mtrl_bottom_sheet_slide_in = 2130772007;
     public static final int mtrl_bottom_sheet_slide_out = 2130772008;
     public static final int mtrl_card_lowers_interpolator = 2130772009;
-    public static final int scale_up = 2130772014;
+    public static final int scale_up = de.pellaLix.android.R.anim.scale_up;
 }

@@ -56,6 +56,8 @@ public class StartProgram {
     private static Object backend;
     private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private static int shot;
+    /** How many 40 ms checks the main looper must stay idle before a step counts as done. */
+    private static final int QUIET = 8;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -81,6 +83,8 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // Robolectric's Settings.Secure has no ANDROID_ID; the app's DeviceIdProvider reads it (adding items to a list).
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5ad0c0ffee5ad0c0");
         System.out.println("[host] application " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
@@ -180,7 +184,7 @@ public class StartProgram {
 
     /** Runs the main looper and background work until nothing is left, and follows the activities the app starts. */
     private static void settle() {
-        for (int round = 0; round < 50; round++) {
+        for (int round = 0; round < 200; round++) {
             ShadowLooper.idleMainLooper();
             if (ShadowLooper.looperMode() == org.robolectric.annotation.LooperMode.Mode.LEGACY) {
                 Robolectric.flushBackgroundThreadScheduler(); // PAUSED mode (the default) runs background work on real threads
@@ -208,13 +212,18 @@ public class StartProgram {
                 changed = true;
             }
             if (!changed && shadowOf(Looper.getMainLooper()).isIdle()) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
+                // Background work (RxJava io threads, OkHttp against the stand-in) posts its results to the main
+                // looper later: the app counts as settled once the main looper stays idle for QUIET checks in a row.
+                boolean quiet = true;
+                for (int check = 0; check < QUIET && quiet; check++) {
+                    try {
+                        Thread.sleep(40);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    quiet = shadowOf(Looper.getMainLooper()).isIdle();
                 }
-                ShadowLooper.idleMainLooper();
-                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                if (quiet) {
                     return;
                 }
             }

@@ -74,7 +74,8 @@ public class DashboardFragmentTest {
         android.view.ViewGroup feed = dashboard.getView().findViewById(R.id.dashboard_linearlayout);
         for (int i = 0; i < 50 && (products.getAdapter().getItemCount() == 0 || stages.getAdapter().getItemCount() == 0
                 || magazines.getAdapter().getItemCount() == 0 || offers.getAdapter() == null || offers.getAdapter().getItemCount() == 0
-                || recipes.getAdapter().getItemCount() == 0); i++) {
+                || recipes.getAdapter().getItemCount() == 0
+                || dashboard.getView().findViewById(R.id.news_widget_notification_imageview).getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -90,6 +91,8 @@ public class DashboardFragmentTest {
         assertEquals(2, magazines.getAdapter().getItemCount());
         assertEquals(3, offers.getAdapter().getItemCount());
         assertEquals(7, recipes.getAdapter().getItemCount());
+        // The news count (GET news.json): news to read show the news widget's indicator, which scales up (anim scale_up).
+        assertEquals(View.VISIBLE, dashboard.getView().findViewById(R.id.news_widget_notification_imageview).getVisibility());
         // The five fast navigation tiles, titled from the string resources their entries name, in the file's order.
         experience.tracking.FastNavigationView fastNavigation = null;
         for (int i = 0; i < feed.getChildCount(); i++) {
