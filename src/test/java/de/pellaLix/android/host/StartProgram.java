@@ -199,6 +199,13 @@ public class StartProgram {
             if (next == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
+            if (next != null && next.getComponent() == null) {
+                // A deep link (an implicit intent, e.g. appbe://promotionlist/...): the manifest's intent filters pick the activity.
+                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                if (target != null) {
+                    next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+                }
+            }
             if (next != null && next.getComponent() != null) {
                 System.out.println("[host] app starts " + next.getComponent().getClassName());
                 try {
