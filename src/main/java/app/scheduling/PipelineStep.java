@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listapi.ShoppingListApi;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import app.model2.TitleSource;
+import locale.LocaleRegionProvider;
 import timber.log.Timber;
 import app.article5.Article;
 import app.article5.ArticleDetail;
@@ -61,7 +61,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.util.PriorityMapping;
+import priorities.PriorityMapper;
 import product.CatalogItem;
 import productalert.mapping.ProductAlertMapper;
 import io.reactivex.rxjava3.core.Observable;
@@ -656,7 +656,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(shoppingListUUID, "$shoppingListUUID");
 			Intrinsics.checkNotNullParameter(deletedItemUUIDs, "idList");
 
-			Timber.Forest.d(new StringBuilder("deletion list ")
+			Timber.tree.log(androidx.activity.e_2.a("deletion list ")
 				.append(deletedItemUUIDs.size())
 				.append(" + ")
 				.append(itemUUID)

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Task;
+import y4.u_2;
 
 /**
  * Checks the location permission and the location settings of the device, and forwards

@@ -56,6 +56,8 @@ public class StartProgram {
     private static Object backend;
     private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private static int shot;
+    /** How many 40 ms checks the main looper must stay idle before a step counts as done. */
+    private static final int QUIET = 8;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -81,6 +83,8 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // Robolectric's Settings.Secure has no ANDROID_ID; the app's DeviceIdProvider reads it (adding items to a list).
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5ad0c0ffee5ad0c0");
         System.out.println("[host] application " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
@@ -114,7 +118,8 @@ public class StartProgram {
         Activity top = top();
         switch (p[0]) {
             case "tap": {
-                View v = find(top, p[1]);
+                // The rest of the line: a text may hold spaces.
+                View v = find(top, line.substring(4).trim());
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
@@ -180,7 +185,7 @@ public class StartProgram {
 
     /** Runs the main looper and background work until nothing is left, and follows the activities the app starts. */
     private static void settle() {
-        for (int round = 0; round < 50; round++) {
+        for (int round = 0; round < 200; round++) {
             ShadowLooper.idleMainLooper();
             if (ShadowLooper.looperMode() == org.robolectric.annotation.LooperMode.Mode.LEGACY) {
                 Robolectric.flushBackgroundThreadScheduler(); // PAUSED mode (the default) runs background work on real threads
@@ -195,6 +200,13 @@ public class StartProgram {
             if (next == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
+            if (next != null && next.getComponent() == null) {
+                // A deep link (an implicit intent, e.g. appbe://promotionlist/...): the manifest's intent filters pick the activity.
+                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                if (target != null) {
+                    next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+                }
+            }
             if (next != null && next.getComponent() != null) {
                 System.out.println("[host] app starts " + next.getComponent().getClassName());
                 try {
@@ -208,13 +220,18 @@ public class StartProgram {
                 changed = true;
             }
             if (!changed && shadowOf(Looper.getMainLooper()).isIdle()) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
+                // Background work (RxJava io threads, OkHttp against the stand-in) posts its results to the main
+                // looper later: the app counts as settled once the main looper stays idle for QUIET checks in a row.
+                boolean quiet = true;
+                for (int check = 0; check < QUIET && quiet; check++) {
+                    try {
+                        Thread.sleep(40);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    quiet = shadowOf(Looper.getMainLooper()).isIdle();
                 }
-                ShadowLooper.idleMainLooper();
-                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                if (quiet) {
                     return;
                 }
             }
