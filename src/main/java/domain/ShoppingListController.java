@@ -28,6 +28,11 @@ public interface ShoppingListController {
     /** The default list, created (with the default title and colour) when there is none. */
     Single<ShoppingList> observeDefaultList();
 
+    /** ArticleShoppingListRepository's name: the list an article is added to, the default one. */
+    default Single<ShoppingList> getCurrentList() {
+        return observeDefaultList();
+    }
+
     Single<ShoppingList> getList(int listId);
 
     Single<ShoppingList> loadList(ShoppingList list);

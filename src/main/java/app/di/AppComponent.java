@@ -975,8 +975,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.factories.RecipeSourceImpl favourites = new app.factories.RecipeSourceImpl();
         favourites.recipeDatastore = dashboardRecipes.get();
         presenter.setRecipeFavoriteInteractor = favourites;
-        // TODO P02: presenter.articleController (app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository).
-        presenter.articleController = getOrNull(offerRepositoryProvider);
+        presenter.articleController = offerRepository(tracking);
         // The product alert for the search term (AC.13 shoppingListActions: ShoppingListNavigator over the push controller).
         navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
         deepLinks.deepLinkProvider = new app.core.IntentFactory();
@@ -992,11 +991,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The implementations the article detail needs (AC.14 ArticleDetailsSubcomponent). App-wide here; the ones that act on
      * the activity (app.ui.ImageLoader <- app.ui.GlideImageLoader, app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher,
      * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl) are built per activity in its injector.
-     * Still null until P02 compiles: app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (AC.14
-     * ShoppingListRepositoryFactory).
+     * app.offer.OfferRepository: offerRepository(the activity's tracking controller), below (P02).
      */
     public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider = () -> notificationReminderManagerProvider.get();
-    public Provider<app.offer.OfferRepository> offerRepositoryProvider;
     public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider =
             () -> new app.interactor.GetArticlePerWeekInteractorImpl(promotionContentProvider.get());
 
@@ -1200,7 +1197,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         public de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter() {
             de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter = new de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl(
-                    activity, getOrNull(component.pushNotificationControllerProvider), getOrNull(component.offerRepositoryProvider),
+                    activity, getOrNull(component.pushNotificationControllerProvider), component.offerRepository(trackingController()),
                     deepLinkNavigator(), getOrNull(component.articlePerWeekInteractorProvider),
                     getOrNull(component.productInteractorProvider), linkHandler(),
                     component.inAppReviewControllerProvider.get());
@@ -1626,6 +1623,28 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public Provider<domain.ShoppingListController> shoppingListControllerProvider =
             DoubleCheck.provider((Provider<domain.ShoppingListController>) () -> shoppingListController());
+
+    /**
+     * app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (AC.14 ShoppingListRepositoryFactory
+     * kind 0, one per activity): adds an article to (or removes it from) the default list through the items' datastore
+     * and the list controller, tracked by the activity's tracking controller (ui.AdobeAnalyticsController), counted by
+     * the in-app review. Used by the article detail (P04), the promotion overview (P03) and the search (P07). Null while
+     * the items' datastore or the list controller is.
+     */
+    public app.offer.OfferRepository offerRepository(ui.Tracker tracking) {
+        if (shoppingListDatastoreProvider.get() == null || shoppingListControllerProvider.get() == null) {
+            return null;
+        }
+        app.shoppinglist.ArticleShoppingListRepository offers = new app.shoppinglist.ArticleShoppingListRepository();
+        offers.itemDatastore = shoppingListDatastoreProvider.get();
+        app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+        deviceInfo.context = applicationProvider.get();
+        offers.deviceInfoController = deviceInfo;
+        offers.trackingController = tracking::openDeepLinkWithHeaders;
+        offers.shoppingListController = shoppingListControllerProvider.get();
+        offers.inAppReviewController = inAppReviewControllerProvider.get();
+        return offers;
+    }
 
     public domain.ShoppingListController shoppingListController() {
         app.shoppinglist.local.ShoppingItemRepository lists = shoppingListsDatastoreProvider.get();
@@ -2286,13 +2305,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P03 promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
     //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
     /**
-     * The overview's sources that have no implementation in the build yet; a test may set them. TODO P03:
-     * OfferRepository (add to / remove from the shopping list: no implementation). The state source's shopping-list items: domain.ShoppingListController <-
-     * app.shoppinglist7.ShoppingListRepository (P07: its item datasource); the configuration's article filters:
+     * The overview's sources; a test may set them. The state source's shopping-list items: the app's list controller
+     * (domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository); the configuration's article filters:
      * app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (getSettings; 6 own errors, among them
      * content.StaticContentDatastore's loadFilters/loadSettings).
      */
-    public Provider<domain.ShoppingListController> promotionShoppingListControllerProvider = () -> null;
+    public Provider<domain.ShoppingListController> promotionShoppingListControllerProvider = () -> shoppingListControllerProvider.get();
     public Provider<app.recipe.data2.RecipeDataSource> promotionArticleDatastoreProvider = () -> null;
     /** The review trigger: every 10 s on the tab counts a promotion visit (InAppReviewController) until 15 minutes are reached. */
     public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = this::promotionReviewTrigger;
@@ -2300,7 +2318,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     app.articles2.ReviewTrigger promotionReviewTrigger() {
         return new app.articles2.ReviewTriggerImpl(inAppReviewControllerProvider.get());
     }
-    public Provider<app.offer.OfferRepository> promotionOfferRepositoryProvider = () -> null;
 
     /**
      * PromotionOverviewFragment's injector factory (AC.21's PromotionOverviewFragmentFactory, made by
@@ -2351,7 +2368,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
         filter.trackingController = parent.trackingController();
         de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
-                fragment, promotionStateSource(app, parent, filter), navigator, app.promotionOfferRepositoryProvider.get(),
+                fragment, promotionStateSource(app, parent, filter), navigator, app.offerRepository(parent.trackingController()),
                 new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
                 new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
         setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());

@@ -8,9 +8,8 @@ import app.data.api.DeviceInfoController;
 import app.data.api.SessionState;
 import kotlin.jvm.internal.Intrinsics;
 import app.offer.OfferRepository;
-import app.pages.PageUtilsKt;
-import app.scheduling.PipelineStep;
-import shoppinglist.controller.ShoppingListController;
+import app.pages.ShoppingListArticles;
+import domain.ShoppingListController;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
 import ui.AdobeAnalyticsController;
@@ -38,10 +37,10 @@ public final class ArticleShoppingListRepository implements OfferRepository {
     @Override
     public io.reactivex.rxjava3.core.Single<String> fetchOfferForDate(Article article, Date date, String pageName, Boolean showAvailabilities, AvailabilityState availabilityState) {
         io.reactivex.rxjava3.core.Single currentList = getShoppingListController().getCurrentList();
-        PipelineStep pipelineStep = new PipelineStep(this, article, date);
-        io.reactivex.rxjava3.core.Single added = currentList.f(pipelineStep);
+        io.reactivex.rxjava3.functions.Function pipelineStep = AddArticleToList.onDate(this, article, date);
+        io.reactivex.rxjava3.core.Single added = currentList.flatMap(pipelineStep);
         PromotionAddTrackingAction promotionAddTrackingAction = new PromotionAddTrackingAction(this, pageName, article, showAvailabilities, availabilityState);
-        return added.e(promotionAddTrackingAction);
+        return added.doOnSuccess(promotionAddTrackingAction);
     }
 
     @Override
@@ -91,7 +90,7 @@ public final class ArticleShoppingListRepository implements OfferRepository {
         }
         // Article data is refreshed from the article on every merge, and itemLocal itself is
         // returned.
-        itemLocal.articleData = PageUtilsKt.toPageInfo(article);
+        itemLocal.articleData = ShoppingListArticles.toPageInfo(article);
         return itemLocal;
     }
 }

@@ -21,7 +21,7 @@ public final class PromotionAddTrackingAction implements io.reactivex.rxjava3.fu
     public final AvailabilityState availability;
 
     @Override
-    public final void e(Object o) {
+    public final void accept(Object o) {
         ArticleShoppingListRepository repository = this.repository;
         String pageName = this.pageName;
         Article article = this.article;

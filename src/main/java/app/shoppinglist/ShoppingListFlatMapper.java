@@ -6,7 +6,6 @@ import java.util.List;
 import app.article5.Article;
 import common.ShoppingListFunctions;
 import kotlin.jvm.internal.Intrinsics;
-import app.scheduling.PipelineStep;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
@@ -20,7 +19,7 @@ public final class ShoppingListFlatMapper implements io.reactivex.rxjava3.functi
     public final Article article;
 
     @Override
-    public final Object b(Object o) {
+    public final Object apply(Object o) {
         switch (this.kind) {
             case 0:
                 {
@@ -34,7 +33,7 @@ public final class ShoppingListFlatMapper implements io.reactivex.rxjava3.functi
                     ShoppingListFlatMapper shoppingListFlatMapper = new ShoppingListFlatMapper(repository, article, 2);
                     io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(items, shoppingListFlatMapper);
                     io.reactivex.rxjava3.core.Single currentList = repository.getShoppingListController().getCurrentList();
-                    return completable.e(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(currentList, ShoppingListFunctions.NAME));
+                    return completable.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(currentList, ShoppingListFunctions.NAME));
                 }
             case 1:
                 {
@@ -44,7 +43,7 @@ public final class ShoppingListFlatMapper implements io.reactivex.rxjava3.functi
                     // from.
                     ShoppingList shoppingList = (ShoppingList) o;
                     io.reactivex.rxjava3.core.Single items = repository.getItemDatastore().getItems(shoppingList.listId);
-                    PipelineStep pipelineStep = new PipelineStep(repository, article, shoppingList);
+                    AddArticleToList pipelineStep = new AddArticleToList(repository, article, shoppingList);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(items, pipelineStep);
                 }
             default:
@@ -66,7 +65,7 @@ public final class ShoppingListFlatMapper implements io.reactivex.rxjava3.functi
                     } while (!Intrinsics.areEqual(((ShoppingListItem) found).articleId, articleId));
                     ShoppingListItem item = (ShoppingListItem) found;
                     // No match is not an error: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a is returned instead of a delete.
-                    return item != null ? repository.getItemDatastore().deleteItem(item) : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a;
+                    return item != null ? repository.getItemDatastore().deleteItem(item) : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
         }
     }

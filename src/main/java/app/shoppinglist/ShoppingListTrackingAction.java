@@ -20,7 +20,7 @@ public final class ShoppingListTrackingAction implements io.reactivex.rxjava3.fu
     public final Article article;
 
     @Override
-    public final void e(Object o) {
+    public final void accept(Object o) {
         // Removal (type 0) picks its event name from kotlin.text.StringsKt.s on the article id with "products".
         // Both branches build the same payload and differ only in the event name.
         switch (this.type) {
@@ -29,7 +29,7 @@ public final class ShoppingListTrackingAction implements io.reactivex.rxjava3.fu
                     Article article = this.article;
                     ArticleShoppingListRepository repository = this.repository;
                     String pageName = this.pageName;
-                    if (kotlin.text.StringsKt.s(article.articleId, "products", false, 2)) {
+                    if (kotlin.text.StringsKt.startsWith(article.articleId, "products", false)) {
                         AdobeAnalyticsController trackingController = repository.getTrackingController();
                         String productId = article.articleId;
                         String price = article.priceFormatted;

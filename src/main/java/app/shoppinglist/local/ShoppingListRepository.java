@@ -37,4 +37,21 @@ public interface ShoppingListRepository {
 			int listId, List<ShoppingListItem> sortedEntries);
 
 	Completable deleteEntry(ShoppingListItem listItem);
+
+	/** ArticleShoppingListRepository's names (app.offer): a list's items, an item added, updated, removed. */
+	default Single<List<ShoppingListItem>> getItems(int listId) {
+		return getEntryList(listId);
+	}
+
+	default Completable insertItem(ShoppingListItem listItem) {
+		return addEntry(listItem);
+	}
+
+	default Completable updateItem(ShoppingListItem listItem) {
+		return updateEntry(listItem);
+	}
+
+	default Completable deleteItem(ShoppingListItem listItem) {
+		return removeEntry(listItem);
+	}
 }

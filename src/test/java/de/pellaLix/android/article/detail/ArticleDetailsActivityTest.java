@@ -51,9 +51,6 @@ public class ArticleDetailsActivityTest {
         if (component == null) {
             component = new AppComponent(application);
         }
-        // TODO P02: ArticleShoppingListRepository doesn't compile yet and the list controller is null: no list here.
-        component.offerRepositoryProvider = () -> (app.offer.OfferRepository) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{app.offer.OfferRepository.class}, (proxy, method, args) -> Single.never());
         component.shoppingListCheckerProvider = () -> id -> io.reactivex.rxjava3.core.Observable.just(false);
         application.activityInjector = component.activityInjectorMap();
         Intent intent = new Intent(application, ArticleDetailsActivity.class).putExtra("articleId", articleId);
