@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.SingleSource;
  * datasource getters end in an exception while their field is unset, so they must be wired before
  * any call.
  */
-public final class StaticContentRepository implements StaticContentDatastore, staticcontent.StaticContentDatastore {
+public final class StaticContentRepository implements StaticContentDatastore, staticcontent.StaticContentDatastore, content.StaticContentDatastore {
     public ThemeSource configurationWebDatasource;
     public ErrorCallback appSettings;
     public GenreRepository staticContentLocalDatasource;
@@ -177,5 +177,17 @@ public final class StaticContentRepository implements StaticContentDatastore, st
     @Override
     public Completable updateContents() {
         return refreshAll();
+    }
+
+    /** content.StaticContentDatastore (app.article.data.ArticleRepository): the article filters. */
+    @Override
+    public Single<ArticleFilters> loadFilters() {
+        return observeAppConfig();
+    }
+
+    /** content.StaticContentDatastore: the settings. */
+    @Override
+    public Single<Settings2> loadSettings() {
+        return observeSettings();
     }
 }

@@ -2307,11 +2307,23 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The overview's sources; a test may set them. The state source's shopping-list items: the app's list controller
      * (domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository); the configuration's article filters:
-     * app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (getSettings; 6 own errors, among them
-     * content.StaticContentDatastore's loadFilters/loadSettings).
+     * app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (getSettings), articleRepository() below.
      */
     public Provider<domain.ShoppingListController> promotionShoppingListControllerProvider = () -> shoppingListControllerProvider.get();
-    public Provider<app.recipe.data2.RecipeDataSource> promotionArticleDatastoreProvider = () -> null;
+    public Provider<app.recipe.data2.RecipeDataSource> promotionArticleDatastoreProvider = () -> articleRepository();
+
+    /**
+     * app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository: the article table (articleDatabaseProvider),
+     * the web articles (webArticlesProvider) and the static content (loadFilters/loadSettings = StaticContentRepository's
+     * observeAppConfig/observeSettings).
+     */
+    public app.article.data.ArticleRepository articleRepository() {
+        app.article.data.ArticleRepository articles = new app.article.data.ArticleRepository();
+        articles.articleDatabaseDatasource = articleDatabaseProvider.get();
+        articles.articleWebDatasource = webArticlesProvider.get();
+        articles.staticContentDatastore = staticContentRepositoryProvider.get();
+        return articles;
+    }
     /** The review trigger: every 10 s on the tab counts a promotion visit (InAppReviewController) until 15 minutes are reached. */
     public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = this::promotionReviewTrigger;
 

@@ -3,7 +3,6 @@ package app.article.data;
 import app.article5.Article;
 import app.article5.ArticleDetail;
 import app.config.model.ArticleFilters;
-import app.dispatch.LambdaDispatcher;
 import app.recipe.data2.RecipeDataSource;
 import content.StaticContentDatastore;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +106,7 @@ public final class ArticleRepository implements RecipeDataSource {
         Single queryAvailability = getArticleWebDatasource().queryAvailability(str, str2, false);
         StoreAvailabilityApi articleDatabaseDatasource2 = getArticleDatabaseDatasource();
         Objects.requireNonNull(queryAvailability);
-        return new SingleFlatMapCompletable(queryAvailability, new LambdaDispatcher(articleDatabaseDatasource2));
+        return new SingleFlatMapCompletable(queryAvailability, detail -> articleDatabaseDatasource2.saveAvailability((ArticleDetail) detail));
     }
 
     @Override

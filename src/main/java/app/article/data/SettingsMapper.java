@@ -4,8 +4,6 @@ import app.article5.Article;
 import app.article5.ArticleDetail;
 import app.functional.Mapper;
 import app.model.Settings2;
-import app.pages.CommonUtilsKt;
-import app.pages.PageUtilsKt;
 import product.CatalogItem;
 import product.ProductDetail;
 import product.ProductGroup;
@@ -43,21 +41,21 @@ public final class SettingsMapper implements Mapper {
                 ArticleDetail articleDetail = (ArticleDetail) obj;
                 Intrinsics.checkNotNullParameter(settings, "$settings");
                 Intrinsics.checkNotNullParameter(articleDetail, "it");
-                CommonUtilsKt.mergeTagText(articleDetail, settings);
+                PriceCurrency.mergeTagText(articleDetail, settings);
                 return articleDetail;
             case 1:
                 Settings2 settings2 = this.settings;
                 Article article = (Article) obj;
                 Intrinsics.checkNotNullParameter(settings2, "$settings");
                 Intrinsics.checkNotNullParameter(article, "it");
-                PageUtilsKt.applyOptions(article, settings2);
+                PriceCurrency.applyOptions(article, settings2);
                 return article;
             case 2:
                 Settings2 settings3 = this.settings;
                 ArticleDetail articleDetail2 = (ArticleDetail) obj;
                 Intrinsics.checkNotNullParameter(settings3, "$settings");
                 Intrinsics.checkNotNullParameter(articleDetail2, "it");
-                CommonUtilsKt.mergeTagText(articleDetail2, settings3);
+                PriceCurrency.mergeTagText(articleDetail2, settings3);
                 return articleDetail2;
             // Cases 3 and 4 both apply the options to every list element, for the region and store
             // queries respectively.
@@ -66,14 +64,14 @@ public final class SettingsMapper implements Mapper {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(settings4, "$settings");
                 Intrinsics.checkNotNullParameter(list, "it");
-                PageUtilsKt.applyOptionsToAll(list, settings4);
+                PriceCurrency.applyOptionsToAll(list, settings4);
                 return list;
             case 4:
                 Settings2 settings5 = this.settings;
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(settings5, "$settings");
                 Intrinsics.checkNotNullParameter(list2, "it");
-                PageUtilsKt.applyOptionsToAll(list2, settings5);
+                PriceCurrency.applyOptionsToAll(list2, settings5);
                 return list2;
             default:
                 Settings2 settings6 = this.settings;

@@ -105,8 +105,6 @@ public class PromotionOverviewTest {
     @Test
     public void theTabsAndListShowTheStandInsPromotionsByWeek() {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
-        component.promotionArticleDatastoreProvider = () -> answering(app.recipe.data2.RecipeDataSource.class, "getSettings",
-                component.staticContentRepositoryProvider.get().observeAppConfig());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component, activity);
         PromotionOverviewFragment tab = new PromotionOverviewFragment();
