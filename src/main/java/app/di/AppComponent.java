@@ -1036,24 +1036,24 @@ public final class AppComponent implements AndroidInjector<Object> {
             () -> new app.interactor.GetArticlePerWeekInteractorImpl(promotionContentProvider.get());
 
     /**
-     * The article datastore: app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (the article table,
-     * the web ArticleRepository, the static content's settings), not compiled: its SettingsMapper needs app.pages.PageUtilsKt
-     * (app.state.ReleasableContinuation, Kotlin coroutine internals). The foot notes: app.data.api.ArticleSource <-
-     * app.consent.FootnotesController, not compiled. Null until they are; a test may set them.
+     * The article datastore: app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository (articleRepository():
+     * the article table, the web ArticleRepository, the static content's settings). The foot notes: null gives the
+     * activity's app.consent.FootnotesController (footnotes(activity)). A test may set either.
      */
-    public Provider<app.recipe.data2.RecipeDataSource> articleDatastoreProvider = () -> null;
+    public Provider<app.recipe.data2.RecipeDataSource> articleDatastoreProvider = () -> articleRepository();
     public Provider<app.data.api.ArticleSource> footNotesProvider = () -> null;
 
     /** app.article2.ArticleFetcher <- app.article2.ArticleRepository (AC.14 ShoppingListRepositoryFactory kind 1); null while a collaborator is. */
-    public Provider<app.article2.ArticleFetcher> articleFetcherProvider = () -> {
+    public app.article2.ArticleFetcher articleFetcher(app.resources2.BaseActivity activity) {
         app.article2.ArticleRepository articles = new app.article2.ArticleRepository();
         articles.api = this.articleDatastoreProvider.get();
-        articles.footNoteController = this.footNotesProvider.get();
+        app.data.api.ArticleSource footNotes = this.footNotesProvider.get();
+        articles.footNoteController = footNotes != null ? footNotes : footnotes(activity);
         articles.stateStore = this.promotionContentProvider.get();
         articles.localeRegionProvider = this.promotionRegionProvider.get();
         articles.shoppingListController = this.shoppingListControllerProvider.get();
         return articles.api == null || articles.footNoteController == null || articles.shoppingListController == null ? null : articles;
-    };
+    }
 
     /** app.article2.ArticleLoader <- app.article2.ArticleLoaderImpl over the article datastore and the promotions' region; null while the datastore is. */
     public Provider<app.article2.ArticleLoader> articleLoaderProvider = () -> {
@@ -1300,7 +1300,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.urlParameterController = component.urlParameterControllerProvider.get();
             presenter.intentController = parent.linkHandler();
             presenter.storeFinderController = parent.storeFinder();
-            presenter.getDetailedArticleInteractor = getOrNull(component.articleFetcherProvider);
+            presenter.getDetailedArticleInteractor = component.articleFetcher(activity);
             presenter.refreshArticleInteractor = getOrNull(component.articleLoaderProvider);
             presenter.observeShoppingListStateInteractor = getOrNull(component.shoppingListCheckerProvider);
             presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);

@@ -124,7 +124,7 @@ public class StartProgram {
                     v = (View) v.getParent();
                 }
                 if (v == null) {
-                    throw new IllegalStateException("no view " + p[1]);
+                    throw new IllegalStateException("no view " + line.substring(4).trim());
                 }
                 v.performClick();
                 break;
