@@ -913,8 +913,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         repository.recipeDatastore = dashboardRecipes.get()::getRecipesByCategory;
         repository.promotionDatastore = promotionContentProvider.get();
         repository.preferenceStore = errorControllerProvider.get()::onError2;
-        // TODO P04: repository.articleDatastore (app.recipe.data2.RecipeDataSource <- app.article.data.ArticleRepository,
-        //   the article database and ArticleSearchService's articlesearch/{query}.json) doesn't compile yet.
+        // The articles: app.article.data.ArticleRepository (the article database and the web articles' search).
+        repository.articleDatastore = articleDatastoreProvider.get();
         return repository;
     }
 

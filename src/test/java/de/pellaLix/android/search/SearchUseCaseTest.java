@@ -52,4 +52,21 @@ public class SearchUseCaseTest {
         states.awaitCount(3);
         assertEquals(SearchQuery.Empty.INSTANCE, states.values().get(2));
     }
+
+    /** In article mode (0) the search asks the article datastore (app.article.data.ArticleRepository) as well. */
+    @Test
+    public void articleSearchFindsTheStoredPromotionArticle() throws Exception {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        SearchFilterSource useCase = component.searchUseCase(0);
+        TestObserver<SearchQuery> states = useCase.observeFlag(false).test();
+
+        component.searchSource(useCase).searchProducts("Erdbeeren").blockingAwait();
+        states.awaitCount(2);
+
+        SearchQuery.SearchResults results = (SearchQuery.SearchResults) states.values().get(1);
+        // The stored promotions' article of that name comes as a promotion result.
+        assertEquals(1, results.promotions.size());
+        assertTrue(results.promotions.get(0) instanceof ContentItem.ArticleWithBadge);
+    }
 }
