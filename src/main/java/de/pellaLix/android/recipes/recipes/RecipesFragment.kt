@@ -154,7 +154,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
 
     override fun showRecipes(list: List<RecipeResult>, resultCount: Int, filterCount: Int, scrollToTop: Boolean) {
         recipeListAdapter.searchResultCount = resultCount
-        recipeListAdapter.items = list
+        recipeListAdapter.setItems(list)
 
         // The cast also holds on tablets, because GridLayoutManager extends LinearLayoutManager.
         // Position 1 is aligned to the top edge with offset 0, which leaves item 0 above the
