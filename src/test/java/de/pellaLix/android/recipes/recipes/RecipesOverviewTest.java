@@ -126,6 +126,9 @@ public class RecipesOverviewTest {
             idleUntil(() -> shownTitles(tab).size() >= served.size());
             assertTrue(served.size() > 1);
             assertEquals(new java.util.HashSet<>(served), new java.util.HashSet<>(shownTitles(tab)));
+            // The rows are drawn, not only held by the adapter.
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(((androidx.recyclerview.widget.RecyclerView) tab.requireView().findViewById(de.pellaLix.android.R.id.recipes_recyclerview)).getChildCount() > 0);
             assertTrue(tab.recipeListAdapter.items.get(0) instanceof RecipeResult.Recipes);
             assertTrue(tab.recipeListAdapter.items.get(1) instanceof RecipeResult.Empty);
             // No filter chosen: the header shows no result count.
