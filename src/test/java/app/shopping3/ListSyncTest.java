@@ -3,7 +3,6 @@ package app.shopping3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,9 +44,7 @@ public class ListSyncTest {
     public void setUp() {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         component = new AppComponent(application);
-        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
-        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
-        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
         android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         lists = component.shoppingListControllerProvider.get();
         defaultList = lists.observeDefaultList().blockingGet();

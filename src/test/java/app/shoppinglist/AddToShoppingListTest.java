@@ -2,7 +2,6 @@ package app.shoppinglist;
 
 import static org.junit.Assert.assertEquals;
 
-import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 import java.util.List;
@@ -50,9 +49,7 @@ public class AddToShoppingListTest {
     @Test
     public void aPromotionArticleAddedTwiceIsOneItemOfTheDefaultListWithCountTwo() {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
-        AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), new Moshi.Builder().build());
-        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
-        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
         Article article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);

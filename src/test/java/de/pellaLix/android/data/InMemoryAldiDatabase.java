@@ -29,4 +29,12 @@ public final class InMemoryAldiDatabase {
                 .allowMainThreadQueries()
                 .build();
     }
+
+    /** An in-memory database that the component's shopping-list and item datasources run on. */
+    public static AldiDatabase forShoppingLists(app.di.AppComponent component) {
+        AldiDatabase database = create(component.applicationProvider.get(), new Moshi.Builder().build());
+        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
+        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
+        return database;
+    }
 }

@@ -19,7 +19,6 @@ import org.robolectric.Shadows;
 import app.base.BaseApplication;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
-import com.squareup.moshi.Moshi;
 import de.pellaLix.android.data.AldiDatabase;
 import de.pellaLix.android.data.InMemoryAldiDatabase;
 
@@ -37,9 +36,7 @@ public class ShoppingListAddTest {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
-        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
-        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
 
         ShoppingListAddActivity activity = Robolectric.buildActivity(ShoppingListAddActivity.class,
                 new Intent(application, ShoppingListAddActivity.class)).setup().get();

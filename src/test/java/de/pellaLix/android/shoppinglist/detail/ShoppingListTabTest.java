@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -63,9 +62,7 @@ public class ShoppingListTabTest {
     public void anItemAddedToTheDefaultListShowsInTheTab() throws Exception {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
-        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
-        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
-        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
         application.activityInjector = component.activityInjectorMap();
         // The device id the items' datastore writes as updatedBy (a device has one; Robolectric's has none).
         android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");

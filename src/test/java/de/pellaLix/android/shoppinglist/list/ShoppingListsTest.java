@@ -23,7 +23,6 @@ import app.base.BaseApplication;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
 import de.pellaLix.android.R;
-import com.squareup.moshi.Moshi;
 import de.pellaLix.android.data.AldiDatabase;
 import de.pellaLix.android.data.InMemoryAldiDatabase;
 
@@ -41,9 +40,7 @@ public class ShoppingListsTest {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
-        AldiDatabase database = InMemoryAldiDatabase.create(application, new Moshi.Builder().build());
-        component.listDatabaseDatasourceProvider = () -> component.listDatabaseDatasource(database.getRouteDao());
-        component.itemDatabaseDatasourceProvider = () -> component.itemDatabaseDatasource(database.getRegionDao(), database.getStoreHoursDao());
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
         String now = app.dates.DateUtils.formatUtcIsoDate(new Date());
         database.getRouteDao().insert(new ShoppingListDbEntity(1, "", "Groceries", true, now, now, now, "#FF0000", true)).blockingGet();
         database.getRouteDao().insert(new ShoppingListDbEntity(2, "", "Weekend", false, now, now, now, "#00FF00", true)).blockingGet();
