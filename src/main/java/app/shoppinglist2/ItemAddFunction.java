@@ -6,7 +6,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Case 14 of the merged app.dispatch.LambdaDispatcher: writes the item built by ItemListFactoryImpl's
- * deferred task (ItemCheckedCopy: the item with its new checked flag) to the items store.
+ * deferred task (ItemCheckedCopy: the item with its new checked flag) to the items store. The item is already stored
+ * (it has its id), so it is written as an update (the store's insert aborts on an existing id).
  */
 public final class ItemAddFunction implements Function<ShoppingListItem, CompletableSource> {
     private final ItemListFactoryImpl factory;
@@ -17,6 +18,6 @@ public final class ItemAddFunction implements Function<ShoppingListItem, Complet
 
     @Override
     public CompletableSource apply(ShoppingListItem item) {
-        return factory.itemDatastore.addEntry(item);
+        return factory.itemDatastore.updateItem(item);
     }
 }
