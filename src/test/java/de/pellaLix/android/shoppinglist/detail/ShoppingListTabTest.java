@@ -28,6 +28,7 @@ import app.base.BaseApplication;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
 import app.shoppinglist.model.ShoppingListItem;
+import app.shoppinglist.ui2.ShoppingItemAdapter;
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
 import de.pellaLix.android.data.AldiDatabase;
@@ -36,7 +37,8 @@ import de.pellaLix.android.data.InMemoryAldiDatabase;
 /**
  * The shopping-list tab as the app wires it (the list controller, the lists' and the items' datastores over their
  * database datasources, ShoppingListDaoImpl and the item DAOs; the app's database in memory): opening the tab makes
- * the default list, and an item added to it through the items' datastore appears in the tab's list.
+ * the default list, and an item added to it through the items' datastore appears in the tab's list; checking it
+ * moves it to the checked section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListTabTest {
@@ -58,11 +60,14 @@ public class ShoppingListTabTest {
         }
     }
 
-    @Test
-    public void anItemAddedToTheDefaultListShowsInTheTab() throws Exception {
+    private AldiDatabase database;
+    private ShoppingListDbEntity defaultList;
+
+    /** Opens the tab of the app's main screen and adds "Milk" to the default list through the items' datastore. */
+    private ShoppingListDetailFragment tabWithMilk() throws InterruptedException {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent component = new AppComponent(application);
-        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
+        database = InMemoryAldiDatabase.forShoppingLists(component);
         application.activityInjector = component.activityInjectorMap();
         // The device id the items' datastore writes as updatedBy (a device has one; Robolectric's has none).
         android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
@@ -75,13 +80,19 @@ public class ShoppingListTabTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         ShoppingListDetailFragment tab = (ShoppingListDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(tab.presenter instanceof ShoppingListDetailPresenterImpl);
-        ShoppingListDbEntity defaultList = database.getRouteDao().getDefaultList().blockingGet();
+        defaultList = database.getRouteDao().getDefaultList().blockingGet();
         assertNotNull(defaultList);
 
         ShoppingListItem milk = new ShoppingListItem(0, "", defaultList.id, "", "Milk", 0, 1, false, 0, new Date(), "", "", false,
                 null, null, null, null, new ArrayList<>());
         component.shoppingListDatastoreProvider.get().addEntry(milk).blockingAwait();
         settle();
+        return tab;
+    }
+
+    @Test
+    public void anItemAddedToTheDefaultListShowsInTheTab() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
 
         RecyclerView items = tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview);
         assertEquals(1, items.getAdapter().getItemCount());
@@ -89,5 +100,25 @@ public class ShoppingListTabTest {
         collectTexts(items, texts);
         assertTrue(texts.toString(), texts.contains("Milk"));
         assertEquals(1, database.getRegionDao().countByList(defaultList.id).blockingGet().intValue());
+    }
+
+    /**
+     * Checking an item (what a swipe asks the tab's presenter for) stores it as checked and the tab shows it in the
+     * checked section (view type 1); unchecking brings it back.
+     */
+    @Test
+    public void checkingAnItemMovesItToTheCheckedSectionAndBack() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        ShoppingItemAdapter adapter = (ShoppingItemAdapter) ((RecyclerView) tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview)).getAdapter();
+        assertEquals(0, adapter.getItemViewType(0));
+
+        tab.presenter.setItemChecked((ShoppingListItem) adapter.getItem(0), true);
+        settle();
+        assertEquals(1, adapter.getItemViewType(0));
+        assertEquals("Milk", ((ShoppingListItem) adapter.getItem(0)).name);
+
+        tab.presenter.setItemChecked((ShoppingListItem) adapter.getItem(0), false);
+        settle();
+        assertEquals(0, adapter.getItemViewType(0));
     }
 }
