@@ -57,7 +57,13 @@ public final class ViewClickExtensions {
 
     /** enableClickFeedback under the name the settings' CountryButton calls (P09). */
     public static void enableClicks(View view) {
-        enableClickFeedback(view);
+        // The button's inner layout shows the press of the button itself (the screen's country button, the chooser's
+        // rows), which takes the click: a clickable inner layout would swallow the tap before it reached them.
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(androidx.core.content.ContextCompat.getDrawable(view.getContext(), value.resourceId));
+        }
+        view.setDuplicateParentStateEnabled(true);
     }
 
     /** setOnClick under the name the settings' CountryAdapter calls (P09). */

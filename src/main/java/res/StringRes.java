@@ -40,4 +40,13 @@ public final class StringRes {
     public static final int recipes_search_no_result_message = R.string.recipes_search_no_result_message;
     public static final int recipes_search_no_result_title = R.string.recipes_search_no_result_title;
     public static final int recipes_search_title = R.string.recipes_search_title;
+
+    // The app settings screen (AppSettingsActivity; strings_p09b.xml).
+    public static final int settings_app = R.string.settings_app;
+    public static final int settings_app_location_allowed = R.string.settings_app_location_allowed;
+    public static final int settings_app_location_declined = R.string.settings_app_location_declined;
+    public static final int settings_app_location_message = R.string.settings_app_location_message;
+    public static final int settings_app_location_message_clickable = R.string.settings_app_location_message_clickable;
+    public static final int settings_app_description_message = R.string.settings_app_description_message;
+    public static final int settings_app_description_message_clickable_data_privacy_text = R.string.settings_app_description_message_clickable_data_privacy_text;
 }

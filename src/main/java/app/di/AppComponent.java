@@ -473,7 +473,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * equals the number of entries put below.
      */
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(24);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(25);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
         builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // P06 (dialog in any BaseActivity)
         builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
@@ -498,6 +498,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) productSearchesActivityProvider); // P09
         builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
+        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) appSettingsActivityProvider); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -1665,6 +1666,54 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P09 (settings: product alerts) ----
+
+    // ---- P09 (settings: app settings) ----
+
+    public final Provider<Object> appSettingsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new AppSettingsActivityInjector(this);
+
+    /**
+     * The graph of one AppSettingsActivity (AC.10/.13/.14/.16 AppSettings subcomponent; the presenter's arguments as in
+     * AC.17:432): the activity's controllers, app.settings4.SettingsNavigator (as the settings tab's, on this activity),
+     * the country interactors over the app's LocaleProvider (the stored market), HostnameLocaleHandler (the CMS host),
+     * the promotions and the reminders, the tracking interactors over consentSource() and the notification tracking
+     * setting, the location state over the app's settings, and featureflags.FeatureFlags (marketing where
+     * app.core.FeatureFlags offers it).
+     */
+    public static final class AppSettingsActivityInjector implements AndroidInjector<Object> {
+        public final AppComponent component;
+
+        public AppSettingsActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity activity =
+                    (de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity) instance;
+            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
+            navigator.baseActivity = activity;
+            navigator.deepLinkProvider = component.deepLinkProvider.get();
+            LocaleProvider locales = component.localeProvider.get();
+            StringResolver strings = component.stringProvider.get();
+            app.consent.ConsentSource consents = component.consentSource();
+            notifications.NotificationTrackingController notificationTracking = new notifications.NotificationTrackingController(component.rxSharedPreferencesProvider.get());
+            activity.featureFlagProvider = new featureflags.FeatureFlags();
+            de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl presenter =
+                    new de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl(activity,
+                            new interactors.GetTrackingStatusInteractor(consents, notificationTracking), navigator,
+                            new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
+                            new interactors.GetLocationPermissionStateInteractor(component.rxSharedPreferencesProvider.get(), activity),
+                            new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
+                            new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, component.hostnameLocaleHandlerProvider.get(),
+                                    component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),
+                            activity.featureFlagProvider, notificationTracking);
+            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+            activity.presenter = presenter;
+        }
+    }
+
+    // ---- end P09 (settings: app settings) ----
 
 
     // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity, ShoppingListEditActivity ----

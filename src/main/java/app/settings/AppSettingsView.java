@@ -47,4 +47,34 @@ public interface AppSettingsView extends DialogLifecycleObserver {
      * @param enabled true if enabled
      */
     void setNotificationTrackingEnabled(boolean enabled);
+
+    // What the presenter (AppSettingsPresenterImpl) shows on the screen.
+
+    /** Sets the statistics, marketing and notification tracking switches. */
+    void setTrackingSwitchStates(TrackingStatus status);
+
+    /** Shows or hides the marketing switch with its description. */
+    void setMarketingSettingVisible(boolean visible);
+
+    /** Shows the location section with the permission's state. */
+    void showLocationPermissionState(boolean granted);
+
+    /** Opens the country chooser with the given countries. */
+    void showCountryChooserDialog(java.util.List<Country> countries);
+
+    /** Shows the stored country on the country button. */
+    void setCountry(Country country);
+
+    /** The states of the three tracking switches. */
+    final class TrackingStatus {
+        public final boolean areStatisticsEnabled;
+        public final boolean isMarketingEnabled;
+        public final boolean isNotificationTrackingEnabled;
+
+        public TrackingStatus(boolean areStatisticsEnabled, boolean isMarketingEnabled, boolean isNotificationTrackingEnabled) {
+            this.areStatisticsEnabled = areStatisticsEnabled;
+            this.isMarketingEnabled = isMarketingEnabled;
+            this.isNotificationTrackingEnabled = isNotificationTrackingEnabled;
+        }
+    }
 }

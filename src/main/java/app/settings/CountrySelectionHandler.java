@@ -15,7 +15,7 @@ import ui.country.CountryPickerFragment;
  * Handles country selection.
  */
 
-public final class CountrySelectionHandler extends Lambda implements Function1<Country, Unit> {
+public final class CountrySelectionHandler extends Lambda<Unit> implements Function1<Country, Unit> {
 
     public final AppSettingsActivity activity;
     public final CountryPickerFragment countryController;

@@ -21,4 +21,15 @@ public interface SettingsNavigation {
     void openProductReminders();
 
     void openProductSearches();
+
+    // The app settings screen's links (AppSettingsPresenterImpl).
+
+    /** The data-privacy page (as openDataProtection). */
+    void openDataPrivacy();
+
+    /** The system's settings of this app (as openAppDetails), where the location permission is granted. */
+    void openSystemSettings();
+
+    /** The main screen in a new task, after a change of market. */
+    void navigateHome();
 }

@@ -99,4 +99,27 @@ public final class SettingsNavigator implements SettingsNavigation {
     public void openProductSearches() {
         getBaseActivity().startActivity(new Intent(getBaseActivity(), SettingsProductSearchesActivity.class));
     }
+
+    @Override
+    public void openDataPrivacy() {
+        openDataProtection();
+    }
+
+    @Override
+    public void openSystemSettings() {
+        openAppDetails();
+    }
+
+    /** The dashboard deep link (appbe://dashboard) in a new, cleared task, as openDeepLinkSettings opens its link. */
+    @Override
+    public void navigateHome() {
+        DeepLinkProvider deepLinkProvider = this.deepLinkProvider;
+        if (deepLinkProvider == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deepLinkProvider");
+            throw null;
+        }
+        Intent intent = deepLinkProvider.createPromotionIntent("dashboard");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        getBaseActivity().startActivity(intent);
+    }
 }

@@ -472,4 +472,14 @@ public abstract class SubscribeHelper {
     public static void subscribeUpdates(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
+
+    /** subscribeSingle$default's disposable-returning form under the name the app settings presenter calls (P09). */
+    public static Disposable subscribeSingle(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, int mask, Object marker) {
+        return subscribeSingle$default(helper, single, onSuccess, onError, scheduler, mask, marker);
+    }
+
+    /** subscribeCompletableAndReturn$default under the name the app settings presenter calls (P09). */
+    public static Disposable subscribeCompletable(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask, Object marker) {
+        return subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
+    }
 }

@@ -126,4 +126,9 @@ public final class CountryPickerFragment extends BaseBottomSheetDialog {
         String resourceName = view.getResources().getResourceName(recyclerViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** Closes the picker once a country is chosen (app.settings.CountrySelectionHandler). */
+    public final void dismissPicker() {
+        dismiss();
+    }
 }

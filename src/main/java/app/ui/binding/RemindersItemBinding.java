@@ -182,6 +182,8 @@ public final class RemindersItemBinding implements binding.RootBinding {
         this.rootView = rootView;
         this.remindersButton = recyclerView;
         this.remindersCount = linearLayout;
+        // The country chooser's list (CountryPickerFragment reads it as secondView).
+        this.secondView = recyclerView;
     }
 
     public RemindersItemBinding(

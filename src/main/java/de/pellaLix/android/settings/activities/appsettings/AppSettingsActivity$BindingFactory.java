@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.res.LayoutRes;
 import res.ViewIdRes;
-import core.BaseActivity;
+import app.resources2.BaseActivity;
 import databinding.AppSettingsBinding;
 
 import androidx.viewbinding.ViewBindings;

@@ -21,8 +21,8 @@ import appsettings.AppSettingsPresenter;
 import app.settings.AppSettingsView;
 import app.settings.CountrySelectionHandler;
 import app.settings.SettingsSwitchListener;
-import core.BaseActivity;
-import core.BasePresenter;
+import app.resources2.BaseActivity;
+import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 import ui.country.CountryPickerFragment;
 import extensions.TextLinkExtensions;
@@ -54,7 +54,7 @@ public final class AppSettingsActivity extends BaseActivity implements AppSettin
     }
 
     @Override
-    public BasePresenter getBasePresenter() {
+    public DialogLifecycleObserver createObserver() {
         return getPresenter();
     }
 
@@ -108,12 +108,12 @@ public final class AppSettingsActivity extends BaseActivity implements AppSettin
 
     @Override
     public void setupViews() {
-        Y1(getBinding().appSettingsToolbar);
-        ActionBar actionBar = W1();
+        setSupportActionBar(getBinding().appSettingsToolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.n(true);
-            actionBar.q(StringRes.settings_app);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(StringRes.settings_app);
         }
         // The link text is formatted into the message and then reused to find the clickable span,
         // so both uses must take this same string.
@@ -137,7 +137,7 @@ public final class AppSettingsActivity extends BaseActivity implements AppSettin
         // The selection callback is attached before the dialog is shown, so it is in place for any
         // pick.
         countryPickerFragment.onCountrySelected = new CountrySelectionHandler(this, countryPickerFragment);
-        countryPickerFragment.k3(S1(), "select_country_dialog");
+        countryPickerFragment.show(getSupportFragmentManager(), "select_country_dialog");
     }
 
     /**
@@ -177,5 +177,44 @@ public final class AppSettingsActivity extends BaseActivity implements AppSettin
     @Override
     public void setCountry(Country country) {
         getBinding().appSettingsSelectedCountryButton.bind(country, true);
+    }
+
+    // The screen's own actions under the names of app.settings.AppSettingsView: the switches and the country button
+    // show the given values; the picker and the data-privacy page go through the presenter as the taps do.
+
+    @Override
+    public void setStatisticsEnabled(boolean isEnabled) {
+        getBinding().appSettingsStatisticsSwitch.setChecked(isEnabled);
+    }
+
+    @Override
+    public void openPrivacyPolicy() {
+        getPresenter().handleDataPrivacyLinkTextClicked();
+    }
+
+    /** The screen has no terms-of-use link; the data-privacy page is the legal page it opens. */
+    @Override
+    public void openTermsOfUse() {
+        getPresenter().handleDataPrivacyLinkTextClicked();
+    }
+
+    @Override
+    public void setMarketingEnabled(boolean isEnabled) {
+        getBinding().appSettingsMarketingSwitch.setChecked(isEnabled);
+    }
+
+    @Override
+    public void setSelectedCountry(Country country) {
+        setCountry(country);
+    }
+
+    @Override
+    public void showCountryPicker() {
+        getPresenter().handleCountryButtonClicked();
+    }
+
+    @Override
+    public void setNotificationTrackingEnabled(boolean enabled) {
+        getBinding().appSettingsNotificationsSwitch.setChecked(enabled);
     }
 }

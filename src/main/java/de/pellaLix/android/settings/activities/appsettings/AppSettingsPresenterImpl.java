@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.config.model.Country;
 import app.settings4.SettingsNavigation;
-import subscriptions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import reactive.subscribe.SubscribeHelper;
 import app.ui.PageTrackingContext;
 
@@ -51,25 +51,25 @@ public final class AppSettingsPresenterImpl extends BasePresenterImpl implements
     public void handleCountryButtonClicked() {
         // The country list is loaded first, and the chooser dialog opens only once that list
         // arrives.
-        DisposableExtensions.addTo(SubscribeHelper.subscribeSingle(this, this.getCountryListInteractor.execute(), new AppSettingsPresenterImpl$CountryChooserDialog(this.view), null, null, 6, null), this.retainedDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeSingle(this, this.getCountryListInteractor.execute(), new AppSettingsPresenterImpl$CountryChooserDialog(this.view), null, null, 6, null), this.retainedDisposables);
     }
 
     @Override
     public void selectCountry(Country country) {
         // The follow-up step is chosen by CountryChangeHandler from the boolean this interactor
         // emits.
-        DisposableExtensions.addTo(SubscribeHelper.subscribeSingle(this, this.setCountryAndRestartAppIfNeededInteractor.execute(country), new CountryChangeHandler(), null, null, 6, null), this.retainedDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeSingle(this, this.setCountryAndRestartAppIfNeededInteractor.execute(country), new CountryChangeHandler(), null, null, 6, null), this.retainedDisposables);
     }
 
     @Override
     public void setMarketingEnabled(boolean enabled) {
         // Only the write is started; nothing here updates the view when it completes or fails.
-        DisposableExtensions.addTo(SubscribeHelper.subscribeCompletable(this, this.setMarketingStatusInteractor.execute(enabled), null, null, null, 7, null), this.retainedDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeCompletable(this, this.setMarketingStatusInteractor.execute(enabled), null, null, null, 7, null), this.retainedDisposables);
     }
 
     @Override
     public void setStatisticsEnabled(boolean isEnabled) {
-        DisposableExtensions.addTo(SubscribeHelper.subscribeCompletable(this, this.setStatisticsStatusInteractor.execute(isEnabled), null, null, null, 7, null), this.retainedDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeCompletable(this, this.setStatisticsStatusInteractor.execute(isEnabled), null, null, null, 7, null), this.retainedDisposables);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AppSettingsPresenterImpl extends BasePresenterImpl implements
     public void notificationTrackingEnabled(boolean isEnabled) {
         // Goes through the notification tracking controller instead of an interactor, but the
         // write is started the same way as the other switches.
-        DisposableExtensions.addTo(SubscribeHelper.subscribeCompletable(this, this.notificationTrackingController.setEnabled(isEnabled), null, null, null, 7, null), this.retainedDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeCompletable(this, this.notificationTrackingController.setEnabled(isEnabled), null, null, null, 7, null), this.retainedDisposables);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class AppSettingsPresenterImpl extends BasePresenterImpl implements
         this.view.setMarketingSettingVisible(this.featureFlagsProvider.isMarketingEnabled());
         // Resume-time loads are added to pendingDisposables, while user-triggered actions use
         // retainedDisposables.
-        DisposableExtensions.addTo(SubscribeHelper.subscribeSingle(this, this.getTrackingStatusInteractor.execute(), new AppSettingsPresenterImpl$TrackingStatusSetter(this.view), null, null, 6, null), this.pendingDisposables);
-        DisposableExtensions.addTo(SubscribeHelper.subscribeSingle(this, this.getLocationPermissionStateInteractor.execute(), new LocationStateHandler(), null, null, 6, null), this.pendingDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeSingle(this, this.getTrackingStatusInteractor.execute(), new AppSettingsPresenterImpl$TrackingStatusSetter(this.view), null, null, 6, null), this.pendingDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeSingle(this, this.getLocationPermissionStateInteractor.execute(), new LocationStateHandler(), null, null, 6, null), this.pendingDisposables);
         // loadSelectedCountry adds its subscription to retainedDisposables, also when called from
         // here.
         loadSelectedCountry();
@@ -147,7 +147,7 @@ public final class AppSettingsPresenterImpl extends BasePresenterImpl implements
      * Also called after a country change emits true, to refresh the country button.
      */
     public final void loadSelectedCountry() {
-        DisposableExtensions.addTo(SubscribeHelper.subscribeSingle(this, this.getSelectedCountryInteractor.execute(), new AppSettingsPresenterImpl$CountrySetter(this.view), null, null, 6, null), this.retainedDisposables);
+        DisposableKt.addTo(SubscribeHelper.subscribeSingle(this, this.getSelectedCountryInteractor.execute(), new AppSettingsPresenterImpl$CountrySetter(this.view), null, null, 6, null), this.retainedDisposables);
     }
 
     /**

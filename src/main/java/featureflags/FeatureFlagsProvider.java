@@ -1,0 +1,6 @@
+package featureflags;
+
+/** The feature switches the app settings screen reads. */
+public interface FeatureFlagsProvider {
+    boolean isMarketingEnabled();
+}
