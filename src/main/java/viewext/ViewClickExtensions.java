@@ -136,6 +136,11 @@ public final class ViewClickExtensions {
         }
     }
 
+    /** Same as setVisibleAnimated$default (the promotion filter sheet's name for its apply button). */
+    public static void setVisibleFading(View view, boolean visible, float duration, int mask) {
+        setVisibleAnimated$default(view, visible, duration, mask);
+    }
+
     /** Makes a list row clickable with the theme's ripple (the store list's and geocoder sheet's name for applyClickFeedback). */
     public static void prepareClickable(View view) {
         applyClickFeedback(view);

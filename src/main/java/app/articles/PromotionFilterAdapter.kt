@@ -14,6 +14,7 @@ import app.promotion5.FilterSettings
 import app.resources.R
 import com.google.android.material.chip.Chip
 import product.filter.FilterItem
+import product.filter.FilterableProduct
 import product.filter.FilterItem.AvailableAt
 import product.filter.FilterItem.Category
 import product.filter.FilterItem.Topic
@@ -23,7 +24,7 @@ import product.filter.ProductFilterViewModel
  * Shows availability, category and topic filters as chip groups. Chips are built once per holder,
  * and later binds only restyle them.
  */
-class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAdapter() {
+class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAdapter<FilterableProduct, RecyclerView.ViewHolder>() {
 
     /**
      * Each callback receives the tapped option text. The defaults do nothing until the host
@@ -59,6 +60,19 @@ class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAda
 
     var labels: FilterSettings = FilterSettings()
 
+    // The names FilterArticlesFragment (the promotion filter sheet) sets them by.
+    fun setOnAvailableAtClicked(action: (String) -> Unit) { onClickA = action }
+    fun setOnCategoryClicked(action: (String) -> Unit) { onClickB = action }
+    fun setOnTopicFilterClicked(action: (String) -> Unit) { onClickC = action }
+    @JvmName("setShowAllEnabled\$promotion_release") fun setShowAllEnabledFromSheet(enabled: Boolean) { isShowAllEnabled = enabled }
+    @JvmName("setLabels\$promotion_release") fun setLabelsFromSheet(settings: FilterSettings) { labels = settings }
+
+    /** The selection the chips show; the rows are bound again. */
+    fun updateFilter(state: ProductFilterViewModel.FilterState) {
+        filterSelection = state
+        notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int): Int {
         return items[position].viewType
     }
@@ -85,7 +99,7 @@ class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAda
      * chips; they only enable or disable existing ones. If a list lacks a type, the capture is
      * retried on the next call.
      */
-    override fun setItems(list: List<*>) {
+    override fun setItems(list: List<FilterableProduct>) {
 
         if (filterOptionsA == null)
             filterOptionsA = list.filterIsInstance<AvailableAt>().firstOrNull()?.options

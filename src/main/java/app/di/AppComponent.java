@@ -615,8 +615,9 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(8);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(9);
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
+            builder.put(app.filter.ui.FilterArticlesFragment.class, () -> new FilterArticlesFragmentInjectorFactory(this)); // P03
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
@@ -2463,7 +2464,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         fragment.articleListAdapter = new app.articles.ArticleAdapter(parent.dashboardImageLoader(), app.footnotes(parent),
                 fragment.stringProvider, new app.core.DisplayInfo(parent.activity), gridSpec);
         fragment.articleReminderPresenter = articleReminderPresenter(parent, fragment);
-        // TODO P03: fragment.filterSheetFactory = app.filter.ui.FilterArticlesFragment::new once it compiles.
+        fragment.setFilterSheetFactory(app.filter.ui.FilterArticlesFragment::new);
         fragment.presenter = promotionOverviewPresenter(parent, fragment);
     }
 
@@ -2477,8 +2478,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
         navigator.deepLinkProvider = app.deepLinkProvider.get();
         navigator.urlParameterController = app.requestBuilderProvider.get();
-        product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
-        filter.trackingController = parent.trackingController();
+        product.filter.ProductFilterViewModel filter = app.promotionFilter(parent);
         de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
                 fragment, promotionStateSource(app, parent, filter), navigator, app.offerRepository(parent.trackingController()),
                 new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
@@ -2555,6 +2555,38 @@ public final class AppComponent implements AndroidInjector<Object> {
         source.promotionController = app.promotionRepositoryProvider.get();
         source.shoppingListController = app.promotionShoppingListControllerProvider.get();
         return source;
+    }
+
+    /** The promotion filter (ProductFilterViewModel), one per MainActivity (AC.6: productFilterStoreProvider, a DoubleCheck): the tab's list and its filter sheet share it. */
+    private final Map<MainActivity, product.filter.ProductFilterViewModel> promotionFilters = new java.util.WeakHashMap<>();
+
+    public product.filter.ProductFilterViewModel promotionFilter(MainActivitySubcomponent parent) {
+        return promotionFilters.computeIfAbsent(parent.activity, activity -> {
+            product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
+            filter.trackingController = parent.trackingController();
+            return filter;
+        });
+    }
+
+    /** FilterArticlesFragment's injector (AC.6 FilterArticlesFragmentInjectorProvider): the activity, the filter rows' adapter, the activity's promotion filter, tracking. */
+    public static final class FilterArticlesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public FilterArticlesFragmentInjectorFactory(MainActivitySubcomponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.filter.ui.FilterArticlesFragment) target);
+            return instance -> {
+                app.filter.ui.FilterArticlesFragment fragment = (app.filter.ui.FilterArticlesFragment) instance;
+                fragment.baseActivity = parent.activity;
+                fragment.filterCategoryAdapter = new app.articles.PromotionFilterAdapter(parent.parentComponent.stringProvider.get());
+                fragment.filterArticlesController = parent.parentComponent.promotionFilter(parent);
+                fragment.trackingController = parent.trackingController();
+            };
+        }
     }
     // ---- end P03 promotion overview ----
 

@@ -18,6 +18,11 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     public boolean skipCollapsed;
     public Function0<Unit> onExpanded = ClearExpandedAction.INSTANCE;
 
+    /** Closes the sheet (the promotion filter's apply button, the what's-new pages). */
+    public void dismissSheet() {
+        dismiss();
+    }
+
     @Override
     public int getTheme() {
         return ThemeStyles.AppTheme_White_BottomSheetTheme;

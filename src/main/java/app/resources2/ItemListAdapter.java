@@ -35,6 +35,11 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
         return inflater;
     }
 
+    /** Same as createInflater (PromotionFilterAdapter's name). */
+    public final LayoutInflater layoutInflater(ViewGroup view) {
+        return createInflater(view);
+    }
+
     public final <F> F getItemAs(int position) {
         // Unchecked cast. A wrong F shows up as a ClassCastException where the result is used, not
         // here.

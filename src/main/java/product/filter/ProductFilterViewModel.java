@@ -424,6 +424,29 @@ public final class ProductFilterViewModel implements ProductFilterStore {
          this.filterSettings = filterSettings;
       }
 
+      // The names the promotion filter sheet (app.filter.ui.FilterArticlesFragment) reads them by.
+      public FilterSettings getFilterSettings() {
+         return filterSettings;
+      }
+
+      /** The filter options as the sheet's rows. */
+      public List<FilterableProduct> getItems() {
+         return java.util.Collections.unmodifiableList(filterOptions);
+      }
+
+      public FilterState getFilterState() {
+         return filterState;
+      }
+
+      /** The number of articles the selection matches. */
+      public int getArticleCount() {
+         return articleCount;
+      }
+
+      public boolean isEmptyFilter() {
+         return emptyFilter;
+      }
+
       @Override
       public boolean equals(Object other) {
          if(this == other) {

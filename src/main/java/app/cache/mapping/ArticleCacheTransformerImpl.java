@@ -148,10 +148,10 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
             entity.imgUrl,
             entity.imgLargeUrl,
             entity.ambientImgUrl,
-            entity.availableAt,
             entity.category,
-            entity.webDetailURL,
             entity.topic,
+            entity.availableAt,
+            entity.webDetailURL,
             false, 0, 512);
     }
 
@@ -284,10 +284,10 @@ public final class ArticleCacheTransformerImpl implements ArticleCacheTransforme
                 model.energyEfficiencyScale,
                 model.hasVariants,
                 model.hasPricePerVariant,
+                model.topic,
                 model.category,
                 model.availableAt,
                 model.webDetailURL,
-                model.topic,
                 marketSelector));
         }
         return entities;

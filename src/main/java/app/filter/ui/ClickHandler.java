@@ -1,6 +1,7 @@
 package app.filter.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; kind selects the action, see A and B.
@@ -21,7 +22,7 @@ public final class ClickHandler implements View.OnClickListener {
             // the dismissal.
             case A: {
                 FilterArticlesFragment fragment = owner;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFilterArticlesController().applyFilters();
                 fragment.dismissSheet();
                 return;
@@ -29,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any kind other than A lands here, not only B.
             default: {
                 FilterArticlesFragment fragment = owner;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFilterArticlesController().clearFilters();
                 return;
             }

@@ -25,7 +25,7 @@ import app.resources2.BaseBottomSheetDialog;
 import app.resources2.StringProviderHolder;
 import app.ui.ViewContract;
 import app.ui.grid.DividerItemDecoration;
-import app.view.ViewClickExtensions;
+import viewext.ViewClickExtensions;
 import dagger.android.support.AndroidSupportInjection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         if (baseActivity != null) {
             return baseActivity;
         }
-        Intrinsics.r("baseActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         if (recyclerLayoutBinding != null) {
             return recyclerLayoutBinding;
         }
-        Intrinsics.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         if (controller != null) {
             return controller;
         }
-        Intrinsics.r("filterArticlesController");
+        Intrinsics.throwUninitializedPropertyAccessException("filterArticlesController");
         throw null;
     }
 
@@ -93,13 +93,13 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         if (adapter != null) {
             return adapter;
         }
-        Intrinsics.r("filterCategoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterCategoryAdapter");
         throw null;
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so every injected field is set before any later
         // callback uses it.
         AndroidSupportInjection.inject(this);
@@ -112,7 +112,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         // Unlike the others this field has no getter, so the unset case is checked here.
         ViewContract viewContract = this.trackingController;
         if (viewContract == null) {
-            Intrinsics.r("trackingController");
+            Intrinsics.throwUninitializedPropertyAccessException("trackingController");
             throw null;
         }
         HashMap hashMap = new HashMap();
@@ -126,7 +126,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View divider;
-        Intrinsics.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching; the returned root is added by the fragment.
         View root = layoutInflater.inflate(R.layout.dialog_filter_articles, viewGroup, false);
         // id is updated before every lookup so the exception below names the first missing view.
@@ -153,10 +153,10 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
                                 // once as a child slot.
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                 RecyclerLayoutBinding recyclerLayoutBinding = new RecyclerLayoutBinding(rootLayout, frameLayout, textView, barrier, divider, recyclerView, textView2, textView3, rootLayout, 0);
-                                Intrinsics.j(recyclerLayoutBinding, "<set-?>");
+                                Intrinsics.checkNotNullParameter(recyclerLayoutBinding, "<set-?>");
                                 this.binding = recyclerLayoutBinding;
                                 ConstraintLayout layout = getBinding().getLayout();
-                                Intrinsics.i(layout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                                 return layout;
                             }
                         }
@@ -171,7 +171,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.wasDismissed = true;
         // "Show all" is enabled only on tablets.
         getFilterCategoryAdapter().setShowAllEnabled$promotion_release(getBaseActivity().isTablet());
@@ -195,7 +195,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         getFilterCategoryAdapter().setItems(getFilterArticlesController().getFilterOptions());
         // 30 = 2 + 4 + 8 + 16 flags the four null callbacks so their defaults apply; only the
         // update handler is supplied.
-        SubscribersKt.subscribeObservable$default(getFilterArticlesController().getUpdateDialogSubject(), new FilterUpdateHandler(), (Function0) null, (Function0) null, (Function0) null, (Function0) null, 30);
+        SubscribersKt.subscribeObservable$default(getFilterArticlesController().getUpdateDialogSubject(), new FilterUpdateHandler(), null, null, null, null, 30);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         @Override
         public Object invoke(Object p1) {
             final String value = (String) p1;
-            Intrinsics.j(value, "it");
+            Intrinsics.checkNotNullParameter(value, "it");
             getFilterArticlesController().toggleAvailableAt(value);
             return Unit.INSTANCE;
         }
@@ -227,7 +227,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         @Override
         public Object invoke(Object p1) {
             final String value = (String) p1;
-            Intrinsics.j(value, "it");
+            Intrinsics.checkNotNullParameter(value, "it");
             getFilterArticlesController().toggleCategory(value);
             return Unit.INSTANCE;
         }
@@ -244,7 +244,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         @Override
         public Object invoke(Object p1) {
             final String value = (String) p1;
-            Intrinsics.j(value, "it");
+            Intrinsics.checkNotNullParameter(value, "it");
             getFilterArticlesController().toggleTopic(value);
             return Unit.INSTANCE;
         }
@@ -262,7 +262,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         @Override
         public Object invoke(Object p1) {
             final ProductFilterViewModel.DialogUpdateData s = (ProductFilterViewModel.DialogUpdateData) p1;
-            Intrinsics.j(s, "it");
+            Intrinsics.checkNotNullParameter(s, "it");
             getFilterCategoryAdapter().setLabels$promotion_release(s.getFilterSettings());
             // Only the options that match are shown.
             ArrayList<FilterableProduct> items = new ArrayList<>();
@@ -278,7 +278,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
             // The apply button fades out when the count is zero or below.
             final boolean z = articleCount > 0;
             TextView textView = getBinding().applyFilterTextview;
-            Intrinsics.i(textView, "binding.applyFilterTextview");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.applyFilterTextview");
             ViewClickExtensions.setVisibleFading(textView, z, 0.0F, 2);
             // Only exactly 1 selects the singular text; 0 gets the plural text, though the button
             // is hidden then.

@@ -21,6 +21,23 @@ public final class ChipBinding implements ViewBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
+    /** The promotion filter row's names (app.articles.PromotionFilterAdapter) for container and chipGroup. */
+    public LinearLayout getShowAllLinearlayout() {
+        return container;
+    }
+
+    public ChipGroup getOptionsChipGroupview() {
+        return chipGroup;
+    }
+
+    /** The promotion filter row (layout item_promotion_filter): title, the option chips and the "show all" toggle. */
+    public static ChipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(app.resources.R.layout.item_promotion_filter, parent, attachToParent);
+        return new ChipBinding((ConstraintLayout) root, (ImageView) root.findViewById(app.resources.R.id.dropdown_arrow_imageview),
+                (ChipGroup) root.findViewById(app.resources.R.id.options_chip_groupview), (LinearLayout) root.findViewById(app.resources.R.id.show_all_linearlayout),
+                (TextView) root.findViewById(app.resources.R.id.show_all_textview), (TextView) root.findViewById(app.resources.R.id.subtitle_textview));
+    }
+
     public ConstraintLayout getLayout() {
         switch (this.layoutType) {
             case 0:

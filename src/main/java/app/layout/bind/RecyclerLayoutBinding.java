@@ -17,6 +17,9 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView subtitleView;
     public final TextView titleView;
+    /** The promotion filter sheet's names (app.filter.ui.FilterArticlesFragment) for titleView and subtitleView. */
+    public final TextView applyFilterTextview;
+    public final TextView filterResetTextview;
 
     /**
      * Both cases return the same field, so the root does not depend on layoutType.
@@ -46,6 +49,8 @@ public final class RecyclerLayoutBinding implements ViewBinding {
      */
     public RecyclerLayoutBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, TextView textView, Barrier barrier, View view, RecyclerView recyclerView2, TextView textView2, TextView textView3, ConstraintLayout constraintLayout2, int i) {
         this.layoutType = i;
+        this.applyFilterTextview = textView;
+        this.filterResetTextview = textView2;
         if (i == 1) {
             this.layout = constraintLayout;
             this.titleView = textView;

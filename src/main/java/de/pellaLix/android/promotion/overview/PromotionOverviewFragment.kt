@@ -53,10 +53,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
 
     lateinit var articleListAdapter: ArticleAdapter
 
-    /**
-     * Builds the filter sheet (app.filter.ui.FilterArticlesFragment). TODO P03: null until FilterArticlesFragment
-     * compiles; the filter button does nothing until then.
-     */
+    /** Builds the filter sheet (app.filter.ui.FilterArticlesFragment); the filter button shows it. */
     var filterSheetFactory: (() -> DialogFragment)? = null
 
     /** The text of a string resource (the no-connection view's texts). */
