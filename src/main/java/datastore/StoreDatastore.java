@@ -17,4 +17,7 @@ public interface StoreDatastore {
     Single<Boolean> observeFavorite();
 
     Single<Boolean> observeStoreDetails();
+
+    /** The store search (app.store2.DefaultProductStoreLookup's; app.datastore.StoreDatastore's too). */
+    Single<app.store5.StoreSearchResult> searchStores(app.store5.SearchQuery searchParams);
 }

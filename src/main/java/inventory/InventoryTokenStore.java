@@ -7,7 +7,6 @@ import app.data.api.JsonSerializer;
 
 import de.pellaLix.goods.availability.cache.entities.OAuthTokenLocalEntity;
 
-import app.dispatch.LambdaDispatcher;
 
 import java.util.Objects;
 
@@ -55,9 +54,9 @@ public final class InventoryTokenStore implements SearchQueryStore {
     // On a cache miss the stored JSON is read and deserialized, blocking the caller. Any exception
     // gives null, and a null result also clears the memory copy.
     try {
-      Observable<String> stringObservable =
+      io.reactivex.rxjava3.core.Single<String> stringObservable =
           encryptedPreferences.getString("inventory_token", "");
-      LambdaDispatcher deserializer = new LambdaDispatcher(this);
+      TokenEntityReader deserializer = new TokenEntityReader(this);
       Objects.requireNonNull(stringObservable);
       localOAuthToken = (OAuthTokenLocalEntity) new SingleMap<>(stringObservable, deserializer).blockingGet();
       cachedToken = localOAuthToken;

@@ -2889,10 +2889,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (FavoriteStoreAvailability over the store datastore, it also clears the prompt flag), the favourite-store prompt
      * and its switch-off (PreferenceFavoriteStorePrompt / PreferenceFavoriteStoreSetting, "ask_for_favorite_store"),
      * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
-     * The store lookup is app.store2.DefaultProductStoreLookup, off the build (its StoreProductFetcher and the
-     * inventory repository are R8-merged): until it compiles, a blank product id (the favourite-store mode) searches
-     * through the store query repository, which is what DefaultProductStoreLookup does without a product, and a
-     * product id fails. Not set yet: setStoreForProductInteractor (app.store2.ProductAvailabilityImpl is off the build).
+     * The store lookup is app.store2.DefaultProductStoreLookup (productStoreLookup, P06 stock block): the stores found,
+     * with the product's stock in each when the dialog was opened for a product.
+     * Not set yet: setStoreForProductInteractor (app.store2.ProductAvailabilityImpl is off the build).
      */
     public de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl storeSelectionPresenter(zenrorio.StoreListView view, app.resources2.BaseActivity activity, String productId) {
         de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl presenter = new de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl();
@@ -2915,9 +2914,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         launcher.errorController = errorControllerProvider.get();
         presenter.intentController = launcher;
         presenter.currentQuery = productId;
-        store.query.StoreQueryRepositoryImpl stores = storeQueryRepository();
-        presenter.storeListForQueryInteractor = (query, product) -> kotlin.text.StringsKt.isBlank(product) ? stores.observeStores(query)
-                : io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("stores with stock: app.store2.DefaultProductStoreLookup is not in the build"));
+        presenter.storeListForQueryInteractor = productStoreLookup();
         return presenter;
     }
 
@@ -2942,4 +2939,64 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
     // ---- end P06 store selection dialog ----
+
+    // ---- P06 stock per store (AC.7 ZenroRioSubcomponent: DefaultProductStoreLookup over the store datastore and the
+    // inventory; AC.16 DetailSwitchingProvider kind 17: app InventoryRepositoryImpl over the remote one; ProviderFactory
+    // kind 23: InventoryTokenStore; AppProvider: InventoryApi/OAuthApi, the bearer token's interceptor and authenticator) ----
+    /**
+     * The inventory token in the encrypted preferences file. Robolectric has no Android keystore, so the file is
+     * opened as a plain private file under the same role (AppProvider kind 25, which builds the encrypted one, is off
+     * the build).
+     */
+    public final Provider<inventory.InventoryTokenStore> inventoryTokenStoreProvider = DoubleCheck.provider((Provider<inventory.InventoryTokenStore>) () -> {
+        inventory.InventoryTokenStore tokenStore = new inventory.InventoryTokenStore();
+        tokenStore.encryptedPreferences = new controller.EncryptedRxPreferences(component.applicationProvider.get().getSharedPreferences("inventory-secure-prefs", 0));
+        tokenStore.json = component.jsonConverterProvider.get();
+        tokenStore.oAuthTokenLocalTransformer = new app.auth.token.OAuthTokenMapper()::toEntity;
+        return tokenStore;
+    });
+
+    /**
+     * InventoryApi at the INV host; each request carries the stored token (app.di.AuthInterceptor's part, off the
+     * build: "Bearer " + token), and a 401 fetches a new token from the OAuth host (InventoryOAuthTokenProvider over
+     * OAuthApi, client id/secret/scope from ClientIdProvider, EncodedKeyProvider, ApiScopeProvider), stores it and
+     * retries (auth.BearerAuthInterceptor).
+     */
+    public final Provider<app.availability.api.InventoryApi> inventoryApiProvider = DoubleCheck.provider((Provider<app.availability.api.InventoryApi>) () -> {
+        app.inventory.remote.InventoryOAuthTokenProvider tokens = new app.inventory.remote.InventoryOAuthTokenProvider();
+        tokens.inventoryOAuthApi = inventoryRetrofit((String) TokenUrlProvider.InstanceHolder.instance.get(), new okhttp3.OkHttpClient())
+                .create(app.availability.api.OAuthApi.class);
+        tokens.oAuthTokenWebTransformer = new inventory.transform.OAuthTokenTransformerImpl();
+        tokens.oauthClientId = (String) ClientIdProvider.InstanceHolder.instance.get();
+        tokens.oauthClientSecret = (String) EncodedKeyProvider.InstanceHolder.instance.get();
+        tokens.oauthScope = (String) ApiScopeProvider.InstanceHolder.instance.get();
+        inventory.InventoryTokenStore tokenStore = inventoryTokenStoreProvider.get();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Authorization", "Bearer " + java.util.Objects.toString(tokenStore.getSearchQuery(), "")).build()))
+                .authenticator(new auth.BearerAuthInterceptor(tokenStore, tokens))
+                .build();
+        return inventoryRetrofit((String) BaseUrlStagingProvider.InstanceHolder.instance.get(), client).create(app.availability.api.InventoryApi.class);
+    });
+
+    private retrofit2.Retrofit inventoryRetrofit(String baseUrl, okhttp3.OkHttpClient client) {
+        return new retrofit2.Retrofit.Builder().baseUrl(baseUrl).client(client)
+                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                .build();
+    }
+
+    /** app.store2.ProductStoreLookup: the store search, then the product's stock in the stores found (inventory search). */
+    public app.store2.DefaultProductStoreLookup productStoreLookup() {
+        app.inventory.remote.InventoryRepositoryImpl web = new app.inventory.remote.InventoryRepositoryImpl();
+        web.inventoryApi = inventoryApiProvider.get();
+        web.inventoryWebTransformer = new inventory.transform.InventoryTransformerImpl();
+        app.inventory.InventoryRepositoryImpl inventory = new app.inventory.InventoryRepositoryImpl();
+        inventory.inventoryWebDatasource = web;
+        app.store2.DefaultProductStoreLookup lookup = new app.store2.DefaultProductStoreLookup();
+        lookup.storeDatastore = storeDatastoreProvider.get();
+        lookup.inventoryDatastore = inventory;
+        return lookup;
+    }
+    // ---- end P06 stock ----
 }

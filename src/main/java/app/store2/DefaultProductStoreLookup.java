@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.availability.AvailabilityState;
-import availability.StoreAvailability;
+import app.availability.StoreAvailability;
 import app.repository2.RecipeRepository;
 
 import app.store5.SearchQuery;
@@ -51,8 +51,8 @@ public final class DefaultProductStoreLookup implements ProductStoreLookup {
                 // A store matches only when both values of getYearMonth() equal the availability
                 // entry's region and store.
                 Pair<String, String> yearMonth = store.getYearMonth();
-                String first = yearMonth.e;
-                if (Intrinsics.areEqual(yearMonth.f, next.region) && Intrinsics.areEqual(first, next.store)) {
+                String first = yearMonth.getFirst();
+                if (Intrinsics.areEqual(first, next.region) && Intrinsics.areEqual(yearMonth.getSecond(), next.store)) {
                     storeAvailability = next;
                     break;
                 }

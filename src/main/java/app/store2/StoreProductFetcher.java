@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.callbacks.TaskCallable;
 
 import app.pages.CommonUtilsKt;
 
@@ -21,7 +20,6 @@ import kotlin.text.StringsKt;
 import app.repository2.RecipeRepository;
 
 import app.dispatch2.RouterFunction;
-import app.dispatch2.TaskCallback;
 
 import app.store5.StoreSearchResult;
 
@@ -64,22 +62,22 @@ public final class StoreProductFetcher implements Function {
                 // combines the inventory with the search result.
                 if (result instanceof StoreSearchResult.StoreResultsFound) {
                     if (!StringsKt.isBlank(productId)) {
-                        io.reactivex.rxjava3.core.Observable storeSource = io.reactivex.rxjava3.core.Observable.s(((StoreSearchResult.StoreResultsFound) result).stores);
+                        io.reactivex.rxjava3.core.Observable storeSource = io.reactivex.rxjava3.core.Observable.fromIterable(((StoreSearchResult.StoreResultsFound) result).stores);
                         RouterFunction storeMapper = RouterFunction.STORE_MAPPER;
                         io.reactivex.rxjava3.internal.operators.observable.ObservableMap mappedStores = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(storeSource, storeMapper);
                         StoreData fallback = new StoreData("", "");
-                        io.reactivex.rxjava3.internal.functions.Functions.l_2 fallbackValue = new io.reactivex.rxjava3.internal.functions.Functions.l_2<>(fallback);
+                        Function fallbackValue = io.reactivex.rxjava3.internal.functions.Functions.justFunction(fallback);
                         io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn storesOrFallback = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn<>(mappedStores, fallbackValue);
-                        StateValidityFilter filter = StateValidityFilter.INSTANCE;
-                        Single storeList = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(storesOrFallback, filter).C();
+                        StateValidityFilter filter = StateValidityFilter.storeDataValid;
+                        Single storeList = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(storesOrFallback, filter).toList();
                         StoreProductFetcher inventoryFetcher = new StoreProductFetcher(lookup, productId, 1);
-                        Single inventory = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(storeList, inventoryFetcher).l(EmptyList.INSTANCE);
-                        TaskCallback callback = new TaskCallback(lookup, result);
+                        Single inventory = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(storeList, inventoryFetcher).onErrorReturnItem(EmptyList.INSTANCE);
+                        StoreInventoryRows callback = new StoreInventoryRows(lookup, result);
                         single = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(inventory, callback);
                     } else {
                         // A blank or whitespace-only product id skips the inventory load.
                         // TaskCallable receives only the search result.
-                        TaskCallable callable = new TaskCallable(lookup, result);
+                        StoreRowsWithoutStock callable = new StoreRowsWithoutStock(lookup, result);
                         single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                     }
                 } else if (result instanceof StoreSearchResult.Items) {

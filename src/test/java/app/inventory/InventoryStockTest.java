@@ -99,7 +99,7 @@ public class InventoryStockTest {
         InventoryApi api = retrofit((String) new BaseUrlStagingProvider().get(), inventoryClient, moshi)
                 .create(InventoryApi.class);
 
-        Availability inStock = api.getInventoryItem("DE", "S101", "100101")
+        Availability inStock = api.getInventoryItem("DE-SN", "101", "100101")
                 .map(new InventoryTransformerImpl()::transformInventory).blockingGet();
         assertEquals("100101", inStock.productId);
         assertEquals(AvailabilityState.IN_STOCK, inStock.state);
@@ -108,7 +108,7 @@ public class InventoryStockTest {
         assertEquals("Bearer stub-app-1", sentAuth.get(1));
         assertEquals("stub-app-1", tokenStore.getSearchQuery());
 
-        Availability low = api.getInventoryItem("DE", "S101", "100104")
+        Availability low = api.getInventoryItem("DE-SN", "101", "100104")
                 .map(new InventoryTransformerImpl()::transformInventory).blockingGet();
         assertEquals(AvailabilityState.LOW_STOCK, low.state);
         assertEquals("Bearer stub-app-1", sentAuth.get(2));

@@ -31,9 +31,11 @@ public class BackendStubTest {
         stub.stop();
     }
 
+    private static String bearer = "none";
+
     private static String call(String method, String path, String body, int status) throws IOException {
         RequestBody rb = body == null ? null : RequestBody.create(body, JSON);
-        Request request = new Request.Builder().url(stub.url() + path).method(method, rb).build();
+        Request request = new Request.Builder().url(stub.url() + path).method(method, rb).header("Authorization", "Bearer " + bearer).build();
         try (Response response = http.newCall(request).execute()) {
             assertEquals(method + " " + path, status, response.code());
             return response.body().string();
@@ -89,16 +91,18 @@ public class BackendStubTest {
         Map<String, Object> token = Json.map(Json.parse(call("POST", "tenant/oauth2/v2.0/token/",
                 "grant_type=client_credentials&client_id=app&client_secret=s&scope=inv", 200)));
         assertEquals("Bearer", token.get("token_type"));
-        Map<String, Object> inv = get("inventory/regions/DE/inventories/S101/inventory-items/100104");
+        call("GET", "inventory/regions/DE-SN/inventories/101/inventory-items/100104", null, 401);
+        bearer = (String) token.get("access_token");
+        Map<String, Object> inv = get("inventory/regions/DE-SN/inventories/101/inventory-items/100104");
         assertEquals("LOW_STOCK", Json.map(Json.list(inv.get("inventoryItems")).get(0)).get("inventoryLevel"));
         List<Object> search = Json.list(Json.parse(call("POST", "inventory/search",
-                "{\"stores\":[{\"region\":\"DE\",\"store\":\"S101\"},{\"region\":\"DE\",\"store\":\"S202\"}],\"products\":[\"100106\"]}", 200)));
+                "{\"stores\":[{\"region\":\"DE-SN\",\"store\":\"101\"},{\"region\":\"DE-BY\",\"store\":\"202\"}],\"products\":[\"100106\"]}", 200)));
         assertEquals("OUT_OF_STOCK", Json.map(Json.list(Json.map(search.get(0)).get("inventoryItems")).get(0)).get("inventoryLevel"));
         assertEquals("IN_STOCK", Json.map(Json.list(Json.map(search.get(1)).get("inventoryItems")).get(0)).get("inventoryLevel"));
 
         String byTown = call("GET", "Partners/XML/PoiXmlServiceV21.asmx/Search?q=Regensburg", null, 200);
-        assertTrue(byTown.contains("ResultType=\"POI_LIST\"") && byTown.contains("CustID=\"S201\"") && !byTown.contains("S101"));
+        assertTrue(byTown.contains("ResultType=\"POI_LIST\"") && byTown.contains("CustID=\"DE-BY201\"") && !byTown.contains("DE-SN101"));
         String near = call("GET", "Partners/XML/PoiXmlServiceV21.asmx/Search?lat=51.31&lon=12.38&radius=3", null, 200);
-        assertTrue(near.contains("CustID=\"S102\"") && !near.contains("S101"));
+        assertTrue(near.contains("CustID=\"DE-SN102\"") && !near.contains("DE-SN101"));
     }
 }

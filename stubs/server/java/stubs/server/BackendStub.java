@@ -120,7 +120,9 @@ public final class BackendStub {
             String path = ex.getRequestURI().getPath();
             requestedPaths.add(path);
             String body = readBody(ex.getRequestBody());
-            reply = route(method, path, ex.getRequestURI().getRawQuery(), body);
+            reply = path.contains("/inventory/") && !stores.authorized(ex.getRequestHeaders().getFirst("Authorization"))
+                    ? Reply.json(401, Map.of("error", "invalid_token"))
+                    : route(method, path, ex.getRequestURI().getRawQuery(), body);
         } catch (IllegalArgumentException e) {
             reply = Reply.json(400, Map.of("error", String.valueOf(e.getMessage())));
         } catch (RuntimeException e) {

@@ -16,6 +16,12 @@ final class Stores {
     private final List<Map<String, Object>> towns = new ArrayList<>();
     private final Catalogue catalogue;
     private int tokens;
+    private final java.util.Set<String> issued = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /** Whether an Authorization header carries a token this stand-in issued (the inventory API wants one). */
+    boolean authorized(String authorization) {
+        return authorization != null && authorization.startsWith("Bearer ") && issued.contains(authorization.substring(7));
+    }
 
     Stores(Path dir, Catalogue catalogue) throws IOException {
         this.catalogue = catalogue;
@@ -27,13 +33,13 @@ final class Stores {
     // ---------------------------------------------------------------------------------------------------- inventory
 
     /**
-     * InventoryWebEntity for one store (found by id; the region is echoed): each known product's level from the
-     * store's stock (absent = OUT_OF_STOCK).
+     * InventoryWebEntity for one store (found by region and number: the app splits a store id "DE-SN101" into the
+     * region "DE-SN" and the store "101"): each known product's level from the store's stock (absent = OUT_OF_STOCK).
      */
     Map<String, Object> inventory(String region, String storeId, List<?> products) {
         Map<String, Object> store = null;
         for (Map<String, Object> s : stores) {
-            if (storeId.equals(s.get("id"))) store = s;
+            if ((region + storeId).equals(s.get("id"))) store = s;
         }
         if (store == null) return null;
         List<Object> items = new ArrayList<>();
@@ -73,6 +79,7 @@ final class Stores {
         out.put("token_type", "Bearer");
         out.put("expires_in", 3599L);
         out.put("access_token", "stub-" + form.get("client_id") + "-" + (++tokens));
+        issued.add((String) out.get("access_token"));
         return out;
     }
 

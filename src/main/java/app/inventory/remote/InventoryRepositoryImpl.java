@@ -1,8 +1,6 @@
 package app.inventory.remote;
 
 import app.availability.api.InventoryApi;
-import app.dispatch.LambdaDispatcher;
-import app.main.callbacks.TaskCallable;
 import app.search2.SearchRepository;
 import kotlin.jvm.internal.Intrinsics;
 import inventory.transform.InventoryTransformer;
@@ -43,7 +41,7 @@ public final class InventoryRepositoryImpl
         }
 
         // The response is mapped through a LambdaDispatcher built around the transformer.
-        LambdaDispatcher mapper = new LambdaDispatcher(transformer);
+        io.reactivex.rxjava3.functions.Function<Object, Availability> mapper = e -> transformer.transformInventory((de.pellaLix.goods.availability.remote.entities.InventoryWebEntity) e);
 
         Objects.requireNonNull(listWebEntity);
         return new SingleMap<>(listWebEntity, mapper);
@@ -53,8 +51,8 @@ public final class InventoryRepositoryImpl
     public Single<List<StoreAvailability>> searchCategories(final List<StoreData> stores, final List<String> allStoreIds) {
         // The request input is built from stores and allStoreIds, flat-mapped through the API,
         // then mapped by this repository, in that order.
-        TaskCallable callable = new TaskCallable(stores, allStoreIds);
-        g_2 deferred = new g_2<>(callable, 1);
+        InventorySearchRequest callable = new InventorySearchRequest(stores, allStoreIds);
+        Single<de.pellaLix.goods.availability.remote.entities.GetInventorySearchWebEntity> deferred = Single.fromCallable(callable);
 
         InventoryApi api = this.inventoryApi;
         if (api == null) {
@@ -62,9 +60,9 @@ public final class InventoryRepositoryImpl
             throw null;
         }
 
-        LambdaDispatcher requestMapper = new LambdaDispatcher(api);
+        io.reactivex.rxjava3.functions.Function<de.pellaLix.goods.availability.remote.entities.GetInventorySearchWebEntity, Single<List<de.pellaLix.goods.availability.remote.entities.InventoryWebEntity>>> requestMapper = api::searchInventory;
         SingleFlatMap flatMapped = new SingleFlatMap<>(deferred, requestMapper);
-        LambdaDispatcher resultMapper = new LambdaDispatcher(this);
+        InventoryListMapper resultMapper = new InventoryListMapper(this);
         return new SingleMap<>(flatMapped, resultMapper);
     }
 }
