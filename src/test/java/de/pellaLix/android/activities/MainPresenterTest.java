@@ -123,7 +123,7 @@ public class MainPresenterTest {
 
         presenter.handleOnCreate();
 
-        await(() -> weeklyReminderDate() != null && weeklyReminderDate().after(now));
+        await(() -> weeklyReminderDate() != null && weeklyReminderDate().after(now) && alarms().getScheduledAlarms().size() == 2);
         assertEquals(2, alarms().getScheduledAlarms().size());
         assertEquals(inAnHour.getTime(), alarms().getScheduledAlarms().get(0).getTriggerAtMs());
     }
