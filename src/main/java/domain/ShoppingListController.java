@@ -33,6 +33,11 @@ public interface ShoppingListController {
         return observeDefaultList();
     }
 
+    /** RecipeShoppingListSourceImpl's name: the list a recipe's ingredients are added to, the default one. */
+    default Single<ShoppingList> getShoppingList() {
+        return observeDefaultList();
+    }
+
     Single<ShoppingList> getList(int listId);
 
     Single<ShoppingList> loadList(ShoppingList list);

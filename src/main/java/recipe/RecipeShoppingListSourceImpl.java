@@ -4,12 +4,13 @@ import app.di2.StringResolver;
 import app.data.api.DeviceInfoController;
 import app.data.api.SessionState;
 import app.recipe.adapters.DetailItem;
-import app.shoppinglist.ItemListMapper;
-import app.shoppinglist.actions.ActionConsumer;
+import app.shoppinglist.AddIngredientsToList;
+import app.shoppinglist.actions.IngredientsAddedTracking;
 import app.shoppinglist.local.ShoppingListRepository;
-import controllers.ShoppingListController;
+import domain.ShoppingListController;
 import kotlin.Pair;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
@@ -35,13 +36,13 @@ public final class RecipeShoppingListSourceImpl implements RecipeShoppingListSou
         }
         // The current shopping list feeds a mapper given this source, the ingredients and both
         // strings; each result then passes through the action consumer before it is emitted.
-        Observable shoppingList = shoppingListController2.getShoppingList();
-        ItemListMapper itemListMapper = new ItemListMapper(this, list, str, str2);
+        Single shoppingList = shoppingListController2.getShoppingList();
+        AddIngredientsToList itemListMapper = new AddIngredientsToList(this, list, str, str2);
         // A null shopping list stream throws NullPointerException here, before it is wrapped.
         Objects.requireNonNull(shoppingList);
         SingleFlatMap flatMapSingle = new SingleFlatMap<>(shoppingList, itemListMapper);
-        ActionConsumer actionConsumer = new ActionConsumer(this);
-        return new SingleDoOnSuccess<>(flatMapSingle, actionConsumer);
+        IngredientsAddedTracking actionConsumer = new IngredientsAddedTracking(this);
+        return new SingleDoOnSuccess<>(flatMapSingle, actionConsumer).toObservable();
     }
 
     /**

@@ -2395,11 +2395,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     //   builder.put(SearchActivity.class, ...); ProductsActivity                  // P07
     //
     // P05 recipes: the recipe datastore, the filter controller, RecipesFragment and RecipesFilterFragment are wired (P05b
-    //   block); RecipeDetailActivity and the tab's navigator are wired (P05c block). Left:
-    //   RecipesPresenterImpl.checkIfRecipeExistsInteractor = app.recipe.query.RecipeLinkCheckerImpl (needs lambdas.RecipeLinkLookup
-    //   and a locale source with getLocale; the tab's pendingDeeplink is never set in the tree, so nothing calls it yet);
-    //   RecipeDetailPresenterImpl.addIngredientToShoppinglistInteractor = recipe.RecipeShoppingListSourceImpl (P02's
-    //   app.shopping2.ItemRepository). RecipesFavoritesActivity is wired (P05 block).
+    //   block); RecipeDetailActivity and the tab's navigator are wired (P05c block); RecipesFavoritesActivity is wired (P05
+    //   block); the recipe link check and the ingredients' add-to-list are wired (P05 ingredients block). The tab's
+    //   pendingDeeplink is never set in the tree, so only a caller that sets it runs the link check.
     // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
@@ -2673,6 +2671,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 presenter.filterRecipesController = app.recipeFilterController(parent);
                 presenter.experienceTrackingController = new app.consent.NoOpLogger();
                 presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
+                presenter.checkIfRecipeExistsInteractor = recipeLinkChecker(app); // P05 ingredients
                 setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
                 fragment.presenter = presenter;
             };
@@ -2736,8 +2735,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the one the activity also holds; preparation), a GlideImageLoader, and RecipeDetailPresenterImpl over the recipe
      * datastore (recipe.RecipeSourceImpl, recipe.RecipeCacheWriterImpl), recipe.RecipeSharerImpl (ExternalIntentLauncher,
      * the locale, the tracking parameters, the web base urls), RecipeNavigatorImpl and the intent's "recipe" RecipeNavModel.
-     * TODO P02: addIngredientToShoppinglistInteractor (recipe.RecipeShoppingListSourceImpl over app.shopping2.ItemRepository)
-     * stays null until the shopping list repository compiles; the add-to-list button then stops at its unset field.
+     * addIngredientToShoppinglistInteractor: recipeShoppingListSource (P05 ingredients block).
      */
     public static final class RecipeDetailActivityInjector implements AndroidInjector<Object> {
         public final AppComponent component;
@@ -2779,11 +2777,43 @@ public final class AppComponent implements AndroidInjector<Object> {
             sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
             presenter.shareRecipeInteractor = sharer;
             presenter.navigationController = recipeNavigator(activity, component);
+            presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
             presenter.recipeNavModel = activity.getIntent().getParcelableExtra("recipe");
             activity.presenter = presenter;
         }
     }
     // ---- end P05c ----
+
+    // ---- P05 ingredients: the recipe detail's add-to-list and the recipes tab's link check ----
+    /**
+     * recipe.RecipeShoppingListSourceImpl (AC.11:474-482, ShoppingListRepositoryFactory case 5): the recipe's ingredients
+     * into the default list of the list controller, through the items' datastore; the device id source
+     * (ingredientController), the in-app review (quantityController) and the strings.
+     */
+    public static recipe.RecipeShoppingListSource recipeShoppingListSource(AppComponent component) {
+        recipe.RecipeShoppingListSourceImpl source = new recipe.RecipeShoppingListSourceImpl();
+        source.stringProvider = component.stringProvider.get();
+        source.itemDatastore = component.shoppingListDatastoreProvider.get();
+        source.shoppingListController = component.shoppingListControllerProvider.get();
+        app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+        deviceInfo.context = component.applicationProvider.get();
+        source.ingredientController = deviceInfo;
+        source.quantityController = component.inAppReviewControllerProvider.get();
+        return source;
+    }
+
+    /**
+     * app.recipe.query.RecipeLinkCheckerImpl (ProviderFactory case 12): the recipe datastore, the recipe section slugs
+     * (RegionConfig.recipeSlugs) and the app's stored locale.
+     */
+    public static app.recipe.query.RecipeLinkChecker recipeLinkChecker(AppComponent component) {
+        app.recipe.query.RecipeLinkCheckerImpl checker = new app.recipe.query.RecipeLinkCheckerImpl();
+        checker.recipeDatastore = component.recipeDatastoreProvider.get();
+        checker.labels = app.config2.RegionConfig.recipeSlugs;
+        checker.localeProvider = () -> component.localeProvider.get().observeItems();
+        return checker;
+    }
+    // ---- end P05 ingredients ----
 
     // ---- P05 recipe favourites: RecipesFavoritesActivity's injector (AC.11 RecipesFavoritesSubcomponent) ----
     public final Provider<Object> recipesFavoritesActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new RecipesFavoritesActivityInjector(this);

@@ -44,9 +44,13 @@ public interface ItemDatabaseDatasource {
         return observeByList(listId);
     }
 
-    /** Stores the item as a new row (deleteItem inserts it and reads it back). */
+    /**
+     * Stores the item as an insert that replaces on conflict: a new one (itemId 0) as a new row (deleteItem inserts it
+     * and reads it back), a stored one over its row with its references (saveItem), as ItemRepository.removeEntry
+     * writes an item already on the list (a recipe's ingredient added again).
+     */
     default Completable insert(ShoppingListItem item) {
-        return deleteItem(item).ignoreElement();
+        return item.itemId == 0 ? deleteItem(item).ignoreElement() : saveItem(item);
     }
 
     default Completable update(ShoppingListItem item) {

@@ -166,4 +166,28 @@ public class RecipeDetailActivityTest {
         RecipeDetailActivity activity = open(Shadows.shadowOf(list).getNextStartedActivity());
         assertEquals("Spaghetti Bolognese", activity.getBinding().recipeDetailHiddenTitleTextview.getText().toString());
     }
+
+    /**
+     * The add-to-list button puts the ingredients (at the shown servings) into the default list, each with the recipe
+     * as its reference, and says so naming the list; a second tap raises each item's count and adds no second reference.
+     */
+    @Test
+    public void ingredientsAreAddedToTheDefaultList() throws Exception {
+        de.pellaLix.android.data.InMemoryAldiDatabase.forShoppingLists(component);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        RecipeDetailActivity activity = openFromList();
+        app.shoppinglist.model.ShoppingList list = component.shoppingListControllerProvider.get().observeDefaultList().blockingGet();
+        java.util.function.Supplier<List<app.shoppinglist.model.ShoppingListItem>> items =
+                () -> component.shoppingListDatastoreProvider.get().getItems(list.listId).blockingGet();
+        activity.getBinding().recipeDetailAddToShoppinglistFramelayout.performClick();
+        idleUntil(() -> items.get().size() == 4);
+        activity.getBinding().recipeDetailAddToShoppinglistFramelayout.performClick();
+        idleUntil(() -> items.get().get(0).count == 2);
+        app.shoppinglist.model.ShoppingListItem first = items.get().stream().filter(item -> item.name.endsWith("Spaghetti")).findFirst().get();
+        assertEquals("500 Gramm \u00b7 Spaghetti", first.name);
+        assertEquals(2, first.count);
+        assertEquals(java.util.Collections.singletonList(new app.shoppinglist.model.IngredientRefItem(URL, "Spaghetti Bolognese")), first.ingredientRefList);
+        assertEquals(4, items.get().size());
+        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("Added to " + list.name));
+    }
 }

@@ -292,4 +292,39 @@ public class RecipesOverviewTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /**
+     * A recipe link pending on the recipes tab (RecipesPresenterImpl.pendingDeeplink, checked when the tab starts) as
+     * MainActivity's fragment injector wires the tab: the link checker (RecipeLinkCheckerImpl over the recipe datastore
+     * on the backend stand-in and the app's locale) finds the recipe and the tab opens its detail; a link to no recipe
+     * opens nothing.
+     */
+    @Test
+    public void pendingRecipeLinkOpensTheRecipe() throws Exception {
+        BackendStub backend = BackendStub.start(0);
+        try {
+            System.setProperty("backend.url", backend.url());
+            AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+            de.pellaLix.android.activities.MainActivity main =
+                    org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get();
+            RecipesFragment tab = new RecipesFragment();
+            new AppComponent.RecipesFragmentInjectorFactory(new AppComponent.MainActivitySubcomponent(component, main)).create(tab).inject(tab);
+            RecipesPresenterImpl presenter = (RecipesPresenterImpl) tab.presenter;
+
+            presenter.pendingDeeplink = "/rezepte/no-such-recipe";
+            presenter.checkDeeplink();
+            idleUntil(() -> presenter.pendingDeeplink.isEmpty());
+            assertEquals("", presenter.pendingDeeplink);
+            assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+            presenter.pendingDeeplink = "/rezepte/spaghetti-bolognese";
+            presenter.checkDeeplink();
+            idleUntil(() -> presenter.pendingDeeplink.isEmpty());
+            android.content.Intent detail = shadowOf(main).getNextStartedActivity();
+            assertEquals("/rezepte/spaghetti-bolognese", ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
+        } finally {
+            System.clearProperty("backend.url");
+            backend.stop();
+        }
+    }
 }
