@@ -98,7 +98,9 @@ public class PromotionOverviewTest {
         PromotionOverviewFragment tab = new PromotionOverviewFragment();
         new AppComponent.PromotionOverviewFragmentFactory(component, main, null).create(tab).inject(tab);
 
-        PromotionOverviewState state = ((PromotionOverviewPresenterImpl) tab.presenter).observePromotionsInteractor.observeState().subscribeOn(Schedulers.io()).blockingFirst();
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
+        PromotionOverviewState state = ((PromotionOverviewPresenterImpl) tab.presenter).observePromotionsInteractor.observeState()
+                .subscribeOn(Schedulers.io()).timeout(30, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
 
         StringBuilder tabs = new StringBuilder();
         for (PromotionTab promotionTab : state.promotionTabList) {
