@@ -988,14 +988,31 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
+    /**
+     * The reminder link of a found article (AC.13 ArticleReminderPresenterFactory): ArticleReminderPresenterImpl wired as
+     * the promotion tab's card reminders (articleReminderPresenter(parent, fragment)), the search screen as its WeekDatesView.
+     */
+    public de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl searchReminders(de.pellaLix.android.search.view.SearchActivity activity) {
+        interactor.GetArticlePerWeekInteractor2 weeks = new interactor.GetArticlePerWeekInteractor2();
+        weeks.promotionController = promotionRepositoryProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        navigator.urlParameterController = requestBuilderProvider.get();
+        navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
+        deepLinks.deepLinkProvider = deepLinkProvider.get();
+        de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
+                weeks, activity, navigator, notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
+                inAppReviewControllerProvider.get());
+        setBasePresenterFields(presenter, this, activity.snackBarController, activity.trackingController);
+        return presenter;
+    }
+
     public final Provider<Object> searchActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new SearchActivityInjector(this);
 
     /**
      * The graph of one SearchActivity (AC.13 SearchActivitySubcomponent's members injector): the activity's controllers,
      * the presenter for the intent's "searchMode" and "expression" (ArgumentProvider kinds 0 and 27), the result list's
-     * adapter over this activity's image loader, the grid spec.
-     * TODO P04: activity.articleReminderPresenter (app.promotion5.ArticleReminderView <- ArticleReminderPresenterImpl,
-     *   AC.13 ArticleReminderPresenterFactory) doesn't compile yet; the article cards' reminder link needs it.
+     * adapter over this activity's image loader, the grid spec, the found articles' reminders (searchReminders).
      */
     public static final class SearchActivityInjector implements AndroidInjector<Object> {
         public final AppComponent component;
@@ -1013,6 +1030,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             String expression = extras != null ? extras.getString("expression", "") : "";
             activity.searchMode = searchMode;
             activity.presenter = component.searchPresenter(activity, activity, searchMode, expression);
+            activity.articleReminderPresenter = component.searchReminders(activity);
             // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
             app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
             images.errorController = component.errorControllerProvider.get();

@@ -31,7 +31,8 @@ import stubs.server.BackendRule;
  * AppComponent injects it: a term typed into the field is searched at the backend stand-in and the found recipe's
  * card shows on the list; its heart marks the recipe favourite in the recipe cache. In the offer search (searchMode 0,
  * as the product search deep link opens it) the bottom sheet's button subscribes the typed term as a product alert at
- * the stand-in's alert service.
+ * the stand-in's alert service. The offer search lists the products the stand-in's article search finds, and a found
+ * promotion article's reminder icon sets a reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -121,6 +122,55 @@ public class SearchActivityTest {
             }
         }
         assertEquals(List.of("Milch"), phrases);
+    }
+
+    /** The offer search (searchMode 0) lists the backend's products that the web article search (articlesearch) finds. */
+    @Test
+    public void anOfferSearchListsTheBackendsProducts() throws Exception {
+        SearchActivity activity = searchFor(0, "Voll");
+        List<String> texts = texts(activity.getBinding().recyclerView, new ArrayList<>());
+        assertEquals(true, texts.contains("Products"));
+        assertEquals(true, texts.contains("Vollmilch 3,5 %"));
+        assertEquals(true, texts.contains("Vollkornbrot"));
+    }
+
+    /** A found promotion article's reminder icon opens the reminder dialog (searchReminders); the picked date is kept. */
+    @Test
+    public void aReminderSetOnAFoundArticleIsKept() throws Exception {
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        SearchActivity activity = searchFor(0, "Erdbeeren");
+        int found = activity.getArticleListAdapter().items.indexOf(activity.getArticleListAdapter().items.stream()
+                .filter(item -> item instanceof app.content.ContentItem.ArticleWithBadge).findFirst().get());
+        ((app.haptic.OfferPresenter) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(found)).offer.moreButton.performClick();
+        app.reminder.ArticleReminderDialog picker = null;
+        for (int i = 0; i < 100 && picker == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            picker = (app.reminder.ArticleReminderDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        }
+        java.util.Date date = new java.util.Date(System.currentTimeMillis() + 86_400_000L);
+        picker.onDateSelected.invoke(date);
+        List<app.notification.ContentItem.Article> kept = component.notificationReminderManagerProvider.get().getArticleGroups()
+                .filter(list -> !list.isEmpty()).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertEquals("100101", kept.get(0).articleId);
+        assertEquals(date, kept.get(0).date);
+    }
+
+    /** The search screen in the given mode, the term typed and its result rows laid out. */
+    private static SearchActivity searchFor(int searchMode, String term) throws Exception {
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("product/search");
+        intent.putExtra("searchMode", searchMode);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+        activity.getBinding().searchEditText.setText(term);
+        for (int i = 0; i < 200 && activity.getArticleListAdapter().getItemCount() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        activity.getBinding().recyclerView.measure(1080, 1920);
+        activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        return activity;
     }
 
     static List<String> texts(View view, List<String> into) {
