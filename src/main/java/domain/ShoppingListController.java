@@ -53,6 +53,13 @@ public interface ShoppingListController {
     Single<List<ShoppingList>> getAllLists();
 
     Completable deleteList(ShoppingList shoppingList);
+    /**
+     * The tab's name (ShoppingListDetailPresenterImpl.deleteList): the list goes, then the first remaining list becomes
+     * the default or, with none left, a new default list is made (ensureShortcut).
+     */
+    default Completable deleteList(int listId) {
+        return ensureShortcut(listId);
+    }
 
     /** The list with this uuid, and whether it was already stored locally. */
     Single<Pair<ShoppingList, Boolean>> getListByUuid(String uuid);

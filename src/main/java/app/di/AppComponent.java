@@ -1926,11 +1926,14 @@ public final class AppComponent implements AndroidInjector<Object> {
                 app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
                 deviceInfo.context = component.applicationProvider.get();
                 app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+                // The share link: the backend's invitation link with the list's uuid (ArticleComponentFactory kind 10).
+                app.shoppinglist2.ShoppingListShareController share = new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider);
+                share.shareBaseUrl = (String) app.di.InvitationLinkProvider.InstanceHolder.INSTANCE.get();
                 de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
                         fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
                         new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
                         new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
-                        new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider),
+                        share,
                         new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
                         new app.shoppinglist2.PagedItemsFactory(items),
                         new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),

@@ -7,13 +7,14 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Written from its caller (PagedItemsFactory.createPagedFlow): turns a list's entries into a mutable
- * copy, which MoveItemTransform then reorders in place.
+ * copy in descending order (the order ShoppingListDetailPresenterImpl.moveItem takes its indices in, by
+ * ShoppingListItemComparator), which MoveItemTransform then reorders in place.
  */
 public final class EntryListMapper implements Function<List, List> {
     public static final EntryListMapper INSTANCE = new EntryListMapper();
 
     @Override
     public List apply(List entries) {
-        return new ArrayList(entries);
+        return new ArrayList(kotlin.collections.CollectionsKt.sortedWith(entries, new app.shoppinglist2.ShoppingListItemComparator()));
     }
 }

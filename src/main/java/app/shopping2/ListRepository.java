@@ -87,7 +87,8 @@ public final class ListRepository implements ShoppingItemRepository {
      */
     @Override
     public Completable insertItem(ShoppingList shoppingList) {
-        return listsDatabaseDatasource.insert(shoppingList).ignoreElement();
+        // Deletes the list's row: ShoppingListController.ensureShortcut (the tab's delete) takes it off this way.
+        return listsDatabaseDatasource.delete(shoppingList);
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * The detail screen's item stream (kind 0 of R8's lambda class, written from its caller ShoppingListDetailPresenter.observeItemLists):
  * for each shopping list the controller emits, the list's items from the item datastore, each emission paired with the
- * DiffUtil result against the previous one. A move the user just made by dragging (moveItem: selectedIndex to
+ * DiffUtil result against the previous one, sorted as the tab shows them (sorted). A move the user just made by dragging (moveItem: selectedIndex to
  * selectedCount) is already on screen, so it is applied to the previous items before diffing and then cleared.
  */
 public final class ShoppingListDetailMapper implements Function<ShoppingList, ObservableSource<ShoppingListAndItemsAndDiff>> {
@@ -34,7 +34,20 @@ public final class ShoppingListDetailMapper implements Function<ShoppingList, Ob
     @Override
     public ObservableSource<ShoppingListAndItemsAndDiff> apply(ShoppingList list) {
         Observable<List<ShoppingListItem>> items = owner.itemDatastore.getEntriesByListId(list.listId);
-        return items.map(newItems -> withDiff(list, newItems));
+        return items.map(newItems -> withDiff(list, sorted(newItems)));
+    }
+
+    /**
+     * As ListUpdateTransform's sorting step: the unchecked items first, then the checked ones (the tab's checked
+     * section), each by descending order; each item gets its formatted date and whether this device changed it last.
+     */
+    public List<ShoppingListItem> sorted(List<ShoppingListItem> items) {
+        List<ShoppingListItem> sorted = CollectionsKt.sortedWith(items, new FallbackComparator(new ItemHashComparator()));
+        for (ShoppingListItem item : sorted) {
+            item.formattedDate = app.pages.CommonUtilsKt.formatTimestamp(item.updatedAt, owner.context);
+            item.isUpdatedByMe = kotlin.jvm.internal.Intrinsics.areEqual(item.updatedBy, owner.deviceInfoController.getDeviceId());
+        }
+        return sorted;
     }
 
     public synchronized ShoppingListAndItemsAndDiff withDiff(ShoppingList list, List<ShoppingListItem> newItems) {

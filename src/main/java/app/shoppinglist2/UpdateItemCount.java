@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * The case of app.dispatch.LambdaDispatcher (R8 merged many functions into it) that ItemListInteractor.shareItem uses,
  * split into its own class, with the step it hands on to (app.reminder2.NotificationTask's case for the interactor):
- * an item whose new count lies from 1 to 999 is stored, then its web count update is queued on the interactor's
+ * an item whose new count lies from 1 to 999 is stored (saveEntry: locally only), then its web count update is queued on the interactor's
  * debounced requests; any other count changes nothing.
  */
 public final class UpdateItemCount implements Function<ShoppingListItem, Completable> {
@@ -22,7 +22,7 @@ public final class UpdateItemCount implements Function<ShoppingListItem, Complet
         if (item.count < 1 || item.count > 999) {
             return Completable.complete();
         }
-        return interactor.itemDatastore.updateEntry(item)
+        return interactor.itemDatastore.saveEntry(item)
                 .andThen(Completable.fromAction(() -> interactor.pendingRequests.onNext(interactor.itemDatastore.restoreEntry(item))));
     }
 }

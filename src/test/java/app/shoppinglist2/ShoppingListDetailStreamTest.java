@@ -32,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The shopping-list tab's item stream (ShoppingListDetailPresenter.observeItemLists) into the tab's row adapter: the
- * controller's list with the item datastore's items, checked items under the header, later changes as diffs.
+ * controller's list with the item datastore's items (the higher order first), checked items under the header, later
+ * changes as diffs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListDetailStreamTest {
@@ -50,12 +51,12 @@ public class ShoppingListDetailStreamTest {
         app.shoppinglist.local.ShoppingListRepository datastore = (app.shoppinglist.local.ShoppingListRepository) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{app.shoppinglist.local.ShoppingListRepository.class},
                 (p, m, a) -> Integer.valueOf(7).equals(a[0]) ? stored : Observable.empty());
-        return new ShoppingListDetailPresenter(controller, datastore, null, null);
+        return new ShoppingListDetailPresenter(controller, datastore, RuntimeEnvironment.getApplication(), () -> "device-1");
     }
 
     @Test
     public void listShowsItsItemsInRowsWithCheckedOnesUnderTheHeader() {
-        stored.onNext(Arrays.asList(item(1, "Milch", 2, false, 0), item(2, "Brot", 1, false, 1), item(3, "Eier", 10, true, 2)));
+        stored.onNext(Arrays.asList(item(1, "Milch", 2, false, 1), item(2, "Brot", 1, false, 0), item(3, "Eier", 10, true, 2)));
         ShoppingListAndItemsAndDiff shown = stream().observeItemLists().test().values().get(0);
 
         ShoppingItemAdapter adapter = new ShoppingItemAdapter(null, null);
@@ -75,8 +76,8 @@ public class ShoppingListDetailStreamTest {
     @Test
     public void changedCountReachesTheRowAsCountPayload() {
         TestObserver<ShoppingListAndItemsAndDiff> shown = stream().observeItemLists().test();
-        stored.onNext(Arrays.asList(item(1, "Milch", 2, false, 0), item(2, "Brot", 1, false, 1)));
-        stored.onNext(Arrays.asList(item(1, "Milch", 3, false, 0), item(2, "Brot", 1, false, 1)));
+        stored.onNext(Arrays.asList(item(1, "Milch", 2, false, 1), item(2, "Brot", 1, false, 0)));
+        stored.onNext(Arrays.asList(item(1, "Milch", 3, false, 1), item(2, "Brot", 1, false, 0)));
 
         List<String> updates = new ArrayList<>();
         shown.values().get(1).diff.dispatchUpdatesTo(new ListUpdateCallback() {

@@ -15,7 +15,8 @@ import org.junit.Test;
 
 /**
  * Dragging an item on the detail screen (PagedItemsFactory, the presenter's moveItemInteractor): the item moves to
- * its new place and the list is written back numbered top to bottom in descending order. The items store
+ * its new place in the list as the tab shows it (descending order: Brot 3, Eier 2, Milch 1) and the list is written
+ * back numbered top to bottom in descending order. The items store
  * (shopping2.ItemRepository) does not compile yet, so it is a stand-in here.
  */
 public class ShoppingListMoveItemTest {
@@ -38,7 +39,7 @@ public class ShoppingListMoveItemTest {
 
         assertEquals(7, written.get(0)[0]);
         List<ShoppingListItem> list = (List<ShoppingListItem>) written.get(0)[1];
-        assertEquals("Eier Brot Milch", list.get(0).name + " " + list.get(1).name + " " + list.get(2).name);
+        assertEquals("Eier Milch Brot", list.get(0).name + " " + list.get(1).name + " " + list.get(2).name);
         assertEquals("2 1 0", list.get(0).order + " " + list.get(1).order + " " + list.get(2).order);
     }
 }

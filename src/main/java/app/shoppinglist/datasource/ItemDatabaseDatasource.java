@@ -53,12 +53,14 @@ public interface ItemDatabaseDatasource {
         return item.itemId == 0 ? deleteItem(item).ignoreElement() : saveItem(item);
     }
 
+    /** The item's row goes (ItemRepository.updateEntry, the tab's removal of an item: its web step deletes it too). */
     default Completable update(ShoppingListItem item) {
-        return saveItem(item);
+        return removeItem(item);
     }
 
+    /** The items' rows go (ItemRepository.replaceEntries, the tab's removal of the checked items). */
     default Completable saveAll(List<ShoppingListItem> items) {
-        return saveItems(items);
+        return deleteItems(items);
     }
 
     default Completable replaceAll(int listId, List<ShoppingListItem> items) {

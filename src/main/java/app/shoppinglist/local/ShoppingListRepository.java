@@ -38,7 +38,11 @@ public interface ShoppingListRepository {
 
 	Completable deleteEntry(ShoppingListItem listItem);
 
-	/** ArticleShoppingListRepository's names (app.offer): a list's items, an item added, updated, removed. */
+	/**
+	 * ArticleShoppingListRepository's names (app.offer): a list's items, an item added, updated (a stored item written
+	 * over its row, as StateCombiner writes an ingredient already on the list), removed (updateEntry, as the tab's
+	 * ItemFlowFactoryImpl removes an item).
+	 */
 	default Single<List<ShoppingListItem>> getItems(int listId) {
 		return getEntryList(listId);
 	}
@@ -48,10 +52,10 @@ public interface ShoppingListRepository {
 	}
 
 	default Completable updateItem(ShoppingListItem listItem) {
-		return updateEntry(listItem);
+		return removeEntry(listItem);
 	}
 
 	default Completable deleteItem(ShoppingListItem listItem) {
-		return removeEntry(listItem);
+		return updateEntry(listItem);
 	}
 }

@@ -753,7 +753,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             return;
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, shoppingListController.deleteList(list), new Function0() {
+        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, shoppingListController.deleteList(list.listId), new Function0() {
             @Override
             public Object invoke() {
                 Tracker tracker = getTrackingController();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -62,11 +63,12 @@ public class ShoppingListTabTest {
 
     private AldiDatabase database;
     private ShoppingListDbEntity defaultList;
+    private AppComponent component;
 
     /** Opens the tab of the app's main screen and adds "Milk" to the default list through the items' datastore. */
     private ShoppingListDetailFragment tabWithMilk() throws InterruptedException {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
+        component = new AppComponent(application);
         database = InMemoryAldiDatabase.forShoppingLists(component);
         application.activityInjector = component.activityInjectorMap();
         // The device id the items' datastore writes as updatedBy (a device has one; Robolectric's has none).
@@ -120,5 +122,139 @@ public class ShoppingListTabTest {
         tab.presenter.setItemChecked((ShoppingListItem) adapter.getItem(0), false);
         settle();
         assertEquals(0, adapter.getItemViewType(0));
+    }
+
+    private static ShoppingItemAdapter adapterOf(ShoppingListDetailFragment tab) {
+        return (ShoppingItemAdapter) ((RecyclerView) tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview)).getAdapter();
+    }
+
+    private static List<String> namesIn(ShoppingListDetailFragment tab) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapterOf(tab).getItemCount(); i++) {
+            names.add(((ShoppingListItem) adapterOf(tab).getItem(i)).name);
+        }
+        return names;
+    }
+
+    /** Adds an item with the given order (the tab shows the higher orders first) to the default list. */
+    private void add(String name, int order) throws InterruptedException {
+        component.shoppingListDatastoreProvider.get().addEntry(new ShoppingListItem(0, "", defaultList.id, "", name, 0, 1, false, order,
+                new Date(), "", "", false, null, null, null, null, new ArrayList<>())).blockingAwait();
+        settle();
+    }
+
+    /** Opens the tab's more menu (the toolbar's more item), taps the row and confirms the dialog the row opens. */
+    private static void moreMenuRowConfirmed(ShoppingListDetailFragment tab, int row) throws InterruptedException {
+        tab.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.shopping_list_detail_more));
+        settle();
+        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) tab.getParentFragmentManager().findFragmentByTag("more_menu_dialog");
+        menu.getDialog().findViewById(row).performClick();
+        settle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** The text of the share sheet the tab started last. */
+    private static String sharedText(ShoppingListDetailFragment tab) {
+        android.content.Intent chooser = Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        return ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+    }
+
+    /** An item's count goes up and down by one (its plus and minus), and the stored item follows. */
+    @Test
+    public void anItemsCountGoesUpAndDown() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+
+        tab.presenter.setItemFavorite((ShoppingListItem) adapterOf(tab).getItem(0), true);
+        settle();
+        assertEquals(2, ((ShoppingListItem) adapterOf(tab).getItem(0)).count);
+        tab.presenter.setItemFavorite((ShoppingListItem) adapterOf(tab).getItem(0), false);
+        settle();
+        assertEquals(1, component.shoppingListDatastoreProvider.get().getEntryList(defaultList.id).blockingGet().get(0).count);
+    }
+
+    /** Deleting an item (what a swipe of the drag callback asks for) takes it off the list and out of the database. */
+    @Test
+    public void deletingAnItemTakesItOffTheList() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+
+        tab.presenter.editItem((ShoppingListItem) adapterOf(tab).getItem(0));
+        settle();
+        assertEquals(0, adapterOf(tab).getItemCount());
+        assertEquals(0, database.getRegionDao().countByList(defaultList.id).blockingGet().intValue());
+    }
+
+    /** The checked section's delete (dialog 3 of the tab) deletes the checked items and keeps the others. */
+    @Test
+    public void deletingTheCheckedItemsKeepsTheOthers() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        add("Bread", 1);
+        tab.presenter.setItemChecked((ShoppingListItem) adapterOf(tab).getItem(1), true);
+        settle();
+        assertEquals(Arrays.asList("Bread", "Milk"), namesIn(tab));
+
+        tab.presenter.deleteAllItems();
+        settle();
+        assertEquals(Arrays.asList("Bread"), namesIn(tab));
+    }
+
+    /** Dragging an item to another place stores the new order; the tab shows it. */
+    @Test
+    public void draggingAnItemStoresTheNewOrder() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        add("Bread", 1);
+        add("Eggs", 2);
+        assertEquals(Arrays.asList("Eggs", "Bread", "Milk"), namesIn(tab));
+
+        tab.presenter.moveItem(0, 2);
+        settle();
+        assertEquals(Arrays.asList("Bread", "Milk", "Eggs"), namesIn(tab));
+        tab.presenter.moveItem(2, 1);
+        settle();
+        assertEquals(Arrays.asList("Bread", "Eggs", "Milk"), namesIn(tab));
+    }
+
+    /** The more menu's delete (a list not shared yet): the list goes, a new empty default list takes its place. */
+    @Test
+    public void deletingTheListFromTheMoreMenuLeavesANewEmptyDefaultList() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+
+        moreMenuRowConfirmed(tab, R.id.delete_container);
+        ShoppingListDbEntity newDefault = database.getRouteDao().getDefaultList().blockingGet();
+        assertTrue(newDefault.id != defaultList.id);
+        assertEquals(1, database.getRouteDao().getAll().blockingGet().size());
+        assertEquals(0, adapterOf(tab).getItemCount());
+    }
+
+    /** The more menu's share as text: the list's name and its unchecked items. */
+    @Test
+    public void sharingTheListAsTextListsItsItems() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        tab.presenter.emptyList();
+        settle();
+
+        String text = sharedText(tab);
+        assertTrue(text, text.startsWith("My shopping list \"Shopping list\":") && text.contains("Milk"));
+    }
+
+    /** The more menu's share: the list is sent to the backend first and the shared text carries its invitation link. */
+    @Test
+    public void sharingTheListSendsItAndSharesItsLink() throws Exception {
+        stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        try {
+            ShoppingListDetailFragment tab = tabWithMilk();
+
+            moreMenuRowConfirmed(tab, R.id.share_container);
+            Thread.sleep(1000);
+            settle();
+            String uuid = database.getRouteDao().getDefaultList().blockingGet().uuid;
+            assertTrue(uuid.length() > 0);
+            String text = sharedText(tab);
+            assertTrue(text, text.endsWith("/shoppingList/" + uuid + "/invitationLink"));
+        } finally {
+            System.clearProperty("backend.url");
+            backend.stop();
+        }
     }
 }
