@@ -21,13 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.base.BaseApplication;
 import app.core.util.StoreNavigatorImpl;
 import app.di.AppComponent;
 import app.store2.PreferenceFavoriteStorePrompt;
 import de.pellaLix.android.R;
 import de.pellaLix.android.storefinder.list.StoreFinderActivity;
 import stubs.server.BackendRule;
+import testsupport.TestApp;
 
 /**
  * The store selection dialog as StoreNavigatorImpl opens it for the favourite store and AppComponent injects it,
@@ -42,9 +42,7 @@ public class StoreSelectionDialogTest {
 
     @Before
     public void start() throws Exception {
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        component = new AppComponent(application);
-        application.activityInjector = component.activityInjectorMap();
+        component = TestApp.component();
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {

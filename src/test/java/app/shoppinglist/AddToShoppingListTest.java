@@ -6,8 +6,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +22,7 @@ import de.pellaLix.android.activities.MainActivity;
 import de.pellaLix.android.data.AldiDatabase;
 import de.pellaLix.android.data.InMemoryAldiDatabase;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * Adding a promotion article to the shopping list as the promotion tab and the article detail do it (the app's
@@ -32,19 +31,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddToShoppingListTest {
-    BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aPromotionArticleAddedTwiceIsOneItemOfTheDefaultListWithCountTwo() {

@@ -22,9 +22,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import app.di.AppComponent;
-import app.base.BaseApplication;
 import de.pellaLix.android.search.view.SearchActivity;
 import stubs.server.BackendRule;
+import testsupport.TestApp;
 
 /**
  * The recipe search screen as RecipeNavigatorImpl opens it (the "recipes/search" deep link with searchMode 3) and
@@ -42,9 +42,7 @@ public class SearchActivityTest {
 
     @Before
     public void start() throws Exception {
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        component = new AppComponent(application);
-        application.activityInjector = component.activityInjectorMap();
+        component = TestApp.component();
     }
 
     @Test

@@ -23,12 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 
-import app.base.BaseApplication;
 import app.di.AppComponent;
 import de.pellaLix.android.R;
 import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
 import de.pellaLix.android.storefinder.list.StoreFinderActivity;
 import stubs.server.BackendRule;
+import testsupport.TestApp;
 
 /**
  * The store finder's screens as AppComponent wires them, against the backend stand-in's store search: a town typed
@@ -46,9 +46,7 @@ public class StoreFinderScreensTest {
 
     @Before
     public void start() throws Exception {
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        component = new AppComponent(application);
-        application.activityInjector = component.activityInjectorMap();
+        component = TestApp.component();
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {

@@ -4,21 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
-import app.base.BaseApplication;
 import app.di.AppComponent;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
+import testsupport.TestApp;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -34,6 +33,8 @@ import de.pellaLix.android.activities.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static void collectTexts(View view, java.util.List<String> texts) {
         if (view instanceof android.widget.TextView) {
@@ -47,13 +48,8 @@ public class DashboardFragmentTest {
 
     @Test
     public void theStartScreenIsTheDashboardAndItsPresenterShowsTheBackendsCategories() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
-        application.activityInjector = component.activityInjectorMap();
-        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("aldi-nord-prefs", 0);
-        preferences.edit().putBoolean("onboarding_completed", true).commit();
+        AppComponent component = TestApp.component();
+        TestApp.onboarded();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
         controller.setup();

@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import app.base.BaseApplication;
 import app.di.AppComponent;
 import stubs.server.BackendRule;
+import testsupport.TestApp;
 
 /**
  * The recipe detail (RecipeDetailActivity as the AppComponent wires it: RecipeDetailPresenterImpl over recipe.RecipeSourceImpl
@@ -41,9 +41,7 @@ public class RecipeDetailActivityTest {
 
     @Before
     public void start() throws Exception {
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        component = new AppComponent(application);
-        application.activityInjector = component.activityInjectorMap();
+        component = TestApp.component();
     }
 
     private RecipeDetailActivity open(Intent intent) throws Exception {

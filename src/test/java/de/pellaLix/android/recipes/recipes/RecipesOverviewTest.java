@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +41,7 @@ import io.reactivex.rxjava3.core.Single;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The job "browse the recipe list" on the recipes tab (RecipesFragment, its presenter RecipesPresenterImpl through
@@ -49,6 +50,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipesOverviewTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
 
     /** A plain activity of the app's kind that hosts the tab; its fragments are injected by MainActivity's graph. */
@@ -92,11 +95,9 @@ public class RecipesOverviewTest {
      */
     @Test
     public void recipesTabShowsTheBackendsRecipes() throws Exception {
-        BackendStub backend = BackendStub.start(0);
         Moshi moshi = new Moshi.Builder().build();
         AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
         try {
-            System.setProperty("backend.url", backend.url());
             List<String> served = new ArrayList<>();
             for (Recipe recipe : datastore(backend, moshi, database).getWebDatasource().fetchAllItems().blockingGet()) {
                 served.add(recipe.title);
@@ -152,9 +153,7 @@ public class RecipesOverviewTest {
             assertEquals("Show 2 recipes", sheet.getBinding().titleView.getText().toString());
             controller.pause().stop().destroy();
         } finally {
-            System.clearProperty("backend.url");
             database.close();
-            backend.stop();
         }
     }
 
@@ -168,68 +167,61 @@ public class RecipesOverviewTest {
      */
     @Test
     public void favouritesScreenListsOpensAndUnmarksFavourites() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        try {
-            System.setProperty("backend.url", backend.url());
-            app.base.BaseApplication application = (app.base.BaseApplication) RuntimeEnvironment.getApplication();
-            AppComponent component = new AppComponent(application);
-            application.activityInjector = component.activityInjectorMap();
-            recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
-            List<Recipe> cached = datastore.refreshCache().andThen(datastore.syncRecipes().take(1)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst();
-            assertTrue(cached.size() > 2);
-            app.recipe.query.RecipeFlowFactoryImpl setFavorite = new app.recipe.query.RecipeFlowFactoryImpl();
-            setFavorite.recipeDatastore = datastore;
-            Recipe kept = cached.get(1);
-            Recipe unmarked = cached.get(2);
-            setFavorite.recipeFlowFor(kept.recipeUrl, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
-            setFavorite.recipeFlowFor(unmarked.recipeUrl, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        app.base.BaseApplication application = (app.base.BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        application.activityInjector = component.activityInjectorMap();
+        recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
+        List<Recipe> cached = datastore.refreshCache().andThen(datastore.syncRecipes().take(1)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst();
+        assertTrue(cached.size() > 2);
+        app.recipe.query.RecipeFlowFactoryImpl setFavorite = new app.recipe.query.RecipeFlowFactoryImpl();
+        setFavorite.recipeDatastore = datastore;
+        Recipe kept = cached.get(1);
+        Recipe unmarked = cached.get(2);
+        setFavorite.recipeFlowFor(kept.recipeUrl, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        setFavorite.recipeFlowFor(unmarked.recipeUrl, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
 
-            // The overview's favourites block holds them.
-            RecipeListSourceImpl overview = new RecipeListSourceImpl();
-            overview.recipeDatastore = datastore;
-            RecipeResult block = overview.loadRecipesAndLabels().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst().getFirst().get(0);
-            assertEquals(2, ((RecipeResult.Recipes) block).getRecipes().size());
+        // The overview's favourites block holds them.
+        RecipeListSourceImpl overview = new RecipeListSourceImpl();
+        overview.recipeDatastore = datastore;
+        RecipeResult block = overview.loadRecipesAndLabels().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst().getFirst().get(0);
+        assertEquals(2, ((RecipeResult.Recipes) block).getRecipes().size());
 
-            Host from = org.robolectric.Robolectric.buildActivity(Host.class).get();
-            AppComponent.recipeNavigator(from, component).openFavorites();
-            android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-            org.robolectric.android.controller.ActivityController<de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity> controller =
-                    org.robolectric.Robolectric.buildActivity(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, intent);
-            controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
-            de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity screen = controller.setup().get();
-            androidx.recyclerview.widget.RecyclerView grid = screen.getBinding().list;
-            idleUntil(() -> screen.favoritesAdapter.getItemCount() == 2 && layout(grid) == 2);
-            assertEquals("Favorites", screen.getToolbar().getTitle().toString());
-            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(kept.title, unmarked.title)), new java.util.HashSet<>(java.util.Arrays.asList(
-                    card(grid, 0).titleText.getText().toString(), card(grid, 1).titleText.getText().toString())));
-            int keptAt = card(grid, 0).titleText.getText().toString().equals(kept.title) ? 0 : 1;
-            // The card's duration and difficulty as the strings name them.
-            assertEquals("recipe.difficultyLevel.easy", kept.difficultyLevel);
-            assertEquals("Easy", card(grid, keptAt).difficultyText.getText().toString());
-            assertEquals(kept.workingTime + " min", card(grid, keptAt).durationText.getText().toString());
+        Host from = org.robolectric.Robolectric.buildActivity(Host.class).get();
+        AppComponent.recipeNavigator(from, component).openFavorites();
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity> controller =
+                org.robolectric.Robolectric.buildActivity(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity screen = controller.setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = screen.getBinding().list;
+        idleUntil(() -> screen.favoritesAdapter.getItemCount() == 2 && layout(grid) == 2);
+        assertEquals("Favorites", screen.getToolbar().getTitle().toString());
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(kept.title, unmarked.title)), new java.util.HashSet<>(java.util.Arrays.asList(
+                card(grid, 0).titleText.getText().toString(), card(grid, 1).titleText.getText().toString())));
+        int keptAt = card(grid, 0).titleText.getText().toString().equals(kept.title) ? 0 : 1;
+        // The card's duration and difficulty as the strings name them.
+        assertEquals("recipe.difficultyLevel.easy", kept.difficultyLevel);
+        assertEquals("Easy", card(grid, keptAt).difficultyText.getText().toString());
+        assertEquals(kept.workingTime + " min", card(grid, keptAt).durationText.getText().toString());
 
-            // A tap on a card opens its detail.
-            card(grid, keptAt).getRoot().performClick();
-            android.content.Intent detail = shadowOf(screen).getNextStartedActivity();
-            assertEquals(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class.getName(), detail.getComponent().getClassName());
-            assertEquals(kept.recipeUrl, ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
+        // A tap on a card opens its detail.
+        card(grid, keptAt).getRoot().performClick();
+        android.content.Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(kept.recipeUrl, ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
 
-            // A tap on the other card's heart unmarks it: the card leaves the screen.
-            card(grid, 1 - keptAt).favouriteIcon.performClick();
-            idleUntil(() -> screen.favoritesAdapter.getItemCount() == 1);
-            assertEquals(kept.recipeUrl, screen.favoritesAdapter.items.get(0).recipeUrl);
-            assertEquals(android.view.View.VISIBLE, grid.getVisibility());
+        // A tap on the other card's heart unmarks it: the card leaves the screen.
+        card(grid, 1 - keptAt).favouriteIcon.performClick();
+        idleUntil(() -> screen.favoritesAdapter.getItemCount() == 1);
+        assertEquals(kept.recipeUrl, screen.favoritesAdapter.items.get(0).recipeUrl);
+        assertEquals(android.view.View.VISIBLE, grid.getVisibility());
 
-            // Without favourites the empty view shows.
-            setFavorite.recipeFlowFor(kept.recipeUrl, false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
-            idleUntil(() -> screen.favoritesAdapter.getItemCount() == 0 || grid.getVisibility() != android.view.View.VISIBLE);
-            assertEquals(android.view.View.VISIBLE, screen.getBinding().content.getVisibility());
-            assertEquals(android.view.View.GONE, grid.getVisibility());
-            controller.pause().stop().destroy();
-        } finally {
-            System.clearProperty("backend.url");
-            backend.stop();
-        }
+        // Without favourites the empty view shows.
+        setFavorite.recipeFlowFor(kept.recipeUrl, false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        idleUntil(() -> screen.favoritesAdapter.getItemCount() == 0 || grid.getVisibility() != android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, screen.getBinding().content.getVisibility());
+        assertEquals(android.view.View.GONE, grid.getVisibility());
+        controller.pause().stop().destroy();
     }
 
     static int layout(androidx.recyclerview.widget.RecyclerView grid) {
@@ -244,7 +236,7 @@ public class RecipesOverviewTest {
     }
 
     /** The recipe datastore as the app builds it: web recipes (RecipesApi on the stand-in) kept in the recipe cache. */
-    static recipe.repository.RecipeRepositoryImpl datastore(BackendStub backend, Moshi moshi, AldiDatabase database) {
+    static recipe.repository.RecipeRepositoryImpl datastore(BackendRule backend, Moshi moshi, AldiDatabase database) {
         app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
         web.recipesApi = new Retrofit.Builder().baseUrl(backend.url() + "api/v1/")
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -301,30 +293,23 @@ public class RecipesOverviewTest {
      */
     @Test
     public void pendingRecipeLinkOpensTheRecipe() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        try {
-            System.setProperty("backend.url", backend.url());
-            AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
-            de.pellaLix.android.activities.MainActivity main =
-                    org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get();
-            RecipesFragment tab = new RecipesFragment();
-            new AppComponent.RecipesFragmentInjectorFactory(new AppComponent.MainActivitySubcomponent(component, main)).create(tab).inject(tab);
-            RecipesPresenterImpl presenter = (RecipesPresenterImpl) tab.presenter;
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        de.pellaLix.android.activities.MainActivity main =
+                org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get();
+        RecipesFragment tab = new RecipesFragment();
+        new AppComponent.RecipesFragmentInjectorFactory(new AppComponent.MainActivitySubcomponent(component, main)).create(tab).inject(tab);
+        RecipesPresenterImpl presenter = (RecipesPresenterImpl) tab.presenter;
 
-            presenter.pendingDeeplink = "/rezepte/no-such-recipe";
-            presenter.checkDeeplink();
-            idleUntil(() -> presenter.pendingDeeplink.isEmpty());
-            assertEquals("", presenter.pendingDeeplink);
-            assertEquals(null, shadowOf(main).getNextStartedActivity());
+        presenter.pendingDeeplink = "/rezepte/no-such-recipe";
+        presenter.checkDeeplink();
+        idleUntil(() -> presenter.pendingDeeplink.isEmpty());
+        assertEquals("", presenter.pendingDeeplink);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
 
-            presenter.pendingDeeplink = "/rezepte/spaghetti-bolognese";
-            presenter.checkDeeplink();
-            idleUntil(() -> presenter.pendingDeeplink.isEmpty());
-            android.content.Intent detail = shadowOf(main).getNextStartedActivity();
-            assertEquals("/rezepte/spaghetti-bolognese", ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
-        } finally {
-            System.clearProperty("backend.url");
-            backend.stop();
-        }
+        presenter.pendingDeeplink = "/rezepte/spaghetti-bolognese";
+        presenter.checkDeeplink();
+        idleUntil(() -> presenter.pendingDeeplink.isEmpty());
+        android.content.Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals("/rezepte/spaghetti-bolognese", ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
     }
 }

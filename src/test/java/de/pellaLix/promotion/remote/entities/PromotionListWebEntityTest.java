@@ -10,16 +10,18 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.Rule;
 import org.junit.Test;
 
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /** The weekly promotion list (GET promotions.json on the CMS) read through the app's generated Moshi adapters. */
 public class PromotionListWebEntityTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void promotionsAndWeekSlidesFromTheBackend() throws Exception {
-        BackendStub backend = BackendStub.start(0);
         try (Response response = new OkHttpClient().newCall(
                 new Request.Builder().url(backend.url() + "api/v1/promotions.json").build()).execute()) {
             PromotionListWebEntity list = new Moshi.Builder().build()
@@ -32,8 +34,6 @@ public class PromotionListWebEntityTest {
             assertFalse(week.slides.isEmpty());
             assertEquals("kw23", week.slides.get(0).promotionId);
             assertNotNull(week.slides.get(0).image);
-        } finally {
-            backend.stop();
         }
     }
 }

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import java.lang.reflect.Proxy;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +27,8 @@ import app.shoppinglist.datasource.ItemDatabaseDatasource;
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
 import de.pellaLix.android.fragments.dashboard.DashboardFragment;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
+import testsupport.TestApp;
 
 /**
  * The tracking consents review: while the marketing consent was never answered, the dashboard opens
@@ -41,15 +37,8 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingConsentsReviewTest {
-
-    @SuppressWarnings("unchecked")
-    private static <T> T idle(Class<T> type) {
-        return (T) Proxy.newProxyInstance(TrackingConsentsReviewTest.class.getClassLoader(), new Class<?>[] {type},
-                (proxy, method, args) -> method.getName().equals("hashCode") ? 0 : method.getName().equals("equals") ? proxy == args[0]
-                        : method.getReturnType() == Completable.class ? Completable.complete()
-                        : method.getReturnType() == Observable.class ? Observable.never()
-                        : method.getReturnType() == Single.class ? Single.never() : null);
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static void idleMain() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
@@ -60,36 +49,28 @@ public class TrackingConsentsReviewTest {
 
     @Test
     public void theReviewSavesTheSelection() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        try {
-            System.setProperty("backend.url", backend.url());
-            BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-            AppComponent component = new AppComponent(application);
-            component.itemDatabaseDatasourceProvider = () -> idle(ItemDatabaseDatasource.class);
-            application.activityInjector = component.activityInjectorMap();
-            SharedPreferences preferences = application.getSharedPreferences("aldi-nord-prefs", 0);
-            preferences.edit().putBoolean("onboarding_completed", true).commit();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idleMain();
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-            DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            TrackingConsentsWhatsNewFragment review = (TrackingConsentsWhatsNewFragment)
-                    dashboard.getChildFragmentManager().findFragmentByTag("marketing_tracking_whats_new_dialog");
-            assertTrue(review.getView() instanceof ExplicitTrackingConsentsView);
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = new AppComponent(application);
+        component.itemDatabaseDatasourceProvider = () -> TestApp.idle(ItemDatabaseDatasource.class);
+        application.activityInjector = component.activityInjectorMap();
+        TestApp.onboarded();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleMain();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TrackingConsentsWhatsNewFragment review = (TrackingConsentsWhatsNewFragment)
+                dashboard.getChildFragmentManager().findFragmentByTag("marketing_tracking_whats_new_dialog");
+        assertTrue(review.getView() instanceof ExplicitTrackingConsentsView);
 
-            ExplicitTrackingConsentsView form = (ExplicitTrackingConsentsView) review.getView();
-            ((SwitchMaterial) form.contentBinding.statisticSwitch).setChecked(false);
-            ((SwitchMaterial) form.contentBinding.marketingSwitch).setChecked(true);
-            ((android.view.View) form.contentBinding.saveTextView).performClick();
-            idleMain();
+        ExplicitTrackingConsentsView form = (ExplicitTrackingConsentsView) review.getView();
+        ((SwitchMaterial) form.contentBinding.statisticSwitch).setChecked(false);
+        ((SwitchMaterial) form.contentBinding.marketingSwitch).setChecked(true);
+        ((android.view.View) form.contentBinding.saveTextView).performClick();
+        idleMain();
 
-            TrackingConsents saved = component.consentSource().observeState().blockingGet();
-            assertEquals(Boolean.FALSE, saved.isAnalytics);
-            assertEquals(Boolean.TRUE, saved.isMarketing);
-            assertNull(dashboard.getChildFragmentManager().findFragmentByTag("marketing_tracking_whats_new_dialog"));
-        } finally {
-            System.clearProperty("backend.url");
-            backend.stop();
-        }
+        TrackingConsents saved = component.consentSource().observeState().blockingGet();
+        assertEquals(Boolean.FALSE, saved.isAnalytics);
+        assertEquals(Boolean.TRUE, saved.isMarketing);
+        assertNull(dashboard.getChildFragmentManager().findFragmentByTag("marketing_tracking_whats_new_dialog"));
     }
 }

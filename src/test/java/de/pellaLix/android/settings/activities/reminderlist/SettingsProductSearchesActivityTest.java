@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +26,7 @@ import app.base.BaseApplication;
 import app.di.AppComponent;
 import app.settings.lists.SearchesSwipeCallback;
 import app.settings4.SettingsNavigator;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The product alerts in the settings: a phrase subscribed at the alert service (the stand-in) is listed by
@@ -34,43 +35,38 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProductSearchesActivityTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void theServicesPhrasesAreListedAndSwipingDeletesOne() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-        try {
-            BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-            application.getSharedPreferences("aldi-nord-prefs", 0).edit().putString("firebase_token", "fcm-token-1").commit();
-            AppComponent component = new AppComponent(application);
-            application.activityInjector = component.activityInjectorMap();
-            component.notificationDatastoreProvider.get().addProductAlert("Milch").blockingAwait();
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("aldi-nord-prefs", 0).edit().putString("firebase_token", "fcm-token-1").commit();
+        AppComponent component = new AppComponent(application);
+        application.activityInjector = component.activityInjectorMap();
+        component.notificationDatastoreProvider.get().addProductAlert("Milch").blockingAwait();
 
-            SettingsNavigator navigator = new SettingsNavigator();
-            navigator.baseActivity = Robolectric.buildActivity(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class).get();
-            navigator.openProductSearches();
-            Intent opened = Shadows.shadowOf(navigator.baseActivity).getNextStartedActivity();
-            ActivityController<SettingsProductSearchesActivity> controller = Robolectric.buildActivity(SettingsProductSearchesActivity.class, opened);
-            controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
-            SettingsProductSearchesActivity activity = controller.setup().get();
-            waitFor(() -> activity.getAlertAdapter().getItemCount() == 2);
+        SettingsNavigator navigator = new SettingsNavigator();
+        navigator.baseActivity = Robolectric.buildActivity(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class).get();
+        navigator.openProductSearches();
+        Intent opened = Shadows.shadowOf(navigator.baseActivity).getNextStartedActivity();
+        ActivityController<SettingsProductSearchesActivity> controller = Robolectric.buildActivity(SettingsProductSearchesActivity.class, opened);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SettingsProductSearchesActivity activity = controller.setup().get();
+        waitFor(() -> activity.getAlertAdapter().getItemCount() == 2);
 
-            RecyclerView list = activity.getBinding().reminderListRecyclerview;
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-            assertEquals("Milch", ((TextView) row.itemView.findViewById(de.pellaLix.android.R.id.item_product_alert_textview)).getText().toString());
+        RecyclerView list = activity.getBinding().reminderListRecyclerview;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Milch", ((TextView) row.itemView.findViewById(de.pellaLix.android.R.id.item_product_alert_textview)).getText().toString());
 
-            new SearchesSwipeCallback(activity).onSwiped(row, 4);
-            Application app = RuntimeEnvironment.getApplication();
-            waitFor(() -> new AppComponent(app).notificationDatastoreProvider.get().observeProductAlerts().blockingFirst().isEmpty());
+        new SearchesSwipeCallback(activity).onSwiped(row, 4);
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> new AppComponent(app).notificationDatastoreProvider.get().observeProductAlerts().blockingFirst().isEmpty());
 
-            assertEquals(1, activity.getAlertAdapter().getItemCount());
-            assertEquals(View.VISIBLE, activity.getBinding().reminderEmptystateConstraintlayout.getVisibility());
-        } finally {
-            System.clearProperty("backend.url");
-            backend.stop();
-        }
+        assertEquals(1, activity.getAlertAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.getBinding().reminderEmptystateConstraintlayout.getVisibility());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

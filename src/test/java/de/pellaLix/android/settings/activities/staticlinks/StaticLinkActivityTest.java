@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.base.BaseApplication;
 import app.di.AppComponent;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The static page screen as the settings open it: StaticLinkActivity, wired by the AppComponent, asks the static
@@ -27,10 +28,10 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaticLinkActivityTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
-    private static StaticLinkActivity open(String identifier, String type, boolean online) throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
+    private StaticLinkActivity open(String identifier, String type, boolean online) throws Exception {
         if (!online) {
             backend.stop();
         }
@@ -42,18 +43,11 @@ public class StaticLinkActivityTest {
         ActivityController<StaticLinkActivity> controller = Robolectric.buildActivity(StaticLinkActivity.class, intent);
         controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
         controller.setup();
-        try {
-            // The cached page (a local asset) comes first, the configuration's page after it.
-            for (int i = 0; i < 100 && !String.valueOf(Shadows.shadowOf(controller.get().getWebView()).getLastLoadedUrl()).startsWith("https")
-                    && controller.get().getBinding().noConnectionView.getVisibility() != View.VISIBLE; i++) {
-                Thread.sleep(20);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
-        } finally {
-            System.clearProperty("backend.url");
-            if (online) {
-                backend.stop();
-            }
+        // The cached page (a local asset) comes first, the configuration's page after it.
+        for (int i = 0; i < 100 && !String.valueOf(Shadows.shadowOf(controller.get().getWebView()).getLastLoadedUrl()).startsWith("https")
+                && controller.get().getBinding().noConnectionView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         return controller.get();
     }
