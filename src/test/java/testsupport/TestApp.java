@@ -1,11 +1,19 @@
 package testsupport;
 
 import java.lang.reflect.Proxy;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import app.base.BaseApplication;
 import app.di.AppComponent;
+import app.cache.shoppinglist.ShoppingListDbEntity;
+import de.pellaLix.android.data.AldiDatabase;
+import de.pellaLix.android.data.InMemoryAldiDatabase;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -36,5 +44,22 @@ public final class TestApp {
                         : method.getReturnType() == Completable.class ? Completable.complete()
                         : method.getReturnType() == Observable.class ? Observable.never()
                         : method.getReturnType() == Single.class ? Single.never() : null);
+    }
+
+    /** The app's database in memory with two shopping lists: 1 "Groceries" (the default) and 2 "Weekend". */
+    public static AldiDatabase twoShoppingLists(AppComponent component) {
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
+        String now = app.dates.DateUtils.formatUtcIsoDate(new Date());
+        database.getRouteDao().insert(new ShoppingListDbEntity(1, "", "Groceries", true, now, now, now, "#FF0000", true)).blockingGet();
+        database.getRouteDao().insert(new ShoppingListDbEntity(2, "", "Weekend", false, now, now, now, "#00FF00", true)).blockingGet();
+        return database;
+    }
+
+    /** Runs the main looper until done holds (at most about 2 s). */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }

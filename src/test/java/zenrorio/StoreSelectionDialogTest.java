@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import app.core.util.StoreNavigatorImpl;
 import app.di.AppComponent;
@@ -45,13 +41,6 @@ public class StoreSelectionDialogTest {
         component = TestApp.component();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private StoreFinderActivity host;
 
     /** Opens the favourite-store dialog as StoreNavigatorImpl does and searches the given text in it. */
@@ -61,7 +50,7 @@ public class StoreSelectionDialogTest {
         controller.get().setTheme(R.style.AppTheme);
         host = controller.setup().get();
         new StoreNavigatorImpl(host).showFavoriteDialog(true);
-        waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        TestApp.waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         StoreSelectionDialog dialog = (StoreSelectionDialog) host.getSupportFragmentManager().findFragmentByTag("dialog");
         dialog.binding.storeFinderSearchEdittext.setText(text);
         dialog.binding.storeFinderSearchEdittext.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -76,7 +65,7 @@ public class StoreSelectionDialogTest {
     @Test
     public void pickingATownsStoreSavesItAsFavouriteAndStopsThePrompt() throws Exception {
         StoreSelectionDialog dialog = openDialogAndSearch("Leipzig");
-        waitUntil(() -> dialog.storeAdapter.getItemCount() > 1);
+        TestApp.waitUntil(() -> dialog.storeAdapter.getItemCount() > 1);
         RecyclerView list = dialog.binding.dialogStoreListRecyclerview;
         assertEquals(View.VISIBLE, list.getVisibility());
         layOut(list);
@@ -84,7 +73,7 @@ public class StoreSelectionDialogTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         // The dialog closes once the favourite is saved and the prompt is switched off.
-        waitUntil(() -> !dialog.isAdded());
+        TestApp.waitUntil(() -> !dialog.isAdded());
         assertFalse(dialog.isAdded());
         assertEquals(storeId, component.storeDatastoreProvider.get().observeInstallerName().blockingGet());
         PreferenceFavoriteStorePrompt prompt = new PreferenceFavoriteStorePrompt();
@@ -96,11 +85,11 @@ public class StoreSelectionDialogTest {
     @Test
     public void aPostcodeWithoutStoresOffersItsTownAndPickingItListsItsStores() throws Exception {
         StoreSelectionDialog dialog = openDialogAndSearch("04109");
-        waitUntil(() -> geoCoderSheet() != null && geoCoderSheet().getView() != null);
+        TestApp.waitUntil(() -> geoCoderSheet() != null && geoCoderSheet().getView() != null);
         RecyclerView suggestions = geoCoderSheet().getView().findViewById(R.id.store_finder_geo_coder_recyclerview);
         layOut(suggestions);
         suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitUntil(() -> dialog.storeAdapter.getItemCount() > 1);
+        TestApp.waitUntil(() -> dialog.storeAdapter.getItemCount() > 1);
         assertEquals("Leipzig", ((model.FetchResult.Fetched) dialog.storeAdapter.items.get(1)).getStore().city);
     }
 

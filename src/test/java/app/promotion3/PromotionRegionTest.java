@@ -6,16 +6,14 @@ import app.di.AppComponent;
 import app.store5.SearchQuery;
 import app.store5.Store;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.io.IOException;
 import model.FetchResult;
 import model.ListState;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The promotions of the favourite store's region: with a store of Regensburg as favourite, which the configuration's
@@ -25,19 +23,8 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class PromotionRegionTest {
 
-    BackendStub backend;
-
-    @Before
-    public void startBackend() throws IOException {
-        backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aFavouriteStoreInARegionBringsThatRegionsPromotions() {
@@ -48,6 +35,6 @@ public class PromotionRegionTest {
 
         component.promotionRepositoryProvider.get().refreshConfig(true).subscribeOn(Schedulers.io()).blockingAwait();
 
-        assertTrue(backend.requestedPaths.toString(), backend.requestedPaths.stream().anyMatch(p -> p.endsWith("/promotions/kw23.reg-DE-BY.json")));
+        assertTrue(backend.requestedPaths().toString(), backend.requestedPaths().stream().anyMatch(p -> p.endsWith("/promotions/kw23.reg-DE-BY.json")));
     }
 }

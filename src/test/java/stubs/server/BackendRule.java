@@ -25,4 +25,9 @@ public class BackendRule extends ExternalResource {
     public void stop() {
         stub.stop();
     }
+
+    /** The paths the app asked the stand-in for, in order. */
+    public java.util.List<String> requestedPaths() {
+        return stub.requestedPaths;
+    }
 }

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,13 +46,6 @@ public class StoreFinderScreensTest {
         component = TestApp.component();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controller.get().setTheme(R.style.AppTheme);
@@ -67,7 +57,7 @@ public class StoreFinderScreensTest {
         StoreFinderActivity finder = open(StoreFinderActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class));
         finder.getBinding().searchField.setText("Leipzig");
         finder.getBinding().searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitUntil(() -> finder.getAdapter().getItemCount() > 1);
+        TestApp.waitUntil(() -> finder.getAdapter().getItemCount() > 1);
         assertEquals(View.VISIBLE, finder.getBinding().recyclerView.getVisibility());
         RecyclerView list = finder.getBinding().recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
@@ -95,7 +85,7 @@ public class StoreFinderScreensTest {
         Intent opened = searchLeipzigAndOpenFirstStore();
         StoreFinderDetailActivity detail = open(StoreFinderDetailActivity.class, opened);
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.store_finder_detail_favorite_button));
-        waitUntil(() -> detail.isFavorite);
+        TestApp.waitUntil(() -> detail.isFavorite);
         assertTrue(detail.isFavorite);
         String storeId = ((storefinder.detail.support.StoreViewModel) opened.getParcelableExtra("item")).storeId;
         assertEquals(storeId, component.storeDatastoreProvider.get().observeInstallerName().blockingGet());
@@ -105,7 +95,7 @@ public class StoreFinderScreensTest {
     public void theRouteButtonSendsTheStoresAddressToAMapsApp() throws Exception {
         StoreFinderDetailActivity detail = open(StoreFinderDetailActivity.class, searchLeipzigAndOpenFirstStore());
         detail.getBinding().storeFinderDetailRouteFab.performClick();
-        waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        TestApp.waitUntil(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         Intent maps = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().contains("Leipzig"));
@@ -116,14 +106,14 @@ public class StoreFinderScreensTest {
         StoreFinderActivity finder = open(StoreFinderActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class));
         finder.getBinding().searchField.setText("04109");
         finder.getBinding().searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitUntil(() -> finder.dialog != null && finder.dialog.getView() != null);
+        TestApp.waitUntil(() -> finder.dialog != null && finder.dialog.getView() != null);
         RecyclerView suggestions = finder.dialog.getView().findViewById(R.id.store_finder_geo_coder_recyclerview);
         suggestions.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         suggestions.layout(0, 0, 480, 800);
         View town = suggestions.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("04109 - Leipzig", ((android.widget.TextView) town.findViewById(R.id.item_geo_coder_textview)).getText().toString());
         town.performClick();
-        waitUntil(() -> finder.getAdapter().getItemCount() > 1);
+        TestApp.waitUntil(() -> finder.getAdapter().getItemCount() > 1);
         assertTrue(finder.getAdapter().getItemCount() > 1);
     }
 
@@ -140,9 +130,9 @@ public class StoreFinderScreensTest {
         StoreFinderActivity finder = open(StoreFinderActivity.class, new Intent(application, StoreFinderActivity.class));
 
         Shadows.shadowOf(finder).clickMenuItem(R.id.store_finder_location_menu_item);
-        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != null);
+        TestApp.waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != null);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> finder.getAdapter().getItemCount() > 1);
+        TestApp.waitUntil(() -> finder.getAdapter().getItemCount() > 1);
         assertTrue(finder.getAdapter().getItemCount() > 1);
         assertTrue(finder.getAdapter().isLocationResults);
     }

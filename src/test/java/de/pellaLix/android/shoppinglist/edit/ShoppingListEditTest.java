@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.util.Collections;
-import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.base.BaseApplication;
 import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
 import app.shoppinglist.nav.ShoppingNavigatorImpl;
 import app.ui.UiHelpers;
 import de.pellaLix.android.data.AldiDatabase;
-import de.pellaLix.android.data.InMemoryAldiDatabase;
 import de.pellaLix.android.shoppinglist.list.ShoppingListsActivity;
+import testsupport.TestApp;
 
 /**
  * Changing a list's colour: ShoppingListEditActivity, started by ShoppingNavigatorImpl.openShoppingListEdit with the
@@ -35,13 +33,9 @@ public class ShoppingListEditTest {
 
     @Test
     public void savingStoresTheChosenColour() {
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
-        application.activityInjector = component.activityInjectorMap();
-        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
-        String now = app.dates.DateUtils.formatUtcIsoDate(new Date());
-        database.getRouteDao().insert(new ShoppingListDbEntity(1, "", "Groceries", true, now, now, now, "#FF0000", true)).blockingGet();
-        database.getRouteDao().insert(new ShoppingListDbEntity(2, "", "Weekend", false, now, now, now, "#00FF00", true)).blockingGet();
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        AppComponent component = TestApp.component();
+        AldiDatabase database = TestApp.twoShoppingLists(component);
 
         ShoppingListsActivity host = Robolectric.buildActivity(ShoppingListsActivity.class,
                 new Intent(application, ShoppingListsActivity.class)).setup().get();

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Date;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.base.BaseApplication;
-import app.cache.shoppinglist.ShoppingListDbEntity;
 import app.di.AppComponent;
 import de.pellaLix.android.R;
 import de.pellaLix.android.data.AldiDatabase;
-import de.pellaLix.android.data.InMemoryAldiDatabase;
+import testsupport.TestApp;
 
 /**
  * The lists screen: ShoppingListsActivity with its ShoppingListsFragment, wired by the AppComponent (presenter over
@@ -37,13 +33,9 @@ public class ShoppingListsTest {
 
     @Test
     public void tappingAListMakesItTheDefault() {
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
-        application.activityInjector = component.activityInjectorMap();
-        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
-        String now = app.dates.DateUtils.formatUtcIsoDate(new Date());
-        database.getRouteDao().insert(new ShoppingListDbEntity(1, "", "Groceries", true, now, now, now, "#FF0000", true)).blockingGet();
-        database.getRouteDao().insert(new ShoppingListDbEntity(2, "", "Weekend", false, now, now, now, "#00FF00", true)).blockingGet();
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        AppComponent component = TestApp.component();
+        AldiDatabase database = TestApp.twoShoppingLists(component);
 
         ShoppingListsActivity activity = Robolectric.buildActivity(ShoppingListsActivity.class,
                 new Intent(application, ShoppingListsActivity.class)).setup().get();
