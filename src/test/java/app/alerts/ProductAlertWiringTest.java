@@ -10,11 +10,12 @@ import java.util.List;
 import app.datastore.NotificationDatastore;
 import app.di.AppComponent;
 import app.notification.ContentItem;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubs.server.BackendStub;
+import stubs.server.BackendRule;
 
 /**
  * The push controller's stored reminders and product alerts as AppComponent builds them: an alert subscribed through
@@ -22,25 +23,20 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductAlertWiringTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void datastoreReadsTheProductAlertsFromTheService() throws Exception {
-        BackendStub backend = BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("aldi-nord-prefs", 0).edit().putString("firebase_token", "fcm-token-1").commit();
-            new AppComponent(app).notificationDatastoreProvider.get().addProductAlert("Milch").blockingAwait();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("aldi-nord-prefs", 0).edit().putString("firebase_token", "fcm-token-1").commit();
+        new AppComponent(app).notificationDatastoreProvider.get().addProductAlert("Milch").blockingAwait();
 
-            AppComponent component = new AppComponent(app);
-            assertNotNull(component.notificationReminderManagerProvider.get());
-            NotificationDatastore datastore = component.notificationDatastoreProvider.get();
-            List<ContentItem.NotificationDisabled> alerts = datastore.observeProductAlerts().blockingFirst();
-            assertEquals(1, alerts.size());
-            assertEquals("Milch", alerts.get(0).expression);
-        } finally {
-            System.clearProperty("backend.url");
-            backend.stop();
-        }
+        AppComponent component = new AppComponent(app);
+        assertNotNull(component.notificationReminderManagerProvider.get());
+        NotificationDatastore datastore = component.notificationDatastoreProvider.get();
+        List<ContentItem.NotificationDisabled> alerts = datastore.observeProductAlerts().blockingFirst();
+        assertEquals(1, alerts.size());
+        assertEquals("Milch", alerts.get(0).expression);
     }
 }
