@@ -618,14 +618,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(9);
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
-            builder.put(app.filter.ui.FilterArticlesFragment.class, () -> new FilterArticlesFragmentInjectorFactory(this)); // P03
+            builder.put(app.filter.ui.FilterArticlesFragment.class, () -> fragmentInjector(this, app.filter.ui.FilterArticlesFragment.class, AppComponent::injectFilterArticlesFragment)); // P03
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
-            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> new RecipesFragmentInjectorFactory(this)); // P05b
-            builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> new RecipesFilterFragmentInjectorFactory(this)); // P05b
+            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> fragmentInjector(this, de.pellaLix.android.recipes.recipes.RecipesFragment.class, AppComponent::injectRecipesFragment)); // P05b
+            builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> fragmentInjector(this, app.recipes.filter.RecipesFilterFragment.class, AppComponent::injectRecipesFilterFragment)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
-            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> new ShoppingListDetailFragmentInjectorFactory(this)); // P02
-            builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> new TrackingConsentsWhatsNewInjectorFactory(this)); // P08/P09
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> fragmentInjector(this, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment)); // P02
+            builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1007,39 +1007,29 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
-    public final Provider<Object> searchActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new SearchActivityInjector(this);
+    public final Provider<Object> searchActivityProvider = () -> injector(this, de.pellaLix.android.search.view.SearchActivity.class, AppComponent::injectSearchActivity);
 
     /**
      * The graph of one SearchActivity (AC.13 SearchActivitySubcomponent's members injector): the activity's controllers,
      * the presenter for the intent's "searchMode" and "expression" (ArgumentProvider kinds 0 and 27), the result list's
      * adapter over this activity's image loader, the grid spec, the found articles' reminders (searchReminders).
      */
-    public static final class SearchActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public SearchActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.search.view.SearchActivity activity = (de.pellaLix.android.search.view.SearchActivity) instance;
-            injectBaseActivity(component, activity);
-            int searchMode = activity.getIntent().getIntExtra("searchMode", 0);
-            android.os.Bundle extras = activity.getIntent().getExtras();
-            String expression = extras != null ? extras.getString("expression", "") : "";
-            activity.searchMode = searchMode;
-            activity.presenter = component.searchPresenter(activity, activity, searchMode, expression);
-            activity.articleReminderPresenter = component.searchReminders(activity);
-            // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
-            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-            images.errorController = component.errorControllerProvider.get();
-            activity.searchArticleListAdapter = new app.haptic.SearchAdapter(images, component.footnotes(activity),
-                    component.stringProvider.get());
-            app.grid2.GridSpecImpl gridSpec = new app.grid2.GridSpecImpl();
-            gridSpec.baseActivity = activity;
-            activity.gridSpanManager = gridSpec;
-        }
+    public static void injectSearchActivity(AppComponent component, de.pellaLix.android.search.view.SearchActivity activity) {
+        injectBaseActivity(component, activity);
+        int searchMode = activity.getIntent().getIntExtra("searchMode", 0);
+        android.os.Bundle extras = activity.getIntent().getExtras();
+        String expression = extras != null ? extras.getString("expression", "") : "";
+        activity.searchMode = searchMode;
+        activity.presenter = component.searchPresenter(activity, activity, searchMode, expression);
+        activity.articleReminderPresenter = component.searchReminders(activity);
+        // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
+        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+        images.errorController = component.errorControllerProvider.get();
+        activity.searchArticleListAdapter = new app.haptic.SearchAdapter(images, component.footnotes(activity),
+                component.stringProvider.get());
+        app.grid2.GridSpecImpl gridSpec = new app.grid2.GridSpecImpl();
+        gridSpec.baseActivity = activity;
+        activity.gridSpanManager = gridSpec;
     }
     // ------------------------------------------------------------------------------------------ end P07 search
 
@@ -1117,32 +1107,22 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
 
     public final Provider<Object> articleDetailsActivityProvider = () -> new ArticleDetailsActivityInjectorFactory(this);
-    public final Provider<Object> articleImageActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ArticleImageActivityInjector(this);
+    public final Provider<Object> articleImageActivityProvider = () -> injector(this, de.pellaLix.android.article.image.ArticleImageActivity.class, AppComponent::injectArticleImageActivity);
 
     /**
      * The graph of one ArticleImageActivity, the article's image gallery (AC.14 ArticleImageSubcomponent): its presenter
      * on the intent's "assets" and "position" (ArticleProviderFactory kinds 11, 10), the zoomable images' adapter.
      */
-    public static final class ArticleImageActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public ArticleImageActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.article.image.ArticleImageActivity activity = (de.pellaLix.android.article.image.ArticleImageActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
-            java.util.ArrayList<app.gallery2.GalleryAsset> assets = activity.getIntent().getParcelableArrayListExtra("assets");
-            presenter.referenceElements = Objects.requireNonNull(assets);
-            presenter.anchor = activity.getIntent().getIntExtra("position", 0);
-            presenter.articlePage = activity;
-            activity.presenter = presenter;
-            activity.imageLoader = glideImageLoader(component, activity);
-            activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
-        }
+    public static void injectArticleImageActivity(AppComponent component, de.pellaLix.android.article.image.ArticleImageActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
+        java.util.ArrayList<app.gallery2.GalleryAsset> assets = activity.getIntent().getParcelableArrayListExtra("assets");
+        presenter.referenceElements = Objects.requireNonNull(assets);
+        presenter.anchor = activity.getIntent().getIntExtra("position", 0);
+        presenter.articlePage = activity;
+        activity.presenter = presenter;
+        activity.imageLoader = glideImageLoader(component, activity);
+        activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
     }
 
     /** One image loader per activity (AC.14 createPresenter: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
@@ -1150,6 +1130,26 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.ui.GlideImageLoader loader = new app.ui.GlideImageLoader(activity, "");
         loader.errorController = component.errorControllerProvider.get();
         return loader;
+    }
+
+    /**
+     * The injector factory of a class whose graph is one static method: each create gives an injector that casts the
+     * instance to the class and hands it, with this component, to that method.
+     */
+    public static <T> AndroidInjector.Factory<Object> injector(AppComponent component, Class<T> type, java.util.function.BiConsumer<AppComponent, T> inject) {
+        return target -> instance -> inject.accept(component, type.cast(instance));
+    }
+
+    /**
+     * The injector factory of a fragment of MainActivity whose graph is one static method: create rejects a null
+     * fragment; its injector casts the instance to the class and hands it, with the activity's subcomponent, to that method.
+     */
+    public static <T> AndroidInjector.Factory<Object> fragmentInjector(MainActivitySubcomponent parent, Class<T> type,
+            java.util.function.BiConsumer<MainActivitySubcomponent, T> inject) {
+        return target -> {
+            Objects.requireNonNull(type.cast(target));
+            return instance -> inject.accept(parent, type.cast(instance));
+        };
     }
 
     private static <T> T getOrNull(Provider<T> provider) {
@@ -1570,7 +1570,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: article reminders) ----
 
-    public final Provider<Object> productRemindersActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ProductRemindersActivityInjector(this);
+    public final Provider<Object> productRemindersActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity);
 
     /**
      * The graph of one SettingsProductRemindersActivity (whatsnew/PresenterProvider:133): the activity's controllers, its
@@ -1578,30 +1578,19 @@ public final class AppComponent implements AndroidInjector<Object> {
      * app's NotificationReminderManager, navigation.DeepLinkNavigatorImpl (article details, the promotions), and the
      * reminder adapter over one GlideImageLoader.
      */
-    public static final class ProductRemindersActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public ProductRemindersActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity activity =
-                    (de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
-            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
-            navigator.deepLinkProvider = component.deepLinkProvider.get();
-            de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
-                    new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
-                            new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            activity.presenter = presenter;
-            app.ui.GlideImageLoader imageLoader = new app.ui.GlideImageLoader(activity, "");
-            imageLoader.errorController = component.errorControllerProvider.get();
-            activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
-        }
+    public static void injectProductRemindersActivity(AppComponent component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
+        navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
+                new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
+                        new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        activity.presenter = presenter;
+        app.ui.GlideImageLoader imageLoader = new app.ui.GlideImageLoader(activity, "");
+        imageLoader.errorController = component.errorControllerProvider.get();
+        activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
     }
 
     /**
@@ -1652,7 +1641,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: product alerts) ----
 
-    public final Provider<Object> productSearchesActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ProductSearchesActivityInjector(this);
+    public final Provider<Object> productSearchesActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity);
 
     /**
      * The graph of one SettingsProductSearchesActivity (AC.16:520 SettingsProductSearchesMembersInjector): the activity's
@@ -1660,35 +1649,24 @@ public final class AppComponent implements AndroidInjector<Object> {
      * PushActionMapper (deletes one) on the app's NotificationReminderManager, navigation.DeepLinkNavigatorImpl (the
      * promotions), and a new AlertReminderAdapter (SearchListAdapterFactory).
      */
-    public static final class ProductSearchesActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public ProductSearchesActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity activity =
-                    (de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            app.data.api.PromotionRepository alerts = component.notificationReminderManagerProvider.get();
-            navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
-            navigator.deepLinkProvider = component.deepLinkProvider.get();
-            de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
-                    new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
-                            new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            activity.presenter = presenter;
-            activity.adapter = new app.settings3.AlertReminderAdapter();
-        }
+    public static void injectProductSearchesActivity(AppComponent component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        app.data.api.PromotionRepository alerts = component.notificationReminderManagerProvider.get();
+        navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
+                new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
+                        new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        activity.presenter = presenter;
+        activity.adapter = new app.settings3.AlertReminderAdapter();
     }
 
     // ---- end P09 (settings: product alerts) ----
 
     // ---- P09 (settings: app settings) ----
 
-    public final Provider<Object> appSettingsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new AppSettingsActivityInjector(this);
+    public final Provider<Object> appSettingsActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity);
 
     /**
      * The graph of one AppSettingsActivity (AC.10/.13/.14/.16 AppSettings subcomponent; the presenter's arguments as in
@@ -1698,38 +1676,27 @@ public final class AppComponent implements AndroidInjector<Object> {
      * setting, the location state over the app's settings, and featureflags.FeatureFlags (marketing where
      * app.core.FeatureFlags offers it).
      */
-    public static final class AppSettingsActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public AppSettingsActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity activity =
-                    (de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
-            navigator.baseActivity = activity;
-            navigator.deepLinkProvider = component.deepLinkProvider.get();
-            LocaleProvider locales = component.localeProvider.get();
-            StringResolver strings = component.stringProvider.get();
-            app.consent.ConsentSource consents = component.consentSource();
-            notifications.NotificationTrackingController notificationTracking = new notifications.NotificationTrackingController(component.rxSharedPreferencesProvider.get());
-            activity.featureFlagProvider = new featureflags.FeatureFlags();
-            de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl presenter =
-                    new de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl(activity,
-                            new interactors.GetTrackingStatusInteractor(consents, notificationTracking), navigator,
-                            new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
-                            new interactors.GetLocationPermissionStateInteractor(component.rxSharedPreferencesProvider.get(), activity),
-                            new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
-                            new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, component.hostnameLocaleHandlerProvider.get(),
-                                    component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),
-                            activity.featureFlagProvider, notificationTracking);
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            activity.presenter = presenter;
-        }
+    public static void injectAppSettingsActivity(AppComponent component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        LocaleProvider locales = component.localeProvider.get();
+        StringResolver strings = component.stringProvider.get();
+        app.consent.ConsentSource consents = component.consentSource();
+        notifications.NotificationTrackingController notificationTracking = new notifications.NotificationTrackingController(component.rxSharedPreferencesProvider.get());
+        activity.featureFlagProvider = new featureflags.FeatureFlags();
+        de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl presenter =
+                new de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl(activity,
+                        new interactors.GetTrackingStatusInteractor(consents, notificationTracking), navigator,
+                        new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
+                        new interactors.GetLocationPermissionStateInteractor(component.rxSharedPreferencesProvider.get(), activity),
+                        new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
+                        new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, component.hostnameLocaleHandlerProvider.get(),
+                                component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),
+                        activity.featureFlagProvider, notificationTracking);
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        activity.presenter = presenter;
     }
 
     // ---- end P09 (settings: app settings) ----
@@ -1806,7 +1773,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
     }
 
-    public final Provider<Object> shoppingListAddActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListAddActivityInjector(this);
+    public final Provider<Object> shoppingListAddActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, AppComponent::injectShoppingListAddActivity);
 
     /**
      * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
@@ -1814,30 +1781,20 @@ public final class AppComponent implements AndroidInjector<Object> {
      * "mark_as_default" (DependencyProvider). The presenter
      * is left unset while the list controller is null (see shoppingListControllerProvider).
      */
-    public static final class ShoppingListAddActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public ShoppingListAddActivityInjector(AppComponent component) {
-            this.component = component;
+    public static void injectShoppingListAddActivity(AppComponent component, de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+        if (lists == null) {
+            return;
         }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity activity = (de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
-            if (lists == null) {
-                return;
-            }
-            de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
-                    new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
-            // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
-            presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
-            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-            activity.presenter = presenter;
-        }
+        de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
+                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+        // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
+        presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
+        setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+        activity.presenter = presenter;
     }
-    public final Provider<Object> shoppingListEditActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListEditActivityInjector(this);
+    public final Provider<Object> shoppingListEditActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, AppComponent::injectShoppingListEditActivity);
 
     /**
      * ShoppingListEditActivity's graph (AC.18 ShoppingListEditComponent; presenter as whatsnew/PresenterProvider case 5):
@@ -1845,28 +1802,18 @@ public final class AppComponent implements AndroidInjector<Object> {
      * list item factory (ListItemFactoryImpl over the list controller and ColorCodec) and the intent's "item" list
      * (DependencyProvider index 19). The presenter is left unset while the list controller is null.
      */
-    public static final class ShoppingListEditActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public ShoppingListEditActivityInjector(AppComponent component) {
-            this.component = component;
+    public static void injectShoppingListEditActivity(AppComponent component, de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+        if (lists == null) {
+            return;
         }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity activity = (de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
-            if (lists == null) {
-                return;
-            }
-            app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
-            Objects.requireNonNull(list);
-            de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
-                    new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), new app.shoppinglist3.ListItemFactoryImpl(lists, new ColorCodec()), list);
-            setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-            activity.presenter = presenter;
-        }
+        app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
+        Objects.requireNonNull(list);
+        de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
+                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), new app.shoppinglist3.ListItemFactoryImpl(lists, new ColorCodec()), list);
+        setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
+        activity.presenter = presenter;
     }
     public final Provider<Object> shoppingListsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListsActivityInjector(this);
 
@@ -1915,54 +1862,41 @@ public final class AppComponent implements AndroidInjector<Object> {
      * and the list controller, and the item adapter (the fragment makes its swipe callback). The presenter is left unset while the list
      * controller is null (see shoppingListControllerProvider).
      */
-    public static final class ShoppingListDetailFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-        public final MainActivitySubcomponent parent;
-
-        public ShoppingListDetailFragmentInjectorFactory(MainActivitySubcomponent parent) {
-            this.parent = parent;
+    public static void injectShoppingListDetailFragment(MainActivitySubcomponent parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment) {
+        AppComponent component = parent.parentComponent;
+        fragment.injector = parent.fragmentInjectorMap();
+        fragment.stringProvider = component.stringProvider.get();
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = parent.activity;
+        launcher.errorController = component.errorControllerProvider.get();
+        fragment.intentController = launcher;
+        fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
+        fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
+        domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+        app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
+        if (lists == null || items == null) {
+            return;
         }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            Objects.requireNonNull((de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) target);
-            return instance -> {
-                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment = (de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment) instance;
-                AppComponent component = parent.parentComponent;
-                fragment.injector = parent.fragmentInjectorMap();
-                fragment.stringProvider = component.stringProvider.get();
-                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-                launcher.baseActivity = parent.activity;
-                launcher.errorController = component.errorControllerProvider.get();
-                fragment.intentController = launcher;
-                fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
-                fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
-                domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
-                app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
-                if (lists == null || items == null) {
-                    return;
-                }
-                app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
-                deviceInfo.context = component.applicationProvider.get();
-                app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
-                // The share link: the backend's invitation link with the list's uuid (ArticleComponentFactory kind 10).
-                app.shoppinglist2.ShoppingListShareController share = new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider);
-                share.shareBaseUrl = (String) app.di.InvitationLinkProvider.InstanceHolder.INSTANCE.get();
-                de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
-                        fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
-                        new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
-                        new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
-                        share,
-                        new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
-                        new app.shoppinglist2.PagedItemsFactory(items),
-                        new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
-                        new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
-                        lists, navigator, component.defaultShoppingListChangeProvider.get());
-                setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
-                // The sync reports (1 synced, 2 failed) come through the app's notification channel.
-                presenter.notificationController = component.notificationChannelProvider.get();
-                fragment.presenter = presenter;
-            };
-        }
+        app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+        deviceInfo.context = component.applicationProvider.get();
+        app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+        // The share link: the backend's invitation link with the list's uuid (ArticleComponentFactory kind 10).
+        app.shoppinglist2.ShoppingListShareController share = new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider);
+        share.shareBaseUrl = (String) app.di.InvitationLinkProvider.InstanceHolder.INSTANCE.get();
+        de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
+                fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
+                new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
+                new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
+                share,
+                new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
+                new app.shoppinglist2.PagedItemsFactory(items),
+                new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
+                lists, navigator, component.defaultShoppingListChangeProvider.get());
+        setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+        // The sync reports (1 synced, 2 failed) come through the app's notification channel.
+        presenter.notificationController = component.notificationChannelProvider.get();
+        fragment.presenter = presenter;
     }
     // ---- end P02 ----
 
@@ -2061,72 +1995,52 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     }
 
-    public final Provider<Object> newsDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsDetailActivityInjector(this);
+    public final Provider<Object> newsDetailActivityProvider = () -> injector(this, de.pellaLix.android.news.detail.NewsDetailActivity.class, AppComponent::injectNewsDetailActivity);
 
     /**
      * The graph of one NewsDetailActivity: the activity's controllers and its presenter on the intent's "news"
      * (NewsNavigatorImpl puts the NewsViewModel there), marking it read through news2.NewsMapperImpl.
      */
-    public static final class NewsDetailActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public NewsDetailActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.news.detail.NewsDetailActivity activity = (de.pellaLix.android.news.detail.NewsDetailActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
-            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-            launcher.baseActivity = activity;
-            launcher.errorController = component.errorControllerProvider.get();
-            activity.intentController = launcher;
-            de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
-            setBasePresenterFields(presenter, component, snackBar, tracking);
-            presenter.newsDetailView = activity;
-            presenter.news = activity.getIntent().getParcelableExtra("news");
-            presenter.urlParameterController = component.requestBuilderProvider.get();
-            news2.NewsMapperImpl readState = new news2.NewsMapperImpl();
-            readState.newsDatastore = component.newsDatastore;
-            readState.newsViewModelTransformer = new app.mapping2.ModelMapperImpl();
-            presenter.setNewsReadStateInteractor = readState;
-            activity.detailPresenter = presenter;
-        }
+    public static void injectNewsDetailActivity(AppComponent component, de.pellaLix.android.news.detail.NewsDetailActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = component.errorControllerProvider.get();
+        activity.intentController = launcher;
+        de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
+        setBasePresenterFields(presenter, component, snackBar, tracking);
+        presenter.newsDetailView = activity;
+        presenter.news = activity.getIntent().getParcelableExtra("news");
+        presenter.urlParameterController = component.requestBuilderProvider.get();
+        news2.NewsMapperImpl readState = new news2.NewsMapperImpl();
+        readState.newsDatastore = component.newsDatastore;
+        readState.newsViewModelTransformer = new app.mapping2.ModelMapperImpl();
+        presenter.setNewsReadStateInteractor = readState;
+        activity.detailPresenter = presenter;
     }
 
-    public final Provider<Object> newsListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new NewsListActivityInjector(this);
+    public final Provider<Object> newsListActivityProvider = () -> injector(this, de.pellaLix.android.news.list.NewsListActivity.class, AppComponent::injectNewsListActivity);
 
     /**
      * The graph of one NewsListActivity (AC.16 NewsListMembersInjector): the activity's controllers, its presenter over
      * app.news.NewsRepositoryImpl (the news datastore, ModelMapperImpl) and NewsNavigatorImpl, and the news adapter.
      */
-    public static final class NewsListActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public NewsListActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.news.list.NewsListActivity activity = (de.pellaLix.android.news.list.NewsListActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
-            de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
-            setBasePresenterFields(presenter, component, snackBar, tracking);
-            presenter.view = activity;
-            app.news.NewsRepositoryImpl news = new app.news.NewsRepositoryImpl();
-            news.newsDatastore = component.newsDatastore;
-            news.newsMapper = new app.mapping2.ModelMapperImpl();
-            presenter.getNewsListInteractor = news;
-            app.news.nav.NewsNavigatorImpl navigator = new app.news.nav.NewsNavigatorImpl(activity);
-            navigator.deepLinkProvider = component.deepLinkProvider.get();
-            presenter.navigationController = navigator;
-            activity.presenter = presenter;
-            activity.newsListAdapter = new news.NewsAdapter();
-        }
+    public static void injectNewsListActivity(AppComponent component, de.pellaLix.android.news.list.NewsListActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
+        de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
+        setBasePresenterFields(presenter, component, snackBar, tracking);
+        presenter.view = activity;
+        app.news.NewsRepositoryImpl news = new app.news.NewsRepositoryImpl();
+        news.newsDatastore = component.newsDatastore;
+        news.newsMapper = new app.mapping2.ModelMapperImpl();
+        presenter.getNewsListInteractor = news;
+        app.news.nav.NewsNavigatorImpl navigator = new app.news.nav.NewsNavigatorImpl(activity);
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        presenter.navigationController = navigator;
+        activity.presenter = presenter;
+        activity.newsListAdapter = new news.NewsAdapter();
     }
 
     /** The current magazines and flyers: magazine.MagazineRepository (FlyerApi on the CMS Retrofit, MagazineMapperImpl). */
@@ -2142,8 +2056,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     }
 
-    public final Provider<Object> magazineListActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineListActivityInjector(this);
-    public final Provider<Object> magazineDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new MagazineDetailActivityInjector(this);
+    public final Provider<Object> magazineListActivityProvider = () -> injector(this, de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, AppComponent::injectMagazineListActivity);
+    public final Provider<Object> magazineDetailActivityProvider = () -> injector(this, de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, AppComponent::injectMagazineDetailActivity);
 
     /**
      * The fields every presenter gets from its screen's graph (BasePresenterImpl): the app's error controller and
@@ -2175,95 +2089,62 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The graph of one MagazineListActivity: its presenter over magazine2.MagazinesDatastoreProvider (the magazines
      * datastore) and navigation4.MagazineNavigatorImpl, the magazine adapter over one GlideImageLoader.
      */
-    public static final class MagazineListActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public MagazineListActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.magazines.activities.list.MagazineListActivity activity =
-                    (de.pellaLix.android.magazines.activities.list.MagazineListActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl presenter =
-                    new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            presenter.view = activity;
-            magazine2.MagazinesDatastoreProvider magazines = new magazine2.MagazinesDatastoreProvider();
-            magazines.magazinesDatastore = component.magazinesDatastore;
-            presenter.getMagazineListInteractor = magazines;
-            app.navigation4.MagazineNavigatorImpl navigator = new app.navigation4.MagazineNavigatorImpl();
-            navigator.baseActivity = activity;
-            presenter.navigationController = navigator;
-            activity.presenter = presenter;
-            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-            images.errorController = component.errorControllerProvider.get();
-            activity.adapter = new app.magazines.MagazineListAdapter(images);
-        }
+    public static void injectMagazineListActivity(AppComponent component, de.pellaLix.android.magazines.activities.list.MagazineListActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl presenter =
+                new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        presenter.view = activity;
+        magazine2.MagazinesDatastoreProvider magazines = new magazine2.MagazinesDatastoreProvider();
+        magazines.magazinesDatastore = component.magazinesDatastore;
+        presenter.getMagazineListInteractor = magazines;
+        app.navigation4.MagazineNavigatorImpl navigator = new app.navigation4.MagazineNavigatorImpl();
+        navigator.baseActivity = activity;
+        presenter.navigationController = navigator;
+        activity.presenter = presenter;
+        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+        images.errorController = component.errorControllerProvider.get();
+        activity.adapter = new app.magazines.MagazineListAdapter(images);
     }
 
     /** The graph of one MagazineDetailActivity: its presenter on the intent's "magazineUrl" (MagazineNavigatorImpl). */
-    public static final class MagazineDetailActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public MagazineDetailActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity activity =
-                    (de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-            launcher.baseActivity = activity;
-            launcher.errorController = component.errorControllerProvider.get();
-            activity.intentController = launcher;
-            de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
-                    new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            presenter.view = activity;
-            presenter.url = activity.getIntent().getStringExtra("magazineUrl");
-            presenter.dataSource = component.requestBuilderProvider.get();
-            activity.presenter = presenter;
-        }
+    public static void injectMagazineDetailActivity(AppComponent component, de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = component.errorControllerProvider.get();
+        activity.intentController = launcher;
+        de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
+                new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        presenter.view = activity;
+        presenter.url = activity.getIntent().getStringExtra("magazineUrl");
+        presenter.dataSource = component.requestBuilderProvider.get();
+        activity.presenter = presenter;
     }
 
     // ---- end P08b ----
 
     // ---- P08/P09 whatsnew: the content stage page, the dashboard's what's-new prompts ----
-    public final Provider<Object> contentStageActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ContentStageActivityInjector(this);
+    public final Provider<Object> contentStageActivityProvider = () -> injector(this, de.pellaLix.android.stage.activities.content.ContentStageActivity.class, AppComponent::injectContentStageActivity);
 
     /**
      * The graph of one ContentStageActivity (AC.17 ContentStageActivityInjector): the activity's controllers and its
      * presenter on the intent's "stage" url (StageNavigator puts it there; DependencyProvider's default kind: required).
      */
-    public static final class ContentStageActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public ContentStageActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.stage.activities.content.ContentStageActivity activity =
-                    (de.pellaLix.android.stage.activities.content.ContentStageActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-            launcher.baseActivity = activity;
-            launcher.errorController = component.errorControllerProvider.get();
-            activity.intentController = launcher;
-            de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl presenter =
-                    new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            presenter.view = activity;
-            presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
-            presenter.urlParameterController = component.requestBuilderProvider.get();
-            activity.presenter = presenter;
-        }
+    public static void injectContentStageActivity(AppComponent component, de.pellaLix.android.stage.activities.content.ContentStageActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = component.errorControllerProvider.get();
+        activity.intentController = launcher;
+        de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl presenter =
+                new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        presenter.view = activity;
+        presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
+        presenter.urlParameterController = component.requestBuilderProvider.get();
+        activity.presenter = presenter;
     }
 
     /**
@@ -2271,25 +2152,12 @@ public final class AppComponent implements AndroidInjector<Object> {
      * kind 1): TrackingConsentsWhatsNewPresenterImpl(fragment, the app's consents, the main screen's navigator) with the
      * base presenter fields of the main screen.
      */
-    public static final class TrackingConsentsWhatsNewInjectorFactory implements AndroidInjector.Factory<Object> {
-        public final MainActivitySubcomponent parent;
-
-        public TrackingConsentsWhatsNewInjectorFactory(MainActivitySubcomponent parent) {
-            this.parent = parent;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            Objects.requireNonNull((app.onboarding3.TrackingConsentsWhatsNewFragment) target);
-            return instance -> {
-                app.onboarding3.TrackingConsentsWhatsNewFragment fragment = (app.onboarding3.TrackingConsentsWhatsNewFragment) instance;
-                de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
-                        new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
-                                fragment, parent.parentComponent.consentSource(), parent.navigator());
-                setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-                fragment.consentsWhatsNewPresenter = presenter;
-            };
-        }
+    public static void injectTrackingConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.TrackingConsentsWhatsNewFragment fragment) {
+        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
+                        fragment, parent.parentComponent.consentSource(), parent.navigator());
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        fragment.consentsWhatsNewPresenter = presenter;
     }
 
     /**
@@ -2520,7 +2388,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
-    static void injectPromotionOverviewFragment(MainActivitySubcomponent parent, de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
+    public static void injectPromotionOverviewFragment(MainActivitySubcomponent parent, de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
         AppComponent app = parent.parentComponent;
         fragment.injector = parent.fragmentInjectorMap();
         fragment.stringProvider = app.stringProvider.get();
@@ -2637,87 +2505,48 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /** FilterArticlesFragment's injector (AC.6 FilterArticlesFragmentInjectorProvider): the activity, the filter rows' adapter, the activity's promotion filter, tracking. */
-    public static final class FilterArticlesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-        public final MainActivitySubcomponent parent;
-
-        public FilterArticlesFragmentInjectorFactory(MainActivitySubcomponent parent) {
-            this.parent = parent;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            Objects.requireNonNull((app.filter.ui.FilterArticlesFragment) target);
-            return instance -> {
-                app.filter.ui.FilterArticlesFragment fragment = (app.filter.ui.FilterArticlesFragment) instance;
-                fragment.baseActivity = parent.activity;
-                fragment.filterCategoryAdapter = new app.articles.PromotionFilterAdapter(parent.parentComponent.stringProvider.get());
-                fragment.filterArticlesController = parent.parentComponent.promotionFilter(parent);
-                fragment.trackingController = parent.trackingController();
-            };
-        }
+    public static void injectFilterArticlesFragment(MainActivitySubcomponent parent, app.filter.ui.FilterArticlesFragment fragment) {
+        fragment.baseActivity = parent.activity;
+        fragment.filterCategoryAdapter = new app.articles.PromotionFilterAdapter(parent.parentComponent.stringProvider.get());
+        fragment.filterArticlesController = parent.parentComponent.promotionFilter(parent);
+        fragment.trackingController = parent.trackingController();
     }
     // ---- end P03 promotion overview ----
 
-    public static final class RecipesFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-        public final MainActivitySubcomponent parent;
-
-        public RecipesFragmentInjectorFactory(MainActivitySubcomponent parent) {
-            this.parent = parent;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            Objects.requireNonNull((de.pellaLix.android.recipes.recipes.RecipesFragment) target);
-            return instance -> {
-                de.pellaLix.android.recipes.recipes.RecipesFragment fragment = (de.pellaLix.android.recipes.recipes.RecipesFragment) instance;
-                AppComponent app = parent.parentComponent;
-                fragment.injector = parent.fragmentInjectorMap();
-                fragment.stringProvider = app.stringProvider.get();
-                boolean tablet = parent.activity.isTablet();
-                app.ui.GlideImageLoader images = parent.dashboardImageLoader();
-                fragment.recipeListAdapter = new app.recipe.adapters.RecipeListAdapter2(images, fragment.stringProvider,
-                        new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider), tablet, tablet);
-                recipe.repository.RecipeRepositoryImpl datastore = app.recipeDatastoreProvider.get();
-                de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter = new de.pellaLix.android.recipes.recipes.RecipesPresenterImpl();
-                presenter.view = fragment;
-                app.recipe.query.RecipeListSourceImpl list = new app.recipe.query.RecipeListSourceImpl();
-                list.recipeDatastore = datastore;
-                presenter.observeRecipeListInteractor = list;
-                app.recipe.query.RecipeFlowSourceImpl refresh = new app.recipe.query.RecipeFlowSourceImpl();
-                refresh.recipeDatastore = datastore;
-                presenter.refreshRecipeListInteractor = refresh;
-                app.recipe.query.RecipeFlowFactoryImpl favorite = new app.recipe.query.RecipeFlowFactoryImpl();
-                favorite.recipeDatastore = datastore;
-                presenter.setFavoriteInteractor = favorite;
-                presenter.filterRecipesController = app.recipeFilterController(parent);
-                presenter.experienceTrackingController = new app.consent.NoOpLogger();
-                presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
-                presenter.checkIfRecipeExistsInteractor = recipeLinkChecker(app); // P05 ingredients
-                setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
-                fragment.presenter = presenter;
-            };
-        }
+    public static void injectRecipesFragment(MainActivitySubcomponent parent, de.pellaLix.android.recipes.recipes.RecipesFragment fragment) {
+        AppComponent app = parent.parentComponent;
+        fragment.injector = parent.fragmentInjectorMap();
+        fragment.stringProvider = app.stringProvider.get();
+        boolean tablet = parent.activity.isTablet();
+        app.ui.GlideImageLoader images = parent.dashboardImageLoader();
+        fragment.recipeListAdapter = new app.recipe.adapters.RecipeListAdapter2(images, fragment.stringProvider,
+                new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider), tablet, tablet);
+        recipe.repository.RecipeRepositoryImpl datastore = app.recipeDatastoreProvider.get();
+        de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter = new de.pellaLix.android.recipes.recipes.RecipesPresenterImpl();
+        presenter.view = fragment;
+        app.recipe.query.RecipeListSourceImpl list = new app.recipe.query.RecipeListSourceImpl();
+        list.recipeDatastore = datastore;
+        presenter.observeRecipeListInteractor = list;
+        app.recipe.query.RecipeFlowSourceImpl refresh = new app.recipe.query.RecipeFlowSourceImpl();
+        refresh.recipeDatastore = datastore;
+        presenter.refreshRecipeListInteractor = refresh;
+        app.recipe.query.RecipeFlowFactoryImpl favorite = new app.recipe.query.RecipeFlowFactoryImpl();
+        favorite.recipeDatastore = datastore;
+        presenter.setFavoriteInteractor = favorite;
+        presenter.filterRecipesController = app.recipeFilterController(parent);
+        presenter.experienceTrackingController = new app.consent.NoOpLogger();
+        presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
+        presenter.checkIfRecipeExistsInteractor = recipeLinkChecker(app); // P05 ingredients
+        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
+        fragment.presenter = presenter;
     }
 
     /** RecipesFilterFragment's injector: the activity, the filter list's adapter, the activity's filter controller, tracking. */
-    public static final class RecipesFilterFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-        public final MainActivitySubcomponent parent;
-
-        public RecipesFilterFragmentInjectorFactory(MainActivitySubcomponent parent) {
-            this.parent = parent;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            Objects.requireNonNull((app.recipes.filter.RecipesFilterFragment) target);
-            return instance -> {
-                app.recipes.filter.RecipesFilterFragment fragment = (app.recipes.filter.RecipesFilterFragment) instance;
-                fragment.baseActivity = parent.activity;
-                fragment.filterCategoryAdapter = new app.recipe.adapters.RecipeFilterAdapter(parent.parentComponent.stringProvider.get());
-                fragment.filterRecipesController = parent.parentComponent.recipeFilterController(parent);
-                fragment.trackingController = parent.trackingController();
-            };
-        }
+    public static void injectRecipesFilterFragment(MainActivitySubcomponent parent, app.recipes.filter.RecipesFilterFragment fragment) {
+        fragment.baseActivity = parent.activity;
+        fragment.filterCategoryAdapter = new app.recipe.adapters.RecipeFilterAdapter(parent.parentComponent.stringProvider.get());
+        fragment.filterRecipesController = parent.parentComponent.recipeFilterController(parent);
+        fragment.trackingController = parent.trackingController();
     }
     // ---- end P05b ----
 
@@ -2749,7 +2578,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     });
 
-    public final Provider<Object> recipeDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new RecipeDetailActivityInjector(this);
+    public final Provider<Object> recipeDetailActivityProvider = () -> injector(this, de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, AppComponent::injectRecipeDetailActivity);
 
     /**
      * The graph of one RecipeDetailActivity (AC.11:431-555): the pages adapter over two NestedItemAdapters (ingredients,
@@ -2758,50 +2587,40 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the locale, the tracking parameters, the web base urls), RecipeNavigatorImpl and the intent's "recipe" RecipeNavModel.
      * addIngredientToShoppinglistInteractor: recipeShoppingListSource (P05 ingredients block).
      */
-    public static final class RecipeDetailActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public RecipeDetailActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.recipes.detail.RecipeDetailActivity activity = (de.pellaLix.android.recipes.detail.RecipeDetailActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            app.di2.StringResolver strings = component.stringProvider.get();
-            app.recipe.adapters.NestedItemAdapter ingredients = new app.recipe.adapters.NestedItemAdapter(strings);
-            activity.ingredientsAdapter = ingredients;
-            activity.detailAdapter = new app.recipe.adapters.RecipeDetailPagesAdapter(strings, ingredients, new app.recipe.adapters.NestedItemAdapter(strings));
-            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-            images.errorController = component.errorControllerProvider.get();
-            activity.imageLoaderController = images;
-            recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
-            de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl presenter = new de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl();
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            presenter.notificationController = component.notificationChannelProvider.get();
-            presenter.view = activity;
-            recipe.RecipeSourceImpl source = new recipe.RecipeSourceImpl();
-            source.recipeDatastore = datastore;
-            presenter.getRecipeDetailInteractor = source;
-            recipe.RecipeCacheWriterImpl favorite = new recipe.RecipeCacheWriterImpl();
-            favorite.recipeDatastore = datastore;
-            presenter.setFavoriteInteractor = favorite;
-            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-            launcher.baseActivity = activity;
-            launcher.errorController = component.errorControllerProvider.get();
-            recipe.RecipeSharerImpl sharer = new recipe.RecipeSharerImpl();
-            sharer.intentController = launcher;
-            sharer.stringProvider = strings;
-            sharer.tracker = component.localeProvider.get();
-            sharer.urlParameterController = component.requestBuilderProvider.get();
-            sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
-            presenter.shareRecipeInteractor = sharer;
-            presenter.navigationController = recipeNavigator(activity, component);
-            presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
-            presenter.recipeNavModel = activity.getIntent().getParcelableExtra("recipe");
-            activity.presenter = presenter;
-        }
+    public static void injectRecipeDetailActivity(AppComponent component, de.pellaLix.android.recipes.detail.RecipeDetailActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        app.di2.StringResolver strings = component.stringProvider.get();
+        app.recipe.adapters.NestedItemAdapter ingredients = new app.recipe.adapters.NestedItemAdapter(strings);
+        activity.ingredientsAdapter = ingredients;
+        activity.detailAdapter = new app.recipe.adapters.RecipeDetailPagesAdapter(strings, ingredients, new app.recipe.adapters.NestedItemAdapter(strings));
+        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+        images.errorController = component.errorControllerProvider.get();
+        activity.imageLoaderController = images;
+        recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
+        de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl presenter = new de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl();
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        presenter.notificationController = component.notificationChannelProvider.get();
+        presenter.view = activity;
+        recipe.RecipeSourceImpl source = new recipe.RecipeSourceImpl();
+        source.recipeDatastore = datastore;
+        presenter.getRecipeDetailInteractor = source;
+        recipe.RecipeCacheWriterImpl favorite = new recipe.RecipeCacheWriterImpl();
+        favorite.recipeDatastore = datastore;
+        presenter.setFavoriteInteractor = favorite;
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = component.errorControllerProvider.get();
+        recipe.RecipeSharerImpl sharer = new recipe.RecipeSharerImpl();
+        sharer.intentController = launcher;
+        sharer.stringProvider = strings;
+        sharer.tracker = component.localeProvider.get();
+        sharer.urlParameterController = component.requestBuilderProvider.get();
+        sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
+        presenter.shareRecipeInteractor = sharer;
+        presenter.navigationController = recipeNavigator(activity, component);
+        presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
+        presenter.recipeNavModel = activity.getIntent().getParcelableExtra("recipe");
+        activity.presenter = presenter;
     }
     // ---- end P05c ----
 
@@ -2837,40 +2656,30 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- end P05 ingredients ----
 
     // ---- P05 recipe favourites: RecipesFavoritesActivity's injector (AC.11 RecipesFavoritesSubcomponent) ----
-    public final Provider<Object> recipesFavoritesActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new RecipesFavoritesActivityInjector(this);
+    public final Provider<Object> recipesFavoritesActivityProvider = () -> injector(this, de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, AppComponent::injectRecipesFavoritesActivity);
 
     /**
      * The graph of one RecipesFavoritesActivity (AC.11:562-662): RecipeListAdapter over a GlideImageLoader and the
      * strings, RecipesFavoritesPresenterImpl over the recipe datastore (app.recipes.RecipeRepositoryImpl lists the
      * favourites, app.recipes.DatedRecipeSourceImpl sets one) and RecipeNavigatorImpl.
      */
-    public static final class RecipesFavoritesActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public RecipesFavoritesActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity activity = (de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-            images.errorController = component.errorControllerProvider.get();
-            activity.favoritesAdapter = new app.recipe.adapters.RecipeListAdapter(images, component.stringProvider.get());
-            de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl presenter = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            presenter.notificationController = component.notificationChannelProvider.get();
-            presenter.view = activity;
-            app.recipes.RecipeRepositoryImpl favorites = new app.recipes.RecipeRepositoryImpl();
-            favorites.recipeDatastore = component.recipeDatastoreProvider.get();
-            presenter.observeFavoritesInteractor = favorites;
-            app.recipes.DatedRecipeSourceImpl setFavorite = new app.recipes.DatedRecipeSourceImpl();
-            setFavorite.recipeDatastore = component.recipeDatastoreProvider.get();
-            presenter.setFavoriteInteractor = setFavorite;
-            presenter.navigationController = recipeNavigator(activity, component);
-            activity.presenter = presenter;
-        }
+    public static void injectRecipesFavoritesActivity(AppComponent component, de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
+        images.errorController = component.errorControllerProvider.get();
+        activity.favoritesAdapter = new app.recipe.adapters.RecipeListAdapter(images, component.stringProvider.get());
+        de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl presenter = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        presenter.notificationController = component.notificationChannelProvider.get();
+        presenter.view = activity;
+        app.recipes.RecipeRepositoryImpl favorites = new app.recipes.RecipeRepositoryImpl();
+        favorites.recipeDatastore = component.recipeDatastoreProvider.get();
+        presenter.observeFavoritesInteractor = favorites;
+        app.recipes.DatedRecipeSourceImpl setFavorite = new app.recipes.DatedRecipeSourceImpl();
+        setFavorite.recipeDatastore = component.recipeDatastoreProvider.get();
+        presenter.setFavoriteInteractor = setFavorite;
+        presenter.navigationController = recipeNavigator(activity, component);
+        activity.presenter = presenter;
     }
     // ---- end P05 ----
 
@@ -2916,7 +2725,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store list's presenter as PresenterFactory (kind 1) builds it for StoreFinderActivity (AC.16 StoreFinderMembersInjector).
-     * The activity's fields (snack bar, tracking, navigator, location) are set by StoreFinderActivityInjector.
+     * The activity's fields (snack bar, tracking, navigator, location) are set by injectStoreFinderActivity.
      */
     public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
         de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
@@ -2938,7 +2747,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The store detail's presenter (whatsnew/PresenterProvider:171, AC.16) for a view and the store it shows.
-     * The activity's fields (snack bar, tracking, intentController) are set by StoreFinderDetailActivityInjector.
+     * The activity's fields (snack bar, tracking, intentController) are set by injectStoreFinderDetailActivity.
      */
     public de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl storeFinderDetailPresenter(storefinder.detail.support.DetailController view, storefinder.detail.support.StoreViewModel store) {
         de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = new de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl();
@@ -2950,8 +2759,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
-    public final Provider<Object> storeFinderActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderActivityInjector(this);
-    public final Provider<Object> storeFinderDetailActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreFinderDetailActivityInjector(this);
+    public final Provider<Object> storeFinderActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.list.StoreFinderActivity.class, AppComponent::injectStoreFinderActivity);
+    public final Provider<Object> storeFinderDetailActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, AppComponent::injectStoreFinderDetailActivity);
 
     /**
      * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
@@ -2960,28 +2769,18 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (DetailSwitchingProvider kind 1: no availability actions). The location is the device's through the stand-in
      * stubs.location.DeviceLocation until app.core.util.LocationController (Play Services' fused location) compiles.
      */
-    public static final class StoreFinderActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public StoreFinderActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.storefinder.list.StoreFinderActivity activity = (de.pellaLix.android.storefinder.list.StoreFinderActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = component.storeFinderPresenter(activity);
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            app.storefinder.StoreFinderNavigatorImpl navigator = new app.storefinder.StoreFinderNavigatorImpl();
-            navigator.baseActivity = activity;
-            navigator.deepLinkProvider = component.deepLinkProvider.get();
-            navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
-            presenter.navigationController = navigator;
-            presenter.locationController = new stubs.location.DeviceLocation(activity);
-            activity.presenter = presenter;
-            activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
-        }
+    public static void injectStoreFinderActivity(AppComponent component, de.pellaLix.android.storefinder.list.StoreFinderActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = component.storeFinderPresenter(activity);
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        app.storefinder.StoreFinderNavigatorImpl navigator = new app.storefinder.StoreFinderNavigatorImpl();
+        navigator.baseActivity = activity;
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
+        presenter.navigationController = navigator;
+        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        activity.presenter = presenter;
+        activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
     }
 
     /**
@@ -2990,27 +2789,17 @@ public final class AppComponent implements AndroidInjector<Object> {
      * intent's "item" (StoreFinderNavigatorImpl puts the StoreViewModel there), with the route through
      * ExternalIntentLauncher (app.ui.ExternalLinkHandler).
      */
-    public static final class StoreFinderDetailActivityInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public StoreFinderDetailActivityInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity activity = (de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-            activity.localeProvider = component.localeProvider.get();
-            storefinder.detail.support.StoreViewModel store = activity.getIntent().getParcelableExtra("item");
-            de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = component.storeFinderDetailPresenter(activity, Objects.requireNonNull(store));
-            setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-            launcher.baseActivity = activity;
-            launcher.errorController = component.errorControllerProvider.get();
-            presenter.intentController = launcher;
-            activity.presenter = presenter;
-        }
+    public static void injectStoreFinderDetailActivity(AppComponent component, de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        activity.localeProvider = component.localeProvider.get();
+        storefinder.detail.support.StoreViewModel store = activity.getIntent().getParcelableExtra("item");
+        de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = component.storeFinderDetailPresenter(activity, Objects.requireNonNull(store));
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = component.errorControllerProvider.get();
+        presenter.intentController = launcher;
+        activity.presenter = presenter;
     }
     // ---- end P06 ----
 
@@ -3050,25 +2839,15 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
-    /** For the activity injector maps: StoreSelectionDialog -> StoreSelectionDialogInjector. */
-    public final Provider<Object> storeSelectionDialogProvider = () -> (AndroidInjector.Factory<Object>) target -> new StoreSelectionDialogInjector(this);
+    /** For the activity injector maps: StoreSelectionDialog -> injectStoreSelectionDialog. */
+    public final Provider<Object> storeSelectionDialogProvider = () -> injector(this, zenrorio.StoreSelectionDialog.class, AppComponent::injectStoreSelectionDialog);
 
     /** The graph of one StoreSelectionDialog, in the activity it is shown in (StoreNavigatorImpl: MainActivity, article details). */
-    public static final class StoreSelectionDialogInjector implements AndroidInjector<Object> {
-        public final AppComponent component;
-
-        public StoreSelectionDialogInjector(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            zenrorio.StoreSelectionDialog dialog = (zenrorio.StoreSelectionDialog) instance;
-            app.resources2.BaseActivity activity = (app.resources2.BaseActivity) dialog.requireActivity();
-            dialog.stringProvider = component.stringProvider.get();
-            dialog.presenter = component.storeSelectionPresenter(dialog, activity, dialog.searchText);
-            dialog.storeAdapter = new app.stores.StoreAdapter(component.stringProvider.get(), true);
-        }
+    public static void injectStoreSelectionDialog(AppComponent component, zenrorio.StoreSelectionDialog dialog) {
+        app.resources2.BaseActivity activity = (app.resources2.BaseActivity) dialog.requireActivity();
+        dialog.stringProvider = component.stringProvider.get();
+        dialog.presenter = component.storeSelectionPresenter(dialog, activity, dialog.searchText);
+        dialog.storeAdapter = new app.stores.StoreAdapter(component.stringProvider.get(), true);
     }
     // ---- end P06 store selection dialog ----
 

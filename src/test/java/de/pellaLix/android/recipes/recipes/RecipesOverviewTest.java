@@ -308,7 +308,7 @@ public class RecipesOverviewTest {
             de.pellaLix.android.activities.MainActivity main =
                     org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get();
             RecipesFragment tab = new RecipesFragment();
-            new AppComponent.RecipesFragmentInjectorFactory(new AppComponent.MainActivitySubcomponent(component, main)).create(tab).inject(tab);
+            AppComponent.injectRecipesFragment(new AppComponent.MainActivitySubcomponent(component, main), tab);
             RecipesPresenterImpl presenter = (RecipesPresenterImpl) tab.presenter;
 
             presenter.pendingDeeplink = "/rezepte/no-such-recipe";
