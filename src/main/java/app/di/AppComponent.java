@@ -555,9 +555,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** One tracking controller per activity (app/shoppinglist/ProviderFactory kind 5, AC.10: trackingControllerProvider). */
         public TrackingControllerImpl trackingController() {
             if (tracking == null) {
-                tracking = new TrackingControllerImpl();
-                tracking.baseActivity = activity;
-                tracking.paramsTransformer = parentComponent.paramsTransformerProvider.get();
+                tracking = newTracking(parentComponent, activity);
             }
             return tracking;
         }
@@ -581,9 +579,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** storefinder.StoreFinderController <- StoreNavigatorImpl, over app.ui.ExternalLinkHandler <- ExternalIntentLauncher. */
         public StoreNavigatorImpl storeNavigator() {
             if (storeNavigator == null) {
-                ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-                launcher.baseActivity = activity;
-                launcher.errorController = parentComponent.errorControllerProvider.get();
+                ExternalIntentLauncher launcher = externalLauncher(parentComponent, activity);
                 storeNavigator = new StoreNavigatorImpl(activity);
                 storeNavigator.intentController = launcher;
                 storeNavigator.trackingController = trackingController();
@@ -622,7 +618,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> fragmentInjector(this, de.pellaLix.android.recipes.recipes.RecipesFragment.class, AppComponent::injectRecipesFragment)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> fragmentInjector(this, app.recipes.filter.RecipesFilterFragment.class, AppComponent::injectRecipesFilterFragment)); // P05b
-            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> new SettingsFragmentInjectorFactory(this)); // P09
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> fragmentInjector(this, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> fragmentInjector(this, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
@@ -646,8 +642,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
         public app.ui.GlideImageLoader dashboardImageLoader() {
             if (dashboardImageLoader == null) {
-                dashboardImageLoader = new app.ui.GlideImageLoader(activity, "");
-                dashboardImageLoader.errorController = parentComponent.errorControllerProvider.get();
+                dashboardImageLoader = glideImageLoader(parentComponent, activity);
             }
             return dashboardImageLoader;
         }
@@ -848,8 +843,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             tracking.baseActivity = activity;
             tracking.paramsTransformer = parent.paramsTransformerProvider.get();
             // The images' basic auth (AC.14: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
-            imageLoader = new app.ui.GlideImageLoader(activity, "");
-            imageLoader.errorController = parent.errorControllerProvider.get();
+            imageLoader = glideImageLoader(parent, activity);
         }
 
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
@@ -955,9 +949,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         de.pellaLix.android.search.view.SearchPresenterImpl presenter = new de.pellaLix.android.search.view.SearchPresenterImpl();
         SnackBarControllerImpl snackBar = activity.snackBarController instanceof SnackBarControllerImpl
                 ? (SnackBarControllerImpl) activity.snackBarController : new SnackBarControllerImpl(activity);
-        TrackingControllerImpl tracking = new TrackingControllerImpl();
-        tracking.baseActivity = activity;
-        tracking.paramsTransformer = paramsTransformerProvider.get();
+        TrackingControllerImpl tracking = newTracking(this, activity);
         setBasePresenterFields(presenter, this, snackBar, tracking);
         presenter.view = view;
         presenter.pageType = searchMode;
@@ -998,8 +990,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
         navigator.deepLinkProvider = deepLinkProvider.get();
         navigator.urlParameterController = requestBuilderProvider.get();
-        navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
-        deepLinks.deepLinkProvider = deepLinkProvider.get();
+        navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(this, activity);
         de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
                 weeks, activity, navigator, notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
                 inAppReviewControllerProvider.get());
@@ -1023,8 +1014,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.presenter = component.searchPresenter(activity, activity, searchMode, expression);
         activity.articleReminderPresenter = component.searchReminders(activity);
         // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
-        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-        images.errorController = component.errorControllerProvider.get();
+        app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.searchArticleListAdapter = new app.haptic.SearchAdapter(images, component.footnotes(activity),
                 component.stringProvider.get());
         app.grid2.GridSpecImpl gridSpec = new app.grid2.GridSpecImpl();
@@ -1152,6 +1142,29 @@ public final class AppComponent implements AndroidInjector<Object> {
         };
     }
 
+    /** app.ui.ExternalLinkHandler <- ExternalIntentLauncher: opens links from the given activity, with the app's error controller. */
+    private static ExternalIntentLauncher externalLauncher(AppComponent component, app.resources2.BaseActivity activity) {
+        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
+        launcher.baseActivity = activity;
+        launcher.errorController = component.errorControllerProvider.get();
+        return launcher;
+    }
+
+    /** The deep links the given activity opens, over the app's app.core.IntentFactory. */
+    private static navigation.DeepLinkNavigatorImpl deepLinks(AppComponent component, app.resources2.BaseActivity activity) {
+        navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
+        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        return navigator;
+    }
+
+    /** One activity's tracking controller (app/shoppinglist/ProviderFactory kind 5): TrackingControllerImpl on the activity, with the app's context data. */
+    private static TrackingControllerImpl newTracking(AppComponent component, app.resources2.BaseActivity activity) {
+        TrackingControllerImpl tracking = new TrackingControllerImpl();
+        tracking.baseActivity = activity;
+        tracking.paramsTransformer = component.paramsTransformerProvider.get();
+        return tracking;
+    }
+
     private static <T> T getOrNull(Provider<T> provider) {
         return provider == null ? null : provider.get();
     }
@@ -1200,9 +1213,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         public TrackingControllerImpl trackingController() {
             if (tracking == null) {
-                tracking = new TrackingControllerImpl();
-                tracking.baseActivity = activity;
-                tracking.paramsTransformer = component.paramsTransformerProvider.get();
+                tracking = newTracking(component, activity);
             }
             return tracking;
         }
@@ -1218,9 +1229,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** Shares and opens links from this activity (AC.14 createImageFactory: ExternalIntentLauncher, a DoubleCheck). */
         public ExternalIntentLauncher linkHandler() {
             if (linkHandler == null) {
-                linkHandler = new ExternalIntentLauncher();
-                linkHandler.baseActivity = activity;
-                linkHandler.errorController = component.errorControllerProvider.get();
+                linkHandler = externalLauncher(component, activity);
             }
             return linkHandler;
         }
@@ -1367,9 +1376,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     public void injectOnboardingActivity(de.pellaLix.android.onboarding.OnboardingActivity activity) {
-        TrackingControllerImpl tracking = new TrackingControllerImpl();
-        tracking.baseActivity = activity;
-        tracking.paramsTransformer = paramsTransformerProvider.get();
+        TrackingControllerImpl tracking = newTracking(this, activity);
         activity.resumedActivityController = currentActivityHolderProvider.get();
         activity.snackBarController = new SnackBarControllerImpl(activity);
         activity.trackingController = tracking;
@@ -1377,17 +1384,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.screenSizeProvider = screenSizeProvider.get();
         activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
         app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
-        navigation.DeepLinkNavigatorImpl deepLinkNavigator = new navigation.DeepLinkNavigatorImpl(activity);
-        deepLinkNavigator.deepLinkProvider = deepLinkProvider.get();
+        navigation.DeepLinkNavigatorImpl deepLinkNavigator = deepLinks(this, activity);
         // As MainActivitySubcomponent builds them for the main screen, here for this activity.
         NavigatorImpl navigator = new NavigatorImpl();
         navigator.baseActivity = activity;
         navigator.deepLinkProvider = deepLinkProvider.get();
         navigator.urlParameterController = requestBuilderProvider.get();
         navigator.stringResolver = stringProvider.get();
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = activity;
-        launcher.errorController = errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(this, activity);
         StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
         storeNavigator.intentController = launcher;
         storeNavigator.trackingController = tracking;
@@ -1412,39 +1416,25 @@ public final class AppComponent implements AndroidInjector<Object> {
      * app.core.FeatureFlags) + errorController, snackBarController(), trackingController(), stringProvider; its
      * constructor rejects null, so it is built once featureTogglesProvider gives one.
      */
-    public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-        public final MainActivitySubcomponent parent;
-
-        public SettingsFragmentInjectorFactory(MainActivitySubcomponent parent) {
-            this.parent = parent;
+    public static void injectSettingsFragment(MainActivitySubcomponent parent, de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment) {
+        fragment.injector = parent.fragmentInjectorMap();
+        fragment.stringProvider = parent.parentComponent.stringProvider.get();
+        app.data.api.FeatureToggles reminders = parent.parentComponent.featureTogglesProvider.get();
+        if (reminders != null) {
+            fragment.presenter = settingsPresenter(parent, fragment, reminders);
         }
+    }
 
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            Objects.requireNonNull((de.pellaLix.android.settings.fragments.settings.SettingsFragment) target);
-            return instance -> {
-                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment =
-                        (de.pellaLix.android.settings.fragments.settings.SettingsFragment) instance;
-                fragment.injector = parent.fragmentInjectorMap();
-                fragment.stringProvider = parent.parentComponent.stringProvider.get();
-                app.data.api.FeatureToggles reminders = parent.parentComponent.featureTogglesProvider.get();
-                if (reminders != null) {
-                    fragment.presenter = settingsPresenter(fragment, reminders);
-                }
-            };
-        }
-
-        /** SettingsPresenterImpl (see the class comment) with the given shopping-list reminder controller. */
-        public de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl settingsPresenter(
-                de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment, app.data.api.FeatureToggles reminders) {
-            app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
-            navigator.baseActivity = parent.activity;
-            navigator.deepLinkProvider = parent.parentComponent.deepLinkProvider.get();
-            de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl presenter = new de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl(
-                    fragment, navigator, parent.parentComponent.notificationReminderManagerProvider.get(), reminders, new NoOpSyncService(), new app.core.FeatureFlags());
-            setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-            return presenter;
-        }
+    /** SettingsPresenterImpl (see the comment above) with the given shopping-list reminder controller. */
+    public static de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl settingsPresenter(MainActivitySubcomponent parent,
+            de.pellaLix.android.settings.fragments.settings.SettingsFragment fragment, app.data.api.FeatureToggles reminders) {
+        app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
+        navigator.baseActivity = parent.activity;
+        navigator.deepLinkProvider = parent.parentComponent.deepLinkProvider.get();
+        de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl presenter = new de.pellaLix.android.settings.fragments.settings.SettingsPresenterImpl(
+                fragment, navigator, parent.parentComponent.notificationReminderManagerProvider.get(), reminders, new NoOpSyncService(), new app.core.FeatureFlags());
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
     }
 
     /**
@@ -1581,15 +1571,13 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static void injectProductRemindersActivity(AppComponent component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
-        navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
-        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
         de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
                 new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
                         new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         activity.presenter = presenter;
-        app.ui.GlideImageLoader imageLoader = new app.ui.GlideImageLoader(activity, "");
-        imageLoader.errorController = component.errorControllerProvider.get();
+        app.ui.GlideImageLoader imageLoader = glideImageLoader(component, activity);
         activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
     }
 
@@ -1652,8 +1640,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static void injectProductSearchesActivity(AppComponent component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.data.api.PromotionRepository alerts = component.notificationReminderManagerProvider.get();
-        navigation.DeepLinkNavigatorImpl navigator = new navigation.DeepLinkNavigatorImpl(activity);
-        navigator.deepLinkProvider = component.deepLinkProvider.get();
+        navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
         de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
                 new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
                         new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
@@ -1866,9 +1853,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         AppComponent component = parent.parentComponent;
         fragment.injector = parent.fragmentInjectorMap();
         fragment.stringProvider = component.stringProvider.get();
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = parent.activity;
-        launcher.errorController = component.errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(component, parent.activity);
         fragment.intentController = launcher;
         fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
         fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
@@ -1933,9 +1918,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                     (de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity) instance;
             TrackingControllerImpl tracking = injectBaseActivity(component, activity);
             SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
-            ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-            launcher.baseActivity = activity;
-            launcher.errorController = component.errorControllerProvider.get();
+            ExternalIntentLauncher launcher = externalLauncher(component, activity);
             activity.intentController = launcher;
             de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl presenter =
                     new de.pellaLix.android.settings.activities.staticlinks.StaticLinkPresenterImpl();
@@ -2004,9 +1987,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static void injectNewsDetailActivity(AppComponent component, de.pellaLix.android.news.detail.NewsDetailActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = activity;
-        launcher.errorController = component.errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
         de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
         setBasePresenterFields(presenter, component, snackBar, tracking);
@@ -2074,9 +2055,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** Sets a BaseActivity's own controllers, as each activity injector does (its own snack bar and tracking controller); returns the tracking controller. */
     static TrackingControllerImpl injectBaseActivity(AppComponent component, app.resources2.BaseActivity activity) {
         activity.injector = component.activityInjectorMap();
-        TrackingControllerImpl tracking = new TrackingControllerImpl();
-        tracking.baseActivity = activity;
-        tracking.paramsTransformer = component.paramsTransformerProvider.get();
+        TrackingControllerImpl tracking = newTracking(component, activity);
         activity.snackBarController = new SnackBarControllerImpl(activity);
         activity.trackingController = tracking;
         activity.stringProvider = component.stringProvider.get();
@@ -2102,17 +2081,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.baseActivity = activity;
         presenter.navigationController = navigator;
         activity.presenter = presenter;
-        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-        images.errorController = component.errorControllerProvider.get();
+        app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.adapter = new app.magazines.MagazineListAdapter(images);
     }
 
     /** The graph of one MagazineDetailActivity: its presenter on the intent's "magazineUrl" (MagazineNavigatorImpl). */
     public static void injectMagazineDetailActivity(AppComponent component, de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = activity;
-        launcher.errorController = component.errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
         de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
                 new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
@@ -2134,9 +2110,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static void injectContentStageActivity(AppComponent component, de.pellaLix.android.stage.activities.content.ContentStageActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = activity;
-        launcher.errorController = component.errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
         de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl presenter =
                 new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
@@ -2470,8 +2444,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
         navigator.deepLinkProvider = app.deepLinkProvider.get();
         navigator.urlParameterController = app.requestBuilderProvider.get();
-        navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(parent.activity);
-        deepLinks.deepLinkProvider = app.deepLinkProvider.get();
+        navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(app, parent.activity);
         de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
                 weeks, fragment, navigator, app.notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
                 app.inAppReviewControllerProvider.get());
@@ -2593,8 +2566,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.recipe.adapters.NestedItemAdapter ingredients = new app.recipe.adapters.NestedItemAdapter(strings);
         activity.ingredientsAdapter = ingredients;
         activity.detailAdapter = new app.recipe.adapters.RecipeDetailPagesAdapter(strings, ingredients, new app.recipe.adapters.NestedItemAdapter(strings));
-        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-        images.errorController = component.errorControllerProvider.get();
+        app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.imageLoaderController = images;
         recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
         de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl presenter = new de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl();
@@ -2607,9 +2579,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         recipe.RecipeCacheWriterImpl favorite = new recipe.RecipeCacheWriterImpl();
         favorite.recipeDatastore = datastore;
         presenter.setFavoriteInteractor = favorite;
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = activity;
-        launcher.errorController = component.errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(component, activity);
         recipe.RecipeSharerImpl sharer = new recipe.RecipeSharerImpl();
         sharer.intentController = launcher;
         sharer.stringProvider = strings;
@@ -2665,8 +2635,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static void injectRecipesFavoritesActivity(AppComponent component, de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-        app.ui.GlideImageLoader images = new app.ui.GlideImageLoader(activity, "");
-        images.errorController = component.errorControllerProvider.get();
+        app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.favoritesAdapter = new app.recipe.adapters.RecipeListAdapter(images, component.stringProvider.get());
         de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl presenter = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
@@ -2795,9 +2764,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         storefinder.detail.support.StoreViewModel store = activity.getIntent().getParcelableExtra("item");
         de.pellaLix.android.storefinder.detail.StoreFinderDetailPresenterImpl presenter = component.storeFinderDetailPresenter(activity, Objects.requireNonNull(store));
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = activity;
-        launcher.errorController = component.errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(component, activity);
         presenter.intentController = launcher;
         activity.presenter = presenter;
     }
@@ -2830,9 +2797,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.store2.PreferenceFavoriteStoreSetting promptOff = new app.store2.PreferenceFavoriteStoreSetting();
         promptOff.preferenceController = rxSharedPreferencesProvider.get();
         presenter.disableAskForFavoriteStoreInteractor = promptOff;
-        ExternalIntentLauncher launcher = new ExternalIntentLauncher();
-        launcher.baseActivity = activity;
-        launcher.errorController = errorControllerProvider.get();
+        ExternalIntentLauncher launcher = externalLauncher(this, activity);
         presenter.intentController = launcher;
         presenter.currentQuery = productId;
         presenter.storeListForQueryInteractor = productStoreLookup();
