@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * same views): root, empty state, app bar, container, progress bar, promotion button, list, toolbar and the
  * empty state's two texts.
  */
-public final class SettingsProductRemindersBinding implements ViewBinding {
+public class SettingsProductRemindersBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final ConstraintLayout reminderEmptystateConstraintlayout;
     public final AppBarLayout reminderListAppbarlayout;
