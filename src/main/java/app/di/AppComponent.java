@@ -758,33 +758,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
     public Provider<app.feed.ItemListSource> dashboardMagazines = () -> this.magazinesDatastore;
     public Provider<news.data.NewsDatastore> dashboardNews = () -> this.newsDatastore;
-    /**
-     * The recipe datastore (P05's wiring at the end of this class; RecipesOverviewTest.datastore builds it the same way):
-     * web recipes (RecipesApi on the CMS Retrofit) kept in the recipe cache. TODO: staticContentDatastore (the recipe
-     * categories; app.data.StaticContentRepository) and notificationController (services.NotificationControllerImpl) don't
-     * compile yet; the dashboard's latest recipes and favourites read neither.
-     */
-    public Provider<datastore.RecipeDatastore> dashboardRecipes = DoubleCheck.provider((Provider<datastore.RecipeDatastore>) this::dashboardRecipeDatastore);
-
-    private datastore.RecipeDatastore dashboardRecipeDatastore() {
-        app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
-        web.recipesApi = this.cmsRetrofitProvider.get().create(app.recipes.remote.RecipesApi.class);
-        app.recipes.mapper.RecipeMapper webMapper = new app.recipes.mapper.RecipeMapper();
-        webMapper.imageTransformer = this.imageMapperProvider.get();
-        gallery.GalleryAssetMapperImpl galleryAssets = new gallery.GalleryAssetMapperImpl();
-        galleryAssets.imageTransformer = webMapper.imageTransformer;
-        webMapper.galleryAssetTransformer = galleryAssets;
-        web.recipeWebTransformer = webMapper;
-        app.recipe.data.RecipeRepository cache = new app.recipe.data.RecipeRepository();
-        cache.localeProvider = this.localeProvider.get();
-        cache.recipeDao = this.recipeDaoProvider.get();
-        cache.recipeCacheTransformer = new app.recipes.transform.RecipeMapperImpl();
-        recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
-        datastore.recipeWebDatasource = web;
-        datastore.recipeCacheDatasource = cache;
-        datastore.dataErrorController = this.errorControllerProvider.get()::onError2;
-        return datastore;
-    }
+    /** The recipe datastore: the app's one (recipeDatastoreProvider, P05b), so the dashboard and the recipes tab share favourites. */
+    public Provider<datastore.RecipeDatastore> dashboardRecipes = () -> this.recipeDatastoreProvider.get();
     public Provider<app.datastore.StoreDatastore> dashboardStores = () -> this.storeDatastoreProvider.get();
     public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = DoubleCheck.provider((Provider<app.repository.StaticContentProvider>) this::fastNavigation); // P08c
     public Provider<app.repository.PromotionProvider> dashboardPromotions = DoubleCheck.provider((Provider<app.repository.PromotionProvider>) () ->
