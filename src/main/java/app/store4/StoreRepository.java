@@ -215,14 +215,14 @@ public final class StoreRepository implements StoreDatastore, datastore.StoreDat
         if (exceedsTotal) {
             int hoursUntilOpen = timeUntilOpen.hrs;
             return hoursUntilOpen >= -1 && hoursUntilOpen <= 0
-                    ? new OpeningState.Closing(timeUntilClose.min)
+                    ? new OpeningState.OpensIn(timeUntilClose.min)
                     : OpeningState.Closed.INSTANCE;
         }
         if (timeUntilClose.hasHours()) {
-            return new OpeningState.Open(timeUntilClose.hrs);
+            return new OpeningState.Closing(timeUntilClose.hrs);
         }
         return timeUntilClose.hrs == 0 && timeUntilClose.min > 0
-                ? new OpeningState.OpensIn(timeUntilClose.min)
+                ? new OpeningState.Open(timeUntilClose.min)
                 : OpeningState.Closed.INSTANCE;
     }
 

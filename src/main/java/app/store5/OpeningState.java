@@ -22,7 +22,7 @@ public abstract class OpeningState {
         public static final Closed INSTANCE = new Closed();
     }
 
-    /** Open, with the hours left until closing. */
+    /** Open and closing within the hour, with the minutes left (the row: "Open for N more minutes"). */
     public static final class Open extends OpeningState {
         public final int value;
 
@@ -41,7 +41,7 @@ public abstract class OpeningState {
         }
     }
 
-    /** Closes within the hour, with the minutes left. */
+    /** Open for a while yet, with the whole hours left until closing (the row: "Open", "Closes at HH:MM"). */
     public static final class Closing extends OpeningState {
         public final int value;
 
