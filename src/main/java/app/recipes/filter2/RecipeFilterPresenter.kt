@@ -189,7 +189,7 @@ class RecipeFilterPresenter : ShoppingListEditor {
             val workingTimes = recipes.filter(createPredicate(3, draftState)).map { it.workingTime }
             options.add(RecipeFilterOption.RangeOption(workingTimes.minOrNull() ?: 0, workingTimes.maxOrNull() ?: 0))
             options.add(RecipeFilterOption.CategoryOption(
-                    recipes.filter(createPredicate(1, draftState)).flatMap { it.categories }.distinct()))
+                    recipes.filter(createPredicate(2, draftState)).map { it.difficultyLevel }.distinct()))
             options.add(RecipeFilterOption.CategoryMapOption(categoryNames))
             options
         }).map { options ->

@@ -151,6 +151,11 @@ public class RecipesOverviewTest {
             idleUntil(() -> sheet.getView() != null && sheet.getBinding().titleView.getText().length() > 0);
             assertEquals(4, sheet.getFilterCategoryAdapter().getItemCount());
             assertEquals("Show 2 recipes", sheet.getBinding().titleView.getText().toString());
+            // The difficulty row offers the levels of the chosen category's recipes (main dishes: easy and medium, none hard).
+            android.view.View medium = rowsLaidOut(sheet).findViewById(de.pellaLix.android.R.id.difficulty_2_title_textview);
+            assertTrue(medium.isEnabled() && medium.isSelected());
+            assertTrue(sheet.getBinding().recyclerView.findViewById(de.pellaLix.android.R.id.difficulty_1_title_textview).isEnabled());
+            org.junit.Assert.assertFalse(sheet.getBinding().recyclerView.findViewById(de.pellaLix.android.R.id.difficulty_3_title_textview).isEnabled());
             controller.pause().stop().destroy();
         } finally {
             database.close();
@@ -229,6 +234,11 @@ public class RecipesOverviewTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 1600);
         return grid.getChildCount();
+    }
+
+    static androidx.recyclerview.widget.RecyclerView rowsLaidOut(app.recipes.filter.RecipesFilterFragment sheet) {
+        layout(sheet.getBinding().recyclerView);
+        return sheet.getBinding().recyclerView;
     }
 
     static app.binding3.RecipeCardBinding card(androidx.recyclerview.widget.RecyclerView grid, int position) {
