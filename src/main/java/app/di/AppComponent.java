@@ -465,6 +465,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         // Not taken from a provider: each inject assigns a new NoOpSyncService.
         instance.marketingCloudController = new NoOpSyncService();
+        // P09: the review requester listens from the start (see inAppReviewRequesterProvider).
+        inAppReviewRequesterProvider.get();
     }
 
     /**
@@ -1358,6 +1360,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.stringProvider = stringProvider.get();
         activity.screenSizeProvider = screenSizeProvider.get();
         activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
+        // The favourite-store dialog (showZenroRio: StoreSelectionDialog) is injected through the activity (P09).
+        activity.injector = activityInjectorMap();
         app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
         navigation.DeepLinkNavigatorImpl deepLinkNavigator = deepLinks(this, activity);
         // As MainActivitySubcomponent builds them for the main screen, here for this activity.
@@ -1529,6 +1533,20 @@ public final class AppComponent implements AndroidInjector<Object> {
         return reminderToggleProvider.get() == null ? null : new app.reminder3.ShoppingListReminderController(notificationReminderManagerProvider.get(),
                     reminderToggleProvider.get(), new app.reminder3.PreferenceTeaserStore(rxSharedPreferencesProvider.get()),
                     rxSharedPreferencesProvider.get(), new SystemDateSource());
+    }
+
+    /**
+     * The in-app review requester (AC.6 inAppReviewRequesterProvider; AC.3 hands it to the application): once made it
+     * listens for the review signal of InAppReviewController and asks the Play review (stand-in) on the resumed
+     * activity. inject(Object) makes it when the application starts.
+     */
+    public final Provider<app.inappreview.InAppReviewRequester> inAppReviewRequesterProvider = DoubleCheck.provider(
+            (Provider<app.inappreview.InAppReviewRequester>) this::inAppReviewRequester);
+
+    app.inappreview.InAppReviewRequester inAppReviewRequester() {
+        return new app.inappreview.InAppReviewRequester(inAppReviewControllerProvider.get(),
+                com.google.android.play.core.review.ReviewManagerFactory.create(applicationProvider.get()), errorControllerProvider.get(),
+                currentActivityHolderProvider.get());
     }
 
     // ---- end P09 ----

@@ -105,7 +105,8 @@ public class MainPresenterTest {
 
         presenter.handleOnCreate();
 
-        await(() -> weeklyReminderDate() != null && weeklyReminderDate().after(new Date()));
+        // The reminder is read once per check: it is briefly absent while the launch stores it anew.
+        await(() -> { Date weekly = weeklyReminderDate(); return weekly != null && weekly.after(new Date()); });
         assertEquals(1, stored().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
         assertEquals(weeklyReminderDate().getTime(), alarm.getTriggerAtMs());
@@ -123,7 +124,7 @@ public class MainPresenterTest {
 
         presenter.handleOnCreate();
 
-        await(() -> weeklyReminderDate() != null && weeklyReminderDate().after(now) && alarms().getScheduledAlarms().size() == 2);
+        await(() -> { Date weekly = weeklyReminderDate(); return weekly != null && weekly.after(now) && alarms().getScheduledAlarms().size() == 2; });
         assertEquals(2, alarms().getScheduledAlarms().size());
         assertEquals(inAnHour.getTime(), alarms().getScheduledAlarms().get(0).getTriggerAtMs());
     }
