@@ -73,6 +73,16 @@ public class ListSyncTest {
         assertEquals("Milk", list.entries.get(0).data.getTitle());
     }
 
+    /** An article added to a list the backend already knows (AddArticleToList's insertItem) is created there too. */
+    @Test
+    public void anItemAddedToTheSyncedListReachesTheBackend() {
+        ShoppingList synced = lists.loadList(defaultList).blockingGet();
+
+        component.shoppingListDatastoreProvider.get().insertItem(item("Bread", synced.uuid)).blockingAwait();
+
+        assertEquals("Bread", atBackend(synced.uuid).entries.get(0).data.getTitle());
+    }
+
     /**
      * When the backend can't be reached, sending an item added to the synced list fails (ItemRepository.addEntry's web
      * step) and the sync error (notification 2, ShoppingListItemRemoveErrorConsumer) is posted.

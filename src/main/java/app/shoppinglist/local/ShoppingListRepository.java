@@ -39,7 +39,8 @@ public interface ShoppingListRepository {
 	Completable deleteEntry(ShoppingListItem listItem);
 
 	/**
-	 * ArticleShoppingListRepository's names (app.offer): a list's items, an item added, updated (a stored item written
+	 * ArticleShoppingListRepository's names (app.offer): a list's items, an item added (deleteEntry, the path that
+	 * StateCombiner and AddIngredientsToList take for a new item: stored, then created at the backend for a synced list), updated (a stored item written
 	 * over its row, as StateCombiner writes an ingredient already on the list), removed (updateEntry, as the tab's
 	 * ItemFlowFactoryImpl removes an item).
 	 */
@@ -48,7 +49,7 @@ public interface ShoppingListRepository {
 	}
 
 	default Completable insertItem(ShoppingListItem listItem) {
-		return addEntry(listItem);
+		return deleteEntry(listItem);
 	}
 
 	default Completable updateItem(ShoppingListItem listItem) {
