@@ -24,6 +24,7 @@ import de.pellaLix.android.data.AldiDatabase;
 import de.pellaLix.android.data.InMemoryAldiDatabase;
 import de.pellaLix.shoppinglist.remote.entities.ShoppingListWebEntity;
 import stubs.server.BackendRule;
+import testsupport.TestApp;
 
 /**
  * Syncing a list through the app's wiring (the list controller's loadList over the lists' datastore, its list web
@@ -41,12 +42,15 @@ public class ListSyncTest {
     private ShoppingList defaultList;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         component = new AppComponent(application);
         AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
         android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         lists = component.shoppingListControllerProvider.get();
+        // The controller's constructor creates the default list in the background; observeDefaultList before that
+        // is stored would make a second one.
+        TestApp.waitUntil(() -> database.getRouteDao().getDefaultList().blockingGet() != null);
         defaultList = lists.observeDefaultList().blockingGet();
     }
 
@@ -73,14 +77,20 @@ public class ListSyncTest {
         assertEquals("Milk", list.entries.get(0).data.getTitle());
     }
 
-    /** An article added to a list the backend already knows (AddArticleToList's insertItem) is created there too. */
+    /**
+     * An article added to a list the backend already knows (AddArticleToList's insertItem) is created there too (a
+     * POST; it had been a PUT with the new item's empty uuid, answered 404), and the stored item takes the backend's uuid.
+     */
     @Test
     public void anItemAddedToTheSyncedListReachesTheBackend() {
         ShoppingList synced = lists.loadList(defaultList).blockingGet();
 
         component.shoppingListDatastoreProvider.get().insertItem(item("Bread", synced.uuid)).blockingAwait();
 
-        assertEquals("Bread", atBackend(synced.uuid).entries.get(0).data.getTitle());
+        ShoppingListWebEntity list = atBackend(synced.uuid);
+        assertEquals("Bread", list.entries.get(0).data.getTitle());
+        assertFalse(list.entries.get(0).uuid.isEmpty());
+        assertEquals(list.entries.get(0).uuid, component.shoppingListDatastoreProvider.get().getItems(synced.listId).blockingGet().get(0).uuid);
     }
 
     /**

@@ -23,6 +23,7 @@ import de.pellaLix.android.data.AldiDatabase;
 import de.pellaLix.android.data.InMemoryAldiDatabase;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import stubs.server.BackendRule;
+import testsupport.TestApp;
 
 /**
  * Adding a promotion article to the shopping list as the promotion tab and the article detail do it (the app's
@@ -35,7 +36,7 @@ public class AddToShoppingListTest {
     public final BackendRule backend = new BackendRule();
 
     @Test
-    public void aPromotionArticleAddedTwiceIsOneItemOfTheDefaultListWithCountTwo() {
+    public void aPromotionArticleAddedTwiceIsOneItemOfTheDefaultListWithCountTwo() throws InterruptedException {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
         AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
@@ -43,6 +44,9 @@ public class AddToShoppingListTest {
         Article article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         OfferRepository offers = component.offerRepository(new AppComponent.MainActivitySubcomponent(component, activity).trackingController());
+        // The list controller, made just now, creates the default list in the background (its constructor's
+        // refreshShortcuts); an add before that is stored would make a second default list.
+        TestApp.waitUntil(() -> database.getRouteDao().getDefaultList().blockingGet() != null);
         Date promotionDate = new Date(1_780_000_000_000L);
 
         String listName = offers.fetchOfferForDate(article, promotionDate, "promotions", null, null).subscribeOn(Schedulers.io()).blockingGet();

@@ -171,9 +171,12 @@ public class RecipeDetailActivityTest {
      */
     @Test
     public void ingredientsAreAddedToTheDefaultList() throws Exception {
-        de.pellaLix.android.data.InMemoryAldiDatabase.forShoppingLists(component);
+        de.pellaLix.android.data.AldiDatabase database = de.pellaLix.android.data.InMemoryAldiDatabase.forShoppingLists(component);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         RecipeDetailActivity activity = openFromList();
+        // The list controller (the activity's) creates the default list in the background when it is made.
+        component.shoppingListControllerProvider.get();
+        idleUntil(() -> database.getRouteDao().getDefaultList().blockingGet() != null);
         app.shoppinglist.model.ShoppingList list = component.shoppingListControllerProvider.get().observeDefaultList().blockingGet();
         java.util.function.Supplier<List<app.shoppinglist.model.ShoppingListItem>> items =
                 () -> component.shoppingListDatastoreProvider.get().getItems(list.listId).blockingGet();

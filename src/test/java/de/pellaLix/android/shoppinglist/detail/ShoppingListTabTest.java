@@ -76,6 +76,10 @@ public class ShoppingListTabTest {
         application.getSharedPreferences("aldi-nord-prefs", 0).edit().putBoolean("onboarding_completed", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        // The app-wide list controller creates the default list in the background when it is made: made and waited for
+        // here, so that the tab, opened next, doesn't make a second one.
+        component.shoppingListControllerProvider.get();
+        testsupport.TestApp.waitUntil(() -> database.getRouteDao().getDefaultList().blockingGet() != null);
 
         activity.findViewById(R.id.shoppingListDetailFragment).performClick();
         settle();
@@ -89,6 +93,7 @@ public class ShoppingListTabTest {
                 null, null, null, null, new ArrayList<>());
         component.shoppingListDatastoreProvider.get().addEntry(milk).blockingAwait();
         settle();
+        testsupport.TestApp.waitUntil(() -> adapterOf(tab).getItemCount() > 0);
         return tab;
     }
 
