@@ -136,7 +136,7 @@ final class Stores {
             Map<String, Object> s = hits.get(i);
             String info = Json.write(Map.of("Comment", s.get("comment"), "SpecialOpenDays", s.get("specialOpenDays")));
             x.append("<Poi>");
-            el(x, "BNames", s.get("name") + ", " + s.get("zip") + "|" + s.get("district") + "|" + s.get("country") + "|" + s.get("town"));
+            el(x, "BNames", s.get("operator"));
             el(x, "Dist", String.format(Locale.ROOT, "%.2f", dist.get(i)));
             x.append("<Section><Custom><Item><Display>");
             el(x, "Txt", info);
