@@ -28,12 +28,12 @@ public interface DetailItemPresenter extends ArticleDetailPresenter {
 
     void openStoreFinder();
 
-    /**
-     * TODO P04: the footnotes sheet (app.consent.FootnotesController, not compiled yet) is what this opens; until it
-     * compiles the tap does nothing.
-     */
+    /** Shows the footnotes (app.consent.FootnotesController's dialog). */
+    void showFootNotes();
+
     @Override
     default void onFootnotesClicked() {
+        showFootNotes();
     }
 
     @Override

@@ -59,6 +59,11 @@ public interface PromotionOverviewPresenter extends DialogLifecycleObserver {
         showSort(article);
     }
 
+    /** The answer to the weekly notification prompt (PromotionNotificationFragment through app.promotion5.PromotionFilterCallback). */
+    default void onNotificationChoice(boolean optIn) {
+        setProgressVisible(optIn);
+    }
+
     /** The notification prompt is showing. */
     default void showError() {
         trackReminderShown();

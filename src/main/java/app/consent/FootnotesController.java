@@ -73,7 +73,7 @@ public final class FootnotesController implements ArticleSource {
     public void refresh() {
         // Each emission of the footnote list builds and shows a new dialog. Errors go to
         // errorController.
-        Observable<List<FootNote>> footNotes = getStaticContentDatastore().observeFootNotes().toObservable();
+        Observable<List<FootNote>> footNotes = getStaticContentDatastore().observeFootNotes().toObservable().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         class ShowFootnotesDialog extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {

@@ -1309,6 +1309,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.observeShoppingListStateInteractor = getOrNull(component.shoppingListCheckerProvider);
             presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);
             presenter.galleryAssetViewModelTransformer = new app.mapping3.ModelMapperImpl();
+            presenter.footNotes = component.footnotes(activity);
             presenter.articleNavigation = new app.article.image.ArticleImageNavigator(activity);
             setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
             fragment.presenter = presenter;

@@ -60,7 +60,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
 
     override fun initViews() {
         // The title stays empty until showTitleAndPromotion sets the article title.
-        activity.supportActionBar?.title = ""
+        if (isResumed) activity.supportActionBar?.title = ""
         val strFootnote = getLocalizedString(R.string.article_footnote)
         val content = SpannableString(strFootnote)
         // The underline spans the whole footnote text.
@@ -140,6 +140,12 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
             setOnClickListener(ClickListener(this@ArticleDetailFragment))
         }
         binding.articleAvailability.root.visibility = View.GONE
+    }
+
+    /** The page that comes on screen titles the activity with its article (loaded pages only). */
+    override fun onResume() {
+        super.onResume()
+        if (binding.articleNameTextview.text.isNotEmpty()) activity.supportActionBar?.title = binding.articleNameTextview.text
     }
 
     override fun setShoppingListState(isOnShoppingList: Boolean) {

@@ -34,9 +34,19 @@ public interface ArticleDetailView {
 
     /** The loaded article: price colours first, then its details, then its title (the validity follows, showValidity). */
     default void showArticle(ArticleDetail articleDetail, String price) {
+        // Only the page on screen (the resumed one) titles the activity: the pager's neighbours load too, and keep the
+        // title that showArticleDetail's showContent resets.
+        boolean onScreen = !(this instanceof androidx.fragment.app.Fragment) || ((androidx.fragment.app.Fragment) this).isResumed();
+        androidx.appcompat.app.ActionBar bar = onScreen ? null
+                : ((androidx.appcompat.app.AppCompatActivity) ((androidx.fragment.app.Fragment) this).requireActivity()).getSupportActionBar();
+        CharSequence title = bar == null ? null : bar.getTitle();
         applyBackgroundColor(articleDetail.priceBackgroundColor == null ? "" : articleDetail.priceBackgroundColor);
         showArticleDetail(articleDetail, price == null ? "" : price);
-        showTitleAndPromotion(articleDetail.title == null ? "" : articleDetail.title, null);
+        if (onScreen) {
+            showTitleAndPromotion(articleDetail.title == null ? "" : articleDetail.title, null);
+        } else if (bar != null) {
+            bar.setTitle(title);
+        }
     }
 
     default void showGallery(List<GalleryAsset> assets) {

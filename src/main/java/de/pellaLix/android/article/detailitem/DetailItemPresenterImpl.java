@@ -111,6 +111,13 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
 
     public ExternalLinkHandler intentController;
     public FootNoteController footNoteController;
+    /** The activity's footnotes (app.consent.FootnotesController): the page's footnote link shows them. */
+    public app.data.api.ArticleSource footNotes;
+
+    @Override
+    public void showFootNotes() {
+        footNotes.refresh();
+    }
     public ItemStore localeProvider;
     public ArticleDetailsContract articleDetailsPresenter;
     public StoreFinderController storeFinderController;

@@ -282,7 +282,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
     override fun showWeekPicker() {
         PromotionNotificationFragment()
             .apply {
-                onResult = this@PromotionOverviewFragment::onNotificationResult
+                onResult = app.promotion5.PromotionFilterCallback(this@PromotionOverviewFragment, this) as (Boolean) -> Unit
             }
             .show(baseActivity.supportFragmentManager, "promotion_notification_teaser_dialog")
 

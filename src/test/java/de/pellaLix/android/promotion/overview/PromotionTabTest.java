@@ -1,0 +1,78 @@
+package de.pellaLix.android.promotion.overview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import be.aldi.android.R;
+import de.pellaLix.android.activities.MainActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import stubs.server.BackendRule;
+import testsupport.TestApp;
+
+/**
+ * The promotion tab in MainActivity as the app wires it: the promotion deep links open it at the link's week or
+ * promotion and anchor, and its weekly-notification prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionTabTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private MainActivity activity;
+
+    private PromotionOverviewPresenterImpl open(String uri) {
+        TestApp.component();
+        TestApp.onboarded();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(R.id.promotionOverviewFragment, host.getNavController().getCurrentDestination().getId());
+        PromotionOverviewFragment tab = (PromotionOverviewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (PromotionOverviewPresenterImpl) tab.presenter;
+    }
+
+    @Test
+    public void aWeekLinkOpensTheTabAtThatWeek() {
+        assertEquals(1, open("appbe://promotionlist/week/1").deepLinkWeekType);
+    }
+
+    /** The anchor is a group of the next week's promotion: once the promotions show, its week's tab is selected. */
+    @Test
+    public void aPromotionLinkOpensTheTabAtItsAnchor() throws Exception {
+        PromotionOverviewPresenterImpl presenter = open("appbe://promotionlist/promotion/kw24/group/heimwerk");
+        com.google.android.material.tabs.TabLayout tabs = ((PromotionOverviewFragment) presenter.view).requireView().findViewById(R.id.promotion_overview_tablayout);
+        for (int i = 0; i < 5 && tabs.getSelectedTabPosition() != 1; i++) {
+            TestApp.waitUntil(() -> tabs.getSelectedTabPosition() == 1);
+        }
+        assertEquals(1, tabs.getSelectedTabPosition());
+    }
+
+    /** Activate on the tab's prompt turns the weekly "new promotions" reminder on (a weekly alarm) and closes the prompt. */
+    @Test
+    public void activatingThePromptSchedulesTheWeeklyReminder() throws Exception {
+        PromotionOverviewPresenterImpl presenter = open("appbe://promotionlist/week/0");
+        org.robolectric.shadows.ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(android.app.AlarmManager.class));
+        ((PromotionOverviewFragment) presenter.view).showWeekPicker();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.filter.ui.PromotionNotificationFragment prompt = (app.filter.ui.PromotionNotificationFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("promotion_notification_teaser_dialog");
+        assertEquals(0, alarms.getScheduledAlarms().size());
+
+        prompt.binding.activateButton.performClick();
+        TestApp.waitUntil(() -> !alarms.getScheduledAlarms().isEmpty());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.app.AlarmManager.INTERVAL_DAY * 7, alarms.getNextScheduledAlarm().getIntervalMs());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("promotion_notification_teaser_dialog"));
+    }
+}
