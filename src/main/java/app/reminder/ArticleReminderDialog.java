@@ -98,6 +98,8 @@ public final class ArticleReminderDialog extends BaseBottomSheetDialog {
         picker.setTextSize((int) TypedValue.applyDimension(2, 20.0f, picker.getContext().getResources().getDisplayMetrics()));
         // HeaderReleaseTask runs 300 ms later on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new HeaderReleaseTask(this), 300L);
+        // The button hands the picked date to onDateSelected (the caller's handler sets the reminder and closes the sheet).
+        getBinding().oldPriceView.setOnClickListener(v -> onDateSelected.invoke(picker.getDate()));
     }
 
     @Override

@@ -33,11 +33,12 @@ public class ArticleDetailPagesTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private ArticleDetailsActivity activity;
+    private AppComponent component;
 
     /** The page of the article once its name shows. */
     private ArticleDetailsBinding open(String articleId) throws InterruptedException {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = new AppComponent(application);
+        component = new AppComponent(application);
         application.activityInjector = component.activityInjectorMap();
         component.promotionContentProvider.get().sync().blockingAwait(); // as the promotion tab has loaded them
         ActivityController<ArticleDetailsActivity> controller = Robolectric.buildActivity(ArticleDetailsActivity.class,
@@ -69,6 +70,21 @@ public class ArticleDetailPagesTest {
         ArticleDetailsBinding page = open("100102");
         assertEquals("Bananen", page.articleNameTextview.getText().toString());
         assertEquals("Bananen", String.valueOf(activity.getSupportActionBar().getTitle()));
+    }
+
+    /** The page's bell opens the date picker; its button keeps a reminder for the article on the picked date. */
+    @Test
+    public void theReminderButtonKeepsAReminder() throws Exception {
+        ArticleDetailsBinding page = open("100102");
+        page.notificationButtonFrame.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.reminder.ArticleReminderDialog picker = (app.reminder.ArticleReminderDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+
+        picker.requireView().findViewById(de.pellaLix.android.R.id.dialog_article_reminder_button).performClick();
+
+        java.util.List<app.notification.ContentItem.Article> reminders = component.notificationReminderManagerProvider.get().getArticleGroups()
+                .filter(list -> !list.isEmpty()).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertEquals("100102", reminders.get(0).articleId);
     }
 
     /** The page's footnote link shows the configuration's footnotes in a dialog. */
