@@ -76,6 +76,7 @@ public class ArticleDetailPagesTest {
     @Test
     public void theReminderButtonKeepsAReminder() throws Exception {
         ArticleDetailsBinding page = open("100102");
+        org.junit.Assert.assertTrue("the bell is enabled", page.notificationButtonFrame.isEnabled());
         page.notificationButtonFrame.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         app.reminder.ArticleReminderDialog picker = (app.reminder.ArticleReminderDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
