@@ -120,6 +120,10 @@ public class StartProgram {
             case "tap": {
                 // The rest of the line: a text may hold spaces.
                 View v = find(top, line.substring(4).trim());
+                if (v != null && (!v.isShown() || !v.isEnabled())) {
+                    // A user can't tap what is hidden or switched off.
+                    throw new IllegalStateException("not shown or disabled: " + line.substring(4).trim());
+                }
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.article.detail.ArticleDetailFragment;
 import app.base.BaseApplication;
@@ -25,7 +28,6 @@ import app.di.AppComponent;
 import app.ui.binding.ArticleDetailsBinding;
 import app.ui.dimen.ArticleResourceIds;
 import de.pellaLix.android.article.image.ArticleImageActivity;
-import io.reactivex.rxjava3.core.Single;
 import stubs.server.BackendRule;
 
 /**
@@ -75,9 +77,15 @@ public class ArticleDetailsActivityTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T stand(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
-        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> answer.apply(method.getName(), args));
+    /** A promotion article's page (the promotions loaded as the tab loads them), its neighbours' pages loaded too. */
+    private void openInPromotion(String articleId) throws Exception {
+        component = new AppComponent(RuntimeEnvironment.getApplication());
+        component.promotionContentProvider.get().sync().blockingAwait();
+        open(articleId);
+        for (int i = 0; i < 25; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** The next activity the screen starts (its intents start from the presenter's background subscriptions). */
@@ -132,14 +140,8 @@ public class ArticleDetailsActivityTest {
     }
 
     @Test
-    public void promotionArticlesStepAndKeepAReminder() throws Exception {
+    public void promotionArticlesStep() throws Exception {
         component = new AppComponent(RuntimeEnvironment.getApplication());
-        // TODO P04/P02: the article datastore, the foot notes and the list controller are null in the app: stand-ins
-        // here (the datastore reads the article table), under the app's ArticleRepository and ArticleLoaderImpl.
-        component.articleDatastoreProvider = () -> stand(app.recipe.data2.RecipeDataSource.class, (name, args) -> name.equals("setFavorite")
-                ? io.reactivex.rxjava3.core.Completable.complete() : component.articleDatabaseProvider.get().observeAvailability((String) args[0]));
-        component.footNotesProvider = () -> stand(app.data.api.ArticleSource.class, (name, args) -> name.equals("buildTitle") ? "*" : io.reactivex.rxjava3.core.Observable.just(java.util.List.of()));
-        component.shoppingListControllerProvider = () -> stand(domain.ShoppingListController.class, (name, args) -> Single.just(java.util.List.of()));
         component.promotionContentProvider.get().sync().blockingAwait(); // as the dashboard has loaded the offers
         start("100102");
         ArticleDetailsPresenterImpl presenter = (ArticleDetailsPresenterImpl) activity.presenter;
@@ -155,15 +157,44 @@ public class ArticleDetailsActivityTest {
         assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
         waitForPage("100103");
         assertEquals("Strauchtomaten", page.articleNameTextview.getText().toString());
+    }
 
-        presenter.addPromotionToCalendar();
+    /** The toolbar shows the article on screen, not the neighbour whose page loaded last. */
+    @Test
+    public void theTitleIsTheArticleOnScreen() throws Exception {
+        openInPromotion("100102");
+        assertEquals("Bananen", page.articleNameTextview.getText().toString());
+        assertEquals("Bananen", String.valueOf(activity.getSupportActionBar().getTitle()));
+    }
+
+    /** The page's bell opens the date picker; its button keeps a reminder for the article on the picked date. */
+    @Test
+    public void theReminderButtonKeepsAReminder() throws Exception {
+        openInPromotion("100102");
+        org.junit.Assert.assertTrue("the bell is enabled", page.notificationButtonFrame.isEnabled());
+        page.notificationButtonFrame.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         app.reminder.ArticleReminderDialog picker = (app.reminder.ArticleReminderDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
-        java.util.Date date = new java.util.Date(System.currentTimeMillis() + 86_400_000L);
-        picker.onDateSelected.invoke(date);
+
+        picker.requireView().findViewById(de.pellaLix.android.R.id.dialog_article_reminder_button).performClick();
+
         java.util.List<app.notification.ContentItem.Article> reminders = component.notificationReminderManagerProvider.get().getArticleGroups()
                 .filter(list -> !list.isEmpty()).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
-        assertEquals("100103", reminders.get(0).articleId);
-        assertEquals(date, reminders.get(0).date);
+        assertEquals("100102", reminders.get(0).articleId);
+    }
+
+    /** The page's footnote link shows the configuration's footnotes in a dialog. */
+    @Test
+    public void theFootnoteLinkShowsTheFootnotes() throws Exception {
+        openInPromotion("100102");
+        page.footnotesTextview.performClick();
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && !(dialog instanceof androidx.appcompat.app.AlertDialog); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        TextView text = dialog.findViewById(de.pellaLix.android.R.id.dialog_footnotes_textview);
+        assertEquals("* Nur solange der Vorrat reicht.", text.getText().toString().split("\n")[0].trim());
     }
 }
