@@ -92,7 +92,8 @@ public final class UiHelpers {
             viewModel.updatedAt,
             viewModel.lastModified,
             viewModel.color,
-            viewModel.productCount,
+            // The list's count is its items' (itemCount): a list read from the database has productCount 0.
+            viewModel.itemCount,
             viewModel.synced
         );
     }

@@ -262,4 +262,16 @@ public class ShoppingListTabTest {
             backend.stop();
         }
     }
+
+    /** The more menu's header counts the list's items (the tab's list, read from the database, carries no count itself). */
+    @Test
+    public void theMoreMenuCountsTheListsItems() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        add("Bread", 1);
+
+        tab.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.shopping_list_detail_more));
+        settle();
+        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) tab.getParentFragmentManager().findFragmentByTag("more_menu_dialog");
+        assertEquals("2 products", ((TextView) menu.getDialog().findViewById(R.id.item_shopping_list_products_textview)).getText().toString());
+    }
 }
