@@ -36,7 +36,8 @@ public final class ShoppingListItemDbEntity {
             if (thisId == shoppingListItemDbEntity.id) {
                 return true;
             }
-            return Intrinsics.areEqual(this.uuid, shoppingListItemDbEntity.uuid);
+            // An item not synced yet has the empty uuid, which names no item: it matches by id only.
+            return this.uuid.length() > 0 && Intrinsics.areEqual(this.uuid, shoppingListItemDbEntity.uuid);
         }
         // The class has no superclass here, so this is Object's identity comparison. A null or
         // foreign argument therefore returns false.

@@ -274,4 +274,17 @@ public class ShoppingListTabTest {
         androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) tab.getParentFragmentManager().findFragmentByTag("more_menu_dialog");
         assertEquals("2 products", ((TextView) menu.getDialog().findViewById(R.id.item_shopping_list_products_textview)).getText().toString());
     }
+
+    /** Deleting an item keeps the others in their order (none of them is synced yet: all have the empty uuid). */
+    @Test
+    public void deletingAnItemKeepsTheOthersInOrder() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        add("Bread", 1);
+        add("Eggs", 2);
+        add("Jam", 3);
+
+        tab.presenter.editItem((ShoppingListItem) adapterOf(tab).getItem(1));
+        settle();
+        assertEquals(Arrays.asList("Jam", "Bread", "Milk"), namesIn(tab));
+    }
 }
