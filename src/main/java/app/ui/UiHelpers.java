@@ -78,8 +78,8 @@ public final class UiHelpers {
     }
 
     /**
-     * Copies only the ten list fields. The view model's item counts are not carried into the
-     * screen model.
+     * Copies the ten list fields; the count is the view model's item count (a list read from the
+     * database has productCount 0).
      */
     public static final ShoppingList toScreenModel(app.shopping.ShoppingList viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -92,7 +92,6 @@ public final class UiHelpers {
             viewModel.updatedAt,
             viewModel.lastModified,
             viewModel.color,
-            // The list's count is its items' (itemCount): a list read from the database has productCount 0.
             viewModel.itemCount,
             viewModel.synced
         );
