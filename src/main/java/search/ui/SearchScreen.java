@@ -32,7 +32,8 @@ public interface SearchScreen extends DialogLifecycleObserver
     
     void updateItem(final ContentItem.ArticleItem item);
     
-    // The names SearchActivity calls these by (the same members under the screen's names).
+    // The names SearchActivity calls these by (the same members under the screen's names). The presenter's bodies
+    // decide the pairing: removeItem opens the article, updateItem adds it to the shopping list, addItem removes it.
 
     /** The keyboard was shown or hidden: the search is tracked and the filters follow the new state. */
     default void onKeyboardVisibilityChanged() {
@@ -46,7 +47,7 @@ public interface SearchScreen extends DialogLifecycleObserver
 
     /** An article card was tapped. */
     default void onArticleItemClicked(final ContentItem.ArticleItem item) {
-        updateItem(item);
+        removeItem(item);
     }
 
     default void activateNotifications(final String search) {
@@ -62,11 +63,11 @@ public interface SearchScreen extends DialogLifecycleObserver
     }
 
     default void addArticleToShoppingList(final ContentItem.ArticleItem item) {
-        addItem(item);
+        updateItem(item);
     }
 
     default void removeArticleFromShoppingList(final ContentItem.ArticleItem item) {
-        removeItem(item);
+        addItem(item);
     }
 
     /** Kotlin's name for the defaults holder. */
