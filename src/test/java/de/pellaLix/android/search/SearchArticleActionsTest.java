@@ -21,7 +21,8 @@ import testsupport.TestApp;
 
 /**
  * A promotion article found by the offer search (searchMode 0): tapping its card opens its detail, tapping its
- * shopping-list icon adds it to the shopping list (the adapter's callbacks reach the presenter through SearchScreen).
+ * shopping-list icon adds it to the shopping list and, tapped again, removes it (the adapter's callbacks reach the
+ * presenter through SearchScreen's defaults).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchArticleActionsTest {
@@ -38,7 +39,7 @@ public class SearchArticleActionsTest {
     }
 
     @Test
-    public void theShoppingListIconAddsTheFoundArticle() throws Exception {
+    public void theShoppingListIconAddsAndRemovesTheFoundArticle() throws Exception {
         SearchActivity activity = searchStrawberries();
         OfferPresenter holder = holder(activity);
         ContentItem.ArticleItem item = (ContentItem.ArticleItem) activity.getArticleListAdapter().items.get(holder.getBindingAdapterPosition());
@@ -48,6 +49,13 @@ public class SearchArticleActionsTest {
             Thread.sleep(20);
         }
         assertEquals(true, item.article.isInShoppingList);
+        // Tapped again, the icon takes it off the list.
+        ((android.view.View) holder.offer.notificationsInfoView).performClick();
+        for (int i = 0; i < 200 && item.article.isInShoppingList; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(false, item.article.isInShoppingList);
     }
 
     private static SearchActivity searchStrawberries() throws Exception {
