@@ -198,6 +198,10 @@ public class StartProgram {
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 changed = true;
+                if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
+                    // The screen underneath comes back to the front (onRestart, onStart, onResume), as on a device.
+                    stack.peek().restart().resume();
+                }
             }
             Activity top = stack.isEmpty() ? null : stack.peek().get();
             Intent next = top == null ? null : shadowOf(top).getNextStartedActivity();

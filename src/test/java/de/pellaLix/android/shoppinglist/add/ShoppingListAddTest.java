@@ -41,6 +41,9 @@ public class ShoppingListAddTest {
         ShoppingListAddActivity activity = Robolectric.buildActivity(ShoppingListAddActivity.class,
                 new Intent(application, ShoppingListAddActivity.class)).setup().get();
         assertFalse(activity.colorViews.isEmpty());
+        // The colours can be seen (and tapped): the row in its HorizontalScrollView gives each swatch a width.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.colorViews.get(1).getWidth() > 0);
         assertFalse(activity.getBinding().createButton.isEnabled());
         activity.getBinding().nameEditText.getEditText().setText("Weekend");
         assertTrue(activity.getBinding().createButton.isEnabled());
