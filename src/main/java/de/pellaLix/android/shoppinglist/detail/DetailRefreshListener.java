@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull to refresh on the shopping-list detail screen (the ShoppingListDetailFragment case of R8's merged
- * app.dispatch.LambdaDispatcher, kind 10): marks the screen as refreshing and asks the presenter to refresh.
+ * app.dispatch.LambdaDispatcher, kind 10): marks the screen as refreshing and asks the presenter to sync the list.
  */
 public final class DetailRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ShoppingListDetailFragment fragment;
@@ -19,6 +19,8 @@ public final class DetailRefreshListener implements SwipeRefreshLayout.OnRefresh
     public void onRefresh() {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.isRefreshing = true;
-        fragment.getPresenter().refresh();
+        // The presenter's sync on demand is the body named shareShoppingList (it sets refreshing, then syncList); its
+        // refresh is the notification tracking the fragment's onCreate calls.
+        fragment.getPresenter().shareShoppingList();
     }
 }
