@@ -135,11 +135,8 @@ public class SearchActivityTest {
     /** A found promotion article's reminder icon opens the reminder dialog (searchReminders); the picked date is kept. */
     @Test
     public void aReminderSetOnAFoundArticleIsKept() throws Exception {
-        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
-        SearchActivity activity = searchFor(0, "Erdbeeren");
-        int found = activity.getArticleListAdapter().items.indexOf(activity.getArticleListAdapter().items.stream()
-                .filter(item -> item instanceof app.content.ContentItem.ArticleWithBadge).findFirst().get());
-        ((app.haptic.OfferPresenter) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(found)).offer.moreButton.performClick();
+        SearchActivity activity = searchStrawberries();
+        holder(activity).offer.moreButton.performClick();
         app.reminder.ArticleReminderDialog picker = null;
         for (int i = 0; i < 100 && picker == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -152,6 +149,52 @@ public class SearchActivityTest {
                 .filter(list -> !list.isEmpty()).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
         assertEquals("100101", kept.get(0).articleId);
         assertEquals(date, kept.get(0).date);
+    }
+
+    /** A found promotion article's card opens its detail; its list icon adds it and, tapped again, removes it. */
+    @Test
+    public void tappingAFoundArticleOpensItsDetail() throws Exception {
+        SearchActivity activity = searchStrawberries();
+        holder(activity).offer.getCard().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("100101", started == null ? null : started.getStringExtra("articleId"));
+    }
+
+    @Test
+    public void theShoppingListIconAddsAndRemovesTheFoundArticle() throws Exception {
+        SearchActivity activity = searchStrawberries();
+        app.haptic.OfferPresenter holder = holder(activity);
+        app.content.ContentItem.ArticleItem item = (app.content.ContentItem.ArticleItem) activity.getArticleListAdapter().items.get(holder.getBindingAdapterPosition());
+        ((android.view.View) holder.offer.notificationsInfoView).performClick();
+        for (int i = 0; i < 200 && !item.article.isInShoppingList; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(true, item.article.isInShoppingList);
+        // Tapped again, the icon takes it off the list.
+        ((android.view.View) holder.offer.notificationsInfoView).performClick();
+        for (int i = 0; i < 200 && item.article.isInShoppingList; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(false, item.article.isInShoppingList);
+    }
+
+    /** A promotion article found by its name, the promotions loaded as the tab loads them. */
+    private SearchActivity searchStrawberries() throws Exception {
+        // Robolectric's Settings.Secure has no ANDROID_ID; DeviceIdProvider stamps it on the items it adds.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        return searchFor(0, "Erdbeeren");
+    }
+
+    /** The holder of the first found promotion article. */
+    private static app.haptic.OfferPresenter holder(SearchActivity activity) {
+        int found = activity.getArticleListAdapter().items.indexOf(activity.getArticleListAdapter().items.stream()
+                .filter(item -> item instanceof app.content.ContentItem.ArticleWithBadge).findFirst().get());
+        return (app.haptic.OfferPresenter) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(found);
     }
 
     /** The search screen in the given mode, the term typed and its result rows laid out. */
