@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,21 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.di2.StringResolver;
-import app.model.ImageData;
 import app.recipe.detail.DetailPage;
 import app.recipe.detail.RecipeInfo;
 import app.recipe.detail.RecipeViewModel;
 import app.recipe2.Ingredient;
 import app.recipe2.PreparationStep;
 import app.recipe2.RecipeDetail;
-import app.recipes.mapper.RecipeMapper;
 import app.recipes.remote.RecipeRepositoryImpl;
 import app.recipes.remote.RecipesApi;
-import gallery.GalleryAssetMapperImpl;
 import kotlin.Pair;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.BackendRule;
 
 /**
@@ -55,19 +49,8 @@ public class RecipeServingsTest {
 
     @Test
     public void ingredientsShownAndRescaledWithServings() throws Exception {
-        Moshi moshi = new Moshi.Builder().build();
-        RecipeRepositoryImpl web = new RecipeRepositoryImpl();
-        web.recipesApi = new Retrofit.Builder()
-                .baseUrl(backend.url() + "api/v1/")
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(RecipesApi.class);
-        RecipeMapper mapper = new RecipeMapper();
-        mapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "/" + ratio, image.alt);
-        GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
-        gallery.imageTransformer = mapper.imageTransformer;
-        mapper.galleryAssetTransformer = gallery;
-        web.recipeWebTransformer = mapper;
+        // The web recipe source as the app's recipe datastore holds it (CMS Retrofit on the stand-in, the image mapper).
+        RecipeRepositoryImpl web = (RecipeRepositoryImpl) testsupport.TestApp.component().recipeDatastoreProvider.get().recipeWebDatasource;
         String url = web.fetchAllItems().blockingGet().get(0).recipeUrl;
         RecipeDetail detail = web.get(url).blockingGet();
         int yield = detail.servingsNumber;

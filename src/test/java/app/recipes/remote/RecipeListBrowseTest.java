@@ -18,17 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cache.recipe.RecipeDbEntity;
-import gallery.GalleryAssetMapperImpl;
-import app.model.ImageData;
 import app.recipe.db.RecipeDao_Impl;
 import app.recipe2.Recipe;
 import app.recipe2.RecipeDetail;
-import app.recipes.mapper.RecipeMapper;
 import app.recipes.transform.RecipeMapperImpl;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.moshi.MoshiConverterFactory;
-import stubs.server.BackendStub;
 
 /**
  * The job "browse the recipe list": the list read through RecipesApi and the web recipe repository from the
@@ -39,27 +33,17 @@ import stubs.server.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeListBrowseTest {
+    @org.junit.Rule
+    public final stubs.server.BackendRule backend = new stubs.server.BackendRule();
 
 
     @Test
     public void browseRecipeListThenDetail() throws Exception {
-        BackendStub backend = BackendStub.start(0);
         Moshi moshi = new Moshi.Builder().build();
         AldiDatabase database = InMemoryAldiDatabase.create(RuntimeEnvironment.getApplication(), moshi);
         try {
-            RecipeRepositoryImpl web = new RecipeRepositoryImpl();
-            web.recipesApi = new Retrofit.Builder()
-                    .baseUrl(backend.url() + "api/v1/")
-                    .addConverterFactory(MoshiConverterFactory.create(moshi))
-                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                    .build().create(RecipesApi.class);
-            RecipeMapper mapper = new RecipeMapper();
-            // No ImageMapper implementation is in the tree: the image's base url and alt text.
-            mapper.imageTransformer = (image, ratio) -> new ImageData(image.baseUrl + "/" + ratio, image.alt);
-            GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
-            gallery.imageTransformer = mapper.imageTransformer;
-            mapper.galleryAssetTransformer = gallery;
-            web.recipeWebTransformer = mapper;
+            // The web recipe source as the app's recipe datastore holds it (CMS Retrofit on the stand-in, the image mapper).
+            RecipeRepositoryImpl web = (RecipeRepositoryImpl) testsupport.TestApp.component().recipeDatastoreProvider.get().recipeWebDatasource;
 
             List<Recipe> all = web.fetchAllItems().blockingGet();
             assertFalse(all.isEmpty());
@@ -97,7 +81,6 @@ public class RecipeListBrowseTest {
                     + " servings, " + detail.ingredientList.size() + " ingredients)");
         } finally {
             database.close();
-            backend.stop();
         }
     }
 }
