@@ -318,7 +318,7 @@ public class RecipesOverviewTest {
 
         presenter.pendingDeeplink = "/rezepte/spaghetti-bolognese";
         presenter.checkDeeplink();
-        idleUntil(() -> presenter.pendingDeeplink.isEmpty());
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         android.content.Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("/rezepte/spaghetti-bolognese", ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
     }
