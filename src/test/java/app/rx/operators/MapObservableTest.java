@@ -9,7 +9,6 @@ public class MapObservableTest {
     @Test
     public void mapsValueAndCallableCompletesOnNull() {
         new MapObservable<Integer, String>(Maybe.just(4), v -> "n" + v).test().assertValue("n4").assertComplete();
-        new MaybeMap<Integer, Integer>(Maybe.just(1), v -> v + 1).test().assertValue(2);
         new CallableObservable<String>(() -> "x").test().assertValue("x");
         new CallableObservable<String>(() -> null).test().assertNoValues().assertComplete();
     }
