@@ -2254,7 +2254,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // P05 recipes: the recipe datastore, the filter controller, RecipesFragment and RecipesFilterFragment are wired (P05b
     //   block); RecipeDetailActivity and the tab's navigator are wired (P05c block); RecipesFavoritesActivity is wired (P05
     //   block); the recipe link check and the ingredients' add-to-list are wired (P05 ingredients block). The tab's
-    //   pendingDeeplink is never set in the tree, so only a caller that sets it runs the link check.
+    //   pendingDeeplink is its "recipeUrl" argument (NavigatorImpl.openRecipe).
     // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
     // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
     // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
@@ -2504,6 +2504,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.experienceTrackingController = new app.consent.NoOpLogger();
         presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
         presenter.checkIfRecipeExistsInteractor = recipeLinkChecker(app); // P05 ingredients
+        // The recipe link NavigatorImpl.openRecipe hands on as the argument "recipeUrl" (the dashboard's recipe banner)
+        // waits for the link check when the tab starts.
+        android.os.Bundle args = fragment.getArguments();
+        if (args != null) {
+            presenter.pendingDeeplink = args.getString("recipeUrl", "");
+        }
         setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
         fragment.presenter = presenter;
     }

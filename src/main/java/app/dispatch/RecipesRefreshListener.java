@@ -2,7 +2,10 @@ package app.dispatch;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/** Pull to refresh on the recipes tab loads the recipes again (LambdaDispatcher's onRefresh kind 0, split out). */
+/**
+ * Pull to refresh on the recipes tab (LambdaDispatcher's onRefresh kind 0, split out): the presenter's refresh, which
+ * RecipesView names showLoading (progress, then the datastore's refreshCache replaces the cached recipes).
+ */
 public final class RecipesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final RecipesView target;
 
@@ -12,6 +15,6 @@ public final class RecipesRefreshListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public void onRefresh() {
-        target.loadRecipes();
+        target.showLoading();
     }
 }

@@ -102,28 +102,8 @@ public class RecipesOverviewTest {
             for (Recipe recipe : datastore(backend, moshi, database).getWebDatasource().fetchAllItems().blockingGet()) {
                 served.add(recipe.title);
             }
-            app.base.BaseApplication application = (app.base.BaseApplication) RuntimeEnvironment.getApplication();
-            AppComponent component = new AppComponent(application);
-            AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component,
-                    org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get());
-            // The filter sheet formats its texts with the main activity's strings, as MainActivity's injector sets them.
-            main.activity.stringProvider = component.stringProvider.get();
-            application.activityInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.singletonMap(Host.class,
-                    () -> (dagger.android.AndroidInjector.Factory<Object>) target -> instance -> {
-                        Host host = (Host) instance;
-                        host.trackingController = main.trackingController();
-                        host.snackBarController = main.snackBarController();
-                        host.stringProvider = component.stringProvider.get();
-                        host.screenSizeProvider = component.screenSizeProvider.get();
-                        host.resumedActivityController = component.currentActivityHolderProvider.get();
-                        host.injector = main.fragmentInjectorMap();
-                    }), Collections.emptyMap());
-            org.robolectric.android.controller.ActivityController<Host> controller = org.robolectric.Robolectric.buildActivity(Host.class);
-            controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
-            Host host = controller.setup().get();
-            RecipesFragment tab = new RecipesFragment();
-            host.getSupportFragmentManager().beginTransaction().add(host.root.getId(), tab).commitNow();
-
+            RecipesFragment tab = showTab(new AppComponent(RuntimeEnvironment.getApplication()));
+            Host host = (Host) tab.requireActivity();
             idleUntil(() -> shownTitles(tab).size() >= served.size());
             assertTrue(served.size() > 1);
             assertEquals(new java.util.HashSet<>(served), new java.util.HashSet<>(shownTitles(tab)));
@@ -156,7 +136,7 @@ public class RecipesOverviewTest {
             assertTrue(medium.isEnabled() && medium.isSelected());
             assertTrue(sheet.getBinding().recyclerView.findViewById(de.pellaLix.android.R.id.difficulty_1_title_textview).isEnabled());
             org.junit.Assert.assertFalse(sheet.getBinding().recyclerView.findViewById(de.pellaLix.android.R.id.difficulty_3_title_textview).isEnabled());
-            controller.pause().stop().destroy();
+            host.finish();
         } finally {
             database.close();
         }
@@ -229,6 +209,87 @@ public class RecipesOverviewTest {
         controller.pause().stop().destroy();
     }
 
+    /** The recipes tab in a Host activity whose fragments MainActivity's fragment injector wires (AppComponent's P05b block). */
+    static RecipesFragment showTab(AppComponent component) {
+        app.base.BaseApplication application = (app.base.BaseApplication) RuntimeEnvironment.getApplication();
+        AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component,
+                org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get());
+        // The filter sheet formats its texts with the main activity's strings, as MainActivity's injector sets them.
+        main.activity.stringProvider = component.stringProvider.get();
+        application.activityInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.singletonMap(Host.class,
+                () -> (dagger.android.AndroidInjector.Factory<Object>) target -> instance -> {
+                    Host host = (Host) instance;
+                    host.trackingController = main.trackingController();
+                    host.snackBarController = main.snackBarController();
+                    host.stringProvider = component.stringProvider.get();
+                    host.screenSizeProvider = component.screenSizeProvider.get();
+                    host.resumedActivityController = component.currentActivityHolderProvider.get();
+                    host.injector = main.fragmentInjectorMap();
+                }), Collections.emptyMap());
+        org.robolectric.android.controller.ActivityController<Host> controller = org.robolectric.Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        Host host = controller.setup().get();
+        RecipesFragment tab = new RecipesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(host.root.getId(), tab).commitNow();
+        return tab;
+    }
+
+    /**
+     * Pull to refresh on the recipes tab runs the presenter's refresh (the datastore's refreshCache, which replaces the
+     * cached recipes): a recipe kept in the cache that the backend no longer serves leaves the list.
+     */
+    @Test
+    public void pullToRefreshDropsARecipeTheBackendNoLongerServes() throws Exception {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        RecipesFragment tab = showTab(component);
+        idleUntil(() -> shownTitles(tab).contains("Spaghetti Bolognese"));
+        component.recipeDatastoreProvider.get().getCacheDatasource().insertItems(Collections.singletonList(new Recipe("/rezepte/alt",
+                "Altes Rezept", "", false, "recipe.difficultyLevel.easy", 2, 10, new java.util.Date(), false, Collections.emptyList(), new java.util.Date(0), false)))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        idleUntil(() -> shownTitles(tab).contains("Altes Rezept"));
+        assertTrue(shownTitles(tab).contains("Altes Rezept"));
+
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = tab.getBinding3().recipesSwiperefreshlayout;
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        idleUntil(() -> !shownTitles(tab).contains("Altes Rezept") && !refresh.isRefreshing());
+        org.junit.Assert.assertFalse(shownTitles(tab).contains("Altes Rezept"));
+        assertTrue(shownTitles(tab).contains("Spaghetti Bolognese"));
+        org.junit.Assert.assertFalse(refresh.isRefreshing());
+        tab.requireActivity().finish();
+    }
+
+    /**
+     * The tab's favourites row (item_favorite_recipes) from three favourites on: its title and its "Show all" link,
+     * which opens the favourites screen.
+     */
+    @Test
+    public void favouritesRowLinksToTheFavouritesScreen() throws Exception {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
+        List<Recipe> cached = datastore.refreshCache().andThen(datastore.syncRecipes().take(1)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst();
+        app.recipe.query.RecipeFlowFactoryImpl setFavorite = new app.recipe.query.RecipeFlowFactoryImpl();
+        setFavorite.recipeDatastore = datastore;
+        for (Recipe recipe : cached.subList(0, 3)) {
+            setFavorite.recipeFlowFor(recipe.recipeUrl, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        }
+        RecipesFragment tab = showTab(component);
+        idleUntil(() -> !tab.recipeListAdapter.items.isEmpty() && ((RecipeResult.Recipes) tab.recipeListAdapter.items.get(0)).getRecipes().size() == 3);
+        androidx.recyclerview.widget.RecyclerView list = tab.getBinding3().recipesRecyclerView;
+        layout(list);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Favorites", ((android.widget.TextView) row.findViewById(de.pellaLix.android.R.id.layout_favorite_recipes_title_textview)).getText().toString());
+        android.view.ViewGroup more = row.findViewById(de.pellaLix.android.R.id.layout_favorite_recipes_more_container);
+        assertEquals(android.view.View.VISIBLE, more.getVisibility());
+        assertEquals("Show all", ((android.widget.TextView) more.getChildAt(0)).getText().toString());
+
+        more.performClick();
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class.getName(), started.getComponent().getClassName());
+        tab.requireActivity().finish();
+    }
+
     static int layout(androidx.recyclerview.widget.RecyclerView grid) {
         grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
@@ -297,9 +358,9 @@ public class RecipesOverviewTest {
 
     /**
      * A recipe link pending on the recipes tab (RecipesPresenterImpl.pendingDeeplink, checked when the tab starts) as
-     * MainActivity's fragment injector wires the tab: the link checker (RecipeLinkCheckerImpl over the recipe datastore
-     * on the backend stand-in and the app's locale) finds the recipe and the tab opens its detail; a link to no recipe
-     * opens nothing.
+     * MainActivity's fragment injector wires the tab, from the tab's "recipeUrl" argument (NavigatorImpl.openRecipe, the
+     * dashboard's recipe banner): the link checker (RecipeLinkCheckerImpl over the recipe datastore on the backend
+     * stand-in and the app's locale) finds the recipe and the tab opens its detail; a link to no recipe opens nothing.
      */
     @Test
     public void pendingRecipeLinkOpensTheRecipe() throws Exception {
@@ -307,19 +368,22 @@ public class RecipesOverviewTest {
         de.pellaLix.android.activities.MainActivity main =
                 org.robolectric.Robolectric.buildActivity(de.pellaLix.android.activities.MainActivity.class).get();
         RecipesFragment tab = new RecipesFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("recipeUrl", "/rezepte/spaghetti-bolognese");
+        tab.setArguments(args);
         AppComponent.injectRecipesFragment(new AppComponent.MainActivitySubcomponent(component, main), tab);
         RecipesPresenterImpl presenter = (RecipesPresenterImpl) tab.presenter;
+
+        presenter.checkDeeplink();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        android.content.Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals("/rezepte/spaghetti-bolognese", ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
+        assertEquals("", presenter.pendingDeeplink);
 
         presenter.pendingDeeplink = "/rezepte/no-such-recipe";
         presenter.checkDeeplink();
         idleUntil(() -> presenter.pendingDeeplink.isEmpty());
         assertEquals("", presenter.pendingDeeplink);
         assertEquals(null, shadowOf(main).getNextStartedActivity());
-
-        presenter.pendingDeeplink = "/rezepte/spaghetti-bolognese";
-        presenter.checkDeeplink();
-        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        android.content.Intent detail = shadowOf(main).getNextStartedActivity();
-        assertEquals("/rezepte/spaghetti-bolognese", ((app.recipe3.RecipeNavModel) detail.getParcelableExtra("recipe")).recipeUrl);
     }
 }
