@@ -709,8 +709,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.repository.StoreListRepository stores = new app.repository.StoreListRepository();
             stores.storeDatastore = parentComponent.dashboardStores.get();
             app.content2.ContentSource stages = parentComponent.dashboardContentSource.get();
-            product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
-            filter.trackingController = trackingController();
+            // The promotion tab's filter (one per MainActivity): a promotion banner clears its filters before the tab opens.
+            product.filter.ProductFilterViewModel filter = parentComponent.promotionFilter(this);
             app.navigation.stage.StageNavigator stageNavigator = new app.navigation.stage.StageNavigator();
             stageNavigator.baseActivity = activity;
             app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();

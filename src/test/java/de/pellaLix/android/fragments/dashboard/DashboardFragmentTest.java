@@ -101,4 +101,33 @@ public class DashboardFragmentTest {
         collectTexts(fastNavigation, titles);
         assertEquals(java.util.Arrays.asList("Offers", "Online shop", "Magazines", "Products", "Recipes"), titles);
     }
+
+    /**
+     * The promotion banner (stage type internal-promotion) clears the promotion tab's filter (one per MainActivity,
+     * AppComponent.promotionFilter) before the tab opens: an applied category filter is gone.
+     */
+    @Test
+    public void thePromotionBannerClearsTheTabsFilter() throws Exception {
+        AppComponent component = TestApp.component();
+        TestApp.onboarded();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        controller.setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 50 && dashboard.stageAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        product.filter.ProductFilterViewModel filter = component.promotionFilter(new AppComponent.MainActivitySubcomponent(component, activity));
+        filter.toggleCategory("nonfood");
+        filter.applyFilters();
+        assertEquals(1, filter.getArticleCount());
+
+        app.stage4.Stage.BannerStage banner = dashboard.stageAdapter.items.get(0);
+        assertEquals("internal-promotion", banner.getStageType());
+        dashboard.presenter.showStage(banner);
+        assertEquals(0, filter.getArticleCount());
+    }
 }

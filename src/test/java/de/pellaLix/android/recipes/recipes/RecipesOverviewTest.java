@@ -290,6 +290,24 @@ public class RecipesOverviewTest {
         tab.requireActivity().finish();
     }
 
+    /**
+     * The recipes tab without a reachable backend: the list gives way to the no-connection view with its texts and
+     * retry button (the tab sets no texts of its own: view_no_connection's defaults), and the filter button keeps its
+     * label.
+     */
+    @Test
+    public void theTabOfflineShowsTheNoConnectionView() throws Exception {
+        System.setProperty("backend.url", "http://127.0.0.1:9/");
+        RecipesFragment tab = showTab(new AppComponent(RuntimeEnvironment.getApplication()));
+        de.pellaLix.android.base.views.NoConnectionView offline = tab.getBinding3().noConnectionView;
+        idleUntil(() -> offline.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, offline.getVisibility());
+        assertEquals("No internet connection", offline.binding.messageView.getText().toString());
+        assertEquals("Try again", offline.binding.hintView.getText().toString());
+        assertEquals("Filter", tab.getBinding3().filterFab.getText().toString());
+        tab.requireActivity().finish();
+    }
+
     static int layout(androidx.recyclerview.widget.RecyclerView grid) {
         grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
