@@ -51,9 +51,13 @@ public interface DetailItemPresenter extends ArticleDetailPresenter {
         syncArticle();
     }
 
+    /**
+     * The page asks this once, when its views are set up, to hide the reminder button: only the article's kind is known
+     * then (a product has no promotion to be reminded of), so it is isProductArticle under the page's name.
+     */
     @Override
     default boolean isOnShoppingList() {
-        return false;
+        return isProductArticle();
     }
 
     @Override

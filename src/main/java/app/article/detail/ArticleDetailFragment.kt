@@ -135,7 +135,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
         }
         binding.notificationButtonFrame.apply {
             // This is evaluated once, when the views are set up. The reminder button is hidden if
-            // the article is already on the shopping list at that point.
+            // the article is a product (no promotion to be reminded of).
             visibility = if (presenter.isOnShoppingList()) View.GONE else View.VISIBLE
             setOnClickListener(ClickListener(this@ArticleDetailFragment))
         }

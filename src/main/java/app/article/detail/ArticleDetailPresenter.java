@@ -16,7 +16,7 @@ public interface ArticleDetailPresenter extends DialogLifecycleObserver {
 
     void onRemoveFromShoppingList();
 
-    /** Whether the article is on the shopping list when the page is set up. */
+    /** Whether the page hides its reminder button (asked once, when the page is set up). */
     boolean isOnShoppingList();
 
     void openExternalLink(String url);

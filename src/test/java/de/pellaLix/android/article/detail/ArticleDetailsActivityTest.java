@@ -183,6 +183,13 @@ public class ArticleDetailsActivityTest {
         assertEquals("100102", reminders.get(0).articleId);
     }
 
+    /** A product's page has no reminder bell: a product has no promotion whose dates a reminder could take. */
+    @Test
+    public void aProductsPageHasNoReminderBell() throws Exception {
+        open("products/100101");
+        assertEquals(View.GONE, page.notificationButtonFrame.getVisibility());
+    }
+
     /** The page's footnote link shows the configuration's footnotes in a dialog. */
     @Test
     public void theFootnoteLinkShowsTheFootnotes() throws Exception {
