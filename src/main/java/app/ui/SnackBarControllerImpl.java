@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import app.resources2.BaseActivity;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The screen's messages (MessageView): a Material Snackbar on the activity's content root, kept above the
- * screen's footer (its bottom bar) when it has one, and a dialog with one button that runs the action.
+ * screen's footer (its bottom bar) when it has one, with an action button when the caller gives one.
  * A new message replaces the one shown.
  */
 public final class SnackBarControllerImpl implements MessageView {
@@ -47,17 +45,14 @@ public final class SnackBarControllerImpl implements MessageView {
         }
     }
 
+    /**
+     * The one (message, action title, action) form of the first commit's MessageView: its callers (the card's reminder
+     * confirmation, the dashboard's notification prompt) show the same message with action as their twins do through
+     * showWithAction (the article page's reminder, the promotion tab's prompt).
+     */
     @Override
-    public void showDialog(String title, String message, Function0<Unit> action) {
-        new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (action != null) {
-                        action.invoke();
-                    }
-                })
-                .show();
+    public void showDialog(String message, String actionTitle, Function0<Unit> action) {
+        showWithAction(message, actionTitle, action);
     }
 
     @Override

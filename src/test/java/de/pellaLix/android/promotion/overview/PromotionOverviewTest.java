@@ -152,6 +152,30 @@ public class PromotionOverviewTest {
         assertEquals(article.articleId, kept.get(0).articleId);
     }
 
+    /** Once a card's reminder is kept, the tab confirms it with a snackbar whose action (Reminders) opens the reminders. */
+    @Test
+    public void aKeptReminderIsConfirmedWithASnackbar() throws Exception {
+        testsupport.TestApp.onboarded();
+        AppComponent component = testsupport.TestApp.component();
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
+        Article article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PromotionOverviewFragment tab = new PromotionOverviewFragment();
+        new AppComponent.PromotionOverviewFragmentFactory(component, new AppComponent.MainActivitySubcomponent(component, activity), null).create(tab).inject(tab);
+        ArticleReminderPresenterImpl reminders = (ArticleReminderPresenterImpl) tab.articleReminderPresenter;
+        reminders.products = Collections.singletonList(article);
+
+        reminders.setReminder(article.articleId, new java.util.Date(System.currentTimeMillis() + 86_400_000L), "Product List");
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 5 && shown.isEmpty(); i++) {
+            testsupport.TestApp.waitUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+            activity.getWindow().getDecorView().findViewsWithText(shown, "We will remind you of this offer.", View.FIND_VIEWS_WITH_TEXT);
+        }
+
+        assertEquals(1, shown.size());
+        assertEquals("Reminders", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_action)).getText().toString());
+    }
+
     /** An object of the interface whose one method (by name) answers value; its other methods answer "" or null. */
     static <T> T answering(Class<T> type, String method, Object value) {
         return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
