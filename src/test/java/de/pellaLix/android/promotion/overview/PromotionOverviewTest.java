@@ -173,7 +173,10 @@ public class PromotionOverviewTest {
         }
 
         assertEquals(1, shown.size());
-        assertEquals("Reminders", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_action)).getText().toString());
+        TextView action = activity.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertEquals("Reminders", action.getText().toString());
+        action.performClick();
+        assertEquals("appbe://productreminders", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** An object of the interface whose one method (by name) answers value; its other methods answer "" or null. */
