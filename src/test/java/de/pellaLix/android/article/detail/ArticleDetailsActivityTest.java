@@ -123,6 +123,12 @@ public class ArticleDetailsActivityTest {
     @Test
     public void shareSendsTheArticlesAppLink() throws Exception {
         open("products/100101");
+        // The screen's own product load (its presenter's articles) decides what is shared: wait for it too.
+        ArticleDetailsPresenterImpl presenter = (ArticleDetailsPresenterImpl) activity.presenter;
+        for (int i = 0; i < 100 && presenter.articles.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         Shadows.shadowOf(activity).clickMenuItem(ArticleResourceIds.share_article);
         Intent chooser = nextStarted();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
