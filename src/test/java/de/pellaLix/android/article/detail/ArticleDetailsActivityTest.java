@@ -123,6 +123,12 @@ public class ArticleDetailsActivityTest {
     @Test
     public void shareSendsTheArticlesAppLink() throws Exception {
         open("products/100101");
+        // The screen's own product load (its presenter's articles) decides what is shared: wait for it too.
+        ArticleDetailsPresenterImpl presenter = (ArticleDetailsPresenterImpl) activity.presenter;
+        for (int i = 0; i < 100 && presenter.articles.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         Shadows.shadowOf(activity).clickMenuItem(ArticleResourceIds.share_article);
         Intent chooser = nextStarted();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -181,6 +187,13 @@ public class ArticleDetailsActivityTest {
         java.util.List<app.notification.ContentItem.Article> reminders = component.notificationReminderManagerProvider.get().getArticleGroups()
                 .filter(list -> !list.isEmpty()).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
         assertEquals("100102", reminders.get(0).articleId);
+    }
+
+    /** A product's page has no reminder bell: a product has no promotion whose dates a reminder could take. */
+    @Test
+    public void aProductsPageHasNoReminderBell() throws Exception {
+        open("products/100101");
+        assertEquals(View.GONE, page.notificationButtonFrame.getVisibility());
     }
 
     /** The page's footnote link shows the configuration's footnotes in a dialog. */
