@@ -2374,7 +2374,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The overview's presenter (PromotionOverviewPresenterFactory's arguments, in its order) with the fragment as its
-     * view, its base fields, and the deep link the tab was opened with (nav_main: week, promotionId, anchor).
+     * view, its base fields, and the deep link the tab was opened with (nav_main: week, promotionId, anchor; from the
+     * dashboard: weekType, promotionId, anchorId).
      */
     static de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl promotionOverviewPresenter(MainActivitySubcomponent parent,
             de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
@@ -2394,8 +2395,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             if (week != null && week.matches("\\d+")) {
                 presenter.deepLinkWeekType = Integer.parseInt(week);
             }
+            // The dashboard (app.navigation5.NavigatorImpl) hands them on as the int "weekType" and "anchorId".
+            presenter.deepLinkWeekType = args.getInt("weekType", presenter.deepLinkWeekType);
             presenter.deepLinkPromotionId = args.getString("promotionId", "");
-            presenter.deepLinkAnchor = args.getString("anchor", "");
+            presenter.deepLinkAnchor = args.getString("anchor", args.getString("anchorId", ""));
         }
         return presenter;
     }
