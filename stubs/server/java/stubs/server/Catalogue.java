@@ -4,6 +4,16 @@ package stubs.server;
 
 import java.io.IOException;
 import java.nio.file.Path;
+import java.time.DateTimeException;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -119,6 +129,7 @@ final class Catalogue {
 
     /** PromotionListWebEntity: the promotion items and a category navigation made from each week's groups. */
     Map<String, Object> promotions() {
+        List<Object> promotions = currentPromotions();
         List<Object> items = new ArrayList<>();
         for (Object p : promotions) items.add(Json.pick(Json.map(p), PROMOTION_ITEM));
         Map<String, Object> nav = new LinkedHashMap<>();
@@ -153,7 +164,7 @@ final class Catalogue {
 
     /** {@code promotions/{id}{region}.json}: PromotionWebEntity with its groups' articles filled in. */
     Map<String, Object> promotion(String idAndRegion) {
-        for (Object p : promotions) {
+        for (Object p : currentPromotions()) {
             Map<String, Object> promotion = Json.map(p);
             if (idAndRegion.startsWith((String) promotion.get("id"))) {
                 Map<String, Object> out = new LinkedHashMap<>(promotion);
@@ -164,6 +175,59 @@ final class Catalogue {
             }
         }
         return null;
+    }
+
+    private static final Pattern ISO_DATE = Pattern.compile("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d+)?(Z|[+-]\\d\\d:\\d\\d)");
+    private static final Pattern DAY_MONTH = Pattern.compile("(?<![\\d.])(\\d{1,2})\\.(\\d{1,2})\\.(?!\\d)");
+    private static final DateTimeFormatter ISO_OUT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
+
+    /**
+     * The promotions as of now: the data's first promotion week is moved to start on this week's Monday (the JVM's time
+     * zone), so the next one starts next Monday. Every date of a promotion and of its groups moves by the same whole
+     * number of weeks (same local time, same weekday) and so does every "d.M." in their texts ("Ab Mo. 2.6.").
+     */
+    private List<Object> currentPromotions() {
+        if (promotions.isEmpty()) return promotions;
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate base = OffsetDateTime.parse((String) Json.map(promotions.get(0)).get("promotionDate")).toLocalDate();
+        LocalDate monday = LocalDate.now(zone).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        long weeks = ChronoUnit.WEEKS.between(base.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)), monday);
+        return Json.list(shifted(promotions, weeks, base, zone));
+    }
+
+    /** value with its ISO dates and "d.M." texts moved by weeks; a text's year is the one nearest base. */
+    private static Object shifted(Object value, long weeks, LocalDate base, ZoneId zone) {
+        if (value instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : Json.map(value).entrySet()) out.put(e.getKey(), shifted(e.getValue(), weeks, base, zone));
+            return out;
+        }
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : Json.list(value)) out.add(shifted(o, weeks, base, zone));
+            return out;
+        }
+        if (!(value instanceof String)) return value;
+        String text = (String) value;
+        if (ISO_DATE.matcher(text).matches()) {
+            return OffsetDateTime.parse(text).toLocalDateTime().plusWeeks(weeks).atZone(zone).format(ISO_OUT);
+        }
+        Matcher m = DAY_MONTH.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String day;
+            try {
+                LocalDate date = LocalDate.of(base.getYear(), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(1)));
+                date = date.isBefore(base.minusMonths(6)) ? date.plusYears(1) : date.isAfter(base.plusMonths(6)) ? date.minusYears(1) : date;
+                date = date.plusWeeks(weeks);
+                day = date.getDayOfMonth() + "." + date.getMonthValue() + ".";
+            } catch (DateTimeException e) {
+                day = m.group();
+            }
+            m.appendReplacement(out, day);
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     // --------------------------------------------------------------------------------------------------- categories

@@ -87,7 +87,7 @@ public class PromotionOverviewTest {
 
     /**
      * The tab's list source (ArticleStateProvider as the injector builds it) over the stand-in's promotions: one tab
-     * per promotion, by week, and the weeks' feeds (date item, notice, group headers, articles) in one list.
+     * per promotion, by week (the stand-in's two promotions are this week's and next week's), and the weeks' feeds (date item, notice, group headers, articles) in one list.
      * The shopping list's items and the configuration's filters are set here until their classes compile.
      */
     @Test
@@ -106,7 +106,7 @@ public class PromotionOverviewTest {
         for (PromotionTab promotionTab : state.promotionTabList) {
             tabs.append(promotionTab.tabId).append(':').append(promotionTab.weekType).append(' ');
         }
-        assertEquals("kw23:0 kw24:0 ", tabs.toString());
+        assertEquals("kw23:0 kw24:1 ", tabs.toString());
         assertEquals(FeedItem.NoticeItem.class, state.items.get(0).getClass());
         assertEquals(0, state.positions.get("kw23").tabPosition);
         assertEquals(1, state.positions.get("kw24").tabPosition);

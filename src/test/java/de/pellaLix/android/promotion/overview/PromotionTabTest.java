@@ -1,6 +1,7 @@
 package de.pellaLix.android.promotion.overview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.fragments.dashboard.DashboardFragment;
+import de.pellaLix.android.fragments.dashboard.DashboardPresenterImpl;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,11 @@ public class PromotionTabTest {
         TestApp.component();
         TestApp.onboarded();
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get();
+        return shown();
+    }
+
+    /** The presenter of the tab MainActivity's navigation shows now. */
+    private PromotionOverviewPresenterImpl shown() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(R.id.promotionOverviewFragment, host.getNavController().getCurrentDestination().getId());
@@ -55,6 +63,52 @@ public class PromotionTabTest {
             TestApp.waitUntil(() -> tabs.getSelectedTabPosition() == 1);
         }
         assertEquals(1, tabs.getSelectedTabPosition());
+    }
+
+    /** The dashboard's presenter (MainActivity started with a plain intent shows the dashboard). */
+    private DashboardPresenterImpl dashboard() {
+        TestApp.component();
+        TestApp.onboarded();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        return (DashboardPresenterImpl) ((DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).presenter;
+    }
+
+    /**
+     * The dashboard's "Show all" with "Next week" selected (setFilterSelected(false): NavigatorImpl hands on the week
+     * as "weekType") opens the tab at the next week: its "Next week" is selected, and so is the next week's promotion tab.
+     */
+    @Test
+    public void showAllOfTheDashboardsNextWeekOpensTheTabAtTheNextWeek() throws Exception {
+        dashboard().setFilterSelected(false);
+        PromotionOverviewFragment tab = (PromotionOverviewFragment) shown().view;
+        android.view.View nextWeek = tab.requireView().findViewById(R.id.promotion_overview_next_week_textview);
+        com.google.android.material.tabs.TabLayout tabs = tab.requireView().findViewById(R.id.promotion_overview_tablayout);
+        for (int i = 0; i < 5 && !nextWeek.isSelected(); i++) {
+            TestApp.waitUntil(nextWeek::isSelected);
+        }
+        assertTrue(nextWeek.isSelected());
+        assertEquals(1, tabs.getSelectedTabPosition());
+    }
+
+    /**
+     * A dashboard banner of a group (NavigatorImpl.openPromotionList: "promotionId" and "anchorId") opens the tab with
+     * the list scrolled to that group's header, not to its promotion's start.
+     */
+    @Test
+    public void aBannersGroupOpensTheTabAtThatGroup() throws Exception {
+        dashboard().getNavigationController().openPromotionList("kw24", "garten");
+        PromotionOverviewPresenterImpl presenter = shown();
+        androidx.recyclerview.widget.RecyclerView list = ((PromotionOverviewFragment) presenter.view).requireView().findViewById(R.id.promotion_overview_recyclerview);
+        TestApp.waitUntil(() -> presenter.state != null);
+        int header = presenter.state.positions.get("garten").itemRange.getFirst();
+        TestApp.waitUntil(() -> first(list) == header);
+        assertEquals(header, first(list));
+    }
+
+    private static int first(androidx.recyclerview.widget.RecyclerView list) {
+        return list.getChildCount() == 0 ? -1 : list.getChildAdapterPosition(list.getChildAt(0));
     }
 
     /** Activate on the tab's prompt turns the weekly "new promotions" reminder on (a weekly alarm) and closes the prompt. */
