@@ -287,4 +287,18 @@ public class ShoppingListTabTest {
         settle();
         assertEquals(Arrays.asList("Jam", "Bread", "Milk"), namesIn(tab));
     }
+
+    /** An offer's item (type 1) tells from which day the offer is on (the date was lost in a text without its argument). */
+    @Test
+    public void anOffersItemShowsTheDayItIsAvailableFrom() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        Date from = new Date(1748822400000L);
+        component.shoppingListDatastoreProvider.get().addEntry(new ShoppingListItem(0, "", defaultList.id, "", "Erdbeeren", 1, 1, false, 1,
+                new Date(), "", "", false, from, "100101", null, null, new ArrayList<>())).blockingAwait();
+        settle();
+
+        List<String> texts = new ArrayList<>();
+        collectTexts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), texts);
+        assertTrue(texts.toString(), texts.contains("Available from " + app.dates.DateUtils.formatWeekdayShortDate(from)));
+    }
 }
