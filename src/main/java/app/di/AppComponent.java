@@ -905,7 +905,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         results.limit = searchMode;
         results.searchUsecase = useCase;
         results.footNotesController = footnotes(activity);
-        // TODO P02: results.dataController (domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository).
+        // The shopping lists, so that found articles already on the list are marked.
+        results.dataController = shoppingListControllerProvider.get();
         // TODO P08: results.shoppingListController (ki.StaticContentDatastore, the online services) has no implementation yet.
         return results;
     }

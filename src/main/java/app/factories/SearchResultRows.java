@@ -43,8 +43,7 @@ public final class SearchResultRows implements Function<SearchQuery, SingleSourc
         if (!(state instanceof SearchQuery.SearchResults)) {
             return Single.just(new SearchResultViewModel(state, Collections.emptyList(), Collections.emptyList()));
         }
-        // TODO P02: the shopping list (provider.dataController, domain.ShoppingListController) is null until
-        //   app.shoppinglist7.ShoppingListRepository compiles; then no article is marked.
+        // The default list's items (provider.dataController, domain.ShoppingListController); without it no article is marked.
         Single<List<ShoppingListItem>> shoppingList = provider.dataController == null
                 ? Single.just(Collections.emptyList()) : provider.dataController.observeSummaries();
         return shoppingList.map(items -> new SearchResultViewModel(state,

@@ -181,6 +181,19 @@ public class SearchActivityTest {
         assertEquals(false, item.article.isInShoppingList);
     }
 
+    /** A found article that is already on the shopping list shows its list icon selected (the search's rows ask the lists). */
+    @Test
+    public void aFoundArticleAlreadyOnTheListIsMarked() throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        app.shoppinglist.model.ShoppingList list = component.shoppingListControllerProvider.get().observeDefaultList()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+        component.shoppingListDatastoreProvider.get().addEntry(new app.shoppinglist.model.ShoppingListItem(0, "", list.listId, "", "Erdbeeren",
+                1, 1, false, 0, new java.util.Date(), "", "", false, null, "100101", null, null, new ArrayList<>())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        SearchActivity activity = searchStrawberries();
+        assertEquals(true, ((View) holder(activity).offer.notificationsInfoView).isSelected());
+    }
+
     /** A promotion article found by its name, the promotions loaded as the tab loads them. */
     private SearchActivity searchStrawberries() throws Exception {
         // Robolectric's Settings.Secure has no ANDROID_ID; DeviceIdProvider stamps it on the items it adds.
