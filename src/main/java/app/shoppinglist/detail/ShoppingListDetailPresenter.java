@@ -30,6 +30,11 @@ public interface ShoppingListDetailPresenter extends DialogLifecycleObserver {
 
     void setItemCheckedAt(int position, boolean checked);
 
+    /** MainActivity's name: the share sheet's result (request code 0 share, 1 share as text) reaches setItemCheckedAt's body. */
+    default void handleActivityResult(int requestCode, boolean ok) {
+        setItemCheckedAt(requestCode, ok);
+    }
+
     void setItemFavorite(ShoppingListItem shoppingListItem, boolean favored);
 
     void deleteItem(ShoppingListItem shoppingListItem);

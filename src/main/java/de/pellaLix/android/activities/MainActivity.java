@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.pellaLix.android.onboarding.OnboardingActivity;
-// TODO P02: ShoppingListDetailFragment doesn't compile yet; it is named below by class name.
+import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment;
 
 
 import kotlin.jvm.functions.Function1;
@@ -153,13 +153,11 @@ public final class MainActivity extends BaseActivity implements MainView {
             Intrinsics.checkNotNullExpressionValue(fragments, "navHostFragment.childFragmentManager.fragments");
             // Only the last fragment gets the result, and only when it is a
             // ShoppingListDetailFragment. resultCode -1 is passed on as true.
-            // TODO P02: until de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment compiles (and its
-            // ShoppingListDetailPresenter declares handleActivityResult(int, boolean)) the result is not passed on:
-            // Object fragment = CollectionsKt.lastOrNull(fragments);
-            // ShoppingListDetailFragment shoppingListDetailFragment = fragment instanceof ShoppingListDetailFragment ? (ShoppingListDetailFragment) fragment : null;
-            // if (shoppingListDetailFragment != null) {
-            //     shoppingListDetailFragment.getPresenter().handleActivityResult(requestCode, resultCode == -1);
-            // }
+            Object fragment = CollectionsKt.lastOrNull(fragments);
+            ShoppingListDetailFragment shoppingListDetailFragment = fragment instanceof ShoppingListDetailFragment ? (ShoppingListDetailFragment) fragment : null;
+            if (shoppingListDetailFragment != null) {
+                shoppingListDetailFragment.getPresenter().handleActivityResult(requestCode, resultCode == -1);
+            }
             // super still runs, whether or not the detail fragment handled the result.
             super.onActivityResult(requestCode, resultCode, intent);
             return;

@@ -263,6 +263,29 @@ public class ShoppingListTabTest {
         }
     }
 
+    /** Back from the share sheet of a shared list, the tab says the list is shared (MainActivity hands the result on). */
+    @Test
+    public void backFromTheShareSheetTheTabSaysTheListIsShared() throws Exception {
+        stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        try {
+            ShoppingListDetailFragment tab = tabWithMilk();
+            moreMenuRowConfirmed(tab, R.id.share_container);
+            Thread.sleep(1000);
+            settle();
+            org.robolectric.shadows.ShadowActivity activity = Shadows.shadowOf(tab.requireActivity());
+            activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
+            settle();
+
+            List<String> texts = new ArrayList<>();
+            collectTexts(tab.requireActivity().getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains("The list is shared."));
+        } finally {
+            System.clearProperty("backend.url");
+            backend.stop();
+        }
+    }
+
     /** The more menu's header counts the list's items (the tab's list, read from the database, carries no count itself). */
     @Test
     public void theMoreMenuCountsTheListsItems() throws Exception {
