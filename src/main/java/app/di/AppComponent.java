@@ -1067,8 +1067,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /** A catalogue product for the pager (interactor.GetProductInteractor) and for its page (interactor.ArticleSource). */
-    public final Provider<app.interactor.GetProductInteractorImpl> productInteractorProvider =
-            () -> new app.interactor.GetProductInteractorImpl(webArticlesProvider.get(), promotionRegionProvider.get());
+    public final Provider<app.interactor.GetProductInteractorImpl> productInteractorProvider = () -> {
+        app.interactor.GetProductInteractorImpl products = new app.interactor.GetProductInteractorImpl(webArticlesProvider.get(), promotionRegionProvider.get());
+        products.shoppingListController = this.shoppingListControllerProvider.get();
+        return products;
+    };
     public final Provider<interactor.ArticleSource> productArticleSourceProvider = productInteractorProvider::get;
 
     /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */

@@ -33,8 +33,13 @@ public final class GetProductInteractorImpl implements GetProductInteractor, Art
         return detail(productId).map(FlowUtilsKt::toModel);
     }
 
+    /** The shopping lists: the page's detail says whether the product is on them (as the promotion article's does). */
+    public domain.ShoppingListController shoppingListController;
+
     @Override
     public Single<ArticleDetailsResult> observeArticle(String articleUrl) {
-        return detail(articleUrl).map(detail -> new ArticleDetailsResult(detail, "", null));
+        Single<ArticleDetailsResult> result = detail(articleUrl).map(detail -> new ArticleDetailsResult(detail, "", null));
+        return shoppingListController == null ? result
+                : result.flatMap(r -> shoppingListController.observeSummaries().flatMap(new app.article2.MarkOnShoppingList(r)));
     }
 }

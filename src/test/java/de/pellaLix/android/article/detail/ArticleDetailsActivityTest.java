@@ -42,6 +42,8 @@ public class ArticleDetailsActivityTest {
     private ArticleDetailsBinding page;
 
     private AppComponent component;
+    /** The pages ask the app's shopping lists whether the article is on them (else: never). */
+    private boolean realLists;
 
     private void open(String articleId) throws Exception {
         start(articleId);
@@ -53,7 +55,9 @@ public class ArticleDetailsActivityTest {
         if (component == null) {
             component = new AppComponent(application);
         }
-        component.shoppingListCheckerProvider = () -> id -> io.reactivex.rxjava3.core.Observable.just(false);
+        if (!realLists) {
+            component.shoppingListCheckerProvider = () -> id -> io.reactivex.rxjava3.core.Observable.just(false);
+        }
         application.activityInjector = component.activityInjectorMap();
         Intent intent = new Intent(application, ArticleDetailsActivity.class).putExtra("articleId", articleId);
         ActivityController<ArticleDetailsActivity> controller = Robolectric.buildActivity(ArticleDetailsActivity.class, intent);
@@ -196,5 +200,22 @@ public class ArticleDetailsActivityTest {
         }
         TextView text = dialog.findViewById(de.pellaLix.android.R.id.dialog_footnotes_textview);
         assertEquals("* Nur solange der Vorrat reicht.", text.getText().toString().split("\n")[0].trim());
+    }
+
+    /** A product already on the shopping list says so once its page has loaded from the backend. */
+    @Test
+    public void aProductOnTheListOffersToRemoveIt() throws Exception {
+        component = new AppComponent(RuntimeEnvironment.getApplication());
+        realLists = true;
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        int listId = component.shoppingListControllerProvider.get().observeDefaultList().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet().listId;
+        component.shoppingListDatastoreProvider.get().addEntry(new app.shoppinglist.model.ShoppingListItem(0, "", listId, "", "Erdbeeren", 1, 1, false, 0,
+                new java.util.Date(), "", "", false, null, "products/100101", null, null, new java.util.ArrayList<>())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        open("products/100101");
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Remove from shopping list", page.shoppinglistButton.getText().toString());
     }
 }
