@@ -96,14 +96,27 @@ final class Catalogue {
         return detail;
     }
 
+    /** {@code articlesearch/{query}.json}: the matching articles; a catalogue product's under its "products/" id (as its detail). */
     Map<String, Object> searchArticles(String query) {
         List<Object> hits = new ArrayList<>();
         for (Map<String, Object> a : articles.values()) {
             if (BackendStub.matches(query, BackendStub.strings(a, "title", "brandName", "shortDescription"))) {
-                hits.add(listArticle((String) a.get("articleId")));
+                Map<String, Object> hit = new LinkedHashMap<>(listArticle((String) a.get("articleId")));
+                if (isProduct((String) a.get("articleId"))) hit.put("articleId", "products/" + a.get("articleId"));
+                hits.add(hit);
             }
         }
         return Map.of("articles", hits);
+    }
+
+    /** Whether a category's article groups list the article (a catalogue product, not only a promotion's). */
+    private boolean isProduct(String articleId) {
+        for (Object c : categories) {
+            for (Object g : Json.list(Json.map(c).get("articleGroups"))) {
+                if (Json.list(Json.map(g).get("articles")).contains(articleId)) return true;
+            }
+        }
+        return false;
     }
 
     /** An article group with its article ids replaced by ArticleWebEntity objects. */

@@ -161,6 +161,18 @@ public class SearchActivityTest {
         assertEquals("100101", started == null ? null : started.getStringExtra("articleId"));
     }
 
+    /** A found catalogue product's card opens its product page (the detail of "products/<id>"). */
+    @Test
+    public void tappingAFoundProductOpensItsProductPage() throws Exception {
+        SearchActivity activity = searchFor(0, "Vollmilch");
+        int found = activity.getArticleListAdapter().items.indexOf(activity.getArticleListAdapter().items.stream()
+                .filter(item -> item instanceof app.content.ContentItem.ArticleHeader).findFirst().get());
+        ((app.haptic.OfferPresenter) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(found)).offer.getCard().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("products/200001", started == null ? null : started.getStringExtra("articleId"));
+    }
+
     @Test
     public void theShoppingListIconAddsAndRemovesTheFoundArticle() throws Exception {
         SearchActivity activity = searchStrawberries();
