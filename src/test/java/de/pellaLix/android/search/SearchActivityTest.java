@@ -161,6 +161,18 @@ public class SearchActivityTest {
         assertEquals("100101", started == null ? null : started.getStringExtra("articleId"));
     }
 
+    /** A found catalogue product's card opens its product page (the detail of "products/<id>"). */
+    @Test
+    public void tappingAFoundProductOpensItsProductPage() throws Exception {
+        SearchActivity activity = searchFor(0, "Vollmilch");
+        int found = activity.getArticleListAdapter().items.indexOf(activity.getArticleListAdapter().items.stream()
+                .filter(item -> item instanceof app.content.ContentItem.ArticleHeader).findFirst().get());
+        ((app.haptic.OfferPresenter) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(found)).offer.getCard().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("products/200001", started == null ? null : started.getStringExtra("articleId"));
+    }
+
     @Test
     public void theShoppingListIconAddsAndRemovesTheFoundArticle() throws Exception {
         SearchActivity activity = searchStrawberries();
@@ -179,6 +191,19 @@ public class SearchActivityTest {
             Thread.sleep(20);
         }
         assertEquals(false, item.article.isInShoppingList);
+    }
+
+    /** A found article that is already on the shopping list shows its list icon selected (the search's rows ask the lists). */
+    @Test
+    public void aFoundArticleAlreadyOnTheListIsMarked() throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        app.shoppinglist.model.ShoppingList list = component.shoppingListControllerProvider.get().observeDefaultList()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+        component.shoppingListDatastoreProvider.get().addEntry(new app.shoppinglist.model.ShoppingListItem(0, "", list.listId, "", "Erdbeeren",
+                1, 1, false, 0, new java.util.Date(), "", "", false, null, "100101", null, null, new ArrayList<>())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        SearchActivity activity = searchStrawberries();
+        assertEquals(true, ((View) holder(activity).offer.notificationsInfoView).isSelected());
     }
 
     /** A promotion article found by its name, the promotions loaded as the tab loads them. */

@@ -263,6 +263,29 @@ public class ShoppingListTabTest {
         }
     }
 
+    /** Back from the share sheet of a shared list, the tab says the list is shared (MainActivity hands the result on). */
+    @Test
+    public void backFromTheShareSheetTheTabSaysTheListIsShared() throws Exception {
+        stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        try {
+            ShoppingListDetailFragment tab = tabWithMilk();
+            moreMenuRowConfirmed(tab, R.id.share_container);
+            Thread.sleep(1000);
+            settle();
+            org.robolectric.shadows.ShadowActivity activity = Shadows.shadowOf(tab.requireActivity());
+            activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
+            settle();
+
+            List<String> texts = new ArrayList<>();
+            collectTexts(tab.requireActivity().getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains("The list is shared."));
+        } finally {
+            System.clearProperty("backend.url");
+            backend.stop();
+        }
+    }
+
     /** The more menu's header counts the list's items (the tab's list, read from the database, carries no count itself). */
     @Test
     public void theMoreMenuCountsTheListsItems() throws Exception {
@@ -286,5 +309,19 @@ public class ShoppingListTabTest {
         tab.presenter.editItem((ShoppingListItem) adapterOf(tab).getItem(1));
         settle();
         assertEquals(Arrays.asList("Jam", "Bread", "Milk"), namesIn(tab));
+    }
+
+    /** An offer's item (type 1) tells from which day the offer is on (the date was lost in a text without its argument). */
+    @Test
+    public void anOffersItemShowsTheDayItIsAvailableFrom() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        Date from = new Date(1748822400000L);
+        component.shoppingListDatastoreProvider.get().addEntry(new ShoppingListItem(0, "", defaultList.id, "", "Erdbeeren", 1, 1, false, 1,
+                new Date(), "", "", false, from, "100101", null, null, new ArrayList<>())).blockingAwait();
+        settle();
+
+        List<String> texts = new ArrayList<>();
+        collectTexts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), texts);
+        assertTrue(texts.toString(), texts.contains("Available from " + app.dates.DateUtils.formatWeekdayShortDate(from)));
     }
 }
