@@ -31,14 +31,17 @@ public final class ViewClickExtensions {
         setOnClick(view, action);
     }
 
-    /** Shows the theme's selectable-item ripple over the view when it is pressed. */
+    /**
+     * Shows the theme's selectable-item ripple over the view when it is pressed. It leaves the view's clickability to
+     * its click listener: ButtonLink puts the ripple on its inner layout and the click on itself, and a clickable inner
+     * layout would take the touches.
+     */
     public static void applyClickFeedback(View view) {
         TypedValue value = new TypedValue();
         if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)
                 && value.resourceId != 0) {
             view.setForeground(view.getContext().getDrawable(value.resourceId));
         }
-        view.setClickable(true);
     }
 
     /** A click that stops at this view: nothing further is done with it. */
@@ -78,7 +81,7 @@ public final class ViewClickExtensions {
         onClickDebounced(view, intervalMillis, action);
     }
 
-    /** The click style of a text button: the theme's ripple and clickable. */
+    /** The click style of a text button: the theme's ripple. */
     public static void applyClickStyle(View view) {
         applyClickFeedback(view);
     }
@@ -141,7 +144,7 @@ public final class ViewClickExtensions {
         setVisibleAnimated$default(view, visible, duration, mask);
     }
 
-    /** Makes a list row clickable with the theme's ripple (the store list's and geocoder sheet's name for applyClickFeedback). */
+    /** The theme's ripple on a list row (the store list's and geocoder sheet's name for applyClickFeedback). */
     public static void prepareClickable(View view) {
         applyClickFeedback(view);
     }

@@ -3,13 +3,19 @@ package de.pellaLix.android.settings.fragments.settings;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.lang.reflect.Proxy;
 
 import app.data.api.FeatureToggles;
 import app.di.AppComponent;
 import de.pellaLix.android.activities.MainActivity;
+import de.pellaLix.android.base.views.ButtonLink;
+import org.robolectric.shadows.ShadowLooper;
+import viewext.ViewClickExtensions;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,15 +29,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsNavigationTest {
 
-    @Test
-    public void eachRowOpensItsScreen() {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+
+    private SettingsPresenterImpl presenter() {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
         component.featureTogglesProvider = () -> (FeatureToggles) Proxy.newProxyInstance(FeatureToggles.class.getClassLoader(),
                 new Class<?>[]{FeatureToggles.class}, (proxy, method, args) -> null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         SettingsFragment fragment = new SettingsFragment();
         new AppComponent.MainActivitySubcomponent(component, activity).fragmentInjectorMap().inject(fragment);
-        SettingsPresenterImpl presenter = (SettingsPresenterImpl) fragment.presenter;
+        return (SettingsPresenterImpl) fragment.presenter;
+    }
+
+    @Test
+    public void eachRowOpensItsScreen() {
+        SettingsPresenterImpl presenter = presenter();
 
         String settings = "de.pellaLix.android.settings.activities.";
         Object[][] rows = {
@@ -47,5 +58,23 @@ public class SettingsNavigationTest {
             assertEquals(row[1], started.getComponent().getClassName());
             assertEquals(row[2], started.getStringExtra("settingslinkIdentifier"));
         }
+    }
+
+    /** A finger on a row's title reaches the row's click (ButtonLink's inner layout only shows the ripple). */
+    @Test
+    public void aTouchOnARowOpensItsScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ButtonLink row = new ButtonLink(host, null);
+        row.setTitle("Product alerts");
+        ViewClickExtensions.setOnClick(row, new ProductSearchesClickAction(presenter()));
+        host.setContentView(row);
+        ShadowLooper.idleMainLooper();
+        long now = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 10, 0));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 20, 10, 0));
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity",
+                started == null ? null : started.getComponent().getClassName());
     }
 }
