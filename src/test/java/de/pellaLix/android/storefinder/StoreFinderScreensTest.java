@@ -32,7 +32,7 @@ import testsupport.TestApp;
  * into StoreFinderActivity's search field lists its stores, and a tap opens StoreFinderDetailActivity on that store;
  * a postcode without stores offers its town in the geocoder sheet; the location item asks for the location consent
  * and searches around the device's position (Robolectric's location shadows, through stubs.location.DeviceLocation).
- * The detail shows the opening hours, its favourite button saves the store as the favourite, its route button sends
+ * The detail shows the opening hours, its favourite button (a toolbar action) saves the store as the favourite, its route button sends
  * the maps intent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,9 @@ public class StoreFinderScreensTest {
     public void theFavouriteButtonSavesTheShownStore() throws Exception {
         Intent opened = searchLeipzigAndOpenFirstStore();
         StoreFinderDetailActivity detail = open(StoreFinderDetailActivity.class, opened);
+        // The star is a toolbar action (store_finder_detail_menu), not an entry of the overflow menu.
+        assertTrue(((androidx.appcompat.view.menu.MenuItemImpl) detail.getBinding().storeFinderDetailToolbar.getMenu()
+                .findItem(R.id.store_finder_detail_favorite_button)).requiresActionButton());
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.store_finder_detail_favorite_button));
         TestApp.waitUntil(() -> detail.isFavorite);
         assertTrue(detail.isFavorite);
