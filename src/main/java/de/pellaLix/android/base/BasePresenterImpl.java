@@ -62,6 +62,15 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
         Timber.Forest.e(tr);
     }
 
+    /**
+     * The resume- and start-time subscriptions (pendingDisposables: loads, the review timer) end when the screen stops;
+     * the screen makes them again when it starts or resumes.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void disposePendingSubscriptions() {
+        pendingDisposables.clear();
+    }
+
     /** The subscriptions of a screen end with it. */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void disposeSubscriptions() {

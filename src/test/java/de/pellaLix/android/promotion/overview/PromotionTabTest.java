@@ -57,6 +57,29 @@ public class PromotionTabTest {
         assertEquals(1, tabs.getSelectedTabPosition());
     }
 
+    /**
+     * A visit of the tab counts towards the in-app review while the tab shows: the review timer, made on each resume
+     * (the presenter's resume-time subscriptions), ends when the screen stops; leaving the app stops the count.
+     */
+    @Test
+    public void theReviewCountsOnlyTheTimeTheTabIsShown() {
+        io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            app.di.AppComponent component = TestApp.component();
+            TestApp.onboarded();
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("appbe://promotionlist/week/0"))).setup();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            clock.advanceTimeBy(10, java.util.concurrent.TimeUnit.SECONDS);
+            controller.pause().stop();
+            clock.advanceTimeBy(30, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(10L, component.inAppReviewControllerProvider.get().loadState().totalPromotionsVisitSeconds);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
+    }
+
     /** Activate on the tab's prompt turns the weekly "new promotions" reminder on (a weekly alarm) and closes the prompt. */
     @Test
     public void activatingThePromptSchedulesTheWeeklyReminder() throws Exception {
