@@ -905,7 +905,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         results.limit = searchMode;
         results.searchUsecase = useCase;
         results.footNotesController = footnotes(activity);
-        // TODO P02: results.dataController (domain.ShoppingListController <- app.shoppinglist7.ShoppingListRepository).
+        // The shopping lists, so that found articles already on the list are marked.
+        results.dataController = shoppingListControllerProvider.get();
         // TODO P08: results.shoppingListController (ki.StaticContentDatastore, the online services) has no implementation yet.
         return results;
     }
@@ -1066,8 +1067,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /** A catalogue product for the pager (interactor.GetProductInteractor) and for its page (interactor.ArticleSource). */
-    public final Provider<app.interactor.GetProductInteractorImpl> productInteractorProvider =
-            () -> new app.interactor.GetProductInteractorImpl(webArticlesProvider.get(), promotionRegionProvider.get());
+    public final Provider<app.interactor.GetProductInteractorImpl> productInteractorProvider = () -> {
+        app.interactor.GetProductInteractorImpl products = new app.interactor.GetProductInteractorImpl(webArticlesProvider.get(), promotionRegionProvider.get());
+        products.shoppingListController = this.shoppingListControllerProvider.get();
+        return products;
+    };
     public final Provider<interactor.ArticleSource> productArticleSourceProvider = productInteractorProvider::get;
 
     /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */
