@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 
 import be.aldi.android.R;
@@ -46,18 +45,19 @@ public class DashboardFragmentTest {
         }
     }
 
+    /** The app started onboarded (its injector from the component the test made last): the start screen, the dashboard tab. */
+    private static DashboardFragment startDashboard() {
+        TestApp.onboarded();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        return (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void theStartScreenIsTheDashboardAndItsPresenterShowsTheBackendsCategories() throws Exception {
-        AppComponent component = TestApp.component();
-        TestApp.onboarded();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        controller.setup();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        assertNotNull(host);
-        DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TestApp.component();
+        DashboardFragment dashboard = startDashboard();
         assertNotNull(dashboard);
         assertTrue(dashboard.presenter instanceof DashboardPresenterImpl);
         // ON_RESUME loaded the product categories (GET products.json) through CategoryListRepository and the catalogue,
@@ -109,13 +109,8 @@ public class DashboardFragmentTest {
     @Test
     public void thePromotionBannerClearsTheTabsFilter() throws Exception {
         AppComponent component = TestApp.component();
-        TestApp.onboarded();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainActivity activity = controller.get();
-        controller.setup();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        DashboardFragment dashboard = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DashboardFragment dashboard = startDashboard();
+        MainActivity activity = (MainActivity) dashboard.requireActivity();
         for (int i = 0; i < 50 && dashboard.stageAdapter.getItemCount() == 0; i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -242,7 +242,10 @@ public class ShoppingListTabTest {
         assertTrue(text, text.startsWith("My shopping list \"Shopping list\":") && text.contains("Milk"));
     }
 
-    /** The more menu's share: the list is sent to the backend first and the shared text carries its invitation link. */
+    /**
+     * The more menu's share: the list is sent to the backend first and the shared text carries its invitation link; back
+     * from the share sheet, the tab says the list is shared (MainActivity hands the result on).
+     */
     @Test
     public void sharingTheListSendsItAndSharesItsLink() throws Exception {
         stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
@@ -255,28 +258,13 @@ public class ShoppingListTabTest {
             settle();
             String uuid = database.getRouteDao().getDefaultList().blockingGet().uuid;
             assertTrue(uuid.length() > 0);
-            String text = sharedText(tab);
-            assertTrue(text, text.endsWith("/shoppingList/" + uuid + "/invitationLink"));
-        } finally {
-            System.clearProperty("backend.url");
-            backend.stop();
-        }
-    }
-
-    /** Back from the share sheet of a shared list, the tab says the list is shared (MainActivity hands the result on). */
-    @Test
-    public void backFromTheShareSheetTheTabSaysTheListIsShared() throws Exception {
-        stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
-        System.setProperty("backend.url", backend.url());
-        try {
-            ShoppingListDetailFragment tab = tabWithMilk();
-            moreMenuRowConfirmed(tab, R.id.share_container);
-            Thread.sleep(1000);
-            settle();
             org.robolectric.shadows.ShadowActivity activity = Shadows.shadowOf(tab.requireActivity());
-            activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
-            settle();
+            android.content.Intent chooser = activity.getNextStartedActivityForResult().intent;
+            String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+            assertTrue(text, text.endsWith("/shoppingList/" + uuid + "/invitationLink"));
 
+            activity.receiveResult(chooser, android.app.Activity.RESULT_OK, null);
+            settle();
             List<String> texts = new ArrayList<>();
             collectTexts(tab.requireActivity().getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains("The list is shared."));
