@@ -62,4 +62,16 @@ public final class TestApp {
             Thread.sleep(20);
         }
     }
+
+    /** The texts of every TextView under view, top to bottom, added to into. */
+    public static java.util.List<String> texts(android.view.View view, java.util.List<String> into) {
+        if (view instanceof android.widget.TextView) {
+            into.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
 }

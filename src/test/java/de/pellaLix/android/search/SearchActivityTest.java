@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public class SearchActivityTest {
         }
         activity.getBinding().recyclerView.measure(1080, 1920);
         activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
-        List<String> texts = texts(activity.getBinding().recyclerView, new ArrayList<>());
+        List<String> texts = TestApp.texts(activity.getBinding().recyclerView, new ArrayList<>());
         assertEquals(View.VISIBLE, activity.getBinding().recyclerView.getVisibility());
         assertEquals(true, texts.contains("Spaghetti Bolognese"));
     }
@@ -126,7 +125,7 @@ public class SearchActivityTest {
     @Test
     public void anOfferSearchListsTheBackendsProducts() throws Exception {
         SearchActivity activity = searchFor(0, "Voll");
-        List<String> texts = texts(activity.getBinding().recyclerView, new ArrayList<>());
+        List<String> texts = TestApp.texts(activity.getBinding().recyclerView, new ArrayList<>());
         assertEquals(true, texts.contains("Products"));
         assertEquals(true, texts.contains("Vollmilch 3,5 %"));
         assertEquals(true, texts.contains("Vollkornbrot"));
@@ -237,16 +236,5 @@ public class SearchActivityTest {
         activity.getBinding().recyclerView.measure(1080, 1920);
         activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
         return activity;
-    }
-
-    static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 }

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-
 import be.aldi.android.R;
 import de.pellaLix.android.activities.MainActivity;
 
@@ -34,16 +33,6 @@ import de.pellaLix.android.activities.MainActivity;
 public class DashboardFragmentTest {
     @Rule
     public final BackendRule backend = new BackendRule();
-
-    private static void collectTexts(View view, java.util.List<String> texts) {
-        if (view instanceof android.widget.TextView) {
-            texts.add(((android.widget.TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 
     /** The app started onboarded (its injector from the component the test made last): the start screen, the dashboard tab. */
     private static DashboardFragment startDashboard() {
@@ -98,7 +87,7 @@ public class DashboardFragmentTest {
         }
         assertNotNull(fastNavigation);
         java.util.List<String> titles = new java.util.ArrayList<>();
-        collectTexts(fastNavigation, titles);
+        TestApp.texts(fastNavigation, titles);
         assertEquals(java.util.Arrays.asList("Offers", "Online shop", "Magazines", "Products", "Recipes"), titles);
     }
 

@@ -3,8 +3,6 @@ package de.pellaLix.android.shoppinglist.detail;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,19 +37,9 @@ public class ShoppingListPullToRefreshTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     private static boolean shows(MainActivity activity, String text) {
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        TestApp.texts(activity.getWindow().getDecorView(), texts);
         return texts.contains(text);
     }
 

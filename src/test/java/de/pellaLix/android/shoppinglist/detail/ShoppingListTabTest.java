@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,16 +41,6 @@ import de.pellaLix.android.data.InMemoryAldiDatabase;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListTabTest {
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
@@ -104,7 +92,7 @@ public class ShoppingListTabTest {
         RecyclerView items = tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview);
         assertEquals(1, items.getAdapter().getItemCount());
         List<String> texts = new ArrayList<>();
-        collectTexts(items, texts);
+        testsupport.TestApp.texts(items, texts);
         assertTrue(texts.toString(), texts.contains("Milk"));
         assertEquals(1, database.getRegionDao().countByList(defaultList.id).blockingGet().intValue());
     }
@@ -266,7 +254,7 @@ public class ShoppingListTabTest {
             activity.receiveResult(chooser, android.app.Activity.RESULT_OK, null);
             settle();
             List<String> texts = new ArrayList<>();
-            collectTexts(tab.requireActivity().getWindow().getDecorView(), texts);
+            testsupport.TestApp.texts(tab.requireActivity().getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains("The list is shared."));
         } finally {
             System.clearProperty("backend.url");
@@ -309,7 +297,7 @@ public class ShoppingListTabTest {
         settle();
 
         List<String> texts = new ArrayList<>();
-        collectTexts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), texts);
+        testsupport.TestApp.texts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), texts);
         assertTrue(texts.toString(), texts.contains("Available from " + app.dates.DateUtils.formatWeekdayShortDate(from)));
     }
 }
