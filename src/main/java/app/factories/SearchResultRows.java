@@ -43,10 +43,8 @@ public final class SearchResultRows implements Function<SearchQuery, SingleSourc
         if (!(state instanceof SearchQuery.SearchResults)) {
             return Single.just(new SearchResultViewModel(state, Collections.emptyList(), Collections.emptyList()));
         }
-        // The default list's items (provider.dataController, domain.ShoppingListController); without it no article is marked.
-        Single<List<ShoppingListItem>> shoppingList = provider.dataController == null
-                ? Single.just(Collections.emptyList()) : provider.dataController.observeSummaries();
-        return shoppingList.map(items -> new SearchResultViewModel(state,
+        // The default list's items (provider.dataController, domain.ShoppingListController) mark the found articles on it.
+        return provider.dataController.observeSummaries().map(items -> new SearchResultViewModel(state,
                 rows((SearchQuery.SearchResults) state, items), Collections.emptyList()));
     }
 

@@ -38,8 +38,7 @@ public final class GetProductInteractorImpl implements GetProductInteractor, Art
 
     @Override
     public Single<ArticleDetailsResult> observeArticle(String articleUrl) {
-        Single<ArticleDetailsResult> result = detail(articleUrl).map(detail -> new ArticleDetailsResult(detail, "", null));
-        return shoppingListController == null ? result
-                : result.flatMap(r -> shoppingListController.observeSummaries().flatMap(new app.article2.MarkOnShoppingList(r)));
+        return detail(articleUrl).map(detail -> new ArticleDetailsResult(detail, "", null))
+                .flatMap(r -> shoppingListController.observeSummaries().flatMap(new app.article2.MarkOnShoppingList(r)));
     }
 }
