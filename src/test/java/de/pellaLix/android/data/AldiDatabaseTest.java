@@ -1,7 +1,6 @@
 package de.pellaLix.android.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -50,23 +49,34 @@ public class AldiDatabaseTest {
         db.close();
     }
 
-    /** A file left at schema version 19 (before the stage anchor and the reminders' list columns) opens through migrations 19 to 21, keeping its rows. */
+    /**
+     * A file left at schema version 1 (without the tables, columns and view later versions add) opens through all
+     * 20 migrations to the schema Room checks, keeping the rows of a table the migrations alter.
+     */
     @Test
     public void anOlderDatabaseIsMigrated() {
-        AldiDatabase db = open();
-        db.getFavoriteDao().insertItem(new NotificationDbEntity(0, 1, new Date(1000), "Old reminder", "tag", "a1", null, null, new Date(2000), "img")).subscribeOn(Schedulers.io()).blockingAwait();
-        db.close();
+        AldiDatabase fresh = open();
+        fresh.getFavoriteDao().getItems().subscribeOn(Schedulers.io()).blockingGet();
+        fresh.close();
         try (SQLiteDatabase old = SQLiteDatabase.openDatabase(app.getDatabasePath("AldiMobileApp.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            old.execSQL("ALTER TABLE `NotificationDbEntity` DROP COLUMN `shoppingListId`");
-            old.execSQL("ALTER TABLE `NotificationDbEntity` DROP COLUMN `shoppingListItemCount`");
+            old.execSQL("DROP VIEW `articleMinimal`");
+            for (String table : new String[]{"ContentServiceDbEntity", "SettingsDbEntity", "NotificationDbEntity", "IngredientRefDbEntity", "PromotionWeekElementDbEntity"}) {
+                old.execSQL("DROP TABLE `" + table + "`");
+            }
+            old.execSQL("ALTER TABLE `SuggestionDbEntity` DROP COLUMN `articleId`");
+            old.execSQL("ALTER TABLE `SuggestionDbEntity` DROP COLUMN `articleImgUrl`");
             old.execSQL("ALTER TABLE `StageDbEntity` DROP COLUMN `internalAnchorId`");
-            old.setVersion(19);
+            old.execSQL("INSERT INTO `SuggestionDbEntity` (`name`, `count`) VALUES ('Milch', 2)");
+            old.setVersion(1);
         }
         AldiDatabase migrated = open();
-        List<NotificationDbEntity> items = migrated.getFavoriteDao().getItems().subscribeOn(Schedulers.io()).blockingGet();
-        assertEquals("Old reminder", items.get(0).getTitle());
-        assertNull(items.get(0).getShoppingListItemCount());
-        assertEquals(21, migrated.getOpenHelper().getReadableDatabase().getVersion());
+        androidx.sqlite.db.SupportSQLiteDatabase sql = migrated.getOpenHelper().getWritableDatabase();
+        assertEquals(21, sql.getVersion());
+        try (Cursor cursor = sql.query("SELECT `name`, `articleId` FROM `SuggestionDbEntity`")) {
+            cursor.moveToFirst();
+            assertEquals("Milch", cursor.getString(0));
+            assertEquals("", cursor.getString(1));
+        }
         migrated.close();
     }
 
