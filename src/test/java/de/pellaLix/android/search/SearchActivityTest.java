@@ -202,6 +202,11 @@ public class SearchActivityTest {
         component.shoppingListDatastoreProvider.get().addEntry(new app.shoppinglist.model.ShoppingListItem(0, "", list.listId, "", "Erdbeeren",
                 1, 1, false, 0, new java.util.Date(), "", "", false, null, "100101", null, null, new ArrayList<>())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
         SearchActivity activity = searchStrawberries();
+        // The row asks the lists in the background once it is bound.
+        for (int i = 0; i < 200 && !((View) holder(activity).offer.notificationsInfoView).isSelected(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(true, ((View) holder(activity).offer.notificationsInfoView).isSelected());
     }
 
