@@ -25,7 +25,7 @@ import app.di.AppComponent;
 /**
  * A push becomes a posted notification: FirebaseNotificationService, injected by the AppComponent, hands a product
  * alert to the app's NotificationReminderManager, whose app.reminder2.NotificationFactory builds it (texts, the app's
- * channel) and posts it; a tap opens the promotion search for the alert's expression. A fired article reminder
+ * channel) and posts it; a tap opens the offer search (SearchActivity) for the alert's expression. A fired article reminder
  * (NotificationReceiver with its tag) is posted the same way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +53,8 @@ public class PushNotificationPostedTest {
         Intent opened = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("appbe://promotion/search", opened.getDataString());
         assertEquals("coffee", opened.getStringExtra("expression"));
+        assertEquals(de.pellaLix.android.search.view.SearchActivity.class.getName(),
+                application.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
     }
 
     @Test
