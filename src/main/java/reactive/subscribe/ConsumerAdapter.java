@@ -100,7 +100,7 @@ public final class ConsumerAdapter implements Consumer, io.reactivex.rxjava3.fun
             }
             case 9: {
                 Function1 consumer = this.consumer;
-                Disposable disposable = (Disposable) value;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 Function1<Throwable, Unit> errorHandler = SubscribeUtilsKt.errorHandler;
                 Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.invoke(disposable);

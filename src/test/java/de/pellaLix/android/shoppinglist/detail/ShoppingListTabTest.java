@@ -300,4 +300,28 @@ public class ShoppingListTabTest {
         testsupport.TestApp.texts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), texts);
         assertTrue(texts.toString(), texts.contains("Available from " + app.dates.DateUtils.formatWeekdayShortDate(from)));
     }
+
+    /**
+     * A shared list's count change goes to the backend too (ItemListInteractor's debounced requests: their subscriber
+     * took RxJava 3's Disposable for RxJava 2's and never started).
+     */
+    @Test
+    public void aSharedListsCountChangeReachesTheBackend() throws Exception {
+        stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
+        System.setProperty("backend.url", backend.url());
+        try {
+            ShoppingListDetailFragment tab = tabWithMilk();
+            moreMenuRowConfirmed(tab, R.id.share_container);
+            Thread.sleep(1000);
+            settle();
+
+            tab.presenter.setItemFavorite((ShoppingListItem) adapterOf(tab).getItem(0), true);
+            Thread.sleep(1000);
+            settle();
+            assertTrue(backend.requestedPaths.toString(), backend.requestedPaths.stream().anyMatch(p -> p.endsWith("/count")));
+        } finally {
+            System.clearProperty("backend.url");
+            backend.stop();
+        }
+    }
 }
