@@ -11,7 +11,10 @@ import promotion.model2.PromotionDetail;
 
 /**
  * The promotions an article is offered in (written from its caller ArticleDetailsPresenterImpl.loadArticlePerWeek):
- * the promotion content's current promotions, kept when one of their groups holds the article.
+ * the promotion content's current promotions, kept when one of their groups holds the article. A list comes again only
+ * when its articles change: each page's refresh writes the article table, and every list the presenter gets puts the
+ * pager on the selected article again, which in the middle of a step to the next one leaves the pager settling for good
+ * (the page stepped to is never resumed: the toolbar keeps the previous article's name).
  */
 public final class GetArticlePerWeekInteractorImpl implements GetArticlePerWeekInteractor {
     public final ContentRepository promotionRepository;
@@ -30,7 +33,20 @@ public final class GetArticlePerWeekInteractorImpl implements GetArticlePerWeekI
                 }
             }
             return offeredIn;
-        });
+        }).distinctUntilChanged(GetArticlePerWeekInteractorImpl::articleIds);
+    }
+
+    /** The pager's pages, in order. */
+    private static List<String> articleIds(List<PromotionDetail> promotions) {
+        List<String> ids = new ArrayList<>();
+        for (PromotionDetail promotion : promotions) {
+            for (ArticleGroup group : promotion.groups) {
+                for (Article article : group.articles) {
+                    ids.add(article.articleId);
+                }
+            }
+        }
+        return ids;
     }
 
     private static boolean offers(PromotionDetail promotion, String articleId) {

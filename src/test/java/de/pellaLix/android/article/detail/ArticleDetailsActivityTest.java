@@ -177,6 +177,18 @@ public class ArticleDetailsActivityTest {
         assertEquals("Bananen", String.valueOf(activity.getSupportActionBar().getTitle()));
     }
 
+    /** A step to the next article brings its page on screen (the pager settles): the toolbar names that article. */
+    @Test
+    public void aStepTitlesTheScreenWithTheNextArticle() throws Exception {
+        openInPromotion("100101");
+        activity.getBinding().bottomNavigation.binding.nextArticleImageview.performClick();
+        for (int i = 0; i < 50 && !"Bananen".contentEquals(activity.getSupportActionBar().getTitle()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Bananen", String.valueOf(activity.getSupportActionBar().getTitle()));
+    }
+
     /** The page's bell opens the date picker; its button keeps a reminder for the article on the picked date. */
     @Test
     public void theReminderButtonKeepsAReminder() throws Exception {
