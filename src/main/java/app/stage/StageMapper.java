@@ -2,7 +2,6 @@ package app.stage;
 
 import app.functional.Mapper;
 import app.model.LocaleCode;
-import app.promotion.MappingFunction;
 
 import dao.ShoppingCartDao;
 
@@ -10,10 +9,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observables.BundleParcelable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import transform.StageTransformer;
+import app.stage.transform.StageTransformer;
 
 /**
  * Mapper with two modes, used by StageRepository. Mode 0 loads stages for a locale. Any other mode
@@ -51,12 +50,12 @@ public final class StageMapper implements Mapper {
                 List stages = (List) input;
                 Intrinsics.checkNotNullParameter(stageRepository, "this$0");
                 Intrinsics.checkNotNullParameter(stages, "it");
-                BundleParcelable source = new BundleParcelable<>(stages);
+                ObservableFromIterable source = new ObservableFromIterable<>(stages);
                 StageTransformer stageTransformer = stageRepository.stageTransformer;
                 if (stageTransformer != null) {
                     // Each stage goes through stageTransformer, then the results are collected
                     // back into a single list.
-                    return new ObservableMap<>(source, new MappingFunction(stageTransformer)).toList();
+                    return new ObservableMap<>(source, stageTransformer::toModel).toList();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("stageTransformer");
                 throw null;

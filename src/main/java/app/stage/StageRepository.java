@@ -1,6 +1,5 @@
 package app.stage;
 
-import app.datacache.CacheMappingFunction;
 import app.dispatch2.RouterFunction;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
@@ -13,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mixed.FlatMapObservable;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
@@ -25,7 +24,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import storage.StageStore;
 
-import transform.StageTransformer;
+import app.stage.transform.StageTransformer;
 
 /**
  * Stores and observes stages for the current locale. All three fields must be set before any call.
@@ -43,7 +42,7 @@ public final class StageRepository implements StageStore {
             Single<LocaleCode> observeItems = provider.observeItems();
             // The list is saved under whatever locale observeItems emits, through
             // CacheMappingFunction.
-            CacheMappingFunction dataCacheMappingFunction = new CacheMappingFunction(this, list);
+            SaveStagesOfLocale dataCacheMappingFunction = new SaveStagesOfLocale(this, list);
             Objects.requireNonNull(observeItems);
             return new SingleFlatMapCompletable(observeItems, dataCacheMappingFunction);
         }
@@ -61,7 +60,7 @@ public final class StageRepository implements StageStore {
             Objects.requireNonNull(observeItems);
             // The chain is locale, then that locale's stages from the DAO, then each list
             // transformed, then mapped through ORDER_STAGES.
-            Observable stages = new FlatMapObservable<>(observeItems, stageMapper).flatMapSingle(new StageMapper(this, 1));
+            Observable stages = new SingleFlatMapObservable<>(observeItems, stageMapper).flatMapSingle(new StageMapper(this, 1));
             return new ObservableMap<>(stages, RouterFunction.ORDER_STAGES);
         }
         Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
