@@ -20,4 +20,10 @@ public interface StoreDatastore {
 
     /** The store search (app.store2.DefaultProductStoreLookup's; app.datastore.StoreDatastore's too). */
     Single<app.store5.StoreSearchResult> searchStores(app.store5.SearchQuery searchParams);
+
+    /** The favourite store once; empty when none is saved (app.store2.ProductAvailabilityImpl; observeCurrentStore there). */
+    io.reactivex.rxjava3.core.Maybe<app.store5.Store> getFavoriteStore();
+
+    /** The favourite store and its later changes (app.store3.StoreSourceImpl; getCurrentStore there). */
+    io.reactivex.rxjava3.core.Observable<app.store5.Store> observeStore();
 }

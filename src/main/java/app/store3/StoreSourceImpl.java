@@ -1,6 +1,6 @@
 package app.store3;
 
-import app.callbacks.SwitchCallback;
+import app.elletec.StoreConsentState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +20,9 @@ public final class StoreSourceImpl implements StoreSource {
         StoreDatastore datastore = this.storeDatastore;
         if (datastore != null) {
             // Starts the stream with IdleState.
-            return datastore.observeStore().u(new SwitchCallback(this)).j(SyncState.IdleState.instance);
+            return datastore.observeStore().map(new StoreConsentState()).startWithItem(SyncState.IdleState.INSTANCE);
         }
-        Intrinsics.r("storeDatastore");
+        Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
         throw null;
     }
 }

@@ -299,4 +299,16 @@ public final class StoreRepository implements StoreDatastore, datastore.StoreDat
     public Single<Boolean> observeStoreDetails() {
         return observeHasStores();
     }
+
+    /** The favourite store once, empty when none is saved (app.store2.ProductAvailabilityImpl). */
+    @Override
+    public Maybe<Store> getFavoriteStore() {
+        return observeCurrentStore();
+    }
+
+    /** The favourite store and its later changes (app.store3.StoreSourceImpl). */
+    @Override
+    public Observable<Store> observeStore() {
+        return getCurrentStore();
+    }
 }

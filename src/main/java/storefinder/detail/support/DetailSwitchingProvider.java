@@ -18,14 +18,14 @@ import de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity;
 import app.store2.PreferenceFavoriteStorePrompt;
 import app.store2.PreferenceFavoriteStoreSetting;
 import app.feed.ItemListProvider;
-import gallery.GalleryAssetMapper;
+import app.gallery.GalleryAssetMapper;
 import gallery.GalleryAssetMapperImpl;
 import gallery.ImageMapper;
 import app.inventory.InventoryRepositoryImpl;
 import itemlist.ItemListRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.magazines.MagazineMapperImpl;
-import network.ApiClient;
+import com.squareup.moshi.Moshi;
 import app.preferences.DefaultRxPreferences;
 import app.preferences.MoshiJsonConverter;
 import app.preferences.RxSharedPreferences;
@@ -41,7 +41,7 @@ import retrofit2.Retrofit;
 import app.search2.SearchRepository;
 import app.data.api.SettingsStore;
 import store.availability.api.StockUpdateApi;
-import storedata.StoreDatastore;
+import app.datastore.StoreDatastore;
 import app.stores.StoreAdapter;
 import store.query.StoreQueryRepositoryImpl;
 import zenrorio.StoreSelectionDialog;
@@ -270,7 +270,7 @@ public final class DetailSwitchingProvider implements dagger.internal.Factory {
                 Intrinsics.checkNotNullParameter(storeSelectionDialog, "view");
                 // The id is read when get() runs, so the dialog must already hold it when this
                 // binding is resolved.
-                String storeId = storeSelectionDialog.storeId;
+                String storeId = storeSelectionDialog.searchText;
                 Objects.requireNonNull(storeId, "Cannot return null from a non-@Nullable @Provides method");
                 return storeId;
             case 5:
@@ -285,7 +285,7 @@ public final class DetailSwitchingProvider implements dagger.internal.Factory {
                 return new ArticleCacheTransformerImpl((GalleryAssetMapper) this.provider.get());
             case 8:
                 DisclaimerGroupTransformerImpl disclaimerGroupTransformerImpl = new DisclaimerGroupTransformerImpl();
-                disclaimerGroupTransformerImpl.articleTransformer = (ArticleCacheTransformer) this.provider.get();
+                disclaimerGroupTransformerImpl.articleCacheTransformer = (ArticleCacheTransformer) this.provider.get();
                 return disclaimerGroupTransformerImpl;
             case 9:
                 ArticleGroupRepository articleGroupRepository = new ArticleGroupRepository();
@@ -315,7 +315,7 @@ public final class DetailSwitchingProvider implements dagger.internal.Factory {
                 // DefaultRxPreferences here, RxSharedPreferences at 15.
                 return new DefaultRxPreferences((SharedPreferences) this.provider.get());
             case 14:
-                return new MoshiJsonConverter((ApiClient) this.provider.get());
+                return new MoshiJsonConverter((Moshi) this.provider.get());
             case 15:
                 return new RxSharedPreferences((SharedPreferences) this.provider.get());
             case 16:
@@ -364,7 +364,7 @@ public final class DetailSwitchingProvider implements dagger.internal.Factory {
                 return promotionsApi;
             case 26:
                 RecipeMapperImpl recipeMapperImpl = new RecipeMapperImpl();
-                recipeMapperImpl.galleryAssetTransformer = (GalleryAssetMapper) this.provider.get();
+                recipeMapperImpl.galleryAssetDbTransformer = (GalleryAssetMapper) this.provider.get();
                 return recipeMapperImpl;
             case 27:
                 retrofit = (Retrofit) this.provider.get();
