@@ -2786,7 +2786,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
      * The store lookup is app.store2.DefaultProductStoreLookup (productStoreLookup, P06 stock block): the stores found,
      * with the product's stock in each when the dialog was opened for a product.
-     * Not set yet: setStoreForProductInteractor (app.store2.ProductAvailabilityImpl is off the build).
+     * Not set yet: setStoreForProductInteractor. app.store2.ProductAvailabilityImpl compiles, but its store-per-product
+     * repository (app.repository2.ShoppingListRepository <- app.shoppinglist.StoreRepositoryImpl) is off the build.
      */
     public de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl storeSelectionPresenter(zenrorio.StoreListView view, app.resources2.BaseActivity activity, String productId) {
         de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl presenter = new de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl();
