@@ -2786,8 +2786,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
      * The store lookup is app.store2.DefaultProductStoreLookup (productStoreLookup, P06 stock block): the stores found,
      * with the product's stock in each when the dialog was opened for a product.
-     * Not set yet: setStoreForProductInteractor. app.store2.ProductAvailabilityImpl compiles, but its store-per-product
-     * repository (app.repository2.ShoppingListRepository <- app.shoppinglist.StoreRepositoryImpl) is off the build.
+     * setStoreForProductInteractor is app.store2.ProductAvailabilityImpl (AC.7 ZenroRioSubcomponent): the store chosen
+     * for the product goes to the store-per-product repository (storeForProductRepositoryProvider), and a deviation
+     * from the favourite store is tracked by the activity's tracking controller.
      */
     public de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl storeSelectionPresenter(zenrorio.StoreListView view, app.resources2.BaseActivity activity, String productId) {
         de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl presenter = new de.pellaLix.android.storefinder.zenrorio.ZenroRioPresenterImpl();
@@ -2809,6 +2810,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.intentController = launcher;
         presenter.currentQuery = productId;
         presenter.storeListForQueryInteractor = productStoreLookup();
+        app.store2.ProductAvailabilityImpl storeForProduct = new app.store2.ProductAvailabilityImpl();
+        storeForProduct.productAvailabilityController = storeForProductRepositoryProvider.get();
+        storeForProduct.storeDatastore = storeDatastoreProvider.get();
+        storeForProduct.catalogHelper = activity.trackingController;
+        presenter.setStoreForProductInteractor = storeForProduct;
         return presenter;
     }
 
@@ -2870,17 +2876,33 @@ public final class AppComponent implements AndroidInjector<Object> {
                 .build();
     }
 
-    /** app.store2.ProductStoreLookup: the store search, then the product's stock in the stores found (inventory search). */
-    public app.store2.DefaultProductStoreLookup productStoreLookup() {
+    /** The inventory datastore: app InventoryRepositoryImpl over the remote one. */
+    public app.inventory.InventoryRepositoryImpl inventoryDatastore() {
         app.inventory.remote.InventoryRepositoryImpl web = new app.inventory.remote.InventoryRepositoryImpl();
         web.inventoryApi = inventoryApiProvider.get();
         web.inventoryWebTransformer = new inventory.transform.InventoryTransformerImpl();
         app.inventory.InventoryRepositoryImpl inventory = new app.inventory.InventoryRepositoryImpl();
         inventory.inventoryWebDatasource = web;
+        return inventory;
+    }
+
+    /** app.store2.ProductStoreLookup: the store search, then the product's stock in the stores found (inventory search). */
+    public app.store2.DefaultProductStoreLookup productStoreLookup() {
         app.store2.DefaultProductStoreLookup lookup = new app.store2.DefaultProductStoreLookup();
         lookup.storeDatastore = storeDatastoreProvider.get();
-        lookup.inventoryDatastore = inventory;
+        lookup.inventoryDatastore = inventoryDatastore();
         return lookup;
     }
+
+    /**
+     * The store chosen for each product (app.shoppinglist.ProviderFactory kind 0, one per app): the inventory datastore
+     * (its stock lookup) and the store datastore (the favourite store, used for products without a chosen store).
+     */
+    public final Provider<app.shoppinglist.StoreRepositoryImpl> storeForProductRepositoryProvider = DoubleCheck.provider((Provider<app.shoppinglist.StoreRepositoryImpl>) () -> {
+        app.shoppinglist.StoreRepositoryImpl repository = new app.shoppinglist.StoreRepositoryImpl();
+        repository.localDatasource = inventoryDatastore()::loadRecipe;
+        repository.storeDatasource = storeDatastoreProvider.get();
+        return repository;
+    });
     // ---- end P06 stock ----
 }

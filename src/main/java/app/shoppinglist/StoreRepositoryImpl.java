@@ -4,8 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import datastore.StoreDatastore;
-import app.dispatch2.StringKeyedFunction;
-import app.dispatch2.TaskCallback;
 import app.availability.ProductLookup;
 import app.repository2.ShoppingListRepository;
 import repository.StoreLocalDatasource;
@@ -14,7 +12,7 @@ import app.store5.Store;
 public final class StoreRepositoryImpl implements ShoppingListRepository {
    public StoreLocalDatasource localDatasource;
    public StoreDatastore storeDatasource;
-   public final io.reactivex.rxjava3.subjects.BehaviorSubject<Map<String, Store>> storesRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.D(kotlin.collections.EmptyMap.e);
+   public final io.reactivex.rxjava3.subjects.BehaviorSubject<Map<String, Store>> storesRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(kotlin.collections.MapsKt.emptyMap());
    /**
     * Insertion-ordered and filled by TaskRunnable type 0, which puts the store for a product and
     * then pushes this map to storesRelay.
@@ -25,17 +23,17 @@ public final class StoreRepositoryImpl implements ShoppingListRepository {
    public io.reactivex.rxjava3.core.Observable<ProductLookup> loadList(String productId) {
       StoreDatastore storeDatasource = this.storeDatasource;
       if (storeDatasource == null) {
-         kotlin.jvm.internal.Intrinsics.r("storeDatastore");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
          throw null;
       }
       // storeDatasource must be set before the first call, or the check above throws.
-      return io.reactivex.rxjava3.core.Observable.h(storeDatasource.observeStores(), this.storesRelay, new StringKeyedFunction(productId, 2))
-         .q(new TaskCallback(this, productId));
+      return io.reactivex.rxjava3.core.Observable.combineLatest(storeDatasource.observeStore(), this.storesRelay, new StoreChosenForProduct(productId))
+         .switchMapSingle(new ProductStockInStore(this, productId));
    }
 
    @Override
    public io.reactivex.rxjava3.core.Completable updateList(String productId, Store store) {
       // The put and the emit happen inside TaskRunnable type 0.
-      return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new TaskRunnable(this, productId, store));
+      return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new SaveStoreForProduct(this, productId, store));
    }
 }
