@@ -136,6 +136,15 @@ public class ShoppingListTabTest {
         settle();
     }
 
+    /** The tab with milk, its list shared through the more menu (sent to the backend at backend.url). */
+    private ShoppingListDetailFragment sharedTabWithMilk() throws InterruptedException {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        moreMenuRowConfirmed(tab, R.id.share_container);
+        Thread.sleep(1000);
+        settle();
+        return tab;
+    }
+
     /** Opens the tab's more menu (the toolbar's more item), taps the row and confirms the dialog the row opens. */
     private static void moreMenuRowConfirmed(ShoppingListDetailFragment tab, int row) throws InterruptedException {
         tab.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.shopping_list_detail_more));
@@ -239,11 +248,7 @@ public class ShoppingListTabTest {
         stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
         System.setProperty("backend.url", backend.url());
         try {
-            ShoppingListDetailFragment tab = tabWithMilk();
-
-            moreMenuRowConfirmed(tab, R.id.share_container);
-            Thread.sleep(1000);
-            settle();
+            ShoppingListDetailFragment tab = sharedTabWithMilk();
             String uuid = database.getRouteDao().getDefaultList().blockingGet().uuid;
             assertTrue(uuid.length() > 0);
             org.robolectric.shadows.ShadowActivity activity = Shadows.shadowOf(tab.requireActivity());
@@ -310,10 +315,7 @@ public class ShoppingListTabTest {
         stubs.server.BackendStub backend = stubs.server.BackendStub.start(0);
         System.setProperty("backend.url", backend.url());
         try {
-            ShoppingListDetailFragment tab = tabWithMilk();
-            moreMenuRowConfirmed(tab, R.id.share_container);
-            Thread.sleep(1000);
-            settle();
+            ShoppingListDetailFragment tab = sharedTabWithMilk();
 
             tab.presenter.setItemFavorite((ShoppingListItem) adapterOf(tab).getItem(0), true);
             Thread.sleep(1000);
