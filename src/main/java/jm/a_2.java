@@ -5,7 +5,7 @@ public final class a_2 {
 
     // Only the standard alphabet is kept; the URL-safe one is encoded as well.
     static {
-        okio.ByteString.a_2 companion = okio.ByteString.i;
+        k_2.a_2 companion = k_2.i;
         // a is a public static array, so every caller sees the same bytes. Do not write into it.
         a = companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").g;
         companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");

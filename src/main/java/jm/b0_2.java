@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class b0_2 extends okio.AsyncTimeout {
+public final class b0_2 extends c_2 {
     public final Socket l;
 
     public b0_2(Socket socket) {
@@ -34,8 +34,8 @@ public final class b0_2 extends okio.AsyncTimeout {
             sb.append(this.l);
             r_2.a.log(Level.WARNING, sb.toString(), e);
         } catch (AssertionError e2) {
-            // AssertionErrors that okio.Okio.isAndroidGetsocknameError rejects are rethrown, and only the others are logged.
-            if (!okio.Okio.isAndroidGetsocknameError(e2)) {
+            // AssertionErrors that hl.b_2.d rejects are rethrown, and only the others are logged.
+            if (!hl.b_2.d(e2)) {
                 throw e2;
             }
             StringBuilder sb2 = new StringBuilder();

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * outcome becomes an exception from j.
  */
 public final class d_2 implements a0_2 {
-    public final okio.AsyncTimeout e;
+    public final c_2 e;
     public final a0_2 f;
 
-    public d_2(okio.AsyncTimeout timeout, a0_2 delegate) {
+    public d_2(c_2 timeout, a0_2 delegate) {
         e = timeout;
         f = delegate;
     }
 
     @Override
-    public void Y(okio.Buffer source, long byteCount) {
+    public void Y(g_2 source, long byteCount) {
         try {
             // Throws ArrayIndexOutOfBoundsException if byteCount is negative or larger than
             // source.f.
@@ -26,7 +26,7 @@ public final class d_2 implements a0_2 {
             while (byteCount > 0L) {
                 // Gathers whole segments until at least 64 KiB or the rest of the request.
                 long toWrite = 0L;
-                okio.Segment segment = source.e;
+                x_2 segment = source.e;
                 Intrinsics.checkNotNull(segment);
                 // Example: 8192-byte segments with byteCount 100000 give 65536 after eight
                 // segments, while a 3000-byte request stops at 3000.
@@ -39,7 +39,7 @@ public final class d_2 implements a0_2 {
                     segment = segment.f;
                     Intrinsics.checkNotNull(segment);
                 }
-                okio.AsyncTimeout timeout = this.e;
+                c_2 timeout = this.e;
                 // h() must come before the delegate write so that i() afterwards has something to
                 // match.
                 timeout.h();
@@ -76,7 +76,7 @@ public final class d_2 implements a0_2 {
     @Override
     public void flush() {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            c_2 timeout = this.e;
             timeout.h();
             try {
                 try {
@@ -103,7 +103,7 @@ public final class d_2 implements a0_2 {
     @Override
     public void close() {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            c_2 timeout = this.e;
             timeout.h();
             try {
                 try {
@@ -128,7 +128,7 @@ public final class d_2 implements a0_2 {
     }
 
     @Override
-    public okio.Timeout f() {
+    public d0_2 f() {
         return this.e;
     }
 

@@ -7,18 +7,18 @@ import java.io.IOException;
  * the outcome into an exception from j.
  */
 public final class e_2 implements c0_2 {
-    public final okio.AsyncTimeout e;
+    public final c_2 e;
     public final c0_2 f;
 
-    public e_2(okio.AsyncTimeout timeout, c0_2 delegate) {
+    public e_2(c_2 timeout, c0_2 delegate) {
         e = timeout;
         f = delegate;
     }
 
     @Override
-    public long m(okio.Buffer sink, long byteCount) {
+    public long m(g_2 sink, long byteCount) {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            c_2 timeout = this.e;
             timeout.h();
             long read;
             try {
@@ -51,7 +51,7 @@ public final class e_2 implements c0_2 {
     @Override
     public void close() {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            c_2 timeout = this.e;
             timeout.h();
             try {
                 try {
@@ -74,7 +74,7 @@ public final class e_2 implements c0_2 {
     }
 
     @Override
-    public okio.Timeout f() {
+    public d0_2 f() {
         return this.e;
     }
 

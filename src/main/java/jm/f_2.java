@@ -3,13 +3,13 @@ package jm;
 // Discards everything written to it.
 public final class f_2 implements a0_2 {
     @Override
-    public void Y(okio.Buffer source, long byteCount) {
+    public void Y(g_2 source, long byteCount) {
         source.b(byteCount);
     }
 
     @Override
-    public okio.Timeout f() {
-        return okio.Timeout.d;
+    public d0_2 f() {
+        return d0_2.d;
     }
 
     @Override

@@ -3,9 +3,9 @@ package jm;
 import java.io.OutputStream;
 
 public final class h_2 extends OutputStream {
-    public final okio.Buffer e;
+    public final g_2 e;
 
-    public h_2(okio.Buffer buffer) {
+    public h_2(g_2 buffer) {
         this.e = buffer;
     }
 

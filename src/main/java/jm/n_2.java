@@ -4,23 +4,23 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 /**
- * e is public and non-final, so it can be swapped later. Every call reaches whichever okio.Timeout e holds
+ * e is public and non-final, so it can be swapped later. Every call reaches whichever d0_2 e holds
  * at that moment.
  */
-public class n_2 extends okio.Timeout {
-    public okio.Timeout e;
+public class n_2 extends d0_2 {
+    public d0_2 e;
 
-    public n_2(okio.Timeout delegate) {
+    public n_2(d0_2 delegate) {
         this.e = delegate;
     }
 
     @Override
-    public okio.Timeout a() {
+    public d0_2 a() {
         return this.e.a();
     }
 
     @Override
-    public okio.Timeout b() {
+    public d0_2 b() {
         return this.e.b();
     }
 
@@ -30,7 +30,7 @@ public class n_2 extends okio.Timeout {
     }
 
     @Override
-    public okio.Timeout d(long time) {
+    public d0_2 d(long time) {
         return this.e.d(time);
     }
 
@@ -45,7 +45,7 @@ public class n_2 extends okio.Timeout {
     }
 
     @Override
-    public okio.Timeout g(long timeout, TimeUnit unit) {
+    public d0_2 g(long timeout, TimeUnit unit) {
         return this.e.g(timeout, unit);
     }
 }

@@ -6,7 +6,7 @@ import controller.PreferenceController;
 import features.FeatureFlagsProvider;
 import java.util.ArrayList;
 import model.ConsentState;
-import app.ui.AppStartupController;
+import platform.PrivacyController;
 import platform.TrackingController;
 
 public final class ConsentControllerImpl implements ConsentController {
@@ -27,7 +27,7 @@ public final class ConsentControllerImpl implements ConsentController {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Single<Boolean> shouldAskForConsent() {
+  public xj.q_2<Boolean> shouldAskForConsent() {
     // Compares the build's country code with "de".
     boolean isGermanBuild = "be".equals("de");
     // With "be" against "de" this is always false, so the feature flag alone decides.
@@ -36,17 +36,17 @@ public final class ConsentControllerImpl implements ConsentController {
           .getBoolean("user_answered_marketing_tracking_consent", false)
           .k(AnswerMappers.TO_RESULT);
     }
-    return io.reactivex.rxjava3.core.Single.j(Boolean.FALSE);
+    return xj.q_2.j(Boolean.FALSE);
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Single<ConsentState> getConsentState() {
+  public xj.q_2<ConsentState> getConsentState() {
     // Combines both current states into one ConsentState.
-    return io.reactivex.rxjava3.core.Single.o(trackingController.isTrackingEnabled(), privacyController.isConsentGiven(), StateZippers.TO_STATE);
+    return xj.q_2.o(trackingController.isTrackingEnabled(), privacyController.isConsentGiven(), StateZippers.TO_STATE);
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable updateConsent(ConsentState state) {
+  public xj.a_2 updateConsent(ConsentState state) {
     // Null fields are skipped; if both are null the list is empty.
     ArrayList list = new ArrayList<>();
     Boolean trackingConsent = state.trackingConsent;
@@ -54,7 +54,7 @@ public final class ConsentControllerImpl implements ConsentController {
       // Any non-null value other than TRUE counts as false.
       boolean enabled = Boolean.TRUE.equals(trackingConsent);
       FlagActionLambdas action = new FlagActionLambdas(enabled, this);
-      list.add(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action));
+      list.add(new gk.g_2(action));
     }
     Boolean privacyConsent = state.privacyConsent;
     if (privacyConsent != null) {
@@ -62,6 +62,6 @@ public final class ConsentControllerImpl implements ConsentController {
       list.add(privacyController.setConsentGiven(Boolean.TRUE.equals(privacyConsent)));
       list.add(preferenceController.putBoolean("user_answered_marketing_tracking_consent", true));
     }
-    return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(list);
+    return new gk.c_2(list);
   }
 }

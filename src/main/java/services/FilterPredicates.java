@@ -8,7 +8,7 @@ import result.Result;
 import selection.SelectionPresenter;
 
 /** Predicates bound to one target; {@code kind} selects which test is run. */
-public final class FilterPredicates implements io.reactivex.rxjava3.functions.Predicate {
+public final class FilterPredicates implements bk.h_2 {
   /**
    * Fixed by the constructor used; each kind casts target to a different type, so kind and target
    * must always match or run fails with ClassCastException.
@@ -21,7 +21,7 @@ public final class FilterPredicates implements io.reactivex.rxjava3.functions.Pr
     switch (kind) {
       case 0: {
         List filter = (List) target;
-        kotlin.Pair pair = (kotlin.Pair) o;
+        wk.f_2 pair = (wk.f_2) o;
         // An empty list rejects every value.
         return filter.contains(pair.e);
       }

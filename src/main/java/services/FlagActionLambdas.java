@@ -6,7 +6,7 @@ import resources.R;
 import widget.ButtonController;
 
 /** Actions bound to one target and a flag; {@code kind} selects which one is run. */
-public final class FlagActionLambdas implements io.reactivex.rxjava3.functions.Action {
+public final class FlagActionLambdas implements bk.a_2 {
   /**
    * Fixed by the constructor: 0 consent tracking, 1 button, 2 share message.
    */

@@ -11,16 +11,16 @@ public final class ShortcutControllerImpl implements ShortcutController {
   public Context context;
 
   @Override
-  public io.reactivex.rxjava3.core.Completable setShortcut(String name, int iconRes, Intent intent) {
+  public xj.a_2 setShortcut(String name, int iconRes, Intent intent) {
     // Arguments are captured now; the shortcut is only published when the action runs.
     SetShortcutAction action = new SetShortcutAction(this, name, iconRes, intent);
-    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action).l();
+    return new gk.g_2(action).l();
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable clearShortcuts() {
+  public xj.a_2 clearShortcuts() {
     ActionLambdas action = new ActionLambdas(this);
-    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
+    return new gk.g_2(action);
   }
 
   public final Context getContext() {

@@ -6,8 +6,8 @@ import controllers.ShoppingListController;
 import product.CatalogItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.core.Observable;
+import operators.FlatMapSingle;
+import reactive.Observable;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class CategoryFunction implements Mapper {
                 TaskCallback taskCallback = new TaskCallback(catalogItem, categoryPageSourceImpl);
                 // A null items stream throws NullPointerException here, before it is wrapped.
                 Objects.requireNonNull(items);
-                return new SingleFlatMap<>(items, taskCallback);
+                return new FlatMapSingle<>(items, taskCallback);
             // Any classId other than 0 lands here and loads the product for the category's id as a
             // single value.
             default:

@@ -11,10 +11,10 @@ import product.CatalogItem;
 import product.ProductDetail;
 import product.ProductGroup;
 import kotlin.Pair;
-import io.reactivex.rxjava3.core.Observable;
+import reactive.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import operators.FlatMapSingle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +88,6 @@ public final class CategoryPageSourceImpl implements CategoryPageSource {
         // Mode 0 pairs the category with the shopping list items before rows are built.
         CategoryFunction categoryFunction = new CategoryFunction(this, 0);
         Objects.requireNonNull(category);
-        return Observable.zip(footNotes, new SingleFlatMap<>(category, categoryFunction), ProductMapper.PAIR_COMBINER);
+        return Observable.zip(footNotes, new FlatMapSingle<>(category, categoryFunction), ProductMapper.PAIR_COMBINER);
     }
 }

@@ -5,7 +5,7 @@ import app.offer.OfferRepository;
 import product.ProductDetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.core.Observable;
+import reactive.Observable;
 
 /**
  * Both fields must be injected before use, otherwise the call throws naming the missing one.

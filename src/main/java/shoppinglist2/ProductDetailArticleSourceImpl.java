@@ -5,7 +5,7 @@ import app.offer.OfferRepository;
 import product.ProductDetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.core.Observable;
+import reactive.Observable;
 
 /**
  * Both fields are injected after construction and must be set before use, or the call throws

@@ -21,7 +21,7 @@ import app.data.api.RequestBuilder;
 import navigation.DeepLinkNavigator;
 import di.providers.ScopedProvider;
 import favorites.RecipesFavoritesView;
-import javax.inject.Provider;
+import inject.Provider;
 import app.shoppinglist4.ShoppingListColorSource;
 import app.shoppinglist3.ListItemFactory;
 import local.ItemDatabaseDatasource;

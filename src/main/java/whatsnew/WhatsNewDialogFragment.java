@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import be.aldi.android.R;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.ui.binding2.WhatsNewDialogBinding;
 
@@ -22,12 +22,12 @@ import model.SyncState.IdleState;
 import model.SyncState.LoadedState;
 import de.pellaLix.android.storefinder.widget.StoreItemView;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
-import dagger.android.AndroidInjector;
+import injection.Injector;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import app.di2.StringResolver;
 
@@ -179,7 +179,7 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
     public void onAttach(Context context) {
         // Injected before super.onAttach so presenter and stringProvider are set before
         // onViewCreated uses them.
-        AndroidInjector.inject(this);
+        Injector.inject(this);
         super.onAttach(context);
     }
 

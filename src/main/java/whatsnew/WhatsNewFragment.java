@@ -14,7 +14,7 @@ import app.resources2.BaseBottomSheetDialog;
 
 import be.aldi.android.R;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.ui.binding2.WhatsNewDialogBinding;
 
@@ -23,12 +23,12 @@ import model.SyncState.IdleState;
 import model.SyncState.LoadedState;
 import de.pellaLix.android.storefinder.widget.StoreItemView;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
-import dagger.android.AndroidInjector;
+import injection.Injector;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import app.di2.StringResolver;
 
@@ -187,7 +187,7 @@ public final class WhatsNewFragment extends BaseBottomSheetDialog implements Wha
     public void onAttach(Context context) {
         // Injected before super.onAttach so presenter and stringProvider are set before
         // onViewCreated reads them.
-        AndroidInjector.inject(this);
+        Injector.inject(this);
         super.onAttach(context);
     }
 

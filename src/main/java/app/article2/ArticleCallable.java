@@ -19,9 +19,9 @@ import app.recipes.filter2.RecipeFilterPresenter;
 import app.reminder3.ShoppingListReminderController;
 import app.shoppinglist.actions.ShoppingListNavigator;
 import app.store5.Store;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizes;
+import collections.EmptyList;
+import collections.ListAccessKt;
 import de.pellaLix.android.onboarding.OnboardingPresenterImpl;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -97,13 +97,13 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList2.add(obj2);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
                 for (Article article : (ArrayList<Article>) arrayList2) {
                     arrayList3.add(article.availableAt);
                 }
                 // Duplicates are removed before blank values. For example, "A", "", "A", "B" gives
                 // "A", "B".
-                Iterable distinct = CollectionsKt.distinct(arrayList3);
+                Iterable distinct = ListAccessKt.distinct(arrayList3);
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj3 : distinct) {
                     if (!StringPrefixKt.isBlank((String) obj3)) {
@@ -118,11 +118,11 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList5.add(obj4);
                     }
                 }
-                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList5, 10));
                 for (Article article2 : (ArrayList<Article>) arrayList5) {
                     arrayList6.add(article2.category);
                 }
-                Iterable distinct2 = CollectionsKt.distinct(arrayList6);
+                Iterable distinct2 = ListAccessKt.distinct(arrayList6);
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj5 : distinct2) {
                     if (!StringPrefixKt.isBlank((String) obj5)) {
@@ -137,11 +137,11 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList8.add(obj6);
                     }
                 }
-                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
+                ArrayList arrayList9 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList8, 10));
                 for (Article article3 : (ArrayList<Article>) arrayList8) {
                     arrayList9.add(article3.topic);
                 }
-                Iterable distinct3 = CollectionsKt.distinct(arrayList9);
+                Iterable distinct3 = ListAccessKt.distinct(arrayList9);
                 ArrayList arrayList10 = new ArrayList();
                 for (Object obj7 : distinct3) {
                     if (!StringPrefixKt.isBlank((String) obj7)) {
@@ -234,11 +234,11 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList14.add(obj11);
                     }
                 }
-                ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList14, 10));
+                ArrayList arrayList15 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList14, 10));
                 for (Recipe recipe3 : (ArrayList<Recipe>) arrayList14) {
                     arrayList15.add(recipe3.categories);
                 }
-                List flatten = CollectionsKt.flatten(arrayList15);
+                List flatten = CollectionSizes.flatten(arrayList15);
                 // Counts how often each category occurs, keeping first-seen order. For example,
                 // "soup", "pasta", "soup" gives (soup, 2) and (pasta, 1) before sorting.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -255,14 +255,14 @@ public final class ArticleCallable implements Callable<Object> {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     arrayList16.add(new Pair(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size())));
                 }
-                Iterable sortedWith = CollectionsKt.sortedWith(arrayList16, new ItemOrderComparator<>());
-                ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
+                Iterable sortedWith = ListAccessKt.sortedWith(arrayList16, new ItemOrderComparator<>());
+                ArrayList arrayList17 = new ArrayList(CollectionSizes.collectionSizeOrDefault(sortedWith, 10));
                 for (Pair pair : (Iterable<Pair>) sortedWith) {
                     // After sorting by ItemOrderComparator, only the category keys are kept and
                     // the counts are discarded.
                     arrayList17.add((String) pair.getFirst());
                 }
-                int nextCapacity = FlowUtilsKt.nextCapacity(CollectionsKt.collectionSizeOrDefault(arrayList17, 10));
+                int nextCapacity = FlowUtilsKt.nextCapacity(CollectionSizes.collectionSizeOrDefault(arrayList17, 10));
                 // The map capacity is never below 16.
                 if (nextCapacity < 16) {
                     nextCapacity = 16;
@@ -292,11 +292,11 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList18.add(obj15);
                     }
                 }
-                ArrayList arrayList19 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList18, 10));
+                ArrayList arrayList19 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList18, 10));
                 for (Recipe recipe4 : (ArrayList<Recipe>) arrayList18) {
                     arrayList19.add(recipe4.difficultyLevel);
                 }
-                List distinct4 = CollectionsKt.distinct(arrayList19);
+                List distinct4 = ListAccessKt.distinct(arrayList19);
                 // With no named category the option stays null, and listOfNotNull then returns
                 // just two options.
                 RecipeFilterOption.CategoryMapOption categoryMapOption = null;

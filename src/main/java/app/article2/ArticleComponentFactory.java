@@ -78,7 +78,7 @@ import navigation.DeepLinkNavigator;
 import store.availability.api.StoreAvailabilityApi;
 
 // One merged factory; the id picks which object get() builds.
-public final class ArticleComponentFactory implements dagger.internal.Factory {
+public final class ArticleComponentFactory implements x7.c_2 {
     /**
      * Selects the branch in get() and is fixed at construction. Ids 0 to 18 have their own branch;
      * any other value, negative included, builds a StoreRepository.
@@ -89,17 +89,17 @@ public final class ArticleComponentFactory implements dagger.internal.Factory {
      * different payloads and recast each result through Object, so a provider of the wrong type
      * fails with ClassCastException when get() runs, not when the factory is built.
      */
-    public final javax.inject.Provider<RecipeDataSource> delegateFactory;
-    public final javax.inject.Provider<TitleSource> delegateFactory2;
-    public final javax.inject.Provider<ArticleSource> delegateFactory3;
-    public final javax.inject.Provider<ShoppingListController> delegateFactory4;
+    public final vk.a_2<RecipeDataSource> delegateFactory;
+    public final vk.a_2<TitleSource> delegateFactory2;
+    public final vk.a_2<ArticleSource> delegateFactory3;
+    public final vk.a_2<ShoppingListController> delegateFactory4;
 
     /**
      * Providers are raw so that one constructor serves every id. Their order must match the order
      * the chosen branch reads them: provider is always read through delegateFactory, provider2
      * through delegateFactory2, and so on.
      */
-    public ArticleComponentFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, int id) {
+    public ArticleComponentFactory(vk.a_2 provider, vk.a_2 provider2, vk.a_2 provider3, vk.a_2 provider4, int id) {
         this.id = id;
         this.delegateFactory = provider;
         this.delegateFactory2 = provider2;
@@ -111,7 +111,7 @@ public final class ArticleComponentFactory implements dagger.internal.Factory {
      * Builds the id 1 factory. The argument order is the order FootnotesController's fields are
      * filled: activity, static content, error controller, settings.
      */
-    public static ArticleComponentFactory createFootnotesControllerFactory(javax.inject.Provider<BaseActivity> provider, javax.inject.Provider<StaticContentDatastore> provider2, javax.inject.Provider<ErrorController> provider3, javax.inject.Provider<SettingsStore> provider4) {
+    public static ArticleComponentFactory createFootnotesControllerFactory(vk.a_2<BaseActivity> provider, vk.a_2<StaticContentDatastore> provider2, vk.a_2<ErrorController> provider3, vk.a_2<SettingsStore> provider4) {
         return new ArticleComponentFactory(provider, provider2, provider3, provider4, 1);
     }
 
@@ -119,7 +119,7 @@ public final class ArticleComponentFactory implements dagger.internal.Factory {
      * Builds the id 2 factory; the four providers become the StartupSettingsPresenter constructor
      * arguments in the same order.
      */
-    public static ArticleComponentFactory create(javax.inject.Provider<SettingsStore> provider, javax.inject.Provider<ViewContract> provider2, javax.inject.Provider<AppStartupController> provider3, javax.inject.Provider<PlaybackFlags> provider4) {
+    public static ArticleComponentFactory create(vk.a_2<SettingsStore> provider, vk.a_2<ViewContract> provider2, vk.a_2<AppStartupController> provider3, vk.a_2<PlaybackFlags> provider4) {
         return new ArticleComponentFactory(provider, provider2, provider3, provider4, 2);
     }
 
@@ -131,10 +131,10 @@ public final class ArticleComponentFactory implements dagger.internal.Factory {
     public Object get() {
         int i = this.id;
         if (i == 0) {
-            javax.inject.Provider<RecipeDataSource> provider = this.delegateFactory;
-            javax.inject.Provider<TitleSource> provider2 = this.delegateFactory2;
-            javax.inject.Provider<ArticleSource> provider3 = this.delegateFactory3;
-            javax.inject.Provider<ShoppingListController> provider4 = this.delegateFactory4;
+            vk.a_2<RecipeDataSource> provider = this.delegateFactory;
+            vk.a_2<TitleSource> provider2 = this.delegateFactory2;
+            vk.a_2<ArticleSource> provider3 = this.delegateFactory3;
+            vk.a_2<ShoppingListController> provider4 = this.delegateFactory4;
             // Field injection: the object is created empty and filled afterwards, so it is only
             // complete once all four assignments have run.
             RecipeDetailDaoImpl recipeDetailDaoImpl = new RecipeDetailDaoImpl();
@@ -153,7 +153,7 @@ public final class ArticleComponentFactory implements dagger.internal.Factory {
         } else if (i == 2) {
             return new StartupSettingsPresenter((SettingsStore) (Object) this.delegateFactory.get(), (ViewContract) (Object) this.delegateFactory2.get(), (AppStartupController) (Object) this.delegateFactory3.get(), (PlaybackFlags) (Object) this.delegateFactory4.get());
         } else if (i == 3) {
-            return new InAppReviewRequester((SessionState) (Object) this.delegateFactory.get(), (com.google.android.play.core.review.ReviewManager) (Object) this.delegateFactory2.get(), (ErrorController) (Object) this.delegateFactory3.get(), (CurrentActivityHolder) (Object) this.delegateFactory4.get());
+            return new InAppReviewRequester((SessionState) (Object) this.delegateFactory.get(), (k6.a_2) (Object) this.delegateFactory2.get(), (ErrorController) (Object) this.delegateFactory3.get(), (CurrentActivityHolder) (Object) this.delegateFactory4.get());
         } else if (i == 4) {
             NavigatorImpl navigatorImpl = new NavigatorImpl();
             navigatorImpl.baseActivity = (BaseActivity) (Object) this.delegateFactory.get();
@@ -170,16 +170,16 @@ public final class ArticleComponentFactory implements dagger.internal.Factory {
         } else if (i == 6) {
             return new ShoppingListNavigator((BaseActivity) (Object) this.delegateFactory.get(), (DeepLinkNavigator) (Object) this.delegateFactory2.get(), (PromotionRepository) (Object) this.delegateFactory3.get(), (SessionState) (Object) this.delegateFactory4.get());
         } else if (i == 7) {
-            // Here all four providers are read before kotlin.jvm.internal.Intrinsics.j is applied to any of them, each
+            // Here all four providers are read before c2.b_2.j is applied to any of them, each
             // paired with a name.
             ImageLoader imageLoader = (ImageLoader) (Object) this.delegateFactory.get();
             StringResolver stringResolver2 = (StringResolver) (Object) this.delegateFactory2.get();
             RecipeAdapter recipeAdapter = (RecipeAdapter) (Object) this.delegateFactory3.get();
             BaseActivity baseActivity = (BaseActivity) (Object) this.delegateFactory4.get();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoader, "imageLoaderController");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResolver2, "stringProvider");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipeAdapter, "recipesHorizontalListAdapter");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "view");
+            c2.b_2.j(imageLoader, "imageLoaderController");
+            c2.b_2.j(stringResolver2, "stringProvider");
+            c2.b_2.j(recipeAdapter, "recipesHorizontalListAdapter");
+            c2.b_2.j(baseActivity, "view");
             // The last two adapter arguments are read from the activity via i2() and j2() at build
             // time; the activity itself is not passed to the adapter.
             return new RecipeListAdapter2(imageLoader, stringResolver2, recipeAdapter, baseActivity.i2(), baseActivity.j2());

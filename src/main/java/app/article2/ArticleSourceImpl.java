@@ -3,11 +3,11 @@ package app.article2;
 import app.provider.ArticleDetailsResult;
 import app.shoppinglist.ShoppingListController;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import rx.single.FlatMapSingle;
 import app.dispatch2.TaskCallback;
 import app.recipe.data2.RecipeDataSource;
 import app.model2.TitleSource;
-import io.reactivex.rxjava3.core.Observable;
+import rx.Observable;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class ArticleSourceImpl implements ArticleSource {
             Objects.requireNonNull(loadArticleGroups);
             // Each item from loadArticleGroups is handed to a TaskCallback that holds this source
             // and the id.
-            return new SingleFlatMap<>(loadArticleGroups, taskCallback);
+            return new FlatMapSingle<>(loadArticleGroups, taskCallback);
         }
         Intrinsics.throwUninitializedPropertyAccessException("footNoteController");
         // Never reached, because the call above always throws. The statement only lets the method

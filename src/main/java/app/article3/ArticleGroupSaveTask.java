@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of two writes, chosen by the constructor. For kind 1, the locale field holds a list of
  * ShoppingListItem, not a locale.
  */
-public final class ArticleGroupSaveTask implements io.reactivex.rxjava3.functions.Action {
+public final class ArticleGroupSaveTask implements bk.a_2 {
 
     public final int kind;
     public final Object owner;
@@ -92,13 +92,13 @@ public final class ArticleGroupSaveTask implements io.reactivex.rxjava3.function
 
                 ShoppingListItemRefDao refDao = repository.refDao;
 
-                List entities = new ArrayList(kotlin.collections.CollectionsKt.q(items, 10));
+                List entities = new ArrayList(xk.e_2.q(items, 10));
                 for (Object obj : items) {
                     ShoppingListItem item = (ShoppingListItem)obj;
                     // One ref entity per item, built from its gtin and properties.
                     entities.add(repository.compositeTransformer.toRefEntity(item.gtin, item.properties));
                 }
-                refDao.deleteRefs(kotlin.collections.CollectionsKt.r(entities));
+                refDao.deleteRefs(xk.e_2.r(entities));
                 return;
             }
         }

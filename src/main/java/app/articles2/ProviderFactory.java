@@ -33,7 +33,7 @@ import details.DetailPresenter;
 
 import di.providers.ScopedProvider;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import product.filter.ProductFilterStore;
 

@@ -23,12 +23,12 @@ import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.IngredientRefItem;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
+import c2.Intrinsics;
+import ml.IntRange;
 import promotion.model2.PromotionDetail;
 import recipe.RecipeShoppingListSourceImpl;
-import kotlin.Pair;
-import kotlin.Triple;
+import wk.Pair;
+import wk.Triple;
 
 /**
  * Two unrelated behaviours, chosen by the constructor used. Branch 0 builds a
@@ -36,7 +36,7 @@ import kotlin.Triple;
  * list. data, items, secondList and thirdList hold different types in each branch, so the casts in
  * b must match the constructor.
  */
-public final class StateCombiner implements io.reactivex.rxjava3.functions.Function {
+public final class StateCombiner implements bk.g_2 {
 
     public final int branch;
 
@@ -111,9 +111,9 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     }
                 }
 
-                List allPromotions = kotlin.collections.CollectionsKt.r(kd.i_2.f(new List[]{items, secondList, thirdList}));
+                List allPromotions = xk.e_2.r(kd.i_2.f(new List[]{items, secondList, thirdList}));
 
-                int promoCollectionSize = kotlin.collections.CollectionsKt.q(allPromotions, 10);
+                int promoCollectionSize = xk.e_2.q(allPromotions, 10);
                 List promoTabs = new ArrayList(promoCollectionSize);
 
                 for (Object item : (Iterable<?>) allPromotions) {
@@ -123,7 +123,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     // otherwise 2. A promotion in several lists takes the earliest.
                     Object tabTitle = items.contains(promoItem) ? 0 : secondList.contains(promoItem) ? 1 : 2;
 
-                    String promoTabTitle = !kotlin.text.StringsKt.m((CharSequence) promoItem.formattedSubTitle)
+                    String promoTabTitle = !pl.j_2.m((CharSequence) promoItem.formattedSubTitle)
                             ? promoItem.formattedSubTitle
                             : promoItem.formattedTitle;
 
@@ -175,9 +175,9 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     }
 
                     String idx = triple.second;
-                    if (!kotlin.text.StringsKt.m((CharSequence) idx)) {
+                    if (!pl.j_2.m((CharSequence) idx)) {
 
-                        List tabIds = new ArrayList(kotlin.collections.CollectionsKt.q(uniqueTabs, 10));
+                        List tabIds = new ArrayList(xk.e_2.q(uniqueTabs, 10));
                         for (Object tab : (Iterable) uniqueTabs) {
                             tabIds.add(((PromotionTab) tab).tabId);
                         }
@@ -209,11 +209,11 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
 
 
                 List combinedFeedItems = new ArrayList();
-                List feedLists = new ArrayList(kotlin.collections.CollectionsKt.q(filteredList, 10));
+                List feedLists = new ArrayList(xk.e_2.q(filteredList, 10));
                 for (Triple<Integer, String, List<FeedItem>> triple : filteredList) {
                     feedLists.add(triple.third);
                 }
-                for (Object o : kotlin.collections.CollectionsKt.r(feedLists)) {
+                for (Object o : xk.e_2.r(feedLists)) {
                     FeedItem feedItem = (FeedItem) o;
                     combinedFeedItems.add((FeedItem) feedItem);
                 }
@@ -296,7 +296,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter(list, "list");
 
                 List<ShoppingListItem> itemsToDelete = list;
-                List completableList = new ArrayList(kotlin.collections.CollectionsKt.q(ingredients, 10));
+                List completableList = new ArrayList(xk.e_2.q(ingredients, 10));
 
                 for (Object o : (Iterable) ingredients) {
 
@@ -309,7 +309,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                     // A quantity the check accepts is parsed as the count, e.g. "3" with "Eggs"
                     // gives count 3 and name "Eggs". Otherwise quantity q with ingredient n gives
                     // count 1 and name "q · n".
-                    if (kotlin.text.StringsKt.j(ingredient.quantity) != null) {
+                    if (pl.i_2.j(ingredient.quantity) != null) {
                         count = Integer.parseInt(ingredient.quantity);
                         itemName = ingredient.ingredient.name;
                     } else {
@@ -364,7 +364,7 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
                         }
 
                         if (!containsRecipe) {
-                            existingItem.ingredientRefList = kotlin.collections.CollectionsKt.E(existingItem.ingredientRefList, new IngredientRefItem(recipeUrl, recipeTitle));
+                            existingItem.ingredientRefList = xk.i_2.E(existingItem.ingredientRefList, new IngredientRefItem(recipeUrl, recipeTitle));
                         }
 
                         completableList.add(owner.getItemDatastore().removeEntry(existingItem));
@@ -397,12 +397,12 @@ public final class StateCombiner implements io.reactivex.rxjava3.functions.Funct
 
                 // All per-ingredient operations are collected first. The result then carries the
                 // list's id and name.
-                io.reactivex.rxjava3.core.Completable completableResult = new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(completableList);
+                xj.a_2 completableResult = new gk.c_2(completableList);
                 Integer listId = shoppingList.listId;
                 String listName = shoppingList.name;
                 Pair pair = new Pair(listId, listName);
 
-                return completableResult.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(pair));
+                return completableResult.e(new lk.g_2<>(pair));
             }
         }
     }

@@ -30,9 +30,9 @@ import app.ui.binding.TextLinearBinding;
 import app.ui.extensions.ViewClickExtensions;
 import product.ProductDetail;
 
-import kotlin.jvm.functions.Function1;
+import gl.l_2;
 
-import kotlin.Unit;
+import wk.n_2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
 
     /**
      * Each article's footnote ids are resolved against this list at bind time. It starts as
-     * kotlin.collections.EmptyList.e until replaced.
+     * xk.k_2.e until replaced.
      */
     public List<FootNote> items2;
 
@@ -57,8 +57,8 @@ public final class ArticleListAdapter extends ItemListAdapter {
      * The shopping-list icon's long press calls onItemClick for an item not yet in the list, and
      * onItemLongClick for one already in it. By default both do nothing.
      */
-    public Function1<? super ListItem.ProductGroupItem, Unit> onItemClick = DefaultOnItemClick.instance;
-    public Function1<? super ListItem.ProductGroupItem, Unit> onItemLongClick = DefaultOnItemLongClick.instance;
+    public l_2<? super ListItem.ProductGroupItem, n_2> onItemClick = DefaultOnItemClick.instance;
+    public l_2<? super ListItem.ProductGroupItem, n_2> onItemLongClick = DefaultOnItemLongClick.instance;
 
     public ArticleListAdapter(
             final ImageLoader imageLoader, final ArticleSource formatter,
@@ -66,7 +66,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         this.imageLoader = imageLoader;
         this.formatter = formatter;
         this.stringProvider = stringProvider;
-        items2 = kotlin.collections.EmptyList.e;
+        items2 = xk.k_2.e;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        kotlin.jvm.internal.Intrinsics.j(bindingHolder, "holder");
+        c2.b_2.j(bindingHolder, "holder");
         final ListItem item = (ListItem) items.get(position);
         switch (item.viewType) {
             default:
@@ -97,11 +97,11 @@ public final class ArticleListAdapter extends ItemListAdapter {
             case 1:
                 GroupTitleViewHolder titleHolder = (GroupTitleViewHolder) bindingHolder;
                 final ListItem.HeaderItem header = (ListItem.HeaderItem) items.get(position);
-                kotlin.jvm.internal.Intrinsics.j(header, "item");
-                // When kotlin.text.StringsKt.m accepts header.color, the themed greyish_brown is used and nothing
+                c2.b_2.j(header, "item");
+                // When pl.j_2.m accepts header.color, the themed greyish_brown is used and nothing
                 // is parsed.
-                if (kotlin.text.StringsKt.m(header.color)) {
-                    titleHolder.binding.titleView.setTextColor(androidx.core.content.ContextCompat.b(titleHolder.itemView.getContext(), Colors.greyish_brown));
+                if (pl.j_2.m(header.color)) {
+                    titleHolder.binding.titleView.setTextColor(c0.a_2.b(titleHolder.itemView.getContext(), Colors.greyish_brown));
                 } else {
                     TextView coloredTitle = titleHolder.binding.titleView;
                     String color = header.color;
@@ -124,18 +124,18 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 if (!(header.title.length() == 0)) {
                     titleHolder.binding.titleView.setText(header.title);
                     View view = titleHolder.binding.titleView;
-                    kotlin.jvm.internal.Intrinsics.i(view, "binding.itemGroupTitleTextview");
+                    c2.b_2.i(view, "binding.itemGroupTitleTextview");
                     view.setVisibility(0);
                 } else {
                     View view = titleHolder.binding.titleView;
-                    kotlin.jvm.internal.Intrinsics.i(view, "binding.itemGroupTitleTextview");
+                    c2.b_2.i(view, "binding.itemGroupTitleTextview");
                     view.setVisibility(8);
                 }
                 break;
             case 0:
                 ArticleViewHolder articleHolder = (ArticleViewHolder) bindingHolder;
                 final ListItem.ProductGroupItem productItem = (ListItem.ProductGroupItem) items.get(position);
-                kotlin.jvm.internal.Intrinsics.j(productItem, "item");
+                c2.b_2.j(productItem, "item");
                 final ProductDetail article = productItem.group;
                 articleHolder.setImageUrl(article.imageUrl);
                 articleHolder.setBrand(article.brand);
@@ -157,20 +157,20 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 // recycled holder from keeping another row's toggle state.
                 if (!article.shoppingListDisabled) {
                     View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
-                    kotlin.jvm.internal.Intrinsics.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
+                    c2.b_2.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
                     shoppingListView.setVisibility(0);
                     if (article.inShoppingList) {
                         ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
-                        kotlin.jvm.internal.Intrinsics.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                        c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                         shoppingListImage.setSelected(true);
                     } else {
                         ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
-                        kotlin.jvm.internal.Intrinsics.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                        c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                         shoppingListImage.setSelected(false);
                     }
                 } else {
                     View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
-                    kotlin.jvm.internal.Intrinsics.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
+                    c2.b_2.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
                     shoppingListView.setVisibility(8);
                 }
                 // Reset on every bind so a recycled holder does not keep an earlier highlighted
@@ -183,25 +183,25 @@ public final class ArticleListAdapter extends ItemListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.j(parent, "parent");
+        c2.b_2.j(parent, "parent");
         switch (viewType) {
             // Any type other than 1 or 2 gets an article holder, including types that
             // onBindViewHolder rejects.
             default: {
                 final ArticleViewHolder holder = new ArticleViewHolder(OnboardingTrackingBinding.inflate(createInflater(parent), parent, false));
                 MaterialCardView root = holder.binding.getRoot2();
-                kotlin.jvm.internal.Intrinsics.i(root, "binding.root");
+                c2.b_2.i(root, "binding.root");
                 ViewClickExtensions.applyRipple(root);
                 MaterialCardView root2 = holder.binding.getRoot2();
-                kotlin.jvm.internal.Intrinsics.i(root2, "binding.root");
+                c2.b_2.i(root2, "binding.root");
                 ViewClickExtensions.onClick(root2, () -> {
                     // holder.f() is evaluated when the click happens, not when the holder is
                     // created, because holders are rebound to other rows.
                     performItemAction(holder.f(), onItemClicked);
-                    return Unit.a;
+                    return n_2.a;
                 });
                 ImageView shoppingListImage = (ImageView) holder.binding.trackingToggle;
-                kotlin.jvm.internal.Intrinsics.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                 // Flips the icon's selected state right away, without waiting for a rebind. The
                 // handler that runs depends on the item's current inShoppingList.
                 ViewClickExtensions.onLongClick(shoppingListImage, 150, () -> {
@@ -210,18 +210,18 @@ public final class ArticleListAdapter extends ItemListAdapter {
                     // Items that are not articles get only the haptic feedback.
                     if (baseItem instanceof ListItem.ProductGroupItem) {
                         if (((ListItem.ProductGroupItem) baseItem).group.inShoppingList) {
-                            ((Function1) onItemLongClick).f(baseItem);
+                            ((l_2) onItemLongClick).f(baseItem);
                             ImageView shoppingListImage2 = (ImageView) holder.binding.trackingToggle;
-                            kotlin.jvm.internal.Intrinsics.i(shoppingListImage2, "binding.itemArticleShoppinglistImageview");
+                            c2.b_2.i(shoppingListImage2, "binding.itemArticleShoppinglistImageview");
                             shoppingListImage2.setSelected(false);
                         } else {
-                            ((Function1) onItemClick).f(baseItem);
+                            ((l_2) onItemClick).f(baseItem);
                             ImageView shoppingListImage3 = (ImageView) holder.binding.trackingToggle;
-                            kotlin.jvm.internal.Intrinsics.i(shoppingListImage3, "binding.itemArticleShoppinglistImageview");
+                            c2.b_2.i(shoppingListImage3, "binding.itemArticleShoppinglistImageview");
                             shoppingListImage3.setSelected(true);
                         }
                     }
-                    return Unit.a;
+                    return n_2.a;
                 });
                 return holder;
             }
@@ -232,15 +232,15 @@ public final class ArticleListAdapter extends ItemListAdapter {
             case 2: {
                 final FootnoteViewHolder holder2 = new FootnoteViewHolder(TextFrameBinding.inflate(createInflater(parent), parent, false));
                 FrameLayout view = holder2.binding.getLayout();
-                kotlin.jvm.internal.Intrinsics.i(view, "binding.root");
+                c2.b_2.i(view, "binding.root");
                 ViewClickExtensions.applyRipple(view);
                 FrameLayout view2 = holder2.binding.getLayout();
-                kotlin.jvm.internal.Intrinsics.i(view2, "binding.root");
+                c2.b_2.i(view2, "binding.root");
                 // Tapping the footnote row calls formatter.refresh(). It never goes through
                 // onItemClicked.
                 ViewClickExtensions.onClick(view2, () -> {
                     formatter.refresh();
-                    return Unit.a;
+                    return n_2.a;
                 });
                 return holder2;
             }
@@ -264,7 +264,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         }
 
         @Override
-        public androidx.viewbinding.ViewBinding getBinding() {
+        public o1.a_2 getBinding() {
             return binding;
         }
     }
@@ -278,7 +278,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         }
 
         @Override
-        public androidx.viewbinding.ViewBinding getBinding() {
+        public o1.a_2 getBinding() {
             return binding;
         }
     }
@@ -292,7 +292,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         }
 
         @Override
-        public androidx.viewbinding.ViewBinding getBinding() {
+        public o1.a_2 getBinding() {
             return binding;
         }
     }

@@ -1,6 +1,6 @@
 package app.bottomappbar;
 
-public class ShapeStateData extends com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState implements Cloneable {
+public class ShapeStateData extends y5.f_2 implements Cloneable {
 
     public float height;
     public float width;

@@ -8,14 +8,14 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.bumptech.glide.load.Options;
+import k2.e_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import m2.u_2;
 
 /**
- * kind selects what a() builds: 2 yields h0_2, any other value yields com.bumptech.glide.load.resource.transcode.UnitTranscoder.
+ * kind selects what a() builds: 2 yields h0_2, any other value yields h6.c_2.
  */
-public class ByteArrayConverter implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder, t_2 {
+public class ByteArrayConverter implements y2.b_2, t_2 {
     public final int kind;
 
     public ByteArrayConverter(int kind){
@@ -28,20 +28,20 @@ public class ByteArrayConverter implements com.bumptech.glide.load.resource.tran
             case 2:
                 return new h0_2();
             default:
-                return new com.bumptech.glide.load.resource.transcode.UnitTranscoder();
+                return new h6.c_2();
         }
     }
 
     @Override
-    public Resource<byte[]> b(Resource<com.bumptech.glide.load.resource.gif.GifDrawable> gifDrawableResource, Options options) {
+    public u_2<byte[]> b(u_2<x2.c_2> gifDrawableResource, e_2 options) {
         ByteBuffer jByteBuffer = gifDrawableResource.get().e.a.a.g().asReadOnlyBuffer();
-        AtomicReference bufferRef = com.bumptech.glide.util.ByteBufferUtil.a;
-        com.bumptech.glide.util.ByteBufferUtil.b_2 safeArray;
+        AtomicReference bufferRef = g3.a_2.a;
+        g3.a_2.b_2 safeArray;
         if (!jByteBuffer.isReadOnly() && jByteBuffer.hasArray()) {
             byte[] array = jByteBuffer.array();
             int arrayOffset = jByteBuffer.arrayOffset();
             int limit = jByteBuffer.limit();
-            safeArray = new com.bumptech.glide.util.ByteBufferUtil.b_2(array, arrayOffset, limit);
+            safeArray = new g3.a_2.b_2(array, arrayOffset, limit);
         } else {
             safeArray = null;
         }
@@ -57,6 +57,6 @@ public class ByteArrayConverter implements com.bumptech.glide.load.resource.tran
             ((Buffer) readOnlyBuffer).position(0);
             readOnlyBuffer.get(result);
         }
-        return new com.bumptech.glide.load.resource.bytes.BytesResource(result);
+        return new u2.b_2(result);
     }
 }

@@ -1,13 +1,13 @@
 package app.column;
 
-import kotlin.jvm.functions.Function0;
+import gl.a_2;
 
 public final class DelegatingColumn extends Column {
     
-    public final Function0 delegate;
+    public final a_2 delegate;
 
     // The first name and flag are not used; the second pair is handed to the base class.
-    public DelegatingColumn(Function0 delegate, String ignoredName, boolean ignoredEnabled,
+    public DelegatingColumn(a_2 delegate, String ignoredName, boolean ignoredEnabled,
                             String name, boolean enabled) {
         super(name, enabled);
         this.delegate = delegate;

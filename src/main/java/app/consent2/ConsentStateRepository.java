@@ -6,7 +6,7 @@ import app.dispatch.LambdaDispatcher;
 import app.settings.TrackingSettingsView.TrackingStatus;
 import app.ui.AppStartupController;
 import app.ui.ViewContract;
-import io.reactivex.rxjava3.core.Single;
+import xj.q_2;
 
 public final class ConsentStateRepository implements ConsentStateSource {
     public final BooleanSetting notificationTrackingController;
@@ -14,19 +14,19 @@ public final class ConsentStateRepository implements ConsentStateSource {
     public final ViewContract trackingController;
 
     public ConsentStateRepository(ViewContract trackingController, AppStartupController privacyController, BooleanSetting notificationTrackingController) {
-        kotlin.jvm.internal.Intrinsics.j(trackingController, "trackingController");
-        kotlin.jvm.internal.Intrinsics.j(privacyController, "privacyController");
-        kotlin.jvm.internal.Intrinsics.j(notificationTrackingController, "notificationTrackingController");
+        c2.b_2.j(trackingController, "trackingController");
+        c2.b_2.j(privacyController, "privacyController");
+        c2.b_2.j(notificationTrackingController, "notificationTrackingController");
         this.trackingController = trackingController;
         this.privacyController = privacyController;
         this.notificationTrackingController = notificationTrackingController;
     }
 
     @Override // app.consent2.ConsentStateSource
-    public Single<TrackingStatus> loadConsentState() {
+    public q_2<TrackingStatus> loadConsentState() {
         // The first source is built from ArticleCallable and the second is
         // privacyController.observeReady(). The combiner and the callable are both built with this
         // repository.
-        return Single.zip(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ArticleCallable(this)), this.privacyController.observeReady(), new LambdaDispatcher(this));
+        return q_2.o(new lk.g_2<>(new ArticleCallable(this), 1), this.privacyController.observeReady(), new LambdaDispatcher(this));
     }
 }

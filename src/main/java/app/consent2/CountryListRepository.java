@@ -7,15 +7,15 @@ import app.dispatch.LambdaDispatcher;
 import app.dispatch2.RouterFunction;
 import app.di2.StringResolver;
 import country.CountryDatastore;
-import io.reactivex.rxjava3.core.Single;
+import xj.q_2;
 
 public final class CountryListRepository implements CountryListSource {
     public final CountryDatastore countryDatastore;
     public final StringResolver stringProvider;
 
     public CountryListRepository(CountryDatastore countryDatastore, StringResolver stringProvider) {
-        kotlin.jvm.internal.Intrinsics.j(countryDatastore, "countryDatastore");
-        kotlin.jvm.internal.Intrinsics.j(stringProvider, "stringProvider");
+        c2.b_2.j(countryDatastore, "countryDatastore");
+        c2.b_2.j(stringProvider, "stringProvider");
         this.countryDatastore = countryDatastore;
         this.stringProvider = stringProvider;
     }
@@ -25,7 +25,7 @@ public final class CountryListRepository implements CountryListSource {
      * then a LambdaDispatcher built with this repository, then C().
      */
     @Override // app.consent2.CountryListSource
-    public Single<List<Country>> loadCountries() {
+    public q_2<List<Country>> loadCountries() {
         return this.countryDatastore.loadCountries().i(RouterFunction.LIST_ITEMS).u(new LambdaDispatcher(this)).C();
     }
 }

@@ -5,21 +5,21 @@ import app.di2.StringResolver;
 import app.dispatch.LambdaDispatcher;
 import app.res.StringIds;
 import country.CountryDatastore;
-import io.reactivex.rxjava3.core.Single;
+import xj.q_2;
 
 public final class CurrentCountryRepository implements CurrentCountrySource {
     public final CountryDatastore countryDatastore;
     public final StringResolver stringProvider;
 
     public CurrentCountryRepository(CountryDatastore countryDatastore, StringResolver stringProvider) {
-        kotlin.jvm.internal.Intrinsics.j(countryDatastore, "countryDatastore");
-        kotlin.jvm.internal.Intrinsics.j(stringProvider, "stringProvider");
+        c2.b_2.j(countryDatastore, "countryDatastore");
+        c2.b_2.j(stringProvider, "stringProvider");
         this.countryDatastore = countryDatastore;
         this.stringProvider = stringProvider;
     }
 
     @Override // app.consent2.CurrentCountrySource
-    public Single<Country> loadCurrentCountry() {
+    public q_2<Country> loadCurrentCountry() {
         return this.countryDatastore.loadCurrentCountry().k(new LambdaDispatcher(this));
     }
 
@@ -28,7 +28,7 @@ public final class CurrentCountryRepository implements CurrentCountrySource {
      * any other unmatched code yields the German string.
      */
     public final String getLanguageName(String lang) {
-        kotlin.jvm.internal.Intrinsics.j(lang, "lang");
+        c2.b_2.j(lang, "lang");
         StringResolver stringResolver = this.stringProvider;
         int stringRes = StringIds.settings_language_german;
         // The cases are String.hashCode values. "de" is 100*31+101 = 3201, "fr" is 3276 and "nl"

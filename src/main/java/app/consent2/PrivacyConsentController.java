@@ -10,12 +10,12 @@ public final class PrivacyConsentController implements PrivacyConsentSource {
     public AppStartupController privacyController;
 
     @Override // app.consent2.PrivacyConsentSource
-    public io.reactivex.rxjava3.core.Completable setPrivacyConsent(boolean enabled) {
+    public xj.a_2 setPrivacyConsent(boolean enabled) {
         AppStartupController appStartupController = this.privacyController;
         if (appStartupController != null) {
             return appStartupController.setTracking(enabled);
         }
-        kotlin.jvm.internal.Intrinsics.r("privacyController");
+        c2.b_2.r("privacyController");
         throw null;
     }
 }

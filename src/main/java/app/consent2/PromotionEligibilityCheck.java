@@ -6,7 +6,7 @@ import app.data.api.PromotionRepository;
 import app.model2.ItemStore;
 import app.shoppinglist.actions.ActionConsumer;
 import country.CountryDatastore;
-import io.reactivex.rxjava3.core.Single;
+import xj.q_2;
 
 public final class PromotionEligibilityCheck implements PromotionEligibilitySource {
     public final CountryDatastore countryDatastore;
@@ -15,10 +15,10 @@ public final class PromotionEligibilityCheck implements PromotionEligibilitySour
     public final PromotionRepository pushNotificationController;
 
     public PromotionEligibilityCheck(CountryDatastore countryDatastore, ItemStore localeProvider, ConfigRepository promotionController, PromotionRepository pushNotificationController) {
-        kotlin.jvm.internal.Intrinsics.j(countryDatastore, "countryDatastore");
-        kotlin.jvm.internal.Intrinsics.j(localeProvider, "localeProvider");
-        kotlin.jvm.internal.Intrinsics.j(promotionController, "promotionController");
-        kotlin.jvm.internal.Intrinsics.j(pushNotificationController, "pushNotificationController");
+        c2.b_2.j(countryDatastore, "countryDatastore");
+        c2.b_2.j(localeProvider, "localeProvider");
+        c2.b_2.j(promotionController, "promotionController");
+        c2.b_2.j(pushNotificationController, "pushNotificationController");
         this.countryDatastore = countryDatastore;
         this.localeProvider = localeProvider;
         this.promotionController = promotionController;
@@ -26,12 +26,12 @@ public final class PromotionEligibilityCheck implements PromotionEligibilitySour
     }
 
     @Override // app.consent2.PromotionEligibilitySource
-    public Single<Boolean> isPromotionAvailable(Country country) {
+    public q_2<Boolean> isPromotionAvailable(Country country) {
         // The chain starts from countryDatastore.saveCountry(country), so calling this writes the
         // country. The push reset and localeProvider.observeLoading() follow in that order, and
         // the order should be kept.
-        io.reactivex.rxjava3.core.Completable completable = this.countryDatastore.saveCountry(country);
+        xj.a_2 completable = this.countryDatastore.saveCountry(country);
         ActionConsumer actionConsumer = new ActionConsumer(this);
-        return completable.k(actionConsumer, io.reactivex.rxjava3.internal.functions.Functions.d, io.reactivex.rxjava3.internal.functions.Functions.c, io.reactivex.rxjava3.internal.functions.Functions.c, io.reactivex.rxjava3.internal.functions.Functions.c, io.reactivex.rxjava3.internal.functions.Functions.c).c(this.pushNotificationController.reset()).e(this.localeProvider.observeLoading());
+        return completable.k(actionConsumer, dk.a_2.d, dk.a_2.c, dk.a_2.c, dk.a_2.c, dk.a_2.c).c(this.pushNotificationController.reset()).e(this.localeProvider.observeLoading());
     }
 }

@@ -10,7 +10,7 @@ public final class TrackingConsentController implements TrackingConsentSource {
      * the task runs.
      */
     @Override // app.consent2.TrackingConsentSource
-    public io.reactivex.rxjava3.core.Completable setTrackingConsent(boolean enabled) {
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new TrackingConsentTask(enabled, this));
+    public xj.a_2 setTrackingConsent(boolean enabled) {
+        return new gk.g_2(new TrackingConsentTask(enabled, this));
     }
 }

@@ -33,14 +33,14 @@ public final class TrackingConsentTask implements Callable {
             case 0:
                 boolean consent = this.target;
                 TrackingConsentController trackingConsentController = (TrackingConsentController) this.enabled;
-                kotlin.jvm.internal.Intrinsics.j(trackingConsentController, "this$0");
+                c2.b_2.j(trackingConsentController, "this$0");
                 // trackingController is read here, when the task runs, not when it was built.
                 if (consent) {
                     ViewContract tracking = trackingConsentController.trackingController;
                     if (tracking != null) {
                         tracking.onRefresh();
                     } else {
-                        kotlin.jvm.internal.Intrinsics.r("trackingController");
+                        c2.b_2.r("trackingController");
                         throw null;
                     }
                 } else {
@@ -48,15 +48,15 @@ public final class TrackingConsentTask implements Callable {
                     if (tracking != null) {
                         tracking.onRetry();
                     } else {
-                        kotlin.jvm.internal.Intrinsics.r("trackingController");
+                        c2.b_2.r("trackingController");
                         throw null;
                     }
                 }
-                return kotlin.Unit.a;
+                return wk.n_2.a;
             default:
                 ShoppingListItem shoppingListItem = (ShoppingListItem) this.enabled;
                 boolean checked = this.target;
-                kotlin.jvm.internal.Intrinsics.j(shoppingListItem, "$shoppinglistItem");
+                c2.b_2.j(shoppingListItem, "$shoppinglistItem");
                 // The mask 262015 is 0x3FF7F: all 18 default bits except 0x80. So only the eighth
                 // argument, checked, replaces the item's value.
                 return ShoppingListItem.copy$default(shoppingListItem, 0, null, 0, null, null, 0, 0, checked, 0, null, null, null, false, null, null, null, null, null, 262015);

@@ -21,11 +21,11 @@ public class DataCollectionPrefs {
     public boolean dataCollectionEnabled;
 
     public DataCollectionPrefs(Context context, String name, c_2 settings) {
-        // On API 24 and above, the given context is swapped for androidx.core.content.ContextCompat.d_2.a(context) before prefs
+        // On API 24 and above, the given context is swapped for c0.a_2.d_2.a(context) before prefs
         // are opened.
         if (Build.VERSION.SDK_INT >= 24) {
-            Object lock = androidx.core.content.ContextCompat.a;
-            context = Build.VERSION.SDK_INT >= 24 ? androidx.core.content.ContextCompat.d_2.a(context) : null;
+            Object lock = c0.a_2.a;
+            context = Build.VERSION.SDK_INT >= 24 ? c0.a_2.d_2.a(context) : null;
         }
         this.context = context;
         this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);

@@ -2,7 +2,7 @@ package app.data;
 
 import app.config.model.Configuration2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -9,9 +9,9 @@ import app.model.ContentService;
 import app.model.FootNote;
 import app.model.Settings2;
 
-import io.reactivex.rxjava3.functions.Function;
+import app.functional.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -19,9 +19,9 @@ import java.util.Objects;
 
 import news3.ListProvider;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.core.Single;
+import xj.Completable;
+import xj.CompletableSource;
+import xj.Single;
 
 /**
  * Mapping steps for StaticContentRepository, chosen by kind. 0 handles an error; 1 and 7 read
@@ -48,7 +48,7 @@ public final class ContentFlowMapper implements Function {
                 // The error from the remote static-page path is paired with the repository in a
                 // TaskCallable.
                 TaskCallable task = new TaskCallable(staticContentRepository, th2);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task);
+                return new lk.g_2<>(task, 1);
             case 1:
                 StaticContentRepository staticContentRepository2 = this.owner;
                 List list = (List) obj;
@@ -56,14 +56,14 @@ public final class ContentFlowMapper implements Function {
                 Intrinsics.j(list, "databaseList");
                 // Fall back to the remote configuration when nothing is cached.
                 if (!list.isEmpty()) {
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ListProvider(list, 1));
+                    return new lk.g_2<>(new ListProvider(list, 1), 1);
                 }
                 Single configSingle = staticContentRepository2.getConfigDatasource().get();
                 // Kind 3 saves the fetched footnotes and emits them, so an empty cache gets filled
                 // on this path.
                 ContentFlowMapper configMapper = new ContentFlowMapper(staticContentRepository2, 3);
                 Objects.requireNonNull(configSingle);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configSingle, configMapper);
+                return new lk.h_2<>(configSingle, configMapper);
             case 2:
                 StaticContentRepository staticContentRepository4 = this.owner;
                 RecipeConfig recipeConfig = (RecipeConfig) obj;
@@ -73,7 +73,7 @@ public final class ContentFlowMapper implements Function {
                 // to the save.
                 Completable saveSchedule = staticContentRepository4.getStaticContentCacheDatasource().saveSchedule(recipeConfig);
                 ArticleCallable callable = new ArticleCallable(recipeConfig);
-                return saveSchedule.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable));
+                return saveSchedule.e(new lk.g_2<>(callable, 1));
             case 3:
                 StaticContentRepository staticContentRepository5 = this.owner;
                 Configuration2 configuration = (Configuration2) obj;
@@ -85,7 +85,7 @@ public final class ContentFlowMapper implements Function {
                 // Kind 0 returns footNotes, the same list saved just above; the kind must match
                 // the saved part.
                 ContentFieldCallable contentFieldCallable = new ContentFieldCallable(configuration, 0);
-                return saveSeasons.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(contentFieldCallable));
+                return saveSeasons.e(new lk.g_2<>(contentFieldCallable, 1));
             case 4:
                 StaticContentRepository staticContentRepository6 = this.owner;
                 Configuration2 configuration2 = (Configuration2) obj;
@@ -117,7 +117,7 @@ public final class ContentFlowMapper implements Function {
                 Intrinsics.j(returnConfig, "it");
                 Completable saveShow = staticContentRepository7.getStaticContentCacheDatasource().saveShow(returnConfig);
                 ArticleCallable programsCallable = new ArticleCallable(returnConfig);
-                return saveShow.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(programsCallable));
+                return saveShow.e(new lk.g_2<>(programsCallable, 1));
             case 6:
                 StaticContentRepository staticContentRepository8 = this.owner;
                 Configuration2 configuration3 = (Configuration2) obj;
@@ -128,7 +128,7 @@ public final class ContentFlowMapper implements Function {
                 Completable saveShowDetails2 = staticContentRepository8.getStaticContentCacheDatasource().saveShowDetails(settings2);
                 // Kind 1 returns settings, matching the save above.
                 ContentFieldCallable contentFieldCallable3 = new ContentFieldCallable(configuration3, 1);
-                return saveShowDetails2.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(contentFieldCallable3));
+                return saveShowDetails2.e(new lk.g_2<>(contentFieldCallable3, 1));
             case 7:
                 StaticContentRepository staticContentRepository9 = this.owner;
                 List list2 = (List) obj;
@@ -137,14 +137,14 @@ public final class ContentFlowMapper implements Function {
                 // Same cache-or-remote rule as kind 1, here for content services; an empty cached
                 // list counts as missing.
                 if (!list2.isEmpty()) {
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ListProvider(list2, 2));
+                    return new lk.g_2<>(new ListProvider(list2, 2), 1);
                 }
                 Single configSingle2 = staticContentRepository9.getConfigDatasource().get();
                 // Kind 8 reaches the default branch, which saves the fetched content services and
                 // emits them.
                 ContentFlowMapper configMapper2 = new ContentFlowMapper(staticContentRepository9, 8);
                 Objects.requireNonNull(configSingle2);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configSingle2, configMapper2);
+                return new lk.h_2<>(configSingle2, configMapper2);
             default:
                 StaticContentRepository staticContentRepository11 = this.owner;
                 Configuration2 configuration4 = (Configuration2) obj;
@@ -155,7 +155,7 @@ public final class ContentFlowMapper implements Function {
                 Completable saveEpisodes2 = staticContentRepository11.getStaticContentCacheDatasource().saveEpisodes(contentServices2);
                 // Kind 2 returns contentServices, matching the save above.
                 ContentFieldCallable contentFieldCallable4 = new ContentFieldCallable(configuration4, 2);
-                return saveEpisodes2.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(contentFieldCallable4));
+                return saveEpisodes2.e(new lk.g_2<>(contentFieldCallable4, 1));
         }
     }
 }

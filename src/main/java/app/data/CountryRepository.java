@@ -7,12 +7,12 @@ import app.main.callbacks.TaskCallable;
 import app.model2.ItemStore;
 import app.repo.PlaylistRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import xj.Completable;
+import xj.Single;
 
 /**
  * The datasource fields are set after construction. Each method ends in an exception if the field
@@ -62,6 +62,6 @@ public final class CountryRepository implements CountryDatastore {
         // The locale save is built first. The follow-up task, which gets this repository and the
         // country, is attached to that save.
         TaskCallable task = new TaskCallable(this, country);
-        return saveItem.c(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(task));
+        return saveItem.c(new gk.g_2(task));
     }
 }

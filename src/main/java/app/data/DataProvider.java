@@ -19,9 +19,9 @@ import app.stageapi.StageApi;
 
 import gallery.ImageMapper;
 
-import javax.inject.Provider;
+import vk.Provider;
 
-import dagger.internal.Factory;
+import di.providers.Factory;
 
 /**
  * One factory class for six repositories, chosen by kind. first and second supply the two

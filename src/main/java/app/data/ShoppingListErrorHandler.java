@@ -6,9 +6,9 @@ import app.shopping2.ItemRepository;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import app.functional.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class ShoppingListErrorHandler implements Consumer {
                 Intrinsics.j(list, "$shoppingListItemList");
                 // Only one item's shoppingListId is used, so every item in the list is treated as
                 // belonging to that one shopping list.
-                shoppingListRepository.subscribeToList(((ShoppingListItem) kotlin.collections.CollectionsKt.y(list)).shoppingListId);
+                shoppingListRepository.subscribeToList(((ShoppingListItem) xk.i_2.y(list)).shoppingListId);
                 return;
 
             default:

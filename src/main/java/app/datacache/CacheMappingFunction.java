@@ -15,7 +15,7 @@ import app.content.ContentItem;
 import app.functional.Mapper;
 import app.model.LocaleCode;
 import app.model.Settings2;
-import app.data.NotificationRepository;
+import app.notifications.NotificationInteractor;
 import app.shopping.repository.ShoppingListItemRepository;
 import app.shopping2.ItemRepository;
 import app.shopping2.ListFunction2;
@@ -37,15 +37,15 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
+import reactive.Completable;
+import reactive.Single;
+import reactive.completable.CallableCompletable;
+import reactive.completable.EmptyCompletable;
+import reactive.completable.IterableCompletable;
+import reactive.observable.IterableObservable;
 import app.rx.operators.MapObservable;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import reactive.single.Defer;
+import reactive.single.FlatMapSingle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -178,7 +178,7 @@ public final class CacheMappingFunction implements Mapper {
                 // the delete stops the chain.
                 final Completable deleteRefsAsync = shoppingListItemRefDao.deleteRefsAsync(arrayList);
                 ArticleCallable articleCallable = new ArticleCallable(listItemId);
-                return deleteRefsAsync.andThen(new SingleDefer(articleCallable, 1));
+                return deleteRefsAsync.andThen(new Defer(articleCallable, 1));
             case 6:
                 Iterable list = (List) obj3;
                 ShoppingListItemRepository shoppingListItemRepository = (ShoppingListItemRepository) obj2;
@@ -226,7 +226,7 @@ public final class CacheMappingFunction implements Mapper {
                 // An empty id list completes at once, so the local deletion for the list is
                 // skipped as well.
                 if (itemIdList.isEmpty()) {
-                    return CompletableEmpty.INSTANCE;
+                    return EmptyCompletable.INSTANCE;
                 }
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemIdList, 10));
                 for (final String itemId : itemIdList) {
@@ -236,7 +236,7 @@ public final class CacheMappingFunction implements Mapper {
                 }
                 // Local items are removed only after all remote deletes finish. Because a local
                 // failure is swallowed too, the returned Completable never signals an error.
-                return new CompletableMergeIterable(arrayList6).andThen(this$06.itemLocalDatasource.deleteItems(shoppingListUUID)).onErrorComplete();
+                return new IterableCompletable(arrayList6).andThen(this$06.itemLocalDatasource.deleteItems(shoppingListUUID)).onErrorComplete();
             case 8:
                 ListRepository this$07 = (ListRepository) obj3;
                 Pair listData = (Pair) obj2;
@@ -248,11 +248,11 @@ public final class CacheMappingFunction implements Mapper {
                 // collected into one list before ListFunction2 runs on it.
                 List itemList = (List) listData.getSecond();
                 Intrinsics.checkNotNullParameter(itemList, "second");
-                ObservableFromIterable iterableObservable = new ObservableFromIterable(itemList);
+                IterableObservable iterableObservable = new IterableObservable(itemList);
                 ListItemTransform listItemTransform = new ListItemTransform(shoppingList, 3);
                 Single items = new MapObservable(iterableObservable, listItemTransform).toList();
                 ListFunction2 listFunction2 = new ListFunction2(this$07, shoppingList, 1);
-                return new SingleFlatMap(items, listFunction2);
+                return new FlatMapSingle(items, listFunction2);
             case 9:
                 final StageRepository this$08 = (StageRepository) obj3;
                 List list2 = (List) obj2;
@@ -260,7 +260,7 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "$list");
                 Intrinsics.checkNotNullParameter(it10, "locale");
-                return new CompletableFromCallable(new TaskRunnable(this$08, list2, it10));
+                return new CallableCompletable(new TaskRunnable(this$08, list2, it10));
             case 10:
                 final StoreRepository this$09 = (StoreRepository) obj3;
                 final Store store = (Store) obj2;
@@ -283,7 +283,7 @@ public final class CacheMappingFunction implements Mapper {
                     }
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                return CompletableEmpty.INSTANCE;
+                return EmptyCompletable.INSTANCE;
             default:
                 final DetailPresenter this$010 = (DetailPresenter) obj3;
                 final SearchQuery query = (SearchQuery) obj2;

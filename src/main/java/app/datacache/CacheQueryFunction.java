@@ -11,15 +11,15 @@ import app.promotion.MappingFunction;
 import de.pellaLix.settings.cache.entities.ArticleFiltersLocalEntity;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
+import reactive.Maybe;
+import reactive.Single;
+import reactive.maybe.CallableMaybe;
+import reactive.maybe.EmptyMaybe;
+import reactive.maybe.MapMaybe;
+import reactive.observable.IterableObservable;
 import app.rx.operators.MapObservable;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import reactive.single.FlatMapSingle;
+import reactive.single.MapSingle;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class CacheQueryFunction implements Mapper {
                 // A nested instance with index 3 maps the foot note rows read just above.
                 CacheQueryFunction footNotesFunction = new CacheQueryFunction(contentRepository, 3);
                 Objects.requireNonNull(footNotes);
-                return new SingleFlatMap(footNotes, footNotesFunction);
+                return new FlatMapSingle(footNotes, footNotesFunction);
             case 1:
                 LocaleCode it = (LocaleCode) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
@@ -63,14 +63,14 @@ public final class CacheQueryFunction implements Mapper {
                 // An empty string, which is also the value for a missing key, becomes an empty
                 // Maybe, so nothing is parsed.
                 if (it2.length() == 0) {
-                    return MaybeEmpty.INSTANCE;
+                    return EmptyMaybe.INSTANCE;
                 }
-                return new MaybeFromCallable(new LocalEntityCallable(contentRepository, it2, 1));
+                return new CallableMaybe(new LocalEntityCallable(contentRepository, it2, 1));
             case 3:
                 List it3 = (List) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ObservableFromIterable iterableObservable = new ObservableFromIterable(it3);
+                IterableObservable iterableObservable = new IterableObservable(it3);
                 FootNotesMapper footNotesMapper = contentRepository.footNotesTransformer;
                 if (footNotesMapper != null) {
                     // Each row is mapped through footNotesTransformer and gathered back into one
@@ -99,9 +99,9 @@ public final class CacheQueryFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // This treats an empty string the same way as case 2.
                 if (it6.length() == 0) {
-                    return MaybeEmpty.INSTANCE;
+                    return EmptyMaybe.INSTANCE;
                 }
-                return new MaybeFromCallable(new LocalEntityCallable(contentRepository, it6, 2));
+                return new CallableMaybe(new LocalEntityCallable(contentRepository, it6, 2));
             case 7:
                 ArticleFiltersLocalEntity it7 = (ArticleFiltersLocalEntity) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
@@ -121,7 +121,7 @@ public final class CacheQueryFunction implements Mapper {
                 if (regionalMappingMapper != null) {
                     MappingFunction regionalMappingFunction = new MappingFunction(regionalMappingMapper);
                     Objects.requireNonNull(regionalMappings);
-                    return new SingleMap(regionalMappings, regionalMappingFunction);
+                    return new MapSingle(regionalMappings, regionalMappingFunction);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("regionalMappingTransformer");
                 throw null;
@@ -136,7 +136,7 @@ public final class CacheQueryFunction implements Mapper {
                 if (settingsMapper != null) {
                     MappingFunction settingsFunction = new MappingFunction(settingsMapper);
                     Objects.requireNonNull(settings);
-                    return new MaybeMap(settings, settingsFunction);
+                    return new MapMaybe(settings, settingsFunction);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settingsTransformer");
                 throw null;
@@ -156,12 +156,12 @@ public final class CacheQueryFunction implements Mapper {
                 // the default branch.
                 CacheQueryFunction contentServicesFunction = new CacheQueryFunction(contentRepository, 12);
                 Objects.requireNonNull(contentServices);
-                return new SingleFlatMap(contentServices, contentServicesFunction);
+                return new FlatMapSingle(contentServices, contentServicesFunction);
             default:
                 List it9 = (List) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                ObservableFromIterable iterableObservable2 = new ObservableFromIterable(it9);
+                IterableObservable iterableObservable2 = new IterableObservable(it9);
                 ContentServiceMapper contentServiceMapper = contentRepository.contentServicesTransformer;
                 if (contentServiceMapper != null) {
                     return new MapObservable(iterableObservable2, new MappingFunction(contentServiceMapper)).toList();

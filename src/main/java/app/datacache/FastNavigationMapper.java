@@ -2,7 +2,7 @@ package app.datacache;
 
 import app.main.callbacks.TaskCallable;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizes;
 
 import app.config.model.FastNavigationItem;
 import app.config.model.HomeSection;
@@ -16,13 +16,13 @@ import app.functional.Mapper;
 
 import indexing.IndexChecks;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
-import kotlin.NoWhenBranchMatchedException;
+import kotlinruntime.NoWhenBranchMatchedException;
 
 import app.model.LocaleCode;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import rxoperators.SingleFromCallable;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class FastNavigationMapper implements Mapper {
                 }
                 Iterable items = jsonSerializer.fromJsonList(str, FastNavigationItemLocalEntity.class);
                 // The list is presized from items, with 10 as the fallback capacity.
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;

@@ -6,11 +6,11 @@ import app.functional.Mapper;
 
 import app.model.LocaleCode;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import kk.c0_2;
 
-import io.reactivex.rxjava3.core.Observable;
+import xj.k_2;
 
 /**
  * One Mapper serving two mappings over the same repository, chosen by type at construction.
@@ -52,9 +52,9 @@ public final class PromotionTransform implements Mapper {
                 LocaleCacheRepository this$02 = localeCacheRepository;
                 Intrinsics.j(this$02, "this$0");
                 Intrinsics.j(localeCode, "it");
-                // Wraps the provider's article-group load in Observable.s, maps it through
+                // Wraps the provider's article-group load in k_2.s, maps it through
                 // CacheMappingFunction for this locale, then calls C().
-                return new ObservableMap(Observable.s(this$02.getLocaleProvider().loadArticleGroups()), new CacheMappingFunction(this$02, localeCode)).C();
+                return new c0_2(k_2.s(this$02.getLocaleProvider().loadArticleGroups()), new CacheMappingFunction(this$02, localeCode)).C();
             }
         }
     }

@@ -7,7 +7,7 @@ import app.cache.mapper.FootNotesMapper;
 import app.functional.Mapper;
 import app.model.LocaleCode;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.core.Completable;
+import reactive.Completable;
 
 import java.util.List;
 

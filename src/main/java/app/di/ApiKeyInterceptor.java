@@ -9,13 +9,13 @@ import java.util.Objects;
  * Stateless, so one shared instance serves every client. Each request is rebuilt with the
  * x-api-key header, and URL, method, body and tags stay the same.
  */
-public final class ApiKeyInterceptor implements okhttp3.Interceptor {
+public final class ApiKeyInterceptor implements vl.y_2 {
     public static final ApiKeyInterceptor instance = new ApiKeyInterceptor();
 
     @Override
-    public final vl.h0_2 a(okhttp3.Interceptor.a_2 chain) {
-        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
-        okhttp3.Request request = realChain.f;
+    public final vl.h0_2 a(vl.y_2.a_2 chain) {
+        am.g_2 realChain = (am.g_2) chain;
+        vl.d0_2 request = realChain.f;
         Objects.requireNonNull(request);
         new LinkedHashMap<>();
         vl.x_2 url = request.b;
@@ -25,7 +25,7 @@ public final class ApiKeyInterceptor implements okhttp3.Interceptor {
         if (request.f.isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = kotlin.collections.MapsKt.n(request.f);
+            tags = xk.p_2.n(request.f);
         }
         vl.w_2.a_2 builder = request.d.g();
         builder.a("x-api-key", "YOUR_API_KEY");
@@ -35,14 +35,14 @@ public final class ApiKeyInterceptor implements okhttp3.Interceptor {
             throw new IllegalStateException("url == null".toString());
         }
         vl.w_2 headers = builder.d();
-        byte[] bArr = okhttp3.internal.Util.a;
+        byte[] bArr = wl.c_2.a;
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = kotlin.collections.EmptyMap.e;
+            immutableTags = xk.l_2.e;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            kotlin.jvm.internal.Intrinsics.i(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            c2.b_2.i(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
-        return realChain.c(new okhttp3.Request(url, method, headers, body, immutableTags));
+        return realChain.c(new vl.d0_2(url, method, headers, body, immutableTags));
     }
 }

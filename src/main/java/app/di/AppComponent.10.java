@@ -103,14 +103,14 @@ import de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPr
 import java.util.Objects;
 
 /**
- * Application-wide dependency graph. Scoped bindings are wrapped in dagger.internal.DoubleCheck unless they already are.
+ * Application-wide dependency graph. Scoped bindings are wrapped in x7.b_2 unless they already are.
  */
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<NewsLocalDatasource> newsLocalDatasourceProvider;
-    public javax.inject.Provider<ContentRepository> contentRepositoryProvider;
-    public javax.inject.Provider<NewsDatastore> newsDatastoreProvider;
-    public javax.inject.Provider<String> apiBaseUrl;
-    public javax.inject.Provider<MagazineRepository> magazineRepositoryProvider;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<NewsLocalDatasource> newsLocalDatasourceProvider;
+    public vk.a_2<ContentRepository> contentRepositoryProvider;
+    public vk.a_2<NewsDatastore> newsDatastoreProvider;
+    public vk.a_2<String> apiBaseUrl;
+    public vk.a_2<MagazineRepository> magazineRepositoryProvider;
     /**
      * Points back at this same graph, so nested injectors built from this component and the
      * component itself refer to one object.
@@ -122,63 +122,63 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * such as contextProvider, is still null, so none of these may dereference such a field while
      * being constructed.
      */
-    public javax.inject.Provider<Object> activityInjectorFactory = new ActivityInjectorFactory(this);
-    public javax.inject.Provider<Object> addActivityInjectorFactory = new AddActivityInjectorFactory(this);
-    public javax.inject.Provider<Object> articleBinding = new ArticleBinding(this);
-    public javax.inject.Provider<Object> articleDetailsFactory = new ArticleDetailsFactory(this);
-    public javax.inject.Provider<Object> appSettingsActivityProvider = new AppSettingsActivityProvider(this);
-    public javax.inject.Provider<Object> staticLinkActivityProvider = new StaticLinkActivityProvider(this);
-    public javax.inject.Provider<Object> detailBinding = new DetailBinding(this);
-    public javax.inject.Provider<Object> magazineActivityProvider = new MagazineActivityProvider(this);
-    public javax.inject.Provider<Object> promotionActivityProvider = new PromotionActivityProvider(this);
-    public javax.inject.Provider<Object> storeNavigatorActivityProvider = new StoreNavigatorActivityProvider(this);
-    public javax.inject.Provider<Object> addBinding = new AddBinding(this);
-    public javax.inject.Provider<Object> webActivityProvider = new WebActivityProvider(this);
-    public javax.inject.Provider<Object> contentStageActivityProvider = new ContentStageActivityProvider(this);
-    public javax.inject.Provider<Object> articleDetailsActivityProvider = new ArticleDetailsActivityProvider(this);
-    public javax.inject.Provider<Object> articleImageActivityProvider = new ArticleImageActivityProvider(this);
-    public javax.inject.Provider<Object> welcomeActivityProvider = new WelcomeActivityProvider(this);
-    public javax.inject.Provider<Object> reminderReceiverProvider = new ReminderReceiverProvider(this);
-    public javax.inject.Provider<Object> dialogFactoryProvider = new DialogFactoryProvider(this);
-    public javax.inject.Provider<Object> shoppingListActivityProvider = new ShoppingListActivityProvider(this);
-    public javax.inject.Provider<Object> articleReminderFactory = new ArticleReminderFactory(this);
-    public javax.inject.Provider<Object> adapterFactoryProvider = new AdapterFactoryProvider(this);
-    public javax.inject.Provider<Object> mainActivityProvider = new MainActivityProvider(this);
-    public javax.inject.Provider<Object> onboardingActivityProvider = new OnboardingActivityProvider(this);
-    public javax.inject.Provider<Object> notificationReceiverProvider = new NotificationReceiverProvider(this);
-    public javax.inject.Provider<Object> firebaseNotificationServiceProvider = new FirebaseNotificationServiceProvider(this);
-    public javax.inject.Provider<PellaLixApplication> applicationProvider;
-    public javax.inject.Provider<Context> contextProvider;
-    public javax.inject.Provider<ErrorReporter> errorReporterProvider;
-    public javax.inject.Provider<ErrorController> errorControllerProvider;
-    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
-    public javax.inject.Provider<RxSharedPreferences> rxSharedPreferencesProvider;
-    public javax.inject.Provider<PreferenceController> preferenceControllerProvider;
-    public javax.inject.Provider<SettingsStore> settingsStoreProvider;
-    public javax.inject.Provider<LocaleProvider> localeProvider;
-    public javax.inject.Provider<DeviceInfoController> deviceInfoControllerProvider;
-    public javax.inject.Provider<ListWebTransformer> listWebTransformerProvider;
-    public javax.inject.Provider<AldiDatabase> aldiDatabaseProvider;
-    public javax.inject.Provider<ItemDatabaseDatasource> itemDatabaseDatasourceProvider;
-    public javax.inject.Provider<CartStore> cartStoreProvider;
-    public javax.inject.Provider<CartRepository> cartRepositoryProvider;
-    public javax.inject.Provider<ApiClient> apiClientProvider;
-    public javax.inject.Provider<UserPreferences> userPreferencesProvider;
-    public javax.inject.Provider<AppPreferences> appPreferencesProvider;
-    public javax.inject.Provider<ShoppingListRepository> shoppingListRepositoryProvider;
-    public javax.inject.Provider<StringResolver> stringResolverProvider;
-    public javax.inject.Provider<IntentFactory> intentFactoryProvider;
-    public javax.inject.Provider<ShoppingListManager> shoppingListManagerProvider;
-    public javax.inject.Provider<ShoppingListShareController> shoppingListShareControllerProvider;
-    public javax.inject.Provider<ReminderScheduler> reminderSchedulerProvider;
-    public javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    public vk.a_2<Object> activityInjectorFactory = new ActivityInjectorFactory(this);
+    public vk.a_2<Object> addActivityInjectorFactory = new AddActivityInjectorFactory(this);
+    public vk.a_2<Object> articleBinding = new ArticleBinding(this);
+    public vk.a_2<Object> articleDetailsFactory = new ArticleDetailsFactory(this);
+    public vk.a_2<Object> appSettingsActivityProvider = new AppSettingsActivityProvider(this);
+    public vk.a_2<Object> staticLinkActivityProvider = new StaticLinkActivityProvider(this);
+    public vk.a_2<Object> detailBinding = new DetailBinding(this);
+    public vk.a_2<Object> magazineActivityProvider = new MagazineActivityProvider(this);
+    public vk.a_2<Object> promotionActivityProvider = new PromotionActivityProvider(this);
+    public vk.a_2<Object> storeNavigatorActivityProvider = new StoreNavigatorActivityProvider(this);
+    public vk.a_2<Object> addBinding = new AddBinding(this);
+    public vk.a_2<Object> webActivityProvider = new WebActivityProvider(this);
+    public vk.a_2<Object> contentStageActivityProvider = new ContentStageActivityProvider(this);
+    public vk.a_2<Object> articleDetailsActivityProvider = new ArticleDetailsActivityProvider(this);
+    public vk.a_2<Object> articleImageActivityProvider = new ArticleImageActivityProvider(this);
+    public vk.a_2<Object> welcomeActivityProvider = new WelcomeActivityProvider(this);
+    public vk.a_2<Object> reminderReceiverProvider = new ReminderReceiverProvider(this);
+    public vk.a_2<Object> dialogFactoryProvider = new DialogFactoryProvider(this);
+    public vk.a_2<Object> shoppingListActivityProvider = new ShoppingListActivityProvider(this);
+    public vk.a_2<Object> articleReminderFactory = new ArticleReminderFactory(this);
+    public vk.a_2<Object> adapterFactoryProvider = new AdapterFactoryProvider(this);
+    public vk.a_2<Object> mainActivityProvider = new MainActivityProvider(this);
+    public vk.a_2<Object> onboardingActivityProvider = new OnboardingActivityProvider(this);
+    public vk.a_2<Object> notificationReceiverProvider = new NotificationReceiverProvider(this);
+    public vk.a_2<Object> firebaseNotificationServiceProvider = new FirebaseNotificationServiceProvider(this);
+    public vk.a_2<PellaLixApplication> applicationProvider;
+    public vk.a_2<Context> contextProvider;
+    public vk.a_2<ErrorReporter> errorReporterProvider;
+    public vk.a_2<ErrorController> errorControllerProvider;
+    public vk.a_2<SharedPreferences> sharedPreferencesProvider;
+    public vk.a_2<RxSharedPreferences> rxSharedPreferencesProvider;
+    public vk.a_2<PreferenceController> preferenceControllerProvider;
+    public vk.a_2<SettingsStore> settingsStoreProvider;
+    public vk.a_2<LocaleProvider> localeProvider;
+    public vk.a_2<DeviceInfoController> deviceInfoControllerProvider;
+    public vk.a_2<ListWebTransformer> listWebTransformerProvider;
+    public vk.a_2<AldiDatabase> aldiDatabaseProvider;
+    public vk.a_2<ItemDatabaseDatasource> itemDatabaseDatasourceProvider;
+    public vk.a_2<CartStore> cartStoreProvider;
+    public vk.a_2<CartRepository> cartRepositoryProvider;
+    public vk.a_2<ApiClient> apiClientProvider;
+    public vk.a_2<UserPreferences> userPreferencesProvider;
+    public vk.a_2<AppPreferences> appPreferencesProvider;
+    public vk.a_2<ShoppingListRepository> shoppingListRepositoryProvider;
+    public vk.a_2<StringResolver> stringResolverProvider;
+    public vk.a_2<IntentFactory> intentFactoryProvider;
+    public vk.a_2<ShoppingListManager> shoppingListManagerProvider;
+    public vk.a_2<ShoppingListShareController> shoppingListShareControllerProvider;
+    public vk.a_2<ReminderScheduler> reminderSchedulerProvider;
+    public vk.a_2<DeepLinkHandler> deepLinkHandlerProvider;
 
     /**
      * Field injector for the notification service. Two fields are read from the component's
      * providers. The third is created fresh on every call, so it is never shared through the
      * graph.
      */
-    public static final class FirebaseNotificationServiceInjector implements dagger.android.AndroidInjector {
+    public static final class FirebaseNotificationServiceInjector implements v7.a_2 {
         public final AppComponent appComponent;
 
         public FirebaseNotificationServiceInjector(AppComponent appComponent, FirebaseNotificationService service) {
@@ -200,7 +200,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
     /**
      * Each call returns a new injector bound to the given activity.
      */
-    public static final class ArticleImageActivityInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleImageActivityInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent appComponent;
 
         public ArticleImageActivityInjectorFactory(AppComponent appComponent, ActivityInjectorFactory unused) {
@@ -208,7 +208,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ArticleImageActivity activity = (ArticleImageActivity) instance;
             // Casting null never fails, so this check is what rejects a null activity, with
             // NullPointerException, before an injector is built around it.
@@ -221,7 +221,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Same contract as the image activity factory: the cast rejects a wrong type, the null check
      * rejects null, and a fresh injector comes back per call.
      */
-    public static final class ArticleDetailsActivityInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleDetailsActivityInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent appComponent;
 
         public ArticleDetailsActivityInjectorFactory(AppComponent appComponent, ActivityInjectorFactory unused) {
@@ -229,7 +229,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ArticleDetailsActivity activity = (ArticleDetailsActivity) instance;
             Objects.requireNonNull(activity);
             return new ArticleDetailsActivityInjector(appComponent, activity, null);
@@ -240,7 +240,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Same contract as the other activity factories: one new injector per activity, with a null or
      * wrong-typed instance rejected up front.
      */
-    public static final class AppSettingsActivityInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class AppSettingsActivityInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent appComponent;
 
         public AppSettingsActivityInjectorFactory(AppComponent appComponent, ActivityInjectorFactory unused) {
@@ -248,7 +248,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             AppSettingsActivity activity = (AppSettingsActivity) instance;
             Objects.requireNonNull(activity);
             return new AppSettingsActivityInjector(appComponent, activity, null);
@@ -260,11 +260,11 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * created per instance in field initializers, so two calls yield two graphs that share no
      * provider objects.
      */
-    public static final class ApplicationInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ApplicationInjectorFactory implements v7.a_2.a_3 {
         public ApplicationInjectorFactory(ActivityInjectorFactory unused) {}
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             PellaLixApplication application = (PellaLixApplication) instance;
             // Rejects a null application with NullPointerException. The cast alone would let null
             // through.
@@ -277,53 +277,53 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Injector for one ShoppingListsFragment. All bindings are assembled once in the constructor
      * around that fragment. a then copies them into the fragment's fields.
      */
-    public static final class ShoppingListsFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class ShoppingListsFragmentInjector implements v7.a_2 {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
-        public javax.inject.Provider<ShoppingListsFragment> fragmentProvider;
-        public javax.inject.Provider<ShoppingListsView> viewProvider;
-        public javax.inject.Provider<ShoppingNavigatorImpl> navigatorImplProvider;
-        public javax.inject.Provider<ShoppingNavigator> navigatorProvider;
-        public javax.inject.Provider<ShoppingListsPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<ShoppingListsPresenter> presenterProvider;
-        public javax.inject.Provider<StringIndexMap> stringIndexMapProvider;
-        public javax.inject.Provider<ShoppingListsAdapter> adapterProvider;
+        public vk.a_2<ShoppingListsFragment> fragmentProvider;
+        public vk.a_2<ShoppingListsView> viewProvider;
+        public vk.a_2<ShoppingNavigatorImpl> navigatorImplProvider;
+        public vk.a_2<ShoppingNavigator> navigatorProvider;
+        public vk.a_2<ShoppingListsPresenterImpl> presenterImplProvider;
+        public vk.a_2<ShoppingListsPresenter> presenterProvider;
+        public vk.a_2<StringIndexMap> stringIndexMapProvider;
+        public vk.a_2<ShoppingListsAdapter> adapterProvider;
 
         public ShoppingListsFragmentInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, ShoppingListsFragment fragment, ActivityInjectorFactory unused) {
             this.appComponent = appComponent;
             this.mainActivitySubcomponent = mainActivitySubcomponent;
             // The fragment being injected is the single instance behind both fragmentProvider and
             // viewProvider, so the presenter's view is that same fragment object.
-            javax.inject.Provider fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            // Wrapping is skipped when the provider is already an dagger.internal.DoubleCheck, so no provider ends up
+            Object uninitialized = x7.b_2.c;
+            // Wrapping is skipped when the provider is already an x7.b_2, so no provider ends up
             // wrapped twice. The same guard repeats for every binding in these injectors.
-            viewProvider = !(fragmentInstance instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentInstance) : fragmentInstance;
+            viewProvider = !(fragmentInstance instanceof x7.b_2) ? new x7.b_2<>(fragmentInstance) : fragmentInstance;
             // The navigator is built from the activity subcomponent's activityProvider, so it
             // works against the hosting activity.
             TwoArgFactory navigatorFactory = TwoArgFactory.shoppingNavigator(mainActivitySubcomponent.activityProvider, appComponent.intentFactoryProvider);
             // Keeps the unwrapped factory. Only the wrapped navigator below is passed to the
             // presenter.
-            navigatorImplProvider = (javax.inject.Provider<ShoppingNavigatorImpl>) (javax.inject.Provider) navigatorFactory;
-            javax.inject.Provider navigator;
-            if ((Object) navigatorFactory instanceof dagger.internal.DoubleCheck) {
+            navigatorImplProvider = (vk.a_2<ShoppingNavigatorImpl>) (vk.a_2) navigatorFactory;
+            vk.a_2 navigator;
+            if ((Object) navigatorFactory instanceof x7.b_2) {
                 navigator = navigatorFactory;
             } else {
-                navigator = new dagger.internal.DoubleCheck<>(navigatorFactory);
+                navigator = new x7.b_2<>(navigatorFactory);
             }
             navigatorProvider = navigator;
             // Arguments are positional and must match the factory's parameter order. viewProvider
             // and navigator are assigned above because this call consumes them.
-            javax.inject.Provider presenterImpl = EightArgFactory.shoppingListsPresenter(viewProvider, appComponent.shoppingListManagerProvider, navigator, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider);
+            vk.a_2 presenterImpl = EightArgFactory.shoppingListsPresenter(viewProvider, appComponent.shoppingListManagerProvider, navigator, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
-            javax.inject.Provider stringIndexMap = stringIndexMapProvider = dagger.internal.SingleCheck.a(StringIndexMapFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<StringResolver> stringResolver = appComponent.stringResolverProvider;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
+            vk.a_2 stringIndexMap = stringIndexMapProvider = x7.f_2.a(StringIndexMapFactory.InstanceHolder.INSTANCE);
+            vk.a_2<StringResolver> stringResolver = appComponent.stringResolverProvider;
             // The adapter combines the app-wide string resolver with the fragment-local
             // StringIndexMap provider built on the previous line.
-            javax.inject.Provider adapter = new TwoArgFactory(stringResolver, stringIndexMap, 5);
-            adapterProvider = !(adapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(adapter) : adapter;
+            vk.a_2 adapter = new TwoArgFactory(stringResolver, stringIndexMap, 5);
+            adapterProvider = !(adapter instanceof x7.b_2) ? new x7.b_2<>(adapter) : adapter;
         }
 
         @Override
@@ -345,148 +345,148 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * same app-wide shoppingListRepositoryProvider. The presenter receives only the wrapped
      * providers; each ...ImplProvider field keeps the unwrapped factory beside it.
      */
-    public static final class ShoppingListDetailFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class ShoppingListDetailFragmentInjector implements v7.a_2 {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
-        public javax.inject.Provider<ShoppingListDetailFragment> fragmentProvider;
-        public javax.inject.Provider<ShoppingListDetailView> viewProvider;
-        public javax.inject.Provider<ItemListInteractorImpl> itemListInteractorImplProvider;
-        public javax.inject.Provider<ItemListInteractor> itemListInteractorProvider;
-        public javax.inject.Provider<ItemFlowFactoryImpl> itemFlowFactoryImplProvider;
-        public javax.inject.Provider<ItemFlowFactory> itemFlowFactoryProvider;
-        public javax.inject.Provider<ListFlowFactoryImpl> listFlowFactoryImplProvider;
-        public javax.inject.Provider<ListFlowFactory> listFlowFactoryProvider;
-        public javax.inject.Provider<ItemListFactoryImpl> itemListFactoryImplProvider;
-        public javax.inject.Provider<ItemListFactory> itemListFactoryProvider;
-        public javax.inject.Provider<ItemListRepositoryImpl> itemListRepositoryImplProvider;
-        public javax.inject.Provider<ItemListRepository> itemListRepositoryProvider;
-        public javax.inject.Provider<ShoppingListShareActionImpl> shareActionImplProvider;
-        public javax.inject.Provider<ShoppingListShareAction> shareActionProvider;
-        public javax.inject.Provider<ShoppingListShareFactory> shareFactoryProvider;
-        public javax.inject.Provider<ShoppingListIndexShareSource> indexShareSourceProvider;
-        public javax.inject.Provider<PagedItemsFactory> pagedItemsFactoryProvider;
-        public javax.inject.Provider<PagedFlowFactory> pagedFlowFactoryProvider;
-        public javax.inject.Provider<VersionInfo> versionInfoProvider;
-        public javax.inject.Provider<WhatsNewCheckerImpl> whatsNewCheckerImplProvider;
-        public javax.inject.Provider<WhatsNewChecker> whatsNewCheckerProvider;
-        public javax.inject.Provider<ResourceFormatter> resourceFormatterProvider;
-        public javax.inject.Provider<WhatsNewPreferenceImpl> whatsNewPreferenceImplProvider;
-        public javax.inject.Provider<WhatsNewPreference> whatsNewPreferenceProvider;
-        public javax.inject.Provider<ShoppingNavigatorImpl> navigatorImplProvider;
-        public javax.inject.Provider<ShoppingNavigator> navigatorProvider;
-        public javax.inject.Provider<String> titleProvider;
-        public javax.inject.Provider<Integer> positionProvider;
-        public javax.inject.Provider<String> listIdProvider;
-        public javax.inject.Provider<ShoppingListDetailPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<ShoppingListDetailPresenter> presenterProvider;
-        public javax.inject.Provider<ShoppingItemAdapter> adapterProvider;
+        public vk.a_2<ShoppingListDetailFragment> fragmentProvider;
+        public vk.a_2<ShoppingListDetailView> viewProvider;
+        public vk.a_2<ItemListInteractorImpl> itemListInteractorImplProvider;
+        public vk.a_2<ItemListInteractor> itemListInteractorProvider;
+        public vk.a_2<ItemFlowFactoryImpl> itemFlowFactoryImplProvider;
+        public vk.a_2<ItemFlowFactory> itemFlowFactoryProvider;
+        public vk.a_2<ListFlowFactoryImpl> listFlowFactoryImplProvider;
+        public vk.a_2<ListFlowFactory> listFlowFactoryProvider;
+        public vk.a_2<ItemListFactoryImpl> itemListFactoryImplProvider;
+        public vk.a_2<ItemListFactory> itemListFactoryProvider;
+        public vk.a_2<ItemListRepositoryImpl> itemListRepositoryImplProvider;
+        public vk.a_2<ItemListRepository> itemListRepositoryProvider;
+        public vk.a_2<ShoppingListShareActionImpl> shareActionImplProvider;
+        public vk.a_2<ShoppingListShareAction> shareActionProvider;
+        public vk.a_2<ShoppingListShareFactory> shareFactoryProvider;
+        public vk.a_2<ShoppingListIndexShareSource> indexShareSourceProvider;
+        public vk.a_2<PagedItemsFactory> pagedItemsFactoryProvider;
+        public vk.a_2<PagedFlowFactory> pagedFlowFactoryProvider;
+        public vk.a_2<VersionInfo> versionInfoProvider;
+        public vk.a_2<WhatsNewCheckerImpl> whatsNewCheckerImplProvider;
+        public vk.a_2<WhatsNewChecker> whatsNewCheckerProvider;
+        public vk.a_2<ResourceFormatter> resourceFormatterProvider;
+        public vk.a_2<WhatsNewPreferenceImpl> whatsNewPreferenceImplProvider;
+        public vk.a_2<WhatsNewPreference> whatsNewPreferenceProvider;
+        public vk.a_2<ShoppingNavigatorImpl> navigatorImplProvider;
+        public vk.a_2<ShoppingNavigator> navigatorProvider;
+        public vk.a_2<String> titleProvider;
+        public vk.a_2<Integer> positionProvider;
+        public vk.a_2<String> listIdProvider;
+        public vk.a_2<ShoppingListDetailPresenterImpl> presenterImplProvider;
+        public vk.a_2<ShoppingListDetailPresenter> presenterProvider;
+        public vk.a_2<ShoppingItemAdapter> adapterProvider;
 
         public ShoppingListDetailFragmentInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, ShoppingListDetailFragment fragment, ActivityInjectorFactory unused) {
             this.appComponent = appComponent;
             this.mainActivitySubcomponent = mainActivitySubcomponent;
-            javax.inject.Provider fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
+            Object uninitialized = x7.b_2.c;
             // As in the lists injector, the fragment itself is the view handed to the presenter.
-            viewProvider = !(fragmentInstance instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentInstance) : fragmentInstance;
-            javax.inject.Provider<ShoppingListRepository> interactorRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider itemListInteractorImpl = new OneArgFactory(interactorRepository, 17);
+            viewProvider = !(fragmentInstance instanceof x7.b_2) ? new x7.b_2<>(fragmentInstance) : fragmentInstance;
+            vk.a_2<ShoppingListRepository> interactorRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2 itemListInteractorImpl = new OneArgFactory(interactorRepository, 17);
             itemListInteractorImplProvider = itemListInteractorImpl;
-            itemListInteractorProvider = !(itemListInteractorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(itemListInteractorImpl) : itemListInteractorImpl;
-            javax.inject.Provider<ShoppingListRepository> itemFlowRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider itemFlowFactoryImpl = new OneArgFactory(itemFlowRepository, 14);
+            itemListInteractorProvider = !(itemListInteractorImpl instanceof x7.b_2) ? new x7.b_2<>(itemListInteractorImpl) : itemListInteractorImpl;
+            vk.a_2<ShoppingListRepository> itemFlowRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2 itemFlowFactoryImpl = new OneArgFactory(itemFlowRepository, 14);
             itemFlowFactoryImplProvider = itemFlowFactoryImpl;
-            itemFlowFactoryProvider = !(itemFlowFactoryImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(itemFlowFactoryImpl) : itemFlowFactoryImpl;
-            javax.inject.Provider<ShoppingListRepository> listFlowRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider listFlowFactoryImpl = new OneArgFactory(listFlowRepository, 15);
+            itemFlowFactoryProvider = !(itemFlowFactoryImpl instanceof x7.b_2) ? new x7.b_2<>(itemFlowFactoryImpl) : itemFlowFactoryImpl;
+            vk.a_2<ShoppingListRepository> listFlowRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2 listFlowFactoryImpl = new OneArgFactory(listFlowRepository, 15);
             listFlowFactoryImplProvider = listFlowFactoryImpl;
-            listFlowFactoryProvider = !(listFlowFactoryImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(listFlowFactoryImpl) : listFlowFactoryImpl;
-            javax.inject.Provider<ShoppingListRepository> itemListRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider itemListFactoryImpl = new OneArgFactory(itemListRepository, 18);
+            listFlowFactoryProvider = !(listFlowFactoryImpl instanceof x7.b_2) ? new x7.b_2<>(listFlowFactoryImpl) : listFlowFactoryImpl;
+            vk.a_2<ShoppingListRepository> itemListRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2 itemListFactoryImpl = new OneArgFactory(itemListRepository, 18);
             itemListFactoryImplProvider = itemListFactoryImpl;
-            itemListFactoryProvider = !(itemListFactoryImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(itemListFactoryImpl) : itemListFactoryImpl;
-            javax.inject.Provider<ShoppingListRepository> sourceRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider<ErrorController> sourceErrorController = appComponent.errorControllerProvider;
-            javax.inject.Provider itemListRepositoryImpl = new TwoArgFactory(sourceRepository, sourceErrorController, 3);
+            itemListFactoryProvider = !(itemListFactoryImpl instanceof x7.b_2) ? new x7.b_2<>(itemListFactoryImpl) : itemListFactoryImpl;
+            vk.a_2<ShoppingListRepository> sourceRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2<ErrorController> sourceErrorController = appComponent.errorControllerProvider;
+            vk.a_2 itemListRepositoryImpl = new TwoArgFactory(sourceRepository, sourceErrorController, 3);
             itemListRepositoryImplProvider = itemListRepositoryImpl;
-            itemListRepositoryProvider = !(itemListRepositoryImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(itemListRepositoryImpl) : itemListRepositoryImpl;
-            javax.inject.Provider<MessageController> shareMessageController = mainActivitySubcomponent.messageControllerProvider;
-            javax.inject.Provider<ShoppingListManager> shareListManager = appComponent.shoppingListManagerProvider;
-            javax.inject.Provider<StringResolver> shareStringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider<String> apiBaseUrl = appComponent.apiBaseUrl;
+            itemListRepositoryProvider = !(itemListRepositoryImpl instanceof x7.b_2) ? new x7.b_2<>(itemListRepositoryImpl) : itemListRepositoryImpl;
+            vk.a_2<MessageController> shareMessageController = mainActivitySubcomponent.messageControllerProvider;
+            vk.a_2<ShoppingListManager> shareListManager = appComponent.shoppingListManagerProvider;
+            vk.a_2<StringResolver> shareStringResolver = appComponent.stringResolverProvider;
+            vk.a_2<String> apiBaseUrl = appComponent.apiBaseUrl;
             // Positional order is message controller, list manager, string resolver, then base
             // URL. The message controller comes from the activity subcomponent, the rest from the
             // app component.
-            javax.inject.Provider shareActionImpl = new FourArgFactory(shareMessageController, shareListManager, shareStringResolver, apiBaseUrl, 10);
+            vk.a_2 shareActionImpl = new FourArgFactory(shareMessageController, shareListManager, shareStringResolver, apiBaseUrl, 10);
             shareActionImplProvider = shareActionImpl;
-            shareActionProvider = !(shareActionImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(shareActionImpl) : shareActionImpl;
-            javax.inject.Provider<ShoppingListManager> shareFactoryListManager = appComponent.shoppingListManagerProvider;
-            javax.inject.Provider<ShoppingListRepository> shareFactoryRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider<Context> context = appComponent.contextProvider;
-            javax.inject.Provider<UserPreferences> userPreferences = appComponent.userPreferencesProvider;
-            javax.inject.Provider shareFactory = new FourArgFactory(shareFactoryListManager, shareFactoryRepository, context, userPreferences, 9);
+            shareActionProvider = !(shareActionImpl instanceof x7.b_2) ? new x7.b_2<>(shareActionImpl) : shareActionImpl;
+            vk.a_2<ShoppingListManager> shareFactoryListManager = appComponent.shoppingListManagerProvider;
+            vk.a_2<ShoppingListRepository> shareFactoryRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2<Context> context = appComponent.contextProvider;
+            vk.a_2<UserPreferences> userPreferences = appComponent.userPreferencesProvider;
+            vk.a_2 shareFactory = new FourArgFactory(shareFactoryListManager, shareFactoryRepository, context, userPreferences, 9);
             shareFactoryProvider = shareFactory;
             // Note the split. shareFactoryProvider holds the unwrapped factory, while
             // indexShareSourceProvider holds the wrapped one, and only the latter reaches the
             // presenter.
-            indexShareSourceProvider = !(shareFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(shareFactory) : shareFactory;
-            javax.inject.Provider<ShoppingListRepository> pagedRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider pagedItemsFactory = new OneArgFactory(pagedRepository, 16);
+            indexShareSourceProvider = !(shareFactory instanceof x7.b_2) ? new x7.b_2<>(shareFactory) : shareFactory;
+            vk.a_2<ShoppingListRepository> pagedRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2 pagedItemsFactory = new OneArgFactory(pagedRepository, 16);
             pagedItemsFactoryProvider = pagedItemsFactory;
             // Likewise, pagedFlowFactoryProvider is the wrapped form of pagedItemsFactory, and it
             // is the one passed to the presenter.
-            pagedFlowFactoryProvider = !(pagedItemsFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(pagedItemsFactory) : pagedItemsFactory;
+            pagedFlowFactoryProvider = !(pagedItemsFactory instanceof x7.b_2) ? new x7.b_2<>(pagedItemsFactory) : pagedItemsFactory;
             // Must be assigned before the what's-new checker, which takes versionInfo as its fifth
             // argument.
-            javax.inject.Provider versionInfo = versionInfoProvider = dagger.internal.SingleCheck.a(VersionInfoFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<ShoppingListManager> checkerListManager = appComponent.shoppingListManagerProvider;
-            javax.inject.Provider<ShoppingListRepository> checkerRepository = appComponent.shoppingListRepositoryProvider;
-            javax.inject.Provider<MessageController> checkerMessageController = mainActivitySubcomponent.messageControllerProvider;
-            javax.inject.Provider<StringResolver> checkerStringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider whatsNewCheckerImpl = new FiveArgFactory(checkerListManager, checkerRepository, checkerMessageController, checkerStringResolver, versionInfo, 8);
+            vk.a_2 versionInfo = versionInfoProvider = x7.f_2.a(VersionInfoFactory.InstanceHolder.INSTANCE);
+            vk.a_2<ShoppingListManager> checkerListManager = appComponent.shoppingListManagerProvider;
+            vk.a_2<ShoppingListRepository> checkerRepository = appComponent.shoppingListRepositoryProvider;
+            vk.a_2<MessageController> checkerMessageController = mainActivitySubcomponent.messageControllerProvider;
+            vk.a_2<StringResolver> checkerStringResolver = appComponent.stringResolverProvider;
+            vk.a_2 whatsNewCheckerImpl = new FiveArgFactory(checkerListManager, checkerRepository, checkerMessageController, checkerStringResolver, versionInfo, 8);
             whatsNewCheckerImplProvider = whatsNewCheckerImpl;
-            whatsNewCheckerProvider = !(whatsNewCheckerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(whatsNewCheckerImpl) : whatsNewCheckerImpl;
+            whatsNewCheckerProvider = !(whatsNewCheckerImpl instanceof x7.b_2) ? new x7.b_2<>(whatsNewCheckerImpl) : whatsNewCheckerImpl;
             // Must precede whatsNewPreferenceImpl, which consumes resourceFormatter as its second
             // argument.
-            javax.inject.Provider resourceFormatter = resourceFormatterProvider = dagger.internal.SingleCheck.a(ResourceFormatterFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<PreferenceController> preferenceController = appComponent.preferenceControllerProvider;
-            javax.inject.Provider whatsNewPreferenceImpl = new TwoArgFactory(preferenceController, resourceFormatter, 2);
+            vk.a_2 resourceFormatter = resourceFormatterProvider = x7.f_2.a(ResourceFormatterFactory.InstanceHolder.INSTANCE);
+            vk.a_2<PreferenceController> preferenceController = appComponent.preferenceControllerProvider;
+            vk.a_2 whatsNewPreferenceImpl = new TwoArgFactory(preferenceController, resourceFormatter, 2);
             whatsNewPreferenceImplProvider = whatsNewPreferenceImpl;
-            whatsNewPreferenceProvider = !(whatsNewPreferenceImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(whatsNewPreferenceImpl) : whatsNewPreferenceImpl;
+            whatsNewPreferenceProvider = !(whatsNewPreferenceImpl instanceof x7.b_2) ? new x7.b_2<>(whatsNewPreferenceImpl) : whatsNewPreferenceImpl;
             // Built again here instead of being shared with the lists fragment's injector. Each
             // fragment injector therefore has its own navigator binding over the same hosting
             // activity.
-            javax.inject.Provider navigatorImpl = TwoArgFactory.shoppingNavigator(mainActivitySubcomponent.activityProvider, appComponent.intentFactoryProvider);
+            vk.a_2 navigatorImpl = TwoArgFactory.shoppingNavigator(mainActivitySubcomponent.activityProvider, appComponent.intentFactoryProvider);
             navigatorImplProvider = navigatorImpl;
-            navigatorProvider = !(navigatorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(navigatorImpl) : navigatorImpl;
+            navigatorProvider = !(navigatorImpl instanceof x7.b_2) ? new x7.b_2<>(navigatorImpl) : navigatorImpl;
             // Title, position and list id are all read through fragmentProvider. They describe the
             // fragment this injector was built for, so a different fragment needs a new injector.
-            javax.inject.Provider<ShoppingListDetailFragment> titleFragment = fragmentProvider;
-            javax.inject.Provider title = new OneArgFactory(titleFragment, 13);
-            titleProvider = !(title instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(title) : title;
-            javax.inject.Provider<ShoppingListDetailFragment> positionFragment = fragmentProvider;
-            javax.inject.Provider position = new OneArgFactory(positionFragment, 12);
-            positionProvider = !(position instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(position) : position;
-            javax.inject.Provider<ShoppingListDetailFragment> listIdFragment = fragmentProvider;
+            vk.a_2<ShoppingListDetailFragment> titleFragment = fragmentProvider;
+            vk.a_2 title = new OneArgFactory(titleFragment, 13);
+            titleProvider = !(title instanceof x7.b_2) ? new x7.b_2<>(title) : title;
+            vk.a_2<ShoppingListDetailFragment> positionFragment = fragmentProvider;
+            vk.a_2 position = new OneArgFactory(positionFragment, 12);
+            positionProvider = !(position instanceof x7.b_2) ? new x7.b_2<>(position) : position;
+            vk.a_2<ShoppingListDetailFragment> listIdFragment = fragmentProvider;
             OneArgFactory listIdFactory = new OneArgFactory(listIdFragment, 11);
-            javax.inject.Provider listId;
-            if ((Object) listIdFactory instanceof dagger.internal.DoubleCheck) {
+            vk.a_2 listId;
+            if ((Object) listIdFactory instanceof x7.b_2) {
                 listId = listIdFactory;
             } else {
-                listId = new dagger.internal.DoubleCheck<>(listIdFactory);
+                listId = new x7.b_2<>(listIdFactory);
             }
             listIdProvider = listId;
             // Twenty-two providers are passed positionally. Each must already be assigned above,
             // and title, position and list id go last in that order. Reordering providers that
             // share a raw type would hand the presenter the wrong dependency.
-            javax.inject.Provider presenterImpl = ShoppingListDetailPresenterImplFactory.create(viewProvider, itemListInteractorProvider, itemFlowFactoryProvider, listFlowFactoryProvider, itemListFactoryProvider, itemListRepositoryProvider, shareActionProvider, indexShareSourceProvider, pagedFlowFactoryProvider, whatsNewCheckerProvider, whatsNewPreferenceProvider, appComponent.shoppingListManagerProvider, navigatorProvider, appComponent.shoppingListShareControllerProvider, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider, titleProvider,
+            vk.a_2 presenterImpl = ShoppingListDetailPresenterImplFactory.create(viewProvider, itemListInteractorProvider, itemFlowFactoryProvider, listFlowFactoryProvider, itemListFactoryProvider, itemListRepositoryProvider, shareActionProvider, indexShareSourceProvider, pagedFlowFactoryProvider, whatsNewCheckerProvider, whatsNewPreferenceProvider, appComponent.shoppingListManagerProvider, navigatorProvider, appComponent.shoppingListShareControllerProvider, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider, titleProvider,
                     positionProvider, listId);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
-            javax.inject.Provider<ImageLoader> imageLoader = mainActivitySubcomponent.imageLoaderProvider;
-            javax.inject.Provider<StringResolver> adapterStringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider adapter = new TwoArgFactory(imageLoader, adapterStringResolver, 1);
-            adapterProvider = !(adapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(adapter) : adapter;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
+            vk.a_2<ImageLoader> imageLoader = mainActivitySubcomponent.imageLoaderProvider;
+            vk.a_2<StringResolver> adapterStringResolver = appComponent.stringResolverProvider;
+            vk.a_2 adapter = new TwoArgFactory(imageLoader, adapterStringResolver, 1);
+            adapterProvider = !(adapter instanceof x7.b_2) ? new x7.b_2<>(adapter) : adapter;
         }
 
         @Override
@@ -506,32 +506,32 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Only the presenter is injected. The fragment itself serves as the what's-new view for a
      * presenter built from app-wide and activity-level controllers.
      */
-    public static final class SearchListFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class SearchListFragmentInjector implements v7.a_2 {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
-        public javax.inject.Provider<SearchListFragment> fragmentProvider;
-        public javax.inject.Provider<WhatsNewViewContract> viewProvider;
-        public javax.inject.Provider<SingleListWhatsNewPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<WhatsNewPresenter> presenterProvider;
+        public vk.a_2<SearchListFragment> fragmentProvider;
+        public vk.a_2<WhatsNewViewContract> viewProvider;
+        public vk.a_2<SingleListWhatsNewPresenterImpl> presenterImplProvider;
+        public vk.a_2<WhatsNewPresenter> presenterProvider;
 
         public SearchListFragmentInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, SearchListFragment fragment, ActivityInjectorFactory unused) {
             this.appComponent = appComponent;
             this.mainActivitySubcomponent = mainActivitySubcomponent;
-            dagger.internal.InstanceFactory fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            x7.d_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            javax.inject.Provider view;
-            if ((Object) fragmentInstance instanceof dagger.internal.DoubleCheck) {
+            Object uninitialized = x7.b_2.c;
+            vk.a_2 view;
+            if ((Object) fragmentInstance instanceof x7.b_2) {
                 view = fragmentInstance;
             } else {
-                view = new dagger.internal.DoubleCheck<>(fragmentInstance);
+                view = new x7.b_2<>(fragmentInstance);
             }
             viewProvider = view;
             // Receives the wrapped view provider built just above. The remaining providers come
             // from the app component and the activity subcomponent.
-            javax.inject.Provider presenterImpl = SingleListWhatsNewPresenterImplFactory.create(view, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider);
+            vk.a_2 presenterImpl = SingleListWhatsNewPresenterImplFactory.create(view, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -544,30 +544,30 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Same wiring as SearchListFragmentInjector, kept as a separate class for
      * ReminderListFragment. Each injector owns its own presenter binding.
      */
-    public static final class ReminderListFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class ReminderListFragmentInjector implements v7.a_2 {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
-        public javax.inject.Provider<ReminderListFragment> fragmentProvider;
-        public javax.inject.Provider<WhatsNewViewContract> viewProvider;
-        public javax.inject.Provider<SingleListWhatsNewPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<WhatsNewPresenter> presenterProvider;
+        public vk.a_2<ReminderListFragment> fragmentProvider;
+        public vk.a_2<WhatsNewViewContract> viewProvider;
+        public vk.a_2<SingleListWhatsNewPresenterImpl> presenterImplProvider;
+        public vk.a_2<WhatsNewPresenter> presenterProvider;
 
         public ReminderListFragmentInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, ReminderListFragment fragment, ActivityInjectorFactory unused) {
             this.appComponent = appComponent;
             this.mainActivitySubcomponent = mainActivitySubcomponent;
-            dagger.internal.InstanceFactory fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            x7.d_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            javax.inject.Provider view;
-            if ((Object) fragmentInstance instanceof dagger.internal.DoubleCheck) {
+            Object uninitialized = x7.b_2.c;
+            vk.a_2 view;
+            if ((Object) fragmentInstance instanceof x7.b_2) {
                 view = fragmentInstance;
             } else {
-                view = new dagger.internal.DoubleCheck<>(fragmentInstance);
+                view = new x7.b_2<>(fragmentInstance);
             }
             viewProvider = view;
-            javax.inject.Provider presenterImpl = SingleListWhatsNewPresenterImplFactory.create(view, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider);
+            vk.a_2 presenterImpl = SingleListWhatsNewPresenterImplFactory.create(view, appComponent.errorControllerProvider, appComponent.appPreferencesProvider, mainActivitySubcomponent.screenControllerProvider, mainActivitySubcomponent.trackingControllerProvider, appComponent.stringResolverProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -580,67 +580,67 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Activity-level injector. It builds its own screen, tracking and message controllers around
      * this activity instead of taking them from a MainActivitySubcomponent.
      */
-    public static final class MagazineDetailActivityInjector implements dagger.android.AndroidInjector {
+    public static final class MagazineDetailActivityInjector implements v7.a_2 {
         public final AppComponent appComponent;
-        public javax.inject.Provider<MagazineDetailActivity> activityProvider;
-        public javax.inject.Provider<BaseActivity> baseActivityProvider;
-        public javax.inject.Provider<ScreenControllerImpl> screenControllerImplProvider;
-        public javax.inject.Provider<ScreenController> screenControllerProvider;
-        public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-        public javax.inject.Provider<TrackingController> trackingControllerProvider;
-        public javax.inject.Provider<MessageControllerImpl> messageControllerImplProvider;
-        public javax.inject.Provider<MessageController> messageControllerProvider;
-        public javax.inject.Provider<MagazineDetailView> magazineViewProvider;
-        public javax.inject.Provider<String> titleProvider;
-        public javax.inject.Provider<ReaderPreferences> readerPreferencesProvider;
-        public javax.inject.Provider<MagazineDetailPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<MagazineDetailPresenter> presenterProvider;
+        public vk.a_2<MagazineDetailActivity> activityProvider;
+        public vk.a_2<BaseActivity> baseActivityProvider;
+        public vk.a_2<ScreenControllerImpl> screenControllerImplProvider;
+        public vk.a_2<ScreenController> screenControllerProvider;
+        public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+        public vk.a_2<TrackingController> trackingControllerProvider;
+        public vk.a_2<MessageControllerImpl> messageControllerImplProvider;
+        public vk.a_2<MessageController> messageControllerProvider;
+        public vk.a_2<MagazineDetailView> magazineViewProvider;
+        public vk.a_2<String> titleProvider;
+        public vk.a_2<ReaderPreferences> readerPreferencesProvider;
+        public vk.a_2<MagazineDetailPresenterImpl> presenterImplProvider;
+        public vk.a_2<MagazineDetailPresenter> presenterProvider;
 
         public MagazineDetailActivityInjector(AppComponent appComponent, MagazineDetailActivity activity, ActivityInjectorFactory unused) {
             this.appComponent = appComponent;
-            javax.inject.Provider activityInstance = new dagger.internal.InstanceFactory<>(activity);
+            vk.a_2 activityInstance = new x7.d_2<>(activity);
             activityProvider = activityInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
+            Object uninitialized = x7.b_2.c;
             // activityInstance is rebound to the wrapped provider while activityProvider keeps the
             // unwrapped one. The controllers use the wrapped baseActivityProvider. The view and
             // title bindings use activityProvider.
-            if (!(activityInstance instanceof dagger.internal.DoubleCheck)) {
-                activityInstance = new dagger.internal.DoubleCheck<>(activityInstance);
+            if (!(activityInstance instanceof x7.b_2)) {
+                activityInstance = new x7.b_2<>(activityInstance);
             }
             baseActivityProvider = activityInstance;
             // The screen controller is built from activityInstance after rebinding, which is the
             // same object stored in baseActivityProvider.
-            javax.inject.Provider screenControllerImpl = ScreenControllerImplFactory.create(activityInstance);
+            vk.a_2 screenControllerImpl = ScreenControllerImplFactory.create(activityInstance);
             screenControllerImplProvider = screenControllerImpl;
-            screenControllerProvider = !(screenControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(screenControllerImpl) : screenControllerImpl;
-            javax.inject.Provider trackingControllerImpl = ControllerImplFactory.trackingController(baseActivityProvider, appComponent.trackerProvider);
+            screenControllerProvider = !(screenControllerImpl instanceof x7.b_2) ? new x7.b_2<>(screenControllerImpl) : screenControllerImpl;
+            vk.a_2 trackingControllerImpl = ControllerImplFactory.trackingController(baseActivityProvider, appComponent.trackerProvider);
             trackingControllerImplProvider = trackingControllerImpl;
-            trackingControllerProvider = !(trackingControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingControllerImpl) : trackingControllerImpl;
-            javax.inject.Provider messageControllerImpl = ControllerImplFactory.messageController(baseActivityProvider, appComponent.errorControllerProvider);
+            trackingControllerProvider = !(trackingControllerImpl instanceof x7.b_2) ? new x7.b_2<>(trackingControllerImpl) : trackingControllerImpl;
+            vk.a_2 messageControllerImpl = ControllerImplFactory.messageController(baseActivityProvider, appComponent.errorControllerProvider);
             messageControllerImplProvider = messageControllerImpl;
-            messageControllerProvider = !(messageControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(messageControllerImpl) : messageControllerImpl;
+            messageControllerProvider = !(messageControllerImpl instanceof x7.b_2) ? new x7.b_2<>(messageControllerImpl) : messageControllerImpl;
             // The same activity instance also serves as the MagazineDetailView given to the
             // presenter.
-            magazineViewProvider = dagger.internal.DoubleCheck.b(activityProvider);
-            javax.inject.Provider<MagazineDetailActivity> titleActivity = activityProvider;
+            magazineViewProvider = x7.b_2.b(activityProvider);
+            vk.a_2<MagazineDetailActivity> titleActivity = activityProvider;
             // The title is derived from the activity this injector was built for, so it cannot be
             // reused for another activity.
-            javax.inject.Provider title = new SwitchProvider(titleActivity, 18);
-            titleProvider = !(title instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(title) : title;
-            javax.inject.Provider readerPreferences = readerPreferencesProvider = dagger.internal.SingleCheck.a(ReaderPreferencesFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<ErrorController> errorController = appComponent.errorControllerProvider;
-            javax.inject.Provider<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
-            javax.inject.Provider<ScreenController> screenController = screenControllerProvider;
-            javax.inject.Provider<TrackingController> trackingController = trackingControllerProvider;
-            javax.inject.Provider<StringResolver> stringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider<MagazineDetailView> magazineView = magazineViewProvider;
-            javax.inject.Provider<String> magazineTitle = titleProvider;
+            vk.a_2 title = new SwitchProvider(titleActivity, 18);
+            titleProvider = !(title instanceof x7.b_2) ? new x7.b_2<>(title) : title;
+            vk.a_2 readerPreferences = readerPreferencesProvider = x7.f_2.a(ReaderPreferencesFactory.InstanceHolder.INSTANCE);
+            vk.a_2<ErrorController> errorController = appComponent.errorControllerProvider;
+            vk.a_2<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
+            vk.a_2<ScreenController> screenController = screenControllerProvider;
+            vk.a_2<TrackingController> trackingController = trackingControllerProvider;
+            vk.a_2<StringResolver> stringResolver = appComponent.stringResolverProvider;
+            vk.a_2<MagazineDetailView> magazineView = magazineViewProvider;
+            vk.a_2<String> magazineTitle = titleProvider;
             // Positional order is error controller, app preferences, screen controller, tracking
             // controller, string resolver, view, title, then reader preferences. All of them are
             // assigned above, which is why this call comes last in the constructor.
-            javax.inject.Provider presenterImpl = new EightArgFactory(errorController, appPreferences, screenController, trackingController, stringResolver, magazineView, magazineTitle, readerPreferences, 2);
+            vk.a_2 presenterImpl = new EightArgFactory(errorController, appPreferences, screenController, trackingController, stringResolver, magazineView, magazineTitle, readerPreferences, 2);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         @Override

@@ -27,8 +27,8 @@ import favoritespresenter.NineArgProvider;
 import app.feed.ItemListSource;
 import promotion.model.IdentityStore;
 import imaging.ThreeArgProvider;
-import javax.inject.Provider;
-import dagger.android.AndroidInjector;
+import inject.Provider;
+import injector.Component;
 import magazineadapter.MagazineListAdapter;
 import magazinedata.MagazineListInteractor;
 import magazinedata.MagazineListInteractorImpl;
@@ -45,7 +45,7 @@ import products.ProductCache;
 import products.ProductRepository;
 import di.providers.DoubleCheckProvider;
 import di.providers.InstanceProvider;
-import dagger.internal.SingleCheck;
+import providers.SingleCheckProvider;
 import queue.TaskQueue;
 import recipe.RecipeCacheWriter;
 import recipe.RecipeCacheWriterImpl;
@@ -91,7 +91,7 @@ import java.util.Objects;
 
 public final class AppComponent
     implements
-    AndroidInjector {
+    Component {
   /**
    * Subcomponent constructors copy these component fields into their own providers when they are
    * built. A field still null at that moment stays null inside that subcomponent, so each field
@@ -151,7 +151,7 @@ public final class AppComponent
 
   public static final class NotificationServiceFactory
       implements
-      AndroidInjector.Factory {
+      Component.Factory {
     public final AppComponent component;
 
     // The last parameter is unused; it only tells this constructor apart.
@@ -164,7 +164,7 @@ public final class AppComponent
      * no injector is built for either. Each call returns a new FirebaseServiceInjector.
      */
     @Override
-    public AndroidInjector create(Object instance) {
+    public Component create(Object instance) {
       FirebaseNotificationService service = (FirebaseNotificationService) instance;
       Objects.requireNonNull(service);
       return new FirebaseServiceInjector(component, service);
@@ -177,7 +177,7 @@ public final class AppComponent
    */
   public static final class BindingFactory
       implements
-      AndroidInjector.Factory {
+      Component.Factory {
     public final AppComponent component;
     public final MainActivitySubcomponent parentComponent;
 
@@ -187,7 +187,7 @@ public final class AppComponent
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Component create(Object instance) {
       RecipesFilterFragment fragment = (RecipesFilterFragment) instance;
       Objects.requireNonNull(fragment);
       return new FieldsInjector(component, parentComponent, fragment, null);
@@ -200,7 +200,7 @@ public final class AppComponent
    */
   public static final class CategoryDetailFactory
       implements
-      AndroidInjector.Factory {
+      Component.Factory {
     public final AppComponent component;
     public final ProductsActivitySubcomponent parentComponent;
 
@@ -210,7 +210,7 @@ public final class AppComponent
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Component create(Object instance) {
       CategoryDetailFragment fragment = (CategoryDetailFragment) instance;
       Objects.requireNonNull(fragment);
       return new CategoryDetailSubcomponent(component, parentComponent, fragment, null);
@@ -223,7 +223,7 @@ public final class AppComponent
    */
   public static final class ArticleImageFactory
       implements
-      AndroidInjector.Factory {
+      Component.Factory {
     public final AppComponent component;
 
     public ArticleImageFactory(AppComponent component, InjectorFactoryProviderOne accessTag) {
@@ -231,7 +231,7 @@ public final class AppComponent
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Component create(Object instance) {
       ArticleImageActivity activity = (ArticleImageActivity) instance;
       Objects.requireNonNull(activity);
       return new ArticleImageSubcomponent(component, activity, null);
@@ -240,7 +240,7 @@ public final class AppComponent
 
   public static final class ArticleDetailsFactory
       implements
-      AndroidInjector.Factory {
+      Component.Factory {
     public final AppComponent component;
 
     public ArticleDetailsFactory(AppComponent component, InjectorFactoryProviderOne accessTag) {
@@ -248,7 +248,7 @@ public final class AppComponent
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Component create(Object instance) {
       ArticleDetailsActivity activity = (ArticleDetailsActivity) instance;
       Objects.requireNonNull(activity);
       return new ArticleDetailsSubcomponent(component, activity, null);
@@ -257,7 +257,7 @@ public final class AppComponent
 
   public static final class AppSettingsFactory
       implements
-      AndroidInjector.Factory {
+      Component.Factory {
     public final AppComponent component;
 
     public AppSettingsFactory(AppComponent component, InjectorFactoryProviderOne accessTag) {
@@ -265,7 +265,7 @@ public final class AppComponent
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Component create(Object instance) {
       AppSettingsActivity activity = (AppSettingsActivity) instance;
       Objects.requireNonNull(activity);
       return new AppSettingsSubcomponent(component, activity, null);
@@ -279,7 +279,7 @@ public final class AppComponent
    */
   public static final class MagazineListSubcomponent
       implements
-      AndroidInjector {
+      Component {
     public final AppComponent component;
     public Provider<MagazineListActivity> magazineListActivityProvider;
     public Provider<BaseActivity> baseActivityProvider;
@@ -396,7 +396,7 @@ public final class AppComponent
    */
   public static final class RecipeDetailSubcomponent
       implements
-      AndroidInjector {
+      Component {
     public final AppComponent component;
     public Provider<RecipeDetailActivity> recipeDetailActivityProvider;
     public Provider<BaseActivity> baseActivityProvider;
@@ -458,11 +458,11 @@ public final class AppComponent
       Provider externalLinkControllerImpl = TwoArgProvider.externalLinkController(baseActivityProvider, component.errorControllerProvider);
       externalLinkControllerImplProvider = externalLinkControllerImpl;
       externalLinkHandlerProvider = !(externalLinkControllerImpl instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(externalLinkControllerImpl) : externalLinkControllerImpl;
-      // These two bindings use SingleCheck rather than DoubleCheckProvider. The webUrlMap
+      // These two bindings use SingleCheckProvider rather than DoubleCheckProvider. The webUrlMap
       // local is the same object stored in webUrlMapProvider, and it is what the sharer at line
       // 402 receives.
-      urlBuilderProvider = SingleCheck.wrap(UrlBuilderProvider.UrlBuilderHolder.instance);
-      Provider webUrlMap = webUrlMapProvider = SingleCheck.wrap(WebUrlMapProvider.InstanceHolder.INSTANCE);
+      urlBuilderProvider = SingleCheckProvider.wrap(UrlBuilderProvider.UrlBuilderHolder.instance);
+      Provider webUrlMap = webUrlMapProvider = SingleCheckProvider.wrap(WebUrlMapProvider.InstanceHolder.INSTANCE);
       Provider<ExternalLinkHandler> externalLinkHandler = externalLinkHandlerProvider;
       Provider<StringResolver> stringResolver = component.stringResolverProvider;
       Provider<ItemStore> itemStore = component.itemStoreProvider;
@@ -561,7 +561,7 @@ public final class AppComponent
    */
   public static final class RecipesFavoritesSubcomponent
       implements
-      AndroidInjector {
+      Component {
     public final AppComponent component;
     public Provider<RecipesFavoritesActivity> favoritesActivityProvider;
     public Provider<BaseActivity> baseActivityProvider;

@@ -45,7 +45,7 @@ import categorycontent.CategoryHeaderLoader;
 import categorycontent.CategoryHeaderLoaderImpl;
 import categorydetail.CategoryDetailPresenter;
 import app.category.detail.CategoryDetailView;
-import dagger.internal.MapBuilder;
+import collections.MapBuilder;
 import config.AppConfig;
 import controllers.ActivityController;
 import controllers.ActivityControllerImpl;
@@ -62,7 +62,7 @@ import core.DualFactory;
 import core.QuintupleFactory;
 import di.providers.DoubleCheckProvider;
 import di.providers.InstanceProvider;
-import dagger.internal.DoubleCheck;
+import di.providers.LazyProvider;
 import factories.TripleFactory;
 import filters.SingleFactory;
 import app.grid2.GridSpec;
@@ -71,9 +71,9 @@ import home.HomeFragment;
 import promotion.model.ReminderPreferences;
 import promotion.model.ReminderToggle;
 import images.ImageLoader;
-import javax.inject.Provider;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.AndroidInjector;
+import inject.Provider;
+import injector.DispatchingInjector;
+import injector.Injector;
 import location.LocationProvider;
 import magazine.MagazineManager;
 import magazine.MagazineRepository;
@@ -130,7 +130,7 @@ import java.util.Objects;
 /**
  * The main App component.
  */
-public final class AppComponent implements AndroidInjector {
+public final class AppComponent implements Injector {
     /**
      * These have no initializer. Each one must be set before any activity or fragment injector is
      * constructed, because those constructors copy the provider references out of these fields.
@@ -215,7 +215,7 @@ public final class AppComponent implements AndroidInjector {
     /**
      * This creates FirebaseNotificationServiceInjector instances for the dispatching map.
      */
-    public static final class FirebaseNotificationServiceInjectorFactory implements AndroidInjector.Factory {
+    public static final class FirebaseNotificationServiceInjectorFactory implements Injector.Factory {
         public final AppComponent component;
 
         public FirebaseNotificationServiceInjectorFactory(AppComponent component, ShoppingListsActivityInjectorFactoryProvider unused) {
@@ -223,7 +223,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             // Casting first lets a null through, and requireNonNull then throws
             // NullPointerException, so create never returns an injector for null. An instance of
             // the wrong type throws ClassCastException at the cast.
@@ -237,7 +237,7 @@ public final class AppComponent implements AndroidInjector {
      * This holds the MainActivityInjector so that every HomeFragmentInjector it creates is bound
      * to that activity's injector.
      */
-    public static final class HomeFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class HomeFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector mainActivityInjector;
 
@@ -247,7 +247,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             // Null and wrong-type input fail here the same way as in the notification service
             // factory.
             HomeFragment fragment = (HomeFragment) instance;
@@ -260,7 +260,7 @@ public final class AppComponent implements AndroidInjector {
      * Like the home fragment factory, this binds each ShoppingListFragmentInjector to the given
      * MainActivityInjector.
      */
-    public static final class ShoppingListFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector mainActivityInjector;
 
@@ -270,7 +270,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             // Null and wrong-type input fail here the same way as in the notification service
             // factory.
             ShoppingListFragment fragment = (ShoppingListFragment) instance;
@@ -285,7 +285,7 @@ public final class AppComponent implements AndroidInjector {
      * three category fragments. Those fragment injectors read the bindings back through this
      * object, so all of them receive the same provider objects.
      */
-    public static final class ProductsActivityInjector implements AndroidInjector {
+    public static final class ProductsActivityInjector implements Injector {
         public final ProductsActivityInjector productsActivityInjector = this;
         public final AppComponent component;
         public Provider<Object> categoryListFragmentInjectorFactoryProvider;
@@ -401,7 +401,7 @@ public final class AppComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             ProductsActivity activity = (ProductsActivity) instance;
-            // A new DispatchingAndroidInjector is built on every call, but the factory providers it maps
+            // A new DispatchingInjector is built on every call, but the factory providers it maps
             // to are the same objects each time.
             activity.androidInjector = dispatchingInjector();
             activity.activityController = activityControllerProvider.get();
@@ -413,9 +413,9 @@ public final class AppComponent implements AndroidInjector {
         }
 
         /**
-         * AndroidInjector factories for the app's activities, receivers and services plus this activity's fragments.
+         * Injector factories for the app's activities, receivers and services plus this activity's fragments.
          */
-        public final DispatchingAndroidInjector<Object> dispatchingInjector() {
+        public final DispatchingInjector<Object> dispatchingInjector() {
             // 28 equals the number of put calls below: 25 component-wide factories plus the three
             // fragment factories owned by this injector. Keep this number in step when an entry is
             // added or removed.
@@ -483,7 +483,7 @@ public final class AppComponent implements AndroidInjector {
             // The second map is always empty here, so only the class-keyed map above carries
             // factories.
             Map keyedInjectorFactories = Collections.emptyMap();
-            return new DispatchingAndroidInjector<>(injectorFactories, keyedInjectorFactories);
+            return new DispatchingInjector<>(injectorFactories, keyedInjectorFactories);
         }
     }
 
@@ -492,7 +492,7 @@ public final class AppComponent implements AndroidInjector {
      * controllers come from the enclosing activity injector; the repositories and tracking come
      * from the component.
      */
-    public static final class CategoryMasterDetailFragmentInjector implements AndroidInjector {
+    public static final class CategoryMasterDetailFragmentInjector implements Injector {
         public final AppComponent component;
         public final ProductsActivityInjector productsActivityInjector;
         public Provider<CategoryMasterDetailPresenterImpl> presenterImplProvider;
@@ -518,7 +518,7 @@ public final class AppComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             CategoryMasterDetailFragment fragment = (CategoryMasterDetailFragment) instance;
-            // This gets a fresh DispatchingAndroidInjector from the activity injector, so injection
+            // This gets a fresh DispatchingInjector from the activity injector, so injection
             // requests from this fragment resolve through the same class map as the activity.
             fragment.androidInjector = productsActivityInjector.dispatchingInjector();
             fragment.fragmentController = productsActivityInjector.fragmentControllerProvider.get();
@@ -532,7 +532,7 @@ public final class AppComponent implements AndroidInjector {
      * view and as the source of the category id and title, so each injector serves exactly one
      * fragment instance.
      */
-    public static final class CategoryDetailFragmentInjector implements AndroidInjector {
+    public static final class CategoryDetailFragmentInjector implements Injector {
         public final AppComponent component;
         public final ProductsActivityInjector productsActivityInjector;
         public Provider<CategoryDetailFragment> fragmentProvider;
@@ -563,12 +563,12 @@ public final class AppComponent implements AndroidInjector {
             // The fragment serves as the CategoryDetailView. fragmentProvider keeps the unwrapped
             // instance, and the id and title providers further down read from it.
             viewProvider = !(fragmentInstance instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(fragmentInstance) : fragmentInstance;
-            // The reminder repository sits behind a DoubleCheck rather than a
+            // The reminder repository sits behind a LazyProvider rather than a
             // DoubleCheckProvider. Both the Impl field and the interface field are assigned in
             // this one expression. The same provider object is later given to the message handler
             // factory, so the header loader and the message handler draw from one repository
             // provider.
-            Provider reminderRepository = reminderRepositoryProvider = DoubleCheck.of(reminderRepositoryImplProvider = (Provider<ReminderRepositoryImpl>) (Provider) ReminderRepositoryFactory.create(productsActivityInjector.baseActivityProvider, component.staticContentDatastoreProvider, component.errorControllerProvider, component.articleRepositoryProvider));
+            Provider reminderRepository = reminderRepositoryProvider = LazyProvider.of(reminderRepositoryImplProvider = (Provider<ReminderRepositoryImpl>) (Provider) ReminderRepositoryFactory.create(productsActivityInjector.baseActivityProvider, component.staticContentDatastoreProvider, component.errorControllerProvider, component.articleRepositoryProvider));
             Provider<UserPreferences> userPreferences = component.userPreferencesProvider;
             Provider<ImageLoader> imageLoader = component.imageLoaderProvider;
             // This receives reminderRepository, so it must stay after that assignment.
@@ -576,9 +576,9 @@ public final class AppComponent implements AndroidInjector {
             headerLoaderImplProvider = headerLoaderFactory;
             headerLoaderProvider = !(headerLoaderFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(headerLoaderFactory) : headerLoaderFactory;
             // One ArticleLoader provider is shared by the list loader and the page loader below.
-            articleLoaderProvider = DoubleCheck.of(articleLoaderImplProvider = QuintupleFactory.createArticleLoader(component.stringResourcesProvider, component.imageRepositoryProvider, productsActivityInjector.trackingControllerProvider, component.imageLoaderProvider, component.categoryRepositoryProvider));
-            // The page size comes from a single holder instance placed behind a DoubleCheck.
-            Provider pageSize = pageSizeProviderProvider = DoubleCheck.of(PageSizeProviderFactory.InstanceHolder.INSTANCE);
+            articleLoaderProvider = LazyProvider.of(articleLoaderImplProvider = QuintupleFactory.createArticleLoader(component.stringResourcesProvider, component.imageRepositoryProvider, productsActivityInjector.trackingControllerProvider, component.imageLoaderProvider, component.categoryRepositoryProvider));
+            // The page size comes from a single holder instance placed behind a LazyProvider.
+            Provider pageSize = pageSizeProviderProvider = LazyProvider.of(PageSizeProviderFactory.InstanceHolder.INSTANCE);
             Provider<ArticleLoader> listArticleLoader = articleLoaderProvider;
             // This must follow the assignments of the article loader and the page size provider,
             // because both loader factories read those fields.

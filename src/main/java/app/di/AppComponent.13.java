@@ -19,68 +19,68 @@ import java.util.Objects;
  * Root graph for the application. Providers are public fields so the nested subcomponents can read
  * them directly. A factory that captures one of these fields before it is assigned receives null.
  */
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<recipestore.RecipeDatastore> recipeDatastoreProvider;
-    public javax.inject.Provider<app.catalog.ItemSource> itemSourceProvider;
-    public javax.inject.Provider<app.ui.ExperienceTracker> experienceTrackerProvider;
-    public javax.inject.Provider<app.config.ConfigRepository> configRepositoryProvider;
-    public javax.inject.Provider<newslocal.NewsLocalDatasource> newsLocalDatasourceProvider;
-    public javax.inject.Provider<app.reminder2.NotificationReminderManager> notificationReminderManagerProvider;
-    public javax.inject.Provider<news.data.NewsRepositoryImpl> newsRepositoryProvider;
-    public javax.inject.Provider<newsstore.NewsDatastore> newsDatastoreProvider;
-    public javax.inject.Provider<app.reminder2.PendingIntentFactory> pendingIntentFactoryProvider;
-    public javax.inject.Provider<app.data.api.SessionState> sessionStateProvider;
-    public javax.inject.Provider<app.preferences.DefaultRxPreferences> rxPreferencesProvider;
-    public javax.inject.Provider<promotion.model.DeviceIdGenerator> deviceIdGeneratorProvider;
-    public javax.inject.Provider<promotion.model.DeviceIdStore> deviceIdStoreProvider;
-    public javax.inject.Provider<app.core.ParamsEnricher> paramsEnricherProvider;
-    public javax.inject.Provider<app.di2.ParamsTransformer> paramsTransformerProvider;
-    public javax.inject.Provider<app.search2.SearchQueryStore> searchQueryStoreProvider;
-    public javax.inject.Provider<article.api.ArticleDetailService> articleDetailServiceProvider;
-    public javax.inject.Provider<String> languageCodeProvider;
-    public javax.inject.Provider<articles.ArticleRepository> articleRepositoryProvider;
-    public javax.inject.Provider<recipecache.RecipeCache> recipeCacheProvider;
-    public javax.inject.Provider<app.recipe.data2.RecipeDataSource> recipeDataSourceProvider;
-    public javax.inject.Provider<app.recipes.remote.RecipesApi> recipesApiProvider;
-    public javax.inject.Provider<app.shoppinglist.repository.ShoppingListRemoteSource> shoppingListRemoteSourceProvider;
-    public javax.inject.Provider<app.recipes.transform.RecipeMapper> recipeMapperProvider;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<recipestore.RecipeDatastore> recipeDatastoreProvider;
+    public vk.a_2<app.catalog.ItemSource> itemSourceProvider;
+    public vk.a_2<app.ui.ExperienceTracker> experienceTrackerProvider;
+    public vk.a_2<app.config.ConfigRepository> configRepositoryProvider;
+    public vk.a_2<newslocal.NewsLocalDatasource> newsLocalDatasourceProvider;
+    public vk.a_2<app.reminder2.NotificationReminderManager> notificationReminderManagerProvider;
+    public vk.a_2<news.data.NewsRepositoryImpl> newsRepositoryProvider;
+    public vk.a_2<newsstore.NewsDatastore> newsDatastoreProvider;
+    public vk.a_2<app.reminder2.PendingIntentFactory> pendingIntentFactoryProvider;
+    public vk.a_2<app.data.api.SessionState> sessionStateProvider;
+    public vk.a_2<app.preferences.DefaultRxPreferences> rxPreferencesProvider;
+    public vk.a_2<promotion.model.DeviceIdGenerator> deviceIdGeneratorProvider;
+    public vk.a_2<promotion.model.DeviceIdStore> deviceIdStoreProvider;
+    public vk.a_2<app.core.ParamsEnricher> paramsEnricherProvider;
+    public vk.a_2<app.di2.ParamsTransformer> paramsTransformerProvider;
+    public vk.a_2<app.search2.SearchQueryStore> searchQueryStoreProvider;
+    public vk.a_2<article.api.ArticleDetailService> articleDetailServiceProvider;
+    public vk.a_2<String> languageCodeProvider;
+    public vk.a_2<articles.ArticleRepository> articleRepositoryProvider;
+    public vk.a_2<recipecache.RecipeCache> recipeCacheProvider;
+    public vk.a_2<app.recipe.data2.RecipeDataSource> recipeDataSourceProvider;
+    public vk.a_2<app.recipes.remote.RecipesApi> recipesApiProvider;
+    public vk.a_2<app.shoppinglist.repository.ShoppingListRemoteSource> shoppingListRemoteSourceProvider;
+    public vk.a_2<app.recipes.transform.RecipeMapper> recipeMapperProvider;
     /**
      * These initializers run in declaration order before any constructor body, and each receives
      * `this` while the provider fields without an initializer are still null. These providers must
      * therefore not read other fields while they are being constructed.
      */
-    public javax.inject.Provider<Object> addActivityInjectorFactory = new app.datacache.AddActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> activityInjectorFactory = new app.datacache.ActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> articleBinding = new app.datacache.ArticleBindingProvider(this);
-    public javax.inject.Provider<Object> articleDetailsFactory = new app.datacache.ArticleDetailsFactoryProvider(this);
-    public javax.inject.Provider<Object> appSettingsActivityProvider = new app.datacache.AppSettingsActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> staticLinkActivityProvider = new app.datacache.StaticLinkActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> detailBinding = new app.datacache.DetailBindingProvider(this);
-    public javax.inject.Provider<Object> screenInjectorFactory = new app.datacache.ScreenInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> serviceInjectorFactory = new app.datacache.ServiceInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> receiverInjectorFactory = new app.datacache.ReceiverInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> dialogInjectorFactory = new app.datacache.DialogInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> sheetInjectorFactory = new app.datacache.SheetInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> overlayInjectorFactory = new app.datacache.OverlayInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> tabInjectorFactory = new app.datacache.TabInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> widgetInjectorFactory = new app.datacache.WidgetInjectorFactoryProvider(this);
-    public javax.inject.Provider<app.ui.ErrorController> errorControllerProvider;
-    public javax.inject.Provider<review.ReviewController> reviewControllerProvider;
-    public javax.inject.Provider<app.shoppinglist5.ShoppingListMapper> shoppingListMapperProvider;
-    public javax.inject.Provider<AldiDatabase> databaseProvider;
-    public javax.inject.Provider<itemdatabase.ItemDatabaseDatasource> itemDatabaseDatasourceProvider;
-    public javax.inject.Provider<cart.CartRepository> cartRepositoryProvider;
-    public javax.inject.Provider<cart.CartStorage> cartStorageProvider;
-    public javax.inject.Provider<app.data.api.PromotionRepository> promotionRepositoryProvider;
-    public javax.inject.Provider<app.di2.StringResolver> stringResolverProvider;
-    public javax.inject.Provider<app.settings.api.ProductLookupApi> productLookupApiProvider;
-    public javax.inject.Provider<deeplink.DeepLinkHandler> deepLinkHandlerProvider;
+    public vk.a_2<Object> addActivityInjectorFactory = new app.datacache.AddActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> activityInjectorFactory = new app.datacache.ActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> articleBinding = new app.datacache.ArticleBindingProvider(this);
+    public vk.a_2<Object> articleDetailsFactory = new app.datacache.ArticleDetailsFactoryProvider(this);
+    public vk.a_2<Object> appSettingsActivityProvider = new app.datacache.AppSettingsActivityInjectorProvider(this);
+    public vk.a_2<Object> staticLinkActivityProvider = new app.datacache.StaticLinkActivityInjectorProvider(this);
+    public vk.a_2<Object> detailBinding = new app.datacache.DetailBindingProvider(this);
+    public vk.a_2<Object> screenInjectorFactory = new app.datacache.ScreenInjectorFactoryProvider(this);
+    public vk.a_2<Object> serviceInjectorFactory = new app.datacache.ServiceInjectorFactoryProvider(this);
+    public vk.a_2<Object> receiverInjectorFactory = new app.datacache.ReceiverInjectorFactoryProvider(this);
+    public vk.a_2<Object> dialogInjectorFactory = new app.datacache.DialogInjectorFactoryProvider(this);
+    public vk.a_2<Object> sheetInjectorFactory = new app.datacache.SheetInjectorFactoryProvider(this);
+    public vk.a_2<Object> overlayInjectorFactory = new app.datacache.OverlayInjectorFactoryProvider(this);
+    public vk.a_2<Object> tabInjectorFactory = new app.datacache.TabInjectorFactoryProvider(this);
+    public vk.a_2<Object> widgetInjectorFactory = new app.datacache.WidgetInjectorFactoryProvider(this);
+    public vk.a_2<app.ui.ErrorController> errorControllerProvider;
+    public vk.a_2<review.ReviewController> reviewControllerProvider;
+    public vk.a_2<app.shoppinglist5.ShoppingListMapper> shoppingListMapperProvider;
+    public vk.a_2<AldiDatabase> databaseProvider;
+    public vk.a_2<itemdatabase.ItemDatabaseDatasource> itemDatabaseDatasourceProvider;
+    public vk.a_2<cart.CartRepository> cartRepositoryProvider;
+    public vk.a_2<cart.CartStorage> cartStorageProvider;
+    public vk.a_2<app.data.api.PromotionRepository> promotionRepositoryProvider;
+    public vk.a_2<app.di2.StringResolver> stringResolverProvider;
+    public vk.a_2<app.settings.api.ProductLookupApi> productLookupApiProvider;
+    public vk.a_2<deeplink.DeepLinkHandler> deepLinkHandlerProvider;
 
     /**
      * Builds one subcomponent per service instance. Only the component is stored; the marker
      * argument is dropped.
      */
-    public static final class FirebaseNotificationServiceSubcomponentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class FirebaseNotificationServiceSubcomponentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public FirebaseNotificationServiceSubcomponentFactory(AppComponent component, app.datacache.AddActivityInjectorFactoryProvider marker) {
@@ -92,7 +92,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
          * fails the cast with ClassCastException. Each call returns a new subcomponent.
          */
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             FirebaseNotificationService service = (FirebaseNotificationService) instance;
             Objects.requireNonNull(service);
             return new FirebaseNotificationServiceSubcomponent(component, service);
@@ -103,7 +103,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * One new subcomponent per activity instance, with null passed as the third constructor
      * argument.
      */
-    public static final class ArticleImageActivitySubcomponentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleImageActivitySubcomponentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ArticleImageActivitySubcomponentFactory(AppComponent component, app.datacache.AddActivityInjectorFactoryProvider marker) {
@@ -111,7 +111,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ArticleImageActivity activity = (ArticleImageActivity) instance;
             Objects.requireNonNull(activity);
             return new ArticleImageActivitySubcomponent(component, activity, null);
@@ -122,7 +122,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * The same pattern as the image activity factory: one new subcomponent per call, with null as
      * the third argument.
      */
-    public static final class ArticleDetailsActivitySubcomponentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleDetailsActivitySubcomponentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ArticleDetailsActivitySubcomponentFactory(AppComponent component, app.datacache.AddActivityInjectorFactoryProvider marker) {
@@ -130,14 +130,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ArticleDetailsActivity activity = (ArticleDetailsActivity) instance;
             Objects.requireNonNull(activity);
             return new ArticleDetailsActivitySubcomponent(component, activity, null);
         }
     }
 
-    public static final class AppSettingsActivitySubcomponentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class AppSettingsActivitySubcomponentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public AppSettingsActivitySubcomponentFactory(AppComponent component, app.datacache.AddActivityInjectorFactoryProvider marker) {
@@ -145,14 +145,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             AppSettingsActivity activity = (AppSettingsActivity) instance;
             Objects.requireNonNull(activity);
             return new AppSettingsActivitySubcomponent(component, activity, null);
         }
     }
 
-    public static final class ShoppingListEditActivitySubcomponentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ShoppingListEditActivitySubcomponentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ShoppingListEditActivitySubcomponentFactory(AppComponent component, app.datacache.AddActivityInjectorFactoryProvider marker) {
@@ -160,7 +160,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ShoppingListEditActivity activity = (ShoppingListEditActivity) instance;
             Objects.requireNonNull(activity);
             return new ShoppingListEditActivitySubcomponent(component, activity, null);
@@ -171,11 +171,11 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Each call builds a separate AppComponent with its own provider fields, so two results share
      * nothing. No component reference is kept here.
      */
-    public static final class ComponentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ComponentFactory implements v7.a_2.a_3 {
         public ComponentFactory(app.datacache.AddActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             PellaLixApplication application = (PellaLixApplication) instance;
             Objects.requireNonNull(application);
             return new AppComponent(application, null);
@@ -187,18 +187,18 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * tracking, toolbar, session, navigator, grid and image loader bindings come from that parent,
      * and the rest come from the root component.
      */
-    public static final class CategoryListFragmentSubcomponent implements dagger.android.AndroidInjector {
+    public static final class CategoryListFragmentSubcomponent implements v7.a_2 {
         public final AppComponent component;
         public final ProductsActivitySubcomponent productsSubcomponent;
-        public javax.inject.Provider<CategoryListFragment> fragmentProvider;
-        public javax.inject.Provider<app.screens.CategoryListView> categoryListViewProvider;
-        public javax.inject.Provider<app.category2.CategoryRepositoryImpl> categoryRepositoryImplProvider;
-        public javax.inject.Provider<app.category2.CategoryRepository> categoryRepositoryProvider;
-        public javax.inject.Provider<String> categoryIdProvider;
-        public javax.inject.Provider<String> categoryNameProvider;
-        public javax.inject.Provider<CategoryListPresenterImpl> categoryListPresenterImplProvider;
-        public javax.inject.Provider<categorylist.CategoryListPresenter> categoryListPresenterProvider;
-        public javax.inject.Provider<app.articles3.CategoryListAdapter> categoryListAdapterProvider;
+        public vk.a_2<CategoryListFragment> fragmentProvider;
+        public vk.a_2<app.screens.CategoryListView> categoryListViewProvider;
+        public vk.a_2<app.category2.CategoryRepositoryImpl> categoryRepositoryImplProvider;
+        public vk.a_2<app.category2.CategoryRepository> categoryRepositoryProvider;
+        public vk.a_2<String> categoryIdProvider;
+        public vk.a_2<String> categoryNameProvider;
+        public vk.a_2<CategoryListPresenterImpl> categoryListPresenterImplProvider;
+        public vk.a_2<categorylist.CategoryListPresenter> categoryListPresenterProvider;
+        public vk.a_2<app.articles3.CategoryListAdapter> categoryListAdapterProvider;
 
         /**
          * Assignments follow dependency order. Each factory is handed the current value of a
@@ -209,56 +209,56 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         public CategoryListFragmentSubcomponent(AppComponent component, ProductsActivitySubcomponent productsSubcomponent, CategoryListFragment fragment, app.datacache.AddActivityInjectorFactoryProvider marker) {
             this.component = component;
             this.productsSubcomponent = productsSubcomponent;
-            javax.inject.Provider fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
+            Object uninitialized = x7.b_2.c;
             // The view binding is built from the same provider as the fragment. It is wrapped in
-            // dagger.internal.DoubleCheck only when it is not one already, so a provider is never wrapped twice.
+            // x7.b_2 only when it is not one already, so a provider is never wrapped twice.
             // fragmentProvider itself stays unwrapped.
-            categoryListViewProvider = !(fragmentInstance instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentInstance) : fragmentInstance;
-            javax.inject.Provider<app.settings.api.ProductLookupApi> productLookupApi = component.productLookupApiProvider;
+            categoryListViewProvider = !(fragmentInstance instanceof x7.b_2) ? new x7.b_2<>(fragmentInstance) : fragmentInstance;
+            vk.a_2<app.settings.api.ProductLookupApi> productLookupApi = component.productLookupApiProvider;
             // The trailing number picks the binding that the shared factory class provides.
-            javax.inject.Provider repositoryImpl = new categorylist.SingleDependencyFactory(productLookupApi, 1);
+            vk.a_2 repositoryImpl = new categorylist.SingleDependencyFactory(productLookupApi, 1);
             categoryRepositoryImplProvider = repositoryImpl;
             // Only the wrapped form goes on to the presenter. categoryRepositoryImplProvider keeps
             // the raw factory.
-            categoryRepositoryProvider = !(repositoryImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(repositoryImpl) : repositoryImpl;
-            javax.inject.Provider<CategoryListFragment> fragmentForId = fragmentProvider;
+            categoryRepositoryProvider = !(repositoryImpl instanceof x7.b_2) ? new x7.b_2<>(repositoryImpl) : repositoryImpl;
+            vk.a_2<CategoryListFragment> fragmentForId = fragmentProvider;
             // The category id and name bindings are both built from fragmentProvider.
-            javax.inject.Provider categoryIdFactory = new app.datacache.SingleBindingFactory(fragmentForId, 28);
-            categoryIdProvider = !(categoryIdFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryIdFactory) : categoryIdFactory;
-            javax.inject.Provider<CategoryListFragment> fragmentForName = fragmentProvider;
+            vk.a_2 categoryIdFactory = new app.datacache.SingleBindingFactory(fragmentForId, 28);
+            categoryIdProvider = !(categoryIdFactory instanceof x7.b_2) ? new x7.b_2<>(categoryIdFactory) : categoryIdFactory;
+            vk.a_2<CategoryListFragment> fragmentForName = fragmentProvider;
             categorylist.SingleDependencyFactory categoryNameFactory = new categorylist.SingleDependencyFactory(fragmentForName, 0);
-            javax.inject.Provider categoryName;
+            vk.a_2 categoryName;
             // The same wrap rule, written out. The local categoryName, not the field, is passed to
             // the presenter, but both hold the same object.
-            if ((Object) categoryNameFactory instanceof dagger.internal.DoubleCheck) {
+            if ((Object) categoryNameFactory instanceof x7.b_2) {
                 categoryName = categoryNameFactory;
             } else {
-                categoryName = new dagger.internal.DoubleCheck<>(categoryNameFactory);
+                categoryName = new x7.b_2<>(categoryNameFactory);
             }
             categoryNameProvider = categoryName;
-            javax.inject.Provider<app.ui.ErrorController> errorController = component.errorControllerProvider;
-            javax.inject.Provider<app.data.api.PromotionRepository> promotionRepository = component.promotionRepositoryProvider;
-            javax.inject.Provider<controllers.SnackBarController> snackBarController = productsSubcomponent.snackBarControllerProvider;
-            javax.inject.Provider<controllers.TrackingController> trackingController = productsSubcomponent.trackingControllerProvider;
-            javax.inject.Provider<app.di2.StringResolver> stringResolver = component.stringResolverProvider;
-            javax.inject.Provider<app.screens.CategoryListView> view = categoryListViewProvider;
-            javax.inject.Provider<toolbar.ToolbarController> toolbarController = productsSubcomponent.toolbarControllerProvider;
-            javax.inject.Provider<app.settings.api.SessionStore> sessionStore = productsSubcomponent.sessionStoreProvider;
-            javax.inject.Provider<app.category2.CategoryRepository> repository = categoryRepositoryProvider;
-            javax.inject.Provider<String> categoryIds = categoryIdProvider;
+            vk.a_2<app.ui.ErrorController> errorController = component.errorControllerProvider;
+            vk.a_2<app.data.api.PromotionRepository> promotionRepository = component.promotionRepositoryProvider;
+            vk.a_2<controllers.SnackBarController> snackBarController = productsSubcomponent.snackBarControllerProvider;
+            vk.a_2<controllers.TrackingController> trackingController = productsSubcomponent.trackingControllerProvider;
+            vk.a_2<app.di2.StringResolver> stringResolver = component.stringResolverProvider;
+            vk.a_2<app.screens.CategoryListView> view = categoryListViewProvider;
+            vk.a_2<toolbar.ToolbarController> toolbarController = productsSubcomponent.toolbarControllerProvider;
+            vk.a_2<app.settings.api.SessionStore> sessionStore = productsSubcomponent.sessionStoreProvider;
+            vk.a_2<app.category2.CategoryRepository> repository = categoryRepositoryProvider;
+            vk.a_2<String> categoryIds = categoryIdProvider;
             // The arguments are positional and must stay in the factory's parameter order.
             // categoryIds and categoryName are both String providers, so swapping them would still
             // compile.
-            javax.inject.Provider presenterImpl = new categorylist.CategoryListPresenterFactory(errorController, promotionRepository, snackBarController, trackingController, stringResolver, view, toolbarController, sessionStore, repository, categoryIds, categoryName, 0);
+            vk.a_2 presenterImpl = new categorylist.CategoryListPresenterFactory(errorController, promotionRepository, snackBarController, trackingController, stringResolver, view, toolbarController, sessionStore, repository, categoryIds, categoryName, 0);
             categoryListPresenterImplProvider = presenterImpl;
-            categoryListPresenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
-            javax.inject.Provider<app.ui.ImageLoader> imageLoader = productsSubcomponent.imageLoaderProvider;
+            categoryListPresenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
+            vk.a_2<app.ui.ImageLoader> imageLoader = productsSubcomponent.imageLoaderProvider;
             // The adapter reads the parent's imageLoaderProvider, so every fragment subcomponent
             // under one products subcomponent uses that same provider object.
-            javax.inject.Provider adapter = new app.datacache.SingleBindingFactory(imageLoader, 29);
-            categoryListAdapterProvider = !(adapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(adapter) : adapter;
+            vk.a_2 adapter = new app.datacache.SingleBindingFactory(imageLoader, 29);
+            categoryListAdapterProvider = !(adapter instanceof x7.b_2) ? new x7.b_2<>(adapter) : adapter;
         }
 
         /**
@@ -282,53 +282,53 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Graph for one SearchActivity. Unlike the fragment subcomponent, it builds its own snack bar,
      * tracking, grid span and image loader bindings from the activity.
      */
-    public static final class SearchActivitySubcomponent implements dagger.android.AndroidInjector {
+    public static final class SearchActivitySubcomponent implements v7.a_2 {
         public final AppComponent component;
-        public javax.inject.Provider<SearchActivity> searchActivityProvider;
-        public javax.inject.Provider<screens.BaseActivity> baseActivityProvider;
-        public javax.inject.Provider<controllers.SnackBarControllerImpl> snackBarControllerImplProvider;
-        public javax.inject.Provider<controllers.SnackBarController> snackBarControllerProvider;
-        public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-        public javax.inject.Provider<controllers.TrackingController> trackingControllerProvider;
-        public javax.inject.Provider<searchview.SearchView> searchViewProvider;
-        public javax.inject.Provider<Integer> resultCountProvider;
-        public javax.inject.Provider<state.StateRepositoryImpl> stateRepositoryImplProvider;
-        public javax.inject.Provider<app.catalog.StateRepository> stateRepositoryProvider;
-        public javax.inject.Provider<builders.RequestBuilderImpl> requestBuilderImplProvider;
-        public javax.inject.Provider<app.data.api.RequestBuilder> requestBuilderProvider;
-        public javax.inject.Provider<searchdata.SearchInteractorImpl> searchInteractorImplProvider;
-        public javax.inject.Provider<searchdata.SearchInteractor> searchInteractorProvider;
-        public javax.inject.Provider<searchdata.SuggestionInteractorImpl> suggestionInteractorImplProvider;
-        public javax.inject.Provider<searchdata.SuggestionInteractor> suggestionInteractorProvider;
-        public javax.inject.Provider<navigation.DeepLinkNavigatorImpl> deepLinkNavigatorImplProvider;
-        public javax.inject.Provider<navigation.DeepLinkNavigator> deepLinkNavigatorProvider;
-        public javax.inject.Provider<shoppinglistactions.ShoppingListActionsImpl> shoppingListActionsImplProvider;
-        public javax.inject.Provider<shoppinglist.ShoppingListActions> shoppingListActionsProvider;
-        public javax.inject.Provider<app.data.api.Pager> pagerProvider;
-        public javax.inject.Provider<paging.PagedLoaderImpl> pagedLoaderImplProvider;
-        public javax.inject.Provider<paging.PagedLoader> pagedLoaderProvider;
-        public javax.inject.Provider<searchdata.FilterInteractorImpl> filterInteractorImplProvider;
-        public javax.inject.Provider<searchdata.FilterInteractor> filterInteractorProvider;
-        public javax.inject.Provider<core.OfferRepositoryImpl> offerRepositoryImplProvider;
-        public javax.inject.Provider<app.offer.OfferRepository> offerRepositoryProvider;
-        public javax.inject.Provider<app.navigation6.RecipeNavigatorImpl> recipeNavigatorImplProvider;
-        public javax.inject.Provider<app.navigation6.RecipeNavigator> recipeNavigatorProvider;
-        public javax.inject.Provider<searchdata.RecipeSearchInteractorImpl> recipeSearchInteractorImplProvider;
-        public javax.inject.Provider<searchdata.RecipeSearchInteractor> recipeSearchInteractorProvider;
-        public javax.inject.Provider<String> searchQueryProvider;
-        public javax.inject.Provider<String> searchSourceProvider;
-        public javax.inject.Provider<String> searchTitleProvider;
-        public javax.inject.Provider<SearchPresenterImpl> searchPresenterImplProvider;
-        public javax.inject.Provider<searchview.SearchPresenter> searchPresenterProvider;
-        public javax.inject.Provider<weekly.ArticlesPerWeekInteractor> articlesPerWeekInteractorProvider;
-        public javax.inject.Provider<app.promotion5.ArticleReminderView> articleReminderViewProvider;
-        public javax.inject.Provider<ArticleReminderPresenterImpl> articleReminderPresenterImplProvider;
-        public javax.inject.Provider<reminderui.ArticleReminderPresenter> articleReminderPresenterProvider;
-        public javax.inject.Provider<grid.GridSpanManagerImpl> gridSpanManagerImplProvider;
-        public javax.inject.Provider<grid.GridSpanManager> gridSpanManagerProvider;
-        public javax.inject.Provider<app.ui.GlideImageLoader> glideImageLoaderProvider;
-        public javax.inject.Provider<app.ui.ImageLoader> imageLoaderProvider;
-        public javax.inject.Provider<app.haptic.SearchAdapter> searchAdapterProvider;
+        public vk.a_2<SearchActivity> searchActivityProvider;
+        public vk.a_2<screens.BaseActivity> baseActivityProvider;
+        public vk.a_2<controllers.SnackBarControllerImpl> snackBarControllerImplProvider;
+        public vk.a_2<controllers.SnackBarController> snackBarControllerProvider;
+        public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+        public vk.a_2<controllers.TrackingController> trackingControllerProvider;
+        public vk.a_2<searchview.SearchView> searchViewProvider;
+        public vk.a_2<Integer> resultCountProvider;
+        public vk.a_2<state.StateRepositoryImpl> stateRepositoryImplProvider;
+        public vk.a_2<app.catalog.StateRepository> stateRepositoryProvider;
+        public vk.a_2<builders.RequestBuilderImpl> requestBuilderImplProvider;
+        public vk.a_2<app.data.api.RequestBuilder> requestBuilderProvider;
+        public vk.a_2<searchdata.SearchInteractorImpl> searchInteractorImplProvider;
+        public vk.a_2<searchdata.SearchInteractor> searchInteractorProvider;
+        public vk.a_2<searchdata.SuggestionInteractorImpl> suggestionInteractorImplProvider;
+        public vk.a_2<searchdata.SuggestionInteractor> suggestionInteractorProvider;
+        public vk.a_2<navigation.DeepLinkNavigatorImpl> deepLinkNavigatorImplProvider;
+        public vk.a_2<navigation.DeepLinkNavigator> deepLinkNavigatorProvider;
+        public vk.a_2<shoppinglistactions.ShoppingListActionsImpl> shoppingListActionsImplProvider;
+        public vk.a_2<shoppinglist.ShoppingListActions> shoppingListActionsProvider;
+        public vk.a_2<app.data.api.Pager> pagerProvider;
+        public vk.a_2<paging.PagedLoaderImpl> pagedLoaderImplProvider;
+        public vk.a_2<paging.PagedLoader> pagedLoaderProvider;
+        public vk.a_2<searchdata.FilterInteractorImpl> filterInteractorImplProvider;
+        public vk.a_2<searchdata.FilterInteractor> filterInteractorProvider;
+        public vk.a_2<core.OfferRepositoryImpl> offerRepositoryImplProvider;
+        public vk.a_2<app.offer.OfferRepository> offerRepositoryProvider;
+        public vk.a_2<app.navigation6.RecipeNavigatorImpl> recipeNavigatorImplProvider;
+        public vk.a_2<app.navigation6.RecipeNavigator> recipeNavigatorProvider;
+        public vk.a_2<searchdata.RecipeSearchInteractorImpl> recipeSearchInteractorImplProvider;
+        public vk.a_2<searchdata.RecipeSearchInteractor> recipeSearchInteractorProvider;
+        public vk.a_2<String> searchQueryProvider;
+        public vk.a_2<String> searchSourceProvider;
+        public vk.a_2<String> searchTitleProvider;
+        public vk.a_2<SearchPresenterImpl> searchPresenterImplProvider;
+        public vk.a_2<searchview.SearchPresenter> searchPresenterProvider;
+        public vk.a_2<weekly.ArticlesPerWeekInteractor> articlesPerWeekInteractorProvider;
+        public vk.a_2<app.promotion5.ArticleReminderView> articleReminderViewProvider;
+        public vk.a_2<ArticleReminderPresenterImpl> articleReminderPresenterImplProvider;
+        public vk.a_2<reminderui.ArticleReminderPresenter> articleReminderPresenterProvider;
+        public vk.a_2<grid.GridSpanManagerImpl> gridSpanManagerImplProvider;
+        public vk.a_2<grid.GridSpanManager> gridSpanManagerProvider;
+        public vk.a_2<app.ui.GlideImageLoader> glideImageLoaderProvider;
+        public vk.a_2<app.ui.ImageLoader> imageLoaderProvider;
+        public vk.a_2<app.haptic.SearchAdapter> searchAdapterProvider;
 
         /**
          * The same ordering rule as in the fragment subcomponent applies.
@@ -337,159 +337,159 @@ public final class AppComponent implements dagger.android.AndroidInjector {
          */
         public SearchActivitySubcomponent(AppComponent component, SearchActivity activity, app.datacache.AddActivityInjectorFactoryProvider marker) {
             this.component = component;
-            javax.inject.Provider activityInstance = new dagger.internal.InstanceFactory<>(activity);
+            vk.a_2 activityInstance = new x7.d_2<>(activity);
             searchActivityProvider = activityInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
+            Object uninitialized = x7.b_2.c;
             // activityInstance is reassigned to its wrapped form. baseActivityProvider and every
             // controller built from it therefore use the wrapped provider, while
             // searchActivityProvider keeps the unwrapped one.
-            if (!(activityInstance instanceof dagger.internal.DoubleCheck)) {
-                activityInstance = new dagger.internal.DoubleCheck<>(activityInstance);
+            if (!(activityInstance instanceof x7.b_2)) {
+                activityInstance = new x7.b_2<>(activityInstance);
             }
             baseActivityProvider = activityInstance;
-            javax.inject.Provider snackBarControllerImpl = activitymodule.ActivityControllerFactory.createSnackBarController(activityInstance);
+            vk.a_2 snackBarControllerImpl = activitymodule.ActivityControllerFactory.createSnackBarController(activityInstance);
             snackBarControllerImplProvider = snackBarControllerImpl;
-            snackBarControllerProvider = !(snackBarControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(snackBarControllerImpl) : snackBarControllerImpl;
-            javax.inject.Provider trackingControllerImpl = core.CoreBindingsFactory.createTrackingController(baseActivityProvider, component.paramsTransformerProvider);
+            snackBarControllerProvider = !(snackBarControllerImpl instanceof x7.b_2) ? new x7.b_2<>(snackBarControllerImpl) : snackBarControllerImpl;
+            vk.a_2 trackingControllerImpl = core.CoreBindingsFactory.createTrackingController(baseActivityProvider, component.paramsTransformerProvider);
             trackingControllerImplProvider = trackingControllerImpl;
-            trackingControllerProvider = !(trackingControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingControllerImpl) : trackingControllerImpl;
-            searchViewProvider = dagger.internal.DoubleCheck.b(searchActivityProvider);
-            javax.inject.Provider<SearchActivity> activityForCount = searchActivityProvider;
-            javax.inject.Provider countFactory = new categorylist.SingleDependencyFactory(activityForCount, 28);
+            trackingControllerProvider = !(trackingControllerImpl instanceof x7.b_2) ? new x7.b_2<>(trackingControllerImpl) : trackingControllerImpl;
+            searchViewProvider = x7.b_2.b(searchActivityProvider);
+            vk.a_2<SearchActivity> activityForCount = searchActivityProvider;
+            vk.a_2 countFactory = new categorylist.SingleDependencyFactory(activityForCount, 28);
             // countFactory is replaced by its wrapped form before the state repository is built.
             // The state repository, the search interactor, the presenter and the injected
             // resultCount therefore all read the one resultCountProvider.
-            if (!(countFactory instanceof dagger.internal.DoubleCheck)) {
-                countFactory = new dagger.internal.DoubleCheck<>(countFactory);
+            if (!(countFactory instanceof x7.b_2)) {
+                countFactory = new x7.b_2<>(countFactory);
             }
             resultCountProvider = countFactory;
-            javax.inject.Provider<app.catalog.ItemSource> itemSource = component.itemSourceProvider;
-            javax.inject.Provider stateRepositoryImpl = new bindings.TwoDependencyFactory(itemSource, countFactory, 27);
+            vk.a_2<app.catalog.ItemSource> itemSource = component.itemSourceProvider;
+            vk.a_2 stateRepositoryImpl = new bindings.TwoDependencyFactory(itemSource, countFactory, 27);
             stateRepositoryImplProvider = stateRepositoryImpl;
-            stateRepositoryProvider = !(stateRepositoryImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(stateRepositoryImpl) : stateRepositoryImpl;
+            stateRepositoryProvider = !(stateRepositoryImpl instanceof x7.b_2) ? new x7.b_2<>(stateRepositoryImpl) : stateRepositoryImpl;
             // This chained assignment leaves requestBuilderImplProvider holding the raw factory,
             // while requestBuilderProvider and the local requestBuilder hold the result of
-            // dagger.internal.SingleCheck.a on it. The cast through raw javax.inject.Provider is unchecked, so a type mismatch only
+            // x7.f_2.a on it. The cast through raw vk.a_2 is unchecked, so a type mismatch only
             // surfaces as a ClassCastException where a value is used.
-            javax.inject.Provider requestBuilder = requestBuilderProvider = dagger.internal.SingleCheck.a(requestBuilderImplProvider = (javax.inject.Provider<builders.RequestBuilderImpl>) (javax.inject.Provider) requests.FourDependencyFactory.create(baseActivityProvider, component.localeProvider, component.errorControllerProvider, component.settingsStoreProvider));
-            javax.inject.Provider<Integer> countForSearch = resultCountProvider;
-            javax.inject.Provider<app.catalog.StateRepository> stateRepository = stateRepositoryProvider;
-            javax.inject.Provider<app.core.LocaleProvider> localeSource = component.localeProvider;
-            javax.inject.Provider<country.CountryProvider> countrySource = component.countryProvider;
-            javax.inject.Provider searchInteractorImpl = new core.FiveDependencyFactory(countForSearch, stateRepository, requestBuilder, localeSource, countrySource, 7);
+            vk.a_2 requestBuilder = requestBuilderProvider = x7.f_2.a(requestBuilderImplProvider = (vk.a_2<builders.RequestBuilderImpl>) (vk.a_2) requests.FourDependencyFactory.create(baseActivityProvider, component.localeProvider, component.errorControllerProvider, component.settingsStoreProvider));
+            vk.a_2<Integer> countForSearch = resultCountProvider;
+            vk.a_2<app.catalog.StateRepository> stateRepository = stateRepositoryProvider;
+            vk.a_2<app.core.LocaleProvider> localeSource = component.localeProvider;
+            vk.a_2<country.CountryProvider> countrySource = component.countryProvider;
+            vk.a_2 searchInteractorImpl = new core.FiveDependencyFactory(countForSearch, stateRepository, requestBuilder, localeSource, countrySource, 7);
             searchInteractorImplProvider = searchInteractorImpl;
-            searchInteractorProvider = !(searchInteractorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchInteractorImpl) : searchInteractorImpl;
-            javax.inject.Provider<app.catalog.StateRepository> stateRepositoryForSuggestions = stateRepositoryProvider;
-            javax.inject.Provider suggestionInteractorImpl = new searchdata.SearchInteractorFactory(stateRepositoryForSuggestions, 1);
+            searchInteractorProvider = !(searchInteractorImpl instanceof x7.b_2) ? new x7.b_2<>(searchInteractorImpl) : searchInteractorImpl;
+            vk.a_2<app.catalog.StateRepository> stateRepositoryForSuggestions = stateRepositoryProvider;
+            vk.a_2 suggestionInteractorImpl = new searchdata.SearchInteractorFactory(stateRepositoryForSuggestions, 1);
             suggestionInteractorImplProvider = suggestionInteractorImpl;
-            suggestionInteractorProvider = !(suggestionInteractorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(suggestionInteractorImpl) : suggestionInteractorImpl;
+            suggestionInteractorProvider = !(suggestionInteractorImpl instanceof x7.b_2) ? new x7.b_2<>(suggestionInteractorImpl) : suggestionInteractorImpl;
             core.CoreBindingsFactory deepLinkNavigatorFactory = core.CoreBindingsFactory.createDeepLinkNavigator(baseActivityProvider, component.resourceProvider);
-            deepLinkNavigatorImplProvider = (javax.inject.Provider<navigation.DeepLinkNavigatorImpl>) (javax.inject.Provider) deepLinkNavigatorFactory;
-            javax.inject.Provider deepLinkNavigator;
+            deepLinkNavigatorImplProvider = (vk.a_2<navigation.DeepLinkNavigatorImpl>) (vk.a_2) deepLinkNavigatorFactory;
+            vk.a_2 deepLinkNavigator;
             // The same wrap rule, written out. The local deepLinkNavigator goes to the shopping
             // list actions and the field goes to the reminder presenter; both hold the same
             // object.
-            if ((Object) deepLinkNavigatorFactory instanceof dagger.internal.DoubleCheck) {
+            if ((Object) deepLinkNavigatorFactory instanceof x7.b_2) {
                 deepLinkNavigator = deepLinkNavigatorFactory;
             } else {
-                deepLinkNavigator = new dagger.internal.DoubleCheck<>(deepLinkNavigatorFactory);
+                deepLinkNavigator = new x7.b_2<>(deepLinkNavigatorFactory);
             }
             deepLinkNavigatorProvider = deepLinkNavigator;
-            javax.inject.Provider<screens.BaseActivity> activityForActions = baseActivityProvider;
-            javax.inject.Provider<app.data.api.SessionState> sessionState = component.sessionStateProvider;
-            javax.inject.Provider<app.data.api.ArticleSource> articleSource = component.articleSourceProvider;
-            javax.inject.Provider shoppingListActionsImpl = new requests.FourDependencyFactory(activityForActions, deepLinkNavigator, sessionState, articleSource, 6);
+            vk.a_2<screens.BaseActivity> activityForActions = baseActivityProvider;
+            vk.a_2<app.data.api.SessionState> sessionState = component.sessionStateProvider;
+            vk.a_2<app.data.api.ArticleSource> articleSource = component.articleSourceProvider;
+            vk.a_2 shoppingListActionsImpl = new requests.FourDependencyFactory(activityForActions, deepLinkNavigator, sessionState, articleSource, 6);
             shoppingListActionsImplProvider = shoppingListActionsImpl;
-            shoppingListActionsProvider = !(shoppingListActionsImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(shoppingListActionsImpl) : shoppingListActionsImpl;
+            shoppingListActionsProvider = !(shoppingListActionsImpl instanceof x7.b_2) ? new x7.b_2<>(shoppingListActionsImpl) : shoppingListActionsImpl;
             // The pager starts from a shared singleton factory instance, so every search
             // subcomponent begins with the same factory object.
-            javax.inject.Provider pager = pagerProvider = dagger.internal.SingleCheck.a(builders.PagerImplFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<screens.BaseActivity> activityForLoader = baseActivityProvider;
-            javax.inject.Provider<localization.ResourceProvider> resourceSource = component.resourceProvider;
-            javax.inject.Provider pagedLoaderImpl = new loaders.ThreeDependencyFactory(activityForLoader, resourceSource, pager, 8);
+            vk.a_2 pager = pagerProvider = x7.f_2.a(builders.PagerImplFactory.InstanceHolder.INSTANCE);
+            vk.a_2<screens.BaseActivity> activityForLoader = baseActivityProvider;
+            vk.a_2<localization.ResourceProvider> resourceSource = component.resourceProvider;
+            vk.a_2 pagedLoaderImpl = new loaders.ThreeDependencyFactory(activityForLoader, resourceSource, pager, 8);
             pagedLoaderImplProvider = pagedLoaderImpl;
-            pagedLoaderProvider = !(pagedLoaderImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(pagedLoaderImpl) : pagedLoaderImpl;
-            javax.inject.Provider<app.data.api.SettingsStore> settingsStore = component.settingsStoreProvider;
-            javax.inject.Provider filterInteractorImpl = new searchdata.SearchInteractorFactory(settingsStore, 0);
+            pagedLoaderProvider = !(pagedLoaderImpl instanceof x7.b_2) ? new x7.b_2<>(pagedLoaderImpl) : pagedLoaderImpl;
+            vk.a_2<app.data.api.SettingsStore> settingsStore = component.settingsStoreProvider;
+            vk.a_2 filterInteractorImpl = new searchdata.SearchInteractorFactory(settingsStore, 0);
             filterInteractorImplProvider = filterInteractorImpl;
-            filterInteractorProvider = !(filterInteractorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(filterInteractorImpl) : filterInteractorImpl;
+            filterInteractorProvider = !(filterInteractorImpl instanceof x7.b_2) ? new x7.b_2<>(filterInteractorImpl) : filterInteractorImpl;
             // This is built from trackingControllerProvider, so it must come after the tracking
             // controller assignment.
-            offerRepositoryProvider = dagger.internal.SingleCheck.a(offerRepositoryImplProvider = core.FiveDependencyFactory.create(component.remoteConfigProvider, component.offerApiProvider, trackingControllerProvider, component.countryProvider, component.articleSourceProvider));
-            javax.inject.Provider recipeNavigatorImpl = core.CoreBindingsFactory.createRecipeNavigator(baseActivityProvider, component.resourceProvider);
+            offerRepositoryProvider = x7.f_2.a(offerRepositoryImplProvider = core.FiveDependencyFactory.create(component.remoteConfigProvider, component.offerApiProvider, trackingControllerProvider, component.countryProvider, component.articleSourceProvider));
+            vk.a_2 recipeNavigatorImpl = core.CoreBindingsFactory.createRecipeNavigator(baseActivityProvider, component.resourceProvider);
             recipeNavigatorImplProvider = recipeNavigatorImpl;
-            recipeNavigatorProvider = !(recipeNavigatorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(recipeNavigatorImpl) : recipeNavigatorImpl;
-            javax.inject.Provider<recipestore.RecipeDatastore> recipeDatastore = component.recipeDatastoreProvider;
-            javax.inject.Provider recipeSearchInteractorImpl = new searchdata.SearchInteractorFactory(recipeDatastore, 2);
+            recipeNavigatorProvider = !(recipeNavigatorImpl instanceof x7.b_2) ? new x7.b_2<>(recipeNavigatorImpl) : recipeNavigatorImpl;
+            vk.a_2<recipestore.RecipeDatastore> recipeDatastore = component.recipeDatastoreProvider;
+            vk.a_2 recipeSearchInteractorImpl = new searchdata.SearchInteractorFactory(recipeDatastore, 2);
             recipeSearchInteractorImplProvider = recipeSearchInteractorImpl;
-            recipeSearchInteractorProvider = !(recipeSearchInteractorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(recipeSearchInteractorImpl) : recipeSearchInteractorImpl;
-            javax.inject.Provider<SearchActivity> activityForQuery = searchActivityProvider;
-            javax.inject.Provider searchQueryFactory = new categorylist.SingleDependencyFactory(activityForQuery, 27);
-            searchQueryProvider = !(searchQueryFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchQueryFactory) : searchQueryFactory;
-            javax.inject.Provider<SearchActivity> activityForSource = searchActivityProvider;
-            javax.inject.Provider searchSourceFactory = new categorylist.SingleDependencyFactory(activityForSource, 26);
-            searchSourceProvider = !(searchSourceFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchSourceFactory) : searchSourceFactory;
-            javax.inject.Provider<SearchActivity> activityForTitle = searchActivityProvider;
+            recipeSearchInteractorProvider = !(recipeSearchInteractorImpl instanceof x7.b_2) ? new x7.b_2<>(recipeSearchInteractorImpl) : recipeSearchInteractorImpl;
+            vk.a_2<SearchActivity> activityForQuery = searchActivityProvider;
+            vk.a_2 searchQueryFactory = new categorylist.SingleDependencyFactory(activityForQuery, 27);
+            searchQueryProvider = !(searchQueryFactory instanceof x7.b_2) ? new x7.b_2<>(searchQueryFactory) : searchQueryFactory;
+            vk.a_2<SearchActivity> activityForSource = searchActivityProvider;
+            vk.a_2 searchSourceFactory = new categorylist.SingleDependencyFactory(activityForSource, 26);
+            searchSourceProvider = !(searchSourceFactory instanceof x7.b_2) ? new x7.b_2<>(searchSourceFactory) : searchSourceFactory;
+            vk.a_2<SearchActivity> activityForTitle = searchActivityProvider;
             categorylist.SingleDependencyFactory searchTitleFactory = new categorylist.SingleDependencyFactory(activityForTitle, 29);
-            javax.inject.Provider searchTitle;
+            vk.a_2 searchTitle;
             // The same wrap rule. The local searchTitle is what the presenter receives.
-            if ((Object) searchTitleFactory instanceof dagger.internal.DoubleCheck) {
+            if ((Object) searchTitleFactory instanceof x7.b_2) {
                 searchTitle = searchTitleFactory;
             } else {
-                searchTitle = new dagger.internal.DoubleCheck<>(searchTitleFactory);
+                searchTitle = new x7.b_2<>(searchTitleFactory);
             }
             searchTitleProvider = searchTitle;
-            javax.inject.Provider<app.ui.ErrorController> errorController = component.errorControllerProvider;
-            javax.inject.Provider<app.data.api.PromotionRepository> promotionRepository = component.promotionRepositoryProvider;
-            javax.inject.Provider<controllers.SnackBarController> snackBarController = snackBarControllerProvider;
-            javax.inject.Provider<controllers.TrackingController> trackingController = trackingControllerProvider;
-            javax.inject.Provider<app.di2.StringResolver> stringResolver = component.stringResolverProvider;
-            javax.inject.Provider<searchview.SearchView> searchView = searchViewProvider;
-            javax.inject.Provider<searchdata.SearchInteractor> searchInteractor = searchInteractorProvider;
-            javax.inject.Provider<searchdata.SuggestionInteractor> suggestionInteractor = suggestionInteractorProvider;
-            javax.inject.Provider<shoppinglist.ShoppingListActions> shoppingListActions = shoppingListActionsProvider;
-            javax.inject.Provider<paging.PagedLoader> pagedLoader = pagedLoaderProvider;
-            javax.inject.Provider<searchdata.FilterInteractor> filterInteractor = filterInteractorProvider;
-            javax.inject.Provider<app.offer.OfferRepository> offerRepository = offerRepositoryProvider;
-            javax.inject.Provider<app.navigation6.RecipeNavigator> recipeNavigator = recipeNavigatorProvider;
-            javax.inject.Provider<searchdata.RecipeSearchInteractor> recipeSearchInteractor = recipeSearchInteractorProvider;
-            javax.inject.Provider<String> searchQuery = searchQueryProvider;
-            javax.inject.Provider<Integer> resultCount = resultCountProvider;
-            javax.inject.Provider<String> searchSource = searchSourceProvider;
+            vk.a_2<app.ui.ErrorController> errorController = component.errorControllerProvider;
+            vk.a_2<app.data.api.PromotionRepository> promotionRepository = component.promotionRepositoryProvider;
+            vk.a_2<controllers.SnackBarController> snackBarController = snackBarControllerProvider;
+            vk.a_2<controllers.TrackingController> trackingController = trackingControllerProvider;
+            vk.a_2<app.di2.StringResolver> stringResolver = component.stringResolverProvider;
+            vk.a_2<searchview.SearchView> searchView = searchViewProvider;
+            vk.a_2<searchdata.SearchInteractor> searchInteractor = searchInteractorProvider;
+            vk.a_2<searchdata.SuggestionInteractor> suggestionInteractor = suggestionInteractorProvider;
+            vk.a_2<shoppinglist.ShoppingListActions> shoppingListActions = shoppingListActionsProvider;
+            vk.a_2<paging.PagedLoader> pagedLoader = pagedLoaderProvider;
+            vk.a_2<searchdata.FilterInteractor> filterInteractor = filterInteractorProvider;
+            vk.a_2<app.offer.OfferRepository> offerRepository = offerRepositoryProvider;
+            vk.a_2<app.navigation6.RecipeNavigator> recipeNavigator = recipeNavigatorProvider;
+            vk.a_2<searchdata.RecipeSearchInteractor> recipeSearchInteractor = recipeSearchInteractorProvider;
+            vk.a_2<String> searchQuery = searchQueryProvider;
+            vk.a_2<Integer> resultCount = resultCountProvider;
+            vk.a_2<String> searchSource = searchSourceProvider;
             // The eighteen arguments are positional and must match the factory's parameter order.
             // Three of them are String providers (query, source, title), so swapping two of them
             // would still compile.
-            javax.inject.Provider searchPresenterImpl = new search.ui.SearchPresenterFactory(errorController, promotionRepository, snackBarController, trackingController, stringResolver, searchView, searchInteractor, suggestionInteractor, shoppingListActions, pagedLoader, filterInteractor, offerRepository, recipeNavigator, recipeSearchInteractor, searchQuery, resultCount, searchSource,
+            vk.a_2 searchPresenterImpl = new search.ui.SearchPresenterFactory(errorController, promotionRepository, snackBarController, trackingController, stringResolver, searchView, searchInteractor, suggestionInteractor, shoppingListActions, pagedLoader, filterInteractor, offerRepository, recipeNavigator, recipeSearchInteractor, searchQuery, resultCount, searchSource,
                     searchTitle);
             searchPresenterImplProvider = searchPresenterImpl;
-            searchPresenterProvider = !(searchPresenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchPresenterImpl) : searchPresenterImpl;
+            searchPresenterProvider = !(searchPresenterImpl instanceof x7.b_2) ? new x7.b_2<>(searchPresenterImpl) : searchPresenterImpl;
             // This must be assigned before the reminder presenter below, which reads the field.
-            articlesPerWeekInteractorProvider = (javax.inject.Provider<weekly.ArticlesPerWeekInteractor>) (javax.inject.Provider) core.CoreBindingsFactory.createArticlesPerWeekInteractor(component.configRepositoryProvider, component.recipeDataSourceProvider);
+            articlesPerWeekInteractorProvider = (vk.a_2<weekly.ArticlesPerWeekInteractor>) (vk.a_2) core.CoreBindingsFactory.createArticlesPerWeekInteractor(component.configRepositoryProvider, component.recipeDataSourceProvider);
             // articleReminderViewProvider and searchViewProvider are both derived from
-            // searchActivityProvider through dagger.internal.DoubleCheck.b.
-            javax.inject.Provider articleReminderView = articleReminderViewProvider = dagger.internal.DoubleCheck.b(searchActivityProvider);
+            // searchActivityProvider through x7.b_2.b.
+            vk.a_2 articleReminderView = articleReminderViewProvider = x7.b_2.b(searchActivityProvider);
             // This reads the pagedLoaderProvider, deepLinkNavigatorProvider,
             // snackBarControllerProvider and trackingControllerProvider fields, so all of them
             // must already be assigned in this constructor.
-            javax.inject.Provider articleReminderPresenterImpl = reminder.ArticleReminderPresenterFactory.create(articlesPerWeekInteractorProvider, articleReminderView, pagedLoaderProvider, component.sessionStateProvider, deepLinkNavigatorProvider, component.experienceTrackerProvider, component.articleSourceProvider, component.errorControllerProvider, component.promotionRepositoryProvider, snackBarControllerProvider, trackingControllerProvider, component.stringResolverProvider);
+            vk.a_2 articleReminderPresenterImpl = reminder.ArticleReminderPresenterFactory.create(articlesPerWeekInteractorProvider, articleReminderView, pagedLoaderProvider, component.sessionStateProvider, deepLinkNavigatorProvider, component.experienceTrackerProvider, component.articleSourceProvider, component.errorControllerProvider, component.promotionRepositoryProvider, snackBarControllerProvider, trackingControllerProvider, component.stringResolverProvider);
             articleReminderPresenterImplProvider = articleReminderPresenterImpl;
-            articleReminderPresenterProvider = !(articleReminderPresenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(articleReminderPresenterImpl) : articleReminderPresenterImpl;
-            javax.inject.Provider gridSpanManagerImpl = activitymodule.ActivityControllerFactory.createGridSpanManager(baseActivityProvider);
+            articleReminderPresenterProvider = !(articleReminderPresenterImpl instanceof x7.b_2) ? new x7.b_2<>(articleReminderPresenterImpl) : articleReminderPresenterImpl;
+            vk.a_2 gridSpanManagerImpl = activitymodule.ActivityControllerFactory.createGridSpanManager(baseActivityProvider);
             gridSpanManagerImplProvider = gridSpanManagerImpl;
-            gridSpanManagerProvider = !(gridSpanManagerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(gridSpanManagerImpl) : gridSpanManagerImpl;
-            javax.inject.Provider imageLoader = loaders.ThreeDependencyFactory.create(baseActivityProvider, component.baseUrlProvider, component.errorControllerProvider);
+            gridSpanManagerProvider = !(gridSpanManagerImpl instanceof x7.b_2) ? new x7.b_2<>(gridSpanManagerImpl) : gridSpanManagerImpl;
+            vk.a_2 imageLoader = loaders.ThreeDependencyFactory.create(baseActivityProvider, component.baseUrlProvider, component.errorControllerProvider);
             glideImageLoaderProvider = imageLoader;
             // imageLoader is replaced by its wrapped form before the adapter is built, so the
             // adapter and imageLoaderProvider share one provider. glideImageLoaderProvider keeps
             // the raw factory.
-            if (!(imageLoader instanceof dagger.internal.DoubleCheck)) {
-                imageLoader = new dagger.internal.DoubleCheck<>(imageLoader);
+            if (!(imageLoader instanceof x7.b_2)) {
+                imageLoader = new x7.b_2<>(imageLoader);
             }
             imageLoaderProvider = imageLoader;
-            javax.inject.Provider<app.data.api.RequestBuilder> requestBuilderForAdapter = requestBuilderProvider;
-            javax.inject.Provider<app.di2.StringResolver> stringResolverForAdapter = component.stringResolverProvider;
-            javax.inject.Provider searchAdapter = new loaders.ThreeDependencyFactory(imageLoader, requestBuilderForAdapter, stringResolverForAdapter, 13);
-            searchAdapterProvider = !(searchAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchAdapter) : searchAdapter;
+            vk.a_2<app.data.api.RequestBuilder> requestBuilderForAdapter = requestBuilderProvider;
+            vk.a_2<app.di2.StringResolver> stringResolverForAdapter = component.stringResolverProvider;
+            vk.a_2 searchAdapter = new loaders.ThreeDependencyFactory(imageLoader, requestBuilderForAdapter, stringResolverForAdapter, 13);
+            searchAdapterProvider = !(searchAdapter instanceof x7.b_2) ? new x7.b_2<>(searchAdapter) : searchAdapter;
         }
 
         /**

@@ -295,7 +295,7 @@ public final class AppComponent implements AndroidInjector {
         public final AppComponent component;
         /**
          * The "Impl" fields keep the unwrapped factory, and the matching interface-typed fields
-         * keep the dagger.internal.DoubleCheck-wrapped one. inject() reads only the wrapped ones.
+         * keep the x7.b_2-wrapped one. inject() reads only the wrapped ones.
          */
         public Provider<ArticleImageActivity> activityProvider;
         public Provider<BaseActivity> baseActivityProvider;
@@ -319,36 +319,36 @@ public final class AppComponent implements AndroidInjector {
          */
         public ArticleImageSubcomponent(AppComponent component, ArticleImageActivity activity, ShoppingListsInjectorProvider marker) {
             this.component = component;
-            Provider instance = new dagger.internal.InstanceFactory<>(activity);
+            Provider instance = new x7.d_2<>(activity);
             activityProvider = instance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            // Wrap only when not already an dagger.internal.DoubleCheck, so the wrapper is never applied twice.
+            Object uninitialized = x7.b_2.c;
+            // Wrap only when not already an x7.b_2, so the wrapper is never applied twice.
             // activityProvider keeps the unwrapped value, and baseActivityProvider gets the
             // wrapped one.
-            if (!(instance instanceof dagger.internal.DoubleCheck)) {
-                instance = new dagger.internal.DoubleCheck<>(instance);
+            if (!(instance instanceof x7.b_2)) {
+                instance = new x7.b_2<>(instance);
             }
             baseActivityProvider = instance;
             Provider messageViewFactory = ArticleProviderFactory.createVirtualFactory(instance);
             messageViewImplProvider = messageViewFactory;
-            // The same rule as above: wrap unless the factory is already an dagger.internal.DoubleCheck.
-            messageViewProvider = !(messageViewFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(messageViewFactory) : messageViewFactory;
+            // The same rule as above: wrap unless the factory is already an x7.b_2.
+            messageViewProvider = !(messageViewFactory instanceof x7.b_2) ? new x7.b_2<>(messageViewFactory) : messageViewFactory;
             Provider trackingFactory = ProviderFactory.createTrackingFactory(baseActivityProvider, component.paramsTransformerProvider);
             trackingControllerImplProvider = trackingFactory;
-            trackingControllerProvider = !(trackingFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingFactory) : trackingFactory;
+            trackingControllerProvider = !(trackingFactory instanceof x7.b_2) ? new x7.b_2<>(trackingFactory) : trackingFactory;
             // Built from the unwrapped activityProvider, not from baseActivityProvider.
-            articleViewProvider = dagger.internal.DoubleCheck.b(activityProvider);
+            articleViewProvider = x7.b_2.b(activityProvider);
             Provider<ArticleImageActivity> activityForAssets = activityProvider;
             // ArticleProviderFactory feeds several fields of different types here, told apart only
             // by the integer argument. Changing the integer changes what the field receives.
             Provider assetsFactory = new ArticleProviderFactory(activityForAssets, 11);
-            galleryAssetsProvider = !(assetsFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(assetsFactory) : assetsFactory;
+            galleryAssetsProvider = !(assetsFactory instanceof x7.b_2) ? new x7.b_2<>(assetsFactory) : assetsFactory;
             Provider<ArticleImageActivity> activityForIndex = activityProvider;
             Provider indexFactory = new ArticleProviderFactory(activityForIndex, 10);
             // The local is reassigned to its wrapped form, so the presenter below gets the same
             // wrapped index provider that is stored in imageIndexProvider.
-            if (!(indexFactory instanceof dagger.internal.DoubleCheck)) {
-                indexFactory = new dagger.internal.DoubleCheck<>(indexFactory);
+            if (!(indexFactory instanceof x7.b_2)) {
+                indexFactory = new x7.b_2<>(indexFactory);
             }
             imageIndexProvider = indexFactory;
             Provider<ArticleView> articleView = articleViewProvider;
@@ -357,19 +357,19 @@ public final class AppComponent implements AndroidInjector {
             // pass null into the factory.
             Provider presenterFactory = new app.di.factory.ProviderFactory(articleView, galleryAssets, indexFactory, 0);
             presenterImplProvider = presenterFactory;
-            presenterProvider = !(presenterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterFactory) : presenterFactory;
+            presenterProvider = !(presenterFactory instanceof x7.b_2) ? new x7.b_2<>(presenterFactory) : presenterFactory;
             Provider imageLoaderFactory = app.di.factory.ProviderFactory.createPresenter(baseActivityProvider, component.imageBaseUrlProvider, component.errorControllerProvider);
             glideImageLoaderProvider = imageLoaderFactory;
             // After this reassignment the local holds the wrapped loader. glideImageLoaderProvider
             // keeps the unwrapped factory assigned just above.
-            if (!(imageLoaderFactory instanceof dagger.internal.DoubleCheck)) {
-                imageLoaderFactory = new dagger.internal.DoubleCheck<>(imageLoaderFactory);
+            if (!(imageLoaderFactory instanceof x7.b_2)) {
+                imageLoaderFactory = new x7.b_2<>(imageLoaderFactory);
             }
             imageLoaderProvider = imageLoaderFactory;
             // Built over the wrapped image loader, the same provider that inject() reads into
             // activity.imageLoader.
             Provider adapterFactory = new ArticleProviderFactory(imageLoaderFactory, 12);
-            zoomImageAdapterProvider = !(adapterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(adapterFactory) : adapterFactory;
+            zoomImageAdapterProvider = !(adapterFactory instanceof x7.b_2) ? new x7.b_2<>(adapterFactory) : adapterFactory;
         }
 
         @Override
@@ -446,60 +446,60 @@ public final class AppComponent implements AndroidInjector {
             // its fields they might read is still null at this point.
             articleDetailFragmentInjectorProvider = new ArticleDetailFragmentInjectorProvider(this);
             storeSelectionDialogInjectorProvider = new StoreSelectionDialogInjectorProvider(this);
-            Provider instance = new dagger.internal.InstanceFactory<>(activity);
+            Provider instance = new x7.d_2<>(activity);
             activityProvider = instance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            if (!(instance instanceof dagger.internal.DoubleCheck)) {
-                instance = new dagger.internal.DoubleCheck<>(instance);
+            Object uninitialized = x7.b_2.c;
+            if (!(instance instanceof x7.b_2)) {
+                instance = new x7.b_2<>(instance);
             }
             baseActivityProvider = instance;
             Provider messageViewFactory = ArticleProviderFactory.createVirtualFactory(instance);
             messageViewImplProvider = messageViewFactory;
-            messageViewProvider = !(messageViewFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(messageViewFactory) : messageViewFactory;
+            messageViewProvider = !(messageViewFactory instanceof x7.b_2) ? new x7.b_2<>(messageViewFactory) : messageViewFactory;
             Provider trackingFactory = ProviderFactory.createTrackingFactory(baseActivityProvider, component.paramsTransformerProvider);
             trackingControllerImplProvider = trackingFactory;
-            trackingControllerProvider = !(trackingFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingFactory) : trackingFactory;
+            trackingControllerProvider = !(trackingFactory instanceof x7.b_2) ? new x7.b_2<>(trackingFactory) : trackingFactory;
             // Built from the unwrapped activityProvider, as in ArticleImageSubcomponent.
-            articleDetailsViewProvider = dagger.internal.DoubleCheck.b(activityProvider);
+            articleDetailsViewProvider = x7.b_2.b(activityProvider);
             // The inner assignment stores the unwrapped repository factory in
-            // articleShoppingListRepositoryProvider. The result of dagger.internal.SingleCheck.a is what the presenter
+            // articleShoppingListRepositoryProvider. The result of x7.f_2.a is what the presenter
             // receives as shoppingListRepositoryProvider.
-            shoppingListRepositoryProvider = dagger.internal.SingleCheck.a(articleShoppingListRepositoryProvider = ShoppingListRepositoryFactory.create(component.shoppingListStoreProvider, component.deviceInfoControllerProvider, trackingControllerProvider, component.shoppingListCacheProvider, component.sessionStateProvider));
+            shoppingListRepositoryProvider = x7.f_2.a(articleShoppingListRepositoryProvider = ShoppingListRepositoryFactory.create(component.shoppingListStoreProvider, component.deviceInfoControllerProvider, trackingControllerProvider, component.shoppingListCacheProvider, component.sessionStateProvider));
             Provider deepLinkFactory = ProviderFactory.createWebFactory(baseActivityProvider, component.deepLinkProvider);
             deepLinkNavigatorImplProvider = deepLinkFactory;
-            deepLinkNavigatorProvider = !(deepLinkFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(deepLinkFactory) : deepLinkFactory;
+            deepLinkNavigatorProvider = !(deepLinkFactory instanceof x7.b_2) ? new x7.b_2<>(deepLinkFactory) : deepLinkFactory;
             // Both the per-week interactor and the product interactor read
             // component.articleDetailServiceProvider, so they share that app-level provider.
             Provider articlePerWeekFactory = ProviderFactory.createCoreFactory(component.articleRepositoryProvider, component.articleDetailServiceProvider);
             articlePerWeekInteractorImplProvider = articlePerWeekFactory;
-            articlePerWeekInteractorProvider = !(articlePerWeekFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(articlePerWeekFactory) : articlePerWeekFactory;
+            articlePerWeekInteractorProvider = !(articlePerWeekFactory instanceof x7.b_2) ? new x7.b_2<>(articlePerWeekFactory) : articlePerWeekFactory;
             Provider<ArticleDetailService> articleDetailService = component.articleDetailServiceProvider;
             Provider<TitleSource> titleSource = component.titleSourceProvider;
             Provider productFactory = new ProviderFactory(articleDetailService, titleSource, 2);
             productInteractorImplProvider = productFactory;
-            productInteractorProvider = !(productFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(productFactory) : productFactory;
+            productInteractorProvider = !(productFactory instanceof x7.b_2) ? new x7.b_2<>(productFactory) : productFactory;
             Provider linkHandlerFactory = ProviderFactory.createImageFactory(baseActivityProvider, component.errorControllerProvider);
             externalLinkHandlerImplProvider = linkHandlerFactory;
-            externalLinkHandlerProvider = !(linkHandlerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(linkHandlerFactory) : linkHandlerFactory;
+            externalLinkHandlerProvider = !(linkHandlerFactory instanceof x7.b_2) ? new x7.b_2<>(linkHandlerFactory) : linkHandlerFactory;
             Provider<ArticleDetailsActivity> activityForId = activityProvider;
             // ArticleProviderFactory feeds several fields of different types here as well: id,
             // query, URL, pager adapter and two flags. They are told apart only by the integer
             // argument, which must stay paired with its field.
             Provider articleIdFactory = new ArticleProviderFactory(activityForId, 1);
-            articleIdProvider = !(articleIdFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(articleIdFactory) : articleIdFactory;
+            articleIdProvider = !(articleIdFactory instanceof x7.b_2) ? new x7.b_2<>(articleIdFactory) : articleIdFactory;
             Provider<ArticleDetailsActivity> activityForQuery = activityProvider;
             Provider articleQueryFactory = new ArticleProviderFactory(activityForQuery, 4);
-            articleQueryProvider = !(articleQueryFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(articleQueryFactory) : articleQueryFactory;
+            articleQueryProvider = !(articleQueryFactory instanceof x7.b_2) ? new x7.b_2<>(articleQueryFactory) : articleQueryFactory;
             Provider<ArticleDetailsActivity> activityForUrl = activityProvider;
             ArticleProviderFactory articleUrlFactory = new ArticleProviderFactory(activityForUrl, 3);
             Provider articleUrl;
             // The cast to Object is needed because the variable is declared as
-            // ArticleProviderFactory. The branch stores either the factory itself or its dagger.internal.DoubleCheck
+            // ArticleProviderFactory. The branch stores either the factory itself or its x7.b_2
             // wrapper.
-            if ((Object) articleUrlFactory instanceof dagger.internal.DoubleCheck) {
+            if ((Object) articleUrlFactory instanceof x7.b_2) {
                 articleUrl = articleUrlFactory;
             } else {
-                articleUrl = new dagger.internal.DoubleCheck<>(articleUrlFactory);
+                articleUrl = new x7.b_2<>(articleUrlFactory);
             }
             // The presenter below is given the local articleUrl, which is the same object stored
             // here, not a separate read of this field.
@@ -523,21 +523,21 @@ public final class AppComponent implements AndroidInjector {
             // the factory captures the providers as they are at this moment.
             Provider presenterFactory = new ArticleDetailsPresenterFactory(articleDetailsView, promotionRepository, shoppingListRepository, deepLinkNavigator, articlePerWeekInteractor, productInteractor, externalLinkHandler, sessionState, errorController, pager, messageView, trackingController, stringResolver, articleId, articleQuery, articleUrl, 0);
             presenterImplProvider = presenterFactory;
-            presenterProvider = !(presenterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterFactory) : presenterFactory;
+            presenterProvider = !(presenterFactory instanceof x7.b_2) ? new x7.b_2<>(presenterFactory) : presenterFactory;
             // Built the same way as in ArticleImageSubcomponent, but as a separate instance. The
             // two activities therefore never share an image loader provider.
             Provider imageLoaderFactory = app.di.factory.ProviderFactory.createPresenter(baseActivityProvider, component.imageBaseUrlProvider, component.errorControllerProvider);
             glideImageLoaderProvider = imageLoaderFactory;
-            imageLoaderProvider = !(imageLoaderFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(imageLoaderFactory) : imageLoaderFactory;
+            imageLoaderProvider = !(imageLoaderFactory instanceof x7.b_2) ? new x7.b_2<>(imageLoaderFactory) : imageLoaderFactory;
             Provider<ArticleDetailsActivity> activityForPager = activityProvider;
             Provider pagerAdapterFactory = new ArticleProviderFactory(activityForPager, 0);
-            pagerAdapterProvider = !(pagerAdapterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(pagerAdapterFactory) : pagerAdapterFactory;
+            pagerAdapterProvider = !(pagerAdapterFactory instanceof x7.b_2) ? new x7.b_2<>(pagerAdapterFactory) : pagerAdapterFactory;
             Provider<ArticleDetailsActivity> activityForFavorite = activityProvider;
             Provider favoriteFactory = new ArticleProviderFactory(activityForFavorite, 2);
-            isFavoriteProvider = !(favoriteFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(favoriteFactory) : favoriteFactory;
+            isFavoriteProvider = !(favoriteFactory instanceof x7.b_2) ? new x7.b_2<>(favoriteFactory) : favoriteFactory;
             Provider<ArticleDetailsActivity> activityForShared = activityProvider;
             Provider sharedFactory = new ArticleProviderFactory(activityForShared, 5);
-            isSharedProvider = !(sharedFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(sharedFactory) : sharedFactory;
+            isSharedProvider = !(sharedFactory instanceof x7.b_2) ? new x7.b_2<>(sharedFactory) : sharedFactory;
             Provider<BaseActivity> baseActivity = baseActivityProvider;
             // Unlike the other ArticleProviderFactory uses here, this one takes the wrapped
             // baseActivityProvider rather than activityProvider.
@@ -545,17 +545,17 @@ public final class AppComponent implements AndroidInjector {
             articleImageNavigatorProvider = imageNavigatorFactory;
             // imageLauncherProvider holds the wrapped form, and articleImageNavigatorProvider
             // keeps the unwrapped factory.
-            imageLauncherProvider = !(imageNavigatorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(imageNavigatorFactory) : imageNavigatorFactory;
+            imageLauncherProvider = !(imageNavigatorFactory instanceof x7.b_2) ? new x7.b_2<>(imageNavigatorFactory) : imageNavigatorFactory;
             // Reads externalLinkHandlerProvider and trackingControllerProvider, so this line must
             // stay after both are assigned.
             Provider storeNavigatorFactory = app.di.factory.ProviderFactory.createHandler(baseActivityProvider, externalLinkHandlerProvider, trackingControllerProvider);
             storeNavigatorImplProvider = storeNavigatorFactory;
-            storeFinderControllerProvider = !(storeNavigatorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeNavigatorFactory) : storeNavigatorFactory;
+            storeFinderControllerProvider = !(storeNavigatorFactory instanceof x7.b_2) ? new x7.b_2<>(storeNavigatorFactory) : storeNavigatorFactory;
             // The store data source depends only on the app-level storeApiProvider and nothing
             // activity-scoped.
             Provider storeDataSourceFactory = DependencyProvider.ofSettingsProvider(component.storeApiProvider);
             storeDataSourceImplProvider = storeDataSourceFactory;
-            storeDataSourceProvider = !(storeDataSourceFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeDataSourceFactory) : storeDataSourceFactory;
+            storeDataSourceProvider = !(storeDataSourceFactory instanceof x7.b_2) ? new x7.b_2<>(storeDataSourceFactory) : storeDataSourceFactory;
         }
 
         @Override
@@ -579,11 +579,11 @@ public final class AppComponent implements AndroidInjector {
         }
 
         // Maps every injectable type to the provider of its injector factory.
-        public final dagger.android.DispatchingAndroidInjector<Object> androidInjector() {
+        public final v7.c_2<Object> androidInjector() {
             // The argument equals the number of put calls that follow: 25 app-level types plus the
             // two registered by this subcomponent, 27 in all. Keep the count in step when adding
             // or removing an entry.
-            dagger.internal.MapBuilder builder = new dagger.internal.MapBuilder(27);
+            c2.e_2 builder = new c2.e_2(27);
             // Every entry except the last two reads a field of the app component. A field that is
             // still null at this point would be stored as a null value in the map.
             Provider<Object> shoppingLists = this.component.shoppingListsInjectorProvider;
@@ -645,7 +645,7 @@ public final class AppComponent implements AndroidInjector {
             Map injectorFactories = builder.g();
             // No string-keyed entries, so injector lookups go by class only.
             Map stringKeyedFactories = Collections.emptyMap();
-            return new dagger.android.DispatchingAndroidInjector<>(injectorFactories, stringKeyedFactories);
+            return new v7.c_2<>(injectorFactories, stringKeyedFactories);
         }
     }
 }

@@ -41,8 +41,8 @@ import domain.DateProvider;
 import domain.LocationRepository;
 import domain.Schedulers;
 import domain.UserRepository;
-import javax.inject.Provider;
-import dagger.android.AndroidInjector;
+import inject.Provider;
+import injector.Injector;
 import intents.IntentExtrasFactory;
 import itemusecases.AddToShoppingListUseCase;
 import itemusecases.AddToShoppingListUseCaseImpl;
@@ -67,9 +67,9 @@ import newsui.NewsDetailPresenter;
 import newsui.NewsDetailView;
 import newsusecases.GetNewsDetailUseCase;
 import newsusecases.GetNewsDetailUseCaseImpl;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.SingleCheck;
+import scope.DoubleCheck;
+import scope.InstanceFactory;
+import scope.SingleCheck;
 import selection.SelectStoreUseCaseFactory;
 import services.AvailabilityRepositoryImpl;
 import services.DateProviderFactory;
@@ -107,7 +107,7 @@ import usecases.SelectStoreUseCaseImpl;
  * Root dependency graph of the app: holds the shared providers and the subcomponents that inject
  * activities and fragments.
  */
-public final class AppComponent implements AndroidInjector {
+public final class AppComponent implements Injector {
   /**
    * These providers are not final and are not set in the constructor shown, so each must be
    * assigned before any subcomponent is built; subcomponent constructors read them once and keep
@@ -169,7 +169,7 @@ public final class AppComponent implements AndroidInjector {
   // callers pass null. The trailing int given to the shared factories selects what they create.
 
   public static final class CategoryMasterDetailFragmentSubcomponentFactory
-      implements AndroidInjector.Factory {
+      implements Injector.Factory {
     /**
      * The graph that creates this factory is passed in as a constructor argument, and every
      * fragment subcomponent built here shares it.
@@ -189,7 +189,7 @@ public final class AppComponent implements AndroidInjector {
      * subcomponent is created.
      */
     @Override
-    public AndroidInjector create(Object instance) {
+    public Injector create(Object instance) {
       CategoryMasterDetailFragment fragment = (CategoryMasterDetailFragment) instance;
       Objects.requireNonNull(fragment);
       return new CategoryMasterDetailFragmentSubcomponentImpl(appComponent, parentComponent,
@@ -198,7 +198,7 @@ public final class AppComponent implements AndroidInjector {
   }
 
   public static final class CategoryDetailFragmentSubcomponentFactory
-      implements AndroidInjector.Factory {
+      implements Injector.Factory {
     public final AppComponent appComponent;
     public final ProductsActivitySubcomponentImpl parentComponent;
 
@@ -209,7 +209,7 @@ public final class AppComponent implements AndroidInjector {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Injector create(Object instance) {
       CategoryDetailFragment fragment = (CategoryDetailFragment) instance;
       Objects.requireNonNull(fragment);
       return new CategoryDetailFragmentSubcomponentImpl(appComponent, parentComponent, fragment,
@@ -217,7 +217,7 @@ public final class AppComponent implements AndroidInjector {
     }
   }
 
-  public static final class CategoryListFragmentSubcomponentFactory implements AndroidInjector.Factory {
+  public static final class CategoryListFragmentSubcomponentFactory implements Injector.Factory {
     public final AppComponent appComponent;
     public final ProductsActivitySubcomponentImpl parentComponent;
 
@@ -228,7 +228,7 @@ public final class AppComponent implements AndroidInjector {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Injector create(Object instance) {
       CategoryListFragment fragment = (CategoryListFragment) instance;
       Objects.requireNonNull(fragment);
       return new CategoryListFragmentSubcomponentImpl(appComponent, parentComponent, fragment,
@@ -240,7 +240,7 @@ public final class AppComponent implements AndroidInjector {
    * Activity-level factory: it holds only the root graph, since an activity subcomponent has no
    * parent besides it.
    */
-  public static final class ArticleImageActivitySubcomponentFactory implements AndroidInjector.Factory {
+  public static final class ArticleImageActivitySubcomponentFactory implements Injector.Factory {
     public final AppComponent appComponent;
 
     public ArticleImageActivitySubcomponentFactory(AppComponent appComponent,
@@ -249,7 +249,7 @@ public final class AppComponent implements AndroidInjector {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Injector create(Object instance) {
       ArticleImageActivity activity = (ArticleImageActivity) instance;
       Objects.requireNonNull(activity);
       return new ArticleImageActivitySubcomponentImpl(appComponent, activity, null);
@@ -257,7 +257,7 @@ public final class AppComponent implements AndroidInjector {
   }
 
   public static final class ArticleDetailsActivitySubcomponentFactory
-      implements AndroidInjector.Factory {
+      implements Injector.Factory {
     public final AppComponent appComponent;
 
     public ArticleDetailsActivitySubcomponentFactory(AppComponent appComponent,
@@ -266,14 +266,14 @@ public final class AppComponent implements AndroidInjector {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Injector create(Object instance) {
       ArticleDetailsActivity activity = (ArticleDetailsActivity) instance;
       Objects.requireNonNull(activity);
       return new ArticleDetailsActivitySubcomponentImpl(appComponent, activity, null);
     }
   }
 
-  public static final class AppSettingsActivitySubcomponentFactory implements AndroidInjector.Factory {
+  public static final class AppSettingsActivitySubcomponentFactory implements Injector.Factory {
     public final AppComponent appComponent;
 
     public AppSettingsActivitySubcomponentFactory(AppComponent appComponent,
@@ -282,7 +282,7 @@ public final class AppComponent implements AndroidInjector {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public Injector create(Object instance) {
       AppSettingsActivity activity = (AppSettingsActivity) instance;
       Objects.requireNonNull(activity);
       return new AppSettingsActivitySubcomponentImpl(appComponent, activity, null);
@@ -294,7 +294,7 @@ public final class AppComponent implements AndroidInjector {
    * the providers of the root and parent components, so both must be fully set up before this
    * constructor runs.
    */
-  public static final class ZenroRioFragmentSubcomponentImpl implements AndroidInjector {
+  public static final class ZenroRioFragmentSubcomponentImpl implements Injector {
     public final AppComponent appComponent;
     public final ArticleDetailsActivitySubcomponentImpl parentComponent;
     public Provider<ZenroRioFragment> zenroRioFragmentProvider;
@@ -415,7 +415,7 @@ public final class AppComponent implements AndroidInjector {
    * Per-fragment graph for an article detail item. It draws the activity-scoped controllers, view
    * and listeners from the parent component.
    */
-  public static final class DetailItemFragmentSubcomponentImpl implements AndroidInjector {
+  public static final class DetailItemFragmentSubcomponentImpl implements Injector {
     public final AppComponent appComponent;
     public final ArticleDetailsActivitySubcomponentImpl parentComponent;
     public Provider<DetailItemFragment> detailItemFragmentProvider;
@@ -555,7 +555,7 @@ public final class AppComponent implements AndroidInjector {
    * Activity graph for the content stage. It builds its own snackbar, tracking and error
    * controllers rather than sharing them with other activities.
    */
-  public static final class ContentStageActivitySubcomponentImpl implements AndroidInjector {
+  public static final class ContentStageActivitySubcomponentImpl implements Injector {
     public final AppComponent appComponent;
     public Provider<ContentStageActivity> contentStageActivityProvider;
     public Provider<BaseActivity> baseActivityProvider;
@@ -649,7 +649,7 @@ public final class AppComponent implements AndroidInjector {
    * Activity graph for the news detail screen, built with the same controller setup as the content
    * stage.
    */
-  public static final class NewsDetailActivitySubcomponentImpl implements AndroidInjector {
+  public static final class NewsDetailActivitySubcomponentImpl implements Injector {
     public final AppComponent appComponent;
     public Provider<NewsDetailActivity> newsDetailActivityProvider;
     public Provider<BaseActivity> baseActivityProvider;

@@ -35,8 +35,8 @@ import storefinder.detail.support.DetailView;
 import storefinder.detail.support.StoreViewModel;
 import app.factories.DependencyProvider;
 import factory.SwitchingProviderFactory;
-import javax.inject.Provider;
-import dagger.android.AndroidInjector;
+import inject.Provider;
+import injector.Component;
 import java.util.Objects;
 import app.settings.lists.ReminderListView;
 import app.settings.lists.SearchListAdapterFactory;
@@ -64,7 +64,7 @@ import promotion.model.ReminderToggle;
 import app.provider.ArticleProviderFactory;
 import di.providers.DoubleCheckProvider;
 import di.providers.InstanceProvider;
-import dagger.internal.DoubleCheck;
+import providers.ReusableProvider;
 import app.push.ActionMapper;
 import app.push.AlertSource;
 import app.push.PushActionMapper;
@@ -101,7 +101,7 @@ import whatsnew.PresenterProvider;
  * Root component. It holds the application-wide providers that the per-screen injectors read, and
  * it creates the factories and injectors for activities, fragments and the notification service.
  */
-public final class AppComponent implements AndroidInjector {
+public final class AppComponent implements Component {
     /**
      * Application-wide bindings. The per-screen injector constructors below read these directly,
      * so they have to be assigned before any of those injectors is built.
@@ -162,7 +162,7 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Builds the injector for a single FirebaseNotificationService target.
      */
-    public static final class NotificationServiceFactory implements AndroidInjector.Factory {
+    public static final class NotificationServiceFactory implements Component.Factory {
         public final AppComponent component;
 
         public NotificationServiceFactory(AppComponent component, ActivityInjectorFactoryProvider marker) {
@@ -170,7 +170,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Component create(Object target) {
             // A cast lets null through, so requireNonNull is what rejects a null target with
             // NullPointerException. A target of another type fails one line earlier with
             // ClassCastException.
@@ -185,7 +185,7 @@ public final class AppComponent implements AndroidInjector {
      * MainActivitySubcomponent into the injector it builds, so the fragment injector is created
      * under that activity subcomponent.
      */
-    public static final class BindingFactory implements AndroidInjector.Factory {
+    public static final class BindingFactory implements Component.Factory {
         public final AppComponent component;
         public final MainActivitySubcomponent parentFactory;
 
@@ -195,7 +195,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Component create(Object target) {
             RecipesFilterFragment recipesFilterFragment = (RecipesFilterFragment) target;
             // Same null and type checks as in NotificationServiceFactory.
             Objects.requireNonNull(recipesFilterFragment);
@@ -206,7 +206,7 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Like BindingFactory, but the parent is a ProductsActivitySubcomponent.
      */
-    public static final class CategoryDetailFactory implements AndroidInjector.Factory {
+    public static final class CategoryDetailFactory implements Component.Factory {
         public final AppComponent component;
         public final ProductsActivitySubcomponent parentComponent;
 
@@ -216,7 +216,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Component create(Object target) {
             CategoryDetailFragment categoryDetailFragment = (CategoryDetailFragment) target;
             Objects.requireNonNull(categoryDetailFragment);
             return new CategoryDetailSubcomponent(this.component, this.parentComponent, categoryDetailFragment, null);
@@ -226,7 +226,7 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Activity-level factory. It needs only the root component, with no parent subcomponent.
      */
-    public static final class ArticleImageFactory implements AndroidInjector.Factory {
+    public static final class ArticleImageFactory implements Component.Factory {
         public final AppComponent appComponent;
 
         public ArticleImageFactory(AppComponent appComponent, ActivityInjectorFactoryProvider marker) {
@@ -234,14 +234,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Component create(Object target) {
             ArticleImageActivity articleImageActivity = (ArticleImageActivity) target;
             Objects.requireNonNull(articleImageActivity);
             return new ArticleImageSubcomponent(this.appComponent, articleImageActivity, null);
         }
     }
 
-    public static final class ArticleDetailsFactory implements AndroidInjector.Factory {
+    public static final class ArticleDetailsFactory implements Component.Factory {
         public final AppComponent component;
 
         public ArticleDetailsFactory(AppComponent component, ActivityInjectorFactoryProvider marker) {
@@ -249,14 +249,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Component create(Object target) {
             ArticleDetailsActivity articleDetailsActivity = (ArticleDetailsActivity) target;
             Objects.requireNonNull(articleDetailsActivity);
             return new ArticleDetailsSubcomponent(this.component, articleDetailsActivity, null);
         }
     }
 
-    public static final class AppSettingsFactory implements AndroidInjector.Factory {
+    public static final class AppSettingsFactory implements Component.Factory {
         public final AppComponent component;
 
         public AppSettingsFactory(AppComponent component, ActivityInjectorFactoryProvider marker) {
@@ -264,7 +264,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Component create(Object target) {
             AppSettingsActivity appSettingsActivity = (AppSettingsActivity) target;
             Objects.requireNonNull(appSettingsActivity);
             return new AppSettingsSubcomponent(this.component, appSettingsActivity, null);
@@ -276,7 +276,7 @@ public final class AppComponent implements AndroidInjector {
      * inject() then fills the activity's fields. Screen-level bindings are created per injector;
      * app-level ones are read from appComponent.
      */
-    public static final class NewsListMembersInjector implements AndroidInjector {
+    public static final class NewsListMembersInjector implements Component {
         public final AppComponent appComponent;
         public Provider<NewsListActivity> newsListActivityProvider;
         public Provider<BaseActivity> navigatorProvider;
@@ -307,30 +307,30 @@ public final class AppComponent implements AndroidInjector {
             // depend on it.
             Provider instanceProvider = new InstanceProvider(newsListActivity);
             this.newsListActivityProvider = instanceProvider;
-            Object sentinel = DoubleCheck.sentinel;
-            // A provider that already is a DoubleCheck is used as is, so a binding is never
+            Object sentinel = ReusableProvider.sentinel;
+            // A provider that already is a ReusableProvider is used as is, so a binding is never
             // wrapped twice. The same guard repeats for every binding below.
-            Provider reusableProvider2 = instanceProvider instanceof DoubleCheck ? instanceProvider : new DoubleCheck(instanceProvider);
+            Provider reusableProvider2 = instanceProvider instanceof ReusableProvider ? instanceProvider : new ReusableProvider(instanceProvider);
             this.navigatorProvider = reusableProvider2;
             // Both the screen-size factory and the tracking factory take the wrapped
             // navigatorProvider, which must already be assigned.
             Provider rFactory = ArticleProviderFactory.createScreenSizeProvider(reusableProvider2);
             this.resourcesProvider = rFactory;
-            this.eventBusProvider = rFactory instanceof DoubleCheck ? rFactory : new DoubleCheck(rFactory);
+            this.eventBusProvider = rFactory instanceof ReusableProvider ? rFactory : new ReusableProvider(rFactory);
             Provider reusableProvider3 = ProviderFactory.createTrackingFactory(this.navigatorProvider, appComponent.configProvider2);
             this.trackingControllerProvider = reusableProvider3;
-            this.sessionProvider = reusableProvider3 instanceof DoubleCheck ? reusableProvider3 : new DoubleCheck(reusableProvider3);
+            this.sessionProvider = reusableProvider3 instanceof ReusableProvider ? reusableProvider3 : new ReusableProvider(reusableProvider3);
             // Built from the raw instance provider rather than navigatorProvider, so this binding
             // gets its own wrapper.
-            this.newsRouterProvider = DoubleCheck.of(this.newsListActivityProvider);
+            this.newsRouterProvider = ReusableProvider.of(this.newsListActivityProvider);
             Provider mappingProvider = DoubleCheckProvider.wrap(ModelMapperProvider.InstanceHolder.instance);
             this.newsStoreProvider = mappingProvider;
             Provider providerFactory = new ProviderFactory(appComponent.dealRepository, mappingProvider, 15);
             this.newsDataProvider = providerFactory;
-            this.newsCacheProvider = providerFactory instanceof DoubleCheck ? providerFactory : new DoubleCheck(providerFactory);
+            this.newsCacheProvider = providerFactory instanceof ReusableProvider ? providerFactory : new ReusableProvider(providerFactory);
             Provider reusableProvider5 = new ProviderFactory(this.navigatorProvider, appComponent.cartRepositoryProvider, 16);
             this.newsApiProvider = reusableProvider5;
-            this.newsApiClientProvider = reusableProvider5 instanceof DoubleCheck ? reusableProvider5 : new DoubleCheck(reusableProvider5);
+            this.newsApiClientProvider = reusableProvider5 instanceof ReusableProvider ? reusableProvider5 : new ReusableProvider(reusableProvider5);
             // The presenter factory receives the already wrapped eventBus and session providers.
             // It sees the same provider instances that inject() reads for snackBarController and
             // trackingController.
@@ -338,9 +338,9 @@ public final class AppComponent implements AndroidInjector {
             this.presenterProvider = whatsNewPresenterFactory;
             // inject() reads the presenter through this wrapper and never through
             // presenterProvider.
-            this.viewStateProvider = whatsNewPresenterFactory instanceof DoubleCheck ? whatsNewPresenterFactory : new DoubleCheck(whatsNewPresenterFactory);
+            this.viewStateProvider = whatsNewPresenterFactory instanceof ReusableProvider ? whatsNewPresenterFactory : new ReusableProvider(whatsNewPresenterFactory);
             Provider adapterFactory = ArticleFactory.InstanceHolder.instance;
-            this.imageLoaderProvider = adapterFactory instanceof DoubleCheck ? adapterFactory : new DoubleCheck(adapterFactory);
+            this.imageLoaderProvider = adapterFactory instanceof ReusableProvider ? adapterFactory : new ReusableProvider(adapterFactory);
         }
 
         @Override
@@ -366,7 +366,7 @@ public final class AppComponent implements AndroidInjector {
      * Same construction pattern as the news list injector, with store-detail bindings. inject()
      * additionally sets localeProvider from appComponent.cartStorage.
      */
-    public static final class StoreFinderDetailMembersInjector implements AndroidInjector {
+    public static final class StoreFinderDetailMembersInjector implements Component {
         public final AppComponent appComponent;
         public Provider<StoreFinderDetailActivity> storeFinderDetailActivityProvider;
         public Provider<BaseActivity> navigatorProvider;
@@ -388,33 +388,33 @@ public final class AppComponent implements AndroidInjector {
             this.appComponent = appComponent;
             Provider instanceProvider = new InstanceProvider(storeFinderDetailActivity);
             this.storeFinderDetailActivityProvider = instanceProvider;
-            Object sentinel = DoubleCheck.sentinel;
-            Provider reusableProvider2 = instanceProvider instanceof DoubleCheck ? instanceProvider : new DoubleCheck(instanceProvider);
+            Object sentinel = ReusableProvider.sentinel;
+            Provider reusableProvider2 = instanceProvider instanceof ReusableProvider ? instanceProvider : new ReusableProvider(instanceProvider);
             this.navigatorProvider = reusableProvider2;
             Provider rFactory = ArticleProviderFactory.createScreenSizeProvider(reusableProvider2);
             this.resourcesProvider = rFactory;
-            this.eventBusProvider = rFactory instanceof DoubleCheck ? rFactory : new DoubleCheck(rFactory);
+            this.eventBusProvider = rFactory instanceof ReusableProvider ? rFactory : new ReusableProvider(rFactory);
             Provider reusableProvider3 = ProviderFactory.createTrackingFactory(this.navigatorProvider, appComponent.configProvider2);
             this.trackingControllerProvider = reusableProvider3;
-            this.sessionProvider = reusableProvider3 instanceof DoubleCheck ? reusableProvider3 : new DoubleCheck(reusableProvider3);
-            this.storeDetailRouterProvider = DoubleCheck.of(this.storeFinderDetailActivityProvider);
+            this.sessionProvider = reusableProvider3 instanceof ReusableProvider ? reusableProvider3 : new ReusableProvider(reusableProvider3);
+            this.storeDetailRouterProvider = ReusableProvider.of(this.storeFinderDetailActivityProvider);
             Provider mappingProvider = DoubleCheckProvider.wrap(ItemMapperFactory.InstanceHolder.instance);
             this.storeStoreProvider = mappingProvider;
             // The store repository is built on appComponent.apiClient together with the item
             // mapper assigned just above.
             Provider settingsProviderFactory = new SettingsProviderFactory(appComponent.apiClient, mappingProvider, 9);
             this.storeDataProvider = settingsProviderFactory;
-            this.storeCacheProvider = settingsProviderFactory instanceof DoubleCheck ? settingsProviderFactory : new DoubleCheck(settingsProviderFactory);
+            this.storeCacheProvider = settingsProviderFactory instanceof ReusableProvider ? settingsProviderFactory : new ReusableProvider(settingsProviderFactory);
             Provider reusableProvider5 = ProviderFactory.createImageFactory(this.navigatorProvider, appComponent.analyticsTracker);
             this.storeApiProvider = reusableProvider5;
-            this.storeApiClientProvider = reusableProvider5 instanceof DoubleCheck ? reusableProvider5 : new DoubleCheck(reusableProvider5);
+            this.storeApiClientProvider = reusableProvider5 instanceof ReusableProvider ? reusableProvider5 : new ReusableProvider(reusableProvider5);
             Provider detailSwitchingProvider = new DetailSwitchingProvider(this.storeFinderDetailActivityProvider, 0);
             // Only the wrapped form of this binding is kept in a field; the presenter below reads
             // it from there.
-            this.storeSearchProvider = detailSwitchingProvider instanceof DoubleCheck ? detailSwitchingProvider : new DoubleCheck(detailSwitchingProvider);
+            this.storeSearchProvider = detailSwitchingProvider instanceof ReusableProvider ? detailSwitchingProvider : new ReusableProvider(detailSwitchingProvider);
             Provider presenterProvider = new PresenterProvider(appComponent.analyticsTracker, appComponent.categoryCache, this.eventBusProvider, this.sessionProvider, appComponent.analyticsProvider4, this.storeDetailRouterProvider, this.storeCacheProvider, this.storeApiClientProvider, this.storeSearchProvider, 6);
             this.presenterProvider = presenterProvider;
-            this.storeDetailViewProvider = presenterProvider instanceof DoubleCheck ? presenterProvider : new DoubleCheck(presenterProvider);
+            this.storeDetailViewProvider = presenterProvider instanceof ReusableProvider ? presenterProvider : new ReusableProvider(presenterProvider);
         }
 
         @Override
@@ -436,7 +436,7 @@ public final class AppComponent implements AndroidInjector {
      * store-query and store-data providers that feed the presenter, and a separate adapter
      * binding.
      */
-    public static final class StoreFinderMembersInjector implements AndroidInjector {
+    public static final class StoreFinderMembersInjector implements Component {
         public final AppComponent appComponent;
         public Provider<StoreFinderActivity> storeFinderActivityProvider;
         public Provider<BaseActivity> navigatorProvider;
@@ -462,41 +462,41 @@ public final class AppComponent implements AndroidInjector {
             this.appComponent = appComponent;
             Provider instanceProvider = new InstanceProvider(storeFinderActivity);
             this.storeFinderActivityProvider = instanceProvider;
-            Object sentinel = DoubleCheck.sentinel;
-            Provider reusableProvider2 = instanceProvider instanceof DoubleCheck ? instanceProvider : new DoubleCheck(instanceProvider);
+            Object sentinel = ReusableProvider.sentinel;
+            Provider reusableProvider2 = instanceProvider instanceof ReusableProvider ? instanceProvider : new ReusableProvider(instanceProvider);
             this.navigatorProvider = reusableProvider2;
             Provider rFactory = ArticleProviderFactory.createScreenSizeProvider(reusableProvider2);
             this.resourcesProvider = rFactory;
-            this.eventBusProvider = rFactory instanceof DoubleCheck ? rFactory : new DoubleCheck(rFactory);
+            this.eventBusProvider = rFactory instanceof ReusableProvider ? rFactory : new ReusableProvider(rFactory);
             Provider reusableProvider3 = ProviderFactory.createTrackingFactory(this.navigatorProvider, appComponent.configProvider2);
             this.trackingControllerProvider = reusableProvider3;
-            this.sessionProvider = reusableProvider3 instanceof DoubleCheck ? reusableProvider3 : new DoubleCheck(reusableProvider3);
-            this.storeFinderRouterProvider = DoubleCheck.of(this.storeFinderActivityProvider);
+            this.sessionProvider = reusableProvider3 instanceof ReusableProvider ? reusableProvider3 : new ReusableProvider(reusableProvider3);
+            this.storeFinderRouterProvider = ReusableProvider.of(this.storeFinderActivityProvider);
             Provider mappingProvider = DoubleCheckProvider.wrap(ItemMapperFactory.InstanceHolder.instance);
             this.storeStoreProvider = mappingProvider;
             Provider providerFactory = new SwitchingProviderFactory(this.navigatorProvider, appComponent.cartRepositoryProvider, mappingProvider, 16);
             this.storeDataProvider = providerFactory;
-            this.storeCacheProvider = providerFactory instanceof DoubleCheck ? providerFactory : new DoubleCheck(providerFactory);
+            this.storeCacheProvider = providerFactory instanceof ReusableProvider ? providerFactory : new ReusableProvider(providerFactory);
             Provider reusableProvider5 = DependencyProvider.ofServiceContext(this.navigatorProvider);
             this.storeApiProvider = reusableProvider5;
-            this.storeApiClientProvider = reusableProvider5 instanceof DoubleCheck ? reusableProvider5 : new DoubleCheck(reusableProvider5);
+            this.storeApiClientProvider = reusableProvider5 instanceof ReusableProvider ? reusableProvider5 : new ReusableProvider(reusableProvider5);
             // The store-query and store-data bindings both read appComponent.apiClient and do not
             // depend on the activity.
             Provider detailSwitchingProvider = new DetailSwitchingProvider(appComponent.apiClient, 2);
             this.storeListProvider = detailSwitchingProvider;
-            this.storeListCacheProvider = detailSwitchingProvider instanceof DoubleCheck ? detailSwitchingProvider : new DoubleCheck(detailSwitchingProvider);
+            this.storeListCacheProvider = detailSwitchingProvider instanceof ReusableProvider ? detailSwitchingProvider : new ReusableProvider(detailSwitchingProvider);
             Provider dependencyProvider = DependencyProvider.ofSettingsProvider(appComponent.apiClient);
             this.storeSearchProvider = dependencyProvider;
-            this.storeSearchCacheProvider = dependencyProvider instanceof DoubleCheck ? dependencyProvider : new DoubleCheck(dependencyProvider);
+            this.storeSearchCacheProvider = dependencyProvider instanceof ReusableProvider ? dependencyProvider : new ReusableProvider(dependencyProvider);
             // The presenter takes every wrapped provider assigned above. Moving any of those
             // assignments below this line would hand the factory a null field value.
             Provider reusableProvider6 = new PresenterFactory(appComponent.analyticsTracker, appComponent.categoryCache, this.eventBusProvider, this.sessionProvider, appComponent.analyticsProvider4, this.storeFinderRouterProvider, this.storeCacheProvider, this.storeApiClientProvider, this.storeListCacheProvider, this.storeSearchCacheProvider, 1);
             this.presenterProvider = reusableProvider6;
-            this.storeFinderViewProvider = reusableProvider6 instanceof DoubleCheck ? reusableProvider6 : new DoubleCheck(reusableProvider6);
+            this.storeFinderViewProvider = reusableProvider6 instanceof ReusableProvider ? reusableProvider6 : new ReusableProvider(reusableProvider6);
             // The adapter binding depends only on appComponent.analyticsProvider4, not on the
             // activity.
             Provider factory = new DetailSwitchingProvider(appComponent.analyticsProvider4, 1);
-            this.storeFinderMapProvider = factory instanceof DoubleCheck ? factory : new DoubleCheck(factory);
+            this.storeFinderMapProvider = factory instanceof ReusableProvider ? factory : new ReusableProvider(factory);
         }
 
         @Override
@@ -517,7 +517,7 @@ public final class AppComponent implements AndroidInjector {
      * Per-activity graph for one SettingsProductSearchesActivity, built the same way as the other
      * screen injectors.
      */
-    public static final class SettingsProductSearchesMembersInjector implements AndroidInjector {
+    public static final class SettingsProductSearchesMembersInjector implements Component {
         public final AppComponent appComponent;
         public Provider<SettingsProductSearchesActivity> settingsActivityProvider;
         public Provider<BaseActivity> navigatorProvider;
@@ -540,38 +540,38 @@ public final class AppComponent implements AndroidInjector {
             this.appComponent = appComponent;
             Provider instanceProvider = new InstanceProvider(settingsProductSearchesActivity);
             this.settingsActivityProvider = instanceProvider;
-            Object sentinel = DoubleCheck.sentinel;
-            Provider reusableProvider2 = instanceProvider instanceof DoubleCheck ? instanceProvider : new DoubleCheck(instanceProvider);
+            Object sentinel = ReusableProvider.sentinel;
+            Provider reusableProvider2 = instanceProvider instanceof ReusableProvider ? instanceProvider : new ReusableProvider(instanceProvider);
             this.navigatorProvider = reusableProvider2;
             Provider rFactory = ArticleProviderFactory.createScreenSizeProvider(reusableProvider2);
             this.resourcesProvider = rFactory;
-            this.eventBusProvider = rFactory instanceof DoubleCheck ? rFactory : new DoubleCheck(rFactory);
+            this.eventBusProvider = rFactory instanceof ReusableProvider ? rFactory : new ReusableProvider(rFactory);
             Provider reusableProvider3 = ProviderFactory.createTrackingFactory(this.navigatorProvider, appComponent.configProvider2);
             this.trackingControllerProvider = reusableProvider3;
-            this.sessionProvider = reusableProvider3 instanceof DoubleCheck ? reusableProvider3 : new DoubleCheck(reusableProvider3);
+            this.sessionProvider = reusableProvider3 instanceof ReusableProvider ? reusableProvider3 : new ReusableProvider(reusableProvider3);
             // The adapter comes from a shared instance holder rather than from the activity.
             Provider listProvider = SearchListAdapterFactory.InstanceHolder.instance;
-            this.productSearchRouterProvider = listProvider instanceof DoubleCheck ? listProvider : new DoubleCheck(listProvider);
-            this.productSearchStoreProvider = DoubleCheck.of(this.settingsActivityProvider);
+            this.productSearchRouterProvider = listProvider instanceof ReusableProvider ? listProvider : new ReusableProvider(listProvider);
+            this.productSearchStoreProvider = ReusableProvider.of(this.settingsActivityProvider);
             // The alert source and the action mapper below are both built on
             // appComponent.categoryRepository2.
             Provider providerFactory = new ProviderFactory(appComponent.categoryRepository2, appComponent.analyticsProvider4, 29);
             this.productSearchDataProvider = providerFactory;
-            this.productSearchCacheProvider = providerFactory instanceof DoubleCheck ? providerFactory : new DoubleCheck(providerFactory);
+            this.productSearchCacheProvider = providerFactory instanceof ReusableProvider ? providerFactory : new ReusableProvider(providerFactory);
             Provider dependencyProvider = new DependencyProvider(appComponent.categoryRepository2, 6);
             this.productSearchApiProvider = dependencyProvider;
-            this.productSearchApiClientProvider = dependencyProvider instanceof DoubleCheck ? dependencyProvider : new DoubleCheck(dependencyProvider);
+            this.productSearchApiClientProvider = dependencyProvider instanceof ReusableProvider ? dependencyProvider : new ReusableProvider(dependencyProvider);
             // The deep-link binding combines the wrapped activity provider with
             // appComponent.cartRepositoryProvider.
             Provider reusableProvider4 = ProviderFactory.createWebFactory(this.navigatorProvider, appComponent.cartRepositoryProvider);
             this.reminderListProvider = reusableProvider4;
-            this.reminderListCacheProvider = reusableProvider4 instanceof DoubleCheck ? reusableProvider4 : new DoubleCheck(reusableProvider4);
+            this.reminderListCacheProvider = reusableProvider4 instanceof ReusableProvider ? reusableProvider4 : new ReusableProvider(reusableProvider4);
             // Unlike the other presenter factories, this one takes the screen-specific providers
             // first and the shared analytics, cache, message and session providers last. Argument
             // positions cannot be copied from one screen's presenter to another.
             Provider reusableProvider5 = new PresenterProvider(this.productSearchStoreProvider, this.productSearchCacheProvider, this.productSearchApiClientProvider, this.reminderListCacheProvider, appComponent.analyticsTracker, appComponent.categoryCache, this.eventBusProvider, this.sessionProvider, appComponent.analyticsProvider4, 4);
             this.presenterProvider = reusableProvider5;
-            this.productSearchViewProvider = reusableProvider5 instanceof DoubleCheck ? reusableProvider5 : new DoubleCheck(reusableProvider5);
+            this.productSearchViewProvider = reusableProvider5 instanceof ReusableProvider ? reusableProvider5 : new ReusableProvider(reusableProvider5);
         }
 
         @Override

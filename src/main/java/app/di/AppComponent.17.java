@@ -16,19 +16,19 @@ import java.util.Objects;
 
 // Dependency component of the application: holds the shared bindings and builds the
 // injectors of the activities, fragments and services.
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<kotlin.Pair<String, String>> localeStringsProvider;
-    public javax.inject.Provider<offers.OfferRepository> offerRepositoryProvider;
-    public javax.inject.Provider<network.ApiClient> apiClientProvider;
-    public javax.inject.Provider<stores.StoreRepository> storeRepositoryProvider;
-    public javax.inject.Provider<domain.ReminderRepository> reminderRepositoryProvider;
-    public javax.inject.Provider<shoppinglist.ShoppingListRepository> shoppingListRepositoryProvider;
-    public javax.inject.Provider<app.ui.ImageLoader> imageLoaderProvider;
-    public javax.inject.Provider<platform.Tracker> trackerProvider;
-    public javax.inject.Provider<String> countryCodeProvider;
-    public javax.inject.Provider<favorites.FavoritesRepository> favoritesRepositoryProvider;
-    public javax.inject.Provider<search.SearchRepository> searchRepositoryProvider;
-    public javax.inject.Provider<categories.CategoryRepository> categoryRepositoryProvider;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<wk.f_2<String, String>> localeStringsProvider;
+    public vk.a_2<offers.OfferRepository> offerRepositoryProvider;
+    public vk.a_2<network.ApiClient> apiClientProvider;
+    public vk.a_2<stores.StoreRepository> storeRepositoryProvider;
+    public vk.a_2<domain.ReminderRepository> reminderRepositoryProvider;
+    public vk.a_2<shoppinglist.ShoppingListRepository> shoppingListRepositoryProvider;
+    public vk.a_2<app.ui.ImageLoader> imageLoaderProvider;
+    public vk.a_2<platform.Tracker> trackerProvider;
+    public vk.a_2<String> countryCodeProvider;
+    public vk.a_2<favorites.FavoritesRepository> favoritesRepositoryProvider;
+    public vk.a_2<search.SearchRepository> searchRepositoryProvider;
+    public vk.a_2<categories.CategoryRepository> categoryRepositoryProvider;
     /**
      * The nested classes are static, so every factory and injector receives this component
      * explicitly.
@@ -39,44 +39,44 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * that point every provider field without an initialiser is still null, so they must not read
      * those fields in their own constructors, only later.
      */
-    public javax.inject.Provider<Object> activityInjectorFactory = new ActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> addActivityInjectorFactory = new AddActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> articleBinding = new ArticleBindingProvider(this);
-    public javax.inject.Provider<Object> articleDetailsFactory = new ArticleDetailsFactoryProvider(this);
-    public javax.inject.Provider<Object> appSettingsActivityProvider = new AppSettingsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> staticLinkActivityProvider = new StaticLinkActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> detailBinding = new DetailBindingProvider(this);
-    public javax.inject.Provider<Object> productsInjectorFactory = new ProductsInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> homeInjectorFactory = new HomeInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> storeInjectorFactory = new StoreInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> addBinding = new AddBindingProvider(this);
-    public javax.inject.Provider<Object> searchInjectorFactory = new SearchInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> contentStageActivityProvider = new ContentStageActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> articleDetailsActivityProvider = new ArticleDetailsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> articleImageActivityProvider = new ArticleImageActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> favoritesInjectorFactory = new FavoritesInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> shoppingListInjectorFactory = new ShoppingListInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> dialogFactoryProvider = new DialogFactoryProvider(this);
-    public javax.inject.Provider<Object> articleReminderFactory = new ArticleReminderFactoryProvider(this);
-    public javax.inject.Provider<Object> adapterFactoryProvider = new AdapterFactoryProvider(this);
-    public javax.inject.Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
-    public javax.inject.Provider<app.ui.ErrorController> errorControllerProvider;
-    public javax.inject.Provider<articles.ArticleRepository> articleRepositoryProvider;
-    public javax.inject.Provider<device.DevicePreferences> devicePreferencesProvider;
-    public javax.inject.Provider<consent.ConsentManager> consentManagerProvider;
-    public javax.inject.Provider<modules.AppModule> appModuleProvider;
-    public javax.inject.Provider<controller.ResumedActivityController> resumedActivityControllerProvider;
-    public javax.inject.Provider<domain.NotificationController> notificationControllerProvider;
-    public javax.inject.Provider<platform.StringProvider> stringProviderProvider;
-    public javax.inject.Provider<platform.IntentFactory> intentFactoryProvider;
-    public javax.inject.Provider<String> appVersionNameProvider;
-    public javax.inject.Provider<device.ScreenSizeProvider> screenSizeProviderProvider;
+    public vk.a_2<Object> activityInjectorFactory = new ActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> addActivityInjectorFactory = new AddActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> articleBinding = new ArticleBindingProvider(this);
+    public vk.a_2<Object> articleDetailsFactory = new ArticleDetailsFactoryProvider(this);
+    public vk.a_2<Object> appSettingsActivityProvider = new AppSettingsActivityFactoryProvider(this);
+    public vk.a_2<Object> staticLinkActivityProvider = new StaticLinkActivityFactoryProvider(this);
+    public vk.a_2<Object> detailBinding = new DetailBindingProvider(this);
+    public vk.a_2<Object> productsInjectorFactory = new ProductsInjectorFactoryProvider(this);
+    public vk.a_2<Object> homeInjectorFactory = new HomeInjectorFactoryProvider(this);
+    public vk.a_2<Object> storeInjectorFactory = new StoreInjectorFactoryProvider(this);
+    public vk.a_2<Object> addBinding = new AddBindingProvider(this);
+    public vk.a_2<Object> searchInjectorFactory = new SearchInjectorFactoryProvider(this);
+    public vk.a_2<Object> contentStageActivityProvider = new ContentStageActivityFactoryProvider(this);
+    public vk.a_2<Object> articleDetailsActivityProvider = new ArticleDetailsActivityFactoryProvider(this);
+    public vk.a_2<Object> articleImageActivityProvider = new ArticleImageActivityFactoryProvider(this);
+    public vk.a_2<Object> favoritesInjectorFactory = new FavoritesInjectorFactoryProvider(this);
+    public vk.a_2<Object> shoppingListInjectorFactory = new ShoppingListInjectorFactoryProvider(this);
+    public vk.a_2<Object> dialogFactoryProvider = new DialogFactoryProvider(this);
+    public vk.a_2<Object> articleReminderFactory = new ArticleReminderFactoryProvider(this);
+    public vk.a_2<Object> adapterFactoryProvider = new AdapterFactoryProvider(this);
+    public vk.a_2<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
+    public vk.a_2<app.ui.ErrorController> errorControllerProvider;
+    public vk.a_2<articles.ArticleRepository> articleRepositoryProvider;
+    public vk.a_2<device.DevicePreferences> devicePreferencesProvider;
+    public vk.a_2<consent.ConsentManager> consentManagerProvider;
+    public vk.a_2<modules.AppModule> appModuleProvider;
+    public vk.a_2<controller.ResumedActivityController> resumedActivityControllerProvider;
+    public vk.a_2<domain.NotificationController> notificationControllerProvider;
+    public vk.a_2<platform.StringProvider> stringProviderProvider;
+    public vk.a_2<platform.IntentFactory> intentFactoryProvider;
+    public vk.a_2<String> appVersionNameProvider;
+    public vk.a_2<device.ScreenSizeProvider> screenSizeProviderProvider;
 
     /**
      * Builds the injector for a FirebaseNotificationService. Unlike the fragment factories, it
      * needs no parent injector.
      */
-    public static final class FirebaseNotificationServiceInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class FirebaseNotificationServiceInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public FirebaseNotificationServiceInjectorFactory(AppComponent component, ActivityInjectorFactoryProvider unused) {
@@ -88,7 +88,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
          * another type throws ClassCastException at the cast.
          */
         @Override
-        public dagger.android.AndroidInjector a(Object arg) {
+        public v7.a_2 a(Object arg) {
             FirebaseNotificationService service = (FirebaseNotificationService) arg;
             Objects.requireNonNull(service);
             return new FirebaseNotificationServiceInjector(component, service);
@@ -99,7 +99,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Fragment injectors are created under their activity's injector, which is kept here and
      * passed on to each OverviewFragmentInjector.
      */
-    public static final class OverviewFragmentInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class OverviewFragmentInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final HomeActivityInjector homeActivityInjector;
 
@@ -109,7 +109,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object arg) {
+        public v7.a_2 a(Object arg) {
             overview.OverviewFragment fragment = (overview.OverviewFragment) arg;
             Objects.requireNonNull(fragment);
             return new OverviewFragmentInjector(component, homeActivityInjector, fragment, null);
@@ -119,7 +119,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
     /**
      * Like the overview factory, but bound to the ProductsActivityInjector that created it.
      */
-    public static final class CategoryDetailFragmentInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class CategoryDetailFragmentInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final ProductsActivityInjector productsActivityInjector;
 
@@ -129,7 +129,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object arg) {
+        public v7.a_2 a(Object arg) {
             CategoryDetailFragment fragment = (CategoryDetailFragment) arg;
             Objects.requireNonNull(fragment);
             return new CategoryDetailFragmentInjector(component, productsActivityInjector, fragment, null);
@@ -139,7 +139,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
     /**
      * Activity-level factory: it needs only the component.
      */
-    public static final class ArticleImageActivityInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleImageActivityInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ArticleImageActivityInjectorFactory(AppComponent component, ActivityInjectorFactoryProvider unused) {
@@ -147,14 +147,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object arg) {
+        public v7.a_2 a(Object arg) {
             ArticleImageActivity activity = (ArticleImageActivity) arg;
             Objects.requireNonNull(activity);
             return new ArticleImageActivityInjector(component, activity, null);
         }
     }
 
-    public static final class ArticleDetailsActivityInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleDetailsActivityInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ArticleDetailsActivityInjectorFactory(AppComponent component, ActivityInjectorFactoryProvider unused) {
@@ -162,14 +162,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object arg) {
+        public v7.a_2 a(Object arg) {
             ArticleDetailsActivity activity = (ArticleDetailsActivity) arg;
             Objects.requireNonNull(activity);
             return new ArticleDetailsActivityInjector(component, activity, null);
         }
     }
 
-    public static final class ContentStageActivityInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ContentStageActivityInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ContentStageActivityInjectorFactory(AppComponent component, ActivityInjectorFactoryProvider unused) {
@@ -177,7 +177,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object arg) {
+        public v7.a_2 a(Object arg) {
             ContentStageActivity activity = (ContentStageActivity) arg;
             Objects.requireNonNull(activity);
             return new ContentStageActivityInjector(component, activity, null);
@@ -188,26 +188,26 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Injector for one SettingsProductRemindersActivity. The constructor builds the provider graph
      * once, and a fills the activity's fields from it.
      */
-    public static final class SettingsProductRemindersActivityInjector implements dagger.android.AndroidInjector {
+    public static final class SettingsProductRemindersActivityInjector implements v7.a_2 {
         public final AppComponent component;
-        public javax.inject.Provider<SettingsProductRemindersActivity> activityProvider;
-        public javax.inject.Provider<ui.BaseActivity> baseActivityProvider;
-        public javax.inject.Provider<controller.SnackBarControllerImpl> snackBarControllerImplProvider;
-        public javax.inject.Provider<controller.SnackBarController> snackBarControllerProvider;
-        public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-        public javax.inject.Provider<controller.TrackingController> trackingControllerProvider;
-        public javax.inject.Provider<controller.ActionControllerImpl> actionControllerImplProvider;
-        public javax.inject.Provider<controller.ActionController> actionControllerProvider;
-        public javax.inject.Provider<reminders.ReminderListAdapter> reminderListAdapterProvider;
-        public javax.inject.Provider<reminderscontract.SettingsProductRemindersView> viewProvider;
-        public javax.inject.Provider<reminderusecases.LoadProductRemindersUseCaseImpl> loadRemindersUseCaseImplProvider;
-        public javax.inject.Provider<reminderusecases.LoadProductRemindersUseCase> loadRemindersUseCaseProvider;
-        public javax.inject.Provider<reminderusecases.DeleteProductReminderUseCaseImpl> deleteReminderUseCaseImplProvider;
-        public javax.inject.Provider<reminderusecases.DeleteProductReminderUseCase> deleteReminderUseCaseProvider;
-        public javax.inject.Provider<navigation.NavigatorImpl> navigatorImplProvider;
-        public javax.inject.Provider<navigation.Navigator> navigatorProvider;
-        public javax.inject.Provider<SettingsProductRemindersPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<reminderscontract.SettingsProductRemindersPresenter> presenterProvider;
+        public vk.a_2<SettingsProductRemindersActivity> activityProvider;
+        public vk.a_2<ui.BaseActivity> baseActivityProvider;
+        public vk.a_2<controller.SnackBarControllerImpl> snackBarControllerImplProvider;
+        public vk.a_2<controller.SnackBarController> snackBarControllerProvider;
+        public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+        public vk.a_2<controller.TrackingController> trackingControllerProvider;
+        public vk.a_2<controller.ActionControllerImpl> actionControllerImplProvider;
+        public vk.a_2<controller.ActionController> actionControllerProvider;
+        public vk.a_2<reminders.ReminderListAdapter> reminderListAdapterProvider;
+        public vk.a_2<reminderscontract.SettingsProductRemindersView> viewProvider;
+        public vk.a_2<reminderusecases.LoadProductRemindersUseCaseImpl> loadRemindersUseCaseImplProvider;
+        public vk.a_2<reminderusecases.LoadProductRemindersUseCase> loadRemindersUseCaseProvider;
+        public vk.a_2<reminderusecases.DeleteProductReminderUseCaseImpl> deleteReminderUseCaseImplProvider;
+        public vk.a_2<reminderusecases.DeleteProductReminderUseCase> deleteReminderUseCaseProvider;
+        public vk.a_2<navigation.NavigatorImpl> navigatorImplProvider;
+        public vk.a_2<navigation.Navigator> navigatorProvider;
+        public vk.a_2<SettingsProductRemindersPresenterImpl> presenterImplProvider;
+        public vk.a_2<reminderscontract.SettingsProductRemindersPresenter> presenterProvider;
 
         /**
          * Fields are assigned in dependency order: each factory reads only providers assigned
@@ -215,72 +215,72 @@ public final class AppComponent implements dagger.android.AndroidInjector {
          */
         public SettingsProductRemindersActivityInjector(AppComponent component, SettingsProductRemindersActivity activity, ActivityInjectorFactoryProvider unused) {
             this.component = component;
-            javax.inject.Provider instanceProvider = new dagger.internal.InstanceFactory<>(activity);
+            vk.a_2 instanceProvider = new x7.d_2<>(activity);
             activityProvider = instanceProvider;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            // Scoped bindings are wrapped once in dagger.internal.DoubleCheck so that each instance is created a single time.
-            if (!(instanceProvider instanceof dagger.internal.DoubleCheck)) {
-                instanceProvider = new dagger.internal.DoubleCheck<>(instanceProvider);
+            Object uninitialized = x7.b_2.c;
+            // Scoped bindings are wrapped once in x7.b_2 so that each instance is created a single time.
+            if (!(instanceProvider instanceof x7.b_2)) {
+                instanceProvider = new x7.b_2<>(instanceProvider);
             }
             // From here on, dependents take this wrapped provider. activityProvider stays
             // unwrapped and is used only for the view binding below.
             baseActivityProvider = instanceProvider;
-            javax.inject.Provider snackBarControllerImpl = controllerfactories.ControllerFactory.createSnackBarController(instanceProvider);
+            vk.a_2 snackBarControllerImpl = controllerfactories.ControllerFactory.createSnackBarController(instanceProvider);
             snackBarControllerImplProvider = snackBarControllerImpl;
             // Dependents are wired to the wrapped provider, while snackBarControllerImplProvider
             // keeps the bare factory. Each Impl and interface pair below follows the same split.
-            snackBarControllerProvider = !(snackBarControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(snackBarControllerImpl) : snackBarControllerImpl;
-            javax.inject.Provider trackingControllerImpl = pairfactories.PairFactory.createTrackingController(baseActivityProvider, component.trackerProvider);
+            snackBarControllerProvider = !(snackBarControllerImpl instanceof x7.b_2) ? new x7.b_2<>(snackBarControllerImpl) : snackBarControllerImpl;
+            vk.a_2 trackingControllerImpl = pairfactories.PairFactory.createTrackingController(baseActivityProvider, component.trackerProvider);
             trackingControllerImplProvider = trackingControllerImpl;
-            trackingControllerProvider = !(trackingControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingControllerImpl) : trackingControllerImpl;
-            javax.inject.Provider actionControllerImpl = triplefactories.TripleFactory.createActionController(baseActivityProvider, component.appVersionNameProvider, component.errorControllerProvider);
+            trackingControllerProvider = !(trackingControllerImpl instanceof x7.b_2) ? new x7.b_2<>(trackingControllerImpl) : trackingControllerImpl;
+            vk.a_2 actionControllerImpl = triplefactories.TripleFactory.createActionController(baseActivityProvider, component.appVersionNameProvider, component.errorControllerProvider);
             actionControllerImplProvider = actionControllerImpl;
             // The local is reassigned to the wrapped provider, so the reminder list adapter below
             // receives the wrapped one. actionControllerImplProvider keeps the unwrapped factory.
-            if (!(actionControllerImpl instanceof dagger.internal.DoubleCheck)) {
-                actionControllerImpl = new dagger.internal.DoubleCheck<>(actionControllerImpl);
+            if (!(actionControllerImpl instanceof x7.b_2)) {
+                actionControllerImpl = new x7.b_2<>(actionControllerImpl);
             }
             actionControllerProvider = actionControllerImpl;
-            javax.inject.Provider reminderListAdapter = new singlefactories.SingleFactory(actionControllerImpl, 5);
-            reminderListAdapterProvider = !(reminderListAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(reminderListAdapter) : reminderListAdapter;
+            vk.a_2 reminderListAdapter = new singlefactories.SingleFactory(actionControllerImpl, 5);
+            reminderListAdapterProvider = !(reminderListAdapter instanceof x7.b_2) ? new x7.b_2<>(reminderListAdapter) : reminderListAdapter;
             // The view binding comes from the unwrapped activityProvider, not from
             // baseActivityProvider.
-            viewProvider = dagger.internal.DoubleCheck.b(activityProvider);
-            javax.inject.Provider<domain.ReminderRepository> reminderRepository = component.reminderRepositoryProvider;
-            javax.inject.Provider<platform.StringProvider> stringProvider = component.stringProviderProvider;
-            javax.inject.Provider loadRemindersUseCaseImpl = new pairfactories.PairFactory(reminderRepository, stringProvider, 28);
+            viewProvider = x7.b_2.b(activityProvider);
+            vk.a_2<domain.ReminderRepository> reminderRepository = component.reminderRepositoryProvider;
+            vk.a_2<platform.StringProvider> stringProvider = component.stringProviderProvider;
+            vk.a_2 loadRemindersUseCaseImpl = new pairfactories.PairFactory(reminderRepository, stringProvider, 28);
             loadRemindersUseCaseImplProvider = loadRemindersUseCaseImpl;
-            loadRemindersUseCaseProvider = !(loadRemindersUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(loadRemindersUseCaseImpl) : loadRemindersUseCaseImpl;
-            javax.inject.Provider<domain.ReminderRepository> reminderRepositoryForDelete = component.reminderRepositoryProvider;
-            javax.inject.Provider deleteReminderUseCaseImpl = new singlefactories.SingleFactory(reminderRepositoryForDelete, 6);
+            loadRemindersUseCaseProvider = !(loadRemindersUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(loadRemindersUseCaseImpl) : loadRemindersUseCaseImpl;
+            vk.a_2<domain.ReminderRepository> reminderRepositoryForDelete = component.reminderRepositoryProvider;
+            vk.a_2 deleteReminderUseCaseImpl = new singlefactories.SingleFactory(reminderRepositoryForDelete, 6);
             deleteReminderUseCaseImplProvider = deleteReminderUseCaseImpl;
-            deleteReminderUseCaseProvider = !(deleteReminderUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(deleteReminderUseCaseImpl) : deleteReminderUseCaseImpl;
+            deleteReminderUseCaseProvider = !(deleteReminderUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(deleteReminderUseCaseImpl) : deleteReminderUseCaseImpl;
             pairfactories.PairFactory navigatorFactory = pairfactories.PairFactory.createNavigator(baseActivityProvider, component.intentFactoryProvider);
             // This double cast is unchecked: under erasure nothing here verifies that the factory
             // yields a NavigatorImpl.
-            navigatorImplProvider = (javax.inject.Provider<navigation.NavigatorImpl>) (javax.inject.Provider) navigatorFactory;
-            javax.inject.Provider navigator;
+            navigatorImplProvider = (vk.a_2<navigation.NavigatorImpl>) (vk.a_2) navigatorFactory;
+            vk.a_2 navigator;
             // navigatorFactory is declared as PairFactory, so the type check goes through Object.
-            if ((Object) navigatorFactory instanceof dagger.internal.DoubleCheck) {
+            if ((Object) navigatorFactory instanceof x7.b_2) {
                 navigator = navigatorFactory;
             } else {
-                navigator = new dagger.internal.DoubleCheck<>(navigatorFactory);
+                navigator = new x7.b_2<>(navigatorFactory);
             }
             navigatorProvider = navigator;
-            javax.inject.Provider<reminderscontract.SettingsProductRemindersView> view = viewProvider;
-            javax.inject.Provider<reminderusecases.LoadProductRemindersUseCase> loadRemindersUseCase = loadRemindersUseCaseProvider;
-            javax.inject.Provider<reminderusecases.DeleteProductReminderUseCase> deleteReminderUseCase = deleteReminderUseCaseProvider;
-            javax.inject.Provider<app.ui.ErrorController> errorController = component.errorControllerProvider;
-            javax.inject.Provider<domain.NotificationController> notificationController = component.notificationControllerProvider;
-            javax.inject.Provider<controller.SnackBarController> snackBarController = snackBarControllerProvider;
-            javax.inject.Provider<controller.TrackingController> trackingController = trackingControllerProvider;
-            javax.inject.Provider<platform.StringProvider> stringProviderForPresenter = component.stringProviderProvider;
+            vk.a_2<reminderscontract.SettingsProductRemindersView> view = viewProvider;
+            vk.a_2<reminderusecases.LoadProductRemindersUseCase> loadRemindersUseCase = loadRemindersUseCaseProvider;
+            vk.a_2<reminderusecases.DeleteProductReminderUseCase> deleteReminderUseCase = deleteReminderUseCaseProvider;
+            vk.a_2<app.ui.ErrorController> errorController = component.errorControllerProvider;
+            vk.a_2<domain.NotificationController> notificationController = component.notificationControllerProvider;
+            vk.a_2<controller.SnackBarController> snackBarController = snackBarControllerProvider;
+            vk.a_2<controller.TrackingController> trackingController = trackingControllerProvider;
+            vk.a_2<platform.StringProvider> stringProviderForPresenter = component.stringProviderProvider;
             // Every argument is a provider, so swapping two of them may still compile and bind the
             // wrong value. The order must match the factory's parameters exactly. navigator here
             // is the wrapped local from above, not navigatorImplProvider.
-            javax.inject.Provider presenterImpl = new presenterfactories.ListPresenterFactory(view, loadRemindersUseCase, deleteReminderUseCase, navigator, errorController, notificationController, snackBarController, trackingController, stringProviderForPresenter, 3);
+            vk.a_2 presenterImpl = new presenterfactories.ListPresenterFactory(view, loadRemindersUseCase, deleteReminderUseCase, navigator, errorController, notificationController, snackBarController, trackingController, stringProviderForPresenter, 3);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         /**
@@ -308,54 +308,54 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Injector for StaticLinkActivity. Besides the shared controllers, it binds three strings
      * derived from the activity and builds the presenter directly in a.
      */
-    public static final class StaticLinkActivityInjector implements dagger.android.AndroidInjector {
+    public static final class StaticLinkActivityInjector implements v7.a_2 {
         public final AppComponent component;
-        public javax.inject.Provider<StaticLinkActivity> activityProvider;
-        public javax.inject.Provider<ui.BaseActivity> baseActivityProvider;
-        public javax.inject.Provider<controller.SnackBarControllerImpl> snackBarControllerImplProvider;
-        public javax.inject.Provider<controller.SnackBarController> snackBarControllerProvider;
-        public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-        public javax.inject.Provider<controller.TrackingController> trackingControllerProvider;
-        public javax.inject.Provider<controller.LinkControllerImpl> linkControllerImplProvider;
-        public javax.inject.Provider<controller.LinkController> linkControllerProvider;
-        public javax.inject.Provider<staticlinkcontract.StaticLinkView> viewProvider;
-        public javax.inject.Provider<domain.UrlParameterController> urlParameterControllerProvider;
-        public javax.inject.Provider<String> linkIdentifierProvider;
-        public javax.inject.Provider<String> pageTypeProvider;
-        public javax.inject.Provider<String> defaultTitleProvider;
+        public vk.a_2<StaticLinkActivity> activityProvider;
+        public vk.a_2<ui.BaseActivity> baseActivityProvider;
+        public vk.a_2<controller.SnackBarControllerImpl> snackBarControllerImplProvider;
+        public vk.a_2<controller.SnackBarController> snackBarControllerProvider;
+        public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+        public vk.a_2<controller.TrackingController> trackingControllerProvider;
+        public vk.a_2<controller.LinkControllerImpl> linkControllerImplProvider;
+        public vk.a_2<controller.LinkController> linkControllerProvider;
+        public vk.a_2<staticlinkcontract.StaticLinkView> viewProvider;
+        public vk.a_2<domain.UrlParameterController> urlParameterControllerProvider;
+        public vk.a_2<String> linkIdentifierProvider;
+        public vk.a_2<String> pageTypeProvider;
+        public vk.a_2<String> defaultTitleProvider;
 
         public StaticLinkActivityInjector(AppComponent component, StaticLinkActivity activity, ActivityInjectorFactoryProvider unused) {
             this.component = component;
-            javax.inject.Provider instanceProvider = new dagger.internal.InstanceFactory<>(activity);
+            vk.a_2 instanceProvider = new x7.d_2<>(activity);
             activityProvider = instanceProvider;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            if (!(instanceProvider instanceof dagger.internal.DoubleCheck)) {
-                instanceProvider = new dagger.internal.DoubleCheck<>(instanceProvider);
+            Object uninitialized = x7.b_2.c;
+            if (!(instanceProvider instanceof x7.b_2)) {
+                instanceProvider = new x7.b_2<>(instanceProvider);
             }
             baseActivityProvider = instanceProvider;
-            javax.inject.Provider snackBarControllerImpl = controllerfactories.ControllerFactory.createSnackBarController(instanceProvider);
+            vk.a_2 snackBarControllerImpl = controllerfactories.ControllerFactory.createSnackBarController(instanceProvider);
             snackBarControllerImplProvider = snackBarControllerImpl;
-            snackBarControllerProvider = !(snackBarControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(snackBarControllerImpl) : snackBarControllerImpl;
-            javax.inject.Provider trackingControllerImpl = pairfactories.PairFactory.createTrackingController(baseActivityProvider, component.trackerProvider);
+            snackBarControllerProvider = !(snackBarControllerImpl instanceof x7.b_2) ? new x7.b_2<>(snackBarControllerImpl) : snackBarControllerImpl;
+            vk.a_2 trackingControllerImpl = pairfactories.PairFactory.createTrackingController(baseActivityProvider, component.trackerProvider);
             trackingControllerImplProvider = trackingControllerImpl;
-            trackingControllerProvider = !(trackingControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingControllerImpl) : trackingControllerImpl;
-            javax.inject.Provider linkControllerImpl = pairfactories.PairFactory.createLinkController(baseActivityProvider, component.errorControllerProvider);
+            trackingControllerProvider = !(trackingControllerImpl instanceof x7.b_2) ? new x7.b_2<>(trackingControllerImpl) : trackingControllerImpl;
+            vk.a_2 linkControllerImpl = pairfactories.PairFactory.createLinkController(baseActivityProvider, component.errorControllerProvider);
             linkControllerImplProvider = linkControllerImpl;
-            linkControllerProvider = !(linkControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(linkControllerImpl) : linkControllerImpl;
-            viewProvider = dagger.internal.DoubleCheck.b(activityProvider);
-            urlParameterControllerProvider = dagger.internal.SingleCheck.a(modules.UrlParameterControllerFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<StaticLinkActivity> activityForIdentifier = activityProvider;
+            linkControllerProvider = !(linkControllerImpl instanceof x7.b_2) ? new x7.b_2<>(linkControllerImpl) : linkControllerImpl;
+            viewProvider = x7.b_2.b(activityProvider);
+            urlParameterControllerProvider = x7.f_2.a(modules.UrlParameterControllerFactory.InstanceHolder.INSTANCE);
+            vk.a_2<StaticLinkActivity> activityForIdentifier = activityProvider;
             // These three SingleFactory instances take the same activity provider and differ only
             // in the trailing number. Each number stays paired with its own field: 7 for the
             // identifier, 9 for the page type, 8 for the default title.
-            javax.inject.Provider linkIdentifier = new singlefactories.SingleFactory(activityForIdentifier, 7);
-            linkIdentifierProvider = !(linkIdentifier instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(linkIdentifier) : linkIdentifier;
-            javax.inject.Provider<StaticLinkActivity> activityForPageType = activityProvider;
-            javax.inject.Provider pageType = new singlefactories.SingleFactory(activityForPageType, 9);
-            pageTypeProvider = !(pageType instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(pageType) : pageType;
-            javax.inject.Provider<StaticLinkActivity> activityForTitle = activityProvider;
-            javax.inject.Provider defaultTitle = new singlefactories.SingleFactory(activityForTitle, 8);
-            defaultTitleProvider = !(defaultTitle instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(defaultTitle) : defaultTitle;
+            vk.a_2 linkIdentifier = new singlefactories.SingleFactory(activityForIdentifier, 7);
+            linkIdentifierProvider = !(linkIdentifier instanceof x7.b_2) ? new x7.b_2<>(linkIdentifier) : linkIdentifier;
+            vk.a_2<StaticLinkActivity> activityForPageType = activityProvider;
+            vk.a_2 pageType = new singlefactories.SingleFactory(activityForPageType, 9);
+            pageTypeProvider = !(pageType instanceof x7.b_2) ? new x7.b_2<>(pageType) : pageType;
+            vk.a_2<StaticLinkActivity> activityForTitle = activityProvider;
+            vk.a_2 defaultTitle = new singlefactories.SingleFactory(activityForTitle, 8);
+            defaultTitleProvider = !(defaultTitle instanceof x7.b_2) ? new x7.b_2<>(defaultTitle) : defaultTitle;
         }
 
         /**
@@ -402,35 +402,35 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Injector for AppSettingsActivity. Its presenter factory takes eight use cases plus the
      * shared controllers.
      */
-    public static final class AppSettingsActivityInjector implements dagger.android.AndroidInjector {
+    public static final class AppSettingsActivityInjector implements v7.a_2 {
         public final AppComponent component;
-        public javax.inject.Provider<AppSettingsActivity> activityProvider;
-        public javax.inject.Provider<ui.BaseActivity> baseActivityProvider;
-        public javax.inject.Provider<controller.SnackBarControllerImpl> snackBarControllerImplProvider;
-        public javax.inject.Provider<controller.SnackBarController> snackBarControllerProvider;
-        public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-        public javax.inject.Provider<controller.TrackingController> trackingControllerProvider;
-        public javax.inject.Provider<app.settings.AppSettingsView> viewProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsTrackingUseCaseImpl> trackingUseCaseImplProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsTrackingUseCase> trackingUseCaseProvider;
-        public javax.inject.Provider<appsettingsnavigation.AppSettingsNavigatorImpl> navigatorImplProvider;
-        public javax.inject.Provider<appsettingsnavigation.AppSettingsNavigator> navigatorProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsAnalyticsUseCaseImpl> analyticsUseCaseImplProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsAnalyticsUseCase> analyticsUseCaseProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsStartupUseCaseImpl> startupUseCaseImplProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsStartupUseCase> startupUseCaseProvider;
-        public javax.inject.Provider<controller.LocationControllerImpl> locationControllerImplProvider;
-        public javax.inject.Provider<domain.LocationController> locationControllerProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsLocationUseCaseImpl> locationUseCaseImplProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsLocationUseCase> locationUseCaseProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsContentUseCaseImpl> contentUseCaseImplProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsContentUseCase> contentUseCaseProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsNotificationUseCaseImpl> notificationUseCaseImplProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsNotificationUseCase> notificationUseCaseProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsSyncUseCaseImpl> syncUseCaseImplProvider;
-        public javax.inject.Provider<appsettingsusecases.AppSettingsSyncUseCase> syncUseCaseProvider;
-        public javax.inject.Provider<AppSettingsPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<appsettingscontract.AppSettingsPresenter> presenterProvider;
+        public vk.a_2<AppSettingsActivity> activityProvider;
+        public vk.a_2<ui.BaseActivity> baseActivityProvider;
+        public vk.a_2<controller.SnackBarControllerImpl> snackBarControllerImplProvider;
+        public vk.a_2<controller.SnackBarController> snackBarControllerProvider;
+        public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+        public vk.a_2<controller.TrackingController> trackingControllerProvider;
+        public vk.a_2<app.settings.AppSettingsView> viewProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsTrackingUseCaseImpl> trackingUseCaseImplProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsTrackingUseCase> trackingUseCaseProvider;
+        public vk.a_2<appsettingsnavigation.AppSettingsNavigatorImpl> navigatorImplProvider;
+        public vk.a_2<appsettingsnavigation.AppSettingsNavigator> navigatorProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsAnalyticsUseCaseImpl> analyticsUseCaseImplProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsAnalyticsUseCase> analyticsUseCaseProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsStartupUseCaseImpl> startupUseCaseImplProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsStartupUseCase> startupUseCaseProvider;
+        public vk.a_2<controller.LocationControllerImpl> locationControllerImplProvider;
+        public vk.a_2<domain.LocationController> locationControllerProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsLocationUseCaseImpl> locationUseCaseImplProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsLocationUseCase> locationUseCaseProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsContentUseCaseImpl> contentUseCaseImplProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsContentUseCase> contentUseCaseProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsNotificationUseCaseImpl> notificationUseCaseImplProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsNotificationUseCase> notificationUseCaseProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsSyncUseCaseImpl> syncUseCaseImplProvider;
+        public vk.a_2<appsettingsusecases.AppSettingsSyncUseCase> syncUseCaseProvider;
+        public vk.a_2<AppSettingsPresenterImpl> presenterImplProvider;
+        public vk.a_2<appsettingscontract.AppSettingsPresenter> presenterProvider;
 
         /**
          * Same dependency order as the other injectors: every use case must be assigned before the
@@ -438,104 +438,104 @@ public final class AppComponent implements dagger.android.AndroidInjector {
          */
         public AppSettingsActivityInjector(AppComponent component, AppSettingsActivity activity, ActivityInjectorFactoryProvider unused) {
             this.component = component;
-            javax.inject.Provider instanceProvider = new dagger.internal.InstanceFactory<>(activity);
+            vk.a_2 instanceProvider = new x7.d_2<>(activity);
             activityProvider = instanceProvider;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            if (!(instanceProvider instanceof dagger.internal.DoubleCheck)) {
-                instanceProvider = new dagger.internal.DoubleCheck<>(instanceProvider);
+            Object uninitialized = x7.b_2.c;
+            if (!(instanceProvider instanceof x7.b_2)) {
+                instanceProvider = new x7.b_2<>(instanceProvider);
             }
             baseActivityProvider = instanceProvider;
-            javax.inject.Provider snackBarControllerImpl = controllerfactories.ControllerFactory.createSnackBarController(instanceProvider);
+            vk.a_2 snackBarControllerImpl = controllerfactories.ControllerFactory.createSnackBarController(instanceProvider);
             snackBarControllerImplProvider = snackBarControllerImpl;
-            snackBarControllerProvider = !(snackBarControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(snackBarControllerImpl) : snackBarControllerImpl;
-            javax.inject.Provider trackingControllerImpl = pairfactories.PairFactory.createTrackingController(baseActivityProvider, component.trackerProvider);
+            snackBarControllerProvider = !(snackBarControllerImpl instanceof x7.b_2) ? new x7.b_2<>(snackBarControllerImpl) : snackBarControllerImpl;
+            vk.a_2 trackingControllerImpl = pairfactories.PairFactory.createTrackingController(baseActivityProvider, component.trackerProvider);
             trackingControllerImplProvider = trackingControllerImpl;
-            trackingControllerProvider = !(trackingControllerImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingControllerImpl) : trackingControllerImpl;
-            viewProvider = dagger.internal.DoubleCheck.b(activityProvider);
-            javax.inject.Provider<controller.TrackingController> trackingController = trackingControllerProvider;
-            javax.inject.Provider<app.ui.AppStartupController> appStartupController = component.appStartupControllerProvider;
+            trackingControllerProvider = !(trackingControllerImpl instanceof x7.b_2) ? new x7.b_2<>(trackingControllerImpl) : trackingControllerImpl;
+            viewProvider = x7.b_2.b(activityProvider);
+            vk.a_2<controller.TrackingController> trackingController = trackingControllerProvider;
+            vk.a_2<app.ui.AppStartupController> appStartupController = component.appStartupControllerProvider;
             // The holder's single instance is reused as-is for both the tracking use case and the
             // presenter factory.
             modules.ConsentConfigFactory consentConfigFactory = modules.ConsentConfigFactory.InstanceHolder.INSTANCE;
-            javax.inject.Provider trackingUseCaseImpl = new triplefactories.TripleFactory(trackingController, appStartupController, consentConfigFactory, 14);
+            vk.a_2 trackingUseCaseImpl = new triplefactories.TripleFactory(trackingController, appStartupController, consentConfigFactory, 14);
             trackingUseCaseImplProvider = trackingUseCaseImpl;
-            trackingUseCaseProvider = !(trackingUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingUseCaseImpl) : trackingUseCaseImpl;
-            javax.inject.Provider<ui.BaseActivity> baseActivity = baseActivityProvider;
-            javax.inject.Provider<platform.IntentFactory> intentFactory = component.intentFactoryProvider;
-            javax.inject.Provider navigatorImpl = new appsettingsnavigation.AppSettingsNavigatorFactory(baseActivity, intentFactory, 0);
+            trackingUseCaseProvider = !(trackingUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(trackingUseCaseImpl) : trackingUseCaseImpl;
+            vk.a_2<ui.BaseActivity> baseActivity = baseActivityProvider;
+            vk.a_2<platform.IntentFactory> intentFactory = component.intentFactoryProvider;
+            vk.a_2 navigatorImpl = new appsettingsnavigation.AppSettingsNavigatorFactory(baseActivity, intentFactory, 0);
             navigatorImplProvider = navigatorImpl;
-            navigatorProvider = !(navigatorImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(navigatorImpl) : navigatorImpl;
+            navigatorProvider = !(navigatorImpl instanceof x7.b_2) ? new x7.b_2<>(navigatorImpl) : navigatorImpl;
             // The analytics use case uses the same wrapped tracking controller provider as the
             // tracking use case.
-            javax.inject.Provider<controller.TrackingController> trackingControllerForAnalytics = trackingControllerProvider;
-            javax.inject.Provider analyticsUseCaseImpl = new singlefactories.SingleFactory(trackingControllerForAnalytics, 4);
+            vk.a_2<controller.TrackingController> trackingControllerForAnalytics = trackingControllerProvider;
+            vk.a_2 analyticsUseCaseImpl = new singlefactories.SingleFactory(trackingControllerForAnalytics, 4);
             analyticsUseCaseImplProvider = analyticsUseCaseImpl;
-            analyticsUseCaseProvider = !(analyticsUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(analyticsUseCaseImpl) : analyticsUseCaseImpl;
-            javax.inject.Provider<app.ui.AppStartupController> appStartupControllerForStartup = component.appStartupControllerProvider;
-            javax.inject.Provider startupUseCaseImpl = new singlefactories.SingleFactory(appStartupControllerForStartup, 3);
+            analyticsUseCaseProvider = !(analyticsUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(analyticsUseCaseImpl) : analyticsUseCaseImpl;
+            vk.a_2<app.ui.AppStartupController> appStartupControllerForStartup = component.appStartupControllerProvider;
+            vk.a_2 startupUseCaseImpl = new singlefactories.SingleFactory(appStartupControllerForStartup, 3);
             startupUseCaseImplProvider = startupUseCaseImpl;
-            startupUseCaseProvider = !(startupUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(startupUseCaseImpl) : startupUseCaseImpl;
-            javax.inject.Provider<ui.BaseActivity> baseActivityForLocation = baseActivityProvider;
-            javax.inject.Provider locationControllerImpl = new controllerfactories.ControllerFactory(baseActivityForLocation, 14);
+            startupUseCaseProvider = !(startupUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(startupUseCaseImpl) : startupUseCaseImpl;
+            vk.a_2<ui.BaseActivity> baseActivityForLocation = baseActivityProvider;
+            vk.a_2 locationControllerImpl = new controllerfactories.ControllerFactory(baseActivityForLocation, 14);
             locationControllerImplProvider = locationControllerImpl;
             // The local is reassigned here, so the location use case below is built on the wrapped
             // controller provider, not on locationControllerImplProvider.
-            if (!(locationControllerImpl instanceof dagger.internal.DoubleCheck)) {
-                locationControllerImpl = new dagger.internal.DoubleCheck<>(locationControllerImpl);
+            if (!(locationControllerImpl instanceof x7.b_2)) {
+                locationControllerImpl = new x7.b_2<>(locationControllerImpl);
             }
             locationControllerProvider = locationControllerImpl;
-            javax.inject.Provider<domain.LocationSettingsRepository> locationSettingsRepository = component.locationSettingsRepositoryProvider;
-            javax.inject.Provider locationUseCaseImpl = new pairfactories.PairFactory(locationSettingsRepository, locationControllerImpl, 26);
+            vk.a_2<domain.LocationSettingsRepository> locationSettingsRepository = component.locationSettingsRepositoryProvider;
+            vk.a_2 locationUseCaseImpl = new pairfactories.PairFactory(locationSettingsRepository, locationControllerImpl, 26);
             locationUseCaseImplProvider = locationUseCaseImpl;
-            locationUseCaseProvider = !(locationUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(locationUseCaseImpl) : locationUseCaseImpl;
+            locationUseCaseProvider = !(locationUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(locationUseCaseImpl) : locationUseCaseImpl;
             // syncServiceProvider feeds the content, notification and sync use cases. The content
             // and notification factories take identical arguments and differ only in the trailing
             // number, 25 versus 27.
-            javax.inject.Provider<content.SyncService> syncServiceForContent = component.syncServiceProvider;
-            javax.inject.Provider<platform.StringProvider> stringProviderForContent = component.stringProviderProvider;
-            javax.inject.Provider contentUseCaseImpl = new pairfactories.PairFactory(syncServiceForContent, stringProviderForContent, 25);
+            vk.a_2<content.SyncService> syncServiceForContent = component.syncServiceProvider;
+            vk.a_2<platform.StringProvider> stringProviderForContent = component.stringProviderProvider;
+            vk.a_2 contentUseCaseImpl = new pairfactories.PairFactory(syncServiceForContent, stringProviderForContent, 25);
             contentUseCaseImplProvider = contentUseCaseImpl;
-            contentUseCaseProvider = !(contentUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(contentUseCaseImpl) : contentUseCaseImpl;
-            javax.inject.Provider<content.SyncService> syncServiceForNotification = component.syncServiceProvider;
-            javax.inject.Provider<platform.StringProvider> stringProviderForNotification = component.stringProviderProvider;
-            javax.inject.Provider notificationUseCaseImpl = new pairfactories.PairFactory(syncServiceForNotification, stringProviderForNotification, 27);
+            contentUseCaseProvider = !(contentUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(contentUseCaseImpl) : contentUseCaseImpl;
+            vk.a_2<content.SyncService> syncServiceForNotification = component.syncServiceProvider;
+            vk.a_2<platform.StringProvider> stringProviderForNotification = component.stringProviderProvider;
+            vk.a_2 notificationUseCaseImpl = new pairfactories.PairFactory(syncServiceForNotification, stringProviderForNotification, 27);
             notificationUseCaseImplProvider = notificationUseCaseImpl;
-            notificationUseCaseProvider = !(notificationUseCaseImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(notificationUseCaseImpl) : notificationUseCaseImpl;
-            javax.inject.Provider<content.SyncService> syncService = component.syncServiceProvider;
-            javax.inject.Provider<device.DevicePreferences> devicePreferences = component.devicePreferencesProvider;
-            javax.inject.Provider<app.config.ConfigRepository> configRepository = component.configRepositoryProvider;
-            javax.inject.Provider<domain.ReminderRepository> reminderRepository = component.reminderRepositoryProvider;
+            notificationUseCaseProvider = !(notificationUseCaseImpl instanceof x7.b_2) ? new x7.b_2<>(notificationUseCaseImpl) : notificationUseCaseImpl;
+            vk.a_2<content.SyncService> syncService = component.syncServiceProvider;
+            vk.a_2<device.DevicePreferences> devicePreferences = component.devicePreferencesProvider;
+            vk.a_2<app.config.ConfigRepository> configRepository = component.configRepositoryProvider;
+            vk.a_2<domain.ReminderRepository> reminderRepository = component.reminderRepositoryProvider;
             // The factory takes four providers in this fixed order. It is declared as QuadFactory,
             // hence the unchecked cast and the Object check below.
             quadfactories.QuadFactory syncUseCaseFactory = new quadfactories.QuadFactory(syncService, devicePreferences, configRepository, reminderRepository, 8);
-            syncUseCaseImplProvider = (javax.inject.Provider<appsettingsusecases.AppSettingsSyncUseCaseImpl>) (javax.inject.Provider) syncUseCaseFactory;
-            javax.inject.Provider syncUseCase;
-            if ((Object) syncUseCaseFactory instanceof dagger.internal.DoubleCheck) {
+            syncUseCaseImplProvider = (vk.a_2<appsettingsusecases.AppSettingsSyncUseCaseImpl>) (vk.a_2) syncUseCaseFactory;
+            vk.a_2 syncUseCase;
+            if ((Object) syncUseCaseFactory instanceof x7.b_2) {
                 syncUseCase = syncUseCaseFactory;
             } else {
-                syncUseCase = new dagger.internal.DoubleCheck<>(syncUseCaseFactory);
+                syncUseCase = new x7.b_2<>(syncUseCaseFactory);
             }
             syncUseCaseProvider = syncUseCase;
-            javax.inject.Provider<app.settings.AppSettingsView> view = viewProvider;
-            javax.inject.Provider<appsettingsusecases.AppSettingsTrackingUseCase> trackingUseCase = trackingUseCaseProvider;
-            javax.inject.Provider<appsettingsnavigation.AppSettingsNavigator> navigator = navigatorProvider;
-            javax.inject.Provider<appsettingsusecases.AppSettingsAnalyticsUseCase> analyticsUseCase = analyticsUseCaseProvider;
-            javax.inject.Provider<appsettingsusecases.AppSettingsStartupUseCase> startupUseCase = startupUseCaseProvider;
-            javax.inject.Provider<appsettingsusecases.AppSettingsLocationUseCase> locationUseCase = locationUseCaseProvider;
-            javax.inject.Provider<appsettingsusecases.AppSettingsContentUseCase> contentUseCase = contentUseCaseProvider;
-            javax.inject.Provider<appsettingsusecases.AppSettingsNotificationUseCase> notificationUseCase = notificationUseCaseProvider;
-            javax.inject.Provider<device.DeviceInfo> deviceInfo = component.deviceInfoProvider;
-            javax.inject.Provider<app.ui.ErrorController> errorController = component.errorControllerProvider;
-            javax.inject.Provider<domain.NotificationController> notificationController = component.notificationControllerProvider;
-            javax.inject.Provider<controller.SnackBarController> snackBarController = snackBarControllerProvider;
-            javax.inject.Provider<controller.TrackingController> trackingControllerForPresenter = trackingControllerProvider;
-            javax.inject.Provider<platform.StringProvider> stringProvider = component.stringProviderProvider;
+            vk.a_2<app.settings.AppSettingsView> view = viewProvider;
+            vk.a_2<appsettingsusecases.AppSettingsTrackingUseCase> trackingUseCase = trackingUseCaseProvider;
+            vk.a_2<appsettingsnavigation.AppSettingsNavigator> navigator = navigatorProvider;
+            vk.a_2<appsettingsusecases.AppSettingsAnalyticsUseCase> analyticsUseCase = analyticsUseCaseProvider;
+            vk.a_2<appsettingsusecases.AppSettingsStartupUseCase> startupUseCase = startupUseCaseProvider;
+            vk.a_2<appsettingsusecases.AppSettingsLocationUseCase> locationUseCase = locationUseCaseProvider;
+            vk.a_2<appsettingsusecases.AppSettingsContentUseCase> contentUseCase = contentUseCaseProvider;
+            vk.a_2<appsettingsusecases.AppSettingsNotificationUseCase> notificationUseCase = notificationUseCaseProvider;
+            vk.a_2<device.DeviceInfo> deviceInfo = component.deviceInfoProvider;
+            vk.a_2<app.ui.ErrorController> errorController = component.errorControllerProvider;
+            vk.a_2<domain.NotificationController> notificationController = component.notificationControllerProvider;
+            vk.a_2<controller.SnackBarController> snackBarController = snackBarControllerProvider;
+            vk.a_2<controller.TrackingController> trackingControllerForPresenter = trackingControllerProvider;
+            vk.a_2<platform.StringProvider> stringProvider = component.stringProviderProvider;
             // The seventeen arguments must follow a fixed order, and a swapped pair of providers
             // may still compile. syncUseCase is the wrapped local. consentConfigFactory is the
             // same instance already passed to the tracking use case, not a provider.
-            javax.inject.Provider presenterImpl = new controllerfactories.SettingsPresenterFactory(view, trackingUseCase, navigator, analyticsUseCase, startupUseCase, locationUseCase, contentUseCase, notificationUseCase, syncUseCase, deviceInfo, consentConfigFactory, errorController, notificationController, snackBarController, trackingControllerForPresenter, stringProvider, 1);
+            vk.a_2 presenterImpl = new controllerfactories.SettingsPresenterFactory(view, trackingUseCase, navigator, analyticsUseCase, startupUseCase, locationUseCase, contentUseCase, notificationUseCase, syncUseCase, deviceInfo, consentConfigFactory, errorController, notificationController, snackBarController, trackingControllerForPresenter, stringProvider, 1);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         /**

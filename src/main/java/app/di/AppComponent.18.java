@@ -19,7 +19,7 @@ import app.di.core.Component;
 import app.di2.ParamsTransformer;
 import app.di2.StringResolver;
 import app.factories.DependencyProvider;
-import javax.inject.Provider;
+import app.inject.Provider;
 import app.model2.PlaybackState;
 import app.model2.TitleSource;
 import app.news.NewsLocalDatasource;
@@ -67,7 +67,7 @@ import app.wiring.SingleDependencyFactory;
 import article.api.ArticleDetailService;
 import article.api.ArticleService;
 import calendar.DateProvider;
-import dagger.internal.DoubleCheck;
+import di.providers.CachedProvider;
 import di.providers.DoubleCheckProvider;
 import di.providers.InstanceProvider;
 import promotion.model.PromotionSource;
@@ -350,7 +350,7 @@ public final class AppComponent implements Component {
             editListProvider = DoubleCheckProvider.wrap(editActivityProvider);
             // editStoreProvider is assigned here and then read back at the color factory and the
             // list item factory. Moving either of those earlier would pass null.
-            Provider storeProvider = editStoreProvider = DoubleCheck.of(ColorCodecProvider.InstanceHolder.INSTANCE);
+            Provider storeProvider = editStoreProvider = CachedProvider.of(ColorCodecProvider.InstanceHolder.INSTANCE);
             Provider<Context> contextProvider = appComponent.contextProvider;
             // The last argument selects which binding the shared factory builds.
             Provider colorProvider = new TwoDependencyFactory(contextProvider, storeProvider, 8);
@@ -607,7 +607,7 @@ public final class AppComponent implements Component {
             addListProvider = DoubleCheckProvider.wrap(addActivityProvider);
             // The store provider must be assigned before the color factory reads it on the next
             // lines.
-            Provider storeProvider = addStoreProvider = DoubleCheck.of(ColorCodecProvider.InstanceHolder.INSTANCE);
+            Provider storeProvider = addStoreProvider = CachedProvider.of(ColorCodecProvider.InstanceHolder.INSTANCE);
             Provider<Context> contextProvider = appComponent.contextProvider;
             Provider colorProvider = new TwoDependencyFactory(contextProvider, storeProvider, 8);
             addRepositoryProvider = colorProvider;

@@ -92,76 +92,76 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<NewsLocalDatasource> newsLocalDatasourceProvider;
-    public javax.inject.Provider<PendingIntentFactory> pendingIntentFactoryProvider;
-    public javax.inject.Provider<PlaybackFlags> playbackFlagsProvider;
-    public javax.inject.Provider<NewsDatastore> newsDatastoreProvider;
-    public javax.inject.Provider<NotificationReminderManager> notificationReminderManagerProvider;
-    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
-    public javax.inject.Provider<DefaultRxPreferences> defaultRxPreferencesProvider;
-    public javax.inject.Provider<LocationRepository> locationRepositoryProvider;
-    public javax.inject.Provider<ShoppingListRemoteSource> shoppingListRemoteSourceProvider;
-    public javax.inject.Provider<AppSettingsStore> appSettingsStoreProvider;
-    public javax.inject.Provider<ShoppingListDao> shoppingListDaoProvider;
-    public javax.inject.Provider<DeepLinkProvider> deepLinkProvider;
-    public javax.inject.Provider<ParamsTransformer> paramsTransformerProvider;
-    public javax.inject.Provider<String> stringValueProvider;
-    public javax.inject.Provider<RecipeRepositoryImpl> recipeRepositoryImplProvider;
-    public javax.inject.Provider<RecipesApi> recipesApiProvider;
-    public javax.inject.Provider<RecipeRepository> recipeRepositoryProvider;
-    public javax.inject.Provider<RecipeDataSource> recipeDataSourceProvider;
-    public javax.inject.Provider<RecipeDao> recipeDaoProvider;
-    public javax.inject.Provider<RecipeMapperImpl> recipeMapperImplProvider;
-    public javax.inject.Provider<ReminderPreferences> reminderPreferencesProvider;
-    public javax.inject.Provider<RecipeWebTransformer> recipeWebTransformerProvider;
-    public javax.inject.Provider<RecipeMapper> recipeMapperProvider;
-    public javax.inject.Provider<ReminderToggle> reminderToggleProvider;
-    public javax.inject.Provider<ArticleSearchService> articleSearchServiceProvider;
-    public javax.inject.Provider<ArticleRepository> articleRepositoryProvider;
-    public javax.inject.Provider<SettingsEditor> settingsEditorProvider;
-    public javax.inject.Provider<PromotionRepository> promotionRepositoryProvider;
-    public javax.inject.Provider<AvailabilityQueryApi> availabilityQueryApiProvider;
-    public javax.inject.Provider<ArticleDetailService> articleDetailServiceProvider;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<NewsLocalDatasource> newsLocalDatasourceProvider;
+    public vk.a_2<PendingIntentFactory> pendingIntentFactoryProvider;
+    public vk.a_2<PlaybackFlags> playbackFlagsProvider;
+    public vk.a_2<NewsDatastore> newsDatastoreProvider;
+    public vk.a_2<NotificationReminderManager> notificationReminderManagerProvider;
+    public vk.a_2<SharedPreferences> sharedPreferencesProvider;
+    public vk.a_2<DefaultRxPreferences> defaultRxPreferencesProvider;
+    public vk.a_2<LocationRepository> locationRepositoryProvider;
+    public vk.a_2<ShoppingListRemoteSource> shoppingListRemoteSourceProvider;
+    public vk.a_2<AppSettingsStore> appSettingsStoreProvider;
+    public vk.a_2<ShoppingListDao> shoppingListDaoProvider;
+    public vk.a_2<DeepLinkProvider> deepLinkProvider;
+    public vk.a_2<ParamsTransformer> paramsTransformerProvider;
+    public vk.a_2<String> stringValueProvider;
+    public vk.a_2<RecipeRepositoryImpl> recipeRepositoryImplProvider;
+    public vk.a_2<RecipesApi> recipesApiProvider;
+    public vk.a_2<RecipeRepository> recipeRepositoryProvider;
+    public vk.a_2<RecipeDataSource> recipeDataSourceProvider;
+    public vk.a_2<RecipeDao> recipeDaoProvider;
+    public vk.a_2<RecipeMapperImpl> recipeMapperImplProvider;
+    public vk.a_2<ReminderPreferences> reminderPreferencesProvider;
+    public vk.a_2<RecipeWebTransformer> recipeWebTransformerProvider;
+    public vk.a_2<RecipeMapper> recipeMapperProvider;
+    public vk.a_2<ReminderToggle> reminderToggleProvider;
+    public vk.a_2<ArticleSearchService> articleSearchServiceProvider;
+    public vk.a_2<ArticleRepository> articleRepositoryProvider;
+    public vk.a_2<SettingsEditor> settingsEditorProvider;
+    public vk.a_2<PromotionRepository> promotionRepositoryProvider;
+    public vk.a_2<AvailabilityQueryApi> availabilityQueryApiProvider;
+    public vk.a_2<ArticleDetailService> articleDetailServiceProvider;
     public final AppComponent component = this;
     /**
      * These field initializers run before any constructor body and receive this while later
      * fields, such as errorControllerProvider and localeProvider, are still null. A provider built
      * here should read component fields only when asked for a value, never in its own constructor.
      */
-    public javax.inject.Provider<Object> shoppingListsActivityProvider = new ShoppingListsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> shoppingListAddActivityProvider = new ShoppingListAddActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> productSearchActivityProvider = new ProductSearchActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> appSettingsActivityProvider = new AppSettingsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> staticLinkActivityProvider = new StaticLinkActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> settingsProductRemindersActivityProvider = new SettingsProductRemindersActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> settingsProductSearchesActivityProvider = new SettingsProductSearchesActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> storeFinderActivityProvider = new StoreFinderActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> storeFinderDetailActivityProvider = new StoreFinderDetailActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> newsListActivityProvider = new NewsListActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> newsDetailActivityProvider = new NewsDetailActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> contentStageActivityProvider = new ContentStageActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> articleDetailsActivityProvider = new ArticleDetailsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> articleImageActivityProvider = new ArticleImageActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> searchActivityProvider = new SearchActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> productsActivityProvider = new ProductsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> recipesFavoritesActivityProvider = new RecipesFavoritesActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> recipeDetailActivityProvider = new RecipeDetailActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> magazineListActivityProvider = new MagazineListActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> magazineDetailActivityProvider = new MagazineDetailActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> onboardingActivityProvider = new OnboardingActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> notificationReceiverProvider = new NotificationReceiverFactoryProvider(this);
-    public javax.inject.Provider<Object> firebaseNotificationServiceInjector = new FirebaseNotificationServiceFactoryProvider(this);
-    public javax.inject.Provider<ErrorController> errorControllerProvider;
-    public javax.inject.Provider<CurrentActivityHolder> currentActivityHolderProvider;
-    public javax.inject.Provider<StringResolver> stringResolverProvider;
-    public javax.inject.Provider<String> localeProvider;
-    public javax.inject.Provider<PlaybackState> playbackStateProvider;
-    public javax.inject.Provider<StoreInfoMapper> storeInfoMapperProvider;
+    public vk.a_2<Object> shoppingListsActivityProvider = new ShoppingListsActivityFactoryProvider(this);
+    public vk.a_2<Object> shoppingListAddActivityProvider = new ShoppingListAddActivityFactoryProvider(this);
+    public vk.a_2<Object> productSearchActivityProvider = new ProductSearchActivityFactoryProvider(this);
+    public vk.a_2<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityFactoryProvider(this);
+    public vk.a_2<Object> appSettingsActivityProvider = new AppSettingsActivityFactoryProvider(this);
+    public vk.a_2<Object> staticLinkActivityProvider = new StaticLinkActivityFactoryProvider(this);
+    public vk.a_2<Object> settingsProductRemindersActivityProvider = new SettingsProductRemindersActivityFactoryProvider(this);
+    public vk.a_2<Object> settingsProductSearchesActivityProvider = new SettingsProductSearchesActivityFactoryProvider(this);
+    public vk.a_2<Object> storeFinderActivityProvider = new StoreFinderActivityFactoryProvider(this);
+    public vk.a_2<Object> storeFinderDetailActivityProvider = new StoreFinderDetailActivityFactoryProvider(this);
+    public vk.a_2<Object> newsListActivityProvider = new NewsListActivityFactoryProvider(this);
+    public vk.a_2<Object> newsDetailActivityProvider = new NewsDetailActivityFactoryProvider(this);
+    public vk.a_2<Object> contentStageActivityProvider = new ContentStageActivityFactoryProvider(this);
+    public vk.a_2<Object> articleDetailsActivityProvider = new ArticleDetailsActivityFactoryProvider(this);
+    public vk.a_2<Object> articleImageActivityProvider = new ArticleImageActivityFactoryProvider(this);
+    public vk.a_2<Object> searchActivityProvider = new SearchActivityFactoryProvider(this);
+    public vk.a_2<Object> productsActivityProvider = new ProductsActivityFactoryProvider(this);
+    public vk.a_2<Object> recipesFavoritesActivityProvider = new RecipesFavoritesActivityFactoryProvider(this);
+    public vk.a_2<Object> recipeDetailActivityProvider = new RecipeDetailActivityFactoryProvider(this);
+    public vk.a_2<Object> magazineListActivityProvider = new MagazineListActivityFactoryProvider(this);
+    public vk.a_2<Object> magazineDetailActivityProvider = new MagazineDetailActivityFactoryProvider(this);
+    public vk.a_2<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
+    public vk.a_2<Object> onboardingActivityProvider = new OnboardingActivityFactoryProvider(this);
+    public vk.a_2<Object> notificationReceiverProvider = new NotificationReceiverFactoryProvider(this);
+    public vk.a_2<Object> firebaseNotificationServiceInjector = new FirebaseNotificationServiceFactoryProvider(this);
+    public vk.a_2<ErrorController> errorControllerProvider;
+    public vk.a_2<CurrentActivityHolder> currentActivityHolderProvider;
+    public vk.a_2<StringResolver> stringResolverProvider;
+    public vk.a_2<String> localeProvider;
+    public vk.a_2<PlaybackState> playbackStateProvider;
+    public vk.a_2<StoreInfoMapper> storeInfoMapperProvider;
 
-    public static final class NotificationServiceFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class NotificationServiceFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public NotificationServiceFactory(AppComponent component, ShoppingListsActivityFactoryProvider wrapperFactory) {
@@ -169,7 +169,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object notificationService) {
+        public v7.a_2 a(Object notificationService) {
             // The cast runs before the null check. A null argument passes the cast and is then
             // rejected with NullPointerException, while an argument of the wrong type throws
             // ClassCastException. No injector is built in either case.
@@ -180,7 +180,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
     }
 
-    public static final class BindingFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class BindingFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final MainActivitySubcomponent parentFactory;
 
@@ -190,7 +190,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object recipesFilterFragment) {
+        public v7.a_2 a(Object recipesFilterFragment) {
             // Same order as in the other factories: cast first, then reject null, then build a new
             // FieldsInjector bound to this fragment and the MainActivitySubcomponent passed at
             // construction.
@@ -201,7 +201,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
     }
 
-    public static final class ActivityFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ActivityFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final CartActivitySubcomponentImpl parentFactory;
 
@@ -211,7 +211,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object cartFragment) {
+        public v7.a_2 a(Object cartFragment) {
             // Builds a new PresenterMembersInjector per call, bound to this fragment and to the
             // CartActivitySubcomponentImpl passed at construction.
             CartFragment fragment = (CartFragment) cartFragment;
@@ -225,12 +225,12 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Each call to a() builds a separate AppComponent. Calling it twice gives two independent
      * graphs that share no provider fields.
      */
-    public static final class PellaLixApplicationFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class PellaLixApplicationFactory implements v7.a_2.a_3 {
         public PellaLixApplicationFactory(ShoppingListsActivityFactoryProvider wrapperFactory) {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object pellaLixApplication) {
+        public v7.a_2 a(Object pellaLixApplication) {
             // A null application is rejected with NullPointerException before any component is
             // built.
             PellaLixApplication application = (PellaLixApplication) pellaLixApplication;
@@ -244,24 +244,24 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Child component holding one ShoppingListsActivity. Its own providers live only as long as
      * this object, and it reaches shared bindings through the parent AppComponent.
      */
-    public static final class ShoppingListsComponent implements dagger.android.AndroidInjector {
+    public static final class ShoppingListsComponent implements v7.a_2 {
         public final ShoppingListsComponent selfReference = this;
         public final AppComponent component;
 
-        public javax.inject.Provider<Object> reminderListFragmentFactoryProvider;
-        public javax.inject.Provider<Object> searchListFragmentFactoryProvider;
-        public javax.inject.Provider<Object> shoppingListDetailFragmentFactoryProvider;
-        public javax.inject.Provider<Object> shoppingListsFragmentFactoryProvider;
-        public javax.inject.Provider<ShoppingListsActivity> activityProvider;
-        public javax.inject.Provider<BaseActivity> activityContextProvider;
-        public javax.inject.Provider<ActivityViewProvider> viewProviderFactory;
-        public javax.inject.Provider<MessageView> messageViewProvider;
-        public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-        public javax.inject.Provider<ViewContract> trackingControllerProvider;
-        public javax.inject.Provider<ExternalIntentLauncher> externalIntentLauncherProvider;
-        public javax.inject.Provider<ExternalLinkHandler> externalLinkHandlerProvider;
-        public javax.inject.Provider<GlideImageLoader> glideImageLoaderProvider;
-        public javax.inject.Provider<ImageLoader> imageLoaderProvider;
+        public vk.a_2<Object> reminderListFragmentFactoryProvider;
+        public vk.a_2<Object> searchListFragmentFactoryProvider;
+        public vk.a_2<Object> shoppingListDetailFragmentFactoryProvider;
+        public vk.a_2<Object> shoppingListsFragmentFactoryProvider;
+        public vk.a_2<ShoppingListsActivity> activityProvider;
+        public vk.a_2<BaseActivity> activityContextProvider;
+        public vk.a_2<ActivityViewProvider> viewProviderFactory;
+        public vk.a_2<MessageView> messageViewProvider;
+        public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+        public vk.a_2<ViewContract> trackingControllerProvider;
+        public vk.a_2<ExternalIntentLauncher> externalIntentLauncherProvider;
+        public vk.a_2<ExternalLinkHandler> externalLinkHandlerProvider;
+        public vk.a_2<GlideImageLoader> glideImageLoaderProvider;
+        public vk.a_2<ImageLoader> imageLoaderProvider;
 
         public ShoppingListsComponent(AppComponent component, ShoppingListsActivity activity, ShoppingListsActivityFactoryProvider wrapperFactory) {
             this.component = component;
@@ -274,33 +274,33 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             // Every factory below depends on providers assigned above it, so the statements cannot
             // be reordered. activityContextProvider must exist before the view, tracking, link and
             // image factories are built.
-            javax.inject.Provider provider = new dagger.internal.InstanceFactory<>(activity);
+            vk.a_2 provider = new x7.d_2<>(activity);
             this.activityProvider = provider;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            // Wraps the provider in dagger.internal.DoubleCheck only if it is not one already, so it is never wrapped
+            Object uninitialized = x7.b_2.c;
+            // Wraps the provider in x7.b_2 only if it is not one already, so it is never wrapped
             // twice. The same check repeats for every wrapped field below.
-            if (!(provider instanceof dagger.internal.DoubleCheck)) {
-                provider = new dagger.internal.DoubleCheck<>(provider);
+            if (!(provider instanceof x7.b_2)) {
+                provider = new x7.b_2<>(provider);
             }
             this.activityContextProvider = provider;
             // Takes the wrapped activity provider, not the raw activityProvider, so the view
             // factory and everything derived from it share that one wrapper.
-            javax.inject.Provider viewFactory = app.provider.ArticleProviderFactory.createVFactory(provider);
+            vk.a_2 viewFactory = app.provider.ArticleProviderFactory.createVFactory(provider);
             this.viewProviderFactory = viewFactory;
-            this.messageViewProvider = !(viewFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewFactory) : viewFactory;
+            this.messageViewProvider = !(viewFactory instanceof x7.b_2) ? new x7.b_2<>(viewFactory) : viewFactory;
             // The parent's paramsTransformerProvider is read once, at construction, and its value
             // is captured. The parent fields used in this constructor must already be assigned
             // before any ShoppingListsComponent is built; a later reassignment in the parent is
             // not seen here.
-            javax.inject.Provider trackingFactory = builder.ProviderFactory.createTrackingFactory(this.activityContextProvider, component.paramsTransformerProvider);
+            vk.a_2 trackingFactory = builder.ProviderFactory.createTrackingFactory(this.activityContextProvider, component.paramsTransformerProvider);
             this.trackingControllerImplProvider = trackingFactory;
-            this.trackingControllerProvider = !(trackingFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingFactory) : trackingFactory;
-            javax.inject.Provider imageFactory = builder.ProviderFactory.createImageFactory(this.activityContextProvider, component.errorControllerProvider);
+            this.trackingControllerProvider = !(trackingFactory instanceof x7.b_2) ? new x7.b_2<>(trackingFactory) : trackingFactory;
+            vk.a_2 imageFactory = builder.ProviderFactory.createImageFactory(this.activityContextProvider, component.errorControllerProvider);
             this.externalIntentLauncherProvider = imageFactory;
-            this.externalLinkHandlerProvider = !(imageFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(imageFactory) : imageFactory;
-            javax.inject.Provider presenter = ProviderFactory.createPresenter(this.activityContextProvider, component.localeProvider, component.errorControllerProvider);
+            this.externalLinkHandlerProvider = !(imageFactory instanceof x7.b_2) ? new x7.b_2<>(imageFactory) : imageFactory;
+            vk.a_2 presenter = ProviderFactory.createPresenter(this.activityContextProvider, component.localeProvider, component.errorControllerProvider);
             this.glideImageLoaderProvider = presenter;
-            this.imageLoaderProvider = !(presenter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenter) : presenter;
+            this.imageLoaderProvider = !(presenter instanceof x7.b_2) ? new x7.b_2<>(presenter) : presenter;
         }
 
         /**
@@ -324,12 +324,12 @@ public final class AppComponent implements dagger.android.AndroidInjector {
          * from the parent component and 4 fragment factories taken from this one. Keep that number
          * equal to the count when a key is added or removed.
          */
-        public final dagger.android.DispatchingAndroidInjector<Object> activityInjectors() {
-            dagger.internal.MapBuilder builder = new dagger.internal.MapBuilder(29);
+        public final v7.c_2<Object> activityInjectors() {
+            c2.e_2 builder = new c2.e_2(29);
 
             // Keys are classes and each is put once. A second put for the same class would replace
             // the earlier provider rather than add one.
-            javax.inject.Provider<Object> value = this.component.shoppingListsActivityProvider;
+            vk.a_2<Object> value = this.component.shoppingListsActivityProvider;
             ((Map) builder.f).put(ShoppingListsActivity.class, value);
 
             value = this.component.shoppingListAddActivityProvider;
@@ -424,7 +424,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             // class-keyed map built above.
             Map map1 = Collections.emptyMap();
 
-            return new dagger.android.DispatchingAndroidInjector<>(map, map1);
+            return new v7.c_2<>(map, map1);
         }
     }
 
@@ -432,18 +432,18 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Child of ShoppingListsComponent for one ShoppingListsFragment. It reads view, tracking and
      * link bindings from the activity component, and app-wide bindings from AppComponent.
      */
-    public static final class ItemComponent implements dagger.android.AndroidInjector {
+    public static final class ItemComponent implements v7.a_2 {
         public final AppComponent component;
         public final ShoppingListsComponent shoppingListsComponent;
 
-        public javax.inject.Provider<ShoppingListsFragment> fragmentProvider;
-        public javax.inject.Provider<ShoppingListsView> fragmentProviderWrapped;
-        public javax.inject.Provider<ShoppingNavigatorImpl> navigatorProvider;
-        public javax.inject.Provider<ShoppingNavigator> navigatorWrapper;
-        public javax.inject.Provider<ShoppingListsPresenterImpl> shoppingListsPresenterProvider;
-        public javax.inject.Provider<ShoppingListsPresenter> shoppingListsPresenter;
-        public javax.inject.Provider<StringIndexMap> indexMapProvider;
-        public javax.inject.Provider<ShoppingListsAdapter> adapterProvider;
+        public vk.a_2<ShoppingListsFragment> fragmentProvider;
+        public vk.a_2<ShoppingListsView> fragmentProviderWrapped;
+        public vk.a_2<ShoppingNavigatorImpl> navigatorProvider;
+        public vk.a_2<ShoppingNavigator> navigatorWrapper;
+        public vk.a_2<ShoppingListsPresenterImpl> shoppingListsPresenterProvider;
+        public vk.a_2<ShoppingListsPresenter> shoppingListsPresenter;
+        public vk.a_2<StringIndexMap> indexMapProvider;
+        public vk.a_2<ShoppingListsAdapter> adapterProvider;
 
         public ItemComponent(AppComponent component, ShoppingListsComponent shoppingListsComponent, ShoppingListsFragment fragment, ShoppingListsActivityFactoryProvider wrapperFactory) {
             this.component = component;
@@ -451,35 +451,35 @@ public final class AppComponent implements dagger.android.AndroidInjector {
 
             // The fragment instance passed in is fixed for the life of this component. Its wrapped
             // form is what the presenter factory receives.
-            javax.inject.Provider provider8 = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 provider8 = new x7.d_2<>(fragment);
             this.fragmentProvider = provider8;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            this.fragmentProviderWrapped = !(provider8 instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(provider8) : provider8;
+            Object uninitialized = x7.b_2.c;
+            this.fragmentProviderWrapped = !(provider8 instanceof x7.b_2) ? new x7.b_2<>(provider8) : provider8;
             // The navigator is built from the activity-level context provider, so it is tied to
             // the hosting ShoppingListsActivity rather than to this fragment.
             SettingsProviderFactory navigationFactory = SettingsProviderFactory.createNavigationDeps(shoppingListsComponent.activityContextProvider, component.navigationConfigProvider);
-            this.navigatorProvider = (javax.inject.Provider<ShoppingNavigatorImpl>) (javax.inject.Provider) navigationFactory;
-            javax.inject.Provider provider10;
+            this.navigatorProvider = (vk.a_2<ShoppingNavigatorImpl>) (vk.a_2) navigationFactory;
+            vk.a_2 provider10;
             // Same rule as the other wrapped fields: navigationFactory is wrapped only if it is
-            // not already an dagger.internal.DoubleCheck.
-            if ((Object) navigationFactory instanceof dagger.internal.DoubleCheck) {
+            // not already an x7.b_2.
+            if ((Object) navigationFactory instanceof x7.b_2) {
                 provider10 = navigationFactory;
             } else {
-                provider10 = new dagger.internal.DoubleCheck<>(navigationFactory);
+                provider10 = new x7.b_2<>(navigationFactory);
             }
             this.navigatorWrapper = provider10;
             // Needs navigatorWrapper (provider10) and fragmentProviderWrapped, so both must be
             // assigned before this line. It also reads several parent and activity-component
             // fields at this moment and captures them.
-            javax.inject.Provider provider11 = WhatsNewPresenterFactory.createShoppingLists(this.fragmentProviderWrapped, component.shoppingListControllerProvider, provider10, component.errorControllerProvider, component.pagerProvider, shoppingListsComponent.messageViewProvider, shoppingListsComponent.trackingControllerProvider, component.stringResolverProvider);
+            vk.a_2 provider11 = WhatsNewPresenterFactory.createShoppingLists(this.fragmentProviderWrapped, component.shoppingListControllerProvider, provider10, component.errorControllerProvider, component.pagerProvider, shoppingListsComponent.messageViewProvider, shoppingListsComponent.trackingControllerProvider, component.stringResolverProvider);
             this.shoppingListsPresenterProvider = provider11;
-            this.shoppingListsPresenter = !(provider11 instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(provider11) : provider11;
-            javax.inject.Provider indexMap = this.indexMapProvider = dagger.internal.SingleCheck.a(ColorCodecProvider.InstanceHolder.INSTANCE);
-            javax.inject.Provider<StringResolver> stringResolver = component.stringResolverProvider;
+            this.shoppingListsPresenter = !(provider11 instanceof x7.b_2) ? new x7.b_2<>(provider11) : provider11;
+            vk.a_2 indexMap = this.indexMapProvider = x7.f_2.a(ColorCodecProvider.InstanceHolder.INSTANCE);
+            vk.a_2<StringResolver> stringResolver = component.stringResolverProvider;
             // Built from the parent's stringResolverProvider and the index map provider assigned
             // just above, so indexMapProvider must be set first.
-            javax.inject.Provider adapterFactory = new SettingsProviderFactory(stringResolver, indexMap, 5);
-            this.adapterProvider = !(adapterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(adapterFactory) : adapterFactory;
+            vk.a_2 adapterFactory = new SettingsProviderFactory(stringResolver, indexMap, 5);
+            this.adapterProvider = !(adapterFactory instanceof x7.b_2) ? new x7.b_2<>(adapterFactory) : adapterFactory;
         }
 
         /**

@@ -27,7 +27,7 @@ import filter.FilterFragment;
 import formatting.PriceFormatter;
 import http.HttpClient;
 import http.RequestInterceptor;
-import dagger.android.AndroidInjector;
+import injection.Injector;
 import itemcount.ItemCountUseCase;
 import itemcount.ItemCountUseCaseImpl;
 import listadapter.ShoppingListItemAdapter;
@@ -69,16 +69,16 @@ import prefs.UserPreferences;
 import privacy.PrivacyFragment;
 import promotions.PromotionListAdapter;
 import promotionsui.PromotionsFragment;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.SingleCheck;
-import javax.inject.Provider;
+import providers.CachingSupplier;
+import providers.InstanceSupplier;
+import providers.OnceSupplier;
+import provision.Supplier;
 import quadfactories.FourArgFactory;
 import quintfactories.FiveArgFactory;
 import recipesdata.RecipeRepository;
 import remote.ApiClient;
 import remoteconfig.RemoteConfig;
-import retrofit2.Retrofit;
+import restapi.RestAdapter;
 import services.ClockFactory;
 import app.ui.ImageLoader;
 import session.Clock;
@@ -103,20 +103,20 @@ import java.util.Objects;
  * Dependency graph of the application: app-wide providers and the injectors that fill the
  * fields of services, receivers, activities and fragments.
  */
-public final class AppComponent implements AndroidInjector {
+public final class AppComponent implements Injector {
     /**
      * Provider fields without an initializer stay null until they are assigned. The injectors
      * below read them when they are constructed or when inject runs, so these fields must be set
      * before the first injector is created.
      */
-    public Provider<NewsLocalDatasource> newsLocalDatasourceProvider;
-    public Provider<SettingsStore> settingsStoreProvider;
-    public Provider<NewsDatastore> newsDatastoreProvider;
-    public Provider<String> appStringProvider;
-    public Provider<TrackingConfig> trackingConfigProvider;
-    public Provider<StoreRepository> storeRepositoryProvider;
-    public Provider<ConsentRepository> consentRepositoryProvider;
-    public Provider<ConsentManager> consentManagerProvider;
+    public Supplier<NewsLocalDatasource> newsLocalDatasourceProvider;
+    public Supplier<SettingsStore> settingsStoreProvider;
+    public Supplier<NewsDatastore> newsDatastoreProvider;
+    public Supplier<String> appStringProvider;
+    public Supplier<TrackingConfig> trackingConfigProvider;
+    public Supplier<StoreRepository> storeRepositoryProvider;
+    public Supplier<ConsentRepository> consentRepositoryProvider;
+    public Supplier<ConsentManager> consentManagerProvider;
     /**
      * Refers to this same component object.
      */
@@ -126,62 +126,62 @@ public final class AppComponent implements AndroidInjector {
      * supplier therefore receives this component while every provider field declared after it is
      * still null, and a read of those fields inside a supplier constructor would see null.
      */
-    public Provider<Object> firstInjectorFactory = new FirstInjectorFactorySupplier(this);
-    public Provider<Object> secondInjectorFactory = new SecondInjectorFactorySupplier(this);
-    public Provider<Object> thirdInjectorFactory = new ThirdInjectorFactorySupplier(this);
-    public Provider<Object> fourthInjectorFactory = new FourthInjectorFactorySupplier(this);
-    public Provider<Object> fifthInjectorFactory = new FifthInjectorFactorySupplier(this);
-    public Provider<Object> sixthInjectorFactory = new SixthInjectorFactorySupplier(this);
-    public Provider<Object> seventhInjectorFactory = new SeventhInjectorFactorySupplier(this);
-    public Provider<Object> eighthInjectorFactory = new EighthInjectorFactorySupplier(this);
-    public Provider<Object> ninthInjectorFactory = new NinthInjectorFactorySupplier(this);
-    public Provider<Object> tenthInjectorFactory = new TenthInjectorFactorySupplier(this);
-    public Provider<Object> eleventhInjectorFactory = new EleventhInjectorFactorySupplier(this);
-    public Provider<Object> twelfthInjectorFactory = new TwelfthInjectorFactorySupplier(this);
-    public Provider<Object> thirteenthInjectorFactory = new ThirteenthInjectorFactorySupplier(this);
-    public Provider<Object> fourteenthInjectorFactory = new FourteenthInjectorFactorySupplier(this);
-    public Provider<Object> fifteenthInjectorFactory = new FifteenthInjectorFactorySupplier(this);
-    public Provider<Object> sixteenthInjectorFactory = new SixteenthInjectorFactorySupplier(this);
-    public Provider<Object> seventeenthInjectorFactory = new SeventeenthInjectorFactorySupplier(this);
-    public Provider<Object> eighteenthInjectorFactory = new EighteenthInjectorFactorySupplier(this);
-    public Provider<Object> nineteenthInjectorFactory = new NineteenthInjectorFactorySupplier(this);
-    public Provider<Object> twentiethInjectorFactory = new TwentiethInjectorFactorySupplier(this);
-    public Provider<Object> twentyFirstInjectorFactory = new TwentyFirstInjectorFactorySupplier(this);
-    public Provider<Object> twentySecondInjectorFactory = new TwentySecondInjectorFactorySupplier(this);
-    public Provider<Object> twentyThirdInjectorFactory = new TwentyThirdInjectorFactorySupplier(this);
-    public Provider<Object> twentyFourthInjectorFactory = new TwentyFourthInjectorFactorySupplier(this);
-    public Provider<Object> twentyFifthInjectorFactory = new TwentyFifthInjectorFactorySupplier(this);
-    public Provider<PellaLixApplication> applicationProvider;
-    public Provider<Context> contextProvider;
-    public Provider<NotificationChannels> notificationChannelsProvider;
-    public Provider<SchedulerProvider> schedulerProvider;
-    public Provider<SharedPreferences> sharedPreferencesProvider;
-    public Provider<ApiClient> apiClientProvider;
-    public Provider<UserPreferences> userPreferencesProvider;
-    public Provider<ImageLoader> imageLoaderProvider;
-    public Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<RemoteConfig> remoteConfigProvider;
-    public Provider<AldiDatabase> databaseProvider;
-    public Provider<ListSyncService> listSyncServiceProvider;
-    public Provider<HttpClient> httpClientProvider;
-    public Provider<RequestInterceptor> requestInterceptorProvider;
-    public Provider<Retrofit> restAdapterProvider;
-    public Provider<RecipeRepository> recipeRepositoryProvider;
-    public Provider<AppPreferences> appPreferencesProvider;
-    public Provider<ListPreferences> listPreferencesProvider;
-    public Provider<ShoppingListRepository> shoppingListRepositoryProvider;
-    public Provider<UserSession> userSessionProvider;
-    public Provider<FeatureFlags> featureFlagsProvider;
-    public Provider<ListItemRepository> listItemRepositoryProvider;
-    public Provider<ShareManager> shareManagerProvider;
-    public Provider<CouponRepository> couponRepositoryProvider;
-    public Provider<OfferRepository> offerRepositoryProvider;
+    public Supplier<Object> firstInjectorFactory = new FirstInjectorFactorySupplier(this);
+    public Supplier<Object> secondInjectorFactory = new SecondInjectorFactorySupplier(this);
+    public Supplier<Object> thirdInjectorFactory = new ThirdInjectorFactorySupplier(this);
+    public Supplier<Object> fourthInjectorFactory = new FourthInjectorFactorySupplier(this);
+    public Supplier<Object> fifthInjectorFactory = new FifthInjectorFactorySupplier(this);
+    public Supplier<Object> sixthInjectorFactory = new SixthInjectorFactorySupplier(this);
+    public Supplier<Object> seventhInjectorFactory = new SeventhInjectorFactorySupplier(this);
+    public Supplier<Object> eighthInjectorFactory = new EighthInjectorFactorySupplier(this);
+    public Supplier<Object> ninthInjectorFactory = new NinthInjectorFactorySupplier(this);
+    public Supplier<Object> tenthInjectorFactory = new TenthInjectorFactorySupplier(this);
+    public Supplier<Object> eleventhInjectorFactory = new EleventhInjectorFactorySupplier(this);
+    public Supplier<Object> twelfthInjectorFactory = new TwelfthInjectorFactorySupplier(this);
+    public Supplier<Object> thirteenthInjectorFactory = new ThirteenthInjectorFactorySupplier(this);
+    public Supplier<Object> fourteenthInjectorFactory = new FourteenthInjectorFactorySupplier(this);
+    public Supplier<Object> fifteenthInjectorFactory = new FifteenthInjectorFactorySupplier(this);
+    public Supplier<Object> sixteenthInjectorFactory = new SixteenthInjectorFactorySupplier(this);
+    public Supplier<Object> seventeenthInjectorFactory = new SeventeenthInjectorFactorySupplier(this);
+    public Supplier<Object> eighteenthInjectorFactory = new EighteenthInjectorFactorySupplier(this);
+    public Supplier<Object> nineteenthInjectorFactory = new NineteenthInjectorFactorySupplier(this);
+    public Supplier<Object> twentiethInjectorFactory = new TwentiethInjectorFactorySupplier(this);
+    public Supplier<Object> twentyFirstInjectorFactory = new TwentyFirstInjectorFactorySupplier(this);
+    public Supplier<Object> twentySecondInjectorFactory = new TwentySecondInjectorFactorySupplier(this);
+    public Supplier<Object> twentyThirdInjectorFactory = new TwentyThirdInjectorFactorySupplier(this);
+    public Supplier<Object> twentyFourthInjectorFactory = new TwentyFourthInjectorFactorySupplier(this);
+    public Supplier<Object> twentyFifthInjectorFactory = new TwentyFifthInjectorFactorySupplier(this);
+    public Supplier<PellaLixApplication> applicationProvider;
+    public Supplier<Context> contextProvider;
+    public Supplier<NotificationChannels> notificationChannelsProvider;
+    public Supplier<SchedulerProvider> schedulerProvider;
+    public Supplier<SharedPreferences> sharedPreferencesProvider;
+    public Supplier<ApiClient> apiClientProvider;
+    public Supplier<UserPreferences> userPreferencesProvider;
+    public Supplier<ImageLoader> imageLoaderProvider;
+    public Supplier<AnalyticsTracker> analyticsTrackerProvider;
+    public Supplier<RemoteConfig> remoteConfigProvider;
+    public Supplier<AldiDatabase> databaseProvider;
+    public Supplier<ListSyncService> listSyncServiceProvider;
+    public Supplier<HttpClient> httpClientProvider;
+    public Supplier<RequestInterceptor> requestInterceptorProvider;
+    public Supplier<RestAdapter> restAdapterProvider;
+    public Supplier<RecipeRepository> recipeRepositoryProvider;
+    public Supplier<AppPreferences> appPreferencesProvider;
+    public Supplier<ListPreferences> listPreferencesProvider;
+    public Supplier<ShoppingListRepository> shoppingListRepositoryProvider;
+    public Supplier<UserSession> userSessionProvider;
+    public Supplier<FeatureFlags> featureFlagsProvider;
+    public Supplier<ListItemRepository> listItemRepositoryProvider;
+    public Supplier<ShareManager> shareManagerProvider;
+    public Supplier<CouponRepository> couponRepositoryProvider;
+    public Supplier<OfferRepository> offerRepositoryProvider;
 
     /**
      * Injects FirebaseNotificationService. The service passed to the constructor is not kept, so
      * inject works only on the object it is handed.
      */
-    public static final class FirebaseNotificationServiceInjector implements AndroidInjector {
+    public static final class FirebaseNotificationServiceInjector implements Injector {
         public final AppComponent component;
 
         public FirebaseNotificationServiceInjector(AppComponent component, FirebaseNotificationService service) {
@@ -200,26 +200,26 @@ public final class AppComponent implements AndroidInjector {
     }
 
     /**
-     * AndroidInjector for PromotionsFragment. The toolbar controller, router and analytics come from the
+     * Injector for PromotionsFragment. The toolbar controller, router and analytics come from the
      * activity-level injector; only the adapter provider belongs to this injector.
      */
-    public static final class PromotionsFragmentInjector implements AndroidInjector {
+    public static final class PromotionsFragmentInjector implements Injector {
         public final AppComponent component;
         public final MainActivityInjector parent;
-        public Provider<PromotionListAdapter> promotionAdapterProvider;
+        public Supplier<PromotionListAdapter> promotionAdapterProvider;
 
         public PromotionsFragmentInjector(AppComponent component, MainActivityInjector parent,
                 PromotionsFragment fragment, FirstInjectorFactorySupplier tag) {
             this.component = component;
             this.parent = parent;
-            Provider<UserSession> userSession = component.userSessionProvider;
+            Supplier<UserSession> userSession = component.userSessionProvider;
             // The adapter factory receives the session provider itself, not a resolved session.
-            Provider adapterFactory = new AdapterFactory(userSession, 2);
-            Object unset = DoubleCheck.UNSET;
-            // Wraps the factory in DoubleCheck unless it already is one, so the wrapper is
+            Supplier adapterFactory = new AdapterFactory(userSession, 2);
+            Object unset = CachingSupplier.UNSET;
+            // Wraps the factory in CachingSupplier unless it already is one, so the wrapper is
             // never nested. Every provider below follows the same rule.
-            promotionAdapterProvider = !(adapterFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(adapterFactory) : adapterFactory;
+            promotionAdapterProvider = !(adapterFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(adapterFactory) : adapterFactory;
         }
 
         @Override
@@ -235,45 +235,45 @@ public final class AppComponent implements AndroidInjector {
     }
 
     /**
-     * AndroidInjector for ShoppingListDetailFragment. It builds one provider per use case and hands them
+     * Injector for ShoppingListDetailFragment. It builds one provider per use case and hands them
      * all to the presenter factory. The fragment given to the constructor is the one that the
      * view, list id, position and name providers read from.
      */
-    public static final class ShoppingListDetailFragmentInjector implements AndroidInjector {
+    public static final class ShoppingListDetailFragmentInjector implements Injector {
         public final AppComponent component;
         public final ShoppingListActivityInjector parent;
-        public Provider<ShoppingListDetailFragment> fragmentProvider;
-        public Provider<ShoppingListDetailView> viewProvider;
-        public Provider<ObserveListUseCaseImpl> observeListImplProvider;
-        public Provider<ObserveListUseCase> observeListProvider;
-        public Provider<DeleteItemUseCaseImpl> deleteItemImplProvider;
-        public Provider<DeleteItemUseCase> deleteItemProvider;
-        public Provider<ToggleItemUseCaseImpl> toggleItemImplProvider;
-        public Provider<ToggleItemUseCase> toggleItemProvider;
-        public Provider<ClearCheckedItemsUseCaseImpl> clearCheckedItemsImplProvider;
-        public Provider<ClearCheckedItemsUseCase> clearCheckedItemsProvider;
-        public Provider<SortItemsUseCaseImpl> sortItemsImplProvider;
-        public Provider<SortItemsUseCase> sortItemsProvider;
-        public Provider<ShareListUseCaseImpl> shareListImplProvider;
-        public Provider<ShareListUseCase> shareListProvider;
-        public Provider<AddItemUseCaseImpl> addItemImplProvider;
-        public Provider<AddItemUseCase> addItemProvider;
-        public Provider<MoveItemUseCaseImpl> moveItemImplProvider;
-        public Provider<MoveItemUseCase> moveItemProvider;
-        public Provider<PriceFormatter> priceFormatterProvider;
-        public Provider<ItemPriceUseCaseImpl> itemPriceImplProvider;
-        public Provider<ItemPriceUseCase> itemPriceProvider;
-        public Provider<Clock> clockProvider;
-        public Provider<ListHintUseCaseImpl> listHintImplProvider;
-        public Provider<ListHintUseCase> listHintProvider;
-        public Provider<ItemCountUseCaseImpl> itemCountImplProvider;
-        public Provider<ItemCountUseCase> itemCountProvider;
-        public Provider<String> listIdProvider;
-        public Provider<Integer> listPositionProvider;
-        public Provider<String> listNameProvider;
-        public Provider<ShoppingListDetailPresenterImpl> presenterImplProvider;
-        public Provider<ShoppingListDetailPresenter> presenterProvider;
-        public Provider<ShoppingListItemAdapter> itemAdapterProvider;
+        public Supplier<ShoppingListDetailFragment> fragmentProvider;
+        public Supplier<ShoppingListDetailView> viewProvider;
+        public Supplier<ObserveListUseCaseImpl> observeListImplProvider;
+        public Supplier<ObserveListUseCase> observeListProvider;
+        public Supplier<DeleteItemUseCaseImpl> deleteItemImplProvider;
+        public Supplier<DeleteItemUseCase> deleteItemProvider;
+        public Supplier<ToggleItemUseCaseImpl> toggleItemImplProvider;
+        public Supplier<ToggleItemUseCase> toggleItemProvider;
+        public Supplier<ClearCheckedItemsUseCaseImpl> clearCheckedItemsImplProvider;
+        public Supplier<ClearCheckedItemsUseCase> clearCheckedItemsProvider;
+        public Supplier<SortItemsUseCaseImpl> sortItemsImplProvider;
+        public Supplier<SortItemsUseCase> sortItemsProvider;
+        public Supplier<ShareListUseCaseImpl> shareListImplProvider;
+        public Supplier<ShareListUseCase> shareListProvider;
+        public Supplier<AddItemUseCaseImpl> addItemImplProvider;
+        public Supplier<AddItemUseCase> addItemProvider;
+        public Supplier<MoveItemUseCaseImpl> moveItemImplProvider;
+        public Supplier<MoveItemUseCase> moveItemProvider;
+        public Supplier<PriceFormatter> priceFormatterProvider;
+        public Supplier<ItemPriceUseCaseImpl> itemPriceImplProvider;
+        public Supplier<ItemPriceUseCase> itemPriceProvider;
+        public Supplier<Clock> clockProvider;
+        public Supplier<ListHintUseCaseImpl> listHintImplProvider;
+        public Supplier<ListHintUseCase> listHintProvider;
+        public Supplier<ItemCountUseCaseImpl> itemCountImplProvider;
+        public Supplier<ItemCountUseCase> itemCountProvider;
+        public Supplier<String> listIdProvider;
+        public Supplier<Integer> listPositionProvider;
+        public Supplier<String> listNameProvider;
+        public Supplier<ShoppingListDetailPresenterImpl> presenterImplProvider;
+        public Supplier<ShoppingListDetailPresenter> presenterProvider;
+        public Supplier<ShoppingListItemAdapter> itemAdapterProvider;
 
         /**
          * The parent's navigator, list state, list events, dialog factory and item count source
@@ -286,118 +286,118 @@ public final class AppComponent implements AndroidInjector {
             this.parent = parent;
             // Fixed to the fragment passed in. Inject does not check that its argument is this
             // same fragment.
-            Provider fragmentInstance = new InstanceFactory<>(fragment);
+            Supplier fragmentInstance = new InstanceSupplier<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object unset = DoubleCheck.UNSET;
+            Object unset = CachingSupplier.UNSET;
             // The fragment itself serves as the presenter's view.
-            viewProvider = !(fragmentInstance instanceof DoubleCheck)
-                    ? new DoubleCheck<>(fragmentInstance) : fragmentInstance;
+            viewProvider = !(fragmentInstance instanceof CachingSupplier)
+                    ? new CachingSupplier<>(fragmentInstance) : fragmentInstance;
             // Every list use case below receives the component's repository provider, not a
             // resolved repository.
-            Provider<ShoppingListRepository> observeListRepository = component.shoppingListRepositoryProvider;
-            Provider observeListFactory = new SingleArgFactory(observeListRepository, 17);
+            Supplier<ShoppingListRepository> observeListRepository = component.shoppingListRepositoryProvider;
+            Supplier observeListFactory = new SingleArgFactory(observeListRepository, 17);
             // The Impl field keeps the unwrapped factory, and only the wrapped interface field
             // goes to the presenter. The two are separate suppliers and need not yield the same
             // object.
             observeListImplProvider = observeListFactory;
-            observeListProvider = !(observeListFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(observeListFactory) : observeListFactory;
-            Provider<ShoppingListRepository> deleteItemRepository = component.shoppingListRepositoryProvider;
-            Provider deleteItemFactory = new SingleArgFactory(deleteItemRepository, 14);
+            observeListProvider = !(observeListFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(observeListFactory) : observeListFactory;
+            Supplier<ShoppingListRepository> deleteItemRepository = component.shoppingListRepositoryProvider;
+            Supplier deleteItemFactory = new SingleArgFactory(deleteItemRepository, 14);
             deleteItemImplProvider = deleteItemFactory;
-            deleteItemProvider = !(deleteItemFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(deleteItemFactory) : deleteItemFactory;
-            Provider<ShoppingListRepository> toggleItemRepository = component.shoppingListRepositoryProvider;
-            Provider toggleItemFactory = new SingleArgFactory(toggleItemRepository, 15);
+            deleteItemProvider = !(deleteItemFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(deleteItemFactory) : deleteItemFactory;
+            Supplier<ShoppingListRepository> toggleItemRepository = component.shoppingListRepositoryProvider;
+            Supplier toggleItemFactory = new SingleArgFactory(toggleItemRepository, 15);
             toggleItemImplProvider = toggleItemFactory;
-            toggleItemProvider = !(toggleItemFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(toggleItemFactory) : toggleItemFactory;
-            Provider<ShoppingListRepository> clearCheckedRepository = component.shoppingListRepositoryProvider;
-            Provider clearCheckedFactory = new SingleArgFactory(clearCheckedRepository, 18);
+            toggleItemProvider = !(toggleItemFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(toggleItemFactory) : toggleItemFactory;
+            Supplier<ShoppingListRepository> clearCheckedRepository = component.shoppingListRepositoryProvider;
+            Supplier clearCheckedFactory = new SingleArgFactory(clearCheckedRepository, 18);
             clearCheckedItemsImplProvider = clearCheckedFactory;
-            clearCheckedItemsProvider = !(clearCheckedFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(clearCheckedFactory) : clearCheckedFactory;
-            Provider<ShoppingListRepository> sortItemsRepository = component.shoppingListRepositoryProvider;
+            clearCheckedItemsProvider = !(clearCheckedFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(clearCheckedFactory) : clearCheckedFactory;
+            Supplier<ShoppingListRepository> sortItemsRepository = component.shoppingListRepositoryProvider;
             // Sorting is the only list use case here that also takes the scheduler provider.
-            Provider<SchedulerProvider> sortItemsScheduler = component.schedulerProvider;
-            Provider sortItemsFactory = new PairArgFactory(sortItemsRepository, sortItemsScheduler, 3);
+            Supplier<SchedulerProvider> sortItemsScheduler = component.schedulerProvider;
+            Supplier sortItemsFactory = new PairArgFactory(sortItemsRepository, sortItemsScheduler, 3);
             sortItemsImplProvider = sortItemsFactory;
-            sortItemsProvider = !(sortItemsFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(sortItemsFactory) : sortItemsFactory;
+            sortItemsProvider = !(sortItemsFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(sortItemsFactory) : sortItemsFactory;
             // Sharing combines the activity's navigator with the list items, the session and the
             // app string provider.
-            Provider<Navigator> shareNavigator = parent.navigatorProvider;
-            Provider<ListItemRepository> shareItems = component.listItemRepositoryProvider;
-            Provider<UserSession> shareSession = component.userSessionProvider;
-            Provider<String> shareText = component.appStringProvider;
-            Provider shareListFactory = new FourArgFactory(shareNavigator, shareItems, shareSession, shareText, 10);
+            Supplier<Navigator> shareNavigator = parent.navigatorProvider;
+            Supplier<ListItemRepository> shareItems = component.listItemRepositoryProvider;
+            Supplier<UserSession> shareSession = component.userSessionProvider;
+            Supplier<String> shareText = component.appStringProvider;
+            Supplier shareListFactory = new FourArgFactory(shareNavigator, shareItems, shareSession, shareText, 10);
             shareListImplProvider = shareListFactory;
-            shareListProvider = !(shareListFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(shareListFactory) : shareListFactory;
-            Provider<ListItemRepository> addItemItems = component.listItemRepositoryProvider;
-            Provider<ShoppingListRepository> addItemLists = component.shoppingListRepositoryProvider;
-            Provider<Context> addItemContext = component.contextProvider;
-            Provider<AppPreferences> addItemPreferences = component.appPreferencesProvider;
-            Provider addItemFactory = new FourArgFactory(addItemItems, addItemLists, addItemContext, addItemPreferences, 9);
+            shareListProvider = !(shareListFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(shareListFactory) : shareListFactory;
+            Supplier<ListItemRepository> addItemItems = component.listItemRepositoryProvider;
+            Supplier<ShoppingListRepository> addItemLists = component.shoppingListRepositoryProvider;
+            Supplier<Context> addItemContext = component.contextProvider;
+            Supplier<AppPreferences> addItemPreferences = component.appPreferencesProvider;
+            Supplier addItemFactory = new FourArgFactory(addItemItems, addItemLists, addItemContext, addItemPreferences, 9);
             addItemImplProvider = addItemFactory;
-            addItemProvider = !(addItemFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(addItemFactory) : addItemFactory;
-            Provider<ShoppingListRepository> moveItemRepository = component.shoppingListRepositoryProvider;
-            Provider moveItemFactory = new SingleArgFactory(moveItemRepository, 16);
+            addItemProvider = !(addItemFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(addItemFactory) : addItemFactory;
+            Supplier<ShoppingListRepository> moveItemRepository = component.shoppingListRepositoryProvider;
+            Supplier moveItemFactory = new SingleArgFactory(moveItemRepository, 16);
             moveItemImplProvider = moveItemFactory;
-            moveItemProvider = !(moveItemFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(moveItemFactory) : moveItemFactory;
+            moveItemProvider = !(moveItemFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(moveItemFactory) : moveItemFactory;
             // The chained assignment stores the supplier both in the field and in a local. The
             // item price factory receives this same supplier object, so it and the field agree.
-            Provider priceFormatter = priceFormatterProvider = SingleCheck.of(PriceFormatterFactory.InstanceHolder.INSTANCE);
-            Provider<ListItemRepository> itemPriceItems = component.listItemRepositoryProvider;
-            Provider<ShoppingListRepository> itemPriceLists = component.shoppingListRepositoryProvider;
-            Provider<Navigator> itemPriceNavigator = parent.navigatorProvider;
-            Provider<UserSession> itemPriceSession = component.userSessionProvider;
-            Provider itemPriceFactory = new FiveArgFactory(itemPriceItems, itemPriceLists, itemPriceNavigator,
+            Supplier priceFormatter = priceFormatterProvider = OnceSupplier.of(PriceFormatterFactory.InstanceHolder.INSTANCE);
+            Supplier<ListItemRepository> itemPriceItems = component.listItemRepositoryProvider;
+            Supplier<ShoppingListRepository> itemPriceLists = component.shoppingListRepositoryProvider;
+            Supplier<Navigator> itemPriceNavigator = parent.navigatorProvider;
+            Supplier<UserSession> itemPriceSession = component.userSessionProvider;
+            Supplier itemPriceFactory = new FiveArgFactory(itemPriceItems, itemPriceLists, itemPriceNavigator,
                     itemPriceSession, priceFormatter, 8);
             itemPriceImplProvider = itemPriceFactory;
-            itemPriceProvider = !(itemPriceFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(itemPriceFactory) : itemPriceFactory;
-            Provider clock = clockProvider = SingleCheck.of(ClockFactory.InstanceHolder.INSTANCE);
-            Provider<UserPreferences> listHintPreferences = component.userPreferencesProvider;
-            Provider listHintFactory = new PairArgFactory(listHintPreferences, clock, 2);
+            itemPriceProvider = !(itemPriceFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(itemPriceFactory) : itemPriceFactory;
+            Supplier clock = clockProvider = OnceSupplier.of(ClockFactory.InstanceHolder.INSTANCE);
+            Supplier<UserPreferences> listHintPreferences = component.userPreferencesProvider;
+            Supplier listHintFactory = new PairArgFactory(listHintPreferences, clock, 2);
             listHintImplProvider = listHintFactory;
-            listHintProvider = !(listHintFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(listHintFactory) : listHintFactory;
+            listHintProvider = !(listHintFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(listHintFactory) : listHintFactory;
             // Item count pairs a source from the activity injector with the component's feature
             // flags.
-            Provider itemCountFactory = PairArgFactory.create(parent.itemCountSourceProvider, component.featureFlagsProvider);
+            Supplier itemCountFactory = PairArgFactory.create(parent.itemCountSourceProvider, component.featureFlagsProvider);
             itemCountImplProvider = itemCountFactory;
-            itemCountProvider = !(itemCountFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(itemCountFactory) : itemCountFactory;
+            itemCountProvider = !(itemCountFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(itemCountFactory) : itemCountFactory;
             // List id, position and name all read from fragmentProvider, so fragmentProvider must
             // be assigned before these lines.
-            Provider<ShoppingListDetailFragment> idFragment = fragmentProvider;
-            Provider listIdFactory = new SingleArgFactory(idFragment, 13);
-            listIdProvider = !(listIdFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(listIdFactory) : listIdFactory;
-            Provider<ShoppingListDetailFragment> positionFragment = fragmentProvider;
-            Provider listPositionFactory = new SingleArgFactory(positionFragment, 12);
-            listPositionProvider = !(listPositionFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(listPositionFactory) : listPositionFactory;
-            Provider<ShoppingListDetailFragment> nameFragment = fragmentProvider;
+            Supplier<ShoppingListDetailFragment> idFragment = fragmentProvider;
+            Supplier listIdFactory = new SingleArgFactory(idFragment, 13);
+            listIdProvider = !(listIdFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(listIdFactory) : listIdFactory;
+            Supplier<ShoppingListDetailFragment> positionFragment = fragmentProvider;
+            Supplier listPositionFactory = new SingleArgFactory(positionFragment, 12);
+            listPositionProvider = !(listPositionFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(listPositionFactory) : listPositionFactory;
+            Supplier<ShoppingListDetailFragment> nameFragment = fragmentProvider;
             SingleArgFactory listNameFactory = new SingleArgFactory(nameFragment, 11);
-            Provider listName;
+            Supplier listName;
             // The upcast to Object lets this instanceof test compile whatever the static type of
             // listNameFactory is. Both branches apply the same wrap-unless-caching rule as the
             // conditional expressions above.
-            if ((Object) listNameFactory instanceof DoubleCheck) {
+            if ((Object) listNameFactory instanceof CachingSupplier) {
                 listName = listNameFactory;
             } else {
-                listName = new DoubleCheck<>(listNameFactory);
+                listName = new CachingSupplier<>(listNameFactory);
             }
             listNameProvider = listName;
             // Every provider passed here must already be assigned, because a field read before its
             // assignment passes null. The argument order must match the factory's parameter order.
             // listIdProvider and listNameProvider are both string suppliers, so swapping them
             // would still compile.
-            Provider presenterImpl = ShoppingListDetailPresenterFactory.create(viewProvider, observeListProvider,
+            Supplier presenterImpl = ShoppingListDetailPresenterFactory.create(viewProvider, observeListProvider,
                     deleteItemProvider, toggleItemProvider, clearCheckedItemsProvider, sortItemsProvider,
                     shareListProvider, addItemProvider, moveItemProvider, itemPriceProvider, listHintProvider,
                     component.listItemRepositoryProvider, itemCountProvider, component.shareManagerProvider,
@@ -405,15 +405,15 @@ public final class AppComponent implements AndroidInjector {
                     parent.listEventsProvider, component.userSessionProvider, listIdProvider,
                     listPositionProvider, listName);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof DoubleCheck)
-                    ? new DoubleCheck<>(presenterImpl) : presenterImpl;
-            Provider<DialogFactory> dialogFactory = parent.dialogFactoryProvider;
-            Provider<UserSession> adapterSession = component.userSessionProvider;
+            presenterProvider = !(presenterImpl instanceof CachingSupplier)
+                    ? new CachingSupplier<>(presenterImpl) : presenterImpl;
+            Supplier<DialogFactory> dialogFactory = parent.dialogFactoryProvider;
+            Supplier<UserSession> adapterSession = component.userSessionProvider;
             // The item adapter is built from the activity's dialog factory and the user session
             // provider.
-            Provider itemAdapterFactory = new PairArgFactory(dialogFactory, adapterSession, 1);
-            itemAdapterProvider = !(itemAdapterFactory instanceof DoubleCheck)
-                    ? new DoubleCheck<>(itemAdapterFactory) : itemAdapterFactory;
+            Supplier itemAdapterFactory = new PairArgFactory(dialogFactory, adapterSession, 1);
+            itemAdapterProvider = !(itemAdapterFactory instanceof CachingSupplier)
+                    ? new CachingSupplier<>(itemAdapterFactory) : itemAdapterFactory;
         }
 
         @Override
@@ -432,41 +432,41 @@ public final class AppComponent implements AndroidInjector {
     }
 
     /**
-     * AndroidInjector for SingleListWhatsNewDialog. Its wiring matches
+     * Injector for SingleListWhatsNewDialog. Its wiring matches
      * SingleListWhatsNewFragmentInjector, except that the dialog acts as the view.
      */
-    public static final class SingleListWhatsNewDialogInjector implements AndroidInjector {
+    public static final class SingleListWhatsNewDialogInjector implements Injector {
         public final AppComponent component;
         public final ShoppingListActivityInjector parent;
-        public Provider<SingleListWhatsNewDialog> dialogProvider;
-        public Provider<SingleListWhatsNewView> viewProvider;
-        public Provider<SingleListWhatsNewPresenterImpl> presenterImplProvider;
-        public Provider<SingleListWhatsNewPresenter> presenterProvider;
+        public Supplier<SingleListWhatsNewDialog> dialogProvider;
+        public Supplier<SingleListWhatsNewView> viewProvider;
+        public Supplier<SingleListWhatsNewPresenterImpl> presenterImplProvider;
+        public Supplier<SingleListWhatsNewPresenter> presenterProvider;
 
         public SingleListWhatsNewDialogInjector(AppComponent component, ShoppingListActivityInjector parent,
                 SingleListWhatsNewDialog dialog, FirstInjectorFactorySupplier tag) {
             this.component = component;
             this.parent = parent;
-            InstanceFactory dialogInstance = new InstanceFactory<>(dialog);
+            InstanceSupplier dialogInstance = new InstanceSupplier<>(dialog);
             dialogProvider = dialogInstance;
-            Object unset = DoubleCheck.UNSET;
-            Provider view;
+            Object unset = CachingSupplier.UNSET;
+            Supplier view;
             // The upcast to Object only lets the instanceof test compile. The rule is the same
             // wrap-unless-caching one as elsewhere.
-            if ((Object) dialogInstance instanceof DoubleCheck) {
+            if ((Object) dialogInstance instanceof CachingSupplier) {
                 view = dialogInstance;
             } else {
-                view = new DoubleCheck<>(dialogInstance);
+                view = new CachingSupplier<>(dialogInstance);
             }
             viewProvider = view;
             // The local view is the same object as viewProvider, so the presenter and the field
             // share one wrapper.
-            Provider presenterImpl = SingleListWhatsNewPresenterFactory.create(view, component.schedulerProvider,
+            Supplier presenterImpl = SingleListWhatsNewPresenterFactory.create(view, component.schedulerProvider,
                     component.listPreferencesProvider, parent.listStateProvider, parent.listEventsProvider,
                     component.userSessionProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof DoubleCheck)
-                    ? new DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof CachingSupplier)
+                    ? new CachingSupplier<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -479,34 +479,34 @@ public final class AppComponent implements AndroidInjector {
      * Fragment counterpart of the dialog injector. Each injector builds its own presenter
      * provider, so the dialog and the fragment do not share a presenter through these fields.
      */
-    public static final class SingleListWhatsNewFragmentInjector implements AndroidInjector {
+    public static final class SingleListWhatsNewFragmentInjector implements Injector {
         public final AppComponent component;
         public final ShoppingListActivityInjector parent;
-        public Provider<SingleListWhatsNewFragment> fragmentProvider;
-        public Provider<SingleListWhatsNewView> viewProvider;
-        public Provider<SingleListWhatsNewPresenterImpl> presenterImplProvider;
-        public Provider<SingleListWhatsNewPresenter> presenterProvider;
+        public Supplier<SingleListWhatsNewFragment> fragmentProvider;
+        public Supplier<SingleListWhatsNewView> viewProvider;
+        public Supplier<SingleListWhatsNewPresenterImpl> presenterImplProvider;
+        public Supplier<SingleListWhatsNewPresenter> presenterProvider;
 
         public SingleListWhatsNewFragmentInjector(AppComponent component, ShoppingListActivityInjector parent,
                 SingleListWhatsNewFragment fragment, FirstInjectorFactorySupplier tag) {
             this.component = component;
             this.parent = parent;
-            InstanceFactory fragmentInstance = new InstanceFactory<>(fragment);
+            InstanceSupplier fragmentInstance = new InstanceSupplier<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object unset = DoubleCheck.UNSET;
-            Provider view;
-            if ((Object) fragmentInstance instanceof DoubleCheck) {
+            Object unset = CachingSupplier.UNSET;
+            Supplier view;
+            if ((Object) fragmentInstance instanceof CachingSupplier) {
                 view = fragmentInstance;
             } else {
-                view = new DoubleCheck<>(fragmentInstance);
+                view = new CachingSupplier<>(fragmentInstance);
             }
             viewProvider = view;
-            Provider presenterImpl = SingleListWhatsNewPresenterFactory.create(view, component.schedulerProvider,
+            Supplier presenterImpl = SingleListWhatsNewPresenterFactory.create(view, component.schedulerProvider,
                     component.listPreferencesProvider, parent.listStateProvider, parent.listEventsProvider,
                     component.userSessionProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof DoubleCheck)
-                    ? new DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof CachingSupplier)
+                    ? new CachingSupplier<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -519,7 +519,7 @@ public final class AppComponent implements AndroidInjector {
      * Creates a FirebaseNotificationServiceInjector for each service. Like every factory below, it
      * casts the instance, rejects null, and builds a new injector on every call.
      */
-    public static final class FirebaseNotificationServiceInjectorFactory implements AndroidInjector.Factory {
+    public static final class FirebaseNotificationServiceInjectorFactory implements Injector.Factory {
         public final AppComponent component;
 
         public FirebaseNotificationServiceInjectorFactory(AppComponent component, FirstInjectorFactorySupplier tag) {
@@ -527,7 +527,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             // The cast throws ClassCastException for any other type.
             FirebaseNotificationService service = (FirebaseNotificationService) instance;
             // A null instance passes the cast, so this check is what turns it into a
@@ -541,7 +541,7 @@ public final class AppComponent implements AndroidInjector {
      * Same pattern for NotificationReceiver, which is bound directly to the component with no
      * activity parent.
      */
-    public static final class NotificationReceiverInjectorFactory implements AndroidInjector.Factory {
+    public static final class NotificationReceiverInjectorFactory implements Injector.Factory {
         public final AppComponent component;
 
         public NotificationReceiverInjectorFactory(AppComponent component, FirstInjectorFactorySupplier tag) {
@@ -549,7 +549,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             NotificationReceiver receiver = (NotificationReceiver) instance;
             Objects.requireNonNull(receiver);
             return new NotificationReceiverInjector(component, receiver);
@@ -561,7 +561,7 @@ public final class AppComponent implements AndroidInjector {
      * MainPrivacyFragmentInjectorFactory handles the same fragment type under the main activity,
      * so the parent injector decides which wiring a PrivacyFragment gets.
      */
-    public static final class OnboardingPrivacyFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class OnboardingPrivacyFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final OnboardingActivityInjector parent;
 
@@ -572,7 +572,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             PrivacyFragment fragment = (PrivacyFragment) instance;
             Objects.requireNonNull(fragment);
             return new OnboardingPrivacyFragmentInjector(component, parent, fragment, null);
@@ -583,7 +583,7 @@ public final class AppComponent implements AndroidInjector {
      * Activity injector factories take no parent. Fragment and dialog factories carry the activity
      * injector they belong to.
      */
-    public static final class OnboardingActivityInjectorFactory implements AndroidInjector.Factory {
+    public static final class OnboardingActivityInjectorFactory implements Injector.Factory {
         public final AppComponent component;
 
         public OnboardingActivityInjectorFactory(AppComponent component, FirstInjectorFactorySupplier tag) {
@@ -591,7 +591,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             OnboardingActivity activity = (OnboardingActivity) instance;
             Objects.requireNonNull(activity);
             return new OnboardingActivityInjector(component, activity, null);
@@ -602,7 +602,7 @@ public final class AppComponent implements AndroidInjector {
      * Main-activity counterpart of the onboarding privacy factory. The fragment type is the same,
      * but the parent and injector class differ.
      */
-    public static final class MainPrivacyFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class MainPrivacyFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -613,7 +613,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             PrivacyFragment fragment = (PrivacyFragment) instance;
             Objects.requireNonNull(fragment);
             return new MainPrivacyFragmentInjector(component, parent, fragment, null);
@@ -624,7 +624,7 @@ public final class AppComponent implements AndroidInjector {
      * The dialog and fragment variants of the main-activity what's-new screen have separate
      * factories and injectors.
      */
-    public static final class WhatsNewDialogInjectorFactory implements AndroidInjector.Factory {
+    public static final class WhatsNewDialogInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -635,14 +635,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             WhatsNewDialog dialog = (WhatsNewDialog) instance;
             Objects.requireNonNull(dialog);
             return new WhatsNewDialogInjector(component, parent, dialog, null);
         }
     }
 
-    public static final class WhatsNewFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class WhatsNewFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -653,7 +653,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             WhatsNewFragment fragment = (WhatsNewFragment) instance;
             Objects.requireNonNull(fragment);
             return new WhatsNewFragmentInjector(component, parent, fragment, null);
@@ -664,7 +664,7 @@ public final class AppComponent implements AndroidInjector {
      * Every factory from here on holds the main activity injector and passes it to the injector it
      * creates.
      */
-    public static final class DashboardFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class DashboardFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -675,14 +675,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             DashboardFragment fragment = (DashboardFragment) instance;
             Objects.requireNonNull(fragment);
             return new DashboardFragmentInjector(component, parent, fragment, null);
         }
     }
 
-    public static final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class SettingsFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -693,14 +693,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             SettingsFragment fragment = (SettingsFragment) instance;
             Objects.requireNonNull(fragment);
             return new SettingsFragmentInjector(component, parent, fragment, null);
         }
     }
 
-    public static final class StoreSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class StoreSettingsFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -711,14 +711,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             StoreSettingsFragment fragment = (StoreSettingsFragment) instance;
             Objects.requireNonNull(fragment);
             return new StoreSettingsFragmentInjector(component, parent, fragment, null);
         }
     }
 
-    public static final class NotificationSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class NotificationSettingsFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -729,14 +729,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             NotificationSettingsFragment fragment = (NotificationSettingsFragment) instance;
             Objects.requireNonNull(fragment);
             return new NotificationSettingsFragmentInjector(component, parent, fragment, null);
         }
     }
 
-    public static final class LegalFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class LegalFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -747,14 +747,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             LegalFragment fragment = (LegalFragment) instance;
             Objects.requireNonNull(fragment);
             return new LegalFragmentInjector(component, parent, fragment, null);
         }
     }
 
-    public static final class FilterFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class FilterFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -765,14 +765,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             FilterFragment fragment = (FilterFragment) instance;
             Objects.requireNonNull(fragment);
             return new FilterFragmentInjector(component, parent, fragment, null);
         }
     }
 
-    public static final class RecipesFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class RecipesFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -783,14 +783,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             RecipesFragment fragment = (RecipesFragment) instance;
             Objects.requireNonNull(fragment);
             return new RecipesFragmentInjector(component, parent, fragment, null);
         }
     }
 
-    public static final class PromotionsFragmentInjectorFactory implements AndroidInjector.Factory {
+    public static final class PromotionsFragmentInjectorFactory implements Injector.Factory {
         public final AppComponent component;
         public final MainActivityInjector parent;
 
@@ -801,7 +801,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public Injector create(Object instance) {
             PromotionsFragment fragment = (PromotionsFragment) instance;
             Objects.requireNonNull(fragment);
             // The tag is passed as null. The PromotionsFragmentInjector constructor never reads

@@ -2,7 +2,7 @@ package app.di;
 
 import app.article.data.ArticleRepository;
 import app.article.detail.ArticleDetailFragment;
-import dagger.android.AndroidInjector;
+import app.di.base.Injector;
 import app.news.data.NewsLocalDatasource;
 import app.reminder2.PendingIntentFactory;
 import app.settings.fragments.ReminderListFragment;
@@ -46,7 +46,7 @@ import javax.inject.Provider;
  * an enclosing instance and must be handed the root explicitly. Factories for fragments and
  * dialogs also take the parent subcomponent their injector is built under.
  */
-public final class AppComponent implements AndroidInjector {
+public final class AppComponent implements Injector {
     public Provider<ArticleRepository> articleRepositoryProvider;
     public Provider<PendingIntentFactory> pendingIntentFactoryProvider;
     public Provider<NewsLocalDatasource> newsLocalDatasourceProvider;
@@ -61,7 +61,7 @@ public final class AppComponent implements AndroidInjector {
      * All fragments injected through one factory instance therefore share that one activity
      * subcomponent.
      */
-    public static final class PromotionOverviewFragmentFactory implements AndroidInjector.Factory {
+    public static final class PromotionOverviewFragmentFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
 
@@ -79,7 +79,7 @@ public final class AppComponent implements AndroidInjector {
          * the only type check.
          */
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             // The cast comes first, so a target of the wrong type fails with ClassCastException. A
             // null target passes the cast and is then rejected by requireNonNull with
             // NullPointerException. Either way, no subcomponent is built.
@@ -89,7 +89,7 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
-    public static final class SettingsFragmentFactory implements AndroidInjector.Factory {
+    public static final class SettingsFragmentFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
 
@@ -99,7 +99,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             SettingsFragment instance = (SettingsFragment) target;
             Objects.requireNonNull(instance);
             return new SettingsSubcomponent(this.appComponent, this.mainActivitySubcomponent, instance, null);
@@ -111,7 +111,7 @@ public final class AppComponent implements AndroidInjector {
      * the same fragment type under ShoppingListsComponent, so which injector a fragment gets
      * depends on which parent's factory is used.
      */
-    public static final class NavigationTargetFactory implements AndroidInjector.Factory {
+    public static final class NavigationTargetFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
 
@@ -121,7 +121,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ShoppingListsFragment instance = (ShoppingListsFragment) target;
             Objects.requireNonNull(instance);
             return new ShoppingListsSubcomponent(this.appComponent, this.mainActivitySubcomponent, instance, null);
@@ -133,7 +133,7 @@ public final class AppComponent implements AndroidInjector {
      * ShoppingListsDetailFactory under ShoppingListsComponent. The two return different injector
      * types.
      */
-    public static final class ShoppingListDetailFragmentFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListDetailFragmentFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
 
@@ -143,7 +143,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ShoppingListDetailFragment instance = (ShoppingListDetailFragment) target;
             Objects.requireNonNull(instance);
             return new ShoppingListDetailSubcomponent(this.appComponent, this.mainActivitySubcomponent, instance, null);
@@ -155,7 +155,7 @@ public final class AppComponent implements AndroidInjector {
      * Under ShoppingListsComponent it gets NdWhatsNewInjector from ShoppingListsSearchListFactory
      * instead.
      */
-    public static final class ProductDetailFactory implements AndroidInjector.Factory {
+    public static final class ProductDetailFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
 
@@ -165,7 +165,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             SearchListFragment instance = (SearchListFragment) target;
             Objects.requireNonNull(instance);
             return new SingleListWhatsNewNoteSubcomponent(this.appComponent, this.mainActivitySubcomponent, instance, null);
@@ -177,7 +177,7 @@ public final class AppComponent implements AndroidInjector {
      * ShoppingListsComponent it gets NdWhatsNewListInjector from ShoppingListsReminderListFactory
      * instead.
      */
-    public static final class ShoppingListItemFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListItemFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final MainActivitySubcomponent mainActivitySubcomponent;
 
@@ -187,7 +187,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ReminderListFragment instance = (ReminderListFragment) target;
             Objects.requireNonNull(instance);
             return new SingleListWhatsNewSubcomponent(this.appComponent, this.mainActivitySubcomponent, instance, null);
@@ -198,7 +198,7 @@ public final class AppComponent implements AndroidInjector {
      * Needs only the root. The MainActivitySubcomponent it returns is the parent that the six
      * fragment factories above expect.
      */
-    public static final class MainActivityFactory implements AndroidInjector.Factory {
+    public static final class MainActivityFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public MainActivityFactory(AppComponent appComponent, AccessMarker marker) {
@@ -206,7 +206,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             MainActivity instance = (MainActivity) target;
             Objects.requireNonNull(instance);
             // A new subcomponent is built on every call and nothing here caches it, so each
@@ -219,7 +219,7 @@ public final class AppComponent implements AndroidInjector {
      * From here on, activity factories take only the root. Each create() call returns a fresh
      * injector for the given activity.
      */
-    public static final class MagazineDetailFactory implements AndroidInjector.Factory {
+    public static final class MagazineDetailFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public MagazineDetailFactory(AppComponent appComponent, AccessMarker marker) {
@@ -227,14 +227,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             MagazineDetailActivity instance = (MagazineDetailActivity) target;
             Objects.requireNonNull(instance);
             return new MagazineDetailSubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class MagazineListFactory implements AndroidInjector.Factory {
+    public static final class MagazineListFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public MagazineListFactory(AppComponent appComponent, AccessMarker marker) {
@@ -242,14 +242,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             MagazineListActivity instance = (MagazineListActivity) target;
             Objects.requireNonNull(instance);
             return new MagazineListSubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class RecipeDetailFactory implements AndroidInjector.Factory {
+    public static final class RecipeDetailFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public RecipeDetailFactory(AppComponent appComponent, AccessMarker marker) {
@@ -257,14 +257,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             RecipeDetailActivity instance = (RecipeDetailActivity) target;
             Objects.requireNonNull(instance);
             return new RecipeDetailSubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class RecipesFavoritesFactory implements AndroidInjector.Factory {
+    public static final class RecipesFavoritesFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public RecipesFavoritesFactory(AppComponent appComponent, AccessMarker marker) {
@@ -272,7 +272,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             RecipesFavoritesActivity instance = (RecipesFavoritesActivity) target;
             Objects.requireNonNull(instance);
             return new RecipesFavoritesSubcomponent(this.appComponent, instance, null);
@@ -283,7 +283,7 @@ public final class AppComponent implements AndroidInjector {
      * Parent is the ProductsActivitySubcomponent returned by ProductsFactory. It must exist before
      * any category fragment can be injected.
      */
-    public static final class CategoryMasterDetailBuilder implements AndroidInjector.Factory {
+    public static final class CategoryMasterDetailBuilder implements Injector.Factory {
         public final AppComponent appComponent;
         public final ProductsActivitySubcomponent productsComponent;
 
@@ -293,7 +293,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             CategoryMasterDetailFragment instance = (CategoryMasterDetailFragment) target;
             Objects.requireNonNull(instance);
             return new CategoryMasterDetailSubcomponent(this.appComponent, this.productsComponent, instance, null);
@@ -304,7 +304,7 @@ public final class AppComponent implements AndroidInjector {
      * Like the other category factories, this one builds under the products activity subcomponent
      * it was given. Every fragment it injects shares that parent.
      */
-    public static final class CategoryDetailFactory implements AndroidInjector.Factory {
+    public static final class CategoryDetailFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final ProductsActivitySubcomponent productComponent;
 
@@ -314,7 +314,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             CategoryDetailFragment instance = (CategoryDetailFragment) target;
             Objects.requireNonNull(instance);
             return new CategoryDetailSubcomponent(this.appComponent, this.productComponent, instance, null);
@@ -325,7 +325,7 @@ public final class AppComponent implements AndroidInjector {
      * Returns CategoryListFragmentComponent, built under the same products activity parent as the
      * other two category factories.
      */
-    public static final class CategoryListBuilder implements AndroidInjector.Factory {
+    public static final class CategoryListBuilder implements Injector.Factory {
         public final AppComponent appComponent;
         public final ProductsActivitySubcomponent productComponent;
 
@@ -335,7 +335,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             CategoryListFragment instance = (CategoryListFragment) target;
             Objects.requireNonNull(instance);
             return new CategoryListFragmentComponent(this.appComponent, this.productComponent, instance, null);
@@ -346,7 +346,7 @@ public final class AppComponent implements AndroidInjector {
      * Creates the parent that CategoryMasterDetailBuilder, CategoryDetailFactory and
      * CategoryListBuilder take.
      */
-    public static final class ProductsFactory implements AndroidInjector.Factory {
+    public static final class ProductsFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ProductsFactory(AppComponent appComponent, AccessMarker marker) {
@@ -354,14 +354,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ProductsActivity instance = (ProductsActivity) target;
             Objects.requireNonNull(instance);
             return new ProductsActivitySubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class SearchFactory implements AndroidInjector.Factory {
+    public static final class SearchFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public SearchFactory(AppComponent appComponent, AccessMarker marker) {
@@ -369,14 +369,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             SearchActivity instance = (SearchActivity) target;
             Objects.requireNonNull(instance);
             return new SearchActivityComponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class ArticleImageFactory implements AndroidInjector.Factory {
+    public static final class ArticleImageFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ArticleImageFactory(AppComponent appComponent, AccessMarker marker) {
@@ -384,7 +384,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ArticleImageActivity instance = (ArticleImageActivity) target;
             Objects.requireNonNull(instance);
             return new ArticleImageSubcomponent(this.appComponent, instance, null);
@@ -395,7 +395,7 @@ public final class AppComponent implements AndroidInjector {
      * Builds for ArticleDetailFragment under an ArticleDetailsSubcomponent. The field name
      * notwithstanding, it holds that subcomponent, not the activity.
      */
-    public static final class ProductImageFactory implements AndroidInjector.Factory {
+    public static final class ProductImageFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final ArticleDetailsSubcomponent articleDetailsActivity;
 
@@ -405,7 +405,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ArticleDetailFragment instance = (ArticleDetailFragment) target;
             Objects.requireNonNull(instance);
             return new DetailItemInjector(this.appComponent, this.articleDetailsActivity, instance, null);
@@ -416,7 +416,7 @@ public final class AppComponent implements AndroidInjector {
      * Builds for StoreSelectionDialog under an ArticleDetailsSubcomponent. A dialog injected this
      * way shares its parent with the article detail fragments.
      */
-    public static final class ArticleDetailsTargetFactory implements AndroidInjector.Factory {
+    public static final class ArticleDetailsTargetFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final ArticleDetailsSubcomponent articleDetailsActivity;
 
@@ -426,7 +426,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             StoreSelectionDialog instance = (StoreSelectionDialog) target;
             Objects.requireNonNull(instance);
             return new ZenroRioInjector(this.appComponent, this.articleDetailsActivity, instance, null);
@@ -437,7 +437,7 @@ public final class AppComponent implements AndroidInjector {
      * Creates the ArticleDetailsSubcomponent that ProductImageFactory and
      * ArticleDetailsTargetFactory take as parent.
      */
-    public static final class ArticleDetailsFactory implements AndroidInjector.Factory {
+    public static final class ArticleDetailsFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ArticleDetailsFactory(AppComponent appComponent, AccessMarker marker) {
@@ -445,14 +445,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ArticleDetailsActivity instance = (ArticleDetailsActivity) target;
             Objects.requireNonNull(instance);
             return new ArticleDetailsSubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class ContentStageFactory implements AndroidInjector.Factory {
+    public static final class ContentStageFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ContentStageFactory(AppComponent appComponent, AccessMarker marker) {
@@ -460,14 +460,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ContentStageActivity instance = (ContentStageActivity) target;
             Objects.requireNonNull(instance);
             return new ContentStageInjector(this.appComponent, instance, null);
         }
     }
 
-    public static final class NewsDetailFactory implements AndroidInjector.Factory {
+    public static final class NewsDetailFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public NewsDetailFactory(AppComponent appComponent, AccessMarker marker) {
@@ -475,14 +475,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             NewsDetailActivity instance = (NewsDetailActivity) target;
             Objects.requireNonNull(instance);
             return new NewsDetailInjector(this.appComponent, instance, null);
         }
     }
 
-    public static final class NewsListFactory implements AndroidInjector.Factory {
+    public static final class NewsListFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public NewsListFactory(AppComponent appComponent, AccessMarker marker) {
@@ -490,14 +490,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             NewsListActivity instance = (NewsListActivity) target;
             Objects.requireNonNull(instance);
             return new NewsListMembersInjector(this.appComponent, instance, null);
         }
     }
 
-    public static final class StoreFinderDetailFactory implements AndroidInjector.Factory {
+    public static final class StoreFinderDetailFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public StoreFinderDetailFactory(AppComponent appComponent, AccessMarker marker) {
@@ -505,14 +505,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             StoreFinderDetailActivity instance = (StoreFinderDetailActivity) target;
             Objects.requireNonNull(instance);
             return new StoreFinderDetailMembersInjector(this.appComponent, instance, null);
         }
     }
 
-    public static final class StoreFinderFactory implements AndroidInjector.Factory {
+    public static final class StoreFinderFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public StoreFinderFactory(AppComponent appComponent, AccessMarker marker) {
@@ -520,14 +520,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             StoreFinderActivity instance = (StoreFinderActivity) target;
             Objects.requireNonNull(instance);
             return new StoreFinderMembersInjector(this.appComponent, instance, null);
         }
     }
 
-    public static final class SettingsProductSearchesFactory implements AndroidInjector.Factory {
+    public static final class SettingsProductSearchesFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public SettingsProductSearchesFactory(AppComponent appComponent, AccessMarker marker) {
@@ -535,14 +535,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             SettingsProductSearchesActivity instance = (SettingsProductSearchesActivity) target;
             Objects.requireNonNull(instance);
             return new SettingsProductSearchesMembersInjector(this.appComponent, instance, null);
         }
     }
 
-    public static final class SettingsProductRemindersFactory implements AndroidInjector.Factory {
+    public static final class SettingsProductRemindersFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public SettingsProductRemindersFactory(AppComponent appComponent, AccessMarker marker) {
@@ -550,14 +550,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             SettingsProductRemindersActivity instance = (SettingsProductRemindersActivity) target;
             Objects.requireNonNull(instance);
             return new SettingsProductRemindersSubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class StaticLinkFactory implements AndroidInjector.Factory {
+    public static final class StaticLinkFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public StaticLinkFactory(AppComponent appComponent, AccessMarker marker) {
@@ -565,14 +565,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             StaticLinkActivity instance = (StaticLinkActivity) target;
             Objects.requireNonNull(instance);
             return new StaticLinkSubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class AppSettingsFactory implements AndroidInjector.Factory {
+    public static final class AppSettingsFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public AppSettingsFactory(AppComponent appComponent, AccessMarker marker) {
@@ -580,14 +580,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             AppSettingsActivity instance = (AppSettingsActivity) target;
             Objects.requireNonNull(instance);
             return new AppSettingsSubcomponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class ShoppingListEditActivityFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListEditActivityFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ShoppingListEditActivityFactory(AppComponent appComponent, AccessMarker marker) {
@@ -595,14 +595,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ShoppingListEditActivity instance = (ShoppingListEditActivity) target;
             Objects.requireNonNull(instance);
             return new ShoppingListEditComponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class ProductSearchFactory implements AndroidInjector.Factory {
+    public static final class ProductSearchFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ProductSearchFactory(AppComponent appComponent, AccessMarker marker) {
@@ -610,14 +610,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ProductSearchActivity instance = (ProductSearchActivity) target;
             Objects.requireNonNull(instance);
             return new ProductSearchComponent(this.appComponent, instance, null);
         }
     }
 
-    public static final class ShoppingListAddFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListAddFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ShoppingListAddFactory(AppComponent appComponent, AccessMarker marker) {
@@ -625,7 +625,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ShoppingListAddActivity instance = (ShoppingListAddActivity) target;
             Objects.requireNonNull(instance);
             return new ShoppingListAddComponent(this.appComponent, instance, null);
@@ -636,7 +636,7 @@ public final class AppComponent implements AndroidInjector {
      * This factory and the three after it build under a ShoppingListsComponent. The fragment types
      * they accept are also accepted by factories under MainActivitySubcomponent.
      */
-    public static final class ShoppingListsDialogFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListsDialogFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final ShoppingListsComponent shoppingListsComponent;
 
@@ -646,14 +646,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ShoppingListsFragment instance = (ShoppingListsFragment) target;
             Objects.requireNonNull(instance);
             return new ItemComponent(this.appComponent, this.shoppingListsComponent, instance, null);
         }
     }
 
-    public static final class ShoppingListsDetailFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListsDetailFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final ShoppingListsComponent shoppingListsComponent;
 
@@ -663,14 +663,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ShoppingListDetailFragment instance = (ShoppingListDetailFragment) target;
             Objects.requireNonNull(instance);
             return new ShoppingListDetailInjector(this.appComponent, this.shoppingListsComponent, instance, null);
         }
     }
 
-    public static final class ShoppingListsSearchListFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListsSearchListFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final ShoppingListsComponent shoppingListsComponent;
 
@@ -680,14 +680,14 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             SearchListFragment instance = (SearchListFragment) target;
             Objects.requireNonNull(instance);
             return new NdWhatsNewInjector(this.appComponent, this.shoppingListsComponent, instance, null);
         }
     }
 
-    public static final class ShoppingListsReminderListFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListsReminderListFactory implements Injector.Factory {
         public final AppComponent appComponent;
         public final ShoppingListsComponent shoppingListsComponent;
 
@@ -697,7 +697,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ReminderListFragment instance = (ReminderListFragment) target;
             Objects.requireNonNull(instance);
             return new NdWhatsNewListInjector(this.appComponent, this.shoppingListsComponent, instance, null);
@@ -707,7 +707,7 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Creates the ShoppingListsComponent that the four factories above take as parent.
      */
-    public static final class ShoppingListsFactory implements AndroidInjector.Factory {
+    public static final class ShoppingListsFactory implements Injector.Factory {
         public final AppComponent appComponent;
 
         public ShoppingListsFactory(AppComponent appComponent, AccessMarker marker) {
@@ -715,7 +715,7 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             ShoppingListsActivity instance = (ShoppingListsActivity) target;
             Objects.requireNonNull(instance);
             return new ShoppingListsComponent(this.appComponent, instance, null);
@@ -725,11 +725,11 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Takes no AppComponent because it is the one factory that creates the root.
      */
-    public static final class PellaLixApplicationFactory implements AndroidInjector.Factory {
+    public static final class PellaLixApplicationFactory implements Injector.Factory {
         public PellaLixApplicationFactory(AccessMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object target) {
+        public Injector create(Object target) {
             PellaLixApplication instance = (PellaLixApplication) target;
             Objects.requireNonNull(instance);
             // Each call builds a new root with its own fields. Calling it twice yields two roots

@@ -7,18 +7,18 @@ import android.content.res.Resources;
 import de.pellaLix.android.PellaLixApplication;
 import de.pellaLix.android.data.AldiDatabase;
 import de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity;
-import dagger.android.AndroidInjector;
+import inject.Injector;
 import java.util.Map;
 import java.util.Objects;
-import javax.inject.Provider;
+import provision.Provider;
 
 /*
  * Dependency wiring of the application: holds a provider for each binding.
  */
-public final class AppComponent implements AndroidInjector {
+public final class AppComponent implements Injector {
 
   /** Creates the injector for an {@link AppSettingsActivity}. */
-  public static final class AppSettingsActivitySubcomponentFactory implements AndroidInjector.Factory {
+  public static final class AppSettingsActivitySubcomponentFactory implements Injector.Factory {
     public final AppComponent component;
 
     /**
@@ -33,7 +33,7 @@ public final class AppComponent implements AndroidInjector {
      * Expects an AppSettingsActivity. Any other type fails at the cast with a ClassCastException.
      */
     @Override
-    public AndroidInjector create(Object instance) {
+    public Injector create(Object instance) {
       // A null reference passes this cast without error, which is why the null check comes after
       // it and not before.
       AppSettingsActivity activity = (AppSettingsActivity) instance;
@@ -144,7 +144,7 @@ public final class AppComponent implements AndroidInjector {
    * Each remote group has its own RestAdapter field: vendor, footer, sync, lookup and mirror. An
    * adapter built from the wrong base URL or connection field still has the correct type.
    */
-  public Provider<retrofit2.Retrofit> vendorRestAdapterProvider;
+  public Provider<remote.RestAdapter> vendorRestAdapterProvider;
   public Provider<version.Store> versionStoreProvider;
   public Provider<vendor.Store> vendorStoreProvider;
   public Provider<template.Repository> templateRepositoryProvider;
@@ -172,7 +172,7 @@ public final class AppComponent implements AndroidInjector {
   public Provider<share.Store> shareStoreProvider;
   public Provider<String> footerBaseUrlProvider;
   public Provider<share.Source> shareSourceProvider;
-  public Provider<retrofit2.Retrofit> footerRestAdapterProvider;
+  public Provider<remote.RestAdapter> footerRestAdapterProvider;
   public Provider<notice.Handler> noticeHandlerProvider;
   public Provider<vendor.Source> vendorSourceProvider;
   public Provider<voucher.Source> voucherSourceProvider;
@@ -267,10 +267,10 @@ public final class AppComponent implements AndroidInjector {
    * Binds a RequestLogger.Level value rather than a service. A consumer reading it gets the level
    * currently supplied, not a logger.
    */
-  public Provider<okhttp3.logging.HttpLoggingInterceptor.Level> loggingLevelProvider;
+  public Provider<intercept.RequestLogger.Level> loggingLevelProvider;
   public Provider<http.Connection> syncConnectionProvider;
   public Provider<String> syncBaseUrlProvider;
-  public Provider<retrofit2.Retrofit> syncRestAdapterProvider;
+  public Provider<remote.RestAdapter> syncRestAdapterProvider;
   public Provider<sync.Source> syncSourceProvider;
   public Provider<adjust.Source> adjustSourceProvider;
   public Provider<adjust.Manager> adjustManagerProvider;
@@ -328,7 +328,7 @@ public final class AppComponent implements AndroidInjector {
   public Provider<String> lookupBaseUrlProvider;
   public Provider<http.Client> lookupClientProvider;
   public Provider<http.Connection> lookupConnectionProvider;
-  public Provider<retrofit2.Retrofit> lookupRestAdapterProvider;
+  public Provider<remote.RestAdapter> lookupRestAdapterProvider;
   public Provider<lookup.Source> lookupSourceProvider;
   public Provider<offer.Client> offerClientProvider;
   public Provider<journal.Handler> journalHandlerProvider;
@@ -380,7 +380,7 @@ public final class AppComponent implements AndroidInjector {
   public Provider<rating.Source> ratingSourceProvider;
   public Provider<mirror.Source> mirrorSourceProvider;
   public Provider<http.Connection> mirrorConnectionProvider;
-  public Provider<retrofit2.Retrofit> mirrorRestAdapterProvider;
+  public Provider<remote.RestAdapter> mirrorRestAdapterProvider;
   /**
    * Second mirror.Source binding next to mirrorSourceProvider. A consumer must read the field it
    * is meant to use, because the two are not told apart by type.

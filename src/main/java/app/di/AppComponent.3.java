@@ -64,7 +64,7 @@ import java.util.Objects;
 
 // Application component: holds the providers of the app's bindings, builds the
 // activity injector map and fills the fields of the application instance.
-public final class AppComponent implements dagger.android.AndroidInjector {
+public final class AppComponent implements v7.a_2 {
   /**
    * Every injector provider below is built with this component, and the nested factories keep it,
    * so they all resolve bindings from the same graph.
@@ -77,128 +77,128 @@ public final class AppComponent implements dagger.android.AndroidInjector {
    * in this class. a(Object) calls get() on several of them, so they must be assigned before it
    * runs, or it throws NullPointerException.
    */
-  public javax.inject.Provider<transform.RecipeMapper> clock2;
+  public vk.a_2<transform.RecipeMapper> clock2;
 
-  public javax.inject.Provider<RecipeWebTransformer> notificationChannelFactory;
+  public vk.a_2<RecipeWebTransformer> notificationChannelFactory;
 
-  public javax.inject.Provider<RecipeMapper> notificationPreferences;
+  public vk.a_2<RecipeMapper> notificationPreferences;
 
-  public javax.inject.Provider<RecipeRepository> appSettingsStore;
+  public vk.a_2<RecipeRepository> appSettingsStore;
 
-  public javax.inject.Provider<AvailabilityQueryApi> analyticsConfig;
+  public vk.a_2<AvailabilityQueryApi> analyticsConfig;
 
-  public javax.inject.Provider<ShoppingListDao> appSettingsProvider;
+  public vk.a_2<ShoppingListDao> appSettingsProvider;
 
-  public javax.inject.Provider<ArticleRepository> searchProvider2;
+  public vk.a_2<ArticleRepository> searchProvider2;
 
-  public javax.inject.Provider<ArticleDetailService> shoppingListRepository;
+  public vk.a_2<ArticleDetailService> shoppingListRepository;
 
-  public javax.inject.Provider<StoreInfoMapper> dateFormatterProvider;
+  public vk.a_2<StoreInfoMapper> dateFormatterProvider;
 
-  public javax.inject.Provider<ShoppingListRemoteSource> articleRepository;
+  public vk.a_2<ShoppingListRemoteSource> articleRepository;
 
-  public javax.inject.Provider<ArticleSearchService> adsCache;
+  public vk.a_2<ArticleSearchService> adsCache;
 
-  public javax.inject.Provider<DefaultShoppingListChangeProvider> connectivityProvider;
+  public vk.a_2<DefaultShoppingListChangeProvider> connectivityProvider;
 
-  public javax.inject.Provider<RecipeDataSource> promotionRepository;
+  public vk.a_2<RecipeDataSource> promotionRepository;
 
-  public javax.inject.Provider<RecipesApi> consentManager;
+  public vk.a_2<RecipesApi> consentManager;
 
-  public javax.inject.Provider<RecipeDao> dashboardRepository;
+  public vk.a_2<RecipeDao> dashboardRepository;
 
-  public javax.inject.Provider<ReminderPreferences> articleService;
+  public vk.a_2<ReminderPreferences> articleService;
 
-  public javax.inject.Provider<NotificationReminderManager> analyticsTracker4;
+  public vk.a_2<NotificationReminderManager> analyticsTracker4;
 
-  public javax.inject.Provider<PendingIntentFactory> analyticsProvider5;
+  public vk.a_2<PendingIntentFactory> analyticsProvider5;
 
-  public javax.inject.Provider<ItemStore> cartStorage;
+  public vk.a_2<ItemStore> cartStorage;
 
-  public javax.inject.Provider<ParamsEnricher> locationProvider3;
+  public vk.a_2<ParamsEnricher> locationProvider3;
 
-  public javax.inject.Provider<RecipeMapperImpl> locationRepository;
+  public vk.a_2<RecipeMapperImpl> locationRepository;
 
-  public javax.inject.Provider<RecipeRepositoryImpl> analyticsTracker5;
+  public vk.a_2<RecipeRepositoryImpl> analyticsTracker5;
 
-  public javax.inject.Provider<ItemCallback> repositoryProvider;
+  public vk.a_2<ItemCallback> repositoryProvider;
 
-  public javax.inject.Provider<InAppReviewHelper> analyticsProvider3;
+  public vk.a_2<InAppReviewHelper> analyticsProvider3;
 
-  public javax.inject.Provider<ErrorController> analyticsTracker;
+  public vk.a_2<ErrorController> analyticsTracker;
 
-  public javax.inject.Provider<AppStartupController> dispatcherProvider2;
+  public vk.a_2<AppStartupController> dispatcherProvider2;
 
-  public javax.inject.Provider<PromotionRepository> categoryRepository2;
+  public vk.a_2<PromotionRepository> categoryRepository2;
 
-  public javax.inject.Provider<ParamsTransformer> configProvider2;
+  public vk.a_2<ParamsTransformer> configProvider2;
 
-  public javax.inject.Provider<ReminderToggle> notificationProvider;
+  public vk.a_2<ReminderToggle> notificationProvider;
 
-  public javax.inject.Provider<PlaybackFlags> analyticsTracker3;
+  public vk.a_2<PlaybackFlags> analyticsTracker3;
 
-  public javax.inject.Provider<String> apiBaseUrl;
+  public vk.a_2<String> apiBaseUrl;
 
   /**
    * Field initializers run in declaration order, once per component. Each injector provider is
    * created eagerly and held for the component's lifetime. activityInjectorMap() returns these
    * same instances on every call.
    */
-  public javax.inject.Provider<Object> activityInjectorFactory = new ShoppingListsInjectorProvider(this);
+  public vk.a_2<Object> activityInjectorFactory = new ShoppingListsInjectorProvider(this);
 
-  public javax.inject.Provider<Object> addActivityInjectorFactory = new ShoppingListAddInjectorProvider(this);
+  public vk.a_2<Object> addActivityInjectorFactory = new ShoppingListAddInjectorProvider(this);
 
-  public javax.inject.Provider<Object> articleBinding = new ProductSearchInjectorProvider(this);
+  public vk.a_2<Object> articleBinding = new ProductSearchInjectorProvider(this);
 
-  public javax.inject.Provider<Object> articleDetailsFactory = new ShoppingListEditInjectorProvider(this);
+  public vk.a_2<Object> articleDetailsFactory = new ShoppingListEditInjectorProvider(this);
 
-  public javax.inject.Provider<Object> appSettingsActivityProvider = new AppSettingsInjectorProvider(this);
+  public vk.a_2<Object> appSettingsActivityProvider = new AppSettingsInjectorProvider(this);
 
-  public javax.inject.Provider<Object> staticLinkActivityProvider = new StaticLinkInjectorProvider(this);
+  public vk.a_2<Object> staticLinkActivityProvider = new StaticLinkInjectorProvider(this);
 
-  public javax.inject.Provider<Object> detailBinding = new ProductRemindersInjectorProvider(this);
+  public vk.a_2<Object> detailBinding = new ProductRemindersInjectorProvider(this);
 
-  public javax.inject.Provider<Object> productSearchesActivityProvider = new ProductSearchesInjectorProvider(this);
+  public vk.a_2<Object> productSearchesActivityProvider = new ProductSearchesInjectorProvider(this);
 
-  public javax.inject.Provider<Object> storeFinderActivityProvider = new StoreFinderInjectorProvider(this);
+  public vk.a_2<Object> storeFinderActivityProvider = new StoreFinderInjectorProvider(this);
 
-  public javax.inject.Provider<Object> storeFinderDetailActivityProvider = new StoreFinderDetailInjectorProvider(this);
+  public vk.a_2<Object> storeFinderDetailActivityProvider = new StoreFinderDetailInjectorProvider(this);
 
-  public javax.inject.Provider<Object> addBinding = new NewsListInjectorProvider(this);
+  public vk.a_2<Object> addBinding = new NewsListInjectorProvider(this);
 
-  public javax.inject.Provider<Object> newsDetailActivityProvider = new NewsDetailInjectorProvider(this);
+  public vk.a_2<Object> newsDetailActivityProvider = new NewsDetailInjectorProvider(this);
 
-  public javax.inject.Provider<Object> contentStageActivityProvider = new ContentStageInjectorProvider(this);
+  public vk.a_2<Object> contentStageActivityProvider = new ContentStageInjectorProvider(this);
 
-  public javax.inject.Provider<Object> articleDetailsActivityProvider = new ArticleDetailsInjectorProvider(this);
+  public vk.a_2<Object> articleDetailsActivityProvider = new ArticleDetailsInjectorProvider(this);
 
-  public javax.inject.Provider<Object> articleImageActivityProvider = new ArticleImageInjectorProvider(this);
+  public vk.a_2<Object> articleImageActivityProvider = new ArticleImageInjectorProvider(this);
 
-  public javax.inject.Provider<Object> searchActivityProvider = new SearchInjectorProvider(this);
+  public vk.a_2<Object> searchActivityProvider = new SearchInjectorProvider(this);
 
-  public javax.inject.Provider<Object> productsActivityProvider = new ProductsInjectorProvider(this);
+  public vk.a_2<Object> productsActivityProvider = new ProductsInjectorProvider(this);
 
-  public javax.inject.Provider<Object> dialogFactoryProvider = new RecipesFavoritesInjectorProvider(this);
+  public vk.a_2<Object> dialogFactoryProvider = new RecipesFavoritesInjectorProvider(this);
 
-  public javax.inject.Provider<Object> recipeDetailActivityProvider = new RecipeDetailInjectorProvider(this);
+  public vk.a_2<Object> recipeDetailActivityProvider = new RecipeDetailInjectorProvider(this);
 
-  public javax.inject.Provider<Object> articleReminderFactory = new MagazineListInjectorProvider(this);
+  public vk.a_2<Object> articleReminderFactory = new MagazineListInjectorProvider(this);
 
-  public javax.inject.Provider<Object> adapterFactoryProvider = new MagazineDetailInjectorProvider(this);
+  public vk.a_2<Object> adapterFactoryProvider = new MagazineDetailInjectorProvider(this);
 
-  public javax.inject.Provider<Object> mainActivityProvider = new MainInjectorProvider(this);
+  public vk.a_2<Object> mainActivityProvider = new MainInjectorProvider(this);
 
-  public javax.inject.Provider<Object> onboardingActivityProvider = new OnboardingInjectorProvider(this);
+  public vk.a_2<Object> onboardingActivityProvider = new OnboardingInjectorProvider(this);
 
-  public javax.inject.Provider<Object> notificationReceiverProvider = new NotificationReceiverInjectorProvider(this);
+  public vk.a_2<Object> notificationReceiverProvider = new NotificationReceiverInjectorProvider(this);
 
-  public javax.inject.Provider<Object> firebaseNotificationServiceInjector = new FirebaseNotificationServiceInjectorProvider(this);
+  public vk.a_2<Object> firebaseNotificationServiceInjector = new FirebaseNotificationServiceInjectorProvider(this);
 
   /**
    * Creates the AppSettingsActivity subcomponent. The second constructor argument is accepted but
    * not stored.
    */
-  public static final class AppSettingsFactory implements dagger.android.AndroidInjector.a_3 {
+  public static final class AppSettingsFactory implements v7.a_2.a_3 {
     public final AppComponent component;
 
     public AppSettingsFactory(AppComponent component,
@@ -207,7 +207,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object arg0) {
+    public v7.a_2 a(Object arg0) {
       // A null activity fails here with NullPointerException, before the cast. An object of
       // another type fails at the cast with ClassCastException.
       Objects.requireNonNull(arg0);
@@ -243,10 +243,10 @@ public final class AppComponent implements dagger.android.AndroidInjector {
    * FirebaseNotificationService as well as activities. A class without an entry has no injector
    * here.
    */
-  public final dagger.android.DispatchingAndroidInjector<Object> activityInjectorMap() {
+  public final v7.c_2<Object> activityInjectorMap() {
     // The 25 passed to the builder equals the number of entries put below. Keep the two in step
     // when adding or removing a binding.
-    dagger.internal.MapBuilder builder = new dagger.internal.MapBuilder(25);
+    c2.e_2 builder = new c2.e_2(25);
     ((Map) builder.f).put(ShoppingListsActivity.class, activityInjectorFactory);
     ((Map) builder.f).put(ShoppingListAddActivity.class, addActivityInjectorFactory);
     ((Map) builder.f).put(ProductSearchActivity.class, articleBinding);
@@ -275,6 +275,6 @@ public final class AppComponent implements dagger.android.AndroidInjector {
     // Only the class-keyed entries are filled. The second map given to the result is always empty.
     Map map = builder.g();
     Map emptyMap = Collections.emptyMap();
-    return new dagger.android.DispatchingAndroidInjector<>(map, emptyMap);
+    return new v7.c_2<>(map, emptyMap);
   }
 }

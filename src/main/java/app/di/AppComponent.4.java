@@ -8,8 +8,8 @@ import de.pellaLix.android.data.AldiDatabase;
 import de.pellaLix.android.notifications.FirebaseNotificationService;
 import de.pellaLix.android.receivers.NotificationReceiver;
 
-import javax.inject.Provider;
-import dagger.android.AndroidInjector;
+import inject.Provider;
+import injection.Injector;
 import di.providers.DoubleCheckProvider;
 import di.providers.ProviderWrapper;
 import app.consent.LoggerFactory;
@@ -29,12 +29,12 @@ import coroutines.ApplicationCoroutineScope;
 import tracking.TrackingConsentManager;
 import tracking.TrackingManager;
 import json.JsonConverter;
-import okhttp3.logging.HttpLoggingInterceptor;
+import httplogging.HttpLogger;
 import http.HttpAuthenticator;
 import http.HttpCache;
 import http.HttpClient;
 import http.HttpInterceptor;
-import retrofit2.Retrofit;
+import rest.RestAdapter;
 import platform.AppInfo;
 import platform.PlatformService;
 import platform.ResourceResolver;
@@ -155,7 +155,7 @@ import receipts.domain.ReceiptRepository;
  * some fields into locals and assigns others. Any field it reads but never assigns must already be
  * set when it runs, or the bindings built from it keep a null provider.
  */
-public final class AppComponent implements AndroidInjector {
+public final class AppComponent implements Injector {
     /**
      * Most bindings are kept twice. The *ImplProvider field holds the bare factory, and the
      * interface-typed field holds the wrapper around it. Calling get() on the bare factory skips
@@ -233,7 +233,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<ShoppingListApi> shoppingListApiProvider;
     public Provider<String> oauthBaseUrlProvider;
     public Provider<ShoppingListSyncApi> shoppingListSyncApiProvider;
-    public Provider<Retrofit> oauthRestAdapterProvider;
+    public Provider<RestAdapter> oauthRestAdapterProvider;
     public Provider<ShoppingListRemoteSourceImpl> shoppingListRemoteSourceImplProvider;
     public Provider<OAuthApi> oauthApiProvider;
     public Provider<ShoppingListRemoteSource> shoppingListRemoteSourceProvider;
@@ -257,7 +257,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<RecipeEntityMapperImpl> recipeEntityMapperImplProvider;
     public Provider<String> inventoryBaseUrlProvider;
     public Provider<RecipeEntityMapper> recipeEntityMapperProvider;
-    public Provider<Retrofit> inventoryRestAdapterProvider;
+    public Provider<RestAdapter> inventoryRestAdapterProvider;
     public Provider<RecipeLocalDataSourceImpl> recipeLocalDataSourceImplProvider;
     public Provider<InventoryApi> inventoryApiProvider;
     public Provider<RecipeLocalDataSource> recipeLocalDataSourceProvider;
@@ -268,7 +268,7 @@ public final class AppComponent implements AndroidInjector {
      * Fills a NotificationReceiver from this component. The receiver passed to the constructor is
      * not stored; only the target handed to inject is written.
      */
-    public static final class NotificationReceiverInjector implements AndroidInjector {
+    public static final class NotificationReceiverInjector implements Injector {
 
         public final AppComponent owner;
 
@@ -291,7 +291,7 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Same pattern for the messaging service. The service passed to the constructor is ignored.
      */
-    public static final class FirebaseServiceInjector implements AndroidInjector {
+    public static final class FirebaseServiceInjector implements Injector {
 
         public final AppComponent outer;
 
@@ -373,10 +373,10 @@ public final class AppComponent implements AndroidInjector {
         // wrapped a second time. The same pattern repeats for every directly constructed binding
         // below.
         apiBaseUrlProvider = !(apiBaseUrl instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(apiBaseUrl) : apiBaseUrl;
-        Provider<Retrofit> restAdapter = restAdapterProvider;
+        Provider<RestAdapter> restAdapter = restAdapterProvider;
         Provider shoppingListApi = new SingleSwitchingFactory(restAdapter, 11);
         this.shoppingListApiProvider = !(shoppingListApi instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(shoppingListApi) : shoppingListApi;
-        Provider<Retrofit> restAdapter2 = restAdapterProvider;
+        Provider<RestAdapter> restAdapter2 = restAdapterProvider;
         Provider shoppingListSyncApi = new SingleSwitchingFactory(restAdapter2, 10);
         if (!(shoppingListSyncApi instanceof DoubleCheckProvider)) {
             shoppingListSyncApi = new DoubleCheckProvider<>(shoppingListSyncApi);
@@ -393,7 +393,7 @@ public final class AppComponent implements AndroidInjector {
         // The repository depends on the remote source built on the previous line.
         // shoppingListLocalSourceProvider and syncServiceProvider must already be set.
         this.shoppingListRepositoryProvider = DoubleCheckProvider.wrap(shoppingListRepositoryImplProvider = (Provider<ShoppingListRepositoryImpl>) (Provider) new TripleSwitchingFactory(shoppingListLocalSource, syncService, shoppingListRemoteSource, 18));
-        Provider<Retrofit> restAdapter3 = restAdapterProvider;
+        Provider<RestAdapter> restAdapter3 = restAdapterProvider;
         Provider recipesApi = new SingleSwitchingFactory(restAdapter3, 27);
         this.recipesApiProvider = !(recipesApi instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(recipesApi) : recipesApi;
         Provider<LocaleSource> localeSource = localeSourceProvider;
@@ -452,7 +452,7 @@ public final class AppComponent implements AndroidInjector {
         preferenceFlagsRepositoryProvider = DoubleCheckProvider.wrap(preferenceFlagsRepositoryImplProvider = (Provider<PreferenceFlagsRepositoryImpl>) (Provider) new TripleSwitchingFactory(userPreferencesRepository3, preferenceFlagsSource, connectivityController4, 25));
         Provider stringPair = StringPairFactory.InstanceHolder.INSTANCE;
         stringPairProvider = !(stringPair instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(stringPair) : stringPair;
-        Provider<Retrofit> restAdapter4 = restAdapterProvider;
+        Provider<RestAdapter> restAdapter4 = restAdapterProvider;
         Provider newsApi = new AppSwitchingFactory(restAdapter4, 29);
         newsApiProvider = !(newsApi instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(newsApi) : newsApi;
         Provider newsWebMapper = newsWebMapperProvider = ProviderWrapper.wrap(NewsWebMapperFactory.InstanceHolder.INSTANCE);
@@ -492,7 +492,7 @@ public final class AppComponent implements AndroidInjector {
         // adapter. Both the authenticator and the interceptor below read it, so it must be built
         // before them.
         this.tokenStorageProvider = DoubleCheckProvider.wrap(tokenStorageImplProvider = (Provider<TokenStorageImpl>) (Provider) new TripleSwitchingFactory(keyValueStore, encryptionController, tokenJsonAdapter, 23));
-        Provider<HttpLoggingInterceptor.Level> httpLogLevel = httpLogLevelProvider;
+        Provider<HttpLogger.Level> httpLogLevel = httpLogLevelProvider;
         // The OAuth client is built from the log level alone. It does not take the authenticator
         // or the interceptor, which depend on tokens obtained through this very client. Adding
         // them here would make the token chain depend on itself.
@@ -549,7 +549,7 @@ public final class AppComponent implements AndroidInjector {
         }
         httpInterceptorProvider = httpInterceptor;
         Provider<HttpCache> httpCache = httpCacheProvider;
-        Provider<HttpLoggingInterceptor.Level> httpLogLevel2 = httpLogLevelProvider;
+        Provider<HttpLogger.Level> httpLogLevel2 = httpLogLevelProvider;
         Provider<HttpAuthenticator> httpAuthenticator = this.httpAuthenticatorProvider;
         // Within this method, only the inventory client is handed the token-backed authenticator
         // and interceptor, together with the HTTP cache. The inventory chain therefore needs the
@@ -583,7 +583,7 @@ public final class AppComponent implements AndroidInjector {
         storeInventoryRepositoryProvider = DoubleCheckProvider.wrap(storeInventoryRepositoryImplProvider = new PairSwitchingFactory(inventoryRepository, storeDatastore, 0));
         Provider appLogger = LoggerFactory.InstanceHolder.INSTANCE;
         appLoggerProvider = !(appLogger instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(appLogger) : appLogger;
-        Provider<Retrofit> restAdapter5 = restAdapterProvider;
+        Provider<RestAdapter> restAdapter5 = restAdapterProvider;
         Provider receiptsApi = new SingleSwitchingFactory(restAdapter5, 21);
         receiptsApiProvider = !(receiptsApi instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(receiptsApi) : receiptsApi;
         Provider<LocaleSource> localeSource2 = localeSourceProvider;

@@ -132,102 +132,102 @@ import java.util.Map;
 import java.util.Objects;
 
 // Dependency-injection component that wires the app's activities, fragments and services to their dependencies.
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<LocationRepository> locationRepositoryProvider;
-    public javax.inject.Provider<NewsLocalDatasource> newsLocalDatasourceProvider;
-    public javax.inject.Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-    public javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
-    public javax.inject.Provider<NewsRemoteDatasource> newsRemoteDatasourceProvider;
-    public javax.inject.Provider<SearchRepository> searchRepositoryProvider;
-    public javax.inject.Provider<FeatureFlags> featureFlagsProvider;
-    public javax.inject.Provider<FavoritesRepositoryImpl> favoritesRepositoryImplProvider;
-    public javax.inject.Provider<FavoritesRepository> favoritesRepositoryProvider;
-    public javax.inject.Provider<ShoppingListSyncManager> shoppingListSyncManagerProvider;
-    public javax.inject.Provider<TrackingService> trackingServiceProvider;
-    public javax.inject.Provider<String> apiBaseUrl;
-    public javax.inject.Provider<MagazineRepositoryImpl> magazineRepositoryImplProvider;
-    public javax.inject.Provider<MagazineRepository> magazineRepositoryProvider;
-    public javax.inject.Provider<MagazineDownloader> magazineDownloaderProvider;
-    public javax.inject.Provider<MagazineFileStorage> magazineFileStorageProvider;
-    public javax.inject.Provider<MagazineApi> magazineApiProvider;
-    public javax.inject.Provider<MagazineCache> magazineCacheProvider;
-    public javax.inject.Provider<RecipeDataSourceImpl> recipeDataSourceImplProvider;
-    public javax.inject.Provider<RecipeFavoritesStoreImpl> recipeFavoritesStoreImplProvider;
-    public javax.inject.Provider<RecipeFavoritesStore> recipeFavoritesStoreProvider;
-    public javax.inject.Provider<RecipeDataSource> recipeDataSourceProvider;
-    public javax.inject.Provider<RecipeServiceImpl> recipeServiceImplProvider;
-    public javax.inject.Provider<RecipeFilterStore> recipeFilterStoreProvider;
-    public javax.inject.Provider<RecipeDaoImpl> recipeDaoImplProvider;
-    public javax.inject.Provider<RecipeDao> recipeDaoProvider;
-    public javax.inject.Provider<RecipeRepository> recipeRepositoryProvider;
-    public javax.inject.Provider<RecipeService> recipeServiceProvider;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<LocationRepository> locationRepositoryProvider;
+    public vk.a_2<NewsLocalDatasource> newsLocalDatasourceProvider;
+    public vk.a_2<SearchRepositoryImpl> searchRepositoryImplProvider;
+    public vk.a_2<SettingsRepository> settingsRepositoryProvider;
+    public vk.a_2<NewsRemoteDatasource> newsRemoteDatasourceProvider;
+    public vk.a_2<SearchRepository> searchRepositoryProvider;
+    public vk.a_2<FeatureFlags> featureFlagsProvider;
+    public vk.a_2<FavoritesRepositoryImpl> favoritesRepositoryImplProvider;
+    public vk.a_2<FavoritesRepository> favoritesRepositoryProvider;
+    public vk.a_2<ShoppingListSyncManager> shoppingListSyncManagerProvider;
+    public vk.a_2<TrackingService> trackingServiceProvider;
+    public vk.a_2<String> apiBaseUrl;
+    public vk.a_2<MagazineRepositoryImpl> magazineRepositoryImplProvider;
+    public vk.a_2<MagazineRepository> magazineRepositoryProvider;
+    public vk.a_2<MagazineDownloader> magazineDownloaderProvider;
+    public vk.a_2<MagazineFileStorage> magazineFileStorageProvider;
+    public vk.a_2<MagazineApi> magazineApiProvider;
+    public vk.a_2<MagazineCache> magazineCacheProvider;
+    public vk.a_2<RecipeDataSourceImpl> recipeDataSourceImplProvider;
+    public vk.a_2<RecipeFavoritesStoreImpl> recipeFavoritesStoreImplProvider;
+    public vk.a_2<RecipeFavoritesStore> recipeFavoritesStoreProvider;
+    public vk.a_2<RecipeDataSource> recipeDataSourceProvider;
+    public vk.a_2<RecipeServiceImpl> recipeServiceImplProvider;
+    public vk.a_2<RecipeFilterStore> recipeFilterStoreProvider;
+    public vk.a_2<RecipeDaoImpl> recipeDaoImplProvider;
+    public vk.a_2<RecipeDao> recipeDaoProvider;
+    public vk.a_2<RecipeRepository> recipeRepositoryProvider;
+    public vk.a_2<RecipeService> recipeServiceProvider;
     /**
      * Each factory provider below is built with `this` during field initialisation, before
      * applicationProvider and the later fields are assigned, so it must not read those fields
      * until construction has finished.
      */
     public final AppComponent component = this;
-    public javax.inject.Provider<Object> shoppingListsInjectorFactoryProvider = new ShoppingListsInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> shoppingListAddInjectorFactoryProvider = new ShoppingListAddInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> productSearchInjectorFactoryProvider = new ProductSearchInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> shoppingListEditInjectorFactoryProvider = new ShoppingListEditInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> appSettingsInjectorFactoryProvider = new AppSettingsInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> staticLinkInjectorFactoryProvider = new StaticLinkInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> productRemindersInjectorFactoryProvider = new ProductRemindersInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> productSearchesInjectorFactoryProvider = new ProductSearchesInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> storeFinderInjectorFactoryProvider = new StoreFinderInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> storeFinderDetailInjectorFactoryProvider = new StoreFinderDetailInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> newsListInjectorFactoryProvider = new NewsListInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> newsDetailInjectorFactoryProvider = new NewsDetailInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> contentStageInjectorFactoryProvider = new ContentStageInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> articleDetailsInjectorFactoryProvider = new ArticleDetailsInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> articleImageInjectorFactoryProvider = new ArticleImageInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> searchInjectorFactoryProvider = new SearchInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> productsInjectorFactoryProvider = new ProductsInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> recipesFavoritesInjectorFactoryProvider = new RecipesFavoritesInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> recipeDetailInjectorFactoryProvider = new RecipeDetailInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> magazineListInjectorFactoryProvider = new MagazineListInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> magazineDetailInjectorFactoryProvider = new MagazineDetailInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> onboardingInjectorFactoryProvider = new OnboardingInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> firebaseNotificationServiceInjectorFactoryProvider = new FirebaseNotificationServiceInjectorFactoryProvider(this);
-    public javax.inject.Provider<PellaLixApplication> applicationProvider;
-    public javax.inject.Provider<Context> contextProvider;
-    public javax.inject.Provider<ConsentManager> consentManagerProvider;
-    public javax.inject.Provider<AppStateController> appStateControllerProvider;
-    public javax.inject.Provider<RemoteConfig> remoteConfigProvider;
-    public javax.inject.Provider<ShoppingListRepository> shoppingListRepositoryProvider;
-    public javax.inject.Provider<SettingsStorage> settingsStorageProvider;
-    public javax.inject.Provider<PermissionController> permissionControllerProvider;
-    public javax.inject.Provider<LifecycleController> lifecycleControllerProvider;
-    public javax.inject.Provider<ConnectivityChecker> connectivityCheckerProvider;
-    public javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public javax.inject.Provider<ScreenTracker> screenTrackerProvider;
-    public javax.inject.Provider<SettingsManager> settingsManagerProvider;
-    public javax.inject.Provider<ApiClient> apiClientProvider;
-    public javax.inject.Provider<StoreDatastore> storeDatastoreProvider;
-    public javax.inject.Provider<AppPreferences> appPreferencesProvider;
+    public vk.a_2<Object> shoppingListsInjectorFactoryProvider = new ShoppingListsInjectorFactoryProvider(this);
+    public vk.a_2<Object> shoppingListAddInjectorFactoryProvider = new ShoppingListAddInjectorFactoryProvider(this);
+    public vk.a_2<Object> productSearchInjectorFactoryProvider = new ProductSearchInjectorFactoryProvider(this);
+    public vk.a_2<Object> shoppingListEditInjectorFactoryProvider = new ShoppingListEditInjectorFactoryProvider(this);
+    public vk.a_2<Object> appSettingsInjectorFactoryProvider = new AppSettingsInjectorFactoryProvider(this);
+    public vk.a_2<Object> staticLinkInjectorFactoryProvider = new StaticLinkInjectorFactoryProvider(this);
+    public vk.a_2<Object> productRemindersInjectorFactoryProvider = new ProductRemindersInjectorFactoryProvider(this);
+    public vk.a_2<Object> productSearchesInjectorFactoryProvider = new ProductSearchesInjectorFactoryProvider(this);
+    public vk.a_2<Object> storeFinderInjectorFactoryProvider = new StoreFinderInjectorFactoryProvider(this);
+    public vk.a_2<Object> storeFinderDetailInjectorFactoryProvider = new StoreFinderDetailInjectorFactoryProvider(this);
+    public vk.a_2<Object> newsListInjectorFactoryProvider = new NewsListInjectorFactoryProvider(this);
+    public vk.a_2<Object> newsDetailInjectorFactoryProvider = new NewsDetailInjectorFactoryProvider(this);
+    public vk.a_2<Object> contentStageInjectorFactoryProvider = new ContentStageInjectorFactoryProvider(this);
+    public vk.a_2<Object> articleDetailsInjectorFactoryProvider = new ArticleDetailsInjectorFactoryProvider(this);
+    public vk.a_2<Object> articleImageInjectorFactoryProvider = new ArticleImageInjectorFactoryProvider(this);
+    public vk.a_2<Object> searchInjectorFactoryProvider = new SearchInjectorFactoryProvider(this);
+    public vk.a_2<Object> productsInjectorFactoryProvider = new ProductsInjectorFactoryProvider(this);
+    public vk.a_2<Object> recipesFavoritesInjectorFactoryProvider = new RecipesFavoritesInjectorFactoryProvider(this);
+    public vk.a_2<Object> recipeDetailInjectorFactoryProvider = new RecipeDetailInjectorFactoryProvider(this);
+    public vk.a_2<Object> magazineListInjectorFactoryProvider = new MagazineListInjectorFactoryProvider(this);
+    public vk.a_2<Object> magazineDetailInjectorFactoryProvider = new MagazineDetailInjectorFactoryProvider(this);
+    public vk.a_2<Object> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> onboardingInjectorFactoryProvider = new OnboardingInjectorFactoryProvider(this);
+    public vk.a_2<Object> notificationReceiverInjectorFactoryProvider = new NotificationReceiverInjectorFactoryProvider(this);
+    public vk.a_2<Object> firebaseNotificationServiceInjectorFactoryProvider = new FirebaseNotificationServiceInjectorFactoryProvider(this);
+    public vk.a_2<PellaLixApplication> applicationProvider;
+    public vk.a_2<Context> contextProvider;
+    public vk.a_2<ConsentManager> consentManagerProvider;
+    public vk.a_2<AppStateController> appStateControllerProvider;
+    public vk.a_2<RemoteConfig> remoteConfigProvider;
+    public vk.a_2<ShoppingListRepository> shoppingListRepositoryProvider;
+    public vk.a_2<SettingsStorage> settingsStorageProvider;
+    public vk.a_2<PermissionController> permissionControllerProvider;
+    public vk.a_2<LifecycleController> lifecycleControllerProvider;
+    public vk.a_2<ConnectivityChecker> connectivityCheckerProvider;
+    public vk.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    public vk.a_2<ScreenTracker> screenTrackerProvider;
+    public vk.a_2<SettingsManager> settingsManagerProvider;
+    public vk.a_2<ApiClient> apiClientProvider;
+    public vk.a_2<StoreDatastore> storeDatastoreProvider;
+    public vk.a_2<AppPreferences> appPreferencesProvider;
 
     /**
      * Injects a ProductListFragment from two sources: the image loader, controller and presenter
      * come from the host subcomponent, while the adapter is built here from the app component's
      * analytics tracker.
      */
-    public static final class ProductListFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class ProductListFragmentInjector implements v7.a_2 {
         public final AppComponent component;
         public final ProductListHostSubcomponent subcomponent;
-        public javax.inject.Provider<ProductListAdapter> adapterProvider;
+        public vk.a_2<ProductListAdapter> adapterProvider;
 
         public ProductListFragmentInjector(AppComponent component, ProductListHostSubcomponent subcomponent, ProductListFragment fragment, ShoppingListsInjectorFactoryProvider marker) {
             this.component = component;
             this.subcomponent = subcomponent;
-            javax.inject.Provider<AnalyticsTracker> analyticsTracker = component.analyticsTrackerProvider;
-            javax.inject.Provider adapterFactory = new AdapterFactory(analyticsTracker, 19);
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            // The instanceof check keeps a provider that is already an dagger.internal.DoubleCheck from being wrapped a
+            vk.a_2<AnalyticsTracker> analyticsTracker = component.analyticsTrackerProvider;
+            vk.a_2 adapterFactory = new AdapterFactory(analyticsTracker, 19);
+            Object uninitialized = x7.b_2.c;
+            // The instanceof check keeps a provider that is already an x7.b_2 from being wrapped a
             // second time. The same pattern repeats for every provider in this file.
-            adapterProvider = !(adapterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(adapterFactory) : adapterFactory;
+            adapterProvider = !(adapterFactory instanceof x7.b_2) ? new x7.b_2<>(adapterFactory) : adapterFactory;
         }
 
         @Override
@@ -245,7 +245,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
     /**
      * Creates a per-instance injector for FirebaseNotificationService, bound to the app component.
      */
-    public static final class FirebaseNotificationServiceInjectorFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class FirebaseNotificationServiceInjectorFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public FirebaseNotificationServiceInjectorFactory(AppComponent component, ShoppingListsInjectorFactoryProvider marker) {
@@ -253,7 +253,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             FirebaseNotificationService service = (FirebaseNotificationService) instance;
             // Casting null to FirebaseNotificationService does not fail. This check is what turns
             // a null instance into a NullPointerException before an injector is built.
@@ -266,37 +266,37 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Per-activity graph for OnboardingActivity. It holds providers bound to that one activity
      * instance and reads app-wide providers through component.
      */
-    public static final class OnboardingActivitySubcomponent implements dagger.android.AndroidInjector {
+    public static final class OnboardingActivitySubcomponent implements v7.a_2 {
         public final OnboardingActivitySubcomponent subcomponent = this;
         public final AppComponent component;
-        public javax.inject.Provider<Object> zenroRioInjectorFactoryProvider;
-        public javax.inject.Provider<OnboardingActivity> activityProvider;
-        public javax.inject.Provider<BaseActivity> baseActivityProvider;
-        public javax.inject.Provider<NavigationControllerImpl> navigationControllerImplProvider;
-        public javax.inject.Provider<NavigationController> navigationControllerProvider;
-        public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-        public javax.inject.Provider<TrackingController> trackingControllerProvider;
-        public javax.inject.Provider<OnboardingView> onboardingViewProvider;
-        public javax.inject.Provider<ConsentControllerImpl> consentControllerImplProvider;
-        public javax.inject.Provider<ConsentController> consentControllerProvider;
-        public javax.inject.Provider<OnboardingStepsImpl> onboardingStepsImplProvider;
-        public javax.inject.Provider<OnboardingSteps> onboardingStepsProvider;
-        public javax.inject.Provider<ScreenViewTrackerImpl> screenViewTrackerImplProvider;
-        public javax.inject.Provider<ScreenViewTracker> screenViewTrackerProvider;
-        public javax.inject.Provider<Clock> clockProvider;
-        public javax.inject.Provider<AppReviewPromptImpl> appReviewPromptImplProvider;
-        public javax.inject.Provider<AppReviewPrompt> appReviewPromptProvider;
-        public javax.inject.Provider<DialogControllerImpl> dialogControllerImplProvider;
-        public javax.inject.Provider<DialogController> dialogControllerProvider;
-        public javax.inject.Provider<LocationPermissionRequesterImpl> locationPermissionRequesterImplProvider;
-        public javax.inject.Provider<LocationPermissionRequester> locationPermissionRequesterProvider;
-        public javax.inject.Provider<StoreSelectionCheckerImpl> storeSelectionCheckerImplProvider;
-        public javax.inject.Provider<StoreSelectionChecker> storeSelectionCheckerProvider;
-        public javax.inject.Provider<OnboardingPresenterImpl> onboardingPresenterImplProvider;
-        public javax.inject.Provider<OnboardingPresenter> onboardingPresenterProvider;
-        public javax.inject.Provider<OnboardingTracker> onboardingTrackerProvider;
-        public javax.inject.Provider<FavoriteStoreRepositoryImpl> favoriteStoreRepositoryImplProvider;
-        public javax.inject.Provider<FavoriteStoreRepository> favoriteStoreRepositoryProvider;
+        public vk.a_2<Object> zenroRioInjectorFactoryProvider;
+        public vk.a_2<OnboardingActivity> activityProvider;
+        public vk.a_2<BaseActivity> baseActivityProvider;
+        public vk.a_2<NavigationControllerImpl> navigationControllerImplProvider;
+        public vk.a_2<NavigationController> navigationControllerProvider;
+        public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+        public vk.a_2<TrackingController> trackingControllerProvider;
+        public vk.a_2<OnboardingView> onboardingViewProvider;
+        public vk.a_2<ConsentControllerImpl> consentControllerImplProvider;
+        public vk.a_2<ConsentController> consentControllerProvider;
+        public vk.a_2<OnboardingStepsImpl> onboardingStepsImplProvider;
+        public vk.a_2<OnboardingSteps> onboardingStepsProvider;
+        public vk.a_2<ScreenViewTrackerImpl> screenViewTrackerImplProvider;
+        public vk.a_2<ScreenViewTracker> screenViewTrackerProvider;
+        public vk.a_2<Clock> clockProvider;
+        public vk.a_2<AppReviewPromptImpl> appReviewPromptImplProvider;
+        public vk.a_2<AppReviewPrompt> appReviewPromptProvider;
+        public vk.a_2<DialogControllerImpl> dialogControllerImplProvider;
+        public vk.a_2<DialogController> dialogControllerProvider;
+        public vk.a_2<LocationPermissionRequesterImpl> locationPermissionRequesterImplProvider;
+        public vk.a_2<LocationPermissionRequester> locationPermissionRequesterProvider;
+        public vk.a_2<StoreSelectionCheckerImpl> storeSelectionCheckerImplProvider;
+        public vk.a_2<StoreSelectionChecker> storeSelectionCheckerProvider;
+        public vk.a_2<OnboardingPresenterImpl> onboardingPresenterImplProvider;
+        public vk.a_2<OnboardingPresenter> onboardingPresenterProvider;
+        public vk.a_2<OnboardingTracker> onboardingTrackerProvider;
+        public vk.a_2<FavoriteStoreRepositoryImpl> favoriteStoreRepositoryImplProvider;
+        public vk.a_2<FavoriteStoreRepository> favoriteStoreRepositoryProvider;
 
         /**
          * Steps run strictly in order. Each provider is passed to later factories by value, so it
@@ -311,98 +311,98 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             // The raw activity provider is kept in activityProvider, while baseActivityProvider
             // holds the wrapped form. Every activity-bound controller below is built from
             // baseActivityProvider; onboardingViewProvider and nothing else uses activityProvider.
-            javax.inject.Provider activityInstance = new dagger.internal.InstanceFactory<>(activity);
+            vk.a_2 activityInstance = new x7.d_2<>(activity);
             activityProvider = activityInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            if (!(activityInstance instanceof dagger.internal.DoubleCheck)) {
-                activityInstance = new dagger.internal.DoubleCheck<>(activityInstance);
+            Object uninitialized = x7.b_2.c;
+            if (!(activityInstance instanceof x7.b_2)) {
+                activityInstance = new x7.b_2<>(activityInstance);
             }
             baseActivityProvider = activityInstance;
-            javax.inject.Provider navigationImpl = NavigationControllerFactory.create(activityInstance);
+            vk.a_2 navigationImpl = NavigationControllerFactory.create(activityInstance);
             navigationControllerImplProvider = navigationImpl;
-            navigationControllerProvider = !(navigationImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(navigationImpl) : navigationImpl;
-            javax.inject.Provider trackingImpl = ActivityControllerFactory.createTrackingController(baseActivityProvider, component.trackingServiceProvider);
+            navigationControllerProvider = !(navigationImpl instanceof x7.b_2) ? new x7.b_2<>(navigationImpl) : navigationImpl;
+            vk.a_2 trackingImpl = ActivityControllerFactory.createTrackingController(baseActivityProvider, component.trackingServiceProvider);
             trackingControllerImplProvider = trackingImpl;
-            trackingControllerProvider = !(trackingImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingImpl) : trackingImpl;
-            onboardingViewProvider = dagger.internal.DoubleCheck.b(activityProvider);
+            trackingControllerProvider = !(trackingImpl instanceof x7.b_2) ? new x7.b_2<>(trackingImpl) : trackingImpl;
+            onboardingViewProvider = x7.b_2.b(activityProvider);
             // Both fields are set in one expression. consentControllerImplProvider gets the
-            // factory result and consentControllerProvider gets dagger.internal.SingleCheck.a of it. The local
+            // factory result and consentControllerProvider gets x7.f_2.a of it. The local
             // consentController is the latter, and that is the value passed to the steps factory
             // on the next lines.
-            javax.inject.Provider consentController = consentControllerProvider = dagger.internal.SingleCheck.a(consentControllerImplProvider = (javax.inject.Provider<ConsentControllerImpl>) (javax.inject.Provider) OnboardingDependencyFactory.createConsentController(component.remoteConfigProvider, trackingControllerProvider, component.permissionControllerProvider, component.settingsRepositoryProvider));
-            javax.inject.Provider<RemoteConfig> remoteConfig = component.remoteConfigProvider;
-            javax.inject.Provider<SettingsRepository> settingsRepository = component.settingsRepositoryProvider;
-            javax.inject.Provider stepsImpl = new PresenterDependencyFactory(remoteConfig, consentController, settingsRepository, 5);
+            vk.a_2 consentController = consentControllerProvider = x7.f_2.a(consentControllerImplProvider = (vk.a_2<ConsentControllerImpl>) (vk.a_2) OnboardingDependencyFactory.createConsentController(component.remoteConfigProvider, trackingControllerProvider, component.permissionControllerProvider, component.settingsRepositoryProvider));
+            vk.a_2<RemoteConfig> remoteConfig = component.remoteConfigProvider;
+            vk.a_2<SettingsRepository> settingsRepository = component.settingsRepositoryProvider;
+            vk.a_2 stepsImpl = new PresenterDependencyFactory(remoteConfig, consentController, settingsRepository, 5);
             onboardingStepsImplProvider = stepsImpl;
-            onboardingStepsProvider = !(stepsImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(stepsImpl) : stepsImpl;
-            javax.inject.Provider screenViewImpl = ActivityControllerFactory.createScreenViewTracker(baseActivityProvider, component.screenTrackerProvider);
+            onboardingStepsProvider = !(stepsImpl instanceof x7.b_2) ? new x7.b_2<>(stepsImpl) : stepsImpl;
+            vk.a_2 screenViewImpl = ActivityControllerFactory.createScreenViewTracker(baseActivityProvider, component.screenTrackerProvider);
             screenViewTrackerImplProvider = screenViewImpl;
-            screenViewTrackerProvider = !(screenViewImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(screenViewImpl) : screenViewImpl;
+            screenViewTrackerProvider = !(screenViewImpl instanceof x7.b_2) ? new x7.b_2<>(screenViewImpl) : screenViewImpl;
             // The clock comes from a single shared holder instance, so every onboarding graph uses
             // the same one.
-            javax.inject.Provider clock = clockProvider = dagger.internal.SingleCheck.a(ClockFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<BaseActivity> baseActivity = baseActivityProvider;
-            javax.inject.Provider<ScreenTracker> screenTracker = component.screenTrackerProvider;
-            javax.inject.Provider<AnalyticsTracker> analyticsTracker = component.analyticsTrackerProvider;
+            vk.a_2 clock = clockProvider = x7.f_2.a(ClockFactory.InstanceHolder.INSTANCE);
+            vk.a_2<BaseActivity> baseActivity = baseActivityProvider;
+            vk.a_2<ScreenTracker> screenTracker = component.screenTrackerProvider;
+            vk.a_2<AnalyticsTracker> analyticsTracker = component.analyticsTrackerProvider;
             // The review prompt is built from the clock local assigned just above, so the clock
             // line must come first.
-            javax.inject.Provider appReviewImpl = new OnboardingDependencyFactory(baseActivity, screenTracker, analyticsTracker, clock, 4);
+            vk.a_2 appReviewImpl = new OnboardingDependencyFactory(baseActivity, screenTracker, analyticsTracker, clock, 4);
             appReviewPromptImplProvider = appReviewImpl;
-            appReviewPromptProvider = !(appReviewImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(appReviewImpl) : appReviewImpl;
-            javax.inject.Provider dialogController = ActivityControllerFactory.createDialogController(baseActivityProvider, component.appStateControllerProvider);
+            appReviewPromptProvider = !(appReviewImpl instanceof x7.b_2) ? new x7.b_2<>(appReviewImpl) : appReviewImpl;
+            vk.a_2 dialogController = ActivityControllerFactory.createDialogController(baseActivityProvider, component.appStateControllerProvider);
             dialogControllerImplProvider = dialogController;
-            if (!(dialogController instanceof dagger.internal.DoubleCheck)) {
-                dialogController = new dagger.internal.DoubleCheck<>(dialogController);
+            if (!(dialogController instanceof x7.b_2)) {
+                dialogController = new x7.b_2<>(dialogController);
             }
             dialogControllerProvider = dialogController;
             // dialogController was reassigned to the wrapped provider above, so the permission
             // requester receives the same provider stored in dialogControllerProvider, not the one
             // in dialogControllerImplProvider.
-            javax.inject.Provider permissionRequesterImpl = PresenterDependencyFactory.createLocationPermissionRequester(baseActivityProvider, dialogController, trackingControllerProvider);
+            vk.a_2 permissionRequesterImpl = PresenterDependencyFactory.createLocationPermissionRequester(baseActivityProvider, dialogController, trackingControllerProvider);
             locationPermissionRequesterImplProvider = permissionRequesterImpl;
-            locationPermissionRequesterProvider = !(permissionRequesterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(permissionRequesterImpl) : permissionRequesterImpl;
-            javax.inject.Provider<StoreDatastore> storeDatastore = component.storeDatastoreProvider;
+            locationPermissionRequesterProvider = !(permissionRequesterImpl instanceof x7.b_2) ? new x7.b_2<>(permissionRequesterImpl) : permissionRequesterImpl;
+            vk.a_2<StoreDatastore> storeDatastore = component.storeDatastoreProvider;
             SingleDependencyFactory storeSelectionFactory = new SingleDependencyFactory(storeDatastore, 25);
-            storeSelectionCheckerImplProvider = (javax.inject.Provider<StoreSelectionCheckerImpl>) (javax.inject.Provider) storeSelectionFactory;
-            javax.inject.Provider storeSelectionChecker;
-            if ((Object) storeSelectionFactory instanceof dagger.internal.DoubleCheck) {
+            storeSelectionCheckerImplProvider = (vk.a_2<StoreSelectionCheckerImpl>) (vk.a_2) storeSelectionFactory;
+            vk.a_2 storeSelectionChecker;
+            if ((Object) storeSelectionFactory instanceof x7.b_2) {
                 storeSelectionChecker = storeSelectionFactory;
             } else {
-                storeSelectionChecker = new dagger.internal.DoubleCheck<>(storeSelectionFactory);
+                storeSelectionChecker = new x7.b_2<>(storeSelectionFactory);
             }
             // The local storeSelectionChecker, not the raw factory, is what the presenter receives
             // further down.
             storeSelectionCheckerProvider = storeSelectionChecker;
-            javax.inject.Provider<OnboardingView> onboardingView = onboardingViewProvider;
-            javax.inject.Provider<OnboardingSteps> onboardingSteps = onboardingStepsProvider;
-            javax.inject.Provider<ScreenViewTracker> screenViewTracker = screenViewTrackerProvider;
-            javax.inject.Provider<AppReviewPrompt> appReviewPrompt = appReviewPromptProvider;
-            javax.inject.Provider<LocationPermissionRequester> permissionRequester = locationPermissionRequesterProvider;
-            javax.inject.Provider<AppPreferences> appPreferences = component.appPreferencesProvider;
-            javax.inject.Provider<FeatureFlags> featureFlags = component.featureFlagsProvider;
-            javax.inject.Provider<SettingsRepository> presenterSettingsRepository = component.settingsRepositoryProvider;
-            javax.inject.Provider<AppStateController> appStateController = component.appStateControllerProvider;
-            javax.inject.Provider<ConnectivityChecker> connectivityChecker = component.connectivityCheckerProvider;
-            javax.inject.Provider<NavigationController> navigationController = navigationControllerProvider;
-            javax.inject.Provider<TrackingController> trackingController = trackingControllerProvider;
-            javax.inject.Provider<AnalyticsTracker> presenterAnalyticsTracker = component.analyticsTrackerProvider;
+            vk.a_2<OnboardingView> onboardingView = onboardingViewProvider;
+            vk.a_2<OnboardingSteps> onboardingSteps = onboardingStepsProvider;
+            vk.a_2<ScreenViewTracker> screenViewTracker = screenViewTrackerProvider;
+            vk.a_2<AppReviewPrompt> appReviewPrompt = appReviewPromptProvider;
+            vk.a_2<LocationPermissionRequester> permissionRequester = locationPermissionRequesterProvider;
+            vk.a_2<AppPreferences> appPreferences = component.appPreferencesProvider;
+            vk.a_2<FeatureFlags> featureFlags = component.featureFlagsProvider;
+            vk.a_2<SettingsRepository> presenterSettingsRepository = component.settingsRepositoryProvider;
+            vk.a_2<AppStateController> appStateController = component.appStateControllerProvider;
+            vk.a_2<ConnectivityChecker> connectivityChecker = component.connectivityCheckerProvider;
+            vk.a_2<NavigationController> navigationController = navigationControllerProvider;
+            vk.a_2<TrackingController> trackingController = trackingControllerProvider;
+            vk.a_2<AnalyticsTracker> presenterAnalyticsTracker = component.analyticsTrackerProvider;
             // The presenter takes fourteen providers positionally. Most come from fields assigned
             // earlier in this constructor and the rest from the app component, so this call has to
             // stay after all of them.
-            javax.inject.Provider presenterImpl = new OnboardingPresenterFactory(onboardingView, onboardingSteps, screenViewTracker, appReviewPrompt, permissionRequester, storeSelectionChecker, appPreferences, featureFlags, presenterSettingsRepository, appStateController, connectivityChecker, navigationController, trackingController, presenterAnalyticsTracker, 0);
+            vk.a_2 presenterImpl = new OnboardingPresenterFactory(onboardingView, onboardingSteps, screenViewTracker, appReviewPrompt, permissionRequester, storeSelectionChecker, appPreferences, featureFlags, presenterSettingsRepository, appStateController, connectivityChecker, navigationController, trackingController, presenterAnalyticsTracker, 0);
             onboardingPresenterImplProvider = presenterImpl;
-            onboardingPresenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
-            javax.inject.Provider<AnalyticsTracker> trackerAnalytics = component.analyticsTrackerProvider;
-            javax.inject.Provider<SettingsManager> settingsManager = component.settingsManagerProvider;
+            onboardingPresenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
+            vk.a_2<AnalyticsTracker> trackerAnalytics = component.analyticsTrackerProvider;
+            vk.a_2<SettingsManager> settingsManager = component.settingsManagerProvider;
             // Only the wrapped form of this tracker is kept; no separate field holds the unwrapped
             // one.
-            javax.inject.Provider onboardingTracker = new ActivityControllerFactory(trackerAnalytics, settingsManager, 17);
-            onboardingTrackerProvider = !(onboardingTracker instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(onboardingTracker) : onboardingTracker;
+            vk.a_2 onboardingTracker = new ActivityControllerFactory(trackerAnalytics, settingsManager, 17);
+            onboardingTrackerProvider = !(onboardingTracker instanceof x7.b_2) ? new x7.b_2<>(onboardingTracker) : onboardingTracker;
             // This is assigned last but is still needed: ZenroRioFragmentInjector reads
             // favoriteStoreRepositoryProvider from this subcomponent when it builds its presenter.
-            javax.inject.Provider favoriteStoreImpl = StoreLocationFactory.createFavoriteStoreRepository(component.storeDatastoreProvider);
+            vk.a_2 favoriteStoreImpl = StoreLocationFactory.createFavoriteStoreRepository(component.storeDatastoreProvider);
             favoriteStoreRepositoryImplProvider = favoriteStoreImpl;
-            favoriteStoreRepositoryProvider = !(favoriteStoreImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(favoriteStoreImpl) : favoriteStoreImpl;
+            favoriteStoreRepositoryProvider = !(favoriteStoreImpl instanceof x7.b_2) ? new x7.b_2<>(favoriteStoreImpl) : favoriteStoreImpl;
         }
 
         @Override
@@ -411,61 +411,61 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             // The 26 passed in equals the number of put calls below: 25 injector factories from
             // the app component plus the store chooser factory from this subcomponent. Keep the
             // two in step when adding or removing a key.
-            dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder(26);
-            javax.inject.Provider<Object> shoppingLists = component.shoppingListsInjectorFactoryProvider;
+            c2.e_2 mapBuilder = new c2.e_2(26);
+            vk.a_2<Object> shoppingLists = component.shoppingListsInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ShoppingListsActivity.class, shoppingLists);
-            javax.inject.Provider<Object> shoppingListAdd = component.shoppingListAddInjectorFactoryProvider;
+            vk.a_2<Object> shoppingListAdd = component.shoppingListAddInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ShoppingListAddActivity.class, shoppingListAdd);
-            javax.inject.Provider<Object> productSearch = component.productSearchInjectorFactoryProvider;
+            vk.a_2<Object> productSearch = component.productSearchInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ProductSearchActivity.class, productSearch);
-            javax.inject.Provider<Object> shoppingListEdit = component.shoppingListEditInjectorFactoryProvider;
+            vk.a_2<Object> shoppingListEdit = component.shoppingListEditInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ShoppingListEditActivity.class, shoppingListEdit);
-            javax.inject.Provider<Object> appSettings = component.appSettingsInjectorFactoryProvider;
+            vk.a_2<Object> appSettings = component.appSettingsInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(AppSettingsActivity.class, appSettings);
-            javax.inject.Provider<Object> staticLink = component.staticLinkInjectorFactoryProvider;
+            vk.a_2<Object> staticLink = component.staticLinkInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(StaticLinkActivity.class, staticLink);
-            javax.inject.Provider<Object> productReminders = component.productRemindersInjectorFactoryProvider;
+            vk.a_2<Object> productReminders = component.productRemindersInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(SettingsProductRemindersActivity.class, productReminders);
-            javax.inject.Provider<Object> productSearches = component.productSearchesInjectorFactoryProvider;
+            vk.a_2<Object> productSearches = component.productSearchesInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(SettingsProductSearchesActivity.class, productSearches);
-            javax.inject.Provider<Object> storeFinder = component.storeFinderInjectorFactoryProvider;
+            vk.a_2<Object> storeFinder = component.storeFinderInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(StoreFinderActivity.class, storeFinder);
-            javax.inject.Provider<Object> storeFinderDetail = component.storeFinderDetailInjectorFactoryProvider;
+            vk.a_2<Object> storeFinderDetail = component.storeFinderDetailInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(StoreFinderDetailActivity.class, storeFinderDetail);
-            javax.inject.Provider<Object> newsList = component.newsListInjectorFactoryProvider;
+            vk.a_2<Object> newsList = component.newsListInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(NewsListActivity.class, newsList);
-            javax.inject.Provider<Object> newsDetail = component.newsDetailInjectorFactoryProvider;
+            vk.a_2<Object> newsDetail = component.newsDetailInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(NewsDetailActivity.class, newsDetail);
-            javax.inject.Provider<Object> contentStage = component.contentStageInjectorFactoryProvider;
+            vk.a_2<Object> contentStage = component.contentStageInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ContentStageActivity.class, contentStage);
-            javax.inject.Provider<Object> articleDetails = component.articleDetailsInjectorFactoryProvider;
+            vk.a_2<Object> articleDetails = component.articleDetailsInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ArticleDetailsActivity.class, articleDetails);
-            javax.inject.Provider<Object> articleImage = component.articleImageInjectorFactoryProvider;
+            vk.a_2<Object> articleImage = component.articleImageInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ArticleImageActivity.class, articleImage);
-            javax.inject.Provider<Object> search = component.searchInjectorFactoryProvider;
+            vk.a_2<Object> search = component.searchInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(SearchActivity.class, search);
-            javax.inject.Provider<Object> products = component.productsInjectorFactoryProvider;
+            vk.a_2<Object> products = component.productsInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ProductsActivity.class, products);
-            javax.inject.Provider<Object> recipesFavorites = component.recipesFavoritesInjectorFactoryProvider;
+            vk.a_2<Object> recipesFavorites = component.recipesFavoritesInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(RecipesFavoritesActivity.class, recipesFavorites);
-            javax.inject.Provider<Object> recipeDetail = component.recipeDetailInjectorFactoryProvider;
+            vk.a_2<Object> recipeDetail = component.recipeDetailInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(RecipeDetailActivity.class, recipeDetail);
-            javax.inject.Provider<Object> magazineList = component.magazineListInjectorFactoryProvider;
+            vk.a_2<Object> magazineList = component.magazineListInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(MagazineListActivity.class, magazineList);
-            javax.inject.Provider<Object> magazineDetail = component.magazineDetailInjectorFactoryProvider;
+            vk.a_2<Object> magazineDetail = component.magazineDetailInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(MagazineDetailActivity.class, magazineDetail);
-            javax.inject.Provider<Object> mainActivity = component.mainActivityInjectorFactoryProvider;
+            vk.a_2<Object> mainActivity = component.mainActivityInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(MainActivity.class, mainActivity);
-            javax.inject.Provider<Object> onboarding = component.onboardingInjectorFactoryProvider;
+            vk.a_2<Object> onboarding = component.onboardingInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(OnboardingActivity.class, onboarding);
-            javax.inject.Provider<Object> notificationReceiver = component.notificationReceiverInjectorFactoryProvider;
+            vk.a_2<Object> notificationReceiver = component.notificationReceiverInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(NotificationReceiver.class, notificationReceiver);
-            javax.inject.Provider<Object> firebaseNotificationService = component.firebaseNotificationServiceInjectorFactoryProvider;
+            vk.a_2<Object> firebaseNotificationService = component.firebaseNotificationServiceInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(FirebaseNotificationService.class, firebaseNotificationService);
             // This is the only entry taken from this subcomponent rather than the app component.
             // It is how ZenroRioFragment reaches onboarding-level providers such as
             // navigation, tracking, dialog and favourite store.
-            javax.inject.Provider<Object> zenroRio = zenroRioInjectorFactoryProvider;
+            vk.a_2<Object> zenroRio = zenroRioInjectorFactoryProvider;
             ((Map) mapBuilder.f).put(ZenroRioFragment.class, zenroRio);
             // The map is produced only after all 26 puts. A second put with the same class key
             // would replace the earlier factory instead of adding one.
@@ -473,7 +473,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             Map emptyMap = Collections.emptyMap();
             // A new map and injector are built on every call, so each injection of an activity
             // gets its own instance.
-            activity.androidInjector = new dagger.android.DispatchingAndroidInjector<>(map, emptyMap);
+            activity.androidInjector = new v7.c_2<>(map, emptyMap);
             // Fields are filled from providers at injection time. The activity must not use them
             // before this method has run.
             activity.navigationController = navigationControllerProvider.get();
@@ -491,72 +491,72 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * three scopes: app-wide ones from component, activity-bound ones from subcomponent, and
      * fragment-bound ones created here.
      */
-    public static final class ZenroRioFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class ZenroRioFragmentInjector implements v7.a_2 {
         public final AppComponent component;
         public final OnboardingActivitySubcomponent subcomponent;
-        public javax.inject.Provider<ZenroRioFragment> fragmentProvider;
-        public javax.inject.Provider<ZenroRioView> viewProvider;
-        public javax.inject.Provider<StoreSearchUseCaseImpl> storeSearchUseCaseImplProvider;
-        public javax.inject.Provider<StoreSearchUseCase> storeSearchUseCaseProvider;
-        public javax.inject.Provider<LocationSettingsCheckerImpl> locationSettingsCheckerImplProvider;
-        public javax.inject.Provider<LocationSettingsChecker> locationSettingsCheckerProvider;
-        public javax.inject.Provider<NearbyStoresUseCaseImpl> nearbyStoresUseCaseImplProvider;
-        public javax.inject.Provider<NearbyStoresUseCase> nearbyStoresUseCaseProvider;
-        public javax.inject.Provider<StoreSelectionUseCaseImpl> storeSelectionUseCaseImplProvider;
-        public javax.inject.Provider<StoreSelectionUseCase> storeSelectionUseCaseProvider;
-        public javax.inject.Provider<StoreListMapperImpl> storeListMapperImplProvider;
-        public javax.inject.Provider<StoreListMapper> storeListMapperProvider;
-        public javax.inject.Provider<OpeningHoursFormatterImpl> openingHoursFormatterImplProvider;
-        public javax.inject.Provider<OpeningHoursFormatter> openingHoursFormatterProvider;
-        public javax.inject.Provider<String> selectionSourceProvider;
-        public javax.inject.Provider<ZenroRioPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<ZenroRioPresenter> presenterProvider;
-        public javax.inject.Provider<ZenroRioTracker> trackerProvider;
+        public vk.a_2<ZenroRioFragment> fragmentProvider;
+        public vk.a_2<ZenroRioView> viewProvider;
+        public vk.a_2<StoreSearchUseCaseImpl> storeSearchUseCaseImplProvider;
+        public vk.a_2<StoreSearchUseCase> storeSearchUseCaseProvider;
+        public vk.a_2<LocationSettingsCheckerImpl> locationSettingsCheckerImplProvider;
+        public vk.a_2<LocationSettingsChecker> locationSettingsCheckerProvider;
+        public vk.a_2<NearbyStoresUseCaseImpl> nearbyStoresUseCaseImplProvider;
+        public vk.a_2<NearbyStoresUseCase> nearbyStoresUseCaseProvider;
+        public vk.a_2<StoreSelectionUseCaseImpl> storeSelectionUseCaseImplProvider;
+        public vk.a_2<StoreSelectionUseCase> storeSelectionUseCaseProvider;
+        public vk.a_2<StoreListMapperImpl> storeListMapperImplProvider;
+        public vk.a_2<StoreListMapper> storeListMapperProvider;
+        public vk.a_2<OpeningHoursFormatterImpl> openingHoursFormatterImplProvider;
+        public vk.a_2<OpeningHoursFormatter> openingHoursFormatterProvider;
+        public vk.a_2<String> selectionSourceProvider;
+        public vk.a_2<ZenroRioPresenterImpl> presenterImplProvider;
+        public vk.a_2<ZenroRioPresenter> presenterProvider;
+        public vk.a_2<ZenroRioTracker> trackerProvider;
 
         public ZenroRioFragmentInjector(AppComponent component, OnboardingActivitySubcomponent subcomponent, ZenroRioFragment fragment, ShoppingListsInjectorFactoryProvider marker) {
             this.component = component;
             this.subcomponent = subcomponent;
             // Only the fragment-bound providers in this constructor depend on this fragment
             // instance; everything else is shared with the enclosing scopes.
-            javax.inject.Provider fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            viewProvider = !(fragmentInstance instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentInstance) : fragmentInstance;
-            javax.inject.Provider storeSearchImpl = ZenroRioUseCaseFactory.createStoreSearchUseCase(component.storeDatastoreProvider, component.locationRepositoryProvider);
+            Object uninitialized = x7.b_2.c;
+            viewProvider = !(fragmentInstance instanceof x7.b_2) ? new x7.b_2<>(fragmentInstance) : fragmentInstance;
+            vk.a_2 storeSearchImpl = ZenroRioUseCaseFactory.createStoreSearchUseCase(component.storeDatastoreProvider, component.locationRepositoryProvider);
             storeSearchUseCaseImplProvider = storeSearchImpl;
-            storeSearchUseCaseProvider = !(storeSearchImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeSearchImpl) : storeSearchImpl;
+            storeSearchUseCaseProvider = !(storeSearchImpl instanceof x7.b_2) ? new x7.b_2<>(storeSearchImpl) : storeSearchImpl;
             // The location settings check is tied to the onboarding activity through the
             // subcomponent, not to the fragment.
-            javax.inject.Provider locationSettingsImpl = StoreLocationFactory.createLocationSettingsChecker(subcomponent.baseActivityProvider);
+            vk.a_2 locationSettingsImpl = StoreLocationFactory.createLocationSettingsChecker(subcomponent.baseActivityProvider);
             locationSettingsCheckerImplProvider = locationSettingsImpl;
-            locationSettingsCheckerProvider = !(locationSettingsImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(locationSettingsImpl) : locationSettingsImpl;
-            javax.inject.Provider nearbyStoresImpl = PresenterDependencyFactory.createNearbyStoresUseCase(component.locationPermissionCheckerProvider, component.storeDatastoreProvider, subcomponent.trackingControllerProvider);
+            locationSettingsCheckerProvider = !(locationSettingsImpl instanceof x7.b_2) ? new x7.b_2<>(locationSettingsImpl) : locationSettingsImpl;
+            vk.a_2 nearbyStoresImpl = PresenterDependencyFactory.createNearbyStoresUseCase(component.locationPermissionCheckerProvider, component.storeDatastoreProvider, subcomponent.trackingControllerProvider);
             nearbyStoresUseCaseImplProvider = nearbyStoresImpl;
-            nearbyStoresUseCaseProvider = !(nearbyStoresImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(nearbyStoresImpl) : nearbyStoresImpl;
-            javax.inject.Provider storeSelectionImpl = ZenroRioUseCaseFactory.createStoreSelectionUseCase(component.storeDatastoreProvider, component.remoteConfigProvider);
+            nearbyStoresUseCaseProvider = !(nearbyStoresImpl instanceof x7.b_2) ? new x7.b_2<>(nearbyStoresImpl) : nearbyStoresImpl;
+            vk.a_2 storeSelectionImpl = ZenroRioUseCaseFactory.createStoreSelectionUseCase(component.storeDatastoreProvider, component.remoteConfigProvider);
             storeSelectionUseCaseImplProvider = storeSelectionImpl;
-            storeSelectionUseCaseProvider = !(storeSelectionImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeSelectionImpl) : storeSelectionImpl;
-            javax.inject.Provider storeListMapperImpl = ZenroRioModule.provideStoreListMapper(component.remoteConfigProvider);
+            storeSelectionUseCaseProvider = !(storeSelectionImpl instanceof x7.b_2) ? new x7.b_2<>(storeSelectionImpl) : storeSelectionImpl;
+            vk.a_2 storeListMapperImpl = ZenroRioModule.provideStoreListMapper(component.remoteConfigProvider);
             storeListMapperImplProvider = storeListMapperImpl;
-            storeListMapperProvider = !(storeListMapperImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeListMapperImpl) : storeListMapperImpl;
-            javax.inject.Provider openingHoursImpl = ZenroRioModule.provideOpeningHoursFormatter(component.remoteConfigProvider);
+            storeListMapperProvider = !(storeListMapperImpl instanceof x7.b_2) ? new x7.b_2<>(storeListMapperImpl) : storeListMapperImpl;
+            vk.a_2 openingHoursImpl = ZenroRioModule.provideOpeningHoursFormatter(component.remoteConfigProvider);
             openingHoursFormatterImplProvider = openingHoursImpl;
-            openingHoursFormatterProvider = !(openingHoursImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(openingHoursImpl) : openingHoursImpl;
+            openingHoursFormatterProvider = !(openingHoursImpl instanceof x7.b_2) ? new x7.b_2<>(openingHoursImpl) : openingHoursImpl;
             // The selection source is derived from the raw fragment provider, not from
             // viewProvider.
-            javax.inject.Provider selectionSource = ZenroRioModule.provideSelectionSource(fragmentProvider);
-            if (!(selectionSource instanceof dagger.internal.DoubleCheck)) {
-                selectionSource = new dagger.internal.DoubleCheck<>(selectionSource);
+            vk.a_2 selectionSource = ZenroRioModule.provideSelectionSource(fragmentProvider);
+            if (!(selectionSource instanceof x7.b_2)) {
+                selectionSource = new x7.b_2<>(selectionSource);
             }
             selectionSourceProvider = selectionSource;
             // The presenter receives the wrapped selectionSource local, the same provider stored
             // in selectionSourceProvider. All fifteen providers have to be assigned before this
             // call.
-            javax.inject.Provider presenterImpl = ZenroRioPresenterFactory.create(component.appStateControllerProvider, component.connectivityCheckerProvider, subcomponent.navigationControllerProvider, subcomponent.trackingControllerProvider, component.analyticsTrackerProvider, viewProvider, subcomponent.favoriteStoreRepositoryProvider, storeSearchUseCaseProvider, locationSettingsCheckerProvider, nearbyStoresUseCaseProvider, subcomponent.dialogControllerProvider, storeSelectionUseCaseProvider, storeListMapperProvider, openingHoursFormatterProvider, selectionSource);
+            vk.a_2 presenterImpl = ZenroRioPresenterFactory.create(component.appStateControllerProvider, component.connectivityCheckerProvider, subcomponent.navigationControllerProvider, subcomponent.trackingControllerProvider, component.analyticsTrackerProvider, viewProvider, subcomponent.favoriteStoreRepositoryProvider, storeSearchUseCaseProvider, locationSettingsCheckerProvider, nearbyStoresUseCaseProvider, subcomponent.dialogControllerProvider, storeSelectionUseCaseProvider, storeListMapperProvider, openingHoursFormatterProvider, selectionSource);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
-            javax.inject.Provider tracker = ZenroRioModule.provideTracker(component.analyticsTrackerProvider);
-            trackerProvider = !(tracker instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(tracker) : tracker;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
+            vk.a_2 tracker = ZenroRioModule.provideTracker(component.analyticsTrackerProvider);
+            trackerProvider = !(tracker instanceof x7.b_2) ? new x7.b_2<>(tracker) : tracker;
         }
 
         @Override

@@ -157,187 +157,187 @@ import java.util.Map;
 
 // Application-wide dependency graph; hands out the member injectors of the activities,
 // services and receivers.
-public final class AppComponent implements dagger.android.AndroidInjector {
+public final class AppComponent implements v7.a_2 {
   /**
    * These fields get no value in their declarations. Each must be assigned before anything calls
    * get() on it or builds a MainActivitySubcomponent from this component.
    */
-  public javax.inject.Provider<AppConfig> appConfigProvider;
-  public javax.inject.Provider<CouponRepository> couponRepositoryProvider;
-  public javax.inject.Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-  public javax.inject.Provider<ItemRepository> itemRepositoryProvider;
-  public javax.inject.Provider<CouponApi> couponApiProvider;
-  public javax.inject.Provider<SearchRepository> searchRepositoryProvider;
+  public vk.a_2<AppConfig> appConfigProvider;
+  public vk.a_2<CouponRepository> couponRepositoryProvider;
+  public vk.a_2<SearchRepositoryImpl> searchRepositoryImplProvider;
+  public vk.a_2<ItemRepository> itemRepositoryProvider;
+  public vk.a_2<CouponApi> couponApiProvider;
+  public vk.a_2<SearchRepository> searchRepositoryProvider;
   /**
    * This field and sharedPreferences share a type and are told apart only by name, so wiring one
    * where the other is meant still compiles.
    */
-  public javax.inject.Provider<SharedPreferences> appSharedPreferences;
-  public javax.inject.Provider<CategoryRepository> categoryRepositoryProvider;
-  public javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
-  public javax.inject.Provider<ReminderRepositoryImpl> reminderRepositoryImplProvider;
-  public javax.inject.Provider<ArticleDataSource> articleDataSourceProvider;
-  public javax.inject.Provider<ReminderRepository> reminderRepositoryProvider;
-  public javax.inject.Provider<ProductRepository> productRepositoryProvider;
-  public javax.inject.Provider<DateProvider> dateProvider;
-  public javax.inject.Provider<ProductApi> productApiProvider;
-  public javax.inject.Provider<TrackingProvider> trackingProvider;
-  public javax.inject.Provider<ShoppingListDao> shoppingListDaoProvider;
+  public vk.a_2<SharedPreferences> appSharedPreferences;
+  public vk.a_2<CategoryRepository> categoryRepositoryProvider;
+  public vk.a_2<PreferenceStore> preferenceStoreProvider;
+  public vk.a_2<ReminderRepositoryImpl> reminderRepositoryImplProvider;
+  public vk.a_2<ArticleDataSource> articleDataSourceProvider;
+  public vk.a_2<ReminderRepository> reminderRepositoryProvider;
+  public vk.a_2<ProductRepository> productRepositoryProvider;
+  public vk.a_2<DateProvider> dateProvider;
+  public vk.a_2<ProductApi> productApiProvider;
+  public vk.a_2<TrackingProvider> trackingProvider;
+  public vk.a_2<ShoppingListDao> shoppingListDaoProvider;
   /**
    * userAgentProvider, baseUrlProvider, countryCodeProvider and languageCodeProvider are all
    * String bindings. A swap between them is not caught by the compiler.
    */
-  public javax.inject.Provider<String> userAgentProvider;
-  public javax.inject.Provider<HttpClientFactory> httpClientFactoryProvider;
-  public javax.inject.Provider<StoreRepositoryImpl> storeRepositoryImplProvider;
-  public javax.inject.Provider<String> baseUrlProvider;
-  public javax.inject.Provider<StoreRepository> storeRepositoryProvider;
-  public javax.inject.Provider<ApiFactory> apiFactoryProvider;
-  public javax.inject.Provider<StoreDao> storeDaoProvider;
-  public javax.inject.Provider<NewsRepositoryImpl> newsRepositoryImplProvider;
-  public javax.inject.Provider<StoreApi> storeApiProvider;
-  public javax.inject.Provider<MagazineRepository> magazineRepositoryProvider;
-  public javax.inject.Provider<LocationProvider> locationProvider;
-  public javax.inject.Provider<StoreLocator> storeLocatorProvider;
-  public javax.inject.Provider<String> countryCodeProvider;
-  public javax.inject.Provider<RecipeRepositoryImpl> recipeRepositoryImplProvider;
-  public javax.inject.Provider<String> languageCodeProvider;
-  public javax.inject.Provider<FavoriteRecipesStoreImpl> favoriteRecipesStoreImplProvider;
-  public javax.inject.Provider<MagazineApi> magazineApiProvider;
-  public javax.inject.Provider<FavoriteRecipesStore> favoriteRecipesStoreProvider;
-  public javax.inject.Provider<ShoppingListRepository> shoppingListRepositoryProvider;
-  public javax.inject.Provider<RecipeRepository> recipeRepositoryProvider;
-  public javax.inject.Provider<RecipeFilterRepositoryImpl> recipeFilterRepositoryImplProvider;
-  public javax.inject.Provider<HttpClient> httpClientProvider;
-  public javax.inject.Provider<RecipeApi> recipeApiProvider;
-  public javax.inject.Provider<RecipeDaoImpl> recipeDaoImplProvider;
-  public javax.inject.Provider<RecipeDao> recipeDaoProvider;
-  public javax.inject.Provider<RecipeMapper> recipeMapperProvider;
-  public javax.inject.Provider<NewsRepository> newsRepositoryProvider;
-  public javax.inject.Provider<RecipeFilterRepository> recipeFilterRepositoryProvider;
+  public vk.a_2<String> userAgentProvider;
+  public vk.a_2<HttpClientFactory> httpClientFactoryProvider;
+  public vk.a_2<StoreRepositoryImpl> storeRepositoryImplProvider;
+  public vk.a_2<String> baseUrlProvider;
+  public vk.a_2<StoreRepository> storeRepositoryProvider;
+  public vk.a_2<ApiFactory> apiFactoryProvider;
+  public vk.a_2<StoreDao> storeDaoProvider;
+  public vk.a_2<NewsRepositoryImpl> newsRepositoryImplProvider;
+  public vk.a_2<StoreApi> storeApiProvider;
+  public vk.a_2<MagazineRepository> magazineRepositoryProvider;
+  public vk.a_2<LocationProvider> locationProvider;
+  public vk.a_2<StoreLocator> storeLocatorProvider;
+  public vk.a_2<String> countryCodeProvider;
+  public vk.a_2<RecipeRepositoryImpl> recipeRepositoryImplProvider;
+  public vk.a_2<String> languageCodeProvider;
+  public vk.a_2<FavoriteRecipesStoreImpl> favoriteRecipesStoreImplProvider;
+  public vk.a_2<MagazineApi> magazineApiProvider;
+  public vk.a_2<FavoriteRecipesStore> favoriteRecipesStoreProvider;
+  public vk.a_2<ShoppingListRepository> shoppingListRepositoryProvider;
+  public vk.a_2<RecipeRepository> recipeRepositoryProvider;
+  public vk.a_2<RecipeFilterRepositoryImpl> recipeFilterRepositoryImplProvider;
+  public vk.a_2<HttpClient> httpClientProvider;
+  public vk.a_2<RecipeApi> recipeApiProvider;
+  public vk.a_2<RecipeDaoImpl> recipeDaoImplProvider;
+  public vk.a_2<RecipeDao> recipeDaoProvider;
+  public vk.a_2<RecipeMapper> recipeMapperProvider;
+  public vk.a_2<NewsRepository> newsRepositoryProvider;
+  public vk.a_2<RecipeFilterRepository> recipeFilterRepositoryProvider;
   public final AppComponent component = this;
   /**
    * Field initializers run before the constructor body, so each provider receives this while the
    * uninitialized provider fields above are still null. Anything these providers read from the
    * component at creation time would be null.
    */
-  public javax.inject.Provider<Object> shoppingListsActivityProvider = new ShoppingListsActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> shoppingListAddActivityProvider = new ShoppingListAddActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> productSearchActivityProvider = new ProductSearchActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> appSettingsActivityProvider = new AppSettingsActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> staticLinkActivityProvider = new StaticLinkActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> settingsProductRemindersActivityProvider = new SettingsProductRemindersActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> settingsProductSearchesActivityProvider = new SettingsProductSearchesActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> storeFinderActivityProvider = new StoreFinderActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> storeFinderDetailActivityProvider = new StoreFinderDetailActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> newsListActivityProvider = new NewsListActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> newsDetailActivityProvider = new NewsDetailActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> contentStageActivityProvider = new ContentStageActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> articleDetailsActivityProvider = new ArticleDetailsActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> articleImageActivityProvider = new ArticleImageActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> searchActivityProvider = new SearchActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> productsActivityProvider = new ProductsActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> recipesFavoritesActivityProvider = new RecipesFavoritesActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> recipeDetailActivityProvider = new RecipeDetailActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> magazineListActivityProvider = new MagazineListActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> magazineDetailActivityProvider = new MagazineDetailActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> mainActivityProvider = new MainActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> onboardingActivityProvider = new OnboardingActivityInjectorProvider(this);
-  public javax.inject.Provider<Object> notificationReceiverProvider = new NotificationReceiverInjectorProvider(this);
-  public javax.inject.Provider<Object> firebaseNotificationServiceInjector = new FirebaseNotificationServiceInjectorProvider(this);
-  public javax.inject.Provider<PellaLixApplication> applicationProvider;
-  public javax.inject.Provider<Context> contextProvider;
-  public javax.inject.Provider<ErrorReporter> errorReporterProvider;
-  public javax.inject.Provider<ErrorController> errorControllerProvider;
-  public javax.inject.Provider<SharedPreferences> sharedPreferences;
-  public javax.inject.Provider<RxSharedPreferences> rxSharedPreferencesProvider;
-  public javax.inject.Provider<SettingsStore> settingsStoreProvider;
-  public javax.inject.Provider<LocaleProvider> localeProvider;
-  public javax.inject.Provider<ItemStore> itemStoreProvider;
-  public javax.inject.Provider<RequestDispatcher> dispatcherProvider;
+  public vk.a_2<Object> shoppingListsActivityProvider = new ShoppingListsActivityInjectorProvider(this);
+  public vk.a_2<Object> shoppingListAddActivityProvider = new ShoppingListAddActivityInjectorProvider(this);
+  public vk.a_2<Object> productSearchActivityProvider = new ProductSearchActivityInjectorProvider(this);
+  public vk.a_2<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityInjectorProvider(this);
+  public vk.a_2<Object> appSettingsActivityProvider = new AppSettingsActivityInjectorProvider(this);
+  public vk.a_2<Object> staticLinkActivityProvider = new StaticLinkActivityInjectorProvider(this);
+  public vk.a_2<Object> settingsProductRemindersActivityProvider = new SettingsProductRemindersActivityInjectorProvider(this);
+  public vk.a_2<Object> settingsProductSearchesActivityProvider = new SettingsProductSearchesActivityInjectorProvider(this);
+  public vk.a_2<Object> storeFinderActivityProvider = new StoreFinderActivityInjectorProvider(this);
+  public vk.a_2<Object> storeFinderDetailActivityProvider = new StoreFinderDetailActivityInjectorProvider(this);
+  public vk.a_2<Object> newsListActivityProvider = new NewsListActivityInjectorProvider(this);
+  public vk.a_2<Object> newsDetailActivityProvider = new NewsDetailActivityInjectorProvider(this);
+  public vk.a_2<Object> contentStageActivityProvider = new ContentStageActivityInjectorProvider(this);
+  public vk.a_2<Object> articleDetailsActivityProvider = new ArticleDetailsActivityInjectorProvider(this);
+  public vk.a_2<Object> articleImageActivityProvider = new ArticleImageActivityInjectorProvider(this);
+  public vk.a_2<Object> searchActivityProvider = new SearchActivityInjectorProvider(this);
+  public vk.a_2<Object> productsActivityProvider = new ProductsActivityInjectorProvider(this);
+  public vk.a_2<Object> recipesFavoritesActivityProvider = new RecipesFavoritesActivityInjectorProvider(this);
+  public vk.a_2<Object> recipeDetailActivityProvider = new RecipeDetailActivityInjectorProvider(this);
+  public vk.a_2<Object> magazineListActivityProvider = new MagazineListActivityInjectorProvider(this);
+  public vk.a_2<Object> magazineDetailActivityProvider = new MagazineDetailActivityInjectorProvider(this);
+  public vk.a_2<Object> mainActivityProvider = new MainActivityInjectorProvider(this);
+  public vk.a_2<Object> onboardingActivityProvider = new OnboardingActivityInjectorProvider(this);
+  public vk.a_2<Object> notificationReceiverProvider = new NotificationReceiverInjectorProvider(this);
+  public vk.a_2<Object> firebaseNotificationServiceInjector = new FirebaseNotificationServiceInjectorProvider(this);
+  public vk.a_2<PellaLixApplication> applicationProvider;
+  public vk.a_2<Context> contextProvider;
+  public vk.a_2<ErrorReporter> errorReporterProvider;
+  public vk.a_2<ErrorController> errorControllerProvider;
+  public vk.a_2<SharedPreferences> sharedPreferences;
+  public vk.a_2<RxSharedPreferences> rxSharedPreferencesProvider;
+  public vk.a_2<SettingsStore> settingsStoreProvider;
+  public vk.a_2<LocaleProvider> localeProvider;
+  public vk.a_2<ItemStore> itemStoreProvider;
+  public vk.a_2<RequestDispatcher> dispatcherProvider;
   /**
    * dispatcherProvider and ioDispatcherProvider have the same type, so exchanging them still
    * compiles.
    */
-  public javax.inject.Provider<RequestDispatcher> ioDispatcherProvider;
-  public javax.inject.Provider<HostnameLocaleHandler> hostnameLocaleHandlerProvider;
-  public javax.inject.Provider<ItemCallback> itemCallbackProvider;
-  public javax.inject.Provider<AppStartupController> appStartupControllerProvider;
-  public javax.inject.Provider<CalendarProvider> calendarProvider;
-  public javax.inject.Provider<ApiClient> apiClientProvider;
-  public javax.inject.Provider<MoshiJsonConverter> jsonConverterProvider;
-  public javax.inject.Provider<JsonSerializer> jsonSerializer;
-  public javax.inject.Provider<PreferenceReviewStateStore> preferenceReviewStateStoreProvider;
-  public javax.inject.Provider<ReviewStateStore> reviewStateStoreProvider;
-  public javax.inject.Provider<InAppReviewController> inAppReviewControllerProvider;
-  public javax.inject.Provider<SessionState> sessionStateProvider;
-  public javax.inject.Provider<FileLogger> fileLogger;
-  public javax.inject.Provider<ResumedActivityController> resumedActivityControllerProvider;
-  public javax.inject.Provider<InAppReviewRequester> inAppReviewRequesterProvider;
+  public vk.a_2<RequestDispatcher> ioDispatcherProvider;
+  public vk.a_2<HostnameLocaleHandler> hostnameLocaleHandlerProvider;
+  public vk.a_2<ItemCallback> itemCallbackProvider;
+  public vk.a_2<AppStartupController> appStartupControllerProvider;
+  public vk.a_2<CalendarProvider> calendarProvider;
+  public vk.a_2<ApiClient> apiClientProvider;
+  public vk.a_2<MoshiJsonConverter> jsonConverterProvider;
+  public vk.a_2<JsonSerializer> jsonSerializer;
+  public vk.a_2<PreferenceReviewStateStore> preferenceReviewStateStoreProvider;
+  public vk.a_2<ReviewStateStore> reviewStateStoreProvider;
+  public vk.a_2<InAppReviewController> inAppReviewControllerProvider;
+  public vk.a_2<SessionState> sessionStateProvider;
+  public vk.a_2<FileLogger> fileLogger;
+  public vk.a_2<ResumedActivityController> resumedActivityControllerProvider;
+  public vk.a_2<InAppReviewRequester> inAppReviewRequesterProvider;
 
   // Dependency graph of one MainActivity: builds its presenter and collaborators and
   // hands out the member injectors of its fragments.
-  public static final class MainActivitySubcomponent implements dagger.android.AndroidInjector {
+  public static final class MainActivitySubcomponent implements v7.a_2 {
     public final MainActivitySubcomponent subcomponent = this;
     /**
      * All app-wide bindings are read through parentComponent. This subcomponent builds only the
      * bindings tied to its one activity.
      */
     public final AppComponent parentComponent;
-    public javax.inject.Provider<Object> reminderListFragmentProvider;
-    public javax.inject.Provider<Object> searchListFragmentProvider;
-    public javax.inject.Provider<Object> shoppingListDetailFragmentProvider;
-    public javax.inject.Provider<Object> shoppingListsFragmentProvider;
-    public javax.inject.Provider<Object> settingsFragmentProvider;
-    public javax.inject.Provider<Object> promotionOverviewFragmentProvider;
-    public javax.inject.Provider<Object> filterArticlesFragmentProvider;
-    public javax.inject.Provider<Object> recipesFragmentProvider;
-    public javax.inject.Provider<Object> recipesFilterFragmentProvider;
-    public javax.inject.Provider<Object> whatsNewFragmentProvider;
-    public javax.inject.Provider<Object> shoppingListReminderWhatsNewFragmentProvider;
-    public javax.inject.Provider<Object> consentsWhatsNewFragmentProvider;
-    public javax.inject.Provider<Object> trackingConsentsWhatsNewFragmentProvider;
-    public javax.inject.Provider<Object> dashboardFragmentProvider;
-    public javax.inject.Provider<Object> whatsNewListFragmentProvider;
-    public javax.inject.Provider<Object> whatsNewDialogFragmentProvider;
-    public javax.inject.Provider<Object> storeSelectionDialogProvider;
-    public javax.inject.Provider<MainActivity> activityProvider;
-    public javax.inject.Provider<BaseActivity> baseActivityProvider;
-    public javax.inject.Provider<SnackBarControllerImpl> snackBarControllerImplProvider;
-    public javax.inject.Provider<SnackBarController> snackBarControllerProvider;
-    public javax.inject.Provider<TrackingControllerImpl> trackingControllerImplProvider;
-    public javax.inject.Provider<TrackingController> trackingControllerProvider;
-    public javax.inject.Provider<MainView> mainViewProvider;
-    public javax.inject.Provider<RequestBuilder> requestBuilderProvider;
-    public javax.inject.Provider<AppNavigatorImpl> appNavigatorImplProvider;
-    public javax.inject.Provider<AppNavigator> appNavigatorProvider;
-    public javax.inject.Provider<ExternalIntentLauncher> externalIntentLauncherProvider;
-    public javax.inject.Provider<ExternalLinkHandler> externalLinkHandlerProvider;
-    public javax.inject.Provider<StoreNavigatorImpl> storeNavigatorImplProvider;
-    public javax.inject.Provider<StoreFinderController> storeFinderControllerProvider;
-    public javax.inject.Provider<GlideImageLoader> glideImageLoaderProvider;
-    public javax.inject.Provider<ImageLoader> imageLoaderProvider;
-    public javax.inject.Provider<NavigatorImpl> navigatorImplProvider;
-    public javax.inject.Provider<Navigator> navigatorProvider;
-    public javax.inject.Provider<DeepLinkNavigatorImpl> deepLinkNavigatorImplProvider;
-    public javax.inject.Provider<DeepLinkNavigator> deepLinkNavigatorProvider;
-    public javax.inject.Provider<ProductFilterViewModel> productFilterViewModelProvider;
-    public javax.inject.Provider<ProductFilterStore> productFilterStoreProvider;
-    public javax.inject.Provider<GridSpecImpl> gridSpecImplProvider;
-    public javax.inject.Provider<GridSpec> gridSpecProvider;
-    public javax.inject.Provider<RecipeNavigatorImpl> recipeNavigatorImplProvider;
-    public javax.inject.Provider<RecipeNavigator> recipeNavigatorProvider;
-    public javax.inject.Provider<RecipeFilterPresenter> recipeFilterPresenterProvider;
-    public javax.inject.Provider<ShoppingListEditor> shoppingListEditorProvider;
-    public javax.inject.Provider<StageNavigator> stageNavigatorProvider;
-    public javax.inject.Provider<StageLauncher> stageLauncherProvider;
-    public javax.inject.Provider<ProductsNavigator> productsNavigatorProvider;
-    public javax.inject.Provider<ItemsView> itemsViewProvider;
-    public javax.inject.Provider<MagazineNavigatorImpl> magazineNavigatorImplProvider;
-    public javax.inject.Provider<MagazineNavigator> magazineNavigatorProvider;
-    public javax.inject.Provider<StoreDataSourceImpl> storeDataSourceImplProvider;
-    public javax.inject.Provider<StoreDataSource> storeDataSourceProvider;
+    public vk.a_2<Object> reminderListFragmentProvider;
+    public vk.a_2<Object> searchListFragmentProvider;
+    public vk.a_2<Object> shoppingListDetailFragmentProvider;
+    public vk.a_2<Object> shoppingListsFragmentProvider;
+    public vk.a_2<Object> settingsFragmentProvider;
+    public vk.a_2<Object> promotionOverviewFragmentProvider;
+    public vk.a_2<Object> filterArticlesFragmentProvider;
+    public vk.a_2<Object> recipesFragmentProvider;
+    public vk.a_2<Object> recipesFilterFragmentProvider;
+    public vk.a_2<Object> whatsNewFragmentProvider;
+    public vk.a_2<Object> shoppingListReminderWhatsNewFragmentProvider;
+    public vk.a_2<Object> consentsWhatsNewFragmentProvider;
+    public vk.a_2<Object> trackingConsentsWhatsNewFragmentProvider;
+    public vk.a_2<Object> dashboardFragmentProvider;
+    public vk.a_2<Object> whatsNewListFragmentProvider;
+    public vk.a_2<Object> whatsNewDialogFragmentProvider;
+    public vk.a_2<Object> storeSelectionDialogProvider;
+    public vk.a_2<MainActivity> activityProvider;
+    public vk.a_2<BaseActivity> baseActivityProvider;
+    public vk.a_2<SnackBarControllerImpl> snackBarControllerImplProvider;
+    public vk.a_2<SnackBarController> snackBarControllerProvider;
+    public vk.a_2<TrackingControllerImpl> trackingControllerImplProvider;
+    public vk.a_2<TrackingController> trackingControllerProvider;
+    public vk.a_2<MainView> mainViewProvider;
+    public vk.a_2<RequestBuilder> requestBuilderProvider;
+    public vk.a_2<AppNavigatorImpl> appNavigatorImplProvider;
+    public vk.a_2<AppNavigator> appNavigatorProvider;
+    public vk.a_2<ExternalIntentLauncher> externalIntentLauncherProvider;
+    public vk.a_2<ExternalLinkHandler> externalLinkHandlerProvider;
+    public vk.a_2<StoreNavigatorImpl> storeNavigatorImplProvider;
+    public vk.a_2<StoreFinderController> storeFinderControllerProvider;
+    public vk.a_2<GlideImageLoader> glideImageLoaderProvider;
+    public vk.a_2<ImageLoader> imageLoaderProvider;
+    public vk.a_2<NavigatorImpl> navigatorImplProvider;
+    public vk.a_2<Navigator> navigatorProvider;
+    public vk.a_2<DeepLinkNavigatorImpl> deepLinkNavigatorImplProvider;
+    public vk.a_2<DeepLinkNavigator> deepLinkNavigatorProvider;
+    public vk.a_2<ProductFilterViewModel> productFilterViewModelProvider;
+    public vk.a_2<ProductFilterStore> productFilterStoreProvider;
+    public vk.a_2<GridSpecImpl> gridSpecImplProvider;
+    public vk.a_2<GridSpec> gridSpecProvider;
+    public vk.a_2<RecipeNavigatorImpl> recipeNavigatorImplProvider;
+    public vk.a_2<RecipeNavigator> recipeNavigatorProvider;
+    public vk.a_2<RecipeFilterPresenter> recipeFilterPresenterProvider;
+    public vk.a_2<ShoppingListEditor> shoppingListEditorProvider;
+    public vk.a_2<StageNavigator> stageNavigatorProvider;
+    public vk.a_2<StageLauncher> stageLauncherProvider;
+    public vk.a_2<ProductsNavigator> productsNavigatorProvider;
+    public vk.a_2<ItemsView> itemsViewProvider;
+    public vk.a_2<MagazineNavigatorImpl> magazineNavigatorImplProvider;
+    public vk.a_2<MagazineNavigator> magazineNavigatorProvider;
+    public vk.a_2<StoreDataSourceImpl> storeDataSourceImplProvider;
+    public vk.a_2<StoreDataSource> storeDataSourceProvider;
 
     /**
      * Every parent provider read here is captured as a reference while this runs. The parent's
@@ -367,89 +367,89 @@ public final class AppComponent implements dagger.android.AndroidInjector {
       whatsNewDialogFragmentProvider = new WhatsNewDialogFragmentInjectorProvider(this);
       storeSelectionDialogProvider = new StoreSelectionDialogInjectorProvider(this);
       // Each binding is wrapped in a caching provider unless it already is one.
-      javax.inject.Provider activityBinding = new dagger.internal.InstanceFactory<>(activity);
+      vk.a_2 activityBinding = new x7.d_2<>(activity);
       // activityProvider keeps the unwrapped binding, and baseActivityProvider gets the wrapped
       // one. Every controller below is built from baseActivityProvider.
       activityProvider = activityBinding;
-      Object uninitialized = dagger.internal.DoubleCheck.c;
-      if (!(activityBinding instanceof dagger.internal.DoubleCheck)) {
-        activityBinding = new dagger.internal.DoubleCheck<>(activityBinding);
+      Object uninitialized = x7.b_2.c;
+      if (!(activityBinding instanceof x7.b_2)) {
+        activityBinding = new x7.b_2<>(activityBinding);
       }
       baseActivityProvider = activityBinding;
-      javax.inject.Provider snackBarBinding = ActivityModuleProviders.snackBarController(activityBinding);
+      vk.a_2 snackBarBinding = ActivityModuleProviders.snackBarController(activityBinding);
       snackBarControllerImplProvider = snackBarBinding;
       // Each Impl field keeps the binding as its factory returned it, and the interface field gets
       // the wrapped form. a() reads only the interface fields.
-      snackBarControllerProvider = !(snackBarBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(snackBarBinding) : snackBarBinding;
+      snackBarControllerProvider = !(snackBarBinding instanceof x7.b_2) ? new x7.b_2<>(snackBarBinding) : snackBarBinding;
       // This combines the activity with the parent's trackingProvider, which must already be set
       // when this line runs.
-      javax.inject.Provider trackingBinding = ControllerFactory.trackingController(baseActivityProvider, parentComponent.trackingProvider);
+      vk.a_2 trackingBinding = ControllerFactory.trackingController(baseActivityProvider, parentComponent.trackingProvider);
       trackingControllerImplProvider = trackingBinding;
-      trackingControllerProvider = !(trackingBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(trackingBinding) : trackingBinding;
-      mainViewProvider = dagger.internal.DoubleCheck.b(activityProvider);
+      trackingControllerProvider = !(trackingBinding instanceof x7.b_2) ? new x7.b_2<>(trackingBinding) : trackingBinding;
+      mainViewProvider = x7.b_2.b(activityProvider);
       // The chained assignment makes requestBuilderBinding and requestBuilderProvider the same
       // object, so the app navigator here and the navigator built further down share one request
       // builder binding.
-      javax.inject.Provider requestBuilderBinding = requestBuilderProvider = dagger.internal.SingleCheck.a(UrlBuilderProvider.UrlBuilderHolder.INSTANCE);
-      javax.inject.Provider appNavigatorBinding = new NavigatorFactory(baseActivityProvider, parentComponent.deepLinkProvider,
+      vk.a_2 requestBuilderBinding = requestBuilderProvider = x7.f_2.a(UrlBuilderProvider.UrlBuilderHolder.INSTANCE);
+      vk.a_2 appNavigatorBinding = new NavigatorFactory(baseActivityProvider, parentComponent.deepLinkProvider,
           parentComponent.stringProvider, requestBuilderBinding, 4);
       appNavigatorImplProvider = appNavigatorBinding;
-      appNavigatorProvider = !(appNavigatorBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(appNavigatorBinding) : appNavigatorBinding;
+      appNavigatorProvider = !(appNavigatorBinding instanceof x7.b_2) ? new x7.b_2<>(appNavigatorBinding) : appNavigatorBinding;
       // linkBinding is reassigned to its wrapped form. externalLinkHandlerProvider and the store
       // navigator get the wrapped binding, while externalIntentLauncherProvider keeps the raw one.
-      javax.inject.Provider linkBinding = ControllerFactory.externalIntentLauncher(baseActivityProvider, parentComponent.errorControllerProvider);
+      vk.a_2 linkBinding = ControllerFactory.externalIntentLauncher(baseActivityProvider, parentComponent.errorControllerProvider);
       externalIntentLauncherProvider = linkBinding;
-      if (!(linkBinding instanceof dagger.internal.DoubleCheck)) {
-        linkBinding = new dagger.internal.DoubleCheck<>(linkBinding);
+      if (!(linkBinding instanceof x7.b_2)) {
+        linkBinding = new x7.b_2<>(linkBinding);
       }
       externalLinkHandlerProvider = linkBinding;
       // This needs the wrapped link binding and trackingControllerProvider, so it has to stay
       // after both are built.
-      javax.inject.Provider storeNavigatorBinding = ScreenFactory.storeNavigator(baseActivityProvider, linkBinding, trackingControllerProvider);
+      vk.a_2 storeNavigatorBinding = ScreenFactory.storeNavigator(baseActivityProvider, linkBinding, trackingControllerProvider);
       storeNavigatorImplProvider = storeNavigatorBinding;
-      storeFinderControllerProvider = !(storeNavigatorBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeNavigatorBinding) : storeNavigatorBinding;
-      javax.inject.Provider imageLoaderBinding = ScreenFactory.imageLoader(baseActivityProvider, parentComponent.localeTagProvider,
+      storeFinderControllerProvider = !(storeNavigatorBinding instanceof x7.b_2) ? new x7.b_2<>(storeNavigatorBinding) : storeNavigatorBinding;
+      vk.a_2 imageLoaderBinding = ScreenFactory.imageLoader(baseActivityProvider, parentComponent.localeTagProvider,
           parentComponent.errorControllerProvider);
       glideImageLoaderProvider = imageLoaderBinding;
-      imageLoaderProvider = !(imageLoaderBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(imageLoaderBinding) : imageLoaderBinding;
-      javax.inject.Provider navigatorBinding = new ScreenFactory(baseActivityProvider, parentComponent.deepLinkProvider,
+      imageLoaderProvider = !(imageLoaderBinding instanceof x7.b_2) ? new x7.b_2<>(imageLoaderBinding) : imageLoaderBinding;
+      vk.a_2 navigatorBinding = new ScreenFactory(baseActivityProvider, parentComponent.deepLinkProvider,
           requestBuilderProvider, 8);
       navigatorImplProvider = navigatorBinding;
-      navigatorProvider = !(navigatorBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(navigatorBinding) : navigatorBinding;
-      javax.inject.Provider deepLinkBinding = ControllerFactory.deepLinkNavigator(baseActivityProvider, parentComponent.deepLinkProvider);
+      navigatorProvider = !(navigatorBinding instanceof x7.b_2) ? new x7.b_2<>(navigatorBinding) : navigatorBinding;
+      vk.a_2 deepLinkBinding = ControllerFactory.deepLinkNavigator(baseActivityProvider, parentComponent.deepLinkProvider);
       deepLinkNavigatorImplProvider = deepLinkBinding;
-      deepLinkNavigatorProvider = !(deepLinkBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(deepLinkBinding) : deepLinkBinding;
+      deepLinkNavigatorProvider = !(deepLinkBinding instanceof x7.b_2) ? new x7.b_2<>(deepLinkBinding) : deepLinkBinding;
       // The product filter and the recipe filter come from two separate FilterFactory instances.
       // They differ only in the int argument and are fed the same tracking controller.
-      javax.inject.Provider productFilterBinding = new FilterFactory(trackingControllerProvider, 3);
+      vk.a_2 productFilterBinding = new FilterFactory(trackingControllerProvider, 3);
       productFilterViewModelProvider = productFilterBinding;
-      productFilterStoreProvider = !(productFilterBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(productFilterBinding) : productFilterBinding;
-      javax.inject.Provider gridSpecBinding = ActivityModuleProviders.gridSpec(baseActivityProvider);
+      productFilterStoreProvider = !(productFilterBinding instanceof x7.b_2) ? new x7.b_2<>(productFilterBinding) : productFilterBinding;
+      vk.a_2 gridSpecBinding = ActivityModuleProviders.gridSpec(baseActivityProvider);
       gridSpecImplProvider = gridSpecBinding;
-      gridSpecProvider = !(gridSpecBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(gridSpecBinding) : gridSpecBinding;
-      javax.inject.Provider recipeNavigatorBinding = ControllerFactory.recipeNavigator(baseActivityProvider, parentComponent.deepLinkProvider);
+      gridSpecProvider = !(gridSpecBinding instanceof x7.b_2) ? new x7.b_2<>(gridSpecBinding) : gridSpecBinding;
+      vk.a_2 recipeNavigatorBinding = ControllerFactory.recipeNavigator(baseActivityProvider, parentComponent.deepLinkProvider);
       recipeNavigatorImplProvider = recipeNavigatorBinding;
-      recipeNavigatorProvider = !(recipeNavigatorBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(recipeNavigatorBinding) : recipeNavigatorBinding;
-      javax.inject.Provider recipeFilterBinding = new FilterFactory(trackingControllerProvider, 22);
+      recipeNavigatorProvider = !(recipeNavigatorBinding instanceof x7.b_2) ? new x7.b_2<>(recipeNavigatorBinding) : recipeNavigatorBinding;
+      vk.a_2 recipeFilterBinding = new FilterFactory(trackingControllerProvider, 22);
       recipeFilterPresenterProvider = recipeFilterBinding;
       // ShoppingListEditor is served from the same binding as RecipeFilterPresenter, so changing
       // what that factory returns affects both.
-      shoppingListEditorProvider = !(recipeFilterBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(recipeFilterBinding) : recipeFilterBinding;
-      javax.inject.Provider stageBinding = new CommonFactory(baseActivityProvider, 27);
+      shoppingListEditorProvider = !(recipeFilterBinding instanceof x7.b_2) ? new x7.b_2<>(recipeFilterBinding) : recipeFilterBinding;
+      vk.a_2 stageBinding = new CommonFactory(baseActivityProvider, 27);
       stageNavigatorProvider = stageBinding;
-      stageLauncherProvider = !(stageBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(stageBinding) : stageBinding;
-      javax.inject.Provider productsBinding = new ControllerFactory(baseActivityProvider, parentComponent.deepLinkProvider, 20);
+      stageLauncherProvider = !(stageBinding instanceof x7.b_2) ? new x7.b_2<>(stageBinding) : stageBinding;
+      vk.a_2 productsBinding = new ControllerFactory(baseActivityProvider, parentComponent.deepLinkProvider, 20);
       productsNavigatorProvider = productsBinding;
       // ItemsView is served from the products navigator binding in the same way.
-      itemsViewProvider = !(productsBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(productsBinding) : productsBinding;
-      javax.inject.Provider magazineBinding = new ActivityProviderFactory(baseActivityProvider, 21);
+      itemsViewProvider = !(productsBinding instanceof x7.b_2) ? new x7.b_2<>(productsBinding) : productsBinding;
+      vk.a_2 magazineBinding = new ActivityProviderFactory(baseActivityProvider, 21);
       magazineNavigatorImplProvider = magazineBinding;
-      magazineNavigatorProvider = !(magazineBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(magazineBinding) : magazineBinding;
+      magazineNavigatorProvider = !(magazineBinding instanceof x7.b_2) ? new x7.b_2<>(magazineBinding) : magazineBinding;
       // The store data source is built only from the parent's storeServiceProvider and does not
       // depend on the activity.
-      javax.inject.Provider storeDataBinding = CommonFactory.storeDataSource(parentComponent.storeServiceProvider);
+      vk.a_2 storeDataBinding = CommonFactory.storeDataSource(parentComponent.storeServiceProvider);
       storeDataSourceImplProvider = storeDataBinding;
-      storeDataSourceProvider = !(storeDataBinding instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeDataBinding) : storeDataBinding;
+      storeDataSourceProvider = !(storeDataBinding instanceof x7.b_2) ? new x7.b_2<>(storeDataBinding) : storeDataBinding;
     }
 
     @Override
@@ -493,8 +493,8 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * activity. The capacity 42 equals the entries put below: 25 activity, receiver and service
      * injectors from the parent plus 17 fragment injectors from this subcomponent.
      */
-    public final dagger.android.DispatchingAndroidInjector<Object> dispatchingInjector() {
-      dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder(42);
+    public final v7.c_2<Object> dispatchingInjector() {
+      c2.e_2 mapBuilder = new c2.e_2(42);
       ((Map) mapBuilder.f).put(ShoppingListsActivity.class, parentComponent.shoppingListsActivityProvider);
       ((Map) mapBuilder.f).put(ShoppingListAddActivity.class, parentComponent.shoppingListAddActivityProvider);
       ((Map) mapBuilder.f).put(ProductSearchActivity.class, parentComponent.productSearchActivityProvider);
@@ -541,7 +541,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
       // No injector is registered under a string key. Only the class-keyed map can resolve one, so
       // a new injectable type needs its own put above.
       Map stringKeyedInjectors = Collections.emptyMap();
-      return new dagger.android.DispatchingAndroidInjector<>(classKeyedInjectors, stringKeyedInjectors);
+      return new v7.c_2<>(classKeyedInjectors, stringKeyedInjectors);
     }
   }
 }

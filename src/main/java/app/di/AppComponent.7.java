@@ -59,12 +59,12 @@ import whatsnew.WhatsNewView;
  * Root graph. Its provider fields are public because the nested subcomponents read them directly
  * when they are constructed.
  */
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<StoreRepository> storeRepository;
-    public javax.inject.Provider<ProductRepository> productRepository;
-    public javax.inject.Provider<NewsLocalDatasource> newsLocalDatasource;
-    public javax.inject.Provider<ArticleRepository> articleRepository;
-    public javax.inject.Provider<CouponApi> couponApi;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<StoreRepository> storeRepository;
+    public vk.a_2<ProductRepository> productRepository;
+    public vk.a_2<NewsLocalDatasource> newsLocalDatasource;
+    public vk.a_2<ArticleRepository> articleRepository;
+    public vk.a_2<CouponApi> couponApi;
     /**
      * Always identical to this. It gives nested classes and providers a named field for reaching
      * the root.
@@ -75,47 +75,47 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * while fields without initializers, such as storeRepository and storeDatastore, are still
      * null.
      */
-    public javax.inject.Provider<Object> activityInjectorFactory = new ActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> addActivityInjectorFactory = new AddActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> articleBinding = new ArticleBindingProvider(this);
-    public javax.inject.Provider<Object> articleDetailsFactory = new ArticleDetailsFactoryProvider(this);
-    public javax.inject.Provider<Object> appSettingsActivityProvider = new AppSettingsActivityProvider(this);
-    public javax.inject.Provider<Object> staticLinkActivityProvider = new StaticLinkActivityProvider(this);
-    public javax.inject.Provider<Object> detailBinding = new DetailBindingProvider(this);
-    public javax.inject.Provider<Object> fragmentInjectorFactory = new FragmentInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> dialogInjectorFactory = new DialogInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> serviceInjectorFactory = new ServiceInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> addBinding = new AddBindingProvider(this);
-    public javax.inject.Provider<Object> receiverInjectorFactory = new ReceiverInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> contentStageActivityProvider = new ContentStageActivityProvider(this);
-    public javax.inject.Provider<Object> articleDetailsActivityProvider = new ArticleDetailsActivityProvider(this);
-    public javax.inject.Provider<Object> articleImageActivityProvider = new ArticleImageActivityProvider(this);
-    public javax.inject.Provider<Object> categoryFragmentFactory = new CategoryFragmentFactoryProvider(this);
-    public javax.inject.Provider<Object> storeFragmentFactory = new StoreFragmentFactoryProvider(this);
-    public javax.inject.Provider<Object> dialogFactoryProvider = new DialogFactoryProvider(this);
-    public javax.inject.Provider<Object> settingsFragmentFactory = new SettingsFragmentFactoryProvider(this);
-    public javax.inject.Provider<Object> articleReminderFactory = new ArticleReminderFactoryProvider(this);
-    public javax.inject.Provider<Object> mainActivityProvider = new MainActivityProvider(this);
-    public javax.inject.Provider<Object> notificationReceiverProvider = new NotificationReceiverProvider(this);
-    public javax.inject.Provider<AppConfig> appConfig;
-    public javax.inject.Provider<SchedulerProvider> schedulerProvider;
-    public javax.inject.Provider<SharedPreferences> sharedPreferences;
-    public javax.inject.Provider<SettingsStore> settingsStore;
-    public javax.inject.Provider<AnalyticsTracker> analyticsTracker;
-    public javax.inject.Provider<retrofit2.Retrofit> networkClient;
-    public javax.inject.Provider<ShoppingListApi> shoppingListApi;
-    public javax.inject.Provider<AlertDao> alertDao;
-    public javax.inject.Provider<ListWebDatasource> listWebDatasource;
-    public javax.inject.Provider<ErrorCallback> errorCallback;
-    public javax.inject.Provider<Pager> pager;
-    public javax.inject.Provider<StringResolver> stringResolver;
-    public javax.inject.Provider<StoreDatastore> storeDatastore;
+    public vk.a_2<Object> activityInjectorFactory = new ActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> addActivityInjectorFactory = new AddActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> articleBinding = new ArticleBindingProvider(this);
+    public vk.a_2<Object> articleDetailsFactory = new ArticleDetailsFactoryProvider(this);
+    public vk.a_2<Object> appSettingsActivityProvider = new AppSettingsActivityProvider(this);
+    public vk.a_2<Object> staticLinkActivityProvider = new StaticLinkActivityProvider(this);
+    public vk.a_2<Object> detailBinding = new DetailBindingProvider(this);
+    public vk.a_2<Object> fragmentInjectorFactory = new FragmentInjectorFactoryProvider(this);
+    public vk.a_2<Object> dialogInjectorFactory = new DialogInjectorFactoryProvider(this);
+    public vk.a_2<Object> serviceInjectorFactory = new ServiceInjectorFactoryProvider(this);
+    public vk.a_2<Object> addBinding = new AddBindingProvider(this);
+    public vk.a_2<Object> receiverInjectorFactory = new ReceiverInjectorFactoryProvider(this);
+    public vk.a_2<Object> contentStageActivityProvider = new ContentStageActivityProvider(this);
+    public vk.a_2<Object> articleDetailsActivityProvider = new ArticleDetailsActivityProvider(this);
+    public vk.a_2<Object> articleImageActivityProvider = new ArticleImageActivityProvider(this);
+    public vk.a_2<Object> categoryFragmentFactory = new CategoryFragmentFactoryProvider(this);
+    public vk.a_2<Object> storeFragmentFactory = new StoreFragmentFactoryProvider(this);
+    public vk.a_2<Object> dialogFactoryProvider = new DialogFactoryProvider(this);
+    public vk.a_2<Object> settingsFragmentFactory = new SettingsFragmentFactoryProvider(this);
+    public vk.a_2<Object> articleReminderFactory = new ArticleReminderFactoryProvider(this);
+    public vk.a_2<Object> mainActivityProvider = new MainActivityProvider(this);
+    public vk.a_2<Object> notificationReceiverProvider = new NotificationReceiverProvider(this);
+    public vk.a_2<AppConfig> appConfig;
+    public vk.a_2<SchedulerProvider> schedulerProvider;
+    public vk.a_2<SharedPreferences> sharedPreferences;
+    public vk.a_2<SettingsStore> settingsStore;
+    public vk.a_2<AnalyticsTracker> analyticsTracker;
+    public vk.a_2<mm.a0_2> networkClient;
+    public vk.a_2<ShoppingListApi> shoppingListApi;
+    public vk.a_2<AlertDao> alertDao;
+    public vk.a_2<ListWebDatasource> listWebDatasource;
+    public vk.a_2<ErrorCallback> errorCallback;
+    public vk.a_2<Pager> pager;
+    public vk.a_2<StringResolver> stringResolver;
+    public vk.a_2<StoreDatastore> storeDatastore;
 
     /**
      * Builds a per-fragment subcomponent that shares the root component and the products activity
      * subcomponent it was created under.
      */
-    public static final class CategoryMasterDetailBuilder implements dagger.android.AndroidInjector.a_3 {
+    public static final class CategoryMasterDetailBuilder implements v7.a_2.a_3 {
         public final AppComponent component;
         public final ProductsActivitySubcomponent parent;
 
@@ -125,7 +125,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             // A wrong instance type fails here with ClassCastException. A null instance passes the
             // cast and is rejected by requireNonNull before any subcomponent exists.
             CategoryMasterDetailFragment fragment = (CategoryMasterDetailFragment) instance;
@@ -134,7 +134,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
     }
 
-    public static final class CategoryDetailBuilder implements dagger.android.AndroidInjector.a_3 {
+    public static final class CategoryDetailBuilder implements v7.a_2.a_3 {
         public final AppComponent component;
         public final ProductsActivitySubcomponent parent;
 
@@ -144,14 +144,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             CategoryDetailFragment fragment = (CategoryDetailFragment) instance;
             Objects.requireNonNull(fragment);
             return new CategoryDetailSubcomponent(component, parent, fragment, null);
         }
     }
 
-    public static final class CategoryListBuilder implements dagger.android.AndroidInjector.a_3 {
+    public static final class CategoryListBuilder implements v7.a_2.a_3 {
         public final AppComponent component;
         public final ProductsActivitySubcomponent parent;
 
@@ -161,7 +161,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             CategoryListFragment fragment = (CategoryListFragment) instance;
             Objects.requireNonNull(fragment);
             return new CategoryListFragmentComponent(component, parent, fragment, null);
@@ -172,7 +172,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * The activity-level factories take only the root component, unlike the category builders,
      * which also need the products activity subcomponent.
      */
-    public static final class ArticleImageFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleImageFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ArticleImageFactory(AppComponent component, ActivityInjectorFactoryProvider ignored) {
@@ -180,14 +180,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ArticleImageActivity activity = (ArticleImageActivity) instance;
             Objects.requireNonNull(activity);
             return new ArticleImageSubcomponent(component, activity, null);
         }
     }
 
-    public static final class ArticleDetailsFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ArticleDetailsFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public ArticleDetailsFactory(AppComponent component, ActivityInjectorFactoryProvider ignored) {
@@ -195,14 +195,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ArticleDetailsActivity activity = (ArticleDetailsActivity) instance;
             Objects.requireNonNull(activity);
             return new ArticleDetailsSubcomponent(component, activity, null);
         }
     }
 
-    public static final class AppSettingsFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class AppSettingsFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public AppSettingsFactory(AppComponent component, ActivityInjectorFactoryProvider ignored) {
@@ -210,7 +210,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             AppSettingsActivity activity = (AppSettingsActivity) instance;
             Objects.requireNonNull(activity);
             return new AppSettingsSubcomponent(component, activity, null);
@@ -221,77 +221,77 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Graph for one StoreSelectionDialog. Each raw factory is kept in its own field next to its
      * wrapped counterpart, and consumers are given the wrapped one.
      */
-    public static final class ZenroRioSubcomponent implements dagger.android.AndroidInjector {
+    public static final class ZenroRioSubcomponent implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent parent;
-        public javax.inject.Provider<StoreSelectionDialog> dialogInstance;
-        public javax.inject.Provider<StoreListView> storeListView;
-        public javax.inject.Provider<FavoriteStoreAvailability> favoriteStoreAvailability;
-        public javax.inject.Provider<StoreAvailability> storeAvailability;
-        public javax.inject.Provider<StoreChooserInteractorImpl> interactorImpl;
-        public javax.inject.Provider<StoreChooserInteractor> interactor;
-        public javax.inject.Provider<ProductAvailabilityImpl> productAvailabilityImpl;
-        public javax.inject.Provider<ProductAvailability> productAvailability;
-        public javax.inject.Provider<DefaultProductStoreLookup> defaultProductStoreLookup;
-        public javax.inject.Provider<ProductStoreLookup> productStoreLookup;
-        public javax.inject.Provider<PreferenceFavoriteStorePrompt> preferenceFavoriteStorePrompt;
-        public javax.inject.Provider<FavoriteStorePrompt> favoriteStorePrompt;
-        public javax.inject.Provider<PreferenceFavoriteStoreSetting> preferenceFavoriteStoreSetting;
-        public javax.inject.Provider<FavoriteStoreSetting> favoriteStoreSetting;
-        public javax.inject.Provider<String> dialogString;
-        public javax.inject.Provider<ZenroRioPresenterImpl> presenterImpl;
-        public javax.inject.Provider<ZenroRioPresenter> presenter;
-        public javax.inject.Provider<StoreAdapter> storeAdapter;
+        public vk.a_2<StoreSelectionDialog> dialogInstance;
+        public vk.a_2<StoreListView> storeListView;
+        public vk.a_2<FavoriteStoreAvailability> favoriteStoreAvailability;
+        public vk.a_2<StoreAvailability> storeAvailability;
+        public vk.a_2<StoreChooserInteractorImpl> interactorImpl;
+        public vk.a_2<StoreChooserInteractor> interactor;
+        public vk.a_2<ProductAvailabilityImpl> productAvailabilityImpl;
+        public vk.a_2<ProductAvailability> productAvailability;
+        public vk.a_2<DefaultProductStoreLookup> defaultProductStoreLookup;
+        public vk.a_2<ProductStoreLookup> productStoreLookup;
+        public vk.a_2<PreferenceFavoriteStorePrompt> preferenceFavoriteStorePrompt;
+        public vk.a_2<FavoriteStorePrompt> favoriteStorePrompt;
+        public vk.a_2<PreferenceFavoriteStoreSetting> preferenceFavoriteStoreSetting;
+        public vk.a_2<FavoriteStoreSetting> favoriteStoreSetting;
+        public vk.a_2<String> dialogString;
+        public vk.a_2<ZenroRioPresenterImpl> presenterImpl;
+        public vk.a_2<ZenroRioPresenter> presenter;
+        public vk.a_2<StoreAdapter> storeAdapter;
 
         public ZenroRioSubcomponent(AppComponent component, MainActivitySubcomponent parent, StoreSelectionDialog dialog, ActivityInjectorFactoryProvider ignored) {
             this.component = component;
             this.parent = parent;
             // Every provider below is built from this dialog. Calling a() with a different dialog
             // still gives it a presenter wired to this one.
-            javax.inject.Provider instanceFactory = new dagger.internal.InstanceFactory<>(dialog);
+            vk.a_2 instanceFactory = new x7.d_2<>(dialog);
             dialogInstance = instanceFactory;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
+            Object uninitialized = x7.b_2.c;
             // each factory is wrapped in a caching provider unless it already is one
-            storeListView = !(instanceFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(instanceFactory) : instanceFactory;
+            storeListView = !(instanceFactory instanceof x7.b_2) ? new x7.b_2<>(instanceFactory) : instanceFactory;
             // Reads component.storeDatastore and component.storeRepository when the subcomponent
             // is built, so the root must have assigned them by then. Reassigning those fields on
             // the root later does not change the providers already passed here.
-            javax.inject.Provider availabilityFactory = StoreModule.createFavoriteStoreAvailabilityFactory(component.storeDatastore, component.storeRepository);
+            vk.a_2 availabilityFactory = StoreModule.createFavoriteStoreAvailabilityFactory(component.storeDatastore, component.storeRepository);
             favoriteStoreAvailability = availabilityFactory;
-            storeAvailability = !(availabilityFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(availabilityFactory) : availabilityFactory;
+            storeAvailability = !(availabilityFactory instanceof x7.b_2) ? new x7.b_2<>(availabilityFactory) : availabilityFactory;
             // Parent providers are also read at construction, so the MainActivitySubcomponent must
             // be fully wired before any chooser subcomponent is created.
-            javax.inject.Provider interactorFactory = ZenroRioInteractorImpl_Factory.create(parent.locationControllerProvider);
+            vk.a_2 interactorFactory = ZenroRioInteractorImpl_Factory.create(parent.locationControllerProvider);
             interactorImpl = interactorFactory;
-            interactor = !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
-            javax.inject.Provider productAvailabilityFactory = ProductAvailabilityImpl_Factory.create(component.productRepository, component.storeDatastore, parent.settingsControllerProvider);
+            interactor = !(interactorFactory instanceof x7.b_2) ? new x7.b_2<>(interactorFactory) : interactorFactory;
+            vk.a_2 productAvailabilityFactory = ProductAvailabilityImpl_Factory.create(component.productRepository, component.storeDatastore, parent.settingsControllerProvider);
             productAvailabilityImpl = productAvailabilityFactory;
-            productAvailability = !(productAvailabilityFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(productAvailabilityFactory) : productAvailabilityFactory;
-            javax.inject.Provider lookupFactory = StoreModule.createProductStoreLookupFactory(component.storeDatastore, component.settingsStore);
+            productAvailability = !(productAvailabilityFactory instanceof x7.b_2) ? new x7.b_2<>(productAvailabilityFactory) : productAvailabilityFactory;
+            vk.a_2 lookupFactory = StoreModule.createProductStoreLookupFactory(component.storeDatastore, component.settingsStore);
             defaultProductStoreLookup = lookupFactory;
-            productStoreLookup = !(lookupFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(lookupFactory) : lookupFactory;
-            javax.inject.Provider promptFactory = ZenroRioModule.createFavoriteStorePromptFactory(component.settingsStore);
+            productStoreLookup = !(lookupFactory instanceof x7.b_2) ? new x7.b_2<>(lookupFactory) : lookupFactory;
+            vk.a_2 promptFactory = ZenroRioModule.createFavoriteStorePromptFactory(component.settingsStore);
             preferenceFavoriteStorePrompt = promptFactory;
-            favoriteStorePrompt = !(promptFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(promptFactory) : promptFactory;
-            javax.inject.Provider settingFactory = ZenroRioModule.createFavoriteStoreSettingFactory(component.settingsStore);
+            favoriteStorePrompt = !(promptFactory instanceof x7.b_2) ? new x7.b_2<>(promptFactory) : promptFactory;
+            vk.a_2 settingFactory = ZenroRioModule.createFavoriteStoreSettingFactory(component.settingsStore);
             preferenceFavoriteStoreSetting = settingFactory;
-            favoriteStoreSetting = !(settingFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(settingFactory) : settingFactory;
+            favoriteStoreSetting = !(settingFactory instanceof x7.b_2) ? new x7.b_2<>(settingFactory) : settingFactory;
             // Built from dialogInstance, so dialogInstance must be set before this line. The
             // wrapped result is passed straight to the presenter below.
-            javax.inject.Provider stringFactory = ZenroRioModule.createStringFactory(dialogInstance);
-            if (!(stringFactory instanceof dagger.internal.DoubleCheck)) {
-                stringFactory = new dagger.internal.DoubleCheck<>(stringFactory);
+            vk.a_2 stringFactory = ZenroRioModule.createStringFactory(dialogInstance);
+            if (!(stringFactory instanceof x7.b_2)) {
+                stringFactory = new x7.b_2<>(stringFactory);
             }
             dialogString = stringFactory;
             // Every argument that is a field of this subcomponent has to be assigned above this
             // line, or the factory would receive null. The presenter gets the wrapped providers
             // (storeListView, storeAvailability, interactor and the rest), never the raw ones kept
             // in the sibling fields.
-            javax.inject.Provider presenterFactory = ZenroRioPresenterProvider.create(component.schedulerProvider, component.pager, parent.localeDetectorProvider, parent.settingsControllerProvider, component.stringResolver, storeListView, parent.themeProvider, storeAvailability, interactor, productAvailability, parent.couponControllerProvider, productStoreLookup, favoriteStorePrompt, favoriteStoreSetting, stringFactory);
+            vk.a_2 presenterFactory = ZenroRioPresenterProvider.create(component.schedulerProvider, component.pager, parent.localeDetectorProvider, parent.settingsControllerProvider, component.stringResolver, storeListView, parent.themeProvider, storeAvailability, interactor, productAvailability, parent.couponControllerProvider, productStoreLookup, favoriteStorePrompt, favoriteStoreSetting, stringFactory);
             presenterImpl = presenterFactory;
-            presenter = !(presenterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterFactory) : presenterFactory;
-            javax.inject.Provider adapterFactory = ZenroRioModule.createStoreAdapterFactory(component.stringResolver);
-            storeAdapter = !(adapterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(adapterFactory) : adapterFactory;
+            presenter = !(presenterFactory instanceof x7.b_2) ? new x7.b_2<>(presenterFactory) : presenterFactory;
+            vk.a_2 adapterFactory = ZenroRioModule.createStoreAdapterFactory(component.stringResolver);
+            storeAdapter = !(adapterFactory instanceof x7.b_2) ? new x7.b_2<>(adapterFactory) : adapterFactory;
         }
 
         @Override
@@ -311,46 +311,46 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Graph for one WhatsNewDialogFragment, with a store source built from the root's store
      * datastore.
      */
-    public static final class WhatsNewSubcomponent implements dagger.android.AndroidInjector {
+    public static final class WhatsNewSubcomponent implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent parent;
-        public javax.inject.Provider<WhatsNewDialogFragment> fragmentInstance;
-        public javax.inject.Provider<WhatsNewView> view;
-        public javax.inject.Provider<StoreSourceImpl> storeSourceImpl;
-        public javax.inject.Provider<StoreSource> storeSource;
-        public javax.inject.Provider<WhatsNewPresenterImpl> presenterImpl;
-        public javax.inject.Provider<WhatsNewPresenter> presenter;
+        public vk.a_2<WhatsNewDialogFragment> fragmentInstance;
+        public vk.a_2<WhatsNewView> view;
+        public vk.a_2<StoreSourceImpl> storeSourceImpl;
+        public vk.a_2<StoreSource> storeSource;
+        public vk.a_2<WhatsNewPresenterImpl> presenterImpl;
+        public vk.a_2<WhatsNewPresenter> presenter;
 
         public WhatsNewSubcomponent(AppComponent component, MainActivitySubcomponent parent, WhatsNewDialogFragment fragment, ActivityInjectorFactoryProvider ignored) {
             this.component = component;
             this.parent = parent;
-            javax.inject.Provider instanceFactory = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 instanceFactory = new x7.d_2<>(fragment);
             fragmentInstance = instanceFactory;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            view = !(instanceFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(instanceFactory) : instanceFactory;
-            javax.inject.Provider<StoreDatastore> storeDatastore = component.storeDatastore;
+            Object uninitialized = x7.b_2.c;
+            view = !(instanceFactory instanceof x7.b_2) ? new x7.b_2<>(instanceFactory) : instanceFactory;
+            vk.a_2<StoreDatastore> storeDatastore = component.storeDatastore;
             // A new provider is built for each subcomponent instance, so this store source is
             // never shared through the root component.
             SwitchingProvider switchingProvider = new SwitchingProvider(storeDatastore, 4);
             // The double cast through the raw type is unchecked, so nothing verifies at runtime
             // that this provider yields a StoreSourceImpl. A mismatch only shows up where a value
             // is read and used as one.
-            storeSourceImpl = (javax.inject.Provider<StoreSourceImpl>) (javax.inject.Provider) switchingProvider;
-            javax.inject.Provider cachedStoreSource;
+            storeSourceImpl = (vk.a_2<StoreSourceImpl>) (vk.a_2) switchingProvider;
+            vk.a_2 cachedStoreSource;
             // The cast to Object keeps this instanceof test legal Java even if SwitchingProvider
-            // and dagger.internal.DoubleCheck are unrelated class types, which would otherwise be a compile error.
-            if ((Object) switchingProvider instanceof dagger.internal.DoubleCheck) {
+            // and x7.b_2 are unrelated class types, which would otherwise be a compile error.
+            if ((Object) switchingProvider instanceof x7.b_2) {
                 cachedStoreSource = switchingProvider;
             } else {
-                cachedStoreSource = new dagger.internal.DoubleCheck<>(switchingProvider);
+                cachedStoreSource = new x7.b_2<>(switchingProvider);
             }
             storeSource = cachedStoreSource;
             // The presenter receives cachedStoreSource, the same object stored in storeSource, and
             // view rather than the raw fragmentInstance. view, storeSource and every parent
             // provider must be assigned before this call.
-            javax.inject.Provider presenterFactory = PresenterProvider.create(component.schedulerProvider, component.pager, parent.localeDetectorProvider, parent.settingsControllerProvider, component.stringResolver, view, parent.cartControllerProvider, parent.notificationControllerProvider, cachedStoreSource);
+            vk.a_2 presenterFactory = PresenterProvider.create(component.schedulerProvider, component.pager, parent.localeDetectorProvider, parent.settingsControllerProvider, component.stringResolver, view, parent.cartControllerProvider, parent.notificationControllerProvider, cachedStoreSource);
             presenterImpl = presenterFactory;
-            presenter = !(presenterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterFactory) : presenterFactory;
+            presenter = !(presenterFactory instanceof x7.b_2) ? new x7.b_2<>(presenterFactory) : presenterFactory;
         }
 
         @Override
@@ -367,36 +367,36 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Wires a WhatsNewFragment the same way WhatsNewSubcomponent wires the dialog, but with its
      * own providers. The two share only root and parent providers.
      */
-    public static final class PreferencesSubcomponent implements dagger.android.AndroidInjector {
+    public static final class PreferencesSubcomponent implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent parent;
-        public javax.inject.Provider<WhatsNewFragment> fragmentInstance;
-        public javax.inject.Provider<WhatsNewView> view;
-        public javax.inject.Provider<StoreSourceImpl> storeSourceImpl;
-        public javax.inject.Provider<StoreSource> storeSource;
-        public javax.inject.Provider<WhatsNewPresenterImpl> presenterImpl;
-        public javax.inject.Provider<WhatsNewPresenter> presenter;
+        public vk.a_2<WhatsNewFragment> fragmentInstance;
+        public vk.a_2<WhatsNewView> view;
+        public vk.a_2<StoreSourceImpl> storeSourceImpl;
+        public vk.a_2<StoreSource> storeSource;
+        public vk.a_2<WhatsNewPresenterImpl> presenterImpl;
+        public vk.a_2<WhatsNewPresenter> presenter;
 
         public PreferencesSubcomponent(AppComponent component, MainActivitySubcomponent parent, WhatsNewFragment fragment, ActivityInjectorFactoryProvider ignored) {
             this.component = component;
             this.parent = parent;
-            javax.inject.Provider instanceFactory = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 instanceFactory = new x7.d_2<>(fragment);
             fragmentInstance = instanceFactory;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            view = !(instanceFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(instanceFactory) : instanceFactory;
-            javax.inject.Provider<StoreDatastore> storeDatastore = component.storeDatastore;
+            Object uninitialized = x7.b_2.c;
+            view = !(instanceFactory instanceof x7.b_2) ? new x7.b_2<>(instanceFactory) : instanceFactory;
+            vk.a_2<StoreDatastore> storeDatastore = component.storeDatastore;
             SwitchingProvider switchingProvider = new SwitchingProvider(storeDatastore, 4);
-            storeSourceImpl = (javax.inject.Provider<StoreSourceImpl>) (javax.inject.Provider) switchingProvider;
-            javax.inject.Provider cachedStoreSource;
-            if ((Object) switchingProvider instanceof dagger.internal.DoubleCheck) {
+            storeSourceImpl = (vk.a_2<StoreSourceImpl>) (vk.a_2) switchingProvider;
+            vk.a_2 cachedStoreSource;
+            if ((Object) switchingProvider instanceof x7.b_2) {
                 cachedStoreSource = switchingProvider;
             } else {
-                cachedStoreSource = new dagger.internal.DoubleCheck<>(switchingProvider);
+                cachedStoreSource = new x7.b_2<>(switchingProvider);
             }
             storeSource = cachedStoreSource;
-            javax.inject.Provider presenterFactory = PresenterProvider.create(component.schedulerProvider, component.pager, parent.localeDetectorProvider, parent.settingsControllerProvider, component.stringResolver, view, parent.cartControllerProvider, parent.notificationControllerProvider, cachedStoreSource);
+            vk.a_2 presenterFactory = PresenterProvider.create(component.schedulerProvider, component.pager, parent.localeDetectorProvider, parent.settingsControllerProvider, component.stringResolver, view, parent.cartControllerProvider, parent.notificationControllerProvider, cachedStoreSource);
             presenterImpl = presenterFactory;
-            presenter = !(presenterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterFactory) : presenterFactory;
+            presenter = !(presenterFactory instanceof x7.b_2) ? new x7.b_2<>(presenterFactory) : presenterFactory;
         }
 
         @Override

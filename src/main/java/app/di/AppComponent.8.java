@@ -128,29 +128,29 @@ import java.util.Objects;
  * are built. The injectors copy each provider reference at construction time. Any injector built
  * while one of these fields is still null keeps that null, even if the field is set afterwards.
  */
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<StoreListDatastore> storeListDatastoreProvider;
-    public javax.inject.Provider<FeatureFlags> featureFlagsProvider;
-    public javax.inject.Provider<ContentCache> contentCacheProvider;
-    public javax.inject.Provider<NewsRemoteDatasource> newsRemoteDatasourceProvider;
-    public javax.inject.Provider<ArticleRepository> articleRepositoryProvider;
-    public javax.inject.Provider<SettingsStore> settingsStoreProvider;
-    public javax.inject.Provider<NewsLocalDatasource> newsLocalDatasourceProvider;
-    public javax.inject.Provider<ArticleService> articleServiceProvider;
-    public javax.inject.Provider<StageService> stageServiceProvider;
-    public javax.inject.Provider<OfferRepository> offerRepositoryProvider;
-    public javax.inject.Provider<String> languageCodeProvider;
-    public javax.inject.Provider<MagazineRepository> magazineRepositoryProvider;
-    public javax.inject.Provider<RecipeService> recipeServiceProvider;
-    public javax.inject.Provider<RecipeDataSource> recipeDataSourceProvider;
-    public javax.inject.Provider<RecipeDao> recipeDaoProvider;
-    public javax.inject.Provider<PromotionDatastore> promotionDatastoreProvider;
-    public javax.inject.Provider<StageDatastore> stageDatastoreProvider;
-    public javax.inject.Provider<StaticPageStore> staticPageStoreProvider;
-    public javax.inject.Provider<RecipeDatastore> recipeDatastoreProvider;
-    public javax.inject.Provider<String> countryCodeProvider;
-    public javax.inject.Provider<HomeFeedDatastore> homeFeedDatastoreProvider;
-    public javax.inject.Provider<CategoryDatastore> categoryDatastoreProvider;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<StoreListDatastore> storeListDatastoreProvider;
+    public vk.a_2<FeatureFlags> featureFlagsProvider;
+    public vk.a_2<ContentCache> contentCacheProvider;
+    public vk.a_2<NewsRemoteDatasource> newsRemoteDatasourceProvider;
+    public vk.a_2<ArticleRepository> articleRepositoryProvider;
+    public vk.a_2<SettingsStore> settingsStoreProvider;
+    public vk.a_2<NewsLocalDatasource> newsLocalDatasourceProvider;
+    public vk.a_2<ArticleService> articleServiceProvider;
+    public vk.a_2<StageService> stageServiceProvider;
+    public vk.a_2<OfferRepository> offerRepositoryProvider;
+    public vk.a_2<String> languageCodeProvider;
+    public vk.a_2<MagazineRepository> magazineRepositoryProvider;
+    public vk.a_2<RecipeService> recipeServiceProvider;
+    public vk.a_2<RecipeDataSource> recipeDataSourceProvider;
+    public vk.a_2<RecipeDao> recipeDaoProvider;
+    public vk.a_2<PromotionDatastore> promotionDatastoreProvider;
+    public vk.a_2<StageDatastore> stageDatastoreProvider;
+    public vk.a_2<StaticPageStore> staticPageStoreProvider;
+    public vk.a_2<RecipeDatastore> recipeDatastoreProvider;
+    public vk.a_2<String> countryCodeProvider;
+    public vk.a_2<HomeFeedDatastore> homeFeedDatastoreProvider;
+    public vk.a_2<CategoryDatastore> categoryDatastoreProvider;
     /**
      * Always the same object as this. It is set during field initialization, before any
      * constructor body runs.
@@ -161,81 +161,81 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * receive this while every provider field declared above without an initializer is still null.
      * They may keep the reference but must not read those fields when they are created.
      */
-    public javax.inject.Provider<Object> mainActivityInjectorProvider = new MainActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> onboardingActivityInjectorProvider = new OnboardingActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> articleDetailsActivityInjectorProvider = new ArticleDetailsActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> articleImageActivityInjectorProvider = new ArticleImageActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> contentStageActivityInjectorProvider = new ContentStageActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> staticLinkActivityInjectorProvider = new StaticLinkActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> aboutUsActivityInjectorProvider = new AboutUsActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> productImageActivityInjectorProvider = new ProductImageActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> firebaseNotificationServiceInjectorProvider = new FirebaseNotificationServiceInjectorProvider(this);
-    public javax.inject.Provider<Object> notificationReceiverInjectorProvider = new NotificationReceiverInjectorProvider(this);
-    public javax.inject.Provider<Object> contactFormActivityInjectorProvider = new ContactFormActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> articleReminderReceiverInjectorProvider = new ArticleReminderReceiverInjectorProvider(this);
-    public javax.inject.Provider<Object> whatsNewActivityInjectorProvider = new WhatsNewActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> storeDetailsActivityInjectorProvider = new StoreDetailsActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> storeSearchActivityInjectorProvider = new StoreSearchActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> recipeDetailsActivityInjectorProvider = new RecipeDetailsActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> recipeListActivityInjectorProvider = new RecipeListActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> shoppingListActivityInjectorProvider = new ShoppingListActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> magazineActivityInjectorProvider = new MagazineActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> couponActivityInjectorProvider = new CouponActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> settingsActivityInjectorProvider = new SettingsActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> webViewActivityInjectorProvider = new WebViewActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> splashActivityInjectorProvider = new SplashActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> imprintActivityInjectorProvider = new ImprintActivityInjectorProvider(this);
-    public javax.inject.Provider<Object> privacyActivityInjectorProvider = new PrivacyActivityInjectorProvider(this);
-    public javax.inject.Provider<PellaLixApplication> applicationProvider;
-    public javax.inject.Provider<Context> contextProvider;
-    public javax.inject.Provider<ConsentStorage> consentStorageProvider;
-    public javax.inject.Provider<AppPreferences> appPreferencesProvider;
-    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
-    public javax.inject.Provider<LocationRepository> locationRepositoryProvider;
-    public javax.inject.Provider<TrackingSettings> trackingSettingsProvider;
-    public javax.inject.Provider<OfferService> offerServiceProvider;
-    public javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
-    public javax.inject.Provider<HeaderInterceptor> headerInterceptorProvider;
-    public javax.inject.Provider<HeaderInterceptor> languageHeaderInterceptorProvider;
-    public javax.inject.Provider<ConsentConfig> consentConfigProvider;
-    public javax.inject.Provider<Tracker> trackerProvider;
-    public javax.inject.Provider<AppSettings> appSettingsProvider;
-    public javax.inject.Provider<ErrorHandler> errorHandlerProvider;
-    public javax.inject.Provider<LocationService> locationServiceProvider;
-    public javax.inject.Provider<AnalyticsConfig> analyticsConfigProvider;
-    public javax.inject.Provider<FileLogger> fileLoggerProvider;
-    public javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public javax.inject.Provider<AnalyticsLogger> analyticsLoggerProvider;
-    public javax.inject.Provider<ItemMapperFactory> itemMapperFactoryProvider;
-    public javax.inject.Provider<AldiDatabase> databaseProvider;
-    public javax.inject.Provider<ItemDatabaseDatasource> itemDatabaseDatasourceProvider;
-    public javax.inject.Provider<okhttp3.Cache> cacheProvider;
-    public javax.inject.Provider<okhttp3.Interceptor> httpClientProvider;
-    public javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor.b_2> loggingLevelProvider;
-    public javax.inject.Provider<okhttp3.OkHttpClient> networkInterceptorProvider;
-    public javax.inject.Provider<String> baseUrlProvider;
-    public javax.inject.Provider<retrofit2.Retrofit> restClientProvider;
-    public javax.inject.Provider<ShoppingListApi> shoppingListApiProvider;
-    public javax.inject.Provider<ItemWebTransformer> itemWebTransformerProvider;
-    public javax.inject.Provider<ItemTransformer> itemTransformerProvider;
-    public javax.inject.Provider<TrackingPreferences> trackingPreferencesProvider;
-    public javax.inject.Provider<StringResolver> stringResolverProvider;
-    public javax.inject.Provider<ConfigLookupApi> configLookupApiProvider;
-    public javax.inject.Provider<StaticContentDatastore> staticContentDatastoreProvider;
-    public javax.inject.Provider<ContentRepository> contentRepositoryProvider;
-    public javax.inject.Provider<ProductLookupApi> productLookupApiProvider;
-    public javax.inject.Provider<ItemListSource> itemListSourceProvider;
-    public javax.inject.Provider<TrackingDispatcher> trackingDispatcherProvider;
-    public javax.inject.Provider<ContentSource> contentSourceProvider;
+    public vk.a_2<Object> mainActivityInjectorProvider = new MainActivityInjectorProvider(this);
+    public vk.a_2<Object> onboardingActivityInjectorProvider = new OnboardingActivityInjectorProvider(this);
+    public vk.a_2<Object> articleDetailsActivityInjectorProvider = new ArticleDetailsActivityInjectorProvider(this);
+    public vk.a_2<Object> articleImageActivityInjectorProvider = new ArticleImageActivityInjectorProvider(this);
+    public vk.a_2<Object> contentStageActivityInjectorProvider = new ContentStageActivityInjectorProvider(this);
+    public vk.a_2<Object> staticLinkActivityInjectorProvider = new StaticLinkActivityInjectorProvider(this);
+    public vk.a_2<Object> aboutUsActivityInjectorProvider = new AboutUsActivityInjectorProvider(this);
+    public vk.a_2<Object> productImageActivityInjectorProvider = new ProductImageActivityInjectorProvider(this);
+    public vk.a_2<Object> firebaseNotificationServiceInjectorProvider = new FirebaseNotificationServiceInjectorProvider(this);
+    public vk.a_2<Object> notificationReceiverInjectorProvider = new NotificationReceiverInjectorProvider(this);
+    public vk.a_2<Object> contactFormActivityInjectorProvider = new ContactFormActivityInjectorProvider(this);
+    public vk.a_2<Object> articleReminderReceiverInjectorProvider = new ArticleReminderReceiverInjectorProvider(this);
+    public vk.a_2<Object> whatsNewActivityInjectorProvider = new WhatsNewActivityInjectorProvider(this);
+    public vk.a_2<Object> storeDetailsActivityInjectorProvider = new StoreDetailsActivityInjectorProvider(this);
+    public vk.a_2<Object> storeSearchActivityInjectorProvider = new StoreSearchActivityInjectorProvider(this);
+    public vk.a_2<Object> recipeDetailsActivityInjectorProvider = new RecipeDetailsActivityInjectorProvider(this);
+    public vk.a_2<Object> recipeListActivityInjectorProvider = new RecipeListActivityInjectorProvider(this);
+    public vk.a_2<Object> shoppingListActivityInjectorProvider = new ShoppingListActivityInjectorProvider(this);
+    public vk.a_2<Object> magazineActivityInjectorProvider = new MagazineActivityInjectorProvider(this);
+    public vk.a_2<Object> couponActivityInjectorProvider = new CouponActivityInjectorProvider(this);
+    public vk.a_2<Object> settingsActivityInjectorProvider = new SettingsActivityInjectorProvider(this);
+    public vk.a_2<Object> webViewActivityInjectorProvider = new WebViewActivityInjectorProvider(this);
+    public vk.a_2<Object> splashActivityInjectorProvider = new SplashActivityInjectorProvider(this);
+    public vk.a_2<Object> imprintActivityInjectorProvider = new ImprintActivityInjectorProvider(this);
+    public vk.a_2<Object> privacyActivityInjectorProvider = new PrivacyActivityInjectorProvider(this);
+    public vk.a_2<PellaLixApplication> applicationProvider;
+    public vk.a_2<Context> contextProvider;
+    public vk.a_2<ConsentStorage> consentStorageProvider;
+    public vk.a_2<AppPreferences> appPreferencesProvider;
+    public vk.a_2<SharedPreferences> sharedPreferencesProvider;
+    public vk.a_2<LocationRepository> locationRepositoryProvider;
+    public vk.a_2<TrackingSettings> trackingSettingsProvider;
+    public vk.a_2<OfferService> offerServiceProvider;
+    public vk.a_2<SettingsRepository> settingsRepositoryProvider;
+    public vk.a_2<HeaderInterceptor> headerInterceptorProvider;
+    public vk.a_2<HeaderInterceptor> languageHeaderInterceptorProvider;
+    public vk.a_2<ConsentConfig> consentConfigProvider;
+    public vk.a_2<Tracker> trackerProvider;
+    public vk.a_2<AppSettings> appSettingsProvider;
+    public vk.a_2<ErrorHandler> errorHandlerProvider;
+    public vk.a_2<LocationService> locationServiceProvider;
+    public vk.a_2<AnalyticsConfig> analyticsConfigProvider;
+    public vk.a_2<FileLogger> fileLoggerProvider;
+    public vk.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    public vk.a_2<AnalyticsLogger> analyticsLoggerProvider;
+    public vk.a_2<ItemMapperFactory> itemMapperFactoryProvider;
+    public vk.a_2<AldiDatabase> databaseProvider;
+    public vk.a_2<ItemDatabaseDatasource> itemDatabaseDatasourceProvider;
+    public vk.a_2<vl.d_2> cacheProvider;
+    public vk.a_2<vl.y_2> httpClientProvider;
+    public vk.a_2<im.a_2.b_2> loggingLevelProvider;
+    public vk.a_2<vl.b0_2> networkInterceptorProvider;
+    public vk.a_2<String> baseUrlProvider;
+    public vk.a_2<mm.a0_2> restClientProvider;
+    public vk.a_2<ShoppingListApi> shoppingListApiProvider;
+    public vk.a_2<ItemWebTransformer> itemWebTransformerProvider;
+    public vk.a_2<ItemTransformer> itemTransformerProvider;
+    public vk.a_2<TrackingPreferences> trackingPreferencesProvider;
+    public vk.a_2<StringResolver> stringResolverProvider;
+    public vk.a_2<ConfigLookupApi> configLookupApiProvider;
+    public vk.a_2<StaticContentDatastore> staticContentDatastoreProvider;
+    public vk.a_2<ContentRepository> contentRepositoryProvider;
+    public vk.a_2<ProductLookupApi> productLookupApiProvider;
+    public vk.a_2<ItemListSource> itemListSourceProvider;
+    public vk.a_2<TrackingDispatcher> trackingDispatcherProvider;
+    public vk.a_2<ContentSource> contentSourceProvider;
 
     /**
      * Creates the root component from the application instance handed to a(...).
      */
-    public static final class ComponentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class ComponentFactory implements v7.a_2.a_3 {
         public ComponentFactory(MainActivityInjectorProvider marker) {}
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             // A non-PellaLixApplication argument fails here with ClassCastException. A null passes
             // the cast and is rejected by requireNonNull on the next line, so the component is
             // never built for a null application.
@@ -251,46 +251,46 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * constructor, so the presenter it hands out stays bound to that fragment even if a(...) is
      * later called with a different one.
      */
-    public static final class DashboardFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class DashboardFragmentInjector implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent mainActivity;
-        public javax.inject.Provider<ConsentRepository> consentRepositoryProvider;
-        public javax.inject.Provider<ConsentSource> consentSourceProvider;
-        public javax.inject.Provider<DashboardFragment> fragmentProvider;
-        public javax.inject.Provider<DashboardView> dashboardViewProvider;
-        public javax.inject.Provider<StageListRepository> stageListRepositoryProvider;
-        public javax.inject.Provider<StageListProvider> stageListProvider;
-        public javax.inject.Provider<MagazineListRepository> magazineListRepositoryProvider;
-        public javax.inject.Provider<MagazineListProvider> magazineListProvider;
-        public javax.inject.Provider<RecipeListRepository> recipeListRepositoryProvider;
-        public javax.inject.Provider<RecipeListProvider> recipeListProvider;
-        public javax.inject.Provider<NewsCountRepository> newsCountRepositoryProvider;
-        public javax.inject.Provider<NewsCountProvider> newsCountProvider;
-        public javax.inject.Provider<PromotionRepository> promotionRepositoryProvider;
-        public javax.inject.Provider<PromotionProvider> promotionProvider;
-        public javax.inject.Provider<StoreListRepository> storeListRepositoryProvider;
-        public javax.inject.Provider<StoreListProvider> storeListProvider;
-        public javax.inject.Provider<StageCompletableRepository> stageCompletableRepositoryProvider;
-        public javax.inject.Provider<StageCompletableProvider> stageCompletableProvider;
-        public javax.inject.Provider<ConsentTrackingRepository> consentTrackingRepositoryProvider;
-        public javax.inject.Provider<TrackingSource> trackingSourceProvider;
-        public javax.inject.Provider<FootnotesController> footnotesControllerProvider;
-        public javax.inject.Provider<StaticContentRepository> staticContentRepositoryProvider;
-        public javax.inject.Provider<StaticContentProvider> staticContentProvider;
-        public javax.inject.Provider<HomeFeedRepository> homeFeedRepositoryProvider;
-        public javax.inject.Provider<HomeFeedProvider> homeFeedProvider;
-        public javax.inject.Provider<RecipeUpdateRepository> recipeUpdateRepositoryProvider;
-        public javax.inject.Provider<RecipeUpdateProvider> recipeUpdateProvider;
-        public javax.inject.Provider<CategoryListRepository> categoryListRepositoryProvider;
-        public javax.inject.Provider<CategoryListProvider> categoryListProvider;
-        public javax.inject.Provider<DashboardPresenterImpl> dashboardPresenterImplProvider;
-        public javax.inject.Provider<DashboardPresenter> dashboardPresenterProvider;
-        public javax.inject.Provider<OfferAdapter> offerAdapterProvider;
-        public javax.inject.Provider<CouponAdapter> couponAdapterProvider;
-        public javax.inject.Provider<RecipeAdapter> recipeAdapterProvider;
-        public javax.inject.Provider<MagazineListAdapter> magazineAdapterProvider;
-        public javax.inject.Provider<CategoryListAdapter> categoryAdapterProvider;
-        public javax.inject.Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<HomeFeedExperience>> homeFeedExperienceProvider;
+        public vk.a_2<ConsentRepository> consentRepositoryProvider;
+        public vk.a_2<ConsentSource> consentSourceProvider;
+        public vk.a_2<DashboardFragment> fragmentProvider;
+        public vk.a_2<DashboardView> dashboardViewProvider;
+        public vk.a_2<StageListRepository> stageListRepositoryProvider;
+        public vk.a_2<StageListProvider> stageListProvider;
+        public vk.a_2<MagazineListRepository> magazineListRepositoryProvider;
+        public vk.a_2<MagazineListProvider> magazineListProvider;
+        public vk.a_2<RecipeListRepository> recipeListRepositoryProvider;
+        public vk.a_2<RecipeListProvider> recipeListProvider;
+        public vk.a_2<NewsCountRepository> newsCountRepositoryProvider;
+        public vk.a_2<NewsCountProvider> newsCountProvider;
+        public vk.a_2<PromotionRepository> promotionRepositoryProvider;
+        public vk.a_2<PromotionProvider> promotionProvider;
+        public vk.a_2<StoreListRepository> storeListRepositoryProvider;
+        public vk.a_2<StoreListProvider> storeListProvider;
+        public vk.a_2<StageCompletableRepository> stageCompletableRepositoryProvider;
+        public vk.a_2<StageCompletableProvider> stageCompletableProvider;
+        public vk.a_2<ConsentTrackingRepository> consentTrackingRepositoryProvider;
+        public vk.a_2<TrackingSource> trackingSourceProvider;
+        public vk.a_2<FootnotesController> footnotesControllerProvider;
+        public vk.a_2<StaticContentRepository> staticContentRepositoryProvider;
+        public vk.a_2<StaticContentProvider> staticContentProvider;
+        public vk.a_2<HomeFeedRepository> homeFeedRepositoryProvider;
+        public vk.a_2<HomeFeedProvider> homeFeedProvider;
+        public vk.a_2<RecipeUpdateRepository> recipeUpdateRepositoryProvider;
+        public vk.a_2<RecipeUpdateProvider> recipeUpdateProvider;
+        public vk.a_2<CategoryListRepository> categoryListRepositoryProvider;
+        public vk.a_2<CategoryListProvider> categoryListProvider;
+        public vk.a_2<DashboardPresenterImpl> dashboardPresenterImplProvider;
+        public vk.a_2<DashboardPresenter> dashboardPresenterProvider;
+        public vk.a_2<OfferAdapter> offerAdapterProvider;
+        public vk.a_2<CouponAdapter> couponAdapterProvider;
+        public vk.a_2<RecipeAdapter> recipeAdapterProvider;
+        public vk.a_2<MagazineListAdapter> magazineAdapterProvider;
+        public vk.a_2<CategoryListAdapter> categoryAdapterProvider;
+        public vk.a_2<uk.a_2<HomeFeedExperience>> homeFeedExperienceProvider;
 
         public DashboardFragmentInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, DashboardFragment fragment, MainActivityInjectorProvider marker) {
             component = appComponent;
@@ -300,148 +300,148 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             // through the raw type, so the type argument is not checked at runtime. A mismatch
             // would only surface as a ClassCastException where a value is used.
             // consentSourceProvider has to be set here, before the presenter arguments read it.
-            consentSourceProvider = dagger.internal.SingleCheck.a(consentRepositoryProvider = (javax.inject.Provider<ConsentRepository>) (javax.inject.Provider) ConsentFactories.consentRepository(appComponent.trackingSettingsProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.appSettingsProvider, appComponent.settingsStoreProvider));
-            javax.inject.Provider fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            consentSourceProvider = x7.f_2.a(consentRepositoryProvider = (vk.a_2<ConsentRepository>) (vk.a_2) ConsentFactories.consentRepository(appComponent.trackingSettingsProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.appSettingsProvider, appComponent.settingsStoreProvider));
+            vk.a_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
             // Reading the sentinel initializes the caching provider class before it is used below.
-            Object uninitialized = dagger.internal.DoubleCheck.c;
+            Object uninitialized = x7.b_2.c;
             // The view is the same fragment held in fragmentProvider. Wrapping only when the
-            // provider is not already an dagger.internal.DoubleCheck keeps it from being wrapped twice. The same test
+            // provider is not already an x7.b_2 keeps it from being wrapped twice. The same test
             // guards every wrap below.
-            dashboardViewProvider = !(fragmentInstance instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentInstance) : fragmentInstance;
-            javax.inject.Provider<ConfigLookupApi> configLookupApi = appComponent.configLookupApiProvider;
+            dashboardViewProvider = !(fragmentInstance instanceof x7.b_2) ? new x7.b_2<>(fragmentInstance) : fragmentInstance;
+            vk.a_2<ConfigLookupApi> configLookupApi = appComponent.configLookupApiProvider;
             // The factories below differ from each other only by their trailing number, so each
             // number must stay paired with the field it feeds. The fields are assigned through raw
-            // javax.inject.Provider values, so the compiler cannot catch two swapped numbers.
-            javax.inject.Provider stageListRepository = new SingleArgumentFactory(configLookupApi, 13);
+            // vk.a_2 values, so the compiler cannot catch two swapped numbers.
+            vk.a_2 stageListRepository = new SingleArgumentFactory(configLookupApi, 13);
             stageListRepositoryProvider = stageListRepository;
-            stageListProvider = !(stageListRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(stageListRepository) : stageListRepository;
+            stageListProvider = !(stageListRepository instanceof x7.b_2) ? new x7.b_2<>(stageListRepository) : stageListRepository;
             // The magazine and recipe list repositories both read contentSourceProvider but are
             // separate factory objects, each with its own wrapper.
-            javax.inject.Provider<ContentSource> magazineContentSource = appComponent.contentSourceProvider;
-            javax.inject.Provider magazineListRepository = new SingleArgumentFactory(magazineContentSource, 14);
+            vk.a_2<ContentSource> magazineContentSource = appComponent.contentSourceProvider;
+            vk.a_2 magazineListRepository = new SingleArgumentFactory(magazineContentSource, 14);
             magazineListRepositoryProvider = magazineListRepository;
-            magazineListProvider = !(magazineListRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(magazineListRepository) : magazineListRepository;
-            javax.inject.Provider<ContentSource> recipeContentSource = appComponent.contentSourceProvider;
-            javax.inject.Provider recipeListRepository = new SingleArgumentFactory(recipeContentSource, 15);
+            magazineListProvider = !(magazineListRepository instanceof x7.b_2) ? new x7.b_2<>(magazineListRepository) : magazineListRepository;
+            vk.a_2<ContentSource> recipeContentSource = appComponent.contentSourceProvider;
+            vk.a_2 recipeListRepository = new SingleArgumentFactory(recipeContentSource, 15);
             recipeListRepositoryProvider = recipeListRepository;
-            recipeListProvider = !(recipeListRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(recipeListRepository) : recipeListRepository;
-            javax.inject.Provider<NewsLocalDatasource> newsLocalDatasource = appComponent.newsLocalDatasourceProvider;
-            javax.inject.Provider newsCountRepository = new SingleArgumentFactory(newsLocalDatasource, 9);
+            recipeListProvider = !(recipeListRepository instanceof x7.b_2) ? new x7.b_2<>(recipeListRepository) : recipeListRepository;
+            vk.a_2<NewsLocalDatasource> newsLocalDatasource = appComponent.newsLocalDatasourceProvider;
+            vk.a_2 newsCountRepository = new SingleArgumentFactory(newsLocalDatasource, 9);
             newsCountRepositoryProvider = newsCountRepository;
-            newsCountProvider = !(newsCountRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(newsCountRepository) : newsCountRepository;
-            javax.inject.Provider<ProductLookupApi> productLookupApi = appComponent.productLookupApiProvider;
-            javax.inject.Provider promotionRepository = new SingleArgumentFactory(productLookupApi, 12);
+            newsCountProvider = !(newsCountRepository instanceof x7.b_2) ? new x7.b_2<>(newsCountRepository) : newsCountRepository;
+            vk.a_2<ProductLookupApi> productLookupApi = appComponent.productLookupApiProvider;
+            vk.a_2 promotionRepository = new SingleArgumentFactory(productLookupApi, 12);
             promotionRepositoryProvider = promotionRepository;
-            promotionProvider = !(promotionRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(promotionRepository) : promotionRepository;
-            javax.inject.Provider<StoreListDatastore> storeListDatastore = appComponent.storeListDatastoreProvider;
-            javax.inject.Provider storeListRepository = new SingleArgumentFactory(storeListDatastore, 10);
+            promotionProvider = !(promotionRepository instanceof x7.b_2) ? new x7.b_2<>(promotionRepository) : promotionRepository;
+            vk.a_2<StoreListDatastore> storeListDatastore = appComponent.storeListDatastoreProvider;
+            vk.a_2 storeListRepository = new SingleArgumentFactory(storeListDatastore, 10);
             storeListRepositoryProvider = storeListRepository;
-            storeListProvider = !(storeListRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(storeListRepository) : storeListRepository;
+            storeListProvider = !(storeListRepository instanceof x7.b_2) ? new x7.b_2<>(storeListRepository) : storeListRepository;
             // The stage-completable repository reads the same storeListDatastoreProvider as the
             // store list repository above. It still gets its own factory and wrapper.
-            javax.inject.Provider<StoreListDatastore> stageStoreListDatastore = appComponent.storeListDatastoreProvider;
-            javax.inject.Provider stageCompletableRepository = new SingleArgumentFactory(stageStoreListDatastore, 17);
+            vk.a_2<StoreListDatastore> stageStoreListDatastore = appComponent.storeListDatastoreProvider;
+            vk.a_2 stageCompletableRepository = new SingleArgumentFactory(stageStoreListDatastore, 17);
             stageCompletableRepositoryProvider = stageCompletableRepository;
-            stageCompletableProvider = !(stageCompletableRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(stageCompletableRepository) : stageCompletableRepository;
+            stageCompletableProvider = !(stageCompletableRepository instanceof x7.b_2) ? new x7.b_2<>(stageCompletableRepository) : stageCompletableRepository;
             // The tracking source is built from the main activity's uiControllerProvider together
             // with app-level providers. It must be set before the presenter arguments read it.
-            trackingSourceProvider = dagger.internal.SingleCheck.a(consentTrackingRepositoryProvider = (javax.inject.Provider<ConsentTrackingRepository>) (javax.inject.Provider) ConsentFactories.consentTrackingRepository(mainActivitySubcomponent.uiControllerProvider, appComponent.staticContentDatastoreProvider, appComponent.appPreferencesProvider, appComponent.trackingSettingsProvider));
+            trackingSourceProvider = x7.f_2.a(consentTrackingRepositoryProvider = (vk.a_2<ConsentTrackingRepository>) (vk.a_2) ConsentFactories.consentTrackingRepository(mainActivitySubcomponent.uiControllerProvider, appComponent.staticContentDatastoreProvider, appComponent.appPreferencesProvider, appComponent.trackingSettingsProvider));
             // Every injector instance passes the one shared InstanceHolder.INSTANCE factory. All
             // the other factories here are created fresh for each injector.
-            footnotesControllerProvider = dagger.internal.SingleCheck.a(FootnotesControllerFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<StaticContentDatastore> staticContentDatastore = appComponent.staticContentDatastoreProvider;
-            javax.inject.Provider<StringResolver> staticContentStringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider<Context> context = appComponent.contextProvider;
-            javax.inject.Provider staticContentRepository = new ThreeArgumentFactory(staticContentDatastore, staticContentStringResolver, context, 3);
+            footnotesControllerProvider = x7.f_2.a(FootnotesControllerFactory.InstanceHolder.INSTANCE);
+            vk.a_2<StaticContentDatastore> staticContentDatastore = appComponent.staticContentDatastoreProvider;
+            vk.a_2<StringResolver> staticContentStringResolver = appComponent.stringResolverProvider;
+            vk.a_2<Context> context = appComponent.contextProvider;
+            vk.a_2 staticContentRepository = new ThreeArgumentFactory(staticContentDatastore, staticContentStringResolver, context, 3);
             staticContentRepositoryProvider = staticContentRepository;
-            staticContentProvider = !(staticContentRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(staticContentRepository) : staticContentRepository;
-            javax.inject.Provider<ContentRepository> contentRepository = appComponent.contentRepositoryProvider;
-            javax.inject.Provider<ContentCache> contentCache = appComponent.contentCacheProvider;
-            javax.inject.Provider homeFeedRepository = new TwoArgumentFactory(contentRepository, contentCache, 13);
+            staticContentProvider = !(staticContentRepository instanceof x7.b_2) ? new x7.b_2<>(staticContentRepository) : staticContentRepository;
+            vk.a_2<ContentRepository> contentRepository = appComponent.contentRepositoryProvider;
+            vk.a_2<ContentCache> contentCache = appComponent.contentCacheProvider;
+            vk.a_2 homeFeedRepository = new TwoArgumentFactory(contentRepository, contentCache, 13);
             homeFeedRepositoryProvider = homeFeedRepository;
-            homeFeedProvider = !(homeFeedRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(homeFeedRepository) : homeFeedRepository;
-            javax.inject.Provider<FeatureFlags> recipeUpdateFeatureFlags = appComponent.featureFlagsProvider;
-            javax.inject.Provider recipeUpdateRepository = new SingleArgumentFactory(recipeUpdateFeatureFlags, 16);
+            homeFeedProvider = !(homeFeedRepository instanceof x7.b_2) ? new x7.b_2<>(homeFeedRepository) : homeFeedRepository;
+            vk.a_2<FeatureFlags> recipeUpdateFeatureFlags = appComponent.featureFlagsProvider;
+            vk.a_2 recipeUpdateRepository = new SingleArgumentFactory(recipeUpdateFeatureFlags, 16);
             recipeUpdateRepositoryProvider = recipeUpdateRepository;
-            recipeUpdateProvider = !(recipeUpdateRepository instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(recipeUpdateRepository) : recipeUpdateRepository;
-            javax.inject.Provider<ItemListSource> itemListSource = appComponent.itemListSourceProvider;
-            // Declared as SingleArgumentFactory rather than raw javax.inject.Provider, so assigning it to the
+            recipeUpdateProvider = !(recipeUpdateRepository instanceof x7.b_2) ? new x7.b_2<>(recipeUpdateRepository) : recipeUpdateRepository;
+            vk.a_2<ItemListSource> itemListSource = appComponent.itemListSourceProvider;
+            // Declared as SingleArgumentFactory rather than raw vk.a_2, so assigning it to the
             // typed field needs the cast through the raw type.
             SingleArgumentFactory categoryListRepository = new SingleArgumentFactory(itemListSource, 11);
-            categoryListRepositoryProvider = (javax.inject.Provider<CategoryListRepository>) (javax.inject.Provider) categoryListRepository;
-            javax.inject.Provider categoryList;
+            categoryListRepositoryProvider = (vk.a_2<CategoryListRepository>) (vk.a_2) categoryListRepository;
+            vk.a_2 categoryList;
             // The cast to Object lets the instanceof compile. Java rejects instanceof between
             // class types that cannot be converted to each other.
-            if ((Object) categoryListRepository instanceof dagger.internal.DoubleCheck) {
+            if ((Object) categoryListRepository instanceof x7.b_2) {
                 categoryList = categoryListRepository;
             } else {
-                categoryList = new dagger.internal.DoubleCheck<>(categoryListRepository);
+                categoryList = new x7.b_2<>(categoryListRepository);
             }
             categoryListProvider = categoryList;
             // Every provider read from appComponent and mainActivitySubcomponent below is copied
             // by reference at this point. Those fields must already be set when this injector is
             // constructed, or the presenter factory receives null for them.
-            javax.inject.Provider<TrackingDispatcher> trackingDispatcher = appComponent.trackingDispatcherProvider;
-            javax.inject.Provider<ConsentSource> consentSource = consentSourceProvider;
-            javax.inject.Provider<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
-            javax.inject.Provider<TrackingPreferences> trackingPreferences = appComponent.trackingPreferencesProvider;
-            javax.inject.Provider<ScreenTracker> screenTracker = mainActivitySubcomponent.screenTrackerProvider;
-            javax.inject.Provider<ConsentManager> consentManager = mainActivitySubcomponent.consentManagerProvider;
-            javax.inject.Provider<StringResolver> presenterStringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider<DashboardView> dashboardView = dashboardViewProvider;
-            javax.inject.Provider<MainNavigator> navigator = mainActivitySubcomponent.navigatorProvider;
-            javax.inject.Provider<StageListProvider> stageList = stageListProvider;
-            javax.inject.Provider<MagazineListProvider> magazineList = magazineListProvider;
-            javax.inject.Provider<RecipeListProvider> recipeList = recipeListProvider;
-            javax.inject.Provider<NewsCountProvider> newsCount = newsCountProvider;
-            javax.inject.Provider<PromotionProvider> promotion = promotionProvider;
-            javax.inject.Provider<StoreListProvider> storeList = storeListProvider;
-            javax.inject.Provider<StageCompletableProvider> stageCompletable = stageCompletableProvider;
-            javax.inject.Provider<MessageView> messageView = mainActivitySubcomponent.messageViewProvider;
-            javax.inject.Provider<ErrorController> errorController = mainActivitySubcomponent.errorControllerProvider;
-            javax.inject.Provider<ImageLoader> imageLoader = mainActivitySubcomponent.imageLoaderProvider;
-            javax.inject.Provider<TrackingSource> trackingSource = trackingSourceProvider;
-            javax.inject.Provider<ExperienceTracker> experienceTracker = mainActivitySubcomponent.experienceTrackerProvider;
-            javax.inject.Provider<FootnotesController> footnotesController = footnotesControllerProvider;
-            javax.inject.Provider<StaticContentProvider> staticContent = staticContentProvider;
-            javax.inject.Provider<HomeFeedProvider> homeFeed = homeFeedProvider;
-            javax.inject.Provider<FeatureFlags> presenterFeatureFlags = appComponent.featureFlagsProvider;
-            javax.inject.Provider<RecipeUpdateProvider> recipeUpdate = recipeUpdateProvider;
-            javax.inject.Provider<AppStartupController> appStartupController = mainActivitySubcomponent.appStartupControllerProvider;
+            vk.a_2<TrackingDispatcher> trackingDispatcher = appComponent.trackingDispatcherProvider;
+            vk.a_2<ConsentSource> consentSource = consentSourceProvider;
+            vk.a_2<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
+            vk.a_2<TrackingPreferences> trackingPreferences = appComponent.trackingPreferencesProvider;
+            vk.a_2<ScreenTracker> screenTracker = mainActivitySubcomponent.screenTrackerProvider;
+            vk.a_2<ConsentManager> consentManager = mainActivitySubcomponent.consentManagerProvider;
+            vk.a_2<StringResolver> presenterStringResolver = appComponent.stringResolverProvider;
+            vk.a_2<DashboardView> dashboardView = dashboardViewProvider;
+            vk.a_2<MainNavigator> navigator = mainActivitySubcomponent.navigatorProvider;
+            vk.a_2<StageListProvider> stageList = stageListProvider;
+            vk.a_2<MagazineListProvider> magazineList = magazineListProvider;
+            vk.a_2<RecipeListProvider> recipeList = recipeListProvider;
+            vk.a_2<NewsCountProvider> newsCount = newsCountProvider;
+            vk.a_2<PromotionProvider> promotion = promotionProvider;
+            vk.a_2<StoreListProvider> storeList = storeListProvider;
+            vk.a_2<StageCompletableProvider> stageCompletable = stageCompletableProvider;
+            vk.a_2<MessageView> messageView = mainActivitySubcomponent.messageViewProvider;
+            vk.a_2<ErrorController> errorController = mainActivitySubcomponent.errorControllerProvider;
+            vk.a_2<ImageLoader> imageLoader = mainActivitySubcomponent.imageLoaderProvider;
+            vk.a_2<TrackingSource> trackingSource = trackingSourceProvider;
+            vk.a_2<ExperienceTracker> experienceTracker = mainActivitySubcomponent.experienceTrackerProvider;
+            vk.a_2<FootnotesController> footnotesController = footnotesControllerProvider;
+            vk.a_2<StaticContentProvider> staticContent = staticContentProvider;
+            vk.a_2<HomeFeedProvider> homeFeed = homeFeedProvider;
+            vk.a_2<FeatureFlags> presenterFeatureFlags = appComponent.featureFlagsProvider;
+            vk.a_2<RecipeUpdateProvider> recipeUpdate = recipeUpdateProvider;
+            vk.a_2<AppStartupController> appStartupController = mainActivitySubcomponent.appStartupControllerProvider;
             // The presenter receives the wrapped providers, including categoryList rather than
             // categoryListRepositoryProvider, and the view built from the constructor's fragment.
             // Arguments are matched by position only, so this order must follow the
             // DashboardPresenterFactory constructor.
-            javax.inject.Provider dashboardPresenterImpl = new DashboardPresenterFactory(trackingDispatcher, consentSource, appPreferences, trackingPreferences, screenTracker, consentManager, presenterStringResolver, dashboardView, navigator, stageList, magazineList, recipeList, newsCount, promotion, storeList, stageCompletable, messageView, errorController,
+            vk.a_2 dashboardPresenterImpl = new DashboardPresenterFactory(trackingDispatcher, consentSource, appPreferences, trackingPreferences, screenTracker, consentManager, presenterStringResolver, dashboardView, navigator, stageList, magazineList, recipeList, newsCount, promotion, storeList, stageCompletable, messageView, errorController,
                     imageLoader, trackingSource, experienceTracker, footnotesController, staticContent, homeFeed, presenterFeatureFlags, recipeUpdate, categoryList, appStartupController);
             dashboardPresenterImplProvider = dashboardPresenterImpl;
-            dashboardPresenterProvider = !(dashboardPresenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(dashboardPresenterImpl) : dashboardPresenterImpl;
+            dashboardPresenterProvider = !(dashboardPresenterImpl instanceof x7.b_2) ? new x7.b_2<>(dashboardPresenterImpl) : dashboardPresenterImpl;
             // All five adapters take the main activity's hostActivityProvider. The recipe and
             // magazine adapters also take the app-level string resolver. Only the wrapped
             // providers are kept in fields for them.
-            javax.inject.Provider<HostActivity> offerHostActivity = mainActivitySubcomponent.hostActivityProvider;
-            javax.inject.Provider offerAdapter = new SingleArgumentFactory(offerHostActivity, 8);
-            offerAdapterProvider = !(offerAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(offerAdapter) : offerAdapter;
-            javax.inject.Provider<HostActivity> couponHostActivity = mainActivitySubcomponent.hostActivityProvider;
-            javax.inject.Provider couponAdapter = new SingleArgumentFactory(couponHostActivity, 5);
-            couponAdapterProvider = !(couponAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(couponAdapter) : couponAdapter;
-            javax.inject.Provider<HostActivity> recipeHostActivity = mainActivitySubcomponent.hostActivityProvider;
-            javax.inject.Provider<StringResolver> recipeStringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider recipeAdapter = new TwoArgumentFactory(recipeHostActivity, recipeStringResolver, 12);
-            recipeAdapterProvider = !(recipeAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(recipeAdapter) : recipeAdapter;
-            javax.inject.Provider<HostActivity> magazineHostActivity = mainActivitySubcomponent.hostActivityProvider;
-            javax.inject.Provider<StringResolver> magazineStringResolver = appComponent.stringResolverProvider;
-            javax.inject.Provider magazineAdapter = new TwoArgumentFactory(magazineHostActivity, magazineStringResolver, 11);
-            magazineAdapterProvider = !(magazineAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(magazineAdapter) : magazineAdapter;
-            javax.inject.Provider<HostActivity> categoryHostActivity = mainActivitySubcomponent.hostActivityProvider;
-            javax.inject.Provider categoryAdapter = new SingleArgumentFactory(categoryHostActivity, 7);
-            categoryAdapterProvider = !(categoryAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryAdapter) : categoryAdapter;
-            javax.inject.Provider<FeatureFlags> homeFeedFeatureFlags = appComponent.featureFlagsProvider;
+            vk.a_2<HostActivity> offerHostActivity = mainActivitySubcomponent.hostActivityProvider;
+            vk.a_2 offerAdapter = new SingleArgumentFactory(offerHostActivity, 8);
+            offerAdapterProvider = !(offerAdapter instanceof x7.b_2) ? new x7.b_2<>(offerAdapter) : offerAdapter;
+            vk.a_2<HostActivity> couponHostActivity = mainActivitySubcomponent.hostActivityProvider;
+            vk.a_2 couponAdapter = new SingleArgumentFactory(couponHostActivity, 5);
+            couponAdapterProvider = !(couponAdapter instanceof x7.b_2) ? new x7.b_2<>(couponAdapter) : couponAdapter;
+            vk.a_2<HostActivity> recipeHostActivity = mainActivitySubcomponent.hostActivityProvider;
+            vk.a_2<StringResolver> recipeStringResolver = appComponent.stringResolverProvider;
+            vk.a_2 recipeAdapter = new TwoArgumentFactory(recipeHostActivity, recipeStringResolver, 12);
+            recipeAdapterProvider = !(recipeAdapter instanceof x7.b_2) ? new x7.b_2<>(recipeAdapter) : recipeAdapter;
+            vk.a_2<HostActivity> magazineHostActivity = mainActivitySubcomponent.hostActivityProvider;
+            vk.a_2<StringResolver> magazineStringResolver = appComponent.stringResolverProvider;
+            vk.a_2 magazineAdapter = new TwoArgumentFactory(magazineHostActivity, magazineStringResolver, 11);
+            magazineAdapterProvider = !(magazineAdapter instanceof x7.b_2) ? new x7.b_2<>(magazineAdapter) : magazineAdapter;
+            vk.a_2<HostActivity> categoryHostActivity = mainActivitySubcomponent.hostActivityProvider;
+            vk.a_2 categoryAdapter = new SingleArgumentFactory(categoryHostActivity, 7);
+            categoryAdapterProvider = !(categoryAdapter instanceof x7.b_2) ? new x7.b_2<>(categoryAdapter) : categoryAdapter;
+            vk.a_2<FeatureFlags> homeFeedFeatureFlags = appComponent.featureFlagsProvider;
             // The home feed experience comes only from the app-level feature flags and is wrapped
             // like the adapters above.
-            javax.inject.Provider homeFeedExperience = new SingleArgumentFactory(homeFeedFeatureFlags, 6);
-            homeFeedExperienceProvider = !(homeFeedExperience instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(homeFeedExperience) : homeFeedExperience;
+            vk.a_2 homeFeedExperience = new SingleArgumentFactory(homeFeedFeatureFlags, 6);
+            homeFeedExperienceProvider = !(homeFeedExperience instanceof x7.b_2) ? new x7.b_2<>(homeFeedExperience) : homeFeedExperience;
         }
 
         @Override
@@ -467,30 +467,30 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Injector for TrackingConsentsWhatsNewFragment. It builds its own consent repository and
      * source, then the presenter from WhatsNewPresenterFactory.trackingConsents.
      */
-    public static final class TrackingConsentsWhatsNewInjector implements dagger.android.AndroidInjector {
+    public static final class TrackingConsentsWhatsNewInjector implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent mainActivity;
-        public javax.inject.Provider<TrackingConsentsWhatsNewFragment> fragmentProvider;
-        public javax.inject.Provider<ConsentsWhatsNewView> viewProvider;
-        public javax.inject.Provider<ConsentRepository> consentRepositoryProvider;
-        public javax.inject.Provider<ConsentSource> consentSourceProvider;
-        public javax.inject.Provider<TrackingConsentsWhatsNewPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<ConsentsWhatsNewPresenter> presenterProvider;
+        public vk.a_2<TrackingConsentsWhatsNewFragment> fragmentProvider;
+        public vk.a_2<ConsentsWhatsNewView> viewProvider;
+        public vk.a_2<ConsentRepository> consentRepositoryProvider;
+        public vk.a_2<ConsentSource> consentSourceProvider;
+        public vk.a_2<TrackingConsentsWhatsNewPresenterImpl> presenterImplProvider;
+        public vk.a_2<ConsentsWhatsNewPresenter> presenterProvider;
 
         public TrackingConsentsWhatsNewInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, TrackingConsentsWhatsNewFragment fragment, MainActivityInjectorProvider marker) {
             component = appComponent;
             mainActivity = mainActivitySubcomponent;
-            javax.inject.Provider fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
             // Reading the sentinel initializes the caching provider class before it is used below.
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            viewProvider = !(fragmentInstance instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentInstance) : fragmentInstance;
-            javax.inject.Provider consentSource = consentSourceProvider = dagger.internal.SingleCheck.a(consentRepositoryProvider = (javax.inject.Provider<ConsentRepository>) (javax.inject.Provider) ConsentFactories.consentRepository(appComponent.trackingSettingsProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.appSettingsProvider, appComponent.settingsStoreProvider));
+            Object uninitialized = x7.b_2.c;
+            viewProvider = !(fragmentInstance instanceof x7.b_2) ? new x7.b_2<>(fragmentInstance) : fragmentInstance;
+            vk.a_2 consentSource = consentSourceProvider = x7.f_2.a(consentRepositoryProvider = (vk.a_2<ConsentRepository>) (vk.a_2) ConsentFactories.consentRepository(appComponent.trackingSettingsProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.appSettingsProvider, appComponent.settingsStoreProvider));
             // viewProvider and consentSource must be assigned before this call, because it
             // receives their current values. Setting them later would pass null.
-            javax.inject.Provider presenterImpl = WhatsNewPresenterFactory.trackingConsents(viewProvider, consentSource, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
+            vk.a_2 presenterImpl = WhatsNewPresenterFactory.trackingConsents(viewProvider, consentSource, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -504,28 +504,28 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * WhatsNewPresenterFactory.trackingConsents, with its own consent repository. Only the
      * fragment type differs. The presenter's view is the fragment given to the constructor.
      */
-    public static final class ConsentsWhatsNewInjector implements dagger.android.AndroidInjector {
+    public static final class ConsentsWhatsNewInjector implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent mainActivity;
-        public javax.inject.Provider<ConsentsWhatsNewFragment> fragmentProvider;
-        public javax.inject.Provider<ConsentsWhatsNewView> viewProvider;
-        public javax.inject.Provider<ConsentRepository> consentRepositoryProvider;
-        public javax.inject.Provider<ConsentSource> consentSourceProvider;
-        public javax.inject.Provider<TrackingConsentsWhatsNewPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<ConsentsWhatsNewPresenter> presenterProvider;
+        public vk.a_2<ConsentsWhatsNewFragment> fragmentProvider;
+        public vk.a_2<ConsentsWhatsNewView> viewProvider;
+        public vk.a_2<ConsentRepository> consentRepositoryProvider;
+        public vk.a_2<ConsentSource> consentSourceProvider;
+        public vk.a_2<TrackingConsentsWhatsNewPresenterImpl> presenterImplProvider;
+        public vk.a_2<ConsentsWhatsNewPresenter> presenterProvider;
 
         public ConsentsWhatsNewInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, ConsentsWhatsNewFragment fragment, MainActivityInjectorProvider marker) {
             component = appComponent;
             mainActivity = mainActivitySubcomponent;
-            javax.inject.Provider fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
             // Reading the sentinel initializes the caching provider class before it is used below.
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            viewProvider = !(fragmentInstance instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentInstance) : fragmentInstance;
-            javax.inject.Provider consentSource = consentSourceProvider = dagger.internal.SingleCheck.a(consentRepositoryProvider = (javax.inject.Provider<ConsentRepository>) (javax.inject.Provider) ConsentFactories.consentRepository(appComponent.trackingSettingsProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.appSettingsProvider, appComponent.settingsStoreProvider));
-            javax.inject.Provider presenterImpl = WhatsNewPresenterFactory.trackingConsents(viewProvider, consentSource, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
+            Object uninitialized = x7.b_2.c;
+            viewProvider = !(fragmentInstance instanceof x7.b_2) ? new x7.b_2<>(fragmentInstance) : fragmentInstance;
+            vk.a_2 consentSource = consentSourceProvider = x7.f_2.a(consentRepositoryProvider = (vk.a_2<ConsentRepository>) (vk.a_2) ConsentFactories.consentRepository(appComponent.trackingSettingsProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.appSettingsProvider, appComponent.settingsStoreProvider));
+            vk.a_2 presenterImpl = WhatsNewPresenterFactory.trackingConsents(viewProvider, consentSource, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -538,32 +538,32 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Takes trackingDispatcherProvider where the consent injectors take a consent source, so no
      * consent repository is built here.
      */
-    public static final class ShoppingListReminderWhatsNewInjector implements dagger.android.AndroidInjector {
+    public static final class ShoppingListReminderWhatsNewInjector implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent mainActivity;
-        public javax.inject.Provider<ShoppingListReminderWhatsNewFragment> fragmentProvider;
-        public javax.inject.Provider<WhatsNewViewContract> viewProvider;
-        public javax.inject.Provider<ShoppingListReminderWhatsNewPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<WhatsNewPresenter> presenterProvider;
+        public vk.a_2<ShoppingListReminderWhatsNewFragment> fragmentProvider;
+        public vk.a_2<WhatsNewViewContract> viewProvider;
+        public vk.a_2<ShoppingListReminderWhatsNewPresenterImpl> presenterImplProvider;
+        public vk.a_2<WhatsNewPresenter> presenterProvider;
 
         public ShoppingListReminderWhatsNewInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, ShoppingListReminderWhatsNewFragment fragment, MainActivityInjectorProvider marker) {
             component = appComponent;
             mainActivity = mainActivitySubcomponent;
-            dagger.internal.InstanceFactory fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            x7.d_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
             // Reading the sentinel initializes the caching provider class before it is used below.
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            javax.inject.Provider view;
-            // The cast to Object lets the instanceof compile against the declared dagger.internal.InstanceFactory type.
-            if ((Object) fragmentInstance instanceof dagger.internal.DoubleCheck) {
+            Object uninitialized = x7.b_2.c;
+            vk.a_2 view;
+            // The cast to Object lets the instanceof compile against the declared x7.d_2 type.
+            if ((Object) fragmentInstance instanceof x7.b_2) {
                 view = fragmentInstance;
             } else {
-                view = new dagger.internal.DoubleCheck<>(fragmentInstance);
+                view = new x7.b_2<>(fragmentInstance);
             }
             viewProvider = view;
-            javax.inject.Provider presenterImpl = WhatsNewPresenterFactory.shoppingListReminder(view, appComponent.trackingDispatcherProvider, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
+            vk.a_2 presenterImpl = WhatsNewPresenterFactory.shoppingListReminder(view, appComponent.trackingDispatcherProvider, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -576,32 +576,32 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Same wiring as ShoppingListReminderWhatsNewInjector, but for a plain WhatsNewFragment. The
      * presenter's view is the fragment given to the constructor.
      */
-    public static final class ShoppingListReminderWhatsNewAltInjector implements dagger.android.AndroidInjector {
+    public static final class ShoppingListReminderWhatsNewAltInjector implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent mainActivity;
-        public javax.inject.Provider<WhatsNewFragment> fragmentProvider;
-        public javax.inject.Provider<WhatsNewViewContract> viewProvider;
-        public javax.inject.Provider<ShoppingListReminderWhatsNewPresenterImpl> presenterImplProvider;
-        public javax.inject.Provider<WhatsNewPresenter> presenterProvider;
+        public vk.a_2<WhatsNewFragment> fragmentProvider;
+        public vk.a_2<WhatsNewViewContract> viewProvider;
+        public vk.a_2<ShoppingListReminderWhatsNewPresenterImpl> presenterImplProvider;
+        public vk.a_2<WhatsNewPresenter> presenterProvider;
 
         public ShoppingListReminderWhatsNewAltInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, WhatsNewFragment fragment, MainActivityInjectorProvider marker) {
             component = appComponent;
             mainActivity = mainActivitySubcomponent;
-            dagger.internal.InstanceFactory fragmentInstance = new dagger.internal.InstanceFactory<>(fragment);
+            x7.d_2 fragmentInstance = new x7.d_2<>(fragment);
             fragmentProvider = fragmentInstance;
             // Reading the sentinel initializes the caching provider class before it is used below.
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            javax.inject.Provider view;
-            // The cast to Object lets the instanceof compile against the declared dagger.internal.InstanceFactory type.
-            if ((Object) fragmentInstance instanceof dagger.internal.DoubleCheck) {
+            Object uninitialized = x7.b_2.c;
+            vk.a_2 view;
+            // The cast to Object lets the instanceof compile against the declared x7.d_2 type.
+            if ((Object) fragmentInstance instanceof x7.b_2) {
                 view = fragmentInstance;
             } else {
-                view = new dagger.internal.DoubleCheck<>(fragmentInstance);
+                view = new x7.b_2<>(fragmentInstance);
             }
             viewProvider = view;
-            javax.inject.Provider presenterImpl = WhatsNewPresenterFactory.shoppingListReminder(view, appComponent.trackingDispatcherProvider, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
+            vk.a_2 presenterImpl = WhatsNewPresenterFactory.shoppingListReminder(view, appComponent.trackingDispatcherProvider, mainActivitySubcomponent.navigatorProvider, appComponent.appPreferencesProvider, appComponent.trackingPreferencesProvider, mainActivitySubcomponent.screenTrackerProvider, mainActivitySubcomponent.consentManagerProvider, appComponent.stringResolverProvider);
             presenterImplProvider = presenterImpl;
-            presenterProvider = !(presenterImpl instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenterImpl) : presenterImpl;
+            presenterProvider = !(presenterImpl instanceof x7.b_2) ? new x7.b_2<>(presenterImpl) : presenterImpl;
         }
 
         @Override
@@ -614,20 +614,20 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Injector for RecipesFilterFragment. Only the filter adapter is built here. The other three
      * injected values come straight from the main activity subcomponent.
      */
-    public static final class FieldsInjector implements dagger.android.AndroidInjector {
+    public static final class FieldsInjector implements v7.a_2 {
         public final AppComponent component;
         public final MainActivitySubcomponent mainActivity;
-        public javax.inject.Provider<RecipeFilterAdapter> filterAdapterProvider;
+        public vk.a_2<RecipeFilterAdapter> filterAdapterProvider;
 
         public FieldsInjector(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, RecipesFilterFragment fragment, MainActivityInjectorProvider marker) {
             component = appComponent;
             mainActivity = mainActivitySubcomponent;
-            javax.inject.Provider<StringResolver> stringResolver = appComponent.stringResolverProvider;
+            vk.a_2<StringResolver> stringResolver = appComponent.stringResolverProvider;
             // The filter adapter depends only on the app-level string resolver.
-            javax.inject.Provider filterAdapter = new OneArgumentFactory(stringResolver, 19);
+            vk.a_2 filterAdapter = new OneArgumentFactory(stringResolver, 19);
             // Reading the sentinel initializes the caching provider class before it is used below.
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            filterAdapterProvider = !(filterAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(filterAdapter) : filterAdapter;
+            Object uninitialized = x7.b_2.c;
+            filterAdapterProvider = !(filterAdapter instanceof x7.b_2) ? new x7.b_2<>(filterAdapter) : filterAdapter;
         }
 
         @Override

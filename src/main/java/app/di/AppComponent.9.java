@@ -114,22 +114,22 @@ import usecases.LoaderFactory;
  * the field held at that moment, possibly null, and reassigning a field later does not reach
  * injectors that already exist.
  */
-public final class AppComponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<RecipeRepository> recipeRepositoryProvider;
-    public javax.inject.Provider<ShareManager> shareManagerProvider;
-    public javax.inject.Provider<StoreLocator> storeLocatorProvider;
-    public javax.inject.Provider<ReminderScheduler> reminderSchedulerProvider;
-    public javax.inject.Provider<StoreSelection> storeSelectionProvider;
-    public javax.inject.Provider<ReminderStore> reminderStoreProvider;
-    public javax.inject.Provider<DeviceIdentifier> deviceIdentifierProvider;
-    public javax.inject.Provider<OfferRepository> offerRepositoryProvider;
-    public javax.inject.Provider<TrackingConsent> trackingConsentProvider;
-    public javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider;
-    public javax.inject.Provider<ConsentManager> consentManagerProvider;
-    public javax.inject.Provider<FlyerRepository> flyerRepositoryProvider;
-    public javax.inject.Provider<ShoppingListRepository> shoppingListRepositoryProvider;
-    public javax.inject.Provider<WatchList> watchListProvider;
-    public javax.inject.Provider<SearchHistory> searchHistoryProvider;
+public final class AppComponent implements v7.a_2 {
+    public vk.a_2<RecipeRepository> recipeRepositoryProvider;
+    public vk.a_2<ShareManager> shareManagerProvider;
+    public vk.a_2<StoreLocator> storeLocatorProvider;
+    public vk.a_2<ReminderScheduler> reminderSchedulerProvider;
+    public vk.a_2<StoreSelection> storeSelectionProvider;
+    public vk.a_2<ReminderStore> reminderStoreProvider;
+    public vk.a_2<DeviceIdentifier> deviceIdentifierProvider;
+    public vk.a_2<OfferRepository> offerRepositoryProvider;
+    public vk.a_2<TrackingConsent> trackingConsentProvider;
+    public vk.a_2<PushTokenRepository> pushTokenRepositoryProvider;
+    public vk.a_2<ConsentManager> consentManagerProvider;
+    public vk.a_2<FlyerRepository> flyerRepositoryProvider;
+    public vk.a_2<ShoppingListRepository> shoppingListRepositoryProvider;
+    public vk.a_2<WatchList> watchListProvider;
+    public vk.a_2<SearchHistory> searchHistoryProvider;
     /**
      * Points at this same instance, so code reaching the component through this field sees the
      * same providers as code using this directly.
@@ -140,41 +140,41 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * constructor body runs. The provider fields declared without an initialiser are still null at
      * that point, so these constructors cannot rely on them being set.
      */
-    public javax.inject.Provider<Object> activityInjectorFactory = new ActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> addActivityInjectorFactory = new AddActivityInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> articleBinding = new ArticleBindingProvider(this);
-    public javax.inject.Provider<Object> articleDetailsFactory = new ArticleDetailsFactoryProvider(this);
-    public javax.inject.Provider<Object> appSettingsActivityProvider = new AppSettingsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> staticLinkActivityProvider = new StaticLinkActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> detailBinding = new DetailBindingProvider(this);
-    public javax.inject.Provider<Object> receiverInjectorFactory = new ReceiverInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> serviceInjectorFactory = new ServiceInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> dialogInjectorFactory = new DialogInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> addBinding = new AddBindingProvider(this);
-    public javax.inject.Provider<Object> fragmentInjectorFactory = new FragmentInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> contentStageActivityProvider = new ContentStageActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> articleDetailsActivityProvider = new ArticleDetailsActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> articleImageActivityProvider = new ArticleImageActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> sheetInjectorFactory = new SheetInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> widgetInjectorFactory = new WidgetInjectorFactoryProvider(this);
-    public javax.inject.Provider<Object> articleReminderFactory = new ArticleReminderFactoryProvider(this);
-    public javax.inject.Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
-    public javax.inject.Provider<Object> notificationReceiverProvider = new NotificationReceiverFactoryProvider(this);
-    public javax.inject.Provider<ErrorHandler> errorHandlerProvider;
-    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
-    public javax.inject.Provider<LocaleSettings> localeSettingsProvider;
-    public javax.inject.Provider<RemoteConfig> remoteConfigProvider;
-    public javax.inject.Provider<AppInitializer> appInitializerProvider;
-    public javax.inject.Provider<LaunchCounter> launchCounterProvider;
-    public javax.inject.Provider<UpdateChecker> updateCheckerProvider;
-    public javax.inject.Provider<LocationSource> locationSourceProvider;
-    public javax.inject.Provider<AldiDatabase> databaseProvider;
-    public javax.inject.Provider<WorkScheduler> workSchedulerProvider;
-    public javax.inject.Provider<okhttp3.Cache> scopeProvider;
-    public javax.inject.Provider<ConnectivityRepository> connectivityRepositoryProvider;
-    public javax.inject.Provider<Tracker> trackerProvider;
+    public vk.a_2<Object> activityInjectorFactory = new ActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> addActivityInjectorFactory = new AddActivityInjectorFactoryProvider(this);
+    public vk.a_2<Object> articleBinding = new ArticleBindingProvider(this);
+    public vk.a_2<Object> articleDetailsFactory = new ArticleDetailsFactoryProvider(this);
+    public vk.a_2<Object> appSettingsActivityProvider = new AppSettingsActivityFactoryProvider(this);
+    public vk.a_2<Object> staticLinkActivityProvider = new StaticLinkActivityFactoryProvider(this);
+    public vk.a_2<Object> detailBinding = new DetailBindingProvider(this);
+    public vk.a_2<Object> receiverInjectorFactory = new ReceiverInjectorFactoryProvider(this);
+    public vk.a_2<Object> serviceInjectorFactory = new ServiceInjectorFactoryProvider(this);
+    public vk.a_2<Object> dialogInjectorFactory = new DialogInjectorFactoryProvider(this);
+    public vk.a_2<Object> addBinding = new AddBindingProvider(this);
+    public vk.a_2<Object> fragmentInjectorFactory = new FragmentInjectorFactoryProvider(this);
+    public vk.a_2<Object> contentStageActivityProvider = new ContentStageActivityFactoryProvider(this);
+    public vk.a_2<Object> articleDetailsActivityProvider = new ArticleDetailsActivityFactoryProvider(this);
+    public vk.a_2<Object> articleImageActivityProvider = new ArticleImageActivityFactoryProvider(this);
+    public vk.a_2<Object> sheetInjectorFactory = new SheetInjectorFactoryProvider(this);
+    public vk.a_2<Object> widgetInjectorFactory = new WidgetInjectorFactoryProvider(this);
+    public vk.a_2<Object> articleReminderFactory = new ArticleReminderFactoryProvider(this);
+    public vk.a_2<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
+    public vk.a_2<Object> notificationReceiverProvider = new NotificationReceiverFactoryProvider(this);
+    public vk.a_2<ErrorHandler> errorHandlerProvider;
+    public vk.a_2<SharedPreferences> sharedPreferencesProvider;
+    public vk.a_2<LocaleSettings> localeSettingsProvider;
+    public vk.a_2<RemoteConfig> remoteConfigProvider;
+    public vk.a_2<AppInitializer> appInitializerProvider;
+    public vk.a_2<LaunchCounter> launchCounterProvider;
+    public vk.a_2<UpdateChecker> updateCheckerProvider;
+    public vk.a_2<LocationSource> locationSourceProvider;
+    public vk.a_2<AldiDatabase> databaseProvider;
+    public vk.a_2<WorkScheduler> workSchedulerProvider;
+    public vk.a_2<vl.d_2> scopeProvider;
+    public vk.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+    public vk.a_2<Tracker> trackerProvider;
 
-    public static final class NotificationServiceFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class NotificationServiceFactory implements v7.a_2.a_3 {
         public final AppComponent component;
 
         public NotificationServiceFactory(AppComponent component, ActivityInjectorFactoryProvider marker) {
@@ -182,7 +182,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             FirebaseNotificationService service = (FirebaseNotificationService) instance;
             // Casting null succeeds in Java, so this requireNonNull is what rejects a null
             // instance, with a NullPointerException. An instance of any other type has already
@@ -196,7 +196,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Draws on both the app component and the SettingsSubcomponent passed in. Each call yields a
      * new injector for the given instance, which must be an ArticleSheetFragment.
      */
-    public static final class NotificationPresenterFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class NotificationPresenterFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final SettingsSubcomponent parentComponent;
 
@@ -207,7 +207,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             ArticleSheetFragment fragment = (ArticleSheetFragment) instance;
             Objects.requireNonNull(fragment);
             return new NotificationPresenterInjector(component, parentComponent, fragment, null);
@@ -218,7 +218,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * The parent here is a CategorySubcomponent, so the injectors this factory builds read
      * category-scoped providers.
      */
-    public static final class CategoryMasterDetailFragmentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class CategoryMasterDetailFragmentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final CategorySubcomponent parentComponent;
 
@@ -229,14 +229,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             CategoryMasterDetailFragment fragment = (CategoryMasterDetailFragment) instance;
             Objects.requireNonNull(fragment);
             return new CategoryMasterDetailFragmentInjector(component, parentComponent, fragment, null);
         }
     }
 
-    public static final class CategoryDetailFragmentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class CategoryDetailFragmentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final CategorySubcomponent parentComponent;
 
@@ -247,14 +247,14 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             CategoryDetailFragment fragment = (CategoryDetailFragment) instance;
             Objects.requireNonNull(fragment);
             return new CategoryDetailFragmentInjector(component, parentComponent, fragment, null);
         }
     }
 
-    public static final class CategoryListFragmentFactory implements dagger.android.AndroidInjector.a_3 {
+    public static final class CategoryListFragmentFactory implements v7.a_2.a_3 {
         public final AppComponent component;
         public final CategorySubcomponent parentComponent;
 
@@ -265,7 +265,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
 
         @Override
-        public dagger.android.AndroidInjector a(Object instance) {
+        public v7.a_2 a(Object instance) {
             CategoryListFragment fragment = (CategoryListFragment) instance;
             Objects.requireNonNull(fragment);
             return new CategoryListFragmentInjector(component, parentComponent, fragment, null);
@@ -278,25 +278,25 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * provider it takes has been assigned, because constructors receive the provider objects
      * rather than their values.
      */
-    public static final class RecipesFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class RecipesFragmentInjector implements v7.a_2 {
         public final AppComponent component;
         public final SettingsSubcomponent parentComponent;
-        public javax.inject.Provider<RecipesFragment> recipesFragmentProvider;
-        public javax.inject.Provider<RecipesView> recipesViewProvider;
-        public javax.inject.Provider<RecipeListInteractorImpl> recipeListInteractorImplProvider;
-        public javax.inject.Provider<RecipeListInteractor> recipeListInteractorProvider;
-        public javax.inject.Provider<RecipeCategoryInteractorImpl> recipeCategoryInteractorImplProvider;
-        public javax.inject.Provider<RecipeCategoryInteractor> recipeCategoryInteractorProvider;
-        public javax.inject.Provider<Map<String, String>> headersProvider;
-        public javax.inject.Provider<RecipeFilterInteractorImpl> recipeFilterInteractorImplProvider;
-        public javax.inject.Provider<RecipeFilterInteractor> recipeFilterInteractorProvider;
-        public javax.inject.Provider<RecipeFavoritesInteractorImpl> recipeFavoritesInteractorImplProvider;
-        public javax.inject.Provider<RecipeFavoritesInteractor> recipeFavoritesInteractorProvider;
-        public javax.inject.Provider<String> recipesUrlProvider;
-        public javax.inject.Provider<RecipesPresenterImpl> recipesPresenterImplProvider;
-        public javax.inject.Provider<RecipesPresenter> recipesPresenterProvider;
-        public javax.inject.Provider<RecipeContentLoader> recipeContentLoaderProvider;
-        public javax.inject.Provider<RecipeContentAdapter> recipeContentAdapterProvider;
+        public vk.a_2<RecipesFragment> recipesFragmentProvider;
+        public vk.a_2<RecipesView> recipesViewProvider;
+        public vk.a_2<RecipeListInteractorImpl> recipeListInteractorImplProvider;
+        public vk.a_2<RecipeListInteractor> recipeListInteractorProvider;
+        public vk.a_2<RecipeCategoryInteractorImpl> recipeCategoryInteractorImplProvider;
+        public vk.a_2<RecipeCategoryInteractor> recipeCategoryInteractorProvider;
+        public vk.a_2<Map<String, String>> headersProvider;
+        public vk.a_2<RecipeFilterInteractorImpl> recipeFilterInteractorImplProvider;
+        public vk.a_2<RecipeFilterInteractor> recipeFilterInteractorProvider;
+        public vk.a_2<RecipeFavoritesInteractorImpl> recipeFavoritesInteractorImplProvider;
+        public vk.a_2<RecipeFavoritesInteractor> recipeFavoritesInteractorProvider;
+        public vk.a_2<String> recipesUrlProvider;
+        public vk.a_2<RecipesPresenterImpl> recipesPresenterImplProvider;
+        public vk.a_2<RecipesPresenter> recipesPresenterProvider;
+        public vk.a_2<RecipeContentLoader> recipeContentLoaderProvider;
+        public vk.a_2<RecipeContentAdapter> recipeContentAdapterProvider;
 
         public RecipesFragmentInjector(AppComponent component, SettingsSubcomponent parentComponent,
                 RecipesFragment fragment, ActivityInjectorFactoryProvider marker) {
@@ -304,87 +304,87 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             this.parentComponent = parentComponent;
             // The fragment provider and the view provider both derive from the fragment passed in.
             // The presenter therefore works with the same fragment as its RecipesView.
-            javax.inject.Provider fragmentFactory = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentFactory = new x7.d_2<>(fragment);
             recipesFragmentProvider = fragmentFactory;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            // Wraps only when the factory is not already an dagger.internal.DoubleCheck, so an existing dagger.internal.DoubleCheck is never
+            Object uninitialized = x7.b_2.c;
+            // Wraps only when the factory is not already an x7.b_2, so an existing x7.b_2 is never
             // wrapped a second time. The same test recurs for every binding below.
-            recipesViewProvider = !(fragmentFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentFactory) : fragmentFactory;
+            recipesViewProvider = !(fragmentFactory instanceof x7.b_2) ? new x7.b_2<>(fragmentFactory) : fragmentFactory;
             // The last argument of a shared factory selects the binding it builds.
-            javax.inject.Provider<RecipeRepository> listRepository = component.recipeRepositoryProvider;
+            vk.a_2<RecipeRepository> listRepository = component.recipeRepositoryProvider;
             // The list, category, filter and favourites interactors all read the same
             // component.recipeRepositoryProvider. Because they differ only in the selector, each
             // selector must stay paired with the field it is stored in.
-            javax.inject.Provider listInteractor = new ProviderFactory(listRepository, 23);
+            vk.a_2 listInteractor = new ProviderFactory(listRepository, 23);
             recipeListInteractorImplProvider = listInteractor;
-            recipeListInteractorProvider = !(listInteractor instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(listInteractor) : listInteractor;
-            javax.inject.Provider<RecipeRepository> categoryRepository = component.recipeRepositoryProvider;
-            javax.inject.Provider categoryInteractor = new ProviderFactory(categoryRepository, 25);
+            recipeListInteractorProvider = !(listInteractor instanceof x7.b_2) ? new x7.b_2<>(listInteractor) : listInteractor;
+            vk.a_2<RecipeRepository> categoryRepository = component.recipeRepositoryProvider;
+            vk.a_2 categoryInteractor = new ProviderFactory(categoryRepository, 25);
             recipeCategoryInteractorImplProvider = categoryInteractor;
-            recipeCategoryInteractorProvider = !(categoryInteractor instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryInteractor) : categoryInteractor;
+            recipeCategoryInteractorProvider = !(categoryInteractor instanceof x7.b_2) ? new x7.b_2<>(categoryInteractor) : categoryInteractor;
             // One headers provider is shared: the filter interactor and the recipes URL factory
             // both receive this same object.
-            javax.inject.Provider headers = headersProvider = dagger.internal.SingleCheck.a(RecipeHeadersFactory.InstanceHolder.INSTANCE);
-            javax.inject.Provider<RecipeRepository> filterRepository = component.recipeRepositoryProvider;
-            javax.inject.Provider<LocaleSettings> filterLocale = component.localeSettingsProvider;
-            javax.inject.Provider filterInteractor = new CompositeFactory(filterRepository, headers, filterLocale, 12);
+            vk.a_2 headers = headersProvider = x7.f_2.a(RecipeHeadersFactory.InstanceHolder.INSTANCE);
+            vk.a_2<RecipeRepository> filterRepository = component.recipeRepositoryProvider;
+            vk.a_2<LocaleSettings> filterLocale = component.localeSettingsProvider;
+            vk.a_2 filterInteractor = new CompositeFactory(filterRepository, headers, filterLocale, 12);
             recipeFilterInteractorImplProvider = filterInteractor;
-            recipeFilterInteractorProvider = !(filterInteractor instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(filterInteractor) : filterInteractor;
-            javax.inject.Provider<RecipeRepository> favoritesRepository = component.recipeRepositoryProvider;
-            javax.inject.Provider favoritesInteractor = new ProviderFactory(favoritesRepository, 24);
+            recipeFilterInteractorProvider = !(filterInteractor instanceof x7.b_2) ? new x7.b_2<>(filterInteractor) : filterInteractor;
+            vk.a_2<RecipeRepository> favoritesRepository = component.recipeRepositoryProvider;
+            vk.a_2 favoritesInteractor = new ProviderFactory(favoritesRepository, 24);
             recipeFavoritesInteractorImplProvider = favoritesInteractor;
-            recipeFavoritesInteractorProvider = !(favoritesInteractor instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(favoritesInteractor) : favoritesInteractor;
-            javax.inject.Provider<RecipesFragment> urlFragment = recipesFragmentProvider;
-            javax.inject.Provider<LocaleSettings> urlLocale = component.localeSettingsProvider;
-            javax.inject.Provider<Map<String, String>> urlHeaders = headersProvider;
+            recipeFavoritesInteractorProvider = !(favoritesInteractor instanceof x7.b_2) ? new x7.b_2<>(favoritesInteractor) : favoritesInteractor;
+            vk.a_2<RecipesFragment> urlFragment = recipesFragmentProvider;
+            vk.a_2<LocaleSettings> urlLocale = component.localeSettingsProvider;
+            vk.a_2<Map<String, String>> urlHeaders = headersProvider;
             // The URL factory gets the fragment provider itself, not the view wrapper.
             CompositeFactory urlFactory = new CompositeFactory(urlFragment, urlLocale, urlHeaders, 11);
-            javax.inject.Provider recipesUrl;
+            vk.a_2 recipesUrl;
             // The cast to Object lets the instanceof test compile whatever the declared type of
             // urlFactory is. The result is the same as the one-line form used elsewhere.
-            if ((Object) urlFactory instanceof dagger.internal.DoubleCheck) {
+            if ((Object) urlFactory instanceof x7.b_2) {
                 recipesUrl = urlFactory;
             } else {
-                recipesUrl = new dagger.internal.DoubleCheck<>(urlFactory);
+                recipesUrl = new x7.b_2<>(urlFactory);
             }
             recipesUrlProvider = recipesUrl;
-            javax.inject.Provider<ErrorHandler> errorHandler = component.errorHandlerProvider;
-            javax.inject.Provider<ConnectivityRepository> connectivity = component.connectivityRepositoryProvider;
-            javax.inject.Provider<ScreenNavigator> screenNavigator = parentComponent.screenNavigatorProvider;
-            javax.inject.Provider<ToolbarController> toolbarController = parentComponent.toolbarControllerProvider;
-            javax.inject.Provider<Tracker> presenterTracker = component.trackerProvider;
-            javax.inject.Provider<RecipesView> view = recipesViewProvider;
-            javax.inject.Provider<RecipeListInteractor> listInteractorBinding = recipeListInteractorProvider;
-            javax.inject.Provider<RecipeCategoryInteractor> categoryInteractorBinding = recipeCategoryInteractorProvider;
-            javax.inject.Provider<RecipeFilterStore> filterStore = parentComponent.recipeFilterStoreProvider;
-            javax.inject.Provider<RecipeFavoritesStore> favoritesStore = parentComponent.recipeFavoritesStoreProvider;
-            javax.inject.Provider<RecipeFilterInteractor> filterInteractorBinding = recipeFilterInteractorProvider;
-            javax.inject.Provider<RecipeFavoritesInteractor> favoritesInteractorBinding = recipeFavoritesInteractorProvider;
-            javax.inject.Provider<ShareManager> shareManager = component.shareManagerProvider;
+            vk.a_2<ErrorHandler> errorHandler = component.errorHandlerProvider;
+            vk.a_2<ConnectivityRepository> connectivity = component.connectivityRepositoryProvider;
+            vk.a_2<ScreenNavigator> screenNavigator = parentComponent.screenNavigatorProvider;
+            vk.a_2<ToolbarController> toolbarController = parentComponent.toolbarControllerProvider;
+            vk.a_2<Tracker> presenterTracker = component.trackerProvider;
+            vk.a_2<RecipesView> view = recipesViewProvider;
+            vk.a_2<RecipeListInteractor> listInteractorBinding = recipeListInteractorProvider;
+            vk.a_2<RecipeCategoryInteractor> categoryInteractorBinding = recipeCategoryInteractorProvider;
+            vk.a_2<RecipeFilterStore> filterStore = parentComponent.recipeFilterStoreProvider;
+            vk.a_2<RecipeFavoritesStore> favoritesStore = parentComponent.recipeFavoritesStoreProvider;
+            vk.a_2<RecipeFilterInteractor> filterInteractorBinding = recipeFilterInteractorProvider;
+            vk.a_2<RecipeFavoritesInteractor> favoritesInteractorBinding = recipeFavoritesInteractorProvider;
+            vk.a_2<ShareManager> shareManager = component.shareManagerProvider;
             // The presenter takes the wrapped interactor bindings, not the *ImplProvider fields.
             // recipesUrl is the same object stored in recipesUrlProvider.
-            javax.inject.Provider presenter = new ScreenPresenterFactory(errorHandler, connectivity, screenNavigator, toolbarController,
+            vk.a_2 presenter = new ScreenPresenterFactory(errorHandler, connectivity, screenNavigator, toolbarController,
                     presenterTracker, view, listInteractorBinding, categoryInteractorBinding, filterStore, favoritesStore,
                     filterInteractorBinding, favoritesInteractorBinding, shareManager, recipesUrl, 2);
             recipesPresenterImplProvider = presenter;
-            recipesPresenterProvider = !(presenter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenter) : presenter;
-            javax.inject.Provider<FragmentNavigator> loaderNavigator = parentComponent.fragmentNavigatorProvider;
-            javax.inject.Provider<Tracker> loaderTracker = component.trackerProvider;
+            recipesPresenterProvider = !(presenter instanceof x7.b_2) ? new x7.b_2<>(presenter) : presenter;
+            vk.a_2<FragmentNavigator> loaderNavigator = parentComponent.fragmentNavigatorProvider;
+            vk.a_2<Tracker> loaderTracker = component.trackerProvider;
             InteractorFactory loaderFactory = new InteractorFactory(loaderNavigator, loaderTracker, 24);
-            javax.inject.Provider contentLoader;
-            if ((Object) loaderFactory instanceof dagger.internal.DoubleCheck) {
+            vk.a_2 contentLoader;
+            if ((Object) loaderFactory instanceof x7.b_2) {
                 contentLoader = loaderFactory;
             } else {
-                contentLoader = new dagger.internal.DoubleCheck<>(loaderFactory);
+                contentLoader = new x7.b_2<>(loaderFactory);
             }
             recipeContentLoaderProvider = contentLoader;
-            javax.inject.Provider<FragmentNavigator> adapterNavigator = parentComponent.fragmentNavigatorProvider;
-            javax.inject.Provider<Tracker> adapterTracker = component.trackerProvider;
-            javax.inject.Provider<Router> router = parentComponent.routerProvider;
+            vk.a_2<FragmentNavigator> adapterNavigator = parentComponent.fragmentNavigatorProvider;
+            vk.a_2<Tracker> adapterTracker = component.trackerProvider;
+            vk.a_2<Router> router = parentComponent.routerProvider;
             // The adapter receives contentLoader, the same wrapped object kept in
             // recipeContentLoaderProvider, so both go through one provider.
-            javax.inject.Provider contentAdapter = new LoaderFactory(adapterNavigator, adapterTracker, contentLoader, router, 7);
-            recipeContentAdapterProvider = !(contentAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(contentAdapter) : contentAdapter;
+            vk.a_2 contentAdapter = new LoaderFactory(adapterNavigator, adapterTracker, contentLoader, router, 7);
+            recipeContentAdapterProvider = !(contentAdapter instanceof x7.b_2) ? new x7.b_2<>(contentAdapter) : contentAdapter;
         }
 
         @Override
@@ -398,19 +398,19 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         }
     }
 
-    public static final class NotificationPresenterInjector implements dagger.android.AndroidInjector {
+    public static final class NotificationPresenterInjector implements v7.a_2 {
         public final AppComponent component;
         public final SettingsSubcomponent parentComponent;
-        public javax.inject.Provider<ArticleFormatter> articleFormatterProvider;
+        public vk.a_2<ArticleFormatter> articleFormatterProvider;
 
         public NotificationPresenterInjector(AppComponent component, SettingsSubcomponent parentComponent,
                 ArticleSheetFragment fragment, ActivityInjectorFactoryProvider marker) {
             this.component = component;
             this.parentComponent = parentComponent;
-            javax.inject.Provider<Tracker> tracker = component.trackerProvider;
-            javax.inject.Provider formatter = new ProviderFactory(tracker, 2);
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            articleFormatterProvider = !(formatter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(formatter) : formatter;
+            vk.a_2<Tracker> tracker = component.trackerProvider;
+            vk.a_2 formatter = new ProviderFactory(tracker, 2);
+            Object uninitialized = x7.b_2.c;
+            articleFormatterProvider = !(formatter instanceof x7.b_2) ? new x7.b_2<>(formatter) : formatter;
         }
 
         @Override
@@ -431,33 +431,33 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * productSourceProvider comes before both the interactor and the list adapter. The four
      * fragment-derived values come before the overview presenter.
      */
-    public static final class PromotionOverviewFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class PromotionOverviewFragmentInjector implements v7.a_2 {
         public final AppComponent component;
         public final SettingsSubcomponent parentComponent;
-        public javax.inject.Provider<PromotionAnalytics> promotionAnalyticsProvider;
-        public javax.inject.Provider<PromotionOverviewFragment> promotionOverviewFragmentProvider;
-        public javax.inject.Provider<ArticleReminderView> articleReminderViewProvider;
-        public javax.inject.Provider<ArticleReminderPresenterImpl> articleReminderPresenterImplProvider;
-        public javax.inject.Provider<ArticleReminderPresenter> articleReminderPresenterProvider;
-        public javax.inject.Provider<PromotionOverviewView> promotionOverviewViewProvider;
-        public javax.inject.Provider<ProductLoader> productLoaderProvider;
-        public javax.inject.Provider<ProductSource> productSourceProvider;
-        public javax.inject.Provider<PromotionInteractorImpl> promotionInteractorImplProvider;
-        public javax.inject.Provider<PromotionInteractor> promotionInteractorProvider;
-        public javax.inject.Provider<ReminderStateLoader> reminderStateLoaderProvider;
-        public javax.inject.Provider<ReminderState> reminderStateProvider;
-        public javax.inject.Provider<PromotionFilter> promotionFilterProvider;
-        public javax.inject.Provider<PromotionCategoryLoaderImpl> promotionCategoryLoaderImplProvider;
-        public javax.inject.Provider<PromotionCategoryLoader> promotionCategoryLoaderProvider;
-        public javax.inject.Provider<PromotionFeatureCheckerImpl> promotionFeatureCheckerImplProvider;
-        public javax.inject.Provider<PromotionFeatureChecker> promotionFeatureCheckerProvider;
-        public javax.inject.Provider<String> promotionIdProvider;
-        public javax.inject.Provider<Integer> selectedTabProvider;
-        public javax.inject.Provider<String> categoryIdProvider;
-        public javax.inject.Provider<String> deepLinkProvider;
-        public javax.inject.Provider<PromotionOverviewPresenterImpl> promotionOverviewPresenterImplProvider;
-        public javax.inject.Provider<PromotionOverviewPresenter> promotionOverviewPresenterProvider;
-        public javax.inject.Provider<ArticleListAdapter> articleListAdapterProvider;
+        public vk.a_2<PromotionAnalytics> promotionAnalyticsProvider;
+        public vk.a_2<PromotionOverviewFragment> promotionOverviewFragmentProvider;
+        public vk.a_2<ArticleReminderView> articleReminderViewProvider;
+        public vk.a_2<ArticleReminderPresenterImpl> articleReminderPresenterImplProvider;
+        public vk.a_2<ArticleReminderPresenter> articleReminderPresenterProvider;
+        public vk.a_2<PromotionOverviewView> promotionOverviewViewProvider;
+        public vk.a_2<ProductLoader> productLoaderProvider;
+        public vk.a_2<ProductSource> productSourceProvider;
+        public vk.a_2<PromotionInteractorImpl> promotionInteractorImplProvider;
+        public vk.a_2<PromotionInteractor> promotionInteractorProvider;
+        public vk.a_2<ReminderStateLoader> reminderStateLoaderProvider;
+        public vk.a_2<ReminderState> reminderStateProvider;
+        public vk.a_2<PromotionFilter> promotionFilterProvider;
+        public vk.a_2<PromotionCategoryLoaderImpl> promotionCategoryLoaderImplProvider;
+        public vk.a_2<PromotionCategoryLoader> promotionCategoryLoaderProvider;
+        public vk.a_2<PromotionFeatureCheckerImpl> promotionFeatureCheckerImplProvider;
+        public vk.a_2<PromotionFeatureChecker> promotionFeatureCheckerProvider;
+        public vk.a_2<String> promotionIdProvider;
+        public vk.a_2<Integer> selectedTabProvider;
+        public vk.a_2<String> categoryIdProvider;
+        public vk.a_2<String> deepLinkProvider;
+        public vk.a_2<PromotionOverviewPresenterImpl> promotionOverviewPresenterImplProvider;
+        public vk.a_2<PromotionOverviewPresenter> promotionOverviewPresenterProvider;
+        public vk.a_2<ArticleListAdapter> articleListAdapterProvider;
 
         public PromotionOverviewFragmentInjector(AppComponent component, SettingsSubcomponent parentComponent,
                 PromotionOverviewFragment fragment, ActivityInjectorFactoryProvider marker) {
@@ -466,122 +466,122 @@ public final class AppComponent implements dagger.android.AndroidInjector {
             // The double cast through the raw type is unchecked because generic types are erased.
             // A mismatch does not fail here and would only surface where a value is used as
             // PromotionAnalytics.
-            promotionAnalyticsProvider = (javax.inject.Provider<PromotionAnalytics>) (javax.inject.Provider) InteractorFactory.create(
+            promotionAnalyticsProvider = (vk.a_2<PromotionAnalytics>) (vk.a_2) InteractorFactory.create(
                     component.promotionRepositoryProvider, component.campaignRepositoryProvider);
-            dagger.internal.InstanceFactory fragmentFactory = new dagger.internal.InstanceFactory<>(fragment);
+            x7.d_2 fragmentFactory = new x7.d_2<>(fragment);
             promotionOverviewFragmentProvider = fragmentFactory;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            javax.inject.Provider reminderView;
-            if ((Object) fragmentFactory instanceof dagger.internal.DoubleCheck) {
+            Object uninitialized = x7.b_2.c;
+            vk.a_2 reminderView;
+            if ((Object) fragmentFactory instanceof x7.b_2) {
                 reminderView = fragmentFactory;
             } else {
-                reminderView = new dagger.internal.DoubleCheck<>(fragmentFactory);
+                reminderView = new x7.b_2<>(fragmentFactory);
             }
             articleReminderViewProvider = reminderView;
             // The reminder presenter gets reminderView, the wrapped fragment provider, as its
             // ArticleReminderView.
-            javax.inject.Provider reminderPresenter = ArticleReminderPresenterFactory.create(promotionAnalyticsProvider, reminderView,
+            vk.a_2 reminderPresenter = ArticleReminderPresenterFactory.create(promotionAnalyticsProvider, reminderView,
                     parentComponent.promotionStateProvider, component.userRepositoryProvider,
                     parentComponent.reminderSettingsProvider, component.shareManagerProvider,
                     component.featureRepositoryProvider, component.errorHandlerProvider,
                     component.connectivityRepositoryProvider, parentComponent.screenNavigatorProvider,
                     parentComponent.toolbarControllerProvider, component.trackerProvider);
             articleReminderPresenterImplProvider = reminderPresenter;
-            articleReminderPresenterProvider = !(reminderPresenter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(reminderPresenter) : reminderPresenter;
+            articleReminderPresenterProvider = !(reminderPresenter instanceof x7.b_2) ? new x7.b_2<>(reminderPresenter) : reminderPresenter;
             // Derived from the same fragment provider as the reminder view, so both views come
             // from the fragment passed to the constructor.
-            promotionOverviewViewProvider = dagger.internal.DoubleCheck.b(promotionOverviewFragmentProvider);
+            promotionOverviewViewProvider = x7.b_2.b(promotionOverviewFragmentProvider);
             // One statement assigns both fields: productLoaderProvider first, then
             // productSourceProvider derived from it. The same productSource object feeds the
             // promotion interactor and the article list adapter.
-            javax.inject.Provider productSource = productSourceProvider = dagger.internal.SingleCheck.a(productLoaderProvider = (javax.inject.Provider<ProductLoader>) (javax.inject.Provider) LoaderFactory.create(
+            vk.a_2 productSource = productSourceProvider = x7.f_2.a(productLoaderProvider = (vk.a_2<ProductLoader>) (vk.a_2) LoaderFactory.create(
                     parentComponent.routerProvider, component.branchRepositoryProvider, component.errorHandlerProvider,
                     component.storeRepositoryProvider));
-            javax.inject.Provider<PromotionRepository> interactorRepository = component.promotionRepositoryProvider;
-            javax.inject.Provider<Tracker> interactorTracker = component.trackerProvider;
-            javax.inject.Provider<ArticleActions> interactorArticleActions = parentComponent.articleActionsProvider;
-            javax.inject.Provider<CampaignRepository> campaigns = component.campaignRepositoryProvider;
-            javax.inject.Provider<RegionRepository> regions = component.regionRepositoryProvider;
-            javax.inject.Provider interactor = new PromotionListFactory(interactorRepository, productSource, interactorTracker,
+            vk.a_2<PromotionRepository> interactorRepository = component.promotionRepositoryProvider;
+            vk.a_2<Tracker> interactorTracker = component.trackerProvider;
+            vk.a_2<ArticleActions> interactorArticleActions = parentComponent.articleActionsProvider;
+            vk.a_2<CampaignRepository> campaigns = component.campaignRepositoryProvider;
+            vk.a_2<RegionRepository> regions = component.regionRepositoryProvider;
+            vk.a_2 interactor = new PromotionListFactory(interactorRepository, productSource, interactorTracker,
                     interactorArticleActions, campaigns, regions, 0);
             promotionInteractorImplProvider = interactor;
-            promotionInteractorProvider = !(interactor instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactor) : interactor;
+            promotionInteractorProvider = !(interactor instanceof x7.b_2) ? new x7.b_2<>(interactor) : interactor;
             // reminderStateLoaderProvider is assigned before reminderStateProvider is derived from
             // it. The overview presenter takes the derived one.
-            reminderStateProvider = dagger.internal.SingleCheck.a(reminderStateLoaderProvider = UseCaseFactory.create(
+            reminderStateProvider = x7.f_2.a(reminderStateLoaderProvider = UseCaseFactory.create(
                     component.alarmSchedulerProvider, component.reminderRepositoryProvider,
                     parentComponent.toolbarControllerProvider, component.regionRepositoryProvider,
                     component.featureRepositoryProvider));
             // Taken from the factory's shared instance and wrapped the same way as the
             // per-instance factories.
-            javax.inject.Provider filter = PromotionFilterFactory.InstanceHolder.INSTANCE;
-            promotionFilterProvider = !(filter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(filter) : filter;
-            javax.inject.Provider<PromotionRepository> categoryRepository = component.promotionRepositoryProvider;
-            javax.inject.Provider categoryLoader = new ProviderFactory(categoryRepository, 8);
+            vk.a_2 filter = PromotionFilterFactory.InstanceHolder.INSTANCE;
+            promotionFilterProvider = !(filter instanceof x7.b_2) ? new x7.b_2<>(filter) : filter;
+            vk.a_2<PromotionRepository> categoryRepository = component.promotionRepositoryProvider;
+            vk.a_2 categoryLoader = new ProviderFactory(categoryRepository, 8);
             promotionCategoryLoaderImplProvider = categoryLoader;
-            promotionCategoryLoaderProvider = !(categoryLoader instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryLoader) : categoryLoader;
-            javax.inject.Provider<FeatureRepository> features = component.featureRepositoryProvider;
-            javax.inject.Provider featureChecker = new ProviderFactory(features, 9);
+            promotionCategoryLoaderProvider = !(categoryLoader instanceof x7.b_2) ? new x7.b_2<>(categoryLoader) : categoryLoader;
+            vk.a_2<FeatureRepository> features = component.featureRepositoryProvider;
+            vk.a_2 featureChecker = new ProviderFactory(features, 9);
             promotionFeatureCheckerImplProvider = featureChecker;
-            promotionFeatureCheckerProvider = !(featureChecker instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(featureChecker) : featureChecker;
-            javax.inject.Provider<PromotionOverviewFragment> idFragment = promotionOverviewFragmentProvider;
+            promotionFeatureCheckerProvider = !(featureChecker instanceof x7.b_2) ? new x7.b_2<>(featureChecker) : featureChecker;
+            vk.a_2<PromotionOverviewFragment> idFragment = promotionOverviewFragmentProvider;
             // These four providers read from the same fragment provider and differ only by
             // selector. promotionId and categoryId are both String bindings, so swapping them in
             // the presenter call still compiles. Keep each selector, its field and its presenter
             // position together.
-            javax.inject.Provider promotionId = new ProviderFactory(idFragment, 6);
-            promotionIdProvider = !(promotionId instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(promotionId) : promotionId;
-            javax.inject.Provider<PromotionOverviewFragment> tabFragment = promotionOverviewFragmentProvider;
-            javax.inject.Provider selectedTab = new ProviderFactory(tabFragment, 7);
-            selectedTabProvider = !(selectedTab instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(selectedTab) : selectedTab;
-            javax.inject.Provider<PromotionOverviewFragment> categoryFragment = promotionOverviewFragmentProvider;
-            javax.inject.Provider categoryId = new ProviderFactory(categoryFragment, 4);
-            categoryIdProvider = !(categoryId instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryId) : categoryId;
-            javax.inject.Provider<PromotionOverviewFragment> linkFragment = promotionOverviewFragmentProvider;
+            vk.a_2 promotionId = new ProviderFactory(idFragment, 6);
+            promotionIdProvider = !(promotionId instanceof x7.b_2) ? new x7.b_2<>(promotionId) : promotionId;
+            vk.a_2<PromotionOverviewFragment> tabFragment = promotionOverviewFragmentProvider;
+            vk.a_2 selectedTab = new ProviderFactory(tabFragment, 7);
+            selectedTabProvider = !(selectedTab instanceof x7.b_2) ? new x7.b_2<>(selectedTab) : selectedTab;
+            vk.a_2<PromotionOverviewFragment> categoryFragment = promotionOverviewFragmentProvider;
+            vk.a_2 categoryId = new ProviderFactory(categoryFragment, 4);
+            categoryIdProvider = !(categoryId instanceof x7.b_2) ? new x7.b_2<>(categoryId) : categoryId;
+            vk.a_2<PromotionOverviewFragment> linkFragment = promotionOverviewFragmentProvider;
             ProviderFactory deepLinkFactory = new ProviderFactory(linkFragment, 5);
-            javax.inject.Provider deepLink;
-            if ((Object) deepLinkFactory instanceof dagger.internal.DoubleCheck) {
+            vk.a_2 deepLink;
+            if ((Object) deepLinkFactory instanceof x7.b_2) {
                 deepLink = deepLinkFactory;
             } else {
-                deepLink = new dagger.internal.DoubleCheck<>(deepLinkFactory);
+                deepLink = new x7.b_2<>(deepLinkFactory);
             }
             deepLinkProvider = deepLink;
-            javax.inject.Provider<PromotionOverviewView> overviewView = promotionOverviewViewProvider;
-            javax.inject.Provider<PromotionInteractor> interactorBinding = promotionInteractorProvider;
-            javax.inject.Provider<PromotionState> promotionState = parentComponent.promotionStateProvider;
-            javax.inject.Provider<ReminderState> reminderState = reminderStateProvider;
-            javax.inject.Provider<PromotionFilter> promotionFilter = promotionFilterProvider;
-            javax.inject.Provider<PromotionCategoryLoader> categoryLoaderBinding = promotionCategoryLoaderProvider;
-            javax.inject.Provider<ArticleActions> presenterArticleActions = parentComponent.articleActionsProvider;
-            javax.inject.Provider<ShareManager> shareManager = component.shareManagerProvider;
-            javax.inject.Provider<PromotionFeatureChecker> featureCheckerBinding = promotionFeatureCheckerProvider;
-            javax.inject.Provider<NotificationRepository> notifications = component.notificationRepositoryProvider;
-            javax.inject.Provider<PromotionRepository> presenterRepository = component.promotionRepositoryProvider;
-            javax.inject.Provider<ErrorHandler> errorHandler = component.errorHandlerProvider;
-            javax.inject.Provider<ConnectivityRepository> connectivity = component.connectivityRepositoryProvider;
-            javax.inject.Provider<ScreenNavigator> screenNavigator = parentComponent.screenNavigatorProvider;
-            javax.inject.Provider<ToolbarController> toolbarController = parentComponent.toolbarControllerProvider;
-            javax.inject.Provider<Tracker> presenterTracker = component.trackerProvider;
-            javax.inject.Provider<String> promotionIdBinding = promotionIdProvider;
-            javax.inject.Provider<Integer> selectedTabBinding = selectedTabProvider;
-            javax.inject.Provider<String> categoryIdBinding = categoryIdProvider;
+            vk.a_2<PromotionOverviewView> overviewView = promotionOverviewViewProvider;
+            vk.a_2<PromotionInteractor> interactorBinding = promotionInteractorProvider;
+            vk.a_2<PromotionState> promotionState = parentComponent.promotionStateProvider;
+            vk.a_2<ReminderState> reminderState = reminderStateProvider;
+            vk.a_2<PromotionFilter> promotionFilter = promotionFilterProvider;
+            vk.a_2<PromotionCategoryLoader> categoryLoaderBinding = promotionCategoryLoaderProvider;
+            vk.a_2<ArticleActions> presenterArticleActions = parentComponent.articleActionsProvider;
+            vk.a_2<ShareManager> shareManager = component.shareManagerProvider;
+            vk.a_2<PromotionFeatureChecker> featureCheckerBinding = promotionFeatureCheckerProvider;
+            vk.a_2<NotificationRepository> notifications = component.notificationRepositoryProvider;
+            vk.a_2<PromotionRepository> presenterRepository = component.promotionRepositoryProvider;
+            vk.a_2<ErrorHandler> errorHandler = component.errorHandlerProvider;
+            vk.a_2<ConnectivityRepository> connectivity = component.connectivityRepositoryProvider;
+            vk.a_2<ScreenNavigator> screenNavigator = parentComponent.screenNavigatorProvider;
+            vk.a_2<ToolbarController> toolbarController = parentComponent.toolbarControllerProvider;
+            vk.a_2<Tracker> presenterTracker = component.trackerProvider;
+            vk.a_2<String> promotionIdBinding = promotionIdProvider;
+            vk.a_2<Integer> selectedTabBinding = selectedTabProvider;
+            vk.a_2<String> categoryIdBinding = categoryIdProvider;
             // Twenty positional arguments, whose order must match the factory's parameter order.
             // deepLink is the local wrapper, the same object stored in deepLinkProvider.
-            javax.inject.Provider presenter = new PromotionOverviewPresenterFactory(overviewView, interactorBinding, promotionState,
+            vk.a_2 presenter = new PromotionOverviewPresenterFactory(overviewView, interactorBinding, promotionState,
                     reminderState, promotionFilter, categoryLoaderBinding, presenterArticleActions, shareManager,
                     featureCheckerBinding, notifications, presenterRepository, errorHandler, connectivity,
                     screenNavigator, toolbarController, presenterTracker, promotionIdBinding,
                     selectedTabBinding, categoryIdBinding, deepLink);
             promotionOverviewPresenterImplProvider = presenter;
-            promotionOverviewPresenterProvider = !(presenter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenter) : presenter;
-            javax.inject.Provider<FragmentNavigator> adapterNavigator = parentComponent.fragmentNavigatorProvider;
-            javax.inject.Provider<ProductSource> productSourceBinding = productSourceProvider;
-            javax.inject.Provider<ImageStore> imageStore = component.imageStoreProvider;
-            javax.inject.Provider<Tracker> adapterTracker = component.trackerProvider;
-            javax.inject.Provider<ImageLoader> imageLoader = parentComponent.imageLoaderProvider;
-            javax.inject.Provider articleListAdapter = new UseCaseFactory(adapterNavigator, productSourceBinding, imageStore,
+            promotionOverviewPresenterProvider = !(presenter instanceof x7.b_2) ? new x7.b_2<>(presenter) : presenter;
+            vk.a_2<FragmentNavigator> adapterNavigator = parentComponent.fragmentNavigatorProvider;
+            vk.a_2<ProductSource> productSourceBinding = productSourceProvider;
+            vk.a_2<ImageStore> imageStore = component.imageStoreProvider;
+            vk.a_2<Tracker> adapterTracker = component.trackerProvider;
+            vk.a_2<ImageLoader> imageLoader = parentComponent.imageLoaderProvider;
+            vk.a_2 articleListAdapter = new UseCaseFactory(adapterNavigator, productSourceBinding, imageStore,
                     adapterTracker, imageLoader, 4);
-            articleListAdapterProvider = !(articleListAdapter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(articleListAdapter) : articleListAdapter;
+            articleListAdapterProvider = !(articleListAdapter instanceof x7.b_2) ? new x7.b_2<>(articleListAdapter) : articleListAdapter;
         }
 
         @Override
@@ -604,53 +604,53 @@ public final class AppComponent implements dagger.android.AndroidInjector {
      * Injects a SettingsFragment. The interactor is built from the router and app info providers,
      * then passed, wrapped, to the presenter.
      */
-    public static final class SettingsFragmentInjector implements dagger.android.AndroidInjector {
+    public static final class SettingsFragmentInjector implements v7.a_2 {
         public final AppComponent component;
         public final SettingsSubcomponent parentComponent;
-        public javax.inject.Provider<SettingsFragment> settingsFragmentProvider;
-        public javax.inject.Provider<SettingsView> settingsViewProvider;
-        public javax.inject.Provider<SettingsInteractorImpl> settingsInteractorImplProvider;
-        public javax.inject.Provider<SettingsInteractor> settingsInteractorProvider;
-        public javax.inject.Provider<SettingsPresenterImpl> settingsPresenterImplProvider;
-        public javax.inject.Provider<SettingsPresenter> settingsPresenterProvider;
+        public vk.a_2<SettingsFragment> settingsFragmentProvider;
+        public vk.a_2<SettingsView> settingsViewProvider;
+        public vk.a_2<SettingsInteractorImpl> settingsInteractorImplProvider;
+        public vk.a_2<SettingsInteractor> settingsInteractorProvider;
+        public vk.a_2<SettingsPresenterImpl> settingsPresenterImplProvider;
+        public vk.a_2<SettingsPresenter> settingsPresenterProvider;
 
         public SettingsFragmentInjector(AppComponent component, SettingsSubcomponent parentComponent,
                 SettingsFragment fragment, ActivityInjectorFactoryProvider marker) {
             this.component = component;
             this.parentComponent = parentComponent;
-            javax.inject.Provider fragmentFactory = new dagger.internal.InstanceFactory<>(fragment);
+            vk.a_2 fragmentFactory = new x7.d_2<>(fragment);
             settingsFragmentProvider = fragmentFactory;
-            Object uninitialized = dagger.internal.DoubleCheck.c;
-            settingsViewProvider = !(fragmentFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(fragmentFactory) : fragmentFactory;
-            javax.inject.Provider<Router> router = parentComponent.routerProvider;
-            javax.inject.Provider<AppInfo> appInfo = component.appInfoProvider;
+            Object uninitialized = x7.b_2.c;
+            settingsViewProvider = !(fragmentFactory instanceof x7.b_2) ? new x7.b_2<>(fragmentFactory) : fragmentFactory;
+            vk.a_2<Router> router = parentComponent.routerProvider;
+            vk.a_2<AppInfo> appInfo = component.appInfoProvider;
             SettingsInteractorFactory interactorFactory = new SettingsInteractorFactory(router, appInfo, 0);
             settingsInteractorImplProvider = interactorFactory;
-            javax.inject.Provider interactor;
-            if ((Object) interactorFactory instanceof dagger.internal.DoubleCheck) {
+            vk.a_2 interactor;
+            if ((Object) interactorFactory instanceof x7.b_2) {
                 interactor = interactorFactory;
             } else {
-                interactor = new dagger.internal.DoubleCheck<>(interactorFactory);
+                interactor = new x7.b_2<>(interactorFactory);
             }
             settingsInteractorProvider = interactor;
-            javax.inject.Provider<SettingsView> view = settingsViewProvider;
-            javax.inject.Provider<UserRepository> users = component.userRepositoryProvider;
-            javax.inject.Provider<NotificationRepository> notifications = component.notificationRepositoryProvider;
+            vk.a_2<SettingsView> view = settingsViewProvider;
+            vk.a_2<UserRepository> users = component.userRepositoryProvider;
+            vk.a_2<NotificationRepository> notifications = component.notificationRepositoryProvider;
             // Passed as the shared instance without the wrapping applied to the other bindings
             // here.
             SettingsEntriesFactory entries = SettingsEntriesFactory.InstanceHolder.INSTANCE;
-            javax.inject.Provider<SettingsStore> settingsStore = component.settingsStoreProvider;
-            javax.inject.Provider<ErrorHandler> errorHandler = component.errorHandlerProvider;
-            javax.inject.Provider<ConnectivityRepository> connectivity = component.connectivityRepositoryProvider;
-            javax.inject.Provider<ScreenNavigator> screenNavigator = parentComponent.screenNavigatorProvider;
-            javax.inject.Provider<ToolbarController> toolbarController = parentComponent.toolbarControllerProvider;
-            javax.inject.Provider<Tracker> tracker = component.trackerProvider;
+            vk.a_2<SettingsStore> settingsStore = component.settingsStoreProvider;
+            vk.a_2<ErrorHandler> errorHandler = component.errorHandlerProvider;
+            vk.a_2<ConnectivityRepository> connectivity = component.connectivityRepositoryProvider;
+            vk.a_2<ScreenNavigator> screenNavigator = parentComponent.screenNavigatorProvider;
+            vk.a_2<ToolbarController> toolbarController = parentComponent.toolbarControllerProvider;
+            vk.a_2<Tracker> tracker = component.trackerProvider;
             // The presenter receives the wrapped interactor, which is also the object stored in
             // settingsInteractorProvider, not settingsInteractorImplProvider.
-            javax.inject.Provider presenter = new PresenterFactory(view, interactor, users, notifications, entries, settingsStore,
+            vk.a_2 presenter = new PresenterFactory(view, interactor, users, notifications, entries, settingsStore,
                     errorHandler, connectivity, screenNavigator, toolbarController, tracker, 1);
             settingsPresenterImplProvider = presenter;
-            settingsPresenterProvider = !(presenter instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(presenter) : presenter;
+            settingsPresenterProvider = !(presenter instanceof x7.b_2) ? new x7.b_2<>(presenter) : presenter;
         }
 
         @Override

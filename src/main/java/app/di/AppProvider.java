@@ -30,11 +30,11 @@ import app.news.api.NewsListApi;
  * One provider class serves many bindings. kind picks which object get() builds from source, so
  * source must hold the type that kind's branch casts to, or get() fails with ClassCastException.
  */
-public final class AppProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider source;
+public final class AppProvider implements x7.c_2 {
+    public final vk.a_2 source;
     public final int kind;
 
-    public AppProvider(javax.inject.Provider source, int kind) {
+    public AppProvider(vk.a_2 source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -52,63 +52,63 @@ public final class AppProvider implements dagger.internal.Factory {
             case 0:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getRecipeDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 1:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "<this>");
+                    c2.b_2.j(database, "<this>");
                     Object object = Objects.requireNonNull(database.getShoppingListDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 2:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getNotificationDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 3:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getSettingsDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 4:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getUserDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 5:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getRouteDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 6:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getRegionDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 7:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getCategoryDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 8:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(database, "database");
+                    c2.b_2.j(database, "database");
                     Object object = Objects.requireNonNull(database.getStoreDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
@@ -116,15 +116,15 @@ public final class AppProvider implements dagger.internal.Factory {
             // instance held in source.
             case 9:
                 {
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(retrofit, "retrofit");
+                    mm.a0_2 retrofit = (mm.a0_2) source.get();
+                    c2.b_2.j(retrofit, "retrofit");
                     Object object = Objects.requireNonNull(retrofit.b(InventoryApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 10:
                 {
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(retrofit, "retrofit");
+                    mm.a0_2 retrofit = (mm.a0_2) source.get();
+                    c2.b_2.j(retrofit, "retrofit");
                     Object object = Objects.requireNonNull(retrofit.b(OAuthApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
@@ -170,7 +170,7 @@ public final class AppProvider implements dagger.internal.Factory {
             case 26:
                 {
                     Context context = ((Context) source.get());
-                    kotlin.jvm.internal.Intrinsics.j(context, "context");
+                    c2.b_2.j(context, "context");
                     Context applicationContext = context.getApplicationContext();
                     if (applicationContext == null) {
                         applicationContext = context;
@@ -181,16 +181,16 @@ public final class AppProvider implements dagger.internal.Factory {
                 return createPreferences();
             case 28:
                 {
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(retrofit, "retrofit");
+                    mm.a0_2 retrofit = (mm.a0_2) source.get();
+                    c2.b_2.j(retrofit, "retrofit");
                     Object object = Objects.requireNonNull(retrofit.b(FlyerApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             // Kind 29 ends here, as does any value without its own case.
             default:
                 {
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) source.get();
-                    kotlin.jvm.internal.Intrinsics.j(retrofit, "retrofit");
+                    mm.a0_2 retrofit = (mm.a0_2) source.get();
+                    c2.b_2.j(retrofit, "retrofit");
                     Object object = Objects.requireNonNull(retrofit.b(NewsListApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
@@ -218,9 +218,9 @@ public final class AppProvider implements dagger.internal.Factory {
                 case 25:
                     {
                         Context context = (PellaLixApplication) source.get();
-                        kotlin.jvm.internal.Intrinsics.j(context, "application");
+                        c2.b_2.j(context, "application");
                         context.getApplicationContext();
-                        androidx.security.crypto.MasterKey masterKey;
+                        f1.b_2 masterKey;
                         // KeyGenParameterSpec exists only from API 23. Below that the master key
                         // keeps the same alias with a null spec.
                         if (Build.VERSION.SDK_INT >= 23) {
@@ -230,22 +230,22 @@ public final class AppProvider implements dagger.internal.Factory {
                             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_",
                                     3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
                             Objects.requireNonNull(spec, "KeyGenParameterSpec was null after build() check");
-                            int ignoredKeyConstant = androidx.security.crypto.MasterKeys.a;
+                            int ignoredKeyConstant = f1.c_2.a;
                             // Validates the spec, then creates the AES key in the Android keystore if it is missing.
                             if (spec.getKeySize() != 256) {
-                                throw new IllegalArgumentException(new StringBuilder("invalid key size, want 256 bits got ")
+                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid key size, want 256 bits got ")
                                         .append(spec.getKeySize()).append(" bits").toString());
                             }
                             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                                throw new IllegalArgumentException(new StringBuilder("invalid block mode, want GCM got ")
+                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid block mode, want GCM got ")
                                         .append(Arrays.toString(spec.getBlockModes())).toString());
                             }
                             if (spec.getPurposes() != 3) {
-                                throw new IllegalArgumentException(new StringBuilder("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
                                         .append(spec.getPurposes()).toString());
                             }
                             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                                throw new IllegalArgumentException(new StringBuilder("invalid padding mode, want NoPadding got ")
+                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid padding mode, want NoPadding got ")
                                         .append(Arrays.toString(spec.getEncryptionPaddings())).toString());
                             }
                             if (spec.isUserAuthenticationRequired()
@@ -272,22 +272,22 @@ public final class AppProvider implements dagger.internal.Factory {
                                 }
                             }
                             String masterKeyAliasFromSpec = spec.getKeystoreAlias();
-                            masterKey = new androidx.security.crypto.MasterKey(masterKeyAliasFromSpec, spec);
+                            masterKey = new f1.b_2(masterKeyAliasFromSpec, spec);
                         } else {
-                            masterKey = new androidx.security.crypto.MasterKey("_androidx_security_master_key_", null);
+                            masterKey = new f1.b_2("_androidx_security_master_key_", null);
                         }
                         // Preference names use AES256-SIV, which is deterministic, so the same
                         // name always maps to the same stored entry and can be looked up. Values
                         // use AES256-GCM.
-                        androidx.security.crypto.EncryptedSharedPreferences.b_2 keyScheme = androidx.security.crypto.EncryptedSharedPreferences.b_2.AES256_SIV;
-                        androidx.security.crypto.EncryptedSharedPreferences.c_2 valueScheme = androidx.security.crypto.EncryptedSharedPreferences.c_2.AES256_GCM;
+                        f1.a_2.b_2 keyScheme = f1.a_2.b_2.AES256_SIV;
+                        f1.a_2.c_2 valueScheme = f1.a_2.c_2.AES256_GCM;
                         String masterKeyAlias = masterKey.a;
-                        int ignoredConfigConstant = com.google.crypto.tink.daead.DeterministicAeadConfig.a;
-                        com.google.crypto.tink.Registry.f(new com.google.crypto.tink.daead.AesSivKeyManager(), true);
-                        com.google.crypto.tink.Registry.g(new com.google.crypto.tink.daead.DeterministicAeadWrapper());
-                        com.google.crypto.tink.aead.AeadConfig.a();
+                        int ignoredConfigConstant = r6.b_2.a;
+                        o6.r_2.f(new r6.a_2(), true);
+                        o6.r_2.g(new r6.c_2());
+                        p6.a_2.a();
                         Context applicationContext = context.getApplicationContext();
-                        com.google.crypto.tink.integration.android.AndroidKeysetManager.b_2 keyManagerBuilder = new com.google.crypto.tink.integration.android.AndroidKeysetManager.b_2();
+                        s6.a_2.b_2 keyManagerBuilder = new s6.a_2.b_2();
                         keyManagerBuilder.e = keyScheme.e;
                         // Name and value keysets are stored under two separate entries of the same
                         // file that holds the encrypted data. Both point at the keystore master
@@ -299,12 +299,12 @@ public final class AppProvider implements dagger.internal.Factory {
                             throw new IllegalArgumentException("key URI must start with android-keystore://");
                         }
                         keyManagerBuilder.c = keyUri;
-                        com.google.crypto.tink.integration.android.AndroidKeysetManager keyManager = keyManagerBuilder.a();
-                        com.google.crypto.tink.KeysetHandle keyKeysetHandle;
+                        s6.a_2 keyManager = keyManagerBuilder.a();
+                        o6.h_2 keyKeysetHandle;
                         synchronized (keyManager) {
                             keyKeysetHandle = keyManager.b.b();
                         }
-                        com.google.crypto.tink.integration.android.AndroidKeysetManager.b_2 valueManagerBuilder = new com.google.crypto.tink.integration.android.AndroidKeysetManager.b_2();
+                        s6.a_2.b_2 valueManagerBuilder = new s6.a_2.b_2();
                         valueManagerBuilder.e = valueScheme.e;
                         valueManagerBuilder.d(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
                                 "aldi-nord-prefs_encrypted");
@@ -313,27 +313,27 @@ public final class AppProvider implements dagger.internal.Factory {
                             throw new IllegalArgumentException("key URI must start with android-keystore://");
                         }
                         valueManagerBuilder.c = valueUri;
-                        com.google.crypto.tink.integration.android.AndroidKeysetManager valueManager = valueManagerBuilder.a();
-                        com.google.crypto.tink.KeysetHandle valueKeysetHandle;
+                        s6.a_2 valueManager = valueManagerBuilder.a();
+                        o6.h_2 valueKeysetHandle;
                         synchronized (valueManager) {
                             valueKeysetHandle = valueManager.b.b();
                         }
-                        com.google.crypto.tink.DeterministicAead keyCipher = keyKeysetHandle.b(com.google.crypto.tink.DeterministicAead.class);
-                        com.google.crypto.tink.Aead valueCipher = valueKeysetHandle.b(com.google.crypto.tink.Aead.class);
+                        o6.c_2 keyCipher = keyKeysetHandle.b(o6.c_2.class);
+                        o6.a_2 valueCipher = valueKeysetHandle.b(o6.a_2.class);
                         // The file name here must match the one given to the keyset builders
                         // above. Renaming it opens a different file, and earlier values are no
                         // longer found. Mode 0 is MODE_PRIVATE.
-                        return new androidx.security.crypto.EncryptedSharedPreferences("aldi-nord-prefs_encrypted", masterKeyAlias,
+                        return new f1.a_2("aldi-nord-prefs_encrypted", masterKeyAlias,
                                 applicationContext.getSharedPreferences("aldi-nord-prefs_encrypted", 0), valueCipher, keyCipher);
                     }
                 default:
                     {
                         Application application = (PellaLixApplication) source.get();
-                        kotlin.jvm.internal.Intrinsics.j(application, "application");
+                        c2.b_2.j(application, "application");
                         // This is a separate, unencrypted file, distinct from the encrypted one.
                         // Mode 0 keeps it private to the app.
                         SharedPreferences sharedPreferences = application.getSharedPreferences("aldi-nord-prefs", 0);
-                        kotlin.jvm.internal.Intrinsics.i(sharedPreferences, "application.getSharedPre\u2026ME, Context.MODE_PRIVATE)");
+                        c2.b_2.i(sharedPreferences, "application.getSharedPre\u2026ME, Context.MODE_PRIVATE)");
                         return (sharedPreferences);
                     }
             }
@@ -353,7 +353,7 @@ public final class AppProvider implements dagger.internal.Factory {
             case 11:
                 {
                     Context context = ((Context) source.get());
-                    kotlin.jvm.internal.Intrinsics.j(context, "context");
+                    c2.b_2.j(context, "context");
                     Locale locale = new Locale("nl", "BE");
                     // Works on a copy of the current configuration, so the context's own Resources
                     // keep the device locale.
@@ -363,7 +363,7 @@ public final class AppProvider implements dagger.internal.Factory {
             case 12:
                 {
                     Context context = ((Context) source.get());
-                    kotlin.jvm.internal.Intrinsics.j(context, "context");
+                    c2.b_2.j(context, "context");
                     Locale locale = new Locale("fr", "BE");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -371,7 +371,7 @@ public final class AppProvider implements dagger.internal.Factory {
             case 13:
                 {
                     Context context = ((Context) source.get());
-                    kotlin.jvm.internal.Intrinsics.j(context, "context");
+                    c2.b_2.j(context, "context");
                     Locale locale = new Locale("de", "BE");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -407,7 +407,7 @@ public final class AppProvider implements dagger.internal.Factory {
             case 18:
                 {
                     Context context = ((Context) source.get());
-                    kotlin.jvm.internal.Intrinsics.j(context, "context");
+                    c2.b_2.j(context, "context");
                     Locale locale = new Locale("fr", "LU");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -415,7 +415,7 @@ public final class AppProvider implements dagger.internal.Factory {
             case 19:
                 {
                     Context context = ((Context) source.get());
-                    kotlin.jvm.internal.Intrinsics.j(context, "context");
+                    c2.b_2.j(context, "context");
                     Locale locale = new Locale("de", "LU");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -449,18 +449,18 @@ public final class AppProvider implements dagger.internal.Factory {
      * Kind 23 sends a fixed token. Every other kind reads the token from the datasource held in
      * source.
      */
-    public okhttp3.Interceptor createAuthInterceptor() {
-        final okhttp3.Interceptor interceptor;
+    public vl.y_2 createAuthInterceptor() {
+        final vl.y_2 interceptor;
         final int kind = this.kind;
         switch (kind) {
             case 23:
                 String token = ((String) source.get());
-                kotlin.jvm.internal.Intrinsics.j(token, "token");
+                c2.b_2.j(token, "token");
                 interceptor = new AuthInterceptor(token);
                 break;
             default:
                 AccessTokenLocalDatasource accessTokenLocalDatasource = ((AccessTokenLocalDatasource) source.get());
-                kotlin.jvm.internal.Intrinsics.j(accessTokenLocalDatasource, "accessTokenLocalDatasource");
+                c2.b_2.j(accessTokenLocalDatasource, "accessTokenLocalDatasource");
                 interceptor = new AuthInterceptor(accessTokenLocalDatasource);
                 break;
         }

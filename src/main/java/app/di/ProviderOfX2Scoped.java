@@ -4,7 +4,7 @@ package app.di;
  * Each get() builds a new factory that holds both the application component and the main-activity
  * scoped component.
  */
-public class ProviderOfX2Scoped implements javax.inject.Provider<Object> {
+public class ProviderOfX2Scoped implements vk.a_2<Object> {
     public final AppComponent.MainActivitySubcomponent scopeComponent;
 
     public ProviderOfX2Scoped(AppComponent.MainActivitySubcomponent scopeComponent) {

@@ -59,7 +59,7 @@ import retrofit2.Retrofit;
 import java.util.Objects;
 
 // The index chosen at construction decides which dependency get() builds
-public final class SwitchProvider implements dagger.internal.Factory {
+public final class SwitchProvider implements x7.c_2 {
     /**
      * Fixed at construction. get() and the helpers branch on it and cast the provider's value to
      * match.
@@ -245,7 +245,7 @@ public final class SwitchProvider implements dagger.internal.Factory {
                 ExperienceTracker experienceTrackingController = (ExperienceTracker) this.provider.get();
                 Intrinsics.checkNotNullParameter(experienceTrackingController, "experienceTrackingController");
                 // HomeFeedExperience is built from every HomeFeedElementType value.
-                return io.reactivex.rxjava3.subjects.BehaviorSubject.D(new HomeFeedExperience(kotlin.collections.ArraysKt.w(HomeFeedElementType.values())));
+                return uk.a_2.D(new HomeFeedExperience(xk.d_2.w(HomeFeedElementType.values())));
             }
             case 7:
                 return createMagazineListAdapter();

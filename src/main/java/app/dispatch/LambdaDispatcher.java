@@ -13,7 +13,7 @@ import app.availability.api.InventoryApi;
 
 import app.config.model.Country;
 
-import app.settings.TrackingSettingsView;
+import app.consent.ConsentViewState;
 
 import app.consent2.ConsentStateRepository;
 import app.consent2.CountryListRepository;
@@ -21,8 +21,8 @@ import app.consent2.CurrentCountryRepository;
 
 import app.data.api.JsonSerializer;
 
-import app.shoppinglist.local.ShoppingListRepository;
-import app.shoppinglist.local.ShoppingListSummarySource;
+import app.datastore.ItemDatastore;
+import app.datastore.SuggestionDatastore;
 
 import app.dates.DateUtils;
 
@@ -61,7 +61,7 @@ import app.res.Strings;
 import app.resources2.BaseActivity;
 import app.resources2.BaseBindingFragment;
 
-import app.home.HomeEntry;
+import app.settings.NotificationListItem;
 
 import app.shoppinglist.actions.ActionConsumer;
 
@@ -77,11 +77,11 @@ import app.store2.FavoriteStoreAvailability;
 import app.store5.Store;
 import app.store5.StoreSearchResult;
 
-import model.FetchResult;
-import model.EmptyState;
-import model.ItemsState;
-import model.SealedBase;
-import app.content.SearchQuery;
+import app.storelist.StoreListContent;
+import app.storelist.StoreListEmpty;
+import app.storelist.StoreListError;
+import app.storelist.StoreListRow;
+import app.storelist.StoreListState;
 
 import app.stores.StoreDatastore;
 
@@ -89,10 +89,10 @@ import app.suggestions.CachedSuggestionsCallable;
 
 import app.version.AppVersion;
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import completables.CallableCompletable;
+import completables.CompletableConcat;
+import completables.CompletableToValue;
+import completables.EmptyCompletable;
 
 import de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity;
 import de.pellaLix.android.settings.fragments.settings.SettingsFragment;
@@ -141,18 +141,18 @@ import magazine.MagazineRepository;
 
 import model.ListState;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import observables.MapObservable;
 
 import promotion.model.ArticleListKey;
 import promotion.model.PromotionArticle;
-import promotion.model.ReminderScheduleCombiner;
+import promotion.model.PromotionCombiner;
 
 import promotion.model2.PromotionDetail;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
-import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import singles.Defer;
+import singles.FlatMapObservable;
+import singles.FlatMapSingle;
+import singles.MapSingle;
 
 import store.availability.api.StoreAvailabilityApi;
 
@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Single shoppingLists = shoppingListController.getShoppingLists();
                     ListStateMapper mapper = new ListStateMapper(result, interactor);
                     Objects.requireNonNull(shoppingLists);
-                    return new SingleFlatMapObservable<>(shoppingLists, mapper);
+                    return new FlatMapObservable<>(shoppingLists, mapper);
                 }
             case 2:
                 {
@@ -451,7 +451,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         Objects.requireNonNull(markShown);
                         Objects.requireNonNull(completionValue, "completionValue is null");
                         // TRUE is emitted once the write of the shown flag completes.
-                        single = new CompletableToSingle<>(markShown, null, completionValue);
+                        single = new CompletableToValue<>(markShown, null, completionValue);
                     } else {
                         single = Single.just(Boolean.FALSE);
                     }
@@ -467,16 +467,16 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Completable completable;
                     // Only amounts from 1 to 999 inclusive are written and get a notification
                     // task. Zero, negatives and 1000 or more skip both steps and return
-                    // CompletableEmpty.INSTANCE.
+                    // EmptyCompletable.INSTANCE.
                     if (1 <= amount && amount <= 999) {
                         NotificationTask task = new NotificationTask(interactor, item);
-                        CompletableFromCallable scheduled = new CompletableFromCallable(task);
+                        CallableCompletable scheduled = new CallableCompletable(task);
                         // Order matters here: the item update is listed before the notification
                         // task.
                         CompletableSource[] sources = {interactor.itemRepository.updateItem(item), scheduled};
-                        completable = new CompletableConcatIterable(sources);
+                        completable = new CompletableConcat(sources);
                     } else {
-                        completable = CompletableEmpty.INSTANCE;
+                        completable = EmptyCompletable.INSTANCE;
                     }
                     return completable;
                 }
@@ -517,13 +517,13 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                             Single storedSuggestions = suggestionDatastore.getSuggestions();
                             ActionConsumer cacheSuggestions = new ActionConsumer(provider);
                             Objects.requireNonNull(storedSuggestions);
-                            suggestions = new SingleFlatMap<>(storedSuggestions, cacheSuggestions);
+                            suggestions = new FlatMapSingle<>(storedSuggestions, cacheSuggestions);
                         } else {
                             CachedSuggestionsCallable cached = new CachedSuggestionsCallable(provider);
-                            suggestions = new SingleDefer<>(cached, 1);
+                            suggestions = new Defer<>(cached, 1);
                         }
                         ListTransform transform = new ListTransform(items, 0);
-                        single = new SingleMap<>(suggestions, transform);
+                        single = new MapSingle<>(suggestions, transform);
                     } else {
                         ListState state = (ListState) filter;
                         // Any state that is neither Default nor already Filtered is rebuilt as
@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         // filter.
                         Pair filteredPair = new Pair<>(filtered, filterPair.getSecond());
                         FilterCallable callable = new FilterCallable(filteredPair, 0);
-                        single = new SingleDefer<>(callable, 1);
+                        single = new Defer<>(callable, 1);
                     }
                     return single;
                 }
@@ -556,7 +556,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         }
                         completable = itemDatastore.removeItem(item);
                     } else {
-                        completable = CompletableEmpty.INSTANCE;
+                        completable = EmptyCompletable.INSTANCE;
                     }
                     return completable;
                 }
@@ -696,7 +696,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     // A nested dispatcher of kind 28 maps each news entity. toList emits one list,
                     // which is empty when entity.news is empty.
                     LambdaDispatcher mapper = new LambdaDispatcher(newsWebTransformer);
-                    return new ObservableMap<>(news, mapper).toList();
+                    return new MapObservable<>(news, mapper).toList();
                 }
             case 28:
                 return ((NewsWebEntityMapper) target).transform((NewsWebEntity) it);

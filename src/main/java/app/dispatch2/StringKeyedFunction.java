@@ -22,26 +22,26 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import singles.Defer;
 
-import com.google.android.datatransport.Encoding;
+import transport.Encoding;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function;
+import functions.DatabaseFunction;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import sqlite.SqlExecutor;
 
-import kotlin.text.StringsKt;
+import text.CollectionUtilsKt;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import persistence.SQLiteEventStore;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizes;
+import collections.ListAccessKt;
 
 /**
  * Groups many small functions that capture one string key. mode selects the behaviour in apply,
  * while combine ignores mode.
  */
-public final class StringKeyedFunction implements Function, SQLiteEventStore.Operation, PairCombiner, Mapper {
+public final class StringKeyedFunction implements DatabaseFunction, SQLiteEventStore.Operation, PairCombiner, Mapper {
     public final int mode;
     public final String key;
 
@@ -114,7 +114,7 @@ public final class StringKeyedFunction implements Function, SQLiteEventStore.Ope
         switch (this.mode) {
             // Mode 0: key is a SQL statement run on the executor. The result is always null.
             case 0:
-                ((SupportSQLiteDatabase) input).execute(this.key);
+                ((SqlExecutor) input).execute(this.key);
                 return null;
             // Mode 1: runs key as SQL, then deletes events with 16 or more attempts. Rows the
             // first statement brings to 16 are therefore purged in the same call.
@@ -195,9 +195,9 @@ public final class StringKeyedFunction implements Function, SQLiteEventStore.Ope
                     result = true;
                 }
                 if (result) {
-                    CatalogItem catalogItem = (CatalogItem) CollectionsKt.first(categories);
+                    CatalogItem catalogItem = (CatalogItem) ListAccessKt.first(categories);
                     if (!(catalogItem instanceof CatalogItem.SectionItem) || !((CatalogItem.SectionItem) catalogItem).isExpanded) {
-                        ((CatalogItem) CollectionsKt.first(categories)).featured = true;
+                        ((CatalogItem) ListAccessKt.first(categories)).featured = true;
                     }
                 } else {
                     Iterator categoryIterator = categories.iterator();
@@ -240,25 +240,25 @@ public final class StringKeyedFunction implements Function, SQLiteEventStore.Ope
                 ArrayList matching = new ArrayList();
                 for (Object element : services) {
                     ContentService contentService = (ContentService) element;
-                    if (StringsKt.contains(contentService.linkTitle, filter, true) || StringsKt.contains(contentService.seoTitle, filter, true)) {
+                    if (CollectionUtilsKt.contains(contentService.linkTitle, filter, true) || CollectionUtilsKt.contains(contentService.seoTitle, filter, true)) {
                         matching.add(element);
                     }
                 }
                 // The capacity is the number of matches, or 10 when the size is unknown.
-                ArrayList links = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                ArrayList links = new ArrayList(CollectionSizes.collectionSizeOrDefault(matching, 10));
                 Iterator serviceIterator = matching.iterator();
                 while (serviceIterator.hasNext()) {
                     ContentService matched = (ContentService) serviceIterator.next();
                     links.add(new ContentItem.LinkItem(matched.linkTitle, matched.seoTitle, matched.url));
                 }
                 return links;
-            // Mode 8: wraps the results and the query in a SingleDefer around TaskCallable.
+            // Mode 8: wraps the results and the query in a Defer around TaskCallable.
             case 8:
                 String query = this.key;
                 List results = (List) input;
                 Intrinsics.checkNotNullParameter(query, "$query");
                 Intrinsics.checkNotNullParameter(results, "it");
-                return new SingleDefer(new TaskCallable(results, query), 1);
+                return new Defer(new TaskCallable(results, query), 1);
             // Default, which also covers modes 2 and 9: maps a static page identifier to its
             // configured URL. Unknown identifiers give "".
             default:

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import app.option.RequestBuilder;
 import com.bumptech.glide.util.Executors;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -25,23 +25,23 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.article2.ArticleLoaderImpl;
-import app.article2.ArticleRepository;
-import app.article2.ArticleMapper;
+import app.article.ArticleRepository;
+import app.article.ArticleRepositoryFunction;
 import app.article2.ArticleSourceImpl;
 import app.article.SearchResultCallable;
-import app.recipe.data2.RecipeDataSource;
+import app.articledata.ArticleDatastore;
 import app.provider.ArticleDetailsResult;
 import app.article4.ArticleGroupDao;
-import app.article5.ArticleDetail;
+import app.articlemodel.Article;
 import app.articlestore.ArticlePriceRepository;
-import app.article3.PromotionRepository;
-import app.availability.AvailabilityState;
-import app.availability.ProductLookup;
+import app.articlestore.PromotionRepository;
+import app.availability.AvailabilityStatus;
+import app.availability.InventoryState;
 import product.CatalogItem;
 import shoppinglist2.CategoryPageSourceImpl;
 import app.category.CategoryRowsCallable;
 import app.controllers.DataErrorController;
-import app.data.api.ArticleSource;
+import app.controllers.FootNoteController;
 import app.errors.PrivilegeException;
 import app.factories.FootNotesProviderImpl;
 import app.functions.ListMappingFunction;
@@ -63,14 +63,14 @@ import app.news.NewsRepository;
 import app.newsdb.NewsDao;
 import app.newsread.ElbeLioDbEntity;
 import app.notifications.NotificationContent;
-import app.config.ContentRepository;
+import app.notifications.ReminderNotification;
 import app.store2.DefaultProductStoreLookup;
 import app.store2.ProductAvailabilityImpl;
 import app.promotion.PromotionMappingFunction;
 import app.promotion.PromotionRepositoryImpl;
 import app.promotion4.ErrorConsumer;
 import app.promotioncontent.PromotionContentProvider;
-import app.promotion.MappingFunction;
+import app.promotiondata.PromotionDatastore;
 import app.promotions.PromotionMapper;
 import promotion.model2.Promotion;
 import app.recipedata.RecipeDatastore;
@@ -99,31 +99,31 @@ import app.storestate.StoreState;
 import app.storestate.StoreStates;
 import be.aldi.android.R;
 import io.reactivex.Completable;
-import io.reactivex.rxjava3.core.CompletableEmitter;
-import io.reactivex.rxjava3.core.CompletableOnSubscribe;
-import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.rxjava3.core.SingleEmitter;
-import io.reactivex.rxjava3.core.SingleOnSubscribe;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
-import io.reactivex.rxjava3.internal.fuseable.FuseToMaybe;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapPublisher;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromIterable;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSingle;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeToPublisher;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToMaybe;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapPublisher;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFromSingle;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.internal.operators.maybe.MaybeToPublisher;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -195,7 +195,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // comes from InventoryCallables.NO_STORE.
                     if (store.isUnset()) {
                         InventoryCallables noStore = InventoryCallables.NO_STORE;
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(noStore);
+                        result = new lk.g_2<>(noStore, 1);
                     } else {
                         Pair storeKey = store.getStoreKey();
                         String keyFirst = (String) storeKey.getFirst();
@@ -439,7 +439,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     // alone. Remote ones are fetched by id first.
                     if (category instanceof CatalogItem.Local) {
                         CategoryRowsCallable callable = new CategoryRowsCallable(source, category, shoppingListItems);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
+                        result = new lk.g_2<>(callable, 1);
                     } else {
                         // A CatalogItem that is neither Local nor Remote ends in a
                         // NullPointerException from throw null.
@@ -474,7 +474,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         completable = navigator.scheduler.schedule(expression);
                     } else {
                         PrivilegeException exception = new PrivilegeException("The notification privilege was not granted!");
-                        completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(exception);
+                        completable = new gk.g_2(exception);
                     }
                     // Both the scheduled and the denied outcome are wrapped with
                     // NavigatorErrorHandler.
@@ -510,7 +510,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         ResultFunctions foundMapper = ResultFunctions.RECIPE_FOUND;
                         SingleMap mapped = new SingleMap<>(recipe, foundMapper);
                         FallbackFunctions fallback = FallbackFunctions.RECIPE_LOOKUP_FAILED;
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(mapped, fallback);
+                        result = new lk.p_2<>(mapped, fallback);
                     }
                     return result;
                 }
@@ -537,7 +537,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                             matches = new SingleMap<>(content, filterMapper);
                         } else {
                             EmptyList empty = EmptyList.INSTANCE;
-                            matches = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(empty);
+                            matches = new lk.g_2<>(empty);
                         }
                         ListMappingFunction listMapper = new ListMappingFunction(provider, searchResult, shoppingListItems);
                         SingleMap mapped = new SingleMap<>(matches, listMapper);
@@ -547,7 +547,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         // Any SearchQuery other than Filter skips the static-content search
                         // entirely.
                         SearchResultCallable callable = new SearchResultCallable(searchResult);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
+                        result = new lk.g_2<>(callable, 1);
                     }
                     return result;
                 }
@@ -616,7 +616,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     Store updatedStore = (Store) o;
                     // The emitted store goes first and the captured store second.
                     DeferredAction action = new DeferredAction(updatedStore, store, availability);
-                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
+                    return new gk.g_2(action);
                 }
             case 23:
                 {
@@ -624,7 +624,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     Article article = (Article) this.argument;
                     LocaleCode locale = (LocaleCode) o;
                     DeferredAction action = new DeferredAction(repository, article, locale);
-                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
+                    return new gk.g_2(action);
                 }
             case 24:
                 {
@@ -663,7 +663,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     Maybe promotion = repository.promotionDao.findPromotion(id, locale.getCode());
                     PromotionMapper promotionMapper = repository.promotionMapper;
                     PromotionMappingFunction mapper = new PromotionMappingFunction(promotionMapper);
-                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(promotion, mapper);
+                    return new ik.g_2<>(promotion, mapper);
                 }
             case 27:
                 {
@@ -715,7 +715,7 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                     RecipeDetail recipe = (RecipeDetail) this.argument;
                     LocaleCode locale = (LocaleCode) o;
                     DeferredAction action = new DeferredAction(repository, recipe, locale);
-                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(action);
+                    return new gk.g_2(action);
                 }
             default:
                 {
@@ -728,16 +728,16 @@ public final class TaskCallback implements androidx.arch.core.util.Function, Syn
                         throw null;
                     }
                     dataErrorController.handleError(error);
-                    io.reactivex.rxjava3.internal.operators.single.SingleJust result;
+                    lk.g_2 result;
                     // The error is always reported first and then turned into a result carrying
                     // the query. Connection errors become NoConnection and all others become
                     // Failed, so the error itself is never re-emitted.
                     if (NetworkErrors.isConnectionError(error)) {
                         SearchQuery.NoConnection noConnection = new SearchQuery.NoConnection(query);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(noConnection);
+                        result = new lk.g_2<>(noConnection);
                     } else {
                         SearchQuery.Failed failed = new SearchQuery.Failed(query);
-                        result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(failed);
+                        result = new lk.g_2<>(failed);
                     }
                     return result;
                 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import threads.ThreadPools;
 
 import factory.ExecutorFactory;
 
@@ -14,14 +14,14 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceEncoder;
+import load.EncodeOptions;
+import load.ResourceEncoder;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
-import com.bumptech.glide.util.ByteBufferUtil;
+import util.GifFileWriter;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import gif.GifDrawable;
 
 /**
  * Writes a GIF resource back out as its original bytes instead of re-encoding frames.
@@ -31,20 +31,20 @@ public class GifDrawableEncoder implements ResourceEncoder, ExecutorFactory {
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(Options options) {
+    public EncodeStrategy getEncodeStrategy(EncodeOptions options) {
         // SOURCE makes Glide cache the undecoded source data, which matches writing the raw bytes
         // below.
         return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public boolean writeGif(Object resource, File file, Options options) {
+    public boolean writeGif(Object resource, File file, EncodeOptions options) {
         // Throws ClassCastException unless the resource is a Resource wrapping a GifDrawable.
         GifDrawable drawable = (GifDrawable) ((Resource) resource).get();
         boolean success;
         try {
             // The original GIF bytes are written out unchanged
-            ByteBufferUtil.toFile(drawable.state.frameLoader.decoder.getData().asReadOnlyBuffer(),
+            GifFileWriter.toFile(drawable.state.frameLoader.decoder.getData().asReadOnlyBuffer(),
                     file);
             success = true;
         } catch (IOException e) {
@@ -62,7 +62,7 @@ public class GifDrawableEncoder implements ResourceEncoder, ExecutorFactory {
     @Override
     public Object createExecutor() {
         // A single thread runs submitted tasks one at a time, in submission order.
-        ExecutorService service = Executors.newSingleThreadExecutor(GlideExecutor.threadFactory);
+        ExecutorService service = Executors.newSingleThreadExecutor(ThreadPools.threadFactory);
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }

@@ -1,8 +1,8 @@
 package app.encode;
 
-import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.RestrictedComponentContainer;
-import com.google.firebase.components.ComponentRuntime;
+import components.ComponentRegistry;
+import components.ComponentResolver;
+import components.ComponentRuntime;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.consent3.DataCollectionPrefs;
 
 import consent.ConsentComponent;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import java.util.Objects;
 
@@ -28,27 +28,27 @@ public final class LazyProvider implements Provider {
         // Each call builds a new object; nothing is cached between calls.
         switch (this.kind) {
             case 0:
-                com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) this.first;
+                com.google.firebase.a_2 app = (com.google.firebase.a_2) this.first;
                 Context context = (Context) this.second;
                 return new DataCollectionPrefs(context, app.c(), app.d.a(ConsentComponent.class));
             // Only kind 1 reaches here, set by the registry/runtime constructor.
             default:
-                ComponentRegistrar componentRegistry = (ComponentRegistrar) this.first;
+                ComponentRegistry componentRegistry = (ComponentRegistry) this.first;
                 ComponentRuntime componentRuntime = (ComponentRuntime) this.second;
-                int count = ComponentRegistrar.count;
+                int count = ComponentRegistry.count;
                 // Fails with NullPointerException before the resolver is built.
                 Objects.requireNonNull(componentRegistry);
-                return componentRuntime.lazyFactory.create(new RestrictedComponentContainer(componentRuntime, componentRegistry));
+                return componentRuntime.lazyFactory.create(new ComponentResolver(componentRuntime, componentRegistry));
         }
     }
 
-    public LazyProvider(com.google.firebase.FirebaseApp app, Context context) {
+    public LazyProvider(com.google.firebase.a_2 app, Context context) {
         this.kind = 0;
         this.first = app;
         this.second = context;
     }
 
-    public LazyProvider(ComponentRegistrar componentRegistry, ComponentRuntime componentRuntime) {
+    public LazyProvider(ComponentRegistry componentRegistry, ComponentRuntime componentRuntime) {
         this.kind = 1;
         this.first = componentRegistry;
         this.second = componentRuntime;

@@ -2,7 +2,7 @@ package app.encode;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.f_2;
 
 public class ValidationException extends Exception {
     /**
@@ -17,6 +17,6 @@ public class ValidationException extends Exception {
      */
     public ValidationException(@RecentlyNonNull String str) {
         super(str);
-        Preconditions.e(str, "Detail message must not be empty");
+        f_2.e(str, "Detail message must not be empty");
     }
 }

@@ -31,7 +31,7 @@ import app.ui.ImageLoader;
 import app.ui.UiHelpers;
 import app.ui.ViewContract;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
@@ -46,11 +46,11 @@ import rj.StoreDatastore;
 
 import ti.ShoppingListController;
 
-import javax.inject.Provider;
+import vk.Provider;
 
 import wh.RecipeDatastore;
 
-import dagger.internal.Factory;
+import di.providers.Factory;
 
 /**
  * One Factory class serves many bindings: __index picks what get() builds and what the provider is

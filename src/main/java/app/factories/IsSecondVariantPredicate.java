@@ -2,11 +2,11 @@ package app.factories;
 
 import app.content.ContentItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import gl.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.util.collections.Lambda;
 
 /**
  * Stateless predicate shared through INSTANCE: true only for ContentItem.Placeholder, false for

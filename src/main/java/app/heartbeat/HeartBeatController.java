@@ -2,8 +2,8 @@ package app.heartbeat;
 
 import android.content.Context;
 import components.HeartBeatStorageFactory;
-import com.google.firebase.components.Lazy;
-import com.google.firebase.inject.Provider;
+import components.ProviderBundle;
+import inject.LazyProvider;
 
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 
 public class HeartBeatController implements RecipeSelectionProvider {
 
-  public Provider<HeartBeatStorage> storageProvider;
+  public LazyProvider<HeartBeatStorage> storageProvider;
 
   public HeartBeatController(
       Context context, final Set<TransportBackendConfig> heartBeatInfo) {
-    Lazy storage = new Lazy<>(new HeartBeatStorageFactory(context));
+    ProviderBundle storage = new ProviderBundle<>(new HeartBeatStorageFactory(context));
     // The executor is built but not kept.
     new ThreadPoolExecutor(
         0,

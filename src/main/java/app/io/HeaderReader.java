@@ -1,8 +1,8 @@
 package app.io;
 
-import okhttp3.Headers;
+import http.Headers;
 
-import okio.BufferedSource;
+import io.buffer.BufferedSource;
 
 import java.io.EOFException;
 

@@ -1,20 +1,20 @@
 package app.libraryversion;
 
-import com.google.firebase.components.RestrictedComponentContainer;
+import a7.t_2;
 
 import java.util.Set;
 
 /**
  * Creates a registry from all registered library versions.
  */
-public final class LibraryVersionComponent implements com.google.firebase.components.ComponentFactory {
+public final class LibraryVersionComponent implements a7.f_2 {
 
     public static final LibraryVersionComponent instance = new LibraryVersionComponent();
 
     @Override
-    public final Object a(com.google.firebase.components.ComponentContainer container) {
+    public final Object a(a7.d_2 container) {
         Set<LibraryVersionInfo> allVersions =
-                ((RestrictedComponentContainer) container).b(LibraryVersionInfo.class);
+                ((t_2) container).b(LibraryVersionInfo.class);
         // Lazily creates the shared provider.
         RecipeSelectionProvider provider = RecipeSelectionProvider.instance;
         // Double-checked creation. The second read inside the lock stops two threads from each

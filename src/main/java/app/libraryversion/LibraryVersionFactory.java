@@ -1,13 +1,13 @@
 package app.libraryversion;
 
-import com.google.firebase.components.RestrictedComponentContainer;
+import a7.t_2;
 
 import android.content.Context;
 
 /**
  * Creates a library version whose version string is read from the Context.
  */
-public final class LibraryVersionFactory implements com.google.firebase.components.ComponentFactory {
+public final class LibraryVersionFactory implements a7.f_2 {
 
     public final String libraryName;
     public final LibraryVersionComponents.VersionExtractor extractor;
@@ -20,10 +20,10 @@ public final class LibraryVersionFactory implements com.google.firebase.componen
     }
 
     @Override
-    public final Object a(com.google.firebase.components.ComponentContainer container) {
+    public final Object a(a7.d_2 container) {
         // The version is read from the container's Context on every call. A null name or a null
         // extracted version throws NullPointerException inside LibraryVersion.
-        Context applicationContext = (Context) ((RestrictedComponentContainer) container).a(Context.class);
+        Context applicationContext = (Context) ((t_2) container).a(Context.class);
         String version = extractor.extract(applicationContext);
         return new LibraryVersion(libraryName, version);
     }

@@ -15,7 +15,7 @@ import de.pellaLix.android.products.category.detail.CategoryDetailFragment
 import de.pellaLix.android.products.category.list.CategoryListFragment
 import de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment
 import de.pellaLix.android.products.products.ProductsActivity
-import timber.log.Timber
+import logging.Logger
 import product.CatalogItem.ProductGroupItem
 import product.CatalogItem.SectionItem
 import resources.R
@@ -76,7 +76,7 @@ class ProductsNavigator(
 
             else -> "null"
         }
-        Timber.D.log("show categories ${item.id} - $articleId")
+        Logger.D.log("show categories ${item.id} - $articleId")
         if (activity is ProductsActivity) {
             if (activity.isTablet()) {
                 // When the master-detail screen is already showing, its panes are swapped in place
@@ -84,7 +84,7 @@ class ProductsNavigator(
                 if (activity.findNavController(R.id.main_container).currentDestination?.id == R.id.categoryMasterDetailFragment) {
                     // Assumes a matching host fragment whose first child is a
                     // CategoryMasterDetailFragment. Otherwise first or the cast throws.
-                    Timber.D.log("master detail navigation")
+                    Logger.D.log("master detail navigation")
                     (activity.supportFragmentManager.fragments.first { it.o2() }.childFragmentManager.fragments.firstOrNull() as CategoryMasterDetailFragment)
                         .let {
                             it.childFragmentManager.commit {
@@ -197,10 +197,10 @@ class ProductsNavigator(
      * nav action or, outside ProductsActivity, by deep link.
      */
     private fun showArticles(categoryId: String, categoryName: String) {
-        Timber.D.log("show articles $categoryId")
+        Logger.D.log("show articles $categoryId")
         if (activity is ProductsActivity) {
             if (activity.findNavController(R.id.main_container).currentDestination?.id == R.id.categoryMasterDetailFragment) {
-                Timber.D.log("master detail navigation")
+                Logger.D.log("master detail navigation")
                 (activity.supportFragmentManager.fragments.first { it.o2() }.childFragmentManager.fragments.firstOrNull() as CategoryMasterDetailFragment)
                     .let {
                         it.childFragmentManager.commit {

@@ -16,7 +16,7 @@ import app.data.api.Pager;
 import app.data.api.PromotionRepository;
 import navigation.DeepLinkNavigator;
 import di.providers.ScopedProvider;
-import javax.inject.Provider;
+import inject.Provider;
 import app.navigation.ItemsView;
 import navigation.Navigator;
 import app.model2.PlaybackFlags;

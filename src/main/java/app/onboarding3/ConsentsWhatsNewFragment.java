@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
-import dagger.android.AndroidInjector;
+import c2.b_2;
+import injection.Injector;
 
 /**
  * The fragment for the consents what's new.
  */
-public final class ConsentsWhatsNewFragment extends androidx.fragment.app.DialogFragment implements ConsentsWhatsNewView {
+public final class ConsentsWhatsNewFragment extends androidx.fragment.app.l_2 implements ConsentsWhatsNewView {
 
     /**
      * Set by injection in r2. getPresenter fails while it is unset.
@@ -24,9 +24,9 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.Dialog
      */
     @Override
     public void r2(Context context) {
-        Intrinsics.j(context, "context");
+        b_2.j(context, "context");
         // Injection runs before super.r2, so the presenter is set before the later callbacks.
-        AndroidInjector.inject(this);
+        Injector.inject(this);
         super.r2(context);
     }
 
@@ -36,7 +36,7 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.Dialog
     @Override
     public View v2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        Intrinsics.j(layoutInflater, "inflater");
+        b_2.j(layoutInflater, "inflater");
 
         // Mask 6 has bit 4 set, so the default style attribute 0 is dropped anyway. The inflater
         // and container are not used.
@@ -55,7 +55,7 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.Dialog
     @Override
     public void I2(View view, Bundle bundle) {
 
-        Intrinsics.j(view, "view");
+        b_2.j(view, "view");
 
         h3(false);
 
@@ -105,7 +105,7 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.Dialog
         }
         // Fails when the presenter was never injected. The throw null is reached only if the
         // preceding call returns.
-        Intrinsics.r("consentsWhatsNewPresenter");
+        b_2.r("consentsWhatsNewPresenter");
         throw null;
     }
 }

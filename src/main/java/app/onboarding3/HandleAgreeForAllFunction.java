@@ -1,24 +1,24 @@
 package app.onboarding3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import c2.b_2;
+import gl.l_2;
+import app.util.collections.h_2;
+import wk.n_2;
 
 /**
  * One-argument function that forwards the consent state to handleAgreeForAllClicked on the
  * presenter given to the constructor.
  */
-public final class HandleAgreeForAllFunction extends FunctionReferenceImpl implements Function1 {
+public final class HandleAgreeForAllFunction extends h_2 implements l_2 {
     @Override
     public Object f(Object obj) {
         TrackingConsentsState trackingConsentsState = (TrackingConsentsState) obj;
 
-        Intrinsics.j(trackingConsentsState, "p0");
+        b_2.j(trackingConsentsState, "p0");
 
         ((ConsentsWhatsNewPresenter) this.f).handleAgreeForAllClicked(trackingConsentsState);
 
-        return Unit.a;
+        return n_2.a;
     }
 
     public HandleAgreeForAllFunction(Object obj) {

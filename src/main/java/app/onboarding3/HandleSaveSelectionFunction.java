@@ -1,15 +1,15 @@
 package app.onboarding3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import c2.b_2;
+import gl.l_2;
+import app.util.collections.h_2;
+import wk.n_2;
 
 /**
  * One-argument function that forwards the consent state to handleSaveSelectionClicked on the
  * presenter given to the constructor.
  */
-public final class HandleSaveSelectionFunction extends FunctionReferenceImpl implements Function1 {
+public final class HandleSaveSelectionFunction extends h_2 implements l_2 {
     public HandleSaveSelectionFunction(Object obj) {
         super(1, obj, ConsentsWhatsNewPresenter.class, "handleSaveSelectionClicked", "handleSaveSelectionClicked(Lde/pellaLix/android/fragments/dashboard/whatsnew/TrackingConsentsState;)V", 0);
     }
@@ -17,8 +17,8 @@ public final class HandleSaveSelectionFunction extends FunctionReferenceImpl imp
     @Override
     public Object f(Object obj) {
         TrackingConsentsState trackingConsentsState = (TrackingConsentsState) obj;
-        Intrinsics.j(trackingConsentsState, "p0");
+        b_2.j(trackingConsentsState, "p0");
         ((ConsentsWhatsNewPresenter) this.f).handleSaveSelectionClicked(trackingConsentsState);
-        return Unit.a;
+        return n_2.a;
     }
 }

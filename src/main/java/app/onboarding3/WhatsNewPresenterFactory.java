@@ -22,7 +22,7 @@ import app.ui.MessageView;
 import app.ui.ViewContract;
 import app.whatsnew.WhatsNewViewContract;
 import contentstage.ContentStageView;
-import javax.inject.Provider;
+import app.datacache.Provider;
 import di.providers.ScopedProvider;
 import magazinedata.GetMagazineListInteractor;
 import magazinedetail.MagazineDetailView;

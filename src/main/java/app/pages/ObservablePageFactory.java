@@ -4,9 +4,9 @@ import app.dispatch.LambdaDispatcher;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist2.ShoppingListItemUpdater;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
+import reactive.core.Completable;
+import reactive.operators.Defer;
+import reactive.operators.DispatchedCompletable;
 
 /**
  * Wraps the update of a shopping list item in a deferred Completable
@@ -22,8 +22,8 @@ public final class ObservablePageFactory
     ) {
         // Nothing runs when this is created. The update is built only when the Completable is
         // subscribed, and each subscription builds it again.
-        return new CompletableSubscribeOn<>(
-            new SingleDefer<>(
+        return new DispatchedCompletable<>(
+            new Defer<>(
                 new ShoppingListItemUpdater(item, passedQuantity, 1), 1
             ), new LambdaDispatcher( this)
         );

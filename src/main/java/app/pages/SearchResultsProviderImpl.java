@@ -31,11 +31,11 @@ public final class SearchResultsProviderImpl implements SearchResultsProvider {
     public List<Suggestion> suggestions = CollectionsKt.emptyList();
 
     @Override
-    public io.reactivex.rxjava3.core.Observable<SearchResultDiff> getSearchResults() {
-        final io.reactivex.rxjava3.core.Observable searches = searchUsecase.observeFlag(true);
-        io.reactivex.rxjava3.core.Observable entries = itemDatastore.getEntriesByListId(shoppingList.listId);
-        io.reactivex.rxjava3.core.Observable results = io.reactivex.rxjava3.core.Observable
-                .h(searches, new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(entries, ProductMapper.INSTANCE), RouterFunction.INSTANCE)
+    public xj.k_2<SearchResultDiff> getSearchResults() {
+        final xj.k_2 searches = searchUsecase.observeFlag(true);
+        xj.k_2 entries = itemDatastore.getEntriesByListId(shoppingList.listId);
+        xj.k_2 results = xj.k_2
+                .h(searches, new kk.c0_2<>(entries, ProductMapper.INSTANCE), RouterFunction.INSTANCE)
                 .q(new OnFoundSearchResults(this));
         // Starts from an empty result diff.
         List emptyList = CollectionsKt.emptyList();
@@ -43,7 +43,7 @@ public final class SearchResultsProviderImpl implements SearchResultsProvider {
         // changes. The true argument enables move detection.
         SearchResultDiff initialDiff = new SearchResultDiff(emptyList,
                 DiffUtil.calculateDiff(new ItemDiffCallback(emptyList, emptyList), true));
-        return new io.reactivex.rxjava3.internal.operators.observable.ObservableScanSeed<>(results, new io.reactivex.rxjava3.internal.functions.Functions.l_2<>(initialDiff), SearchResultDiffConsumer.INSTANCE)
+        return new kk.i0_2<>(results, new dk.a_2.l_2<>(initialDiff), SearchResultDiffConsumer.INSTANCE)
                 .x(1L);
     }
 }

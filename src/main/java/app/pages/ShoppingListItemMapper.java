@@ -135,8 +135,8 @@ public final class ShoppingListItemMapper implements ListItemMapper {
     // current items.
     if (suggestion.articleId.length() > 0) {
       String suggestionId = suggestion.articleId;
-      completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
-          new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(localeRegionProvider.observeTitle(), new TaskCallback(this, suggestionId)),
+      completable = new lk.i_2<>(
+          new lk.h_2<>(localeRegionProvider.observeTitle(), new TaskCallback(this, suggestionId)),
           new TaskCallback(this, items));
     } else if (hasSummary(items, suggestion)) {
       String suggestionName = suggestion.name;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import safeparcel.ParcelReader;
 
 public class ParcelBundleCreator implements Parcelable.Creator<BundleParcelable> {
 
@@ -13,17 +13,17 @@ public class ParcelBundleCreator implements Parcelable.Creator<BundleParcelable>
         Bundle bundle = null;
         // The returned end position bounds the loop; every field up to it is consumed, so field
         // order does not matter.
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = ParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < end) {
             int field = in.readInt();
             // The field id sits in the low 16 bits of the header; only id 2 holds the bundle.
             if ((0xffff & field) != 2) {
-                SafeParcelReader.skipUnknownField(in, field);
+                ParcelReader.skipUnknownField(in, field);
             } else {
-                bundle = SafeParcelReader.createBundle(in, field);
+                bundle = ParcelReader.createBundle(in, field);
             }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        ParcelReader.ensureAtEnd(in, end);
         // Without a field 2 the wrapper gets a null bundle; if field 2 repeats, the last one wins.
         return new BundleParcelable(bundle);
     }

@@ -17,11 +17,11 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import app.reminder2.NotificationFactory;
-import kotlin.jvm.internal.Intrinsics;
-import timber.log.Timber;
+import c2.Intrinsics;
+import logging.Logger2;
 import notifications.NotificationData;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Triple;
+import wk.NoWhenBranchMatchedException;
+import wk.Triple;
 
 /**
  * One Callable covers three jobs chosen by kind. Target, arg and flag mean different things for
@@ -80,7 +80,7 @@ public final class PrefsCallTask implements Callable {
 				boolean persistent = flag;
 				Intrinsics.checkNotNullParameter(notificationData, "$notificationData");
 				Intrinsics.checkNotNullParameter(factory, "this$0");
-				Timber.Companion.log("showNotification " + notificationData + "}");
+				Logger2.Companion.log("showNotification " + notificationData + "}");
 				Date now = factory.dateFactory.now();
 				// The time of day serves as both the notification id and the request code. For
 				// example, 13:45:07.123 gives 134507123, and the largest value, 235959999, fits in

@@ -7,7 +7,7 @@ import app.resources2.ItemListAdapter;
 
 import app.articles3.FilterAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Resets the filter. It clears every selected category, disables the tapped view, recomputes the

@@ -1,20 +1,20 @@
 package app.productfilter;
 
-import kotlin.jvm.internal.Lambda;
+import app.util.collections.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Set;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Default selection callback. It only checks that its set is non-null, then returns Unit.
  * Stateless, so one shared instance is used.
  */
-public final class NoOpSelectionCallback extends Lambda implements Function1 {
+public final class NoOpSelectionCallback extends LambdaBase implements Function1 {
     public static final NoOpSelectionCallback INSTANCE;
 
     static {

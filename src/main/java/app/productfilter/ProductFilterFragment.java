@@ -22,23 +22,23 @@ import app.resources2.BaseBottomSheetDialog;
 
 import app.ui.binding2.OnboardingPageBinding;
 
-import kotlin.jvm.internal.Lambda;
+import app.util.collections.LambdaBase;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import compat.CompatResources;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import res.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * A modal bottom sheet fragment to filter the products by categories.
@@ -77,7 +77,7 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
         Intrinsics.checkParameterNotNull(view, "view");
         Set<String> set = selectedCategories;
         // getDrawable may return null, and the adapter then receives null.
-        Drawable checkDrawable = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_grey);
+        Drawable checkDrawable = CompatResources.getDrawable(requireContext(), R.drawable.ic_check_grey);
         if (checkDrawable != null) {
             // A Drawable has empty bounds until set, so this sizes it to its intrinsic width and
             // height before the adapter uses it.
@@ -89,7 +89,7 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((RecyclerView) getBinding().stepImageView).setAdapter(adapter);
         // Toggles the tapped category and refreshes its row.
-        final class CategoryToggleAction extends Lambda implements Function2 {
+        final class CategoryToggleAction extends LambdaBase implements Function2 {
             @Override
             public Object invoke(Object position, Object category) {
                 int intValue1;

@@ -4,7 +4,7 @@ import calendar.DateProvider;
 import app.data.api.Pager;
 import de.pellaLix.android.products.products.ProductsPresenterImpl;
 import di.providers.ScopedProvider;
-import javax.inject.Provider;
+import inject.Provider;
 import interactor.ShoppingListInteractor;
 import app.navigation.ItemsView;
 import app.di2.DeepLinkProvider;

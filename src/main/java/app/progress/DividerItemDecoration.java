@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
+import c0.ContextCompat;
+import c2.Intrinsics;
 
 public final class DividerItemDecoration extends RecyclerView.l_2 {
     public Drawable divider;

@@ -11,7 +11,7 @@ import app.data.api.FeatureToggles;
 import app.data.api.Pager;
 import di.providers.ScopedProvider;
 import product.filter.ProductFilterStore;
-import javax.inject.Provider;
+import inject.Provider;
 import app.offer.OfferRepository;
 import app.di2.StringResolver;
 import routing.Navigator;

@@ -6,7 +6,7 @@ import de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl;
 
 import app.functional.Mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class PromotionStateCallback implements Mapper {
     public final int type;

@@ -7,7 +7,7 @@ import v6.d0_2;
 import v6.i0_2;
 import v6.z_2;
 
-import com.google.protobuf.GeneratedMessageLite;
+import w6.y_2;
 
 /**
  * Maps a c0_2 into a new d0_2. Nothing is carried over except the top-level id and the four fields
@@ -29,7 +29,7 @@ public class ProtoMapper {
      * @return converted message.
      */
     public static d0_2 convert(c0_2 source) {
-        GeneratedMessageLite.a_2 builder = d0_2.B();
+        y_2.a_2 builder = d0_2.B();
         int version = source.D();
         // Every setter on a builder's f comes right after a call to o() on that builder. Keep that
         // pairing for any field you add.
@@ -37,7 +37,7 @@ public class ProtoMapper {
         d0_2.y((d0_2) builder.f, version);
 
         for (var localizedValue : source.C()) {
-            GeneratedMessageLite.a_2 localizedBuilder = d0_2.c_2.D();
+            y_2.a_2 localizedBuilder = d0_2.c_2.D();
             String key = localizedValue.C().D();
             z_2 payload = localizedValue.F();
             localizedBuilder.o();

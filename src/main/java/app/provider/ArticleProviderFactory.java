@@ -46,15 +46,15 @@ import java.util.Objects;
  * One provider type serves many bindings: the index picks what get() builds, and source must
  * supply the type that branch casts to, or get() fails with ClassCastException.
  */
-public final class ArticleProviderFactory implements dagger.internal.Factory {
+public final class ArticleProviderFactory implements x7.c_2 {
     public final int index;
-    public final javax.inject.Provider source;
+    public final vk.a_2 source;
 
     /**
      * Any index above 28 falls through to the FavoriteDao branch, so a wrong index fails only when
      * source's type does not match that cast.
      */
-    public ArticleProviderFactory(javax.inject.Provider provider, int index) {
+    public ArticleProviderFactory(vk.a_2 provider, int index) {
         this.index = index;
         this.source = provider;
     }
@@ -62,14 +62,14 @@ public final class ArticleProviderFactory implements dagger.internal.Factory {
     /**
      * Index 15 makes get() return a BaseActivityHolder wired to the provided activity.
      */
-    public static ArticleProviderFactory createBaseActivityHolderFactory(javax.inject.Provider<BaseActivity> provider) {
+    public static ArticleProviderFactory createBaseActivityHolderFactory(vk.a_2<BaseActivity> provider) {
         return new ArticleProviderFactory(provider, 15);
     }
 
     /**
      * Index 16 makes get() return a GridSpecImpl wired to the provided activity.
      */
-    public static ArticleProviderFactory createGridSpecFactory(javax.inject.Provider<BaseActivity> provider) {
+    public static ArticleProviderFactory createGridSpecFactory(vk.a_2<BaseActivity> provider) {
         return new ArticleProviderFactory(provider, 16);
     }
 
@@ -237,7 +237,7 @@ public final class ArticleProviderFactory implements dagger.internal.Factory {
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                 // 10485760 is 10 × 1024 × 1024 bytes, i.e. 10 MiB, paired with the app cache
                 // directory.
-                return new okhttp3.Cache(cacheDir, 10485760L);
+                return new vl.d_2(cacheDir, 10485760L);
             }
             case 22: {
                 AldiDatabase database = (AldiDatabase) this.source.get();

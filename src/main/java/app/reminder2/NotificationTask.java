@@ -19,7 +19,7 @@ import app.shoppinglist2.ItemListInteractor;
 
 import be.aldi.android.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.b_2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * One runnable for eight unrelated actions. The constructor used sets kind, and first and second
  * hold that action's two operands, which run() casts back.
  */
-public final class NotificationTask implements io.reactivex.rxjava3.functions.Action {
+public final class NotificationTask implements bk.a_2 {
     public final Object second;
     // Selects which of the bundled actions run() performs
     public final int kind;
@@ -69,7 +69,7 @@ public final class NotificationTask implements io.reactivex.rxjava3.functions.Ac
         second = shoppingListItem;
     }
 
-    public NotificationTask(kotlin.Pair pair, NotificationFactory notificationFactory) {
+    public NotificationTask(wk.f_2 pair, NotificationFactory notificationFactory) {
         // Used by StepMapper to post a finished notification.
         kind = 0;
         this.first = pair;
@@ -87,21 +87,21 @@ public final class NotificationTask implements io.reactivex.rxjava3.functions.Ac
         // Each kind must have exactly one constructor and one case. Kind 7 lands in default.
         switch (this.kind) {
             case 0: {
-                kotlin.Pair pair = (kotlin.Pair) this.first;
+                wk.f_2 pair = (wk.f_2) this.first;
                 NotificationFactory notificationFactory = (NotificationFactory) this.second;
-                Intrinsics.j(pair, "$it");
-                Intrinsics.j(notificationFactory, "this$0");
+                b_2.j(pair, "$it");
+                b_2.j(notificationFactory, "this$0");
                 // The pair comes from ProgressMapper kind 0: notification id first, builder
                 // second.
                 int intValue = ((Number) pair.e).intValue();
-                androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) pair.f;
+                b0.l_2 builder = (b0.l_2) pair.f;
                 Context context = notificationFactory.context;
-                androidx.core.app.NotificationManagerCompat notificationManagerCompat = new androidx.core.app.NotificationManagerCompat(context);
+                b0.p_2 notificationManagerCompat = new b0.p_2(context);
                 // Channels exist only from API 26. The channel is created before every post, and
                 // creating an existing channel id again only updates its name.
                 if (Build.VERSION.SDK_INT >= 26) {
                     NotificationChannel notificationChannel = new NotificationChannel("aldi_notification_id", notificationFactory.stringProvider.getString(R.string.push_channel_name), 3);
-                    NotificationManager notificationManager = androidx.core.content.ContextCompat.c(notificationFactory.context, NotificationManager.class);
+                    NotificationManager notificationManager = c0.a_2.c(notificationFactory.context, NotificationManager.class);
                     if (notificationManager != null) {
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
@@ -110,14 +110,14 @@ public final class NotificationTask implements io.reactivex.rxjava3.functions.Ac
                 Bundle extras = notification.extras;
                 // Side-channel notifications are handed to the compat service instead of being posted directly
                 if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    androidx.core.app.NotificationManagerCompat.a_2 notifyTask = new androidx.core.app.NotificationManagerCompat.a_2(context.getPackageName(), intValue, null, notification);
+                    b0.p_2.a_2 notifyTask = new b0.p_2.a_2(context.getPackageName(), intValue, null, notification);
                     // The shared side-channel handler is created lazily, once per process, under
                     // the class lock.
-                    synchronized (androidx.core.app.NotificationManagerCompat.f) {
-                        if (androidx.core.app.NotificationManagerCompat.g == null) {
-                            androidx.core.app.NotificationManagerCompat.g = new androidx.core.app.NotificationManagerCompat.c_2(context.getApplicationContext());
+                    synchronized (b0.p_2.f) {
+                        if (b0.p_2.g == null) {
+                            b0.p_2.g = new b0.p_2.c_2(context.getApplicationContext());
                         }
-                        androidx.core.app.NotificationManagerCompat.g.b.obtainMessage(0, notifyTask).sendToTarget();
+                        b0.p_2.g.b.obtainMessage(0, notifyTask).sendToTarget();
                     }
                     // Cancels any directly posted copy with the same id so the notification does
                     // not show twice.
@@ -130,9 +130,9 @@ public final class NotificationTask implements io.reactivex.rxjava3.functions.Ac
             case 1: {
                 NotificationReminderManager notificationReminderManager = (NotificationReminderManager) this.first;
                 String tag = (String) this.second;
-                Intrinsics.j(notificationReminderManager, "this$0");
-                Intrinsics.j(tag, "$tag");
-                AlarmManager alarmManager = androidx.core.content.ContextCompat.c(notificationReminderManager.context, AlarmManager.class);
+                b_2.j(notificationReminderManager, "this$0");
+                b_2.j(tag, "$tag");
+                AlarmManager alarmManager = c0.a_2.c(notificationReminderManager.context, AlarmManager.class);
                 if (alarmManager != null) {
                     // Yields null when nothing was scheduled for this tag. In that case nothing is
                     // cancelled.
@@ -149,16 +149,16 @@ public final class NotificationTask implements io.reactivex.rxjava3.functions.Ac
             case 2: {
                 ItemListInteractor itemListInteractor = (ItemListInteractor) this.first;
                 ShoppingListItem shoppingListItem = (ShoppingListItem) this.second;
-                Intrinsics.j(itemListInteractor, "this$0");
-                Intrinsics.j(shoppingListItem, "$shoppingListItem");
+                b_2.j(itemListInteractor, "this$0");
+                b_2.j(shoppingListItem, "$shoppingListItem");
                 itemListInteractor.pendingRequests.f(itemListInteractor.itemDatastore.update(shoppingListItem));
                 return;
             }
             case 3: {
                 RxSharedPreferences rxSharedPreferences = (RxSharedPreferences) this.first;
                 String flag = (String) this.second;
-                Intrinsics.j(rxSharedPreferences, "this$0");
-                Intrinsics.j(flag, "$flag");
+                b_2.j(rxSharedPreferences, "this$0");
+                b_2.j(flag, "$flag");
                 // commit() writes to disk synchronously on the thread that runs this task.
                 rxSharedPreferences.preferences.edit().remove(flag).commit();
                 return;
@@ -166,43 +166,43 @@ public final class NotificationTask implements io.reactivex.rxjava3.functions.Ac
             case 4: {
                 PromotionRepositoryImpl promotionRepositoryImpl = (PromotionRepositoryImpl) this.first;
                 List list = (List) this.second;
-                Intrinsics.j(promotionRepositoryImpl, "this$0");
-                Intrinsics.j(list, "$it");
+                b_2.j(promotionRepositoryImpl, "this$0");
+                b_2.j(list, "$it");
                 promotionRepositoryImpl.promotionWeekDao.insertAll(list);
                 return;
             }
             case 5: {
                 String query = (String) this.first;
                 SearchFilterSource searchFilterSource = (SearchFilterSource) this.second;
-                Intrinsics.j(query, "$query");
-                Intrinsics.j(searchFilterSource, "this$0");
+                b_2.j(query, "$query");
+                b_2.j(searchFilterSource, "this$0");
                 // Surrounding whitespace is dropped first, so a blank query counts as empty.
-                String trimmed = kotlin.text.StringsKt.S(query).toString();
+                String trimmed = pl.n_2.S(query).toString();
                 // An empty query is pushed immediately as well, bypassing the debounce
                 if (trimmed.length() == 0) {
                     Object value = searchFilterSource.filterSubject.getValue();
-                    Intrinsics.i(value, "<get-filterSubject>(...)");
-                    ((io.reactivex.rxjava3.subjects.BehaviorSubject) value).f(trimmed);
+                    b_2.i(value, "<get-filterSubject>(...)");
+                    ((uk.a_2) value).f(trimmed);
                 }
                 // Every query, empty or not, also goes through the debounced subject.
                 Object debouncedValue = searchFilterSource.filterSubjectDebounced.getValue();
-                Intrinsics.i(debouncedValue, "<get-filterSubjectDebounced>(...)");
-                ((io.reactivex.rxjava3.subjects.BehaviorSubject) debouncedValue).f(trimmed);
+                b_2.i(debouncedValue, "<get-filterSubjectDebounced>(...)");
+                ((uk.a_2) debouncedValue).f(trimmed);
                 return;
             }
             case 6: {
                 ProductAlertRepository productAlertRepository = (ProductAlertRepository) this.first;
                 List list = (List) this.second;
-                Intrinsics.j(productAlertRepository, "this$0");
-                Intrinsics.j(list, "$it");
+                b_2.j(productAlertRepository, "this$0");
+                b_2.j(list, "$it");
                 productAlertRepository.getProductAlertSubject().f(list);
                 return;
             }
             default: {
                 ShoppingListItemRepository shoppingListItemRepository = (ShoppingListItemRepository) this.first;
                 ShoppingListItem shoppingListItem = (ShoppingListItem) this.second;
-                Intrinsics.j(shoppingListItemRepository, "this$0");
-                Intrinsics.j(shoppingListItem, "$shoppingListItem");
+                b_2.j(shoppingListItemRepository, "this$0");
+                b_2.j(shoppingListItem, "$shoppingListItem");
                 // The item is turned into a database entity before the update.
                 shoppingListItemRepository.itemDao.update(shoppingListItemRepository.itemTransformer.toEntity(shoppingListItem));
                 return;

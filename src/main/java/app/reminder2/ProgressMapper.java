@@ -9,7 +9,7 @@ import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist2.PagedItemsFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.b_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,13 +18,13 @@ import java.util.List;
  * Function bundling three mappings. The constructor used sets kind; target and id are that
  * mapping's operands.
  */
-public final class ProgressMapper implements io.reactivex.rxjava3.functions.Function {
+public final class ProgressMapper implements bk.g_2 {
     public final Object target;
     // Selects which of the bundled mappings b() performs
     public final int kind;
     public final int id;
 
-    public ProgressMapper(int id, androidx.core.app.NotificationCompat.Builder builder) {
+    public ProgressMapper(int id, b0.l_2 builder) {
         this.kind = 0;
         this.id = id;
         this.target = builder;
@@ -47,10 +47,10 @@ public final class ProgressMapper implements io.reactivex.rxjava3.functions.Func
         switch (this.kind) {
             case 0: {
                 int notificationId = this.id;
-                androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) this.target;
+                b0.l_2 builder = (b0.l_2) this.target;
                 ImageResult imageResult = (ImageResult) obj;
-                Intrinsics.j(builder, "$builder");
-                Intrinsics.j(imageResult, "result");
+                b_2.j(builder, "$builder");
+                b_2.j(imageResult, "result");
                 Bitmap bitmap = imageResult.data;
                 // Without a bitmap the builder goes on unchanged, so the notification is still
                 // posted.
@@ -58,14 +58,14 @@ public final class ProgressMapper implements io.reactivex.rxjava3.functions.Func
                     builder.f(bitmap);
                 }
                 // NotificationTask kind 0 reads this pair as id first, builder second.
-                return new kotlin.Pair<>(Integer.valueOf(notificationId), builder);
+                return new wk.f_2<>(Integer.valueOf(notificationId), builder);
             }
             case 1: {
                 PagedItemsFactory pagedItemsFactory = (PagedItemsFactory) this.target;
                 int listId = this.id;
                 List list = (List) obj;
-                Intrinsics.j(pagedItemsFactory, "this$0");
-                Intrinsics.j(list, "it");
+                b_2.j(pagedItemsFactory, "this$0");
+                b_2.j(list, "it");
                 ShoppingListRepository shoppingListRepository = pagedItemsFactory.itemDatastore;
                 // Items are numbered in descending order
                 int size = list.size() - 1;
@@ -80,8 +80,8 @@ public final class ProgressMapper implements io.reactivex.rxjava3.functions.Func
                 RecipeRepository recipeRepository = (RecipeRepository) this.target;
                 int recipeId = this.id;
                 LocaleCode localeCode = (LocaleCode) obj;
-                Intrinsics.j(recipeRepository, "this$0");
-                Intrinsics.j(localeCode, "it");
+                b_2.j(recipeRepository, "this$0");
+                b_2.j(localeCode, "it");
                 // The recipe is looked up with the locale's language tag.
                 return recipeRepository.getRecipeDao().getRecipe(recipeId, localeCode.toLanguageTag()).q(new RecipeLocaleMapper(recipeRepository, 3));
             }

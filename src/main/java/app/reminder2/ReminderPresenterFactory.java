@@ -35,7 +35,7 @@ import app.pages.PageSourceFactory;
 import app.pages.SearchQueryHandler;
 import app.pages.SearchResultsProvider;
 import app.promotion5.WeekDatesView;
-import javax.inject.Provider;
+import provider.Provider;
 import recipe.RecipeCacheWriter;
 import recipe.RecipeSharer;
 import recipe.RecipeShoppingListSource;

@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import ck.d_2;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import xj.p_2;
 
 /**
  * Schedules actions on an Android {@link Handler}; each action is posted as a {@link Message}
  * obtained with {@link Message#obtain(Handler, Runnable)}.
  */
-public final class HandlerScheduler extends Scheduler {
+public final class HandlerScheduler extends p_2 {
     
     public final Handler handler;
     public final boolean async;
@@ -26,13 +26,13 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public Scheduler.c_2 a() {
+    public p_2.c_2 a() {
         return new HandlerWorker(handler, async);
     }
 
     @SuppressLint("NewApi")
     @Override
-    public io.reactivex.rxjava3.disposables.Disposable c(final Runnable run, final long delay, final TimeUnit unit) {
+    public zj.c_2 c(final Runnable run, final long delay, final TimeUnit unit) {
         Objects.requireNonNull(run, "run == null");
         Objects.requireNonNull(unit, "unit == null");
 
@@ -50,7 +50,7 @@ public final class HandlerScheduler extends Scheduler {
         return task;
     }
 
-    public static final class HandlerTask implements Runnable, io.reactivex.rxjava3.disposables.Disposable {
+    public static final class HandlerTask implements Runnable, zj.c_2 {
         public final Handler handler;
         public final Runnable runnable;
         public volatile boolean disposed;
@@ -77,14 +77,14 @@ public final class HandlerScheduler extends Scheduler {
             try {
                 runnable.run();
             } catch (final Throwable t) {
-                // Errors from the action are passed to io.reactivex.rxjava3.plugins.RxJavaPlugins.b instead of being thrown out of the
+                // Errors from the action are passed to sk.a_2.b instead of being thrown out of the
                 // Looper.
-                io.reactivex.rxjava3.plugins.RxJavaPlugins.b(t);
+                sk.a_2.b(t);
             }
         }
     }
 
-    public static final class HandlerWorker extends Scheduler.c_2 {
+    public static final class HandlerWorker extends p_2.c_2 {
         public final Handler handler;
         public final boolean async;
         public volatile boolean disposed;
@@ -96,13 +96,13 @@ public final class HandlerScheduler extends Scheduler {
 
         @SuppressLint("NewApi")
         @Override
-        public io.reactivex.rxjava3.disposables.Disposable c(final Runnable run, final long delay, final TimeUnit unit) {
+        public zj.c_2 c(final Runnable run, final long delay, final TimeUnit unit) {
             Objects.requireNonNull(run, "run == null");
             Objects.requireNonNull(unit, "unit == null");
 
-            // A disposed worker accepts no new work and returns EmptyDisposable.INSTANCE in place of a task.
+            // A disposed worker accepts no new work and returns d_2.INSTANCE in place of a task.
             if (disposed) {
-                return EmptyDisposable.INSTANCE;
+                return d_2.INSTANCE;
             }
 
             final HandlerTask task = new HandlerTask(handler, run);
@@ -117,7 +117,7 @@ public final class HandlerScheduler extends Scheduler {
             // Re-check disposed state for removing in case we were racing a call to d().
             if (disposed) {
                 handler.removeCallbacks(task);
-                return EmptyDisposable.INSTANCE;
+                return d_2.INSTANCE;
             }
 
             return task;

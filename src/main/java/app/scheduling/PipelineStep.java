@@ -41,51 +41,51 @@ import app.shoppinglist.ShoppingListSupplier;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListArticle;
 import app.shoppinglist.model.ShoppingListItem;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
-import io.reactivex.rxjava3.disposables.ActionDisposable;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import com.google.android.datatransport.Encoding;
-import kotlin.jvm.internal.Intrinsics;
+import completables.CallableCompletable;
+import completables.EmptyCompletable;
+import disposables.ActionDisposable;
+import disposables.DisposableSlots;
+import encoding.Encoding;
+import kotlinsupport.Intrinsics;
 import listapi.ShoppingListApi;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import app.model2.TitleSource;
-import timber.log.Timber;
+import listutil.ListAccessKt;
+import listutil.MutableCollectionAccessKt;
+import locale.LocaleRegionProvider;
+import logging.Logger2;
 import app.article5.Article;
 import app.article5.ArticleDetail;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.util.PriorityMapping;
+import observables.ConcatMapObservable;
+import observables.CreateObservable;
+import observables.EmptyObservable;
+import observables.FilterObservable;
+import observables.ScalarSupport;
+import persistence.PersistedEvent;
+import persistence.SQLiteEventStore;
+import priorities.PriorityMapper;
 import product.CatalogItem;
 import productalert.mapping.ProductAlertMapper;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import reactive.ArticleSingle;
+import reactive.Observable;
+import reactive.SubscribeAction;
+import reactive.ValueEmitter;
 import res.ColorIds;
 import res.StringIds;
-import io.reactivex.rxjava3.internal.fuseable.ScalarSupplier;
+import scalar.ScalarSource;
 import shoppinglist2.CategoryFunction;
 import shoppinglist2.CategoryNameComparator;
 import shoppinglist2.CategoryPageSourceImpl;
 import shoppinglist2.CategoryTask;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
-import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.datatransport.runtime.EncodedPayload;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.AutoValue_EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import kotlin.Pair;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import singles.Defer;
+import singles.FallbackSingle;
+import singles.FlatMapSingle;
+import singles.MapSingle;
+import sync.Guard;
+import transport.EncodedPayload;
+import transport.EventInternal;
+import transport.EventInternalValue;
+import transport.TransportContext;
+import tuples.Pair;
+import util2.FunctionHelpers;
 import util2.Preconditions;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ import de.pellaLix.productalert.remote.entities.CreatePhrasesEntity;
  * fields as DefaultScheduler or RxSharedPreferences, so they only work on instances built by those
  * constructors.
  */
-public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQLiteEventStore.DatabaseFunction, Mapper, Action
+public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.DatabaseFunction, Mapper, SubscribeAction
 {
 	public final Object owner;
 
@@ -233,7 +233,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 				long id = cursor.getLong(0);
 				boolean isInline = cursor.getInt(7) != 0;
 
-				AutoValue_EventInternal.Builder builder = new AutoValue_EventInternal.Builder();
+				EventInternalValue.Builder builder = new EventInternalValue.Builder();
 				builder.metadata = new HashMap();
 				builder.setTransportName(cursor.getString(1));
 				builder.setEventMillis(cursor.getLong(2));
@@ -288,7 +288,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Observable listItemsObservable = repository.getItemDatastore().getItems(shoppingList.listId);
 			ItemListMapper listMapper = new ItemListMapper(repository, article, shoppingList, date);
 			Objects.requireNonNull(listItemsObservable);
-			return new SingleFlatMap<>(listItemsObservable, listMapper);
+			return new FlatMapSingle<>(listItemsObservable, listMapper);
 		// Adds the article to the list. If an item with the same articleId already exists, it is
 		// merged into that item instead of inserting a new one.
 		case 4:
@@ -357,11 +357,11 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			if (insertNew)
 			{
 				return repositoryTwo.getItemDatastore().insertItem(tempItem)
-					.thenSingle(new SingleDefer<>(new ShoppingListSupplier(shoppingListTwo, 2), 1));
+					.thenSingle(new Defer<>(new ShoppingListSupplier(shoppingListTwo, 2), 1));
 			}
 
 			return repositoryTwo.getItemDatastore().updateItem(tempItem)
-				.thenSingle(new SingleDefer<>(new ShoppingListSupplier(shoppingListTwo, 3), 1));
+				.thenSingle(new Defer<>(new ShoppingListSupplier(shoppingListTwo, 3), 1));
 		case 5:
 			ArticleSourceImpl articleSource = (ArticleSourceImpl) owner;
 			String articleId = (String) argument;
@@ -380,7 +380,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Observable localeObservable = localeRegionProvider.getLocale();
 			ItemListMapper articleMapper = new ItemListMapper(articleSource, articleId, shoppingListItemList, footNotes);
 			Objects.requireNonNull(localeObservable);
-			return new SingleFlatMap<>(localeObservable, articleMapper);
+			return new FlatMapSingle<>(localeObservable, articleMapper);
 		// Marks the article as on the shopping list when any item shares its articleId; an empty
 		// list leaves it false. Then builds the footnote title.
 		case 6:
@@ -432,34 +432,34 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(shoppingListItemsList, "$shoppingListItems");
 			Intrinsics.checkNotNullParameter(shoppingListItem, "categoryList");
 
-			Observable catalogSingle = Observable.fromList(
+			ArticleSingle catalogSingle = ArticleSingle.fromList(
 				((CatalogItem.SectionItem) catalogItem).items =
-					CollectionsKt.sortedWith(shoppingListItem, new CategoryNameComparator<>()));
+					ListAccessKt.sortedWith(shoppingListItem, new CategoryNameComparator<>()));
 
 			CategoryFunction categoryFunction = new CategoryFunction(categorySource, 1);
 			// The same prefetch value, 2, is passed to the concat below, so both must stay in
 			// step.
 			Preconditions.checkPositive(2, "prefetch");
-			Observable mappedSingle;
+			ArticleSingle mappedSingle;
 			// a source that already holds its value is mapped directly instead of through a concat
-			if (catalogSingle instanceof ScalarSupplier)
+			if (catalogSingle instanceof ScalarSource)
 			{
-				Object scalarValue = ((ScalarSupplier) catalogSingle).call();
+				Object scalarValue = ((ScalarSource) catalogSingle).call();
 				mappedSingle = scalarValue == null
-					? ObservableEmpty.INSTANCE
-					: new ObservableScalarXMap.MappedScalar<>(scalarValue, categoryFunction);
+					? EmptyObservable.INSTANCE
+					: new ScalarSupport.MappedScalar<>(scalarValue, categoryFunction);
 			}
 			else
 			{
-				mappedSingle = new ObservableConcatMap<>(catalogSingle, categoryFunction, 2, 1);
+				mappedSingle = new ConcatMapObservable<>(catalogSingle, categoryFunction, 2, 1);
 			}
 
-			Functions.InstanceOfPredicate filter =
-				new Functions.InstanceOfPredicate<>(CatalogItem.ProductGroupItem.class);
+			FunctionHelpers.InstanceOfPredicate filter =
+				new FunctionHelpers.InstanceOfPredicate<>(CatalogItem.ProductGroupItem.class);
 
-			Observable categoryItems = new ObservableFilter<>(mappedSingle, filter).toList();
+			Observable categoryItems = new FilterObservable<>(mappedSingle, filter).toList();
 			TaskCallback callback = new TaskCallback(categorySource, shoppingListItemsList);
-			return new SingleMap<>(categoryItems, callback);
+			return new MapSingle<>(categoryItems, callback);
 		// Builds the search result rows. limit 3 shows recipes only, preceded by a count row.
 		// limit 1 shows products before promotions; any other value shows promotions before
 		// products.
@@ -483,11 +483,11 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			}
 			else if (filterType == 1)
 			{
-				searchItems = CollectionsKt.plus(results.products, results.promotions);
+				searchItems = ListAccessKt.plus(results.products, results.promotions);
 			}
 			else
 			{
-				searchItems = CollectionsKt.plus(results.promotions, results.products);
+				searchItems = ListAccessKt.plus(results.promotions, results.products);
 			}
 
 			Intrinsics.checkNotNullParameter(searchItems, "searchItems");
@@ -556,7 +556,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 
 				// A trailing Banner is added unless limit is 3 or the only search item is a
 				// Placeholder.
-				if ((searchItems.size() != 1 || !(CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)) &&
+				if ((searchItems.size() != 1 || !(ListAccessKt.first(searchItems) instanceof ContentItem.Placeholder)) &&
 					footNotesProvider.limit != 3)
 				{
 					resultItems.add(ContentItem.Banner.instance);
@@ -576,8 +576,8 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 				// and the list ends with a Banner followed by a Placeholder.
 				if (containsPlaceholder)
 				{
-					CollectionsKt.removeAll(resultItems, IsFirstVariantPredicate.INSTANCE);
-					CollectionsKt.removeAll(resultItems, IsSecondVariantPredicate.INSTANCE);
+					MutableCollectionAccessKt.removeAll(resultItems, IsFirstVariantPredicate.INSTANCE);
+					MutableCollectionAccessKt.removeAll(resultItems, IsSecondVariantPredicate.INSTANCE);
 					resultItems.add(ContentItem.Banner.instance);
 					resultItems.add(ContentItem.Placeholder.instance);
 				}
@@ -590,12 +590,12 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 				resultItems.add(ContentItem.Divider.instance);
 				resultItems.addAll(contentItems);
 			}
-			else if (searchItems.size() == 1 && CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)
+			else if (searchItems.size() == 1 && ListAccessKt.first(searchItems) instanceof ContentItem.Placeholder)
 			{
 				resultItems.clear();
 			}
 
-			return CollectionsKt.toList(resultItems);
+			return ListAccessKt.toList(resultItems);
 		case 9:
 			PromotionRepository promotionRepository = (PromotionRepository) owner;
 			final List articleGroups = (List) argument;
@@ -605,10 +605,10 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(articleGroups, "$articleGroups");
 			Intrinsics.checkNotNullParameter(promotionId, "$promotionId");
 			Intrinsics.checkNotNullParameter(localeCode, "it");
-			return new CompletableFromCallable(
+			return new CallableCompletable(
 				new ArticleGroupSaveTask(promotionRepository, promotionId, articleGroups, localeCode))
-				.thenChain(new SingleOnErrorReturn<>(
-					new SingleDefer<>(new CategoryTask(articleGroups, promotionRepository, promotionId), 1),
+				.thenChain(new FallbackSingle<>(
+					new Defer<>(new CategoryTask(articleGroups, promotionRepository, promotionId), 1),
 					CallbackFunction.DEFAULT
 				));
 		// Posts the phrase with the locale's language tag and maps the response with transform
@@ -631,7 +631,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			ProductAlertMapper productAlertMapper = productAlertRepository.requireTransformer();
 			ProductAlertTransform transform = new ProductAlertTransform(productAlertMapper, 2);
 			Objects.requireNonNull(phrasesObservable);
-			return new SingleMap<>(phrasesObservable, transform);
+			return new MapSingle<>(phrasesObservable, transform);
 		case 12:
 			ShoppingListItemRepository shoppingListItemRepository = (ShoppingListItemRepository) owner;
 			ShoppingList items = (ShoppingList) argument;
@@ -641,7 +641,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(items, "$list");
 			Intrinsics.checkNotNullParameter(deletedItems, "$items");
 			Intrinsics.checkNotNullParameter(itemsToSave, "it");
-			return new CompletableFromCallable(
+			return new CallableCompletable(
 				new ArticleGroupSaveTask(shoppingListItemRepository, items, itemsToSave, deletedItems));
 		// Adds itemUUID to the list's deletion queue, stored as comma-joined ids under
 		// "deletion_queue_" plus the list UUID, e.g. "deletion_queue_L1". If the id is already
@@ -656,7 +656,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(shoppingListUUID, "$shoppingListUUID");
 			Intrinsics.checkNotNullParameter(deletedItemUUIDs, "idList");
 
-			Timber.Forest.d(new StringBuilder("deletion list ")
+			Logger2.tree.log(androidx.activity.e_2.a("deletion list ")
 				.append(deletedItemUUIDs.size())
 				.append(" + ")
 				.append(itemUUID)
@@ -683,16 +683,16 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 				List<String> singleItemList = CommonUtilsKt.singletonList(itemUUID);
 
 				// A set keeps each id once even if the stored list held duplicates.
-				Set<String> mutableSet = CollectionsKt.toMutableSet(deletedItemUUIDs);
-				CollectionsKt.addAll(mutableSet, singleItemList);
+				Set<String> mutableSet = ListAccessKt.toMutableSet(deletedItemUUIDs);
+				MutableCollectionAccessKt.addAll(mutableSet, singleItemList);
 
 				return settingsStore.putString(
 					key,
-					CollectionsKt.joinToString(mutableSet, ",", null, null, 0, null, null, 62)
+					ListAccessKt.joinToString(mutableSet, ",", null, null, 0, null, null, 62)
 				);
 			}
 
-			return CompletableEmpty.INSTANCE;
+			return EmptyCompletable.INSTANCE;
 		// Sends the items to the API as an update of the list named by the first item's
 		// shoppingListUuid. The update carries the cached list's updatedAt, formatted as a UTC ISO
 		// date.
@@ -707,7 +707,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 			Intrinsics.checkNotNullParameter(listItems, "it");
 
 			ShoppingListApi listApi = listRepository.listApi;
-			String listUuid = ((ShoppingListItem) CollectionsKt.first(items3)).shoppingListUuid;
+			String listUuid = ((ShoppingListItem) ListAccessKt.first(items3)).shoppingListUuid;
 			ListWebTransformer listWebTransformer = listRepository.listTransformer;
 			DateUtils dateUtils = DateUtils.INSTANCE;
 			String formattedDate = DateUtils.formatUtcIsoDate(((ShoppingList) cachedPair.first).updatedAt);
@@ -739,7 +739,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 	 * the RxSharedPreferences constructor.
 	 */
 	@Override
-	public void subscribe(ObservableEmitter emitter)
+	public void subscribe(ValueEmitter emitter)
 	{
 		final RxSharedPreferences rxSharedPreferences = (RxSharedPreferences) owner;
 		final String key = (String) argument;
@@ -749,10 +749,10 @@ public final class PipelineStep implements SynchronizationGuard.CriticalTask, SQ
 		Intrinsics.checkNotNullParameter(defaultValue, "$default");
 		PreferenceFlowListener listener = new PreferenceFlowListener(key, defaultValue, emitter);
 		ListenerSubscription subscription = new ListenerSubscription(rxSharedPreferences, listener);
-		ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+		CreateObservable.CreateEmitter createEmitter = (CreateObservable.CreateEmitter) emitter;
 		// The disposable is attached before any value is emitted, so disposing the emitter always
 		// runs the subscription's action.
-		DisposableHelper.set(createEmitter, new ActionDisposable(subscription));
+		DisposableSlots.set(createEmitter, new ActionDisposable(subscription));
 		String currentValue =
 			rxSharedPreferences.preferences.getString(key, defaultValue);
 		// A null stored value is not emitted, and nothing is sent once the emitter is disposed.

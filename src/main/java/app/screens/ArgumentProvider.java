@@ -46,7 +46,7 @@ import app.recipe.query.RecipeFlowFactoryImpl;
 
 import di.providers.ScopedProvider;
 
-import javax.inject.Provider;
+import di.inject.Provider;
 
 /**
  * A single class serves thirty bindings. The index picks what get() returns, and fragmentProvider

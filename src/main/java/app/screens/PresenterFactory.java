@@ -23,7 +23,7 @@ import app.settings4.SettingsNavigation;
 
 import di.providers.ScopedProvider;
 
-import javax.inject.Provider;
+import di.inject.Provider;
 
 /**
  * Builds one of two presenters from the same eleven provider slots. What each slot feeds depends

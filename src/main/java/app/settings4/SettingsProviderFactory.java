@@ -69,31 +69,31 @@ import app.stores.StoreDatastore;
 import app.ui.ErrorController;
 import app.ui.ImageLoader;
 
-import retrofit2.Retrofit;
+import retrofit.a0_2;
 
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import nm.g_2;
 
-import com.squareup.moshi.Moshi;
+import s7.z_2;
 
 /**
  * One provider class shared by many bindings; {@link #id} selects what {@link #get()} builds
  * from the two wrapped providers.
  */
-public final class SettingsProviderFactory implements dagger.internal.Factory {
+public final class SettingsProviderFactory implements x7.c_2 {
     public final int id;
     /**
      * The declared type parameters do not bind anything: the constructor takes raw providers, so
      * any provider can be stored here. Each case in get() casts the result to the type that its id
      * needs.
      */
-    public final javax.inject.Provider<BaseActivity> firstProvider;
-    public final javax.inject.Provider<DeepLinkProvider> secondProvider;
+    public final vk.a_2<BaseActivity> firstProvider;
+    public final vk.a_2<DeepLinkProvider> secondProvider;
 
     /**
      * id is not checked. Any value outside 0–28, negatives included, falls through to the default
      * branch.
      */
-    public SettingsProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int id) {
+    public SettingsProviderFactory(vk.a_2 firstProvider, vk.a_2 secondProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -103,8 +103,8 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
      * Produces id 10, which builds StorePreferences from a store datastore and a settings store.
      */
     public static SettingsProviderFactory createReminderDeps(
-            javax.inject.Provider<StoreDatastore> storeDatastoreProvider,
-            javax.inject.Provider<SettingsStore> settingsStoreProvider) {
+            vk.a_2<StoreDatastore> storeDatastoreProvider,
+            vk.a_2<SettingsStore> settingsStoreProvider) {
         return new SettingsProviderFactory(storeDatastoreProvider, settingsStoreProvider, 10);
     }
 
@@ -113,8 +113,8 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
      * repository.
      */
     public static SettingsProviderFactory createSettingsDeps(
-            javax.inject.Provider<StoreDatastore> storeDatastoreProvider,
-            javax.inject.Provider<RecipeRepository> recipeRepositoryProvider) {
+            vk.a_2<StoreDatastore> storeDatastoreProvider,
+            vk.a_2<RecipeRepository> recipeRepositoryProvider) {
         return new SettingsProviderFactory(storeDatastoreProvider, recipeRepositoryProvider, 11);
     }
 
@@ -123,8 +123,8 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
      * method here uses that id.
      */
     public static SettingsProviderFactory createNavigationDeps(
-            javax.inject.Provider<BaseActivity> baseActivityProvider,
-            javax.inject.Provider<DeepLinkProvider> deepLinkProvider) {
+            vk.a_2<BaseActivity> baseActivityProvider,
+            vk.a_2<DeepLinkProvider> deepLinkProvider) {
         return new SettingsProviderFactory(baseActivityProvider, deepLinkProvider, 6);
     }
 
@@ -133,17 +133,17 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
      * supplies the client and secondProvider the value named moshi. Nothing is cached, so two
      * calls give two separate instances.
      */
-    public Retrofit createRetrofit() {
-        dagger.Lazy okHttpClient = dagger.internal.DoubleCheck.a(firstProvider);
-        Moshi moshi = (Moshi) secondProvider.get();
-        kotlin.jvm.internal.Intrinsics.j(okHttpClient, "okHttpClient");
-        kotlin.jvm.internal.Intrinsics.j(moshi, "moshi");
-        Retrofit.b_2 builder = new Retrofit.b_2();
+    public a0_2 createRetrofit() {
+        u7.a_2 okHttpClient = x7.b_2.a(firstProvider);
+        z_2 moshi = (z_2) secondProvider.get();
+        c2.b_2.j(okHttpClient, "okHttpClient");
+        c2.b_2.j(moshi, "moshi");
+        a0_2.b_2 builder = new a0_2.b_2();
         builder.a("https://www.test.com/");
         builder.b = new LazyCallFactory(okHttpClient);
-        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = new retrofit2.converter.moshi.MoshiConverterFactory(moshi, false, false, false);
+        om.a_2 converterFactory = new om.a_2(moshi, false, false, false);
         builder.d.add(converterFactory);
-        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.b();
+        g_2 callAdapterFactory = g_2.b();
         builder.e.add(callAdapterFactory);
         return builder.b();
     }
@@ -168,8 +168,8 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
             case 1: {
                 ImageLoader imageLoader = (ImageLoader) firstProvider.get();
                 StringResolver stringResolver = (StringResolver) secondProvider.get();
-                kotlin.jvm.internal.Intrinsics.j(imageLoader, "imageLoaderController");
-                kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
+                c2.b_2.j(imageLoader, "imageLoaderController");
+                c2.b_2.j(stringResolver, "stringProvider");
                 return new ShoppingItemAdapter(imageLoader, stringResolver);
             }
             case 2: {
@@ -190,8 +190,8 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
             case 5: {
                 StringResolver stringResolver = (StringResolver) firstProvider.get();
                 ColorHelper colorHelper = (ColorHelper) secondProvider.get();
-                kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
-                kotlin.jvm.internal.Intrinsics.j(colorHelper, "colorHelper");
+                c2.b_2.j(stringResolver, "stringProvider");
+                c2.b_2.j(colorHelper, "colorHelper");
                 return new ShoppingListsAdapter(stringResolver, colorHelper);
             }
             // No casts here, because the wrapped providers' declared types already match what
@@ -204,8 +204,8 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
             case 7: {
                 ImageLoader imageLoader = (ImageLoader) firstProvider.get();
                 StringResolver stringResolver = (StringResolver) secondProvider.get();
-                kotlin.jvm.internal.Intrinsics.j(imageLoader, "imageLoaderController");
-                kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
+                c2.b_2.j(imageLoader, "imageLoaderController");
+                c2.b_2.j(stringResolver, "stringProvider");
                 return new SearchResultAdapter(imageLoader, stringResolver);
             }
             case 8: {

@@ -1,15 +1,15 @@
 package app.shopping2;
 
-import io.reactivex.rxjava3.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import app.functional.Function;
+import c2.Intrinsics;
 import app.shoppinglist2.ListItemTransform;
 import app.datacache.CacheMappingFunction;
 import java.util.List;
 import java.util.Objects;
 import app.shoppinglist.model.ShoppingList;
-import kotlin.Pair;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import wk.Pair;
+import xj.Completable;
+import xj.Single;
 
 /**
  * kind selects the behaviour. get(String) uses 0, get(int) uses 1, getAll uses 2, and fetchItem
@@ -37,7 +37,7 @@ public final class ListFunction implements Function {
                 Single updated = listRepository.listsDatabaseDatasource.updateAndGet((ShoppingList) pair.e);
                 CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(listRepository, pair);
                 Objects.requireNonNull(updated);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(updated, cacheMappingFunction);
+                return new lk.h_2<>(updated, cacheMappingFunction);
             // Items are loaded by the list's listId and combined with the list through
             // ListItemTransform kind 1.
             case 1:
@@ -48,7 +48,7 @@ public final class ListFunction implements Function {
                 Single items = listRepository2.itemDatabaseDatasource.getByListId(shoppingList.listId);
                 ListItemTransform listItemTransform = new ListItemTransform(shoppingList, 1);
                 Objects.requireNonNull(items);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(items, listItemTransform);
+                return new lk.m_2<>(items, listItemTransform);
             // Used for each list in getAll. It does the same item lookup as case 1, but with
             // ListItemTransform kind 2 and a different wrapper.
             case 2:

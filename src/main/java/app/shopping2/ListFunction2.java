@@ -1,11 +1,11 @@
 package app.shopping2;
 
-import io.reactivex.rxjava3.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import app.functional.Function;
+import c2.Intrinsics;
 import app.shoppinglist.ShoppingListSupplier;
 import java.util.List;
 import app.shoppinglist.model.ShoppingList;
-import io.reactivex.rxjava3.core.Completable;
+import xj.Completable;
 
 /**
  * removeItem uses kind 0. Any other kind writes an item list and then yields the list held here.
@@ -44,7 +44,7 @@ public final class ListFunction2 implements Function {
                 Completable itemsUpdate = listRepository2.itemDatabaseDatasource.updateAll(list);
                 // The supplier is built from the constructor's list, not from a freshly read one.
                 ShoppingListSupplier shoppingListSupplier = new ShoppingListSupplier(shoppingList3, 7);
-                return itemsUpdate.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(shoppingListSupplier));
+                return itemsUpdate.e(new lk.g_2<>(shoppingListSupplier, 1));
         }
     }
 }

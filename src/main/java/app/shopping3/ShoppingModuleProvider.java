@@ -16,14 +16,14 @@ import app.storefinder2.StoreLocalMapper;
  * One provider class serves three bindings. kind chooses what get() builds, and the three
  * providers hold different types for each kind.
  */
-public final class ShoppingModuleProvider implements dagger.internal.Factory {
+public final class ShoppingModuleProvider implements x7.c_2 {
 
     public final int kind;
-    public final javax.inject.Provider apiProvider;
-    public final javax.inject.Provider webTransformerProvider;
-    public final javax.inject.Provider itemTransformerProvider;
+    public final vk.a_2 apiProvider;
+    public final vk.a_2 webTransformerProvider;
+    public final vk.a_2 itemTransformerProvider;
 
-    public ShoppingModuleProvider(javax.inject.Provider apiProvider, javax.inject.Provider webTransformerProvider, javax.inject.Provider itemTransformerProvider, int kind) {
+    public ShoppingModuleProvider(vk.a_2 apiProvider, vk.a_2 webTransformerProvider, vk.a_2 itemTransformerProvider, int kind) {
         this.kind = kind;
         this.apiProvider = apiProvider;
         this.webTransformerProvider = webTransformerProvider;

@@ -21,7 +21,7 @@ import app.shoppinglist.model.ShoppingListItem;
  * Three unrelated mappers share four untyped slots. The constructor used sets kind and fixes what
  * each slot holds, and b() casts each slot back to match.
  */
-public final class ItemListMapper implements io.reactivex.rxjava3.functions.Function {
+public final class ItemListMapper implements bk.g_2 {
     public final int kind;
     public final Object owner;
     public final Object article;
@@ -73,18 +73,18 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                         shoppingListItem = existingItem;
                         isNew = false;
                     }
-                    io.reactivex.rxjava3.core.Single result;
+                    xj.q_2 result;
                     // A new item is inserted and a merged one is updated. ShoppingListSupplier
                     // kinds 0 and 1 both yield the list name, so both paths end with the same
                     // value.
                     if (isNew) {
-                        io.reactivex.rxjava3.core.Completable completable = owner.getItemDatastore().insertItem(shoppingListItem);
+                        xj.a_2 completable = owner.getItemDatastore().insertItem(shoppingListItem);
                         ShoppingListSupplier supplier = new ShoppingListSupplier(shoppingList, 0);
-                        result = completable.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier));
+                        result = completable.e(new lk.g_2<>(supplier, 1));
                     } else {
-                        io.reactivex.rxjava3.core.Completable completable = owner.getItemDatastore().updateItem(shoppingListItem);
+                        xj.a_2 completable = owner.getItemDatastore().updateItem(shoppingListItem);
                         ShoppingListSupplier supplier = new ShoppingListSupplier(shoppingList, 1);
-                        result = completable.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier));
+                        result = completable.e(new lk.g_2<>(supplier, 1));
                     }
                     return result;
                 }
@@ -102,9 +102,9 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                         Intrinsics.throwUninitializedPropertyAccessException("articleDatastore");
                         throw null;
                     }
-                    io.reactivex.rxjava3.core.Single articleSingle = ArticleDatastore.DefaultImpls.getArticle(articleDatastore, articleId, it, false, 4, null);
+                    xj.q_2 articleSingle = ArticleDatastore.DefaultImpls.getArticle(articleDatastore, articleId, it, false, 4, null);
                     PipelineStep pipelineStep = new PipelineStep(shoppingListItems, owner, footNotes);
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(articleSingle, pipelineStep);
+                    return new lk.m_2<>(articleSingle, pipelineStep);
                 }
             default:
                 {
@@ -115,9 +115,9 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                     String recipeUrl = (String) this.shoppingList;
                     String recipeTitle = (String) this.date;
                     ShoppingList shoppingList = (ShoppingList) o;
-                    io.reactivex.rxjava3.core.Single items = owner.getItemDatastore().getItems(shoppingList.listId);
+                    xj.q_2 items = owner.getItemDatastore().getItems(shoppingList.listId);
                     StateCombiner stateCombiner = new StateCombiner(owner, ingredients, shoppingList, recipeUrl, recipeTitle);
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(items, stateCombiner);
+                    return new lk.h_2<>(items, stateCombiner);
                 }
         }
     }

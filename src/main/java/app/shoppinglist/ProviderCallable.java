@@ -29,7 +29,7 @@ public final class ProviderCallable implements Callable {
       case 0:
          return ProductLookup.Idle.INSTANCE;
       case 1:
-         return kotlin.collections.EmptyList.e;
+         return xk.k_2.e;
       case 2:
          return CommonUtilsKt.wrap(ContentItem.None.INSTANCE);
       case 3:

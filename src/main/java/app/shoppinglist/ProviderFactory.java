@@ -63,16 +63,16 @@ import app.ui.ImageLoader;
  * kind chooses what get() builds. Each kind casts the first provider as one dependency and the
  * second as another, so callers must pass providers in that order.
  */
-public final class ProviderFactory implements dagger.internal.Factory {
-   public final javax.inject.Provider firstProvider;
+public final class ProviderFactory implements x7.c_2 {
+   public final vk.a_2 firstProvider;
    public final int kind;
-   public final javax.inject.Provider secondProvider;
+   public final vk.a_2 secondProvider;
 
    /**
     * Kinds 0 to 28 have their own branch. Any other value falls through to the default and builds
     * a PushAlertSource.
     */
-   public ProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int kind) {
+   public ProviderFactory(vk.a_2 firstProvider, vk.a_2 secondProvider, int kind) {
       this.kind = kind;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -82,35 +82,35 @@ public final class ProviderFactory implements dagger.internal.Factory {
     * Kind 1 builds a ConfigLoader: configRepository comes from the first provider and
     * settingsStore from the second.
     */
-   public static ProviderFactory createCoreFactory(javax.inject.Provider<ConfigRepository> configRepositoryProvider, javax.inject.Provider<SettingsStore> settingsStoreProvider) {
+   public static ProviderFactory createCoreFactory(vk.a_2<ConfigRepository> configRepositoryProvider, vk.a_2<SettingsStore> settingsStoreProvider) {
       return new ProviderFactory(configRepositoryProvider, settingsStoreProvider, 1);
    }
 
    /**
     * Kind 23 builds a ProductsNavigator with the activity and the deep link provider.
     */
-   public static ProviderFactory createDataFactory(javax.inject.Provider<BaseActivity> baseActivityProvider, javax.inject.Provider<DeepLinkProvider> deepLinkProvider) {
+   public static ProviderFactory createDataFactory(vk.a_2<BaseActivity> baseActivityProvider, vk.a_2<DeepLinkProvider> deepLinkProvider) {
       return new ProviderFactory(baseActivityProvider, deepLinkProvider, 23);
    }
 
    /**
     * Kind 4 builds an ExternalIntentLauncher.
     */
-   public static ProviderFactory createImageFactory(javax.inject.Provider<BaseActivity> baseActivityProvider, javax.inject.Provider<ErrorController> errorControllerProvider) {
+   public static ProviderFactory createImageFactory(vk.a_2<BaseActivity> baseActivityProvider, vk.a_2<ErrorController> errorControllerProvider) {
       return new ProviderFactory(baseActivityProvider, errorControllerProvider, 4);
    }
 
    /**
     * Kind 5 builds a TrackingControllerImpl.
     */
-   public static ProviderFactory createTrackingFactory(javax.inject.Provider<BaseActivity> baseActivityProvider, javax.inject.Provider<ParamsTransformer> paramsTransformerProvider) {
+   public static ProviderFactory createTrackingFactory(vk.a_2<BaseActivity> baseActivityProvider, vk.a_2<ParamsTransformer> paramsTransformerProvider) {
       return new ProviderFactory(baseActivityProvider, paramsTransformerProvider, 5);
    }
 
    /**
     * Kind 6 builds a DeepLinkNavigatorImpl.
     */
-   public static ProviderFactory createWebFactory(javax.inject.Provider<BaseActivity> baseActivityProvider, javax.inject.Provider<DeepLinkProvider> deepLinkProvider) {
+   public static ProviderFactory createWebFactory(vk.a_2<BaseActivity> baseActivityProvider, vk.a_2<DeepLinkProvider> deepLinkProvider) {
       return new ProviderFactory(baseActivityProvider, deepLinkProvider, 6);
    }
 
@@ -123,15 +123,15 @@ public final class ProviderFactory implements dagger.internal.Factory {
       case 12: {
          ImageLoader imageLoader = (ImageLoader) this.firstProvider.get();
          StringResolver stringResolver = (StringResolver) this.secondProvider.get();
-         kotlin.jvm.internal.Intrinsics.j(imageLoader, "imageLoaderController");
-         kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
+         c2.b_2.j(imageLoader, "imageLoaderController");
+         c2.b_2.j(stringResolver, "stringProvider");
          return new RecipeAdapter(imageLoader, stringResolver);
       }
       default: {
          ImageLoader imageLoader = (ImageLoader) this.firstProvider.get();
          StringResolver stringResolver = (StringResolver) this.secondProvider.get();
-         kotlin.jvm.internal.Intrinsics.j(imageLoader, "imageLoaderController");
-         kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
+         c2.b_2.j(imageLoader, "imageLoaderController");
+         c2.b_2.j(stringResolver, "stringProvider");
          return new RecipeAdapter(imageLoader, stringResolver);
       }
       }
@@ -202,9 +202,9 @@ public final class ProviderFactory implements dagger.internal.Factory {
       }
       case 9: {
          Context context = (Context) this.firstProvider.get();
-         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.secondProvider.get();
-         kotlin.jvm.internal.Intrinsics.j(context, "context");
-         kotlin.jvm.internal.Intrinsics.j(moshi, "moshi");
+         s7.z_2 moshi = (s7.z_2) this.secondProvider.get();
+         c2.b_2.j(context, "context");
+         c2.b_2.j(moshi, "moshi");
          AldiDatabase.Companion companion = AldiDatabase.Companion;
          // The first read takes no lock. The second read, inside the lock, makes only the first
          // caller that still finds no instance call create. Later calls return the stored instance
@@ -223,15 +223,15 @@ public final class ProviderFactory implements dagger.internal.Factory {
       case 10: {
          AccessTokenLocalDatasource localDatasource = (AccessTokenLocalDatasource) this.firstProvider.get();
          AccessTokenWebDatasource webDatasource = (AccessTokenWebDatasource) this.secondProvider.get();
-         kotlin.jvm.internal.Intrinsics.j(localDatasource, "accessTokenLocalDatasource");
-         kotlin.jvm.internal.Intrinsics.j(webDatasource, "accessTokenWebDatasource");
+         c2.b_2.j(localDatasource, "accessTokenLocalDatasource");
+         c2.b_2.j(webDatasource, "accessTokenWebDatasource");
          return new AccessTokenRepository(localDatasource, webDatasource);
       }
       case 11: {
          ImageLoader imageLoader = (ImageLoader) this.firstProvider.get();
          StringResolver stringResolver = (StringResolver) this.secondProvider.get();
-         kotlin.jvm.internal.Intrinsics.j(imageLoader, "imageLoaderController");
-         kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
+         c2.b_2.j(imageLoader, "imageLoaderController");
+         c2.b_2.j(stringResolver, "stringProvider");
          return new OfferAdapter(imageLoader, stringResolver);
       }
       // Delegates, like kind 24, so both kinds build the same adapter type.
@@ -265,8 +265,8 @@ public final class ProviderFactory implements dagger.internal.Factory {
       case 17: {
          StringResolver stringResolver = (StringResolver) this.firstProvider.get();
          ScreenSizeProvider screenSizeProvider = (ScreenSizeProvider) this.secondProvider.get();
-         kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
-         kotlin.jvm.internal.Intrinsics.j(screenSizeProvider, "screenSizeProvider");
+         c2.b_2.j(stringResolver, "stringProvider");
+         c2.b_2.j(screenSizeProvider, "screenSizeProvider");
          return new GridLayoutProvider(stringResolver, screenSizeProvider);
       }
       case 18: {
@@ -295,8 +295,8 @@ public final class ProviderFactory implements dagger.internal.Factory {
       case 22: {
          ImageLoader imageLoader = (ImageLoader) this.firstProvider.get();
          StringResolver stringResolver = (StringResolver) this.secondProvider.get();
-         kotlin.jvm.internal.Intrinsics.j(imageLoader, "imageLoaderController");
-         kotlin.jvm.internal.Intrinsics.j(stringResolver, "stringProvider");
+         c2.b_2.j(imageLoader, "imageLoaderController");
+         c2.b_2.j(stringResolver, "stringProvider");
          return new RecipeListAdapter(imageLoader, stringResolver);
       }
       case 23: {

@@ -63,21 +63,21 @@ import app.ui.MessageView;
  * result, so a provider passed in the wrong slot fails with ClassCastException inside get(), not
  * at construction.
  */
-public final class ShoppingListRepositoryFactory implements dagger.internal.Factory {
+public final class ShoppingListRepositoryFactory implements x7.c_2 {
     // selects which object get() builds from the five providers
     public final int type;
-    public final javax.inject.Provider<ShoppingListRepository> itemDatastoreProvider;
-    public final javax.inject.Provider<DeviceInfoController> deviceInfoProvider;
-    public final javax.inject.Provider<AdobeAnalyticsController> trackingProvider;
-    public final javax.inject.Provider<ShoppingListController> shoppingListProvider;
-    public final javax.inject.Provider<SessionState> inAppReviewProvider;
+    public final vk.a_2<ShoppingListRepository> itemDatastoreProvider;
+    public final vk.a_2<DeviceInfoController> deviceInfoProvider;
+    public final vk.a_2<AdobeAnalyticsController> trackingProvider;
+    public final vk.a_2<ShoppingListController> shoppingListProvider;
+    public final vk.a_2<SessionState> inAppReviewProvider;
 
     /**
      * Every branch assigns the same five fields; the switch changes nothing. Java still requires
      * each final field to be assigned on every path. Any int is accepted here, and get() treats
      * every value outside 0 to 12 like the last case.
      */
-    public ShoppingListRepositoryFactory(javax.inject.Provider itemDatastoreProvider, javax.inject.Provider deviceInfoProvider, javax.inject.Provider trackingProvider, javax.inject.Provider shoppingListProvider, javax.inject.Provider inAppReviewProvider, int i) {
+    public ShoppingListRepositoryFactory(vk.a_2 itemDatastoreProvider, vk.a_2 deviceInfoProvider, vk.a_2 trackingProvider, vk.a_2 shoppingListProvider, vk.a_2 inAppReviewProvider, int i) {
         this.type = i;
         switch (i) {
             case 1:
@@ -185,7 +185,7 @@ public final class ShoppingListRepositoryFactory implements dagger.internal.Fact
      * Always builds type 0, the ArticleShoppingListRepository. Other types can only be reached
      * through the constructor.
      */
-    public static ShoppingListRepositoryFactory create(javax.inject.Provider<ShoppingListRepository> itemDatastoreProvider, javax.inject.Provider<DeviceInfoController> deviceInfoProvider, javax.inject.Provider<AdobeAnalyticsController> trackingProvider, javax.inject.Provider<ShoppingListController> shoppingListProvider, javax.inject.Provider<SessionState> inAppReviewProvider) {
+    public static ShoppingListRepositoryFactory create(vk.a_2<ShoppingListRepository> itemDatastoreProvider, vk.a_2<DeviceInfoController> deviceInfoProvider, vk.a_2<AdobeAnalyticsController> trackingProvider, vk.a_2<ShoppingListController> shoppingListProvider, vk.a_2<SessionState> inAppReviewProvider) {
         return new ShoppingListRepositoryFactory(itemDatastoreProvider, deviceInfoProvider, trackingProvider, shoppingListProvider, inAppReviewProvider, 0);
     }
 

@@ -30,7 +30,7 @@ import ui.TrackingController;
  * owner, payload and data are cast back, so each constructor must set the type that matches the
  * arguments it stores.
  */
-public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action {
+public final class TaskRunnable implements bk.a_2 {
    public final Object data;
    public final Object owner;
    public final Object payload;
@@ -89,9 +89,9 @@ public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action
          StoreRepositoryImpl repository = (StoreRepositoryImpl) this.owner;
          String productId = (String) this.payload;
          Store store = (Store) this.data;
-         kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-         kotlin.jvm.internal.Intrinsics.j(productId, "$productId");
-         kotlin.jvm.internal.Intrinsics.j(store, "$store");
+         c2.b_2.j(repository, "this$0");
+         c2.b_2.j(productId, "$productId");
+         c2.b_2.j(store, "$store");
          // The entry is stored before the map is handed to storesRelay, so what is emitted already
          // holds this product. A second update for the same productId replaces the earlier store.
          repository.storesByProductId.put(productId, store);
@@ -103,12 +103,12 @@ public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action
          NotificationReminderManager manager = (NotificationReminderManager) this.owner;
          String tag = (String) this.payload;
          Date date = (Date) this.data;
-         kotlin.jvm.internal.Intrinsics.j(manager, "this$0");
-         kotlin.jvm.internal.Intrinsics.j(tag, "$tag");
-         kotlin.jvm.internal.Intrinsics.j(date, "$date");
+         c2.b_2.j(manager, "this$0");
+         c2.b_2.j(tag, "$tag");
+         c2.b_2.j(date, "$date");
          // If the alarm service or the pending intent for the tag is missing, no alarm is set and
          // nothing reports it.
-         AlarmManager alarmManager = androidx.core.content.ContextCompat.c(manager.context, AlarmManager.class);
+         AlarmManager alarmManager = c0.a_2.c(manager.context, AlarmManager.class);
          if (alarmManager != null) {
             PendingIntent intent = manager.alarmIntentProvider.getPendingIntent(tag);
             if (intent != null) {
@@ -128,22 +128,22 @@ public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action
          Store favoriteStore = (Store) this.data;
          Store store = (Store) this.owner;
          ProductAvailabilityImpl availability = (ProductAvailabilityImpl) this.payload;
-         kotlin.jvm.internal.Intrinsics.j(favoriteStore, "$it");
-         kotlin.jvm.internal.Intrinsics.j(store, "$store");
-         kotlin.jvm.internal.Intrinsics.j(availability, "this$0");
+         c2.b_2.j(favoriteStore, "$it");
+         c2.b_2.j(store, "$store");
+         c2.b_2.j(availability, "this$0");
          // Nothing is tracked for an invalid favorite store.
-         if (favoriteStore.isValid() && !kotlin.jvm.internal.Intrinsics.e(favoriteStore.id, store.id)) {
+         if (favoriteStore.isValid() && !c2.b_2.e(favoriteStore.id, store.id)) {
             TrackingController trackingController = availability.trackingController;
             // If the call above returns, throw null still ends the task with a
             // NullPointerException, so the event is never silently skipped.
             if (trackingController == null) {
-               kotlin.jvm.internal.Intrinsics.r("trackingController");
+               c2.b_2.r("trackingController");
                throw null;
             }
             String favoriteStoreId = favoriteStore.id;
             String deviateStoreId = store.id;
-            kotlin.jvm.internal.Intrinsics.j(favoriteStoreId, "favoritStoreId");
-            kotlin.jvm.internal.Intrinsics.j(deviateStoreId, "deviateStoreId");
+            c2.b_2.j(favoriteStoreId, "favoritStoreId");
+            c2.b_2.j(deviateStoreId, "deviateStoreId");
             HashMap<String, String> params = new HashMap<>();
             // These key strings and the event name go to trackEvent unchanged; renaming them
             // changes the recorded data.
@@ -158,12 +158,12 @@ public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action
          ArticleRepository repository = (ArticleRepository) this.owner;
          ArticleDetail article = (ArticleDetail) this.payload;
          LocaleCode locale = (LocaleCode) this.data;
-         kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-         kotlin.jvm.internal.Intrinsics.j(article, "$article");
-         kotlin.jvm.internal.Intrinsics.j(locale, "$it");
+         c2.b_2.j(repository, "this$0");
+         c2.b_2.j(article, "$article");
+         c2.b_2.j(locale, "$it");
          ArticleDetailDao articleDetailDao = repository.articleDetailDao;
          if (articleDetailDao == null) {
-            kotlin.jvm.internal.Intrinsics.r("articleDetailDao");
+            c2.b_2.r("articleDetailDao");
             throw null;
          }
          // The mapper receives the locale's code, not the LocaleCode object.
@@ -174,9 +174,9 @@ public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action
          RecipeRepository repository = (RecipeRepository) this.owner;
          RecipeDetail recipe = (RecipeDetail) this.payload;
          LocaleCode locale = (LocaleCode) this.data;
-         kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-         kotlin.jvm.internal.Intrinsics.j(recipe, "$recipe");
-         kotlin.jvm.internal.Intrinsics.j(locale, "$locale");
+         c2.b_2.j(repository, "this$0");
+         c2.b_2.j(recipe, "$recipe");
+         c2.b_2.j(locale, "$locale");
          repository.getRecipeDao().insert(repository.getRecipeMapper().map(recipe, locale.getCode()));
          return;
       }
@@ -185,23 +185,23 @@ public final class TaskRunnable implements io.reactivex.rxjava3.functions.Action
          StageRepository repository = (StageRepository) this.owner;
          Iterable stages = (List) this.payload;
          LocaleCode locale = (LocaleCode) this.data;
-         kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-         kotlin.jvm.internal.Intrinsics.j(stages, "$list");
-         kotlin.jvm.internal.Intrinsics.j(locale, "$locale");
+         c2.b_2.j(repository, "this$0");
+         c2.b_2.j(stages, "$list");
+         c2.b_2.j(locale, "$locale");
          StageDao stageDao = repository.stageDao;
          if (stageDao == null) {
-            kotlin.jvm.internal.Intrinsics.r("stageDao");
+            c2.b_2.r("stageDao");
             throw null;
          }
          // Every stage is transformed before the single insertAll, so a missing transformer throws
          // before anything is written.
-         ArrayList<StageEntity> entities = new ArrayList<>(kotlin.collections.CollectionsKt.q(stages, 10));
+         ArrayList<StageEntity> entities = new ArrayList<>(xk.e_2.q(stages, 10));
          for (Stage stage : (Iterable<Stage>) stages) {
             // Read on each pass; with an empty list it is never checked, and insertAll gets an
             // empty list.
             StageTransformer stageTransformer = repository.stageTransformer;
             if (stageTransformer == null) {
-               kotlin.jvm.internal.Intrinsics.r("stageTransformer");
+               c2.b_2.r("stageTransformer");
                throw null;
             }
             entities.add(stageTransformer.transform(stage, locale.getCode()));

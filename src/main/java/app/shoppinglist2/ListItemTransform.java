@@ -7,13 +7,13 @@ import app.shoppinglist.model.ShoppingListItem;
 
 import app.functional.Mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import kk.FromCallableObservable;
 
-import kotlin.Pair;
+import wk.Pair;
 
 /**
  * One mapper whose behaviour is chosen by variant; sourceList plays a different role in each
@@ -44,8 +44,8 @@ public final class ListItemTransform implements Mapper {
                 Intrinsics.checkNotNullParameter(this.sourceList, "$shoppingList");
                 Intrinsics.checkNotNullParameter(num2, "it");
                 // Variant 2 wraps a TaskCallable for the list and the value in a
-                // ObservableFromCallable.
-                return new ObservableFromCallable<>(new TaskCallable(this.sourceList, num2));
+                // FromCallableObservable.
+                return new FromCallableObservable<>(new TaskCallable(this.sourceList, num2));
             default:
                 ShoppingListItem shoppingListItem = (ShoppingListItem) obj;
                 Intrinsics.checkNotNullParameter(this.sourceList, "$list");

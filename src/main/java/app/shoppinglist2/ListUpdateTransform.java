@@ -1,6 +1,6 @@
 package app.shoppinglist2;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.n_2;
 
 import app.consent.PredicateAdapter;
 
@@ -16,32 +16,32 @@ import app.shoppinglist.model.ShoppingListItem;
 
 import app.shoppinglist.ui2.ShoppingItemDiffCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
-import io.reactivex.rxjava3.operators.ScalarSupplier;
+import ek.ScalarCallable;
 
-import io.reactivex.rxjava3.internal.functions.Functions;
+import util2.Functions;
 import util2.Preconditions;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Flowable;
+import xj.ArticleSingle;
+import xj.BufferDefaults;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
+import xk.EmptyList;
+import xk.ListAccessKt;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Pair;
+import wk.Pair;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableScanSeed;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableSwitchMap;
+import kk.EmptyObservable;
+import kk.FilterObservable;
+import kk.MapObservable;
+import kk.ScalarMapping;
+import kk.ScanSeedObservable;
+import kk.SwitchMapObservable;
 
 /**
  * Variant 0 builds the list-and-diff stream, variant 1 loads the sorted items of one list, and any
@@ -62,7 +62,7 @@ public final class ListUpdateTransform implements Mapper, PairCombiner {
                 ShoppingListAndItemsAndDiff initial = new ShoppingListAndItemsAndDiff(
                         (ShoppingList) defaultList,
                         (List) EmptyList.INSTANCE,
-                        DiffUtil.a(
+                        n_2.a(
                                 new ShoppingItemDiffCallback(
                                         EmptyList.INSTANCE,
                                         EmptyList.INSTANCE,
@@ -72,34 +72,34 @@ public final class ListUpdateTransform implements Mapper, PairCombiner {
                                         (ShoppingList) defaultList),
                                 this.owner.isEnabled));
 
-                Observable items = this.owner.shoppingListController.observeDefaultList();
+                ArticleSingle items = this.owner.shoppingListController.observeDefaultList();
 
                 Mapper pairFunction = new ListUpdateTransform(this.owner, 1);
                 Objects.requireNonNull(items);
 
-                int bufferSize = Flowable.SIZE;
+                int bufferSize = BufferDefaults.SIZE;
                 Preconditions.checkPositive(bufferSize, "bufferSize");
 
-                Observable pairs;
+                ArticleSingle pairs;
                 // A scalar source is mapped once directly, and a null scalar gives an empty
                 // stream. Otherwise switch-mapping lets a newer default list replace the previous
                 // item query.
                 if (items instanceof ScalarCallable) {
                     Object value = ((ScalarCallable) items).call();
-                    pairs = value == null ? ObservableEmpty.INSTANCE : new ObservableScalarXMap.MappedScalar(value, pairFunction);
+                    pairs = value == null ? EmptyObservable.INSTANCE : new ScalarMapping.MappedScalar(value, pairFunction);
                 } else {
-                    pairs = new ObservableSwitchMap(items, pairFunction, bufferSize, false);
+                    pairs = new SwitchMapObservable(items, pairFunction, bufferSize, false);
                 }
 
                 PairCombiner accumulator = new ListUpdateTransform(this.owner, 2);
                 Functions.ConstantSupplier seed = new Functions.ConstantSupplier(initial);
                 // skip(1) drops the seed, so downstream only sees states built from loaded items.
-                Observable scanned = new ObservableScanSeed(pairs,
+                ArticleSingle scanned = new ScanSeedObservable(pairs,
                         seed, accumulator).skip(1L);
 
                 PredicateAdapter filter = new PredicateAdapter(this.owner);
                 // PredicateAdapter(owner) decides which states are passed downstream.
-                return new ObservableFilter(scanned, filter);
+                return new FilterObservable(scanned, filter);
             }
 
             case 1: {
@@ -108,15 +108,15 @@ public final class ListUpdateTransform implements Mapper, PairCombiner {
                 ShoppingList list = (ShoppingList) defaultList;
 
                 // Items are re-read by shoppingListId for every default list that arrives.
-                Observable items = this.owner.itemDatastore.getEntriesByListId(list.shoppingListId);
+                ArticleSingle items = this.owner.itemDatastore.getEntriesByListId(list.shoppingListId);
 
                 Mapper sortItems = new ListUpdateTransform(this.owner, 3);
                 Objects.requireNonNull(items);
-                Observable sorted = new ObservableMap<>(items, sortItems);
+                ArticleSingle sorted = new MapObservable<>(items, sortItems);
 
                 Mapper pairWithList = new ListItemTransform(list, 0);
 
-                return new ObservableMap<>(sorted, pairWithList);
+                return new MapObservable<>(sorted, pairWithList);
             }
 
             default: {
@@ -127,7 +127,7 @@ public final class ListUpdateTransform implements Mapper, PairCombiner {
                 ItemHashComparator hashComparator = new ItemHashComparator();
 
                 // Items are sorted by status ascending, and ties are ordered by descending order.
-                Iterable sorted = CollectionsKt.sortedWith(
+                Iterable sorted = ListAccessKt.sortedWith(
                         raw,
                         new FallbackComparator(hashComparator));
 
@@ -196,7 +196,7 @@ public final class ListUpdateTransform implements Mapper, PairCombiner {
             this.owner.selectedCount = -1;
         }
 
-        DiffUtil.d_2 nextDiff = DiffUtil.a(
+        n_2.d_2 nextDiff = n_2.a(
                 new ShoppingItemDiffCallback(
                         latest.items,
                         (List) pair.second,

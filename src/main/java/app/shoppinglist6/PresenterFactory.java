@@ -24,7 +24,7 @@ import di.providers.ScopedProvider;
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl;
 import de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceProvider;
 
 import storefinder.StoreListView;
 
@@ -39,17 +39,17 @@ public final class PresenterFactory implements ScopedProvider {
      * The generic types on these slots hold only for kind 0. For any other kind, the same slot
      * carries a different type (see get()).
      */
-    public final InstanceFactory<Pager> favoritesProvider;
-    public final InstanceFactory<Boolean> flagProvider;
-    public final InstanceFactory<ShoppingListController> analyticsProvider;
-    public final InstanceFactory<StringResolver> settingsProvider;
+    public final InstanceProvider<Pager> favoritesProvider;
+    public final InstanceProvider<Boolean> flagProvider;
+    public final InstanceProvider<ShoppingListController> analyticsProvider;
+    public final InstanceProvider<StringResolver> settingsProvider;
     public final int kind;
-    public final InstanceFactory<MessageView> storeRepositoryProvider;
-    public final InstanceFactory<ErrorController> storeProvider;
-    public final InstanceFactory<ShoppingListColorSource> repositoryProvider;
-    public final InstanceFactory<DateProvider> trackerProvider;
-    public final InstanceFactory<ViewContract> locationProvider;
-    public final InstanceFactory<ShoppingListView> viewProvider;
+    public final InstanceProvider<MessageView> storeRepositoryProvider;
+    public final InstanceProvider<ErrorController> storeProvider;
+    public final InstanceProvider<ShoppingListColorSource> repositoryProvider;
+    public final InstanceProvider<DateProvider> trackerProvider;
+    public final InstanceProvider<ViewContract> locationProvider;
+    public final InstanceProvider<ShoppingListView> viewProvider;
 
     @Override
     public Object get() {
@@ -94,28 +94,28 @@ public final class PresenterFactory implements ScopedProvider {
             // StoreDataSource.
             default: {
                 StoreFinderPresenterImpl storeFinderPresenterImpl = new StoreFinderPresenterImpl();
-                // Going through the raw InstanceFactory skips the declared generic type. A
+                // Going through the raw InstanceProvider skips the declared generic type. A
                 // provider of the wrong type fails with ClassCastException at these casts, not at
                 // construction.
-                ErrorController errorController = (ErrorController) ((InstanceFactory) this.viewProvider).get();
+                ErrorController errorController = (ErrorController) ((InstanceProvider) this.viewProvider).get();
                 storeFinderPresenterImpl.errorController = errorController;
-                Pager pager = (Pager) ((InstanceFactory) this.repositoryProvider).get();
+                Pager pager = (Pager) ((InstanceProvider) this.repositoryProvider).get();
                 storeFinderPresenterImpl.notificationController = pager;
-                MessageView messageView = (MessageView) ((InstanceFactory) this.analyticsProvider).get();
+                MessageView messageView = (MessageView) ((InstanceProvider) this.analyticsProvider).get();
                 storeFinderPresenterImpl.snackBarController = messageView;
-                ViewContract viewContract = (ViewContract) ((InstanceFactory) this.trackerProvider).get();
+                ViewContract viewContract = (ViewContract) ((InstanceProvider) this.trackerProvider).get();
                 storeFinderPresenterImpl.trackingController = viewContract;
-                StringResolver stringResolver = (StringResolver) ((InstanceFactory) this.storeProvider).get();
+                StringResolver stringResolver = (StringResolver) ((InstanceProvider) this.storeProvider).get();
                 storeFinderPresenterImpl.stringProvider = stringResolver;
-                StoreListView storeListView = (StoreListView) ((InstanceFactory) this.favoritesProvider).get();
+                StoreListView storeListView = (StoreListView) ((InstanceProvider) this.favoritesProvider).get();
                 storeFinderPresenterImpl.view = storeListView;
-                StoreFinderNavigator storeFinderNavigator = (StoreFinderNavigator) ((InstanceFactory) this.storeRepositoryProvider).get();
+                StoreFinderNavigator storeFinderNavigator = (StoreFinderNavigator) ((InstanceProvider) this.storeRepositoryProvider).get();
                 storeFinderPresenterImpl.navigationController = storeFinderNavigator;
-                LocationProvider locationProvider = (LocationProvider) ((InstanceFactory) this.locationProvider).get();
+                LocationProvider locationProvider = (LocationProvider) ((InstanceProvider) this.locationProvider).get();
                 storeFinderPresenterImpl.locationController = locationProvider;
-                StoreQueryRepository storeQueryRepository = (StoreQueryRepository) ((InstanceFactory) this.settingsProvider).get();
+                StoreQueryRepository storeQueryRepository = (StoreQueryRepository) ((InstanceProvider) this.settingsProvider).get();
                 storeFinderPresenterImpl.storeListInteractor = storeQueryRepository;
-                StoreDataSource storeDataSource = (StoreDataSource) ((InstanceFactory) this.flagProvider).get();
+                StoreDataSource storeDataSource = (StoreDataSource) ((InstanceProvider) this.flagProvider).get();
                 storeFinderPresenterImpl.locationPrivacyController = storeDataSource;
                 return storeFinderPresenterImpl;
             }
@@ -126,16 +126,16 @@ public final class PresenterFactory implements ScopedProvider {
      * Both kinds store each argument in the same field, so the argument position alone fixes the
      * slot. The caller must pass, per kind, the types that get() casts to.
      */
-    public PresenterFactory(InstanceFactory viewProvider,
-                            InstanceFactory repositoryProvider,
-                            InstanceFactory analyticsProvider,
-                            InstanceFactory trackerProvider,
-                            InstanceFactory storeProvider,
-                            InstanceFactory favoritesProvider,
-                            InstanceFactory storeRepositoryProvider,
-                            InstanceFactory locationProvider,
-                            InstanceFactory settingsProvider,
-                            InstanceFactory flagProvider, int i) {
+    public PresenterFactory(InstanceProvider viewProvider,
+                            InstanceProvider repositoryProvider,
+                            InstanceProvider analyticsProvider,
+                            InstanceProvider trackerProvider,
+                            InstanceProvider storeProvider,
+                            InstanceProvider favoritesProvider,
+                            InstanceProvider storeRepositoryProvider,
+                            InstanceProvider locationProvider,
+                            InstanceProvider settingsProvider,
+                            InstanceProvider flagProvider, int i) {
         // Kind 0 selects the shopping list add presenter; any other value selects the store
         // finder.
         kind = i;

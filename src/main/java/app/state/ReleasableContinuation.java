@@ -1,8 +1,8 @@
 package app.state;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
+import coroutines.Continuation;
+import coroutines.ContinuationInterceptor;
+import coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 

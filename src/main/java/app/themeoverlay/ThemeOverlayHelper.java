@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import j.c_2;
 
-import com.google.android.material.R.attr;
+import z4.b_2;
 
 /**
  * Wraps a context in the material theme overlay that its XML attributes ask for.
@@ -16,12 +16,12 @@ public class ThemeOverlayHelper {
     public static final int[] themeAttrs =
             new int[] {
                     android.R.attr.theme,
-                    attr.theme
+                    b_2.theme
             };
 
     public static final int[] materialOverlayAttrs =
             new int[] {
-                    attr.materialThemeOverlay
+                    b_2.materialThemeOverlay
             };
 
     public static Context wrapWithThemeOverlay(
@@ -36,10 +36,10 @@ public class ThemeOverlayHelper {
 
         // Check to see if we need to wrap the context, or if it's already wrapped.
         boolean needsOverlayThemeWrapper = materialThemeOverlayId != 0;
-        // A ContextThemeWrapper whose a already equals this overlay id is returned as is, so nested views do not
+        // A c_2 whose a already equals this overlay id is returned as is, so nested views do not
         // wrap the same overlay twice.
-        if (context instanceof ContextThemeWrapper
-                && ((ContextThemeWrapper) context).a == materialThemeOverlayId) {
+        if (context instanceof c_2
+                && ((c_2) context).a == materialThemeOverlayId) {
             needsOverlayThemeWrapper = false;
         }
 
@@ -47,7 +47,7 @@ public class ThemeOverlayHelper {
             return context;
         }
 
-        Context wrappedContext = new ContextThemeWrapper(context, materialThemeOverlayId);
+        Context wrappedContext = new c_2(context, materialThemeOverlayId);
 
         // Process theme overlay.
         typedArray = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -1,8 +1,8 @@
 package app.transport;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.RestrictedComponentContainer;
+import components.ComponentContainer;
+import components.ComponentFactory;
+import components.ComponentResolver;
 
 import android.content.Context;
 
@@ -31,8 +31,8 @@ public final class TransportComponentFactory implements ComponentFactory {
             case 0:
                 return TransportRegistrar.a(componentContainer);
             default:
-                // This cast throws ClassCastException if the container is not a RestrictedComponentContainer.
-                RestrictedComponentContainer componentResolver = (RestrictedComponentContainer) componentContainer;
+                // This cast throws ClassCastException if the container is not a ComponentResolver.
+                ComponentResolver componentResolver = (ComponentResolver) componentContainer;
                 return new HeartBeatController(componentResolver.get(Context.class), componentResolver.getProvider(TransportBackendConfig.class));
         }
     }

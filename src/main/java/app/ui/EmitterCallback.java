@@ -6,10 +6,10 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import app.emitters.Emitters;
 import app.errors.ErrorReporter;
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.Intrinsics;
 import app.listeners.OnFailureListener;
 import app.listeners.OnSuccessListener;
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import app.reactive.ObservableEmitter;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 

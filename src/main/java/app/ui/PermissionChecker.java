@@ -3,8 +3,8 @@ package app.ui;
 import app.data.api.FlagReader;
 import app.main.callbacks.TaskCallable;
 import app.resources2.BaseActivity;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import runtime.Intrinsics;
+import sources.Defer;
 
 public final class PermissionChecker implements FlagReader {
 
@@ -16,8 +16,8 @@ public final class PermissionChecker implements FlagReader {
     }
 
     @Override
-    public io.reactivex.rxjava3.core.Single<Boolean> readFlag(String flag) {
+    public xj.q_2<Boolean> readFlag(String flag) {
         TaskCallable callable = new TaskCallable(this, flag);
-        return new SingleDefer<>(callable, 1);
+        return new Defer<>(callable, 1);
     }
 }

@@ -17,7 +17,7 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
      */
     @Override
     public void I2(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.j(view, "view");
+        c2.b_2.j(view, "view");
         WhatsNewPresenter presenter = createPresenter();
         h3(false);
         this.expandAutomatically = true;
@@ -56,7 +56,7 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
      */
     @Override
     public View v2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.j(layoutInflater, "inflater");
+        c2.b_2.j(layoutInflater, "inflater");
         return new WhatsNewView(Q2(), null, 0, 6);
     }
 

@@ -1,20 +1,20 @@
 package app.whatsnew;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import app.util.collections.h_2;
+import wk.n_2;
 
 /**
  * Forwards a primary-action click to WhatsNewPresenter.handlePrimaryActionClicked and returns
- * Unit.a.
+ * n_2.a.
  */
-public final class WhatsNewBasePrimaryClick extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<Unit> {
+public final class WhatsNewBasePrimaryClick extends h_2 implements gl.a_2<n_2> {
     public WhatsNewBasePrimaryClick(Object obj) {
         super(0, obj, WhatsNewPresenter.class, "handlePrimaryActionClicked", "handlePrimaryActionClicked()V", 0);
     }
 
     @Override
-    public Unit a() {
+    public n_2 a() {
         ((WhatsNewPresenter) this.f).handlePrimaryActionClicked();
-        return Unit.a;
+        return n_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.l_2;
 
 import app.res3.StyleIds;
 
@@ -13,10 +13,10 @@ import app.res3.StyleIds;
  * Dialog-style host for WhatsNewView, with its own click forwarders. Subclasses supply the
  * presenter.
  */
-public abstract class WhatsNewDialogFragment extends DialogFragment implements WhatsNewViewContract {
+public abstract class WhatsNewDialogFragment extends l_2 implements WhatsNewViewContract {
     @Override
     public void I2(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.j(view, "view");
+        c2.b_2.j(view, "view");
         WhatsNewPresenter presenter = createPresenter();
         S.a(presenter);
         h3(false);
@@ -62,7 +62,7 @@ public abstract class WhatsNewDialogFragment extends DialogFragment implements W
      */
     @Override
     public View v2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.j(layoutInflater, "inflater");
+        c2.b_2.j(layoutInflater, "inflater");
         return new WhatsNewView(Q2(), null, 0, 6);
     }
 

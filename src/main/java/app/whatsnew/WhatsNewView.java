@@ -14,7 +14,7 @@ import app.res3.IdRes;
 import app.res3.LayoutIds;
 import app.ui.binding2.StoreFinderItemBinding;
 import extensions.ViewClickExtensions;
-import kotlin.Unit;
+import wk.n_2;
 
 /**
  * Hosts the whats_new layout. The binding's field names come from StoreFinderItemBinding and do
@@ -30,7 +30,7 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setHeaderTitle(String str) {
         TextView textView = this.binding.titleTextView;
-        kotlin.jvm.internal.Intrinsics.i(textView, "binding.headerTitleTextView");
+        c2.b_2.i(textView, "binding.headerTitleTextView");
         textView.setVisibility(str != null ? 0 : 8);
         this.binding.titleTextView.setText(str);
     }
@@ -40,7 +40,7 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setMainImageResource(Integer num) {
         ImageView imageView = (ImageView) this.binding.barrier;
-        kotlin.jvm.internal.Intrinsics.i(imageView, "binding.mainImageView");
+        c2.b_2.i(imageView, "binding.mainImageView");
         imageView.setVisibility(num != null ? 0 : 8);
         if (num != null) {
             ((ImageView) this.binding.barrier).setImageResource(num.intValue());
@@ -49,7 +49,7 @@ public final class WhatsNewView extends FrameLayout {
 
     public final void setMessage(String str) {
         TextView textView = this.binding.subtitleTextView;
-        kotlin.jvm.internal.Intrinsics.i(textView, "binding.messageTextView");
+        c2.b_2.i(textView, "binding.messageTextView");
         textView.setVisibility(str != null ? 0 : 8);
         this.binding.subtitleTextView.setText(str);
     }
@@ -57,24 +57,24 @@ public final class WhatsNewView extends FrameLayout {
     /**
      * The close icon has no visibility setter, so it stays as the layout defines it.
      */
-    public final void setOnCancelClick(kotlin.jvm.functions.Function0<Unit> onClick) {
-        kotlin.jvm.internal.Intrinsics.j(onClick, "onClick");
+    public final void setOnCancelClick(gl.a_2<n_2> onClick) {
+        c2.b_2.j(onClick, "onClick");
         ImageView imageView = this.binding.iconImageView;
-        kotlin.jvm.internal.Intrinsics.i(imageView, "binding.closeImageView");
+        c2.b_2.i(imageView, "binding.closeImageView");
         ViewClickExtensions.setOnClick(imageView, onClick);
     }
 
-    public final void setOnPrimaryActionClick(kotlin.jvm.functions.Function0<Unit> onClick) {
-        kotlin.jvm.internal.Intrinsics.j(onClick, "onClick");
+    public final void setOnPrimaryActionClick(gl.a_2<n_2> onClick) {
+        c2.b_2.j(onClick, "onClick");
         FrameLayout frameLayout = (FrameLayout) this.binding.storeItemView;
-        kotlin.jvm.internal.Intrinsics.i(frameLayout, "binding.primaryActionContainer");
+        c2.b_2.i(frameLayout, "binding.primaryActionContainer");
         ViewClickExtensions.setOnClick(frameLayout, onClick);
     }
 
-    public final void setOnSecondaryActionClick(kotlin.jvm.functions.Function0<Unit> onClick) {
-        kotlin.jvm.internal.Intrinsics.j(onClick, "onClick");
+    public final void setOnSecondaryActionClick(gl.a_2<n_2> onClick) {
+        c2.b_2.j(onClick, "onClick");
         FrameLayout frameLayout = (FrameLayout) this.binding.topGuideline;
-        kotlin.jvm.internal.Intrinsics.i(frameLayout, "binding.secondaryActionContainer");
+        c2.b_2.i(frameLayout, "binding.secondaryActionContainer");
         ViewClickExtensions.setOnClick(frameLayout, onClick);
     }
 
@@ -84,7 +84,7 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setPrimaryActionTitle(String str) {
         FrameLayout frameLayout = (FrameLayout) this.binding.storeItemView;
-        kotlin.jvm.internal.Intrinsics.i(frameLayout, "binding.primaryActionContainer");
+        c2.b_2.i(frameLayout, "binding.primaryActionContainer");
         frameLayout.setVisibility(str != null ? 0 : 8);
         this.binding.distanceTextView.setText(str);
     }
@@ -94,17 +94,17 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setSecondaryActionTitle(String str) {
         View view = this.binding.dividerView;
-        kotlin.jvm.internal.Intrinsics.i(view, "binding.divider");
+        c2.b_2.i(view, "binding.divider");
         view.setVisibility(str != null ? 0 : 8);
         FrameLayout frameLayout = (FrameLayout) this.binding.topGuideline;
-        kotlin.jvm.internal.Intrinsics.i(frameLayout, "binding.secondaryActionContainer");
+        c2.b_2.i(frameLayout, "binding.secondaryActionContainer");
         frameLayout.setVisibility(str == null ? 8 : 0);
         ((TextView) this.binding.bottomGuideline).setText(str);
     }
 
     public final void setTitle(String str) {
         TextView textView = (TextView) this.binding.openingHoursLayout;
-        kotlin.jvm.internal.Intrinsics.i(textView, "binding.titleTextView");
+        c2.b_2.i(textView, "binding.titleTextView");
         textView.setVisibility(str != null ? 0 : 8);
         ((TextView) this.binding.openingHoursLayout).setText(str);
     }

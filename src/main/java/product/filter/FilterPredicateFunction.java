@@ -9,13 +9,13 @@ import app.search.SearchFilterSource;
 import app.search.data.SearchDatastore;
 import app.search.result.EmptySearchResult;
 
-import io.reactivex.rxjava3.functions.Function;
+import app.functional.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
-import kotlin.Unit;
+import wk.Unit;
 
-import io.reactivex.rxjava3.core.Observable;
+import xj.Observable;
 
 /**
  * One Function with four behaviours. choice is set only by the constructor overload used, picks
@@ -89,7 +89,7 @@ public final class FilterPredicateFunction implements Function {
             // Loads only when the input is true or forceLoad is set; otherwise the value below is
             // returned and nothing is loaded.
             return !expiredOrEmpty.booleanValue() && !forceLoad
-                  ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.a
+                  ? gk.f_2.a
                   : repository.dataSource.service().load(repository.paramsProvider.get());
          }
          default: {
@@ -100,9 +100,9 @@ public final class FilterPredicateFunction implements Function {
             Intrinsics.checkNotNullParameter(query, "query");
             Observable result;
             // Only non-blank queries of at least three characters are searched.
-            if (!kotlin.text.StringsKt.m(query) && query.length() >= 3) {
+            if (!pl.j_2.m(query) && query.length() >= 3) {
                SearchState.Query searching = new SearchState.Query(query);
-               io.reactivex.rxjava3.internal.operators.observable.ObservableJust initial = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(searching);
+               kk.b0_2 initial = new kk.b0_2<>(searching);
                Observable searchResults;
                // Mode 3 searches without the flag; every other mode passes the flag to
                // searchFiltered.
@@ -130,7 +130,7 @@ public final class FilterPredicateFunction implements Function {
                // Queries failing the check above never reach the datastore, so it may still be
                // unset for them.
                EmptySearchResult empty = EmptySearchResult.INSTANCE;
-               result = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(empty);
+               result = new kk.v_2<>(empty);
             }
             return result;
          }

@@ -34,13 +34,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 4: {
                 final StoreSelectionDialog storeSelectionDialog = (StoreSelectionDialog) this.target;
                 final StoreSelectionDialog.Companion companion = StoreSelectionDialog.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeSelectionDialog, "this$0");
+                c2.b_2.j(storeSelectionDialog, "this$0");
                 boolean b = false;
                 // The keyboard is hidden and focus cleared before the search runs. Any action
                 // other than Done returns false.
                 if (n == 6) {
                     final AppCompatEditText storeFinderSearchEdittext = (AppCompatEditText) storeSelectionDialog.getBinding().storeFinderSearchEdittext;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storeFinderSearchEdittext, "binding.storeFinderSearchEdittext");
+                    c2.b_2.i(storeFinderSearchEdittext, "binding.storeFinderSearchEdittext");
                     ViewClickExtensions.hideKeyboard(storeFinderSearchEdittext);
                     ((AppCompatEditText)storeSelectionDialog.getBinding().storeFinderSearchEdittext).clearFocus();
                     storeSelectionDialog.getPresenter().search(textView.getText().toString());
@@ -51,7 +51,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 3: {
                 final StoreFinderActivity storeFinderActivity = (StoreFinderActivity) this.target;
                 final int locationSettingsRequestCode = StoreFinderActivity.LOCATION_SETTINGS_REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeFinderActivity, "this$0");
+                c2.b_2.j(storeFinderActivity, "this$0");
                 boolean b2 = false;
                 if (n == 6) {
                     final int length = textView.getText().toString().length();
@@ -62,7 +62,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     }
                     else {
                         final FocusEditText storeFinderSearchEdittext2 = storeFinderActivity.getBinding().storeFinderSearchEdittext;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storeFinderSearchEdittext2, "binding.storeFinderSearchEdittext");
+                        c2.b_2.i(storeFinderSearchEdittext2, "binding.storeFinderSearchEdittext");
                         ViewClickExtensions.hideKeyboard(storeFinderSearchEdittext2);
                         storeFinderActivity.getBinding().storeFinderSearchEdittext.clearFocus();
                         storeFinderActivity.getPresenter().search(textView.getText().toString());
@@ -74,10 +74,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 2: {
                 final ProductSearchActivity productSearchActivity = (ProductSearchActivity) this.target;
                 final int initial_VALUE = ProductSearchActivity.INITIAL_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productSearchActivity, "this$0");
+                c2.b_2.j(productSearchActivity, "this$0");
                 if (n == 6) {
                     final CharSequence text = textView.getText();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "v.text");
+                    c2.b_2.i(text, "v.text");
                     // Done on an empty field closes the screen. Any other action, or Done with
                     // text, sends the current text as a SearchInputRow and is consumed.
                     if (text.length() == 0) {
@@ -94,7 +94,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 1: {
                 final ShoppingItemViewHolder shoppingItemViewHolder = (ShoppingItemViewHolder) this.target;
                 final int zero = ShoppingItemViewHolder.ZERO;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingItemViewHolder, "this$0");
+                c2.b_2.j(shoppingItemViewHolder, "this$0");
                 if (n == 6) {
                     // String.valueOf returns "null" instead of throwing when the text is null.
                     final String string = String.valueOf(((FocusEditText)shoppingItemViewHolder.binding.countEditText).getText());
@@ -107,7 +107,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default: {
                 final SearchActivity searchActivity = (SearchActivity) this.target;
                 final int initial_MODE = SearchActivity.INITIAL_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                c2.b_2.j(searchActivity, "this$0");
                 // Done with 3 or more characters only hides the keyboard. Every other action id
                 // runs the search.
                 if (n == 6) {

@@ -25,16 +25,16 @@ import app.articles2.ObservableResult;
 import app.articles2.StateCombiner;
 import app.articles2.WeekListLoader;
 
-import app.resources2.BaseActivity;
+import base.BaseActivity;
 import app.resources2.BaseWebViewFragment;
 import app.resources2.ToolbarMarginHost;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizes;
+import collections.ListAccessKt;
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import completable.EmptyCompletable;
 
-import app.config.model.FastNavigationItem;
+import config.FastNavigationItem;
 import app.config.model.HomeSection;
 import app.config.model.RecipeConfig;
 
@@ -56,25 +56,25 @@ import app.provider.ArticleDetailsResult;
 import app.dispatch2.StringKeyedFunction;
 import app.dispatch2.TaskCallback;
 
-import com.google.firebase.encoders.config.EncoderConfig;
-import com.google.firebase.encoders.EncodingException;
+import encoders.EncoderConfigProvider;
+import encoders.EncodingException;
 
-import com.google.android.datatransport.Encoding;
+import encoding.Encoding;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.NoWhenBranchMatchedException;
 
 import fastnav.FastNavigationEntry;
 
 import app.functional.Mapper;
 import app.functional.PairCombiner;
 
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import helpers.Validation;
 
 import index.IndexUpdatePolicy;
 
 import interactors.GetArticlePerWeekInteractor2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -99,12 +99,13 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
-import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
+import json.EncodingConfig;
+import json.JsonEncoder;
+import json.JsonEncoderConfig;
 
 import app.model.LocaleCode;
 
-import com.google.android.datatransport.runtime.logging.Logging;
+import logging.NavController2;
 
 import app.main.callbacks.TaskCallable;
 
@@ -116,15 +117,16 @@ import app.news2.News;
 
 import app.mapping2.ModelMapper;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import observable.IterableSource;
+import observable.MapObservable;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
+import operators.ConcatMapObservable;
+import operators.ListObservable;
+import operators.ObservableShare;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import persistence.ContextCleaner;
+import persistence.EventStoreCleaner;
+import persistence.SQLiteEventStore;
 
 import app.config.ConfigRepository;
 
@@ -132,10 +134,10 @@ import promotion.model2.Promotion;
 import promotion.model2.PromotionDetail;
 import promotion.model2.PromotionState;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
+import reactive.ArticleSingle;
+import reactive.BufferDefaults;
+import reactive.Completable;
+import reactive.Observable;
 
 import recipe.RecipeSourceImpl;
 
@@ -154,13 +156,13 @@ import app.repository.ItemNameComparator;
 import app.repository.StaticContentRepository;
 import app.repository.StoreListRepository;
 
-import com.google.android.datatransport.cct.internal.BatchedLogRequest;
-import com.google.android.datatransport.cct.internal.LogResponse;
-import com.google.firebase.encoders.DataEncoder;
+import requests.LogRequest;
+import requests.ParsedResponse;
+import requests.ResponseParser;
 
 import app.di2.StringResolver;
 
-import com.google.android.datatransport.runtime.TransportContext;
+import runtime.TransportContext;
 
 import scheduling.EventStoreCallback;
 
@@ -168,9 +170,10 @@ import app.data.api.SettingsStore;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import single.CallableSingle;
+import single.Identity;
+import single.MapSingle;
+import single.SingleTransform;
 
 import app.store5.Store;
 
@@ -182,13 +185,13 @@ import storestate.StoreStatus;
 
 import sync.EventDrainer;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
+import view.OnApplyWindowInsetsListener;
+import view.WindowInsetsCompat;
 
 /**
  * Shared callback that dispatches on {@code kind} to the behaviour belonging to the wrapped {@code target}.
  */
-public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEventStore.Transactional, SQLiteEventStore.CursorReader, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.TabLayoutMediator.b_2, PairCombiner {
+public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEventStore.Transactional, SQLiteEventStore.CursorReader, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.c_2.b_2, PairCombiner {
     /**
      * The kind is fixed by the constructor and selects the branch in each callback method. Each
      * interface method handles only some kinds.
@@ -206,7 +209,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         // EventStoreCallback and reschedules each stored transport context.
         switch (this.kind) {
             case 1:
-                return ((EventStore) this.target).cleanUp();
+                return ((EventStoreCleaner) this.target).cleanUp();
             default: {
                 EventStoreCallback eventStoreCallback = (EventStoreCallback) this.target;
                 for (TransportContext transportContext : eventStoreCallback.store.getAll()) {
@@ -260,12 +263,12 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         try {
                             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                EncoderConfig encoderConfigProvider = transportBackend.configProvider;
+                                EncoderConfigProvider encoderConfigProvider = transportBackend.configProvider;
                                 LogRequest logRequest = request.payload;
                                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gzipOutputStream);
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-                                JsonDataEncoderBuilder encodingConfig = ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) encoderConfigProvider).config;
-                                JsonValueObjectEncoderContext jsonEncoder = new JsonValueObjectEncoderContext(bufferedWriter, encodingConfig.objectEncoders, encodingConfig.valueEncoders, encodingConfig.defaultEncoder, encodingConfig.ignoreNulls);
+                                EncodingConfig encodingConfig = ((JsonEncoderConfig) encoderConfigProvider).config;
+                                JsonEncoder jsonEncoder = new JsonEncoder(bufferedWriter, encodingConfig.objectEncoders, encodingConfig.valueEncoders, encodingConfig.defaultEncoder, encodingConfig.ignoreNulls);
                                 jsonEncoder.encode(logRequest, false);
                                 jsonEncoder.finish();
                                 // The buffered writer must be flushed before the gzip stream is
@@ -390,7 +393,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(mainPresenterImpl, "this$0");
                     Intrinsics.checkNotNullParameter(str2, "it");
                     TaskCallable taskCall = new TaskCallable(str2, mainPresenterImpl);
-                    return new SingleFromCallable<>(taskCall, 1);
+                    return new CallableSingle<>(taskCall, 1);
                 }
                 case 7: {
                     Store store = (Store) obj2;
@@ -417,7 +420,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Observable observable = configRepository.observeConfig();
                     StringKeyedFunction stringKeyedFunction = new StringKeyedFunction(str6, 3);
                     Objects.requireNonNull(observable);
-                    return new ObservableMap<>(observable, stringKeyedFunction);
+                    return new MapObservable<>(observable, stringKeyedFunction);
                 }
                 case 10: {
                     ArticleDetail articleDetail = (ArticleDetail) obj2;
@@ -450,7 +453,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     articleDetail.isOnShoppingList = z2;
                     ArticleCallable articleCall = new ArticleCallable(articleDetailsResult);
-                    return new SingleFromCallable<>(articleCall, 1);
+                    return new CallableSingle<>(articleCall, 1);
                 }
                 case 12: {
                     ArticleLoaderImpl articleLoaderImpl = (ArticleLoaderImpl) obj2;
@@ -462,10 +465,10 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
                         throw null;
                     }
-                    Observable articleSingle = titleSource.observeTitle();
+                    ArticleSingle articleSingle = titleSource.observeTitle();
                     TaskCallback taskCallback = new TaskCallback(articleLoaderImpl, str8);
                     Objects.requireNonNull(articleSingle);
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(articleSingle, taskCallback);
+                    return new SingleTransform<>(articleSingle, taskCallback);
                 }
                 case 16: {
                     FootnotesController footnotesController = (FootnotesController) obj2;
@@ -484,7 +487,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                         return startFrom.startFrom(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
                     }
-                    return CompletableEmpty.INSTANCE;
+                    return EmptyCompletable.INSTANCE;
                 }
                 case 17: {
                     StoreSourceImpl storeSourceImpl = (StoreSourceImpl) obj2;
@@ -500,7 +503,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Iterable list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(staticContentRepository, "this$0");
                     Intrinsics.checkNotNullParameter(list2, "list");
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.sizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
                     for (FastNavigationItem fastNavigationItem : (Iterable<FastNavigationItem>) list2) {
                         int order = fastNavigationItem.order;
                         HomeSection type = fastNavigationItem.type;
@@ -553,7 +556,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     // The result is re-sorted by the comparator, so the incoming list order is not
                     // kept.
-                    return CollectionsKt.sortedWith(arrayList, new ItemNameComparator<>());
+                    return ListAccessKt.sortedWith(arrayList, new ItemNameComparator<>());
                 }
                 case 19: {
                     StoreListRepository storeListRepository = (StoreListRepository) obj2;
@@ -567,7 +570,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     List list3 = (List) obj;
                     Intrinsics.checkNotNullParameter(newsRepositoryImpl, "this$0");
                     Intrinsics.checkNotNullParameter(list3, "it");
-                    ObservableFromIterable iterableSource = new ObservableFromIterable<>(list3);
+                    IterableSource iterableSource = new IterableSource<>(list3);
                     ModelMapper modelMapper = newsRepositoryImpl.newsViewModelTransformer;
                     if (modelMapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newsViewModelTransformer");
@@ -576,7 +579,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // Each News item is mapped through a kind 23 instance, which calls toModel
                     // once per item.
                     SwitchCallback mapper = new SwitchCallback(modelMapper);
-                    return new ObservableMap<>(iterableSource, mapper).toObservable();
+                    return new MapObservable<>(iterableSource, mapper).toObservable();
                 }
                 case 23:
                     return ((ModelMapper) obj2).toModel((News) obj);
@@ -633,16 +636,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(observableResult, "result");
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterable promotions = observableResult.state.promotions;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.sizeOrDefault(promotions, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionSizes.sizeOrDefault(promotions, 10));
                     for (PromotionDetail promotionDetail : (Iterable<PromotionDetail>) promotions) {
                         Iterable groups = promotionDetail.groups;
-                        ArrayList groupArticles = new ArrayList<>(CollectionsKt.sizeOrDefault(groups, 10));
+                        ArrayList groupArticles = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
                         for (ArticleGroup articleGroup : (Iterable<ArticleGroup>) groups) {
                             groupArticles.add(articleGroup.articles);
                         }
-                        arrayList3.add(CollectionsKt.toList(groupArticles));
+                        arrayList3.add(CollectionSizes.toList(groupArticles));
                     }
-                    List articles2 = CollectionsKt.toList(arrayList3);
+                    List articles2 = CollectionSizes.toList(arrayList3);
                     for (Article article3 : (List<Article>) articles2) {
                         List<ShoppingListItem> shoppingListItems = observableResult.shoppingListItems;
                         boolean z3 = false;
@@ -662,7 +665,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // the filter controller together with the current filter settings.
                     articleStateProvider.getFilterArticleController().setArticles(articles2, observableResult.filterSettings);
                     Iterable iterable2 = observableResult.state.pastPromotions;
-                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2, 10));
                     for (PromotionDetail promotionDetail2 : (Iterable<PromotionDetail>) iterable2) {
                         arrayList4.add(promotionDetail2.filterItems(new FilterApplyFunctionAlt(observableResult)));
                     }
@@ -675,7 +678,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable3 = observableResult.state.currentPromotions;
-                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3, 10));
                     for (PromotionDetail promotionDetail3 : (Iterable<PromotionDetail>) iterable3) {
                         arrayList6.add(promotionDetail3.filterItems(new FilterApplyFunctionSecond(observableResult)));
                     }
@@ -686,7 +689,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable4 = observableResult.state.upcomingPromotions;
-                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable4, 10));
                     for (PromotionDetail promotionDetail4 : (Iterable<PromotionDetail>) iterable4) {
                         arrayList8.add(promotionDetail4.filterItems(new FilterApplyFunction(observableResult)));
                     }
@@ -706,30 +709,30 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     if (!arrayList7.isEmpty()) {
-                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) CollectionsKt.first(arrayList7));
-                        arrayList2.add(new SingleFromCallable(weekListLoader, 1));
+                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) ListAccessKt.first(arrayList7));
+                        arrayList2.add(new CallableSingle(weekListLoader, 1));
                         Iterator it5 = arrayList7.iterator();
                         while (it5.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(1, (PromotionDetail) it5.next()));
                         }
                     }
                     if (!arrayList9.isEmpty()) {
-                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) CollectionsKt.first(arrayList9));
-                        arrayList2.add(new SingleFromCallable(weekListLoader2, 1));
+                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) ListAccessKt.first(arrayList9));
+                        arrayList2.add(new CallableSingle(weekListLoader2, 1));
                         Iterator it6 = arrayList9.iterator();
                         while (it6.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(2, (PromotionDetail) it6.next()));
                         }
                     }
-                    int bufferSize = Flowable.DEFAULT_SIZE;
-                    io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable listObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(arrayList2);
+                    int bufferSize = BufferDefaults.DEFAULT_SIZE;
+                    ListObservable listObservable = new ListObservable<>(arrayList2);
                     Validation.verifyPositive(2, "prefetch");
                     // Concatenation with a prefetch of 2 keeps the singles in the order they were
                     // added: past, then current, then upcoming.
-                    ObservableConcatMap concatMapObservable = new ObservableConcatMap<>(listObservable, Functions.INSTANCE, 2, 1);
+                    ConcatMapObservable concatMapObservable = new ConcatMapObservable<>(listObservable, Identity.INSTANCE, 2, 1);
                     ObservableShare observableShare = new ObservableShare<>(concatMapObservable);
                     StateCombiner stateCombiner = new StateCombiner(articleStateProvider, observableResult, arrayList5, arrayList7, arrayList9);
-                    return new SingleMap<>(observableShare, stateCombiner);
+                    return new MapSingle<>(observableShare, stateCombiner);
                 }
                 // Kind 27, and any kind without its own case, lands here. The target must
                 // therefore be a LocaleCode.Companion and the input a String, or the casts throw.
@@ -837,7 +840,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         ArrayList stepItems = new ArrayList<>();
         stepItems.add(DetailItem.StepsHeader.INSTANCE);
         Iterable steps = recipe.steps;
-        ArrayList mappedSteps = new ArrayList<>(CollectionsKt.sizeOrDefault(steps, 10));
+        ArrayList mappedSteps = new ArrayList<>(CollectionSizes.sizeOrDefault(steps, 10));
         for (PreparationStep step : (Iterable<PreparationStep>) steps) {
             mappedSteps.add(new DetailItem.Step(step));
         }
@@ -1007,12 +1010,12 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         this.target = recipeSource;
     }
 
-    public SwitchCallback(EventStore eventStoreCleaner) {
+    public SwitchCallback(EventStoreCleaner eventStoreCleaner) {
         this.kind = 1;
         this.target = eventStoreCleaner;
     }
 
-    public SwitchCallback(ClientHealthMetricsStore contextCleaner) {
+    public SwitchCallback(ContextCleaner contextCleaner) {
         this.kind = 3;
         this.target = contextCleaner;
     }

@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import de.pellaLix.android.article.views.DetailsContainerView;
 
-import androidx.core.view.OneShotPreDrawListener;
+import m0.OneShotPreDrawListener;
 
 import x.NavController2;
 

@@ -16,9 +16,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import resources.BaseActivity;
 import app.navigation.stage.FlowUtilsKt;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-import com.google.android.gms.tasks.Task;
+import xj.k_2;
+import xj.q_2;
+import y4.u_2;
 
 import java.util.Objects;
 
@@ -35,14 +35,14 @@ public final class LocationController implements LocationProvider {
   public final Lazy fusedLocationClient =
     FlowUtilsKt.defaultFlow(() -> {
       BaseActivity activity = getBaseActivity();
-      com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.c_2.c_3> api = com.google.android.gms.location.LocationServices.a;
-      return new com.google.android.gms.location.FusedLocationProviderClient(activity);
+      d4.a_2<d4.a_2.c_2.c_3> api = u4.c_2.a;
+      return new u4.a_2(activity);
     });
   public final Lazy settingsClient =
     FlowUtilsKt.defaultFlow(() -> {
       BaseActivity activity = getBaseActivity();
-      com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.c_2.c_3> api = com.google.android.gms.location.LocationServices.a;
-      return new com.google.android.gms.location.SettingsClient(activity);
+      d4.a_2<d4.a_2.c_2.c_3> api = u4.c_2.a;
+      return new u4.h_2(activity);
     });
   public final Lazy locationSubject =
     FlowUtilsKt.defaultFlow(SubjectFactory.INSTANCE);
@@ -54,7 +54,7 @@ public final class LocationController implements LocationProvider {
    *
    * @param settingsResult The result from previous requests that should be fixed.
    */
-  @Override public void resolveResolution(com.google.android.gms.common.api.ApiException settingsResult) {
+  @Override public void resolveResolution(d4.g_2 settingsResult) {
     try {
       ComponentActivity activity = getBaseActivity();
       Status status = settingsResult.e;
@@ -77,8 +77,8 @@ public final class LocationController implements LocationProvider {
   /**
    * Emits whether the fine location permission is granted.
    */
-  @Override public Single<Boolean> observeSettingsEnabled() {
-    Single<Boolean> defer = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new LocationCallable(this, 1));
+  @Override public q_2<Boolean> observeSettingsEnabled() {
+    q_2<Boolean> defer = new lk.g_2<>(new LocationCallable(this, 1), 1);
     return defer;
   }
 
@@ -86,17 +86,17 @@ public final class LocationController implements LocationProvider {
    * Checks the location permission and the location settings, requests location updates and
    * emits the next location of the location subject.
    */
-  @Override public Observable<Location> observeLocation() {
+  @Override public k_2<Location> observeLocation() {
     // Updates are registered only after the permission check and then the device settings check
     // have both completed, and the location is read from the subject last.
-    io.reactivex.rxjava3.core.Completable checkPermission =
-        new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new SettingsCheckCallback(this, 1));
-    io.reactivex.rxjava3.core.Completable checkDevice = checkPermission.c(
-      new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new SettingsCheckCallback(this, 2)));
-    io.reactivex.rxjava3.core.Completable callNextWithLocation = checkDevice.c(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new LocationCallable(this, 0)));
-    Observable receiveLocation = callNextWithLocation.d(getLocationSubject());
+    xj.a_2 checkPermission =
+        new gk.d_2(new SettingsCheckCallback(this, 1));
+    xj.a_2 checkDevice = checkPermission.c(
+      new gk.d_2(new SettingsCheckCallback(this, 2)));
+    xj.a_2 callNextWithLocation = checkDevice.c(new gk.g_2(new LocationCallable(this, 0)));
+    k_2 receiveLocation = callNextWithLocation.d(getLocationSubject());
 
-    Observable<Location> settings = new kk.i_2<>(receiveLocation,
+    k_2<Location> settings = new kk.i_2<>(receiveLocation,
         new ShortcutTask(this));
     return settings;
   }
@@ -104,8 +104,8 @@ public final class LocationController implements LocationProvider {
   /**
    * Checks the location settings of the device.
    */
-  @Override public Single<Boolean> observePermission() {
-    Single<Boolean> lock = new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(
+  @Override public q_2<Boolean> observePermission() {
+    q_2<Boolean> lock = new lk.a_2<>(
       new SettingsCheckCallback(this, 0));
     return lock;
   }
@@ -121,8 +121,8 @@ public final class LocationController implements LocationProvider {
     return baseActivity;
   }
 
-  public final io.reactivex.rxjava3.subjects.BehaviorSubject<Location> getLocationSubject() {
-    return (io.reactivex.rxjava3.subjects.BehaviorSubject) this.locationSubject.getValue();
+  public final uk.a_2<Location> getLocationSubject() {
+    return (uk.a_2) this.locationSubject.getValue();
   }
 
   public final LocationRequest createLocationRequest() {
@@ -156,9 +156,9 @@ public final class LocationController implements LocationProvider {
   public final void removeLocationUpdates() {
     // Removes the same callback instance that was registered, since locationCallback yields one
     // instance.
-    com.google.android.gms.tasks.Task<Void> task = ((com.google.android.gms.location.FusedLocationProviderClient) fusedLocationClient.getValue())
-        .d((com.google.android.gms.location.LocationCallback) locationCallback.getValue());
+    y4.i_2<Void> task = ((u4.a_2) fusedLocationClient.getValue())
+        .d((u4.b_2) locationCallback.getValue());
     RouterFunction listener = RouterFunction.REMOVE_UPDATES_LISTENER;
-    ((u_2) task).l(com.google.android.gms.tasks.TaskExecutors.a, listener);
+    ((u_2) task).l(y4.k_2.a, listener);
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.Iterator;
 
-public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
+public final class LocationUpdateCallback extends u4.b_2 {
 
   public final LocationController controller;
 
@@ -39,7 +39,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
       }
       Location it = (Location) latest;
       if (it != null) {
-        timber.log.Timber.a.a(androidx.activity.e_2.a("Location updated with accuracy of ")
+        rm.a_2.a.a(androidx.activity.e_2.a("Location updated with accuracy of ")
             .append(it.getAccuracy()).append(" m").toString());
 
         controller.getLocationSubject().f(it);

@@ -14,17 +14,17 @@ import java.util.concurrent.Executor;
 import app.inappreview.TaskCallbacks;
 import app.ui.EmitterCallback;
 
-import io.reactivex.rxjava3.core.SingleEmitter;
-import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import xj.r_2;
+import xj.t_2;
 
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Task;
+import y4.k_2;
+import y4.u_2;
 
 /**
  * Checks the location permission and the location settings of the device, and forwards
  * location failures to the location subject.
  */
-public final class SettingsCheckCallback implements SingleOnSubscribe, io.reactivex.rxjava3.core.CompletableOnSubscribe, com.google.android.gms.tasks.OnFailureListener {
+public final class SettingsCheckCallback implements t_2, xj.d_2, y4.e_2 {
 
   /**
    * 1 checks the permission inside c; any other value checks device settings there. The type does
@@ -37,12 +37,12 @@ public final class SettingsCheckCallback implements SingleOnSubscribe, io.reacti
    * Checks the settings for one request from createLocationRequest and hands the result to the
    * emitter.
    */
-  @Override public void d(SingleEmitter it) {
+  @Override public void d(r_2 it) {
     ArrayList<LocationRequest> requests = new ArrayList<>();
     requests.add(this.owner.createLocationRequest());
-    com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest(requests, false, false, null);
-    com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task = ((com.google.android.gms.location.SettingsClient) this.owner.settingsClient.getValue()).d(settingsRequest);
-    ((u_2) task).l(TaskExecutors.a, new EmitterCallback(it, 4));
+    u4.d_2 settingsRequest = new u4.d_2(requests, false, false, null);
+    y4.i_2<u4.e_2> task = ((u4.h_2) this.owner.settingsClient.getValue()).d(settingsRequest);
+    ((u_2) task).l(k_2.a, new EmitterCallback(it, 4));
   }
 
   /**
@@ -52,7 +52,7 @@ public final class SettingsCheckCallback implements SingleOnSubscribe, io.reacti
     this.owner.getLocationSubject().a(it);
   }
 
-  @Override public void c(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
+  @Override public void c(xj.b_2 emitter) {
     switch (type) {
       case 1: {
         boolean isAndroidVersionAboveMarshmallow =
@@ -66,18 +66,18 @@ public final class SettingsCheckCallback implements SingleOnSubscribe, io.reacti
           this.owner.getBaseActivity()
               .requestPermissions(new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
         } else {
-          ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.a_2) emitter).a();
+          ((gk.d_2.a_2) emitter).a();
         }
         return;
       }
       default: {
         ArrayList<LocationRequest> requests = new ArrayList<>();
         requests.add(this.owner.createLocationRequest());
-        com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest(requests, false, false, null);
-        com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task = ((com.google.android.gms.location.SettingsClient) this.owner.settingsClient.getValue()).d(settingsRequest);
+        u4.d_2 settingsRequest = new u4.d_2(requests, false, false, null);
+        y4.i_2<u4.e_2> task = ((u4.h_2) this.owner.settingsClient.getValue()).d(settingsRequest);
         TaskCallbacks firstCallback = new TaskCallbacks(emitter, 2);
         u_2 taskImpl = (u_2) task;
-        Executor executor = TaskExecutors.a;
+        Executor executor = k_2.a;
         // The emitter receives the task's outcome through two callbacks on the same executor.
         taskImpl.b(executor, firstCallback);
         taskImpl.c(executor, new TaskCallbacks(emitter, 3));

@@ -14,6 +14,6 @@ public final class SubjectFactory extends Lambda implements Function0 {
   }
 
   @Override public Object invoke() {
-    return new io.reactivex.rxjava3.subjects.BehaviorSubject<>();
+    return new uk.a_2<>();
   }
 }

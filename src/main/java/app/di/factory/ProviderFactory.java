@@ -13,7 +13,7 @@ import ui.transform.ArticleWebTransformer;
 import app.store2.ProductAvailabilityImpl;
 import base.BaseActivity;
 import app.factory.DelegatingProvider;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import calladapter.CallAdapterFactory;
 import shoppinglist2.CategoryPageSourceImpl;
 import app.config.ContentRepository;
 import app.settings2.ConfigurationApi;
@@ -23,7 +23,7 @@ import app.consent.ConsentSource;
 import app.consent2.ConsentStateRepository;
 import app.elletec.DefaultConsentsSaveFactory;
 import contentstore.StaticContentDatastore;
-import retrofit2.converter.moshi.MoshiConverterFactory;
+import converter.JsonConverterFactory;
 import app.data.CountryRepository;
 import app.data.api.ArticleSource;
 import app.data.api.BooleanSetting;
@@ -38,10 +38,10 @@ import de.pellaLix.android.recipes.recipes.RecipesFragment;
 import app.datacache.FastNavigationSource;
 import app.gallery2.GalleryAsset;
 import app.inappreview.PreferenceReviewStateStore;
-import javax.inject.Provider;
+import inject.Provider;
 import inventory.InventoryTokenStore;
-import com.squareup.moshi.Moshi;
-import kotlin.Lazy;
+import json.ApiClient;
+import lazy.LazyValue;
 import app.repository2.ShoppingListRepository;
 import app.locale2.LocalizedStringResolver;
 import app.model2.ItemStore;
@@ -63,9 +63,9 @@ import app.recipes.transform.RecipeMapper;
 import recipestore.RecipeDatastore;
 import app.di2.DeepLinkProvider;
 import app.di2.StringResolver;
-import retrofit2.Retrofit;
+import rest.RestClient;
 import di.providers.ScopedProvider;
-import dagger.internal.DoubleCheck;
+import scope.ScopedProviders;
 import app.haptic.SearchAdapter;
 import shoppinglist.ShoppingListController;
 import app.repository.StaticContentRepository;
@@ -76,10 +76,10 @@ import app.core.StoreIndexSource;
 import app.shoppinglist.mapper.ItemMapper;
 import app.core.util.StoreNavigatorImpl;
 import stores.StoreDatastore;
-import kotlin.jvm.internal.Intrinsics;
+import support.NullChecks;
 import app.news.repo.SyncController;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
+import text.TextReplace;
+import text.TextSearch;
 import app.auth.token.TokenEntityMapper;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
@@ -142,28 +142,28 @@ public final class ProviderFactory implements ScopedProvider {
     }
 
     /**
-     * The first provider is handed on as a Lazy instead of being fetched during this build.
+     * The first provider is handed on as a LazyValue instead of being fetched during this build.
      * The null check below therefore covers the wrapper, not the client itself.
      */
-    public Retrofit createRetrofit() {
-        Lazy okHttpClient = DoubleCheck.lazyOf(firstProvider);
-        Moshi moshi = (Moshi) secondProvider.get();
+    public RestClient createRetrofit() {
+        LazyValue okHttpClient = ScopedProviders.lazyOf(firstProvider);
+        ApiClient moshi = (ApiClient) secondProvider.get();
         String baseUrl = (String) thirdProvider.get();
 
-        Intrinsics.checkNotNull(okHttpClient, "okHttpClient");
-        Intrinsics.checkNotNull(moshi, "moshi");
-        Intrinsics.checkNotNull(baseUrl, "baseUrl");
+        NullChecks.checkNotNull(okHttpClient, "okHttpClient");
+        NullChecks.checkNotNull(moshi, "moshi");
+        NullChecks.checkNotNull(baseUrl, "baseUrl");
 
         // Each call builds a new client. Cases 20 to 22 share this code and differ only in the
         // providers this factory was given.
-        Retrofit.Builder builder = new Retrofit.Builder();
+        RestClient.Builder builder = new RestClient.Builder();
         builder.setBaseUrl(baseUrl);
         builder.callFactory = new DelegatingProvider(okHttpClient);
 
-        MoshiConverterFactory create = new MoshiConverterFactory(moshi, false, false, false);
+        JsonConverterFactory create = new JsonConverterFactory(moshi, false, false, false);
         builder.converterFactories.add(create);
 
-        RxJava3CallAdapterFactory create2 = RxJava3CallAdapterFactory.create();
+        CallAdapterFactory create2 = CallAdapterFactory.create();
         builder.callAdapterFactories.add(create2);
 
         return builder.build();
@@ -221,9 +221,9 @@ public final class ProviderFactory implements ScopedProvider {
                 StringResolver stringProvider = (StringResolver) thirdProvider.get();
                 // All three providers have already been fetched, so a null dependency is reported
                 // only after every get() has run.
-                Intrinsics.checkNotNull(imageLoader, "imageLoaderController");
-                Intrinsics.checkNotNull(footNoteController, "footNoteController");
-                Intrinsics.checkNotNull(stringProvider, "stringProvider");
+                NullChecks.checkNotNull(imageLoader, "imageLoaderController");
+                NullChecks.checkNotNull(footNoteController, "footNoteController");
+                NullChecks.checkNotNull(stringProvider, "stringProvider");
                 return new ArticleListAdapter(imageLoader, footNoteController, stringProvider);
             }
 
@@ -255,9 +255,9 @@ public final class ProviderFactory implements ScopedProvider {
                 NestedItemAdapter ingredientsAdapter = (NestedItemAdapter) secondProvider.get();
                 NestedItemAdapter cookingStepsAdapter = (NestedItemAdapter) thirdProvider.get();
                 // As in case 6, the checks run after all three providers were fetched.
-                Intrinsics.checkNotNull(stringProvider, "stringProvider");
-                Intrinsics.checkNotNull(ingredientsAdapter, "ingredientsAdapter");
-                Intrinsics.checkNotNull(cookingStepsAdapter, "cookingStepsAdapter");
+                NullChecks.checkNotNull(stringProvider, "stringProvider");
+                NullChecks.checkNotNull(ingredientsAdapter, "ingredientsAdapter");
+                NullChecks.checkNotNull(cookingStepsAdapter, "cookingStepsAdapter");
                 return new RecipeDetailPagesAdapter(stringProvider, ingredientsAdapter, cookingStepsAdapter);
             }
 
@@ -267,9 +267,9 @@ public final class ProviderFactory implements ScopedProvider {
                 Fragment fragment = (RecipesFragment) firstProvider.get();
                 ItemStore localeProvider = (ItemStore) secondProvider.get();
                 Map placeholderMap = (Map) thirdProvider.get();
-                Intrinsics.checkNotNull(fragment, "fragment");
-                Intrinsics.checkNotNull(localeProvider, "localeProvider");
-                Intrinsics.checkNotNull(placeholderMap, "placeholderMap");
+                NullChecks.checkNotNull(fragment, "fragment");
+                NullChecks.checkNotNull(localeProvider, "localeProvider");
+                NullChecks.checkNotNull(placeholderMap, "placeholderMap");
                 Bundle arguments = fragment.mArguments;
                 String recipeUrl;
                 // Missing arguments or a missing recipeUrl key give an empty string, not null.
@@ -284,7 +284,7 @@ public final class ProviderFactory implements ScopedProvider {
                     String localePath = PlaceholderResolver.resolve(localeProvider.getLocale(), placeholderMap);
                     // With localePath "de" and recipeUrl "salad.html", the result is "/de/salad".
                     // A url already containing "de" is returned unchanged, including any ".html".
-                    result = !StringsKt.contains(recipeUrl, localePath, false, 2) ? StringsKt.replace("/" + localePath + "/" + recipeUrl, ".html", "", false, 4) : recipeUrl;
+                    result = !TextSearch.contains(recipeUrl, localePath, false, 2) ? TextReplace.replace("/" + localePath + "/" + recipeUrl, ".html", "", false, 4) : recipeUrl;
                 }
                 // This branch yields a String rather than a component, so the caller's cast must
                 // match.
@@ -303,9 +303,9 @@ public final class ProviderFactory implements ScopedProvider {
                 ImageLoader imageLoader = (ImageLoader) firstProvider.get();
                 ArticleSource footNoteController = (ArticleSource) secondProvider.get();
                 StringResolver stringProvider = (StringResolver) thirdProvider.get();
-                Intrinsics.checkNotNull(imageLoader, "imageLoaderController");
-                Intrinsics.checkNotNull(footNoteController, "footNoteController");
-                Intrinsics.checkNotNull(stringProvider, "stringProvider");
+                NullChecks.checkNotNull(imageLoader, "imageLoaderController");
+                NullChecks.checkNotNull(footNoteController, "footNoteController");
+                NullChecks.checkNotNull(stringProvider, "stringProvider");
                 return new SearchAdapter(imageLoader, footNoteController, stringProvider);
             }
 

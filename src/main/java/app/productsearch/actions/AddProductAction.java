@@ -5,17 +5,17 @@ import app.res3.StringIds;
 import app.shoppinglist.model.ShoppingListRow;
 import app.ui.ViewContract;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl;
 
-import kotlin.jvm.functions.Function0;
+import gl.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import app.util.collections.Lambda;
 
 import java.util.HashMap;
 
-import kotlin.Unit;
+import wk.Unit;
 
 /**
  * Runs after a plain article is added. It sends the tracking event first, then shows the success

@@ -1,20 +1,20 @@
 package app.productsearch.actions;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl;
 
-import kotlin.jvm.functions.Function1;
+import gl.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.util.collections.h_2;
 
-import kotlin.Unit;
+import wk.Unit;
 
 /**
  * Forwards a Throwable to ProductSearchPresenterImpl.onError. The object given to the constructor
  * must be that presenter, because the method below casts its receiver to that class.
  */
-public final class PresenterErrorHandler extends FunctionReferenceImpl implements Function1 {
+public final class PresenterErrorHandler extends h_2 implements Function1 {
 
         public PresenterErrorHandler(Object p1) {
             super(1, p1, ProductSearchPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);

@@ -1,20 +1,20 @@
 package app.productsearch.actions;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl;
 
-import kotlin.jvm.functions.Function1;
+import gl.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.util.collections.h_2;
 
-import kotlin.Unit;
+import wk.Unit;
 
 /**
  * Same forwarding as PresenterErrorHandler. The constructor argument must be a
  * ProductSearchPresenterImpl, because the method below casts its receiver to that class.
  */
-public final class PresenterErrorHandlerDuplicate extends FunctionReferenceImpl implements Function1 {
+public final class PresenterErrorHandlerDuplicate extends h_2 implements Function1 {
 
         public PresenterErrorHandlerDuplicate(Object p1) {
             super(1, p1, ProductSearchPresenterImpl.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);

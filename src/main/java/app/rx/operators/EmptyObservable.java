@@ -1,12 +1,12 @@
 package app.rx.operators;
 
-public final class EmptyObservable extends io.reactivex.rxjava3.core.Maybe<Object> implements io.reactivex.rxjava3.internal.fuseable.ScalarSupplier<Object> {
+public final class EmptyObservable extends xj.h_2<Object> implements ek.g_2<Object> {
     public static final EmptyObservable INSTANCE = new EmptyObservable();
 
     @Override
-    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
+    public void c(xj.i_2<? super Object> observer) {
         // Hands over the handle first, then calls c; e is never called.
-        observer.b(io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE);
+        observer.b(ck.d_2.INSTANCE);
         observer.c();
     }
 

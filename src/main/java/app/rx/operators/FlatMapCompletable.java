@@ -3,11 +3,11 @@ package app.rx.operators;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Completable {
+public final class FlatMapCompletable<T> extends xj.a_2 {
     public final xj.j_2<T> source;
-    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper;
+    public final bk.g_2<? super T, ? extends xj.e_2> mapper;
 
-    public FlatMapCompletable(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper) {
+    public FlatMapCompletable(xj.j_2<T> source, bk.g_2<? super T, ? extends xj.e_2> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -25,11 +25,11 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
      * One observer serves the source and every mapped inner source, so all their b calls land on
      * the same reference.
      */
-    public static final class FlatMapCompletableObserver<T> extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements io.reactivex.rxjava3.core.MaybeObserver<T>, xj.c_2, io.reactivex.rxjava3.disposables.Disposable {
+    public static final class FlatMapCompletableObserver<T> extends AtomicReference<zj.c_2> implements xj.i_2<T>, xj.c_2, zj.c_2 {
         public final xj.c_2 downstream;
-        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper;
+        public final bk.g_2<? super T, ? extends xj.e_2> mapper;
 
-        public FlatMapCompletableObserver(xj.c_2 s, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.e_2> mapper) {
+        public FlatMapCompletableObserver(xj.c_2 s, bk.g_2<? super T, ? extends xj.e_2> mapper) {
             this.downstream = s;
             this.mapper = mapper;
         }
@@ -45,8 +45,8 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
         }
 
         @Override
-        public void b(io.reactivex.rxjava3.disposables.Disposable d) {
-            io.reactivex.rxjava3.internal.disposables.DisposableHelper.i(this, d);
+        public void b(zj.c_2 d) {
+            ck.c_2.i(this, d);
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
                 // mapper exception.
                 cs = Objects.requireNonNull(mapper.b(value), "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                kd.i_2.n(ex);
                 a(ex);
                 return;
             }
@@ -69,12 +69,12 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
 
         @Override
         public void d() {
-            io.reactivex.rxjava3.internal.disposables.DisposableHelper.b(this);
+            ck.c_2.b(this);
         }
 
         @Override
         public boolean h() {
-            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.e(get());
+            return ck.c_2.e(get());
         }
     }
 }

@@ -4,15 +4,15 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
-    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper;
+    public final bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper;
 
-    public FlatMapMaybe(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper) {
+    public FlatMapMaybe(xj.j_2<T> source, bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super R> observer) {
+    public void c(xj.i_2<? super R> observer) {
         this.source.a(new FlatMapMaybeObserver<>(observer, mapper));
     }
 
@@ -21,20 +21,20 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
      * the current inner source.
      */
     public static final class FlatMapMaybeObserver<T, R>
-            extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable>
-            implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
-        public final io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream;
-        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper;
-        public io.reactivex.rxjava3.disposables.Disposable upstream;
+            extends AtomicReference<zj.c_2>
+            implements xj.i_2<T>, zj.c_2 {
+        public final xj.i_2<? super R> downstream;
+        public final bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper;
+        public zj.c_2 upstream;
 
-        public FlatMapMaybeObserver(io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream, io.reactivex.rxjava3.functions.Function<? super T, ? extends xj.j_2<? extends R>> mapper) {
+        public FlatMapMaybeObserver(xj.i_2<? super R> downstream, bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
 
         @Override
-        public void b(io.reactivex.rxjava3.disposables.Disposable d) {
-            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.m(this.upstream, d)) {
+        public void b(zj.c_2 d) {
+            if (ck.c_2.m(this.upstream, d)) {
                 this.upstream = d;
                 downstream.b(this);
             }
@@ -48,7 +48,7 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
                 // result becomes a NullPointerException and goes to downstream.a.
                 maybeSource = Objects.requireNonNull(mapper.b(value), "The mapper returned a null MaybeSource");
             } catch (Exception ex) {
-                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                kd.i_2.n(ex);
                 this.downstream.a(ex);
                 return;
             }
@@ -64,14 +64,14 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
         public void d() {
             // Disposes the reference first, then upstream. upstream is null until b has run, so d
             // must follow b.
-            io.reactivex.rxjava3.internal.disposables.DisposableHelper.b(this);
+            ck.c_2.b(this);
             upstream.d();
         }
 
         @Override
         public boolean h() {
             // Reads only the inner reference, not the upstream field.
-            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.e(get());
+            return ck.c_2.e(get());
         }
 
         @Override
@@ -84,10 +84,10 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
             this.downstream.c();
         }
 
-        public final class InnerObserver implements io.reactivex.rxjava3.core.MaybeObserver<R> {
+        public final class InnerObserver implements xj.i_2<R> {
             @Override
-            public void b(io.reactivex.rxjava3.disposables.Disposable d) {
-                io.reactivex.rxjava3.internal.disposables.DisposableHelper.k(FlatMapMaybeObserver.this, d);
+            public void b(zj.c_2 d) {
+                ck.c_2.k(FlatMapMaybeObserver.this, d);
             }
 
             @Override

@@ -7,30 +7,30 @@ import java.util.concurrent.atomic.AtomicReference;
  * If the upstream source signals an error, switches to the source returned by the resume function.
  */
 public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable<T, T> {
-    public final io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction;
+    public final bk.g_2<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction;
 
     /**
      * safe is not stored. Every subscriber gets allowFatal set to true, so every Throwable, Errors
      * included, reaches the resume function.
      */
-    public OnErrorResumeObservable(xj.j_2<T> source, io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction, boolean safe) {
+    public OnErrorResumeObservable(xj.j_2<T> source, bk.g_2<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction, boolean safe) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
 
     @Override
-    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
+    public void c(xj.i_2<? super T> observer) {
         this.source.a(new OnErrorResumeObserver<>(observer, resumeFunction, true));
     }
 
-    public static final class OnErrorResumeObserver<T> extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable>
-            implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+    public static final class OnErrorResumeObserver<T> extends AtomicReference<zj.c_2>
+            implements xj.i_2<T>, zj.c_2 {
 
-        public final io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream;
-        public final io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction;
+        public final xj.i_2<? super T> downstream;
+        public final bk.g_2<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction;
         public final boolean allowFatal;
 
-        public OnErrorResumeObserver(io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream, io.reactivex.rxjava3.functions.Function<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction, boolean allowFatal) {
+        public OnErrorResumeObserver(xj.i_2<? super T> downstream, bk.g_2<? super Throwable, ? extends xj.j_2<? extends T>> resumeFunction, boolean allowFatal) {
             this.downstream = downstream;
             this.resumeFunction = resumeFunction;
             this.allowFatal = allowFatal;
@@ -45,16 +45,16 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
                 try {
                     next = Objects.requireNonNull(resumeFunction.b(e), "The resumeFunction returned a null MaybeSource");
                 } catch (Throwable ex) {
-                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
-                    // Both the original error and the resume failure go to io.reactivex.rxjava3.exceptions.CompositeException, and no resume
+                    kd.i_2.n(ex);
+                    // Both the original error and the resume failure go to ak.a_2, and no resume
                     // happens.
-                    downstream.a(new io.reactivex.rxjava3.exceptions.CompositeException(e, ex));
+                    downstream.a(new ak.a_2(e, ex));
                     return;
                 }
 
                 // Runs before next is subscribed, so it comes before any b from the resumed source
                 // on the same reference.
-                io.reactivex.rxjava3.internal.disposables.DisposableHelper.i(this, null);
+                ck.c_2.i(this, null);
 
                 // Resumes only once: ResumeInnerObserver forwards its own errors straight down.
                 next.a(new ResumeInnerObserver<>(downstream, this));
@@ -64,10 +64,10 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
         }
 
         @Override
-        public void b(io.reactivex.rxjava3.disposables.Disposable d) {
-            // downstream.b runs only when io.reactivex.rxjava3.internal.disposables.DisposableHelper.k returns true. The resumed source never calls
+        public void b(zj.c_2 d) {
+            // downstream.b runs only when ck.c_2.k returns true. The resumed source never calls
             // downstream.b, so downstream receives it once.
-            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.k(this, d)) {
+            if (ck.c_2.k(this, d)) {
                 downstream.b(this);
             }
         }
@@ -84,28 +84,28 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
 
         @Override
         public void d() {
-            io.reactivex.rxjava3.internal.disposables.DisposableHelper.b(this);
+            ck.c_2.b(this);
         }
 
         @Override
         public boolean h() {
-            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.e(get());
+            return ck.c_2.e(get());
         }
 
-        public static final class ResumeInnerObserver<T> implements io.reactivex.rxjava3.core.MaybeObserver<T> {
-            public final io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream;
-            public final AtomicReference<io.reactivex.rxjava3.disposables.Disposable> parent;
+        public static final class ResumeInnerObserver<T> implements xj.i_2<T> {
+            public final xj.i_2<? super T> downstream;
+            public final AtomicReference<zj.c_2> parent;
 
-            public ResumeInnerObserver(io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream, AtomicReference<io.reactivex.rxjava3.disposables.Disposable> parent) {
+            public ResumeInnerObserver(xj.i_2<? super T> downstream, AtomicReference<zj.c_2> parent) {
                 this.downstream = downstream;
                 this.parent = parent;
             }
 
             @Override
-            public void b(io.reactivex.rxjava3.disposables.Disposable d) {
+            public void b(zj.c_2 d) {
                 // Writes to the parent reference, the same one that the outer observer's h and d
                 // read.
-                io.reactivex.rxjava3.internal.disposables.DisposableHelper.k(parent, d);
+                ck.c_2.k(parent, d);
             }
 
             @Override

@@ -5,7 +5,7 @@ package app.rx.operators;
  *
  * @param <T> the value type
  */
-public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe<T> {
+public final class SingleToObservable<T> extends xj.h_2<T> {
     public final xj.u_2<T> source;
 
     public SingleToObservable(xj.u_2<T> source) {
@@ -13,18 +13,18 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
     }
 
     @Override
-    public void c(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
+    public void c(xj.i_2<? super T> observer) {
         source.b(new SingleToObserver<>(observer));
     }
 
     /**
      * Never calls downstream.c, because the source ends with either e or a.
      */
-    public static final class SingleToObserver<T> implements xj.s_2<T>, io.reactivex.rxjava3.disposables.Disposable {
-        public final io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream;
-        public io.reactivex.rxjava3.disposables.Disposable upstream;
+    public static final class SingleToObserver<T> implements xj.s_2<T>, zj.c_2 {
+        public final xj.i_2<? super T> downstream;
+        public zj.c_2 upstream;
 
-        public SingleToObserver(io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream) {
+        public SingleToObserver(xj.i_2<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -32,7 +32,7 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
         public void d() {
             // upstream is null before b, so d must follow b.
             upstream.d();
-            upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
+            upstream = ck.c_2.DISPOSED;
         }
 
         @Override
@@ -41,8 +41,8 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
         }
 
         @Override
-        public void b(io.reactivex.rxjava3.disposables.Disposable d) {
-            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.m(upstream, d)) {
+        public void b(zj.c_2 d) {
+            if (ck.c_2.m(upstream, d)) {
                 upstream = d;
                 downstream.b(this);
             }
@@ -52,13 +52,13 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
         public void e(T value) {
             // Marked DISPOSED before forwarding, so h reports the finished state during and after
             // the downstream call.
-            upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
+            upstream = ck.c_2.DISPOSED;
             downstream.e(value);
         }
 
         @Override
         public void a(Throwable e) {
-            upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
+            upstream = ck.c_2.DISPOSED;
             downstream.a(e);
         }
     }

@@ -9,16 +9,16 @@ import app.cache.shoppinglist.ShoppingListItemWithRefDbEntity;
 import app.datacache.CacheMappingFunction;
 import app.shoppinglist5.ShoppingListItemMapper;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import lk.m_2;
 
-import io.reactivex.rxjava3.core.Single;
+import xj.q_2;
 
 /**
  * A single function that acts differently by type. The repository picks the value: 0 for
  * observeByList, 1 for observeAll, 2 for replaceItems, 3 and 4 for deleteItem, and 5 for
  * saveItems. Any value above 4 takes the default branch.
  */
-public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava3.functions.Function {
+public final class ShoppingListRepositoryFunction implements bk.g_2 {
     public final int type;
     public final ShoppingListItemRepository repository;
 
@@ -30,15 +30,15 @@ public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava
     @Override
     public final Object b(final Object o) {
         // Each branch casts its input. Types 0, 1, 2 and the default need a List, type 3 needs a
-        // kotlin.Pair, and type 4 needs an Integer. A wrong input fails with ClassCastException.
+        // wk.f_2, and type 4 needs an Integer. A wrong input fails with ClassCastException.
         switch (this.type) {
             case 0: {
                 final ShoppingListItemRepository repository = this.repository;
                 final Iterable iterable = (List) o;
-                kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(iterable, "it");
+                c2.b_2.j(repository, "this$0");
+                c2.b_2.j(iterable, "it");
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
-                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.q(iterable, 10));
+                final ArrayList list = new ArrayList<>(xk.e_2.q(iterable, 10));
                 for (ShoppingListItemWithRefDbEntity next : (Iterable<ShoppingListItemWithRefDbEntity>) iterable) {
                     list.add(itemTransformer.toModel(next));
                 }
@@ -50,10 +50,10 @@ public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava
             case 1: {
                 final ShoppingListItemRepository repository = this.repository;
                 final Iterable iterable = (List) o;
-                kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(iterable, "it");
+                c2.b_2.j(repository, "this$0");
+                c2.b_2.j(iterable, "it");
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
-                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.q(iterable, 10));
+                final ArrayList list = new ArrayList<>(xk.e_2.q(iterable, 10));
                 for (ShoppingListItemWithRefDbEntity next : (Iterable<ShoppingListItemWithRefDbEntity>) iterable) {
                     list.add(itemTransformer.toModel(next));
                 }
@@ -63,47 +63,47 @@ public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava
             case 2: {
                 final ShoppingListItemRepository repository = this.repository;
                 final List list = (List) o;
-                kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(list, "it");
-                final Single updateAll = repository.itemDao.updateAll(list);
+                c2.b_2.j(repository, "this$0");
+                c2.b_2.j(list, "it");
+                final q_2 updateAll = repository.itemDao.updateAll(list);
                 Objects.requireNonNull(updateAll);
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(updateAll);
+                return new gk.h_2<>(updateAll);
             }
 
             case 3: {
                 final ShoppingListItemRepository repository = this.repository;
-                final kotlin.Pair pair = (kotlin.Pair) o;
-                kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(pair, "pair");
+                final wk.f_2 pair = (wk.f_2) o;
+                c2.b_2.j(repository, "this$0");
+                c2.b_2.j(pair, "pair");
                 // pair.e must hold a ShoppingListItemDbEntity. The pair itself is also passed on
                 // to CacheMappingFunction.
-                final Single insert = repository.itemDao.insert((ShoppingListItemDbEntity) pair.e);
+                final q_2 insert = repository.itemDao.insert((ShoppingListItemDbEntity) pair.e);
                 final CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(repository, pair);
                 Objects.requireNonNull(insert);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(insert, cacheMappingFunction);
+                return new lk.h_2<>(insert, cacheMappingFunction);
             }
 
             case 4: {
                 final ShoppingListItemRepository repository = this.repository;
                 // Unboxing fails with NullPointerException if the previous stage emits a null id.
                 final int intValue = (Integer) o;
-                final Single item = repository.itemRefDao.getItem(intValue);
+                final q_2 item = repository.itemRefDao.getItem(intValue);
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
                 // Type 3 selects the toModel branch of ShoppingListItemTransformerFunction.
                 final ShoppingListItemTransformerFunction shoppingListItemTransformerFunction = new ShoppingListItemTransformerFunction(itemTransformer, 3);
                 Objects.requireNonNull(item);
-                return new SingleMap<>(item, shoppingListItemTransformerFunction);
+                return new m_2<>(item, shoppingListItemTransformerFunction);
             }
 
             default: {
                 final ShoppingListItemRepository repository = this.repository;
                 final List list = (List) o;
-                kotlin.jvm.internal.Intrinsics.j(repository, "this$0");
-                kotlin.jvm.internal.Intrinsics.j(list, "it");
+                c2.b_2.j(repository, "this$0");
+                c2.b_2.j(list, "it");
                 // The (repository, list) constructor gives kind 1, so this deletes refs for the
                 // list, not the items.
                 final ShoppingListItemsSaveTask shoppingListItemsSaveTask = new ShoppingListItemsSaveTask(repository, list);
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(shoppingListItemsSaveTask);
+                return new gk.g_2(shoppingListItemsSaveTask);
             }
         }
     }

@@ -9,7 +9,7 @@ import app.shoppinglist.db.SuggestionDao;
 import app.shoppinglist.model.Suggestion;
 import app.shoppinglist5.SuggestionMapper;
 
-import io.reactivex.rxjava3.core.Single;
+import xj.q_2;
 
 /**
  * suggestionDao must be set before getSuggestions is called; ShoppingListProvider kind 1 builds a
@@ -21,15 +21,15 @@ public final class SuggestionRepository implements SuggestionDatabaseDatasource 
     public SuggestionMapper suggestionTransformer;
 
     @Override
-    public Single<List<Suggestion>> getSuggestions() {
+    public q_2<List<Suggestion>> getSuggestions() {
         return getSuggestionDao().getSuggestions()
                 .f(new MappingFunction(this));
     }
 
     @Override
-    public io.reactivex.rxjava3.core.Completable saveSuggestion(Suggestion suggestion) {
+    public xj.a_2 saveSuggestion(Suggestion suggestion) {
         TaskCallable callable = new TaskCallable(this, suggestion);
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
+        return new gk.g_2(callable);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class SuggestionRepository implements SuggestionDatabaseDatasource 
         if (suggestionDao != null) {
             return suggestionDao;
         }
-        kotlin.jvm.internal.Intrinsics.r("suggestionDao");
+        c2.b_2.r("suggestionDao");
         throw null;
     }
 }

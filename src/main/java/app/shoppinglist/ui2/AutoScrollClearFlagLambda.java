@@ -1,6 +1,6 @@
 package app.shoppinglist.ui2;
 
-public final class AutoScrollClearFlagLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AutoScrollClearFlagLambda extends hl.i_2 implements gl.a_2 {
 
     public final SearchItemHolder host;
 
@@ -17,7 +17,7 @@ public final class AutoScrollClearFlagLambda extends kotlin.jvm.internal.Lambda 
             host.isCountVisible = false;
         }
 
-        return kotlin.Unit.a;
+        return wk.n_2.a;
     }
 
 

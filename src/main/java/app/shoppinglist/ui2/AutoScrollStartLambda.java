@@ -2,7 +2,7 @@ package app.shoppinglist.ui2;
 
 import android.widget.ImageView;
 
-public final class AutoScrollStartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AutoScrollStartLambda extends hl.i_2 implements gl.a_2 {
 
     public final SearchItemHolder host;
     public final ImageView imageView;
@@ -19,7 +19,7 @@ public final class AutoScrollStartLambda extends kotlin.jvm.internal.Lambda impl
         // attached, because a detached view has no handler.
         this.host.isCountVisible = true;
         this.imageView.getHandler().postDelayed(this.host.resetRunnable, 0L);
-        return kotlin.Unit.a;
+        return wk.n_2.a;
     }
 
 

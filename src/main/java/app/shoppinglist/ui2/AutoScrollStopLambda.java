@@ -1,6 +1,6 @@
 package app.shoppinglist.ui2;
 
-public final class AutoScrollStopLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AutoScrollStopLambda extends hl.i_2 implements gl.a_2 {
 
     public final SearchItemHolder host;
 
@@ -13,7 +13,7 @@ public final class AutoScrollStopLambda extends kotlin.jvm.internal.Lambda imple
     public Object a() {
         // Runs the same decrease step the repeating task runs while isCountVisible is set.
         this.host.handleDecrease();
-        return kotlin.Unit.a;
+        return wk.n_2.a;
     }
 
 }

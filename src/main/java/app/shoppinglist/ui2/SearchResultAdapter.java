@@ -41,9 +41,9 @@ public final class SearchResultAdapter extends ItemListAdapter {
      */
     public final long delay = 100;
 
-    public kotlin.jvm.functions.Function1<? super ShoppingListRow, kotlin.Unit> onItemClick = NoOpItemClickAction.INSTANCE;
+    public gl.l_2<? super ShoppingListRow, wk.n_2> onItemClick = NoOpItemClickAction.INSTANCE;
 
-    public kotlin.jvm.functions.Function1<? super ShoppingListRow, kotlin.Unit> onItemLongClick = NoOpItemLongClickAction.INSTANCE;
+    public gl.l_2<? super ShoppingListRow, wk.n_2> onItemLongClick = NoOpItemLongClickAction.INSTANCE;
 
     public SearchResultAdapter(ImageLoader imageLoader, StringProvider stringProvider) {
         this.imageLoader = imageLoader;
@@ -60,19 +60,19 @@ public final class SearchResultAdapter extends ItemListAdapter {
         View itemView2 = searchItemHolder.itemView;
         ViewClickExtensions.setOnClick(itemView2, () -> {
             SearchResultAdapter.this.onItemClicked.f(SearchResultAdapter.this.getItem(searchItemHolder.f()));
-            return kotlin.Unit.a;
+            return wk.n_2.a;
         });
         // The index is used on items without a range check. onIncrease forwards the row to
         // onItemClick and onDecrease to onItemLongClick.
         searchItemHolder.onIncrease = position -> {
             int index = ((Number) position).intValue();
             SearchResultAdapter.this.onItemClick.f((ShoppingListRow) SearchResultAdapter.this.items.get(index));
-            return kotlin.Unit.a;
+            return wk.n_2.a;
         };
         searchItemHolder.onDecrease = position -> {
             int index = ((Number) position).intValue();
             SearchResultAdapter.this.onItemLongClick.f((ShoppingListRow) SearchResultAdapter.this.items.get(index));
-            return kotlin.Unit.a;
+            return wk.n_2.a;
         };
         View view = searchItemHolder.itemView;
         // getLayoutTransition returns null when the layout has no transition, so every
@@ -147,7 +147,7 @@ public final class SearchResultAdapter extends ItemListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         SearchItemHolder searchItemHolder = (SearchItemHolder) viewHolder;
-        timber.log.Timber.a.a("payloads " + list + " " + i);
+        rm.a_2.a.a("payloads " + list + " " + i);
         // No payload means a full rebind.
         if (list.isEmpty()) {
             onBindViewHolder(searchItemHolder, i);

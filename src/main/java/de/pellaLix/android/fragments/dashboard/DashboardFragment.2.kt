@@ -49,7 +49,7 @@ import ui.storefinder.StoreFinderWidget
 import app.grid2.GridSpec
 import app.magazine.Magazine
 import kotlin.math.roundToInt
-import timber.log.Timber
+import logging.Logger2
 import magazinebinding.LayoutMagazinesBinding
 import magazines.MagazineListAdapter
 import navigation.FastNavigationWidget
@@ -78,7 +78,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
     lateinit var recipesHorizontalListAdapter: RecipeAdapter
     lateinit var discoverOffersAdapter: OfferAdapter
     lateinit var magazineListAdapter: MagazineListAdapter
-    lateinit var elementOrder: io.reactivex.rxjava3.subjects.BehaviorSubject<HomeFeedExperience>
+    lateinit var elementOrder: uk.a_2<HomeFeedExperience>
     lateinit var trackingConsentsWhatsNewDialogFragmentFactory: TrackingConsentsWhatsNewDialogFactory
     var pendingRefresh = false
 
@@ -501,7 +501,7 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
                             }
                     binding.newsWidgetNotificationImageview.visibility = View.VISIBLE
                     binding.newsWidgetNotificationImageview.startAnimation(animation)
-                    Timber.d("show news indicator")
+                    Logger2.d("show news indicator")
                 } else if (!show) {
                     if (binding.newsWidgetNotificationImageview.visibility == View.VISIBLE) {
                         binding.newsWidgetNotificationImageview.visibility = View.GONE

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import search.ui.EditorActionListener;
-import timber.log.Timber;
+import logging.Logger2;
 import models.SuggestedSearchListItem;
 import app.res3.DrawableIds;
 import app.shopping.SearchResultDiff;
@@ -150,7 +150,7 @@ public final class ProductSearchActivity extends BaseActivity implements Product
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable ignored) {
-                    Timber.Logger2.warn("layout manager index out of bounds");
+                    Logger2.Logger2.warn("layout manager index out of bounds");
                 }
 
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import timber.log.Timber;
+import logging.Logger2;
 import app.shoppinglist.model.ShoppingListItem;
 import models.SuggestedSearchListItem;
 import reactive.subscribe.SubscribeHelper;
@@ -215,7 +215,7 @@ public final class ProductSearchPresenterImpl extends BasePresenterImpl implemen
    @Override
    public void showProgress(String input, boolean setInitial) {
       Intrinsics.checkNotNullParameter(input, "input");
-      Timber logger = Timber.Logger2;
+      Logger2 logger = Logger2.Logger2;
       // Logs, for example, "search milk - false".
       String message = "search " + input + " - " + setInitial;
       logger.debug(message);

@@ -1,43 +1,43 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.b_2;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import s7.c0_2;
+import s7.m_2;
+import s7.r_2;
+import s7.w_2;
+import s7.z_2;
 
 /**
  * Maps CreateItemEntity to and from a JSON object with the keys status, count, type, updatedAt,
  * updatedBy, data and recipeIds. All seven are required on read.
  */
-public final class CreateItemEntityJsonAdapter extends JsonAdapter {
-   public final JsonReader.a_2 options;
-   public final JsonAdapter<String> stringAdapter;
-   public final JsonAdapter<Integer> intAdapter;
-   public final JsonAdapter<DataWebEntity> dataAdapter;
-   public final JsonAdapter<List<String>> listAdapter;
+public final class CreateItemEntityJsonAdapter extends m_2 {
+   public final r_2.a_2 options;
+   public final m_2<String> stringAdapter;
+   public final m_2<Integer> intAdapter;
+   public final m_2<DataWebEntity> dataAdapter;
+   public final m_2<List<String>> listAdapter;
 
-   public CreateItemEntityJsonAdapter(Moshi moshi) {
-      Intrinsics.j(moshi, "moshi");
+   public CreateItemEntityJsonAdapter(z_2 moshi) {
+      b_2.j(moshi, "moshi");
       super();
       // The order of these names fixes the switch cases in b: status is 0 and recipeIds is 6.
       // Reordering them without changing the switch puts values into the wrong fields.
-      JsonReader.a_2 names = JsonReader.a_2.a("status", "count", "type", "updatedAt", "updatedBy", "data", "recipeIds");
+      r_2.a_2 names = r_2.a_2.a("status", "count", "type", "updatedAt", "updatedBy", "data", "recipeIds");
       this.options = names;
-      kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.e;
+      xk.m_2 annotations = xk.m_2.e;
       // status, type, updatedAt and updatedBy all share this one String adapter.
       this.stringAdapter = moshi.d(String.class, annotations, "status");
-      annotations = kotlin.collections.EmptySet.e;
+      annotations = xk.m_2.e;
       this.intAdapter = moshi.d(Integer.TYPE, annotations, "count");
-      annotations = kotlin.collections.EmptySet.e;
+      annotations = xk.m_2.e;
       this.dataAdapter = moshi.d(DataWebEntity.class, annotations, "data");
-      annotations = kotlin.collections.EmptySet.e;
-      this.listAdapter = moshi.d(Types.e(List.class, String.class), annotations, "recipeIds");
+      annotations = xk.m_2.e;
+      this.listAdapter = moshi.d(c0_2.e(List.class, String.class), annotations, "recipeIds");
    }
 
    @Override
@@ -46,8 +46,8 @@ public final class CreateItemEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object b(JsonReader reader) {
-      Intrinsics.j(reader, "reader");
+   public Object b(r_2 reader) {
+      b_2.j(reader, "reader");
       reader.c();
       // count stays boxed so that a key that never appeared (still null) can be told apart from a
       // value of 0.
@@ -71,43 +71,43 @@ public final class CreateItemEntityJsonAdapter extends JsonAdapter {
                // A key that is present with a null value fails here, inside the loop. A key that
                // is absent fails only in the checks after the loop.
                if (status == null) {
-                  throw com.squareup.moshi.internal.Util.k("status", "status", reader);
+                  throw t7.b_2.k("status", "status", reader);
                }
                break;
             case 1:
                count = (Integer)this.intAdapter.b(reader);
                if (count == null) {
-                  throw com.squareup.moshi.internal.Util.k("count", "count", reader);
+                  throw t7.b_2.k("count", "count", reader);
                }
                break;
             case 2:
                type = (String)this.stringAdapter.b(reader);
                if (type == null) {
-                  throw com.squareup.moshi.internal.Util.k("type", "type", reader);
+                  throw t7.b_2.k("type", "type", reader);
                }
                break;
             case 3:
                updatedAt = (String)this.stringAdapter.b(reader);
                if (updatedAt == null) {
-                  throw com.squareup.moshi.internal.Util.k("updatedAt", "updatedAt", reader);
+                  throw t7.b_2.k("updatedAt", "updatedAt", reader);
                }
                break;
             case 4:
                updatedBy = (String)this.stringAdapter.b(reader);
                if (updatedBy == null) {
-                  throw com.squareup.moshi.internal.Util.k("updatedBy", "updatedBy", reader);
+                  throw t7.b_2.k("updatedBy", "updatedBy", reader);
                }
                break;
             case 5:
                data = (DataWebEntity)this.dataAdapter.b(reader);
                if (data == null) {
-                  throw com.squareup.moshi.internal.Util.k("data_", "data", reader);
+                  throw t7.b_2.k("data_", "data", reader);
                }
                break;
             case 6:
                recipeIds = (List<String>)this.listAdapter.b(reader);
                if (recipeIds == null) {
-                  throw com.squareup.moshi.internal.Util.k("recipeIds", "recipeIds", reader);
+                  throw t7.b_2.k("recipeIds", "recipeIds", reader);
                }
          }
       }
@@ -116,22 +116,22 @@ public final class CreateItemEntityJsonAdapter extends JsonAdapter {
       // Missing keys are checked in field order, so when several are absent only the first one is
       // reported.
       if (status == null) {
-         throw com.squareup.moshi.internal.Util.e("status", "status", reader);
+         throw t7.b_2.e("status", "status", reader);
       } else if (count == null) {
-         throw com.squareup.moshi.internal.Util.e("count", "count", reader);
+         throw t7.b_2.e("count", "count", reader);
       } else {
          // Unboxed only after count has been checked for null above.
          int countValue = count;
          if (type == null) {
-            throw com.squareup.moshi.internal.Util.e("type", "type", reader);
+            throw t7.b_2.e("type", "type", reader);
          } else if (updatedAt == null) {
-            throw com.squareup.moshi.internal.Util.e("updatedAt", "updatedAt", reader);
+            throw t7.b_2.e("updatedAt", "updatedAt", reader);
          } else if (updatedBy == null) {
-            throw com.squareup.moshi.internal.Util.e("updatedBy", "updatedBy", reader);
+            throw t7.b_2.e("updatedBy", "updatedBy", reader);
          } else if (data == null) {
-            throw com.squareup.moshi.internal.Util.e("data_", "data", reader);
+            throw t7.b_2.e("data_", "data", reader);
          } else if (recipeIds == null) {
-            throw com.squareup.moshi.internal.Util.e("recipeIds", "recipeIds", reader);
+            throw t7.b_2.e("recipeIds", "recipeIds", reader);
          } else {
             return new CreateItemEntity(status, countValue, type, updatedAt, updatedBy, data, recipeIds);
          }
@@ -139,9 +139,9 @@ public final class CreateItemEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void f(JsonWriter writer, Object value) {
+   public void f(w_2 writer, Object value) {
       CreateItemEntity value_ = (CreateItemEntity)value;
-      Intrinsics.j(writer, "writer");
+      b_2.j(writer, "writer");
       // A null value is rejected with NullPointerException before anything is written.
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.c();

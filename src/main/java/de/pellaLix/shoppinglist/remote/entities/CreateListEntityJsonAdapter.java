@@ -1,33 +1,33 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.b_2;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import s7.c0_2;
+import s7.m_2;
+import s7.r_2;
+import s7.w_2;
+import s7.z_2;
 
 /**
  * Maps CreateListEntity to and from a JSON object with the required keys name and entries.
  */
-public final class CreateListEntityJsonAdapter extends JsonAdapter {
-   public final JsonReader.a_2 options;
-   public final JsonAdapter<String> stringAdapter;
-   public final JsonAdapter<List<CreateItemEntity>> listAdapter;
+public final class CreateListEntityJsonAdapter extends m_2 {
+   public final r_2.a_2 options;
+   public final m_2<String> stringAdapter;
+   public final m_2<List<CreateItemEntity>> listAdapter;
 
-   public CreateListEntityJsonAdapter(Moshi moshi) {
-      Intrinsics.j(moshi, "moshi");
+   public CreateListEntityJsonAdapter(z_2 moshi) {
+      b_2.j(moshi, "moshi");
       super();
-      JsonReader.a_2 names = JsonReader.a_2.a("name", "entries");
+      r_2.a_2 names = r_2.a_2.a("name", "entries");
       this.options = names;
-      kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.e;
+      xk.m_2 annotations = xk.m_2.e;
       this.stringAdapter = moshi.d(String.class, annotations, "name");
-      annotations = kotlin.collections.EmptySet.e;
-      this.listAdapter = moshi.d(Types.e(List.class, CreateItemEntity.class), annotations, "entries");
+      annotations = xk.m_2.e;
+      this.listAdapter = moshi.d(c0_2.e(List.class, CreateItemEntity.class), annotations, "entries");
    }
 
    @Override
@@ -36,8 +36,8 @@ public final class CreateListEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object b(JsonReader reader) {
-      Intrinsics.j(reader, "reader");
+   public Object b(r_2 reader) {
+      b_2.j(reader, "reader");
       reader.c();
       String name = null;
       List<CreateItemEntity> entries = null;
@@ -53,13 +53,13 @@ public final class CreateListEntityJsonAdapter extends JsonAdapter {
                   // An explicit null for entries fails at once; an absent entries key fails after
                   // the loop.
                   if (entries == null) {
-                     throw com.squareup.moshi.internal.Util.k("entries", "entries", reader);
+                     throw t7.b_2.k("entries", "entries", reader);
                   }
                }
             } else {
                name = (String)this.stringAdapter.b(reader);
                if (name == null) {
-                  throw com.squareup.moshi.internal.Util.k("name", "name", reader);
+                  throw t7.b_2.k("name", "name", reader);
                }
             }
          } else {
@@ -71,18 +71,18 @@ public final class CreateListEntityJsonAdapter extends JsonAdapter {
       reader.n();
       // name is checked before entries, so when both are missing only name is reported.
       if (name == null) {
-         throw com.squareup.moshi.internal.Util.e("name", "name", reader);
+         throw t7.b_2.e("name", "name", reader);
       } else if (entries == null) {
-         throw com.squareup.moshi.internal.Util.e("entries", "entries", reader);
+         throw t7.b_2.e("entries", "entries", reader);
       } else {
          return new CreateListEntity(name, entries);
       }
    }
 
    @Override
-   public void f(JsonWriter writer, Object value) {
+   public void f(w_2 writer, Object value) {
       CreateListEntity value_ = (CreateListEntity)value;
-      Intrinsics.j(writer, "writer");
+      b_2.j(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       // Both keys are always written, name first.
       writer.c();

@@ -1,42 +1,42 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.b_2;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import s7.c0_2;
+import s7.m_2;
+import s7.r_2;
+import s7.w_2;
+import s7.z_2;
 
 /**
  * Maps ShoppingListItemWebEntity to and from JSON. All eight keys are required on read.
  */
-public final class ShoppingListItemWebEntityJsonAdapter extends JsonAdapter {
-   public final JsonReader.a_2 options;
-   public final JsonAdapter<String> stringAdapter;
-   public final JsonAdapter<Integer> intAdapter;
-   public final JsonAdapter<DataWebEntity> dataAdapter;
-   public final JsonAdapter<List<String>> listAdapter;
+public final class ShoppingListItemWebEntityJsonAdapter extends m_2 {
+   public final r_2.a_2 options;
+   public final m_2<String> stringAdapter;
+   public final m_2<Integer> intAdapter;
+   public final m_2<DataWebEntity> dataAdapter;
+   public final m_2<List<String>> listAdapter;
 
-   public ShoppingListItemWebEntityJsonAdapter(Moshi moshi) {
-      Intrinsics.j(moshi, "moshi");
+   public ShoppingListItemWebEntityJsonAdapter(z_2 moshi) {
+      b_2.j(moshi, "moshi");
       super();
       // Same as the options in CreateItemEntityJsonAdapter but with uuid at index 0, so every
       // later case is shifted by one compared with that adapter.
-      JsonReader.a_2 names = JsonReader.a_2.a("uuid", "status", "count", "type", "updatedAt", "updatedBy", "data", "recipeIds");
+      r_2.a_2 names = r_2.a_2.a("uuid", "status", "count", "type", "updatedAt", "updatedBy", "data", "recipeIds");
       this.options = names;
-      kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.e;
+      xk.m_2 annotations = xk.m_2.e;
       // One String adapter serves uuid, status, type, updatedAt and updatedBy.
       this.stringAdapter = moshi.d(String.class, annotations, "uuid");
-      annotations = kotlin.collections.EmptySet.e;
+      annotations = xk.m_2.e;
       this.intAdapter = moshi.d(Integer.TYPE, annotations, "count");
-      annotations = kotlin.collections.EmptySet.e;
+      annotations = xk.m_2.e;
       this.dataAdapter = moshi.d(DataWebEntity.class, annotations, "data");
-      annotations = kotlin.collections.EmptySet.e;
-      this.listAdapter = moshi.d(Types.e(List.class, String.class), annotations, "recipeIds");
+      annotations = xk.m_2.e;
+      this.listAdapter = moshi.d(c0_2.e(List.class, String.class), annotations, "recipeIds");
    }
 
    @Override
@@ -45,8 +45,8 @@ public final class ShoppingListItemWebEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object b(JsonReader reader) {
-      Intrinsics.j(reader, "reader");
+   public Object b(r_2 reader) {
+      b_2.j(reader, "reader");
       reader.c();
       // count is boxed so that a missing key stays null and can be told apart from 0.
       Integer count = null;
@@ -70,37 +70,37 @@ public final class ShoppingListItemWebEntityJsonAdapter extends JsonAdapter {
                // An explicit JSON null fails here during the loop. A key that never appears fails
                // in the checks after the loop.
                if (uuid == null) {
-                  throw com.squareup.moshi.internal.Util.k("uuid", "uuid", reader);
+                  throw t7.b_2.k("uuid", "uuid", reader);
                }
                break;
             case 1:
                status = (String)this.stringAdapter.b(reader);
                if (status == null) {
-                  throw com.squareup.moshi.internal.Util.k("status", "status", reader);
+                  throw t7.b_2.k("status", "status", reader);
                }
                break;
             case 2:
                count = (Integer)this.intAdapter.b(reader);
                if (count == null) {
-                  throw com.squareup.moshi.internal.Util.k("count", "count", reader);
+                  throw t7.b_2.k("count", "count", reader);
                }
                break;
             case 3:
                type = (String)this.stringAdapter.b(reader);
                if (type == null) {
-                  throw com.squareup.moshi.internal.Util.k("type", "type", reader);
+                  throw t7.b_2.k("type", "type", reader);
                }
                break;
             case 4:
                updatedAt = (String)this.stringAdapter.b(reader);
                if (updatedAt == null) {
-                  throw com.squareup.moshi.internal.Util.k("updatedAt", "updatedAt", reader);
+                  throw t7.b_2.k("updatedAt", "updatedAt", reader);
                }
                break;
             case 5:
                updatedBy = (String)this.stringAdapter.b(reader);
                if (updatedBy == null) {
-                  throw com.squareup.moshi.internal.Util.k("updatedBy", "updatedBy", reader);
+                  throw t7.b_2.k("updatedBy", "updatedBy", reader);
                }
                break;
             case 6:
@@ -108,13 +108,13 @@ public final class ShoppingListItemWebEntityJsonAdapter extends JsonAdapter {
                // The first name passed is "data_", not the JSON key "data". The same pair is used
                // again after the loop.
                if (data == null) {
-                  throw com.squareup.moshi.internal.Util.k("data_", "data", reader);
+                  throw t7.b_2.k("data_", "data", reader);
                }
                break;
             case 7:
                recipeIds = (List<String>)this.listAdapter.b(reader);
                if (recipeIds == null) {
-                  throw com.squareup.moshi.internal.Util.k("recipeIds", "recipeIds", reader);
+                  throw t7.b_2.k("recipeIds", "recipeIds", reader);
                }
          }
       }
@@ -122,24 +122,24 @@ public final class ShoppingListItemWebEntityJsonAdapter extends JsonAdapter {
       reader.n();
       // Checks run in field order, so only the first missing key is reported.
       if (uuid == null) {
-         throw com.squareup.moshi.internal.Util.e("uuid", "uuid", reader);
+         throw t7.b_2.e("uuid", "uuid", reader);
       } else if (status == null) {
-         throw com.squareup.moshi.internal.Util.e("status", "status", reader);
+         throw t7.b_2.e("status", "status", reader);
       } else if (count == null) {
-         throw com.squareup.moshi.internal.Util.e("count", "count", reader);
+         throw t7.b_2.e("count", "count", reader);
       } else {
          // Unboxed only after count has been checked for null.
          int countValue = count;
          if (type == null) {
-            throw com.squareup.moshi.internal.Util.e("type", "type", reader);
+            throw t7.b_2.e("type", "type", reader);
          } else if (updatedAt == null) {
-            throw com.squareup.moshi.internal.Util.e("updatedAt", "updatedAt", reader);
+            throw t7.b_2.e("updatedAt", "updatedAt", reader);
          } else if (updatedBy == null) {
-            throw com.squareup.moshi.internal.Util.e("updatedBy", "updatedBy", reader);
+            throw t7.b_2.e("updatedBy", "updatedBy", reader);
          } else if (data == null) {
-            throw com.squareup.moshi.internal.Util.e("data_", "data", reader);
+            throw t7.b_2.e("data_", "data", reader);
          } else if (recipeIds == null) {
-            throw com.squareup.moshi.internal.Util.e("recipeIds", "recipeIds", reader);
+            throw t7.b_2.e("recipeIds", "recipeIds", reader);
          } else {
             return new ShoppingListItemWebEntity(uuid, status, countValue, type, updatedAt, updatedBy, data, recipeIds);
          }
@@ -147,9 +147,9 @@ public final class ShoppingListItemWebEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void f(JsonWriter writer, Object value) {
+   public void f(w_2 writer, Object value) {
       ShoppingListItemWebEntity value_ = (ShoppingListItemWebEntity)value;
-      Intrinsics.j(writer, "writer");
+      b_2.j(writer, "writer");
       // Throws before any call on the writer, so nothing partial is written for a null value.
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.c();

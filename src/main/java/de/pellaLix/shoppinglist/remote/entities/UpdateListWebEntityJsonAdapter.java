@@ -1,17 +1,17 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import kotlin.jvm.internal.Intrinsics;
+import c2.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.internal.Util;
-import kotlin.collections.EmptySet;
+import s7.JsonAdapter;
+import s7.JsonReader;
+import s7.JsonWriter;
+import s7.Moshi;
+import s7.Types;
+import t7.Util;
+import xk.EmptySet;
 
 /**
  * Maps UpdateListWebEntity to a JSON object with entries and updatedAt. Both are required and must

@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.ActionBar;
+import actionbar.ActionBar;
 import app.articles3.ArticleListAdapter;
 import binding.RootBinding;
 import app.category.detail.CategoryDetailArgs;
@@ -30,18 +30,18 @@ import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 import app.grid.GridSpacingDecoration;
 import app.grid2.GridSpec;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import internal.Reflection;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import listaccess.ListAccessKt;
 import app.article.detail.ClickListener;
-import timber.log.Timber;
+import logging.Logger;
 import app.catalog2.ListItem;
 import app.ui.notice.NoConnectionData;
 import app.productfilter.ProductFilterFragment;
 import products.R;
 import app.ui.UiHelpers;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -102,7 +102,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable e) {
-                    Timber.INSTANCE.log("layout manager index out of bounds");
+                    Logger.INSTANCE.log("layout manager index out of bounds");
                 }
             }
         };
@@ -199,7 +199,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         Intrinsics.checkNotNullParameter(selectedFilterCategories, "selectedFilterCategories");
         // The selected categories are turned into a list for the filter sheet. Selection changes
         // come back through FilterSetCallback.
-        ProductFilterFragment filterFragment = new ProductFilterFragment(sections, CollectionsKt.toList(selectedFilterCategories));
+        ProductFilterFragment filterFragment = new ProductFilterFragment(sections, ListAccessKt.toList(selectedFilterCategories));
         filterFragment.onSelectionChanged = new FilterSetCallback(this, filterFragment);
         filterFragment.k3(this.Q1(), "dialog");
     }

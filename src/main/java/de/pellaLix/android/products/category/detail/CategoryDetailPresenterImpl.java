@@ -10,8 +10,8 @@ import app.category.detail.CategoryDetailView;
 import app.category.detail.CategoryIdCallback;
 import app.category.detail.ErrorCallback;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
+import collections.EmptyList;
+import collections.EmptySet;
 
 import content.ContentBlock;
 
@@ -21,13 +21,13 @@ import de.pellaLix.android.base.BasePresenterImpl;
 
 import app.article.detail.ArticleQuery;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import shoppinglist2.CategoryPageSource;
 import shoppinglist2.ProductCategoryLinkSource;
 import shoppinglist2.ProductDetailArticleSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import app.catalog2.ListItem;
 
-import timber.log.Timber;
+import logging.Logger2;
 
 import app.navigation.ItemsView;
 
@@ -214,7 +214,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
         {
             getView().showProgress();
 
-            Timber.DEFAULT.debug(Intrinsics.stringPlus("load ", categoryId));
+            Logger2.DEFAULT.debug(Intrinsics.stringPlus("load ", categoryId));
 
             CategoryPageSource categoryPageSource = getArticleListInteractor;
 
