@@ -168,7 +168,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
 
   public Single<List<ArticleGroupDbEntity>> observeGroups(final String promotionId,
                                                        final String marketSelector) {
-    // The statement is built and bound here at call time, before the Callable is handed to RxRoom.b.
+    // The statement is built and bound here at call time, before the Callable is handed to x_2.b.
     final String _sql = "\n"
             + "    SELECT * FROM articlegroupdbentity \n"
             + "    WHERE promotionId = ? \n"

@@ -19,7 +19,7 @@ public final class ClearHistoryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.viewModel.priceFormatter.clear();
-        // Always returns Unit.INSTANCE.
+        // Always returns UnitValue.INSTANCE.
         return Unit.INSTANCE;
     }
 }

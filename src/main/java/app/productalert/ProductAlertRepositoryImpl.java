@@ -29,7 +29,7 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
       Single request = this.requireApi().get(token);
       ProductAlertMapper mapper = this.requireTransformer();
       // This path uses the result's own map method, while the other calls wrap the request in
-      // SingleMap directly.
+      // MapSingle directly.
       return request.map(new ProductAlertTransform(mapper, 1));
    }
 

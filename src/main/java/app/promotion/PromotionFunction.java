@@ -130,7 +130,7 @@ public final class PromotionFunction implements Function {
                 List<Promotion> list = (List)object;
                 Objects.requireNonNull(repository);
                 Intrinsics.checkNotNullParameter(list, "promotions");
-                // An empty list returns CompletableEmpty.INSTANCE before any datasource is called, so nothing is
+                // An empty list returns f_2.a before any datasource is called, so nothing is
                 // deleted.
                 if (list.isEmpty()) return CompletableEmpty.INSTANCE;
                 ArrayList<io.reactivex.rxjava3.core.Completable> arrayList = new ArrayList();

@@ -108,7 +108,7 @@ public final class PromotionWeekElementDaoImpl
         return RxRoom.createObservable(database, false,
                 new String[]{"promotionweekelementdbentity"},
                 new Callable<List<PromotionWeekElementDbEntity>>() {
-                    // query.release() runs only on finalization, never after call, so the bound query
+                    // query.n() runs only on finalization, never after call, so the bound query
                     // stays usable for repeated calls.
                     public void finalize() {
                         query.release();

@@ -22,7 +22,7 @@ public final class PushAlertSource implements AlertSource {
 
     /**
      * Same pipeline as PushItemSource, but it starts from single articles instead of article
-     * groups. Each call builds a fresh AlertEntriesMapper bound to this source.
+     * groups. Each call builds a fresh LambdaDispatcher bound to this source.
      */
     @Override
     public Observable<List<HomeEntry>> observeAlerts() {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface RecipeListProvider {
     /**
-     * Returns the recipe list through an Observable rather than an Observable.
+     * Returns the recipe list through an ArticleSingle rather than an Observable.
      */
     Observable<List<Recipe>> getRecipes();
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface StoreListProvider {
     /**
-     * Returns the store sync state through an Observable, not a list.
+     * Returns the store sync state through an ArticleSingle, not a list.
      */
     Observable<SyncState> getStores();
 }

@@ -105,7 +105,7 @@ public final class ItemListInteractor implements ShareItemDialog {
         Callable callable = new ShoppingListItemUpdater(shoppingListItem, i, 0);
         Single deferred = Single.fromCallable(callable);
         // The updated copy from the Callable is handed to LambdaDispatcher(this) through
-        // SingleFlatMapCompletable.
+        // FlatMapCompletable.
         return new SingleFlatMapCompletable<>(deferred, new UpdateItemCount(this));
     }
 

@@ -41,7 +41,7 @@ public final class ActionTask extends Lambda implements Function0 {
          defaultAction.invoke(item);
       }
 
-      // Always returns the shared Unit instance, whether or not the action ran.
+      // Always returns the shared VoidResult instance, whether or not the action ran.
       return Unit.INSTANCE;
    }
 }

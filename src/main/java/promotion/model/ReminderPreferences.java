@@ -57,7 +57,7 @@ public final class ReminderPreferences implements ReminderToggle
     public boolean isEnabled() {
         final Object b = this.enabledState.getValue();
         Boolean b2;
-        // COMPLETE or a io.reactivex.rxjava3.internal.util.NotificationLite.b_2 value counts as no value. Only a stored true returns true, and
+        // COMPLETE or a qk.d_2.b_2 value counts as no value. Only a stored true returns true, and
         // null returns false.
         if (b != null) {
             b2 = (Boolean)b;

@@ -102,7 +102,7 @@ public final class ArticleRepository implements RecipeDataSource {
     @Override
     public final Completable setFavorite(String str, String str2) {
         // Fetches without details, then hands the result to a LambdaDispatcher built on the
-        // database datasource. Completable waits for that step.
+        // database datasource. Completion waits for that step.
         Single queryAvailability = getArticleWebDatasource().queryAvailability(str, str2, false);
         StoreAvailabilityApi articleDatabaseDatasource2 = getArticleDatabaseDatasource();
         Objects.requireNonNull(queryAvailability);

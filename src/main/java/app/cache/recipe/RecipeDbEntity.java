@@ -138,7 +138,7 @@ public final class RecipeDbEntity {
     }
 
     /**
-     * Every reference parameter passes through Intrinsics.checkNotNull before assignment. The int and
+     * Every reference parameter passes through Checks.checkNotNull before assignment. The int and
      * boolean parameters accept any value, including zero or negative servings and working time.
      */
     public RecipeDbEntity(String recipeUrl, String title, String teaserImageUrl, boolean withVideo, String difficultyLevel, int servingsNumber, int workingTime, Date dateFirstPublication, boolean recipeOfTheWeek, List<String> categories, boolean isFavorite, Date favoriteChangedDate, String marketSelector) {

@@ -198,7 +198,7 @@ public final class RecipeDetailDbEntity {
     }
 
     /**
-     * Only eight parameters pass through Intrinsics.checkNotNull. primaryImageUrl, cookingTime, tip,
+     * Only eight parameters pass through Checks.checkNotNull. primaryImageUrl, cookingTime, tip,
      * galleryAssets, ingredientList and preparationStepList may be null, and hashCode and toString
      * allow for that.
      */

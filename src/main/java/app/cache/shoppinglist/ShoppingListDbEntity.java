@@ -92,7 +92,7 @@ public final class ShoppingListDbEntity {
 
     /**
      * id, isDefault and synced accept any value. All six string parameters pass through
-     * Intrinsics.checkNotNull.
+     * Checks.checkNotNull.
      */
     public ShoppingListDbEntity(int id, String uuid, String name, boolean isDefault, String createdAt, String updatedAt, String lastModified, String color, boolean synced) {
         Intrinsics.checkNotNull(uuid, "uuid");

@@ -89,7 +89,7 @@ public final class ShoppingListItemDbEntity {
     }
 
     /**
-     * Only name, uuid, shoppingListUuid, updatedAt and updatedBy pass through Intrinsics.checkNotNull.
+     * Only name, uuid, shoppingListUuid, updatedAt and updatedBy pass through Checks.checkNotNull.
      * type, count and order accept any int value.
      */
     public ShoppingListItemDbEntity(int id, String name, String uuid, int shoppingListId, String shoppingListUuid, int type, int count, boolean status, int order, String updatedAt, String updatedBy, Date availableAt, String articleId, String articleMediaUrl) {

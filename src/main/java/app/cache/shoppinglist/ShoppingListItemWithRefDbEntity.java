@@ -44,7 +44,7 @@ public final class ShoppingListItemWithRefDbEntity {
     }
 
     /**
-     * item passes through Intrinsics.checkNotNull, but ingredientRefList is assigned without a check.
+     * item passes through Checks.checkNotNull, but ingredientRefList is assigned without a check.
      */
     public ShoppingListItemWithRefDbEntity(ShoppingListItemDbEntity item, List<IngredientRefDbEntity> ingredientRefList) {
         Intrinsics.checkNotNull(item, "item");

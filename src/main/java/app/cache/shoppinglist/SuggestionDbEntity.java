@@ -64,7 +64,7 @@ public final class SuggestionDbEntity {
     }
 
     /**
-     * Every string parameter passes through Intrinsics.checkNotNull. id and count accept any int,
+     * Every string parameter passes through Checks.checkNotNull. id and count accept any int,
      * including zero or negative values.
      */
     public SuggestionDbEntity(int id, String name, int count, String articleId, String articleImgUrl) {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single;
 
 public interface FlagReader {
     /**
-     * Reads the boolean flag named by the given string, wrapped in Single.
+     * Reads the boolean flag named by the given string, wrapped in q_2.
      */
     Single<Boolean> readFlag(String str);
 }

@@ -77,7 +77,7 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
     }
 
     /**
-     * Field comes from AndroidSupportInjection.inject in onAttach; calling before that throws.
+     * Field comes from Injector.inject in onAttach; calling before that throws.
      */
     public final ProductFilterStore getFilterArticlesController() {
         ProductFilterStore controller = this.filterArticlesController;

@@ -24,7 +24,7 @@ public final class CallableObservable<T> extends io.reactivex.rxjava3.core.Maybe
             t = callable.call();
         } catch (Throwable ex) {
             io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
-            // After disposal the error goes to io.reactivex.rxjava3.plugins.RxJavaPlugins.b instead of the observer.
+            // After disposal the error goes to sk.a_2.b instead of the observer.
             if (!d.isDisposed()) {
                 observer.onError(ex);
             } else {

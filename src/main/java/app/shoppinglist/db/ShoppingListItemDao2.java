@@ -61,7 +61,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
 
   /**
    * Returns the single item with the given id plus its refs. When no row matches, call() throws
-   * androidx.room.EmptyResultSetException with _statement.e in the message.
+   * c1.k_2 with _statement.e in the message.
    */
   @Override
   public Single<ShoppingListItemWithRefDbEntity> getItem(final int id) {
@@ -519,7 +519,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
   }
 
   /**
-   * This method only builds the callable and hands it to io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable; nothing runs here.
+   * This method only builds the callable and hands it to gk.g_2; nothing runs here.
    */
   @Override
   public Completable deleteRefsAsync(final List<IngredientRefDbEntity> items) {

@@ -57,7 +57,7 @@ class GridSpacingDecoration(
                 return
             }
             viewType == 5 -> when (column) {
-                // With two spans, numColumns - 2 is also 0, so this branch takes column 0 and gives
+                // With two spans, spanCount - 2 is also 0, so this branch takes column 0 and gives
                 // it full inset on both sides.
                 0 -> {
                     if (numColumns == 2) {

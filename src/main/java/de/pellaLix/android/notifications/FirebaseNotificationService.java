@@ -130,7 +130,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
         Application application = getApplication();
         if (!(application instanceof HasAndroidInjector)) {
             // Fails fast with both class names, in the form "X does not implement
-            // dagger.android.HasAndroidInjector".
+            // v7.InjectableApplication".
             throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         }
         ((HasAndroidInjector) application).androidInjector().inject(this);

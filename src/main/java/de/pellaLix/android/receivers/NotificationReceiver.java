@@ -28,7 +28,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Application application = (Application) context.getApplicationContext();
-        // Injection needs the application to implement HasAndroidInjector. Any other
+        // Injection needs the application to implement InjectableApplication. Any other
         // application fails at once, with both class names in the message.
         if (application instanceof HasAndroidInjector) {
             HasAndroidInjector aApp = (HasAndroidInjector) application;

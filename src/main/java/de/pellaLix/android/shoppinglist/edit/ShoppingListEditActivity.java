@@ -54,7 +54,7 @@ public final class ShoppingListEditActivity extends BaseActivity implements Shop
     public ShoppingListEditSelectionView presenter;
     public final List<RoundedColorView> colorViews = new ArrayList<>();
     /**
-     * The binding is inflated on first access and then cached. LazyThreadSafetyMode.NONE means it must
+     * The binding is inflated on first access and then cached. ThreadSafetyMode.NONE means it must
      * only be read from the main thread.
      */
     public final Lazy binding = FlowUtilsKt.createFlow(LazyThreadSafetyMode.NONE, new ShoppingListEditBindingFactory(this));

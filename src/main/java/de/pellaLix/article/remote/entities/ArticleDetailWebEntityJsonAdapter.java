@@ -61,8 +61,8 @@ public final class ArticleDetailWebEntityJsonAdapter
   
   /**
    * Reads one JSON object. Three fields are required: articleId, galleryAssets and
-   * energyEfficiencyIndex. An explicit null for one of them throws at once through Util.k, and a
-   * missing name throws after the object ends through Util.e. Every other field stays null when it
+   * energyEfficiencyIndex. An explicit null for one of them throws at once through b_2.k, and a
+   * missing name throws after the object ends through b_2.e. Every other field stays null when it
    * is absent or given as null. If a name appears twice, the later value overwrites the earlier
    * one.
    */

@@ -49,7 +49,7 @@ public final class ArticleGroupWebEntityJsonAdapter
   
   /**
    * Requires articles, category, colorSchema and heroType. An explicit null for one of them throws
-   * through Util.k inside the loop, and a missing name throws through Util.e after the object ends.
+   * through b_2.k inside the loop, and a missing name throws through b_2.e after the object ends.
    * The other four stay null when absent. For a repeated name, the last value wins.
    */
   @Override

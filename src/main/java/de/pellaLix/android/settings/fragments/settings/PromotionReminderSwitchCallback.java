@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to setPromotionRemindersChecked on the object passed in. That object must
+ * Bound reference to setPromotionReminderSwitchChecked on the object passed in. That object must
  * be a SettingsValueActions, or the cast in invoke fails.
  */
 public final class PromotionReminderSwitchCallback extends FunctionReferenceImpl
