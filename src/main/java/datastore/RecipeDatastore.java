@@ -37,4 +37,18 @@ public interface RecipeDatastore {
 
     /** The recipe configuration (units, category and difficulty names) of the static content. */
     Single<app.config.model.RecipeConfig> getStaticContent();
+
+    // The recipe flows' names for the same calls (app.recipe.query).
+
+    default Completable updateRecipe(String recipeUrl, boolean favorite, Date changed) {
+        return cacheSearchResult(recipeUrl, favorite, changed);
+    }
+
+    default Completable recipeFlow() {
+        return refreshCache();
+    }
+
+    default Observable<List<Recipe>> observeRecipes() {
+        return syncRecipes();
+    }
 }

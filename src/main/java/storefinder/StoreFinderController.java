@@ -24,4 +24,13 @@ public interface StoreFinderController {
     default void openStoreFinder(String articleId) {
         showProductDialog(articleId);
     }
+
+    /** Onboarding's end (OnboardingPresenterImpl) and the what's-new prompt (WhatsNewPresenterImpl) call it so. */
+    default void setOnboardingFinished(boolean finished) {
+        showFavoriteDialog(finished);
+    }
+
+    default void skipStoreSelection(boolean skip) {
+        showFavoriteDialog(skip);
+    }
 }

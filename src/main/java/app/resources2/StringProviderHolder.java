@@ -15,6 +15,13 @@ public interface StringProviderHolder {
         public static String getString(StringProviderHolder stringProviderHolder, int id) {
             return stringProviderHolder.getStringProvider().getString(id);
         }
+
+        /** The same lookup as the dashboard presenter calls it (StringExtensions.DefaultImpls.getString). */
+        public static final class DefaultImpls {
+            public static String getString(StringProviderHolder stringProviderHolder, int id) {
+                return StringExtensions.getString(stringProviderHolder, id);
+            }
+        }
     }
 
     /** The same helpers under the name Kotlin gives an interface's default methods (the presenters call them so). */

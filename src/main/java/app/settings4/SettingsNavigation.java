@@ -32,4 +32,30 @@ public interface SettingsNavigation {
 
     /** The main screen in a new task, after a change of market. */
     void navigateHome();
+
+    // The settings presenter's names for the same pages (SettingsPresenterImpl).
+
+    default void openTerms() {
+        openDataProtection();
+    }
+
+    default void openHelp() {
+        openProductReminders();
+    }
+
+    default void openAbout() {
+        openImprint();
+    }
+
+    default void openLanguage() {
+        openAppSettings();
+    }
+
+    default void openContact() {
+        openContactForm();
+    }
+
+    default void openOpenSource() {
+        openProductSearches();
+    }
 }

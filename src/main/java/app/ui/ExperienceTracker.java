@@ -6,4 +6,9 @@ package app.ui;
  */
 public interface ExperienceTracker {
     void trackEvent(String event);
+
+    /** A click, tracked as its event (ArticleReminderPresenterImpl calls it so). */
+    default void trackClick(String event) {
+        trackEvent(event);
+    }
 }

@@ -12,6 +12,6 @@ public final class RecipeFlowFactoryImpl implements RecipeFlowFactory {
     public Completable recipeFlowFor(String url, boolean synchronous) {
         // The timestamp is taken when this method is called, not when the Completable is
         // subscribed to.
-        return recipeDatastore.cacheSearchResult(url, synchronous, new Date());
+        return recipeDatastore.updateRecipe(url, synchronous, new Date());
     }
 }

@@ -11,6 +11,6 @@ public final class RecipeFlowSourceImpl implements RecipeFlowSource {
      */
     @Override
     public Completable recipeFlow() {
-        return recipeDatastore.refreshCache();
+        return recipeDatastore.recipeFlow();
     }
 }

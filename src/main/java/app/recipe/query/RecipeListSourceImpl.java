@@ -16,7 +16,7 @@ public final class RecipeListSourceImpl implements RecipeListSource {
 
     @Override
     public Observable<Pair<List<RecipeResult>, Map<String, String>>> loadRecipesAndLabels() {
-        Observable recipes = recipeDatastore.syncRecipes();
+        Observable recipes = recipeDatastore.observeRecipes();
         // Labels are loaded as a Single and turned into an Observable so they can be combined with
         // the recipe stream. Every combined pair then goes through RecipeMapper.SORTED.
         Observable combined = Observable.combineLatest(recipes, recipeDatastore.getStaticContent().toObservable(),

@@ -47,6 +47,11 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
         return stringProvider;
     }
 
+    /** The string for id through the string provider (the presenters call it so). */
+    public final String getString(int id) {
+        return getStringProvider().getString(id);
+    }
+
     /**
      * Runs action with the id of each notification of the given ids that the notification controller reports
      * (Pager.loadPages emits (id, payload) pairs); the subscription ends with the presenter's disposables.
@@ -78,6 +83,11 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
         pendingDisposables.clear();
         retainedDisposables.clear();
         extraDisposables.clear();
+    }
+
+    /** A load error's sink (the presenters call it so): the helpers' default handling. */
+    public final void onError3(Throwable error) {
+        onError(error);
     }
 
     /** An error the screen has already reported to the user: logged like every subscription error. */

@@ -78,7 +78,7 @@ public final class WhatsNewPresenterImpl extends BasePresenterImpl implements Wh
         }
         // Only marks store selection as skipped; no navigation happens here, unlike
         // confirmWithStore.
-        storeFinderController.showFavoriteDialog(true);
+        storeFinderController.skipStoreSelection(true);
     }
 
     @Override

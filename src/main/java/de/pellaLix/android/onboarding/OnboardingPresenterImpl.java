@@ -163,7 +163,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
 
     @Override
     public void showZenroRio() {
-        this.storeFinderController.showFavoriteDialog(true);
+        this.storeFinderController.setOnboardingFinished(true);
     }
 
     @Override

@@ -75,8 +75,6 @@ import promotion.model2.PromotionWeeks;
 import reactive.subscribe.SubscribeHelper;
 import reactive.subscribe.SubscribersKt;
 
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -418,9 +416,9 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
                     if (showSnackBar) {
                         // showSnackBar is also the new favorite state: true gives the favorited
                         // message, false the unfavored one. Both messages go through showError.
-                        getSnackBarController().showError(getStringProvider().getString(be.aldi.android.R.string.recipes_favorite_success_message));
+                        getSnackBarController().showError(StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.recipes_favorite_success_message));
                     } else {
-                        getSnackBarController().showError(getStringProvider().getString(be.aldi.android.R.string.recipes_unfavored_success_message));
+                        getSnackBarController().showError(StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.recipes_unfavored_success_message));
                     }
                     return Unit.INSTANCE;
                 }, it -> {
@@ -513,8 +511,8 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // only after that call completes.
         SubscribeHelper.subscribeCompletable$default(this, notificationTeaserController.setOptIn(showSnackBar), () -> {
             if (showSnackBar) {
-                getSnackBarController().showDialog(getStringProvider().getString(be.aldi.android.R.string.push_promotion_snackbar_message),
-                        getStringProvider().getString(be.aldi.android.R.string.push_promotion_snackbar_action_title),
+                getSnackBarController().showDialog(StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.push_promotion_snackbar_message),
+                        StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.push_promotion_snackbar_action_title),
                         new DashboardToSettingsAction(getNavigationController()));
                 getTrackingController().showError("promotion_reminder_activate");
             } else {

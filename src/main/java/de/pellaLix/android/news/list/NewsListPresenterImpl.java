@@ -125,9 +125,4 @@ public final class NewsListPresenterImpl extends BasePresenterImpl implements Ar
             throw null;
         }
     }
-
-    /** The load error's sink: the helpers' default handling (onError). */
-    public final void onError3(Throwable error) {
-        onError(error);
-    }
 }

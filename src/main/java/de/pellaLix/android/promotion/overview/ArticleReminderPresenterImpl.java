@@ -210,10 +210,10 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
         @Override
         public final Object invoke() {
             inAppReviewController.bind(TrackingEvent.ADD_PRODUCT_REMINDER_ACTION_EXECUTED);
-            experienceTrackingController.trackEvent("app_offers_set_reminder_click");
+            experienceTrackingController.trackClick("app_offers_set_reminder_click");
             MessageView messageView = getSnackBarController();
-            String successHint = getStringProvider().getString(ResourceStrings.article_reminder_success_hint);
-            String buttonTitle = getStringProvider().getString(ResourceStrings.article_reminder_button_title);
+            String successHint = getString(ResourceStrings.article_reminder_success_hint);
+            String buttonTitle = getString(ResourceStrings.article_reminder_button_title);
             Function0 action = new TrackReminderClickAction(ArticleReminderPresenterImpl.this, pageName);
             messageView.showDialog(successHint, buttonTitle, action);
             return Unit.INSTANCE;
@@ -284,7 +284,7 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
             Throwable it = (Throwable)error;
             Intrinsics.checkNotNullParameter(it, "it");
             // Load failures go to the shared error handling of the base presenter.
-            onError(it);
+            onError3(it);
             return Unit.INSTANCE;
         }
     }

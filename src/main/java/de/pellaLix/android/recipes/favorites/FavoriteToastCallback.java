@@ -32,11 +32,11 @@ public final class FavoriteToastCallback extends Lambda implements Function0 {
         if (favorite) {
             MessageView messageView = presenter.getSnackBarController();
             RecipesFavoritesPresenterImpl recipesFavoritesPresenterImpl = presenter;
-            messageView.showError(recipesFavoritesPresenterImpl.getStringProvider().getString(RecipeDetailStrings.recipes_favorite_success_message));
+            messageView.showError(StringProviderHolder.DefaultImpls.getString(recipesFavoritesPresenterImpl, RecipeDetailStrings.recipes_favorite_success_message));
         } else {
             MessageView messageView = presenter.getSnackBarController();
             RecipesFavoritesPresenterImpl recipesFavoritesPresenterImpl = presenter;
-            messageView.showError(recipesFavoritesPresenterImpl.getStringProvider().getString(RecipeDetailStrings.recipes_unfavored_success_message));
+            messageView.showError(StringProviderHolder.DefaultImpls.getString(recipesFavoritesPresenterImpl, RecipeDetailStrings.recipes_unfavored_success_message));
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
                 experienceTracker.trackEvent("app_recipes_favorite_click");
                 MessageView messageView = this.presenter.getSnackBarController();
                 RecipesPresenterImpl recipesPresenterImpl = this.presenter;
-                messageView.showError(recipesPresenterImpl.getStringProvider().getString(RecipeDetailStrings.recipes_favorite_success_message));
+                messageView.showError(StringProviderHolder.DefaultImpls.getString(recipesPresenterImpl, RecipeDetailStrings.recipes_favorite_success_message));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("experienceTrackingController");
                 throw null;
@@ -48,7 +48,7 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
             // Removal shows its message without any tracking.
             MessageView messageView2 = this.presenter.getSnackBarController();
             RecipesPresenterImpl recipesPresenterImpl2 = this.presenter;
-            messageView2.showError(recipesPresenterImpl2.getStringProvider().getString(RecipeDetailStrings.recipes_unfavored_success_message));
+            messageView2.showError(StringProviderHolder.DefaultImpls.getString(recipesPresenterImpl2, RecipeDetailStrings.recipes_unfavored_success_message));
         }
         return Unit.INSTANCE;
     }

@@ -161,7 +161,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         impl.syncFailed = true;
 
         MessageView messageView = impl.getSnackBarController();
-        String text = impl.getStringProvider().getString(StringIds.shopping_list_detail_sync_error_no_connection_message);
+        String text = impl.getString(StringIds.shopping_list_detail_sync_error_no_connection_message);
         messageView.showError(text);
     }
 
@@ -178,7 +178,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         impl.syncFailed = false;
 
         MessageView messageView = impl.getSnackBarController();
-        String text = impl.getStringProvider().getString(StringIds.shopping_list_detail_sync_success_message);
+        String text = impl.getString(StringIds.shopping_list_detail_sync_success_message);
         messageView.showError(text);
     }
 
@@ -352,9 +352,9 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                getSnackBarController().showError(getStringProvider().getString(StringIds.shopping_list_detail_share_error_no_connection_message));
+                getSnackBarController().showError(getString(StringIds.shopping_list_detail_share_error_no_connection_message));
                 view.hideProgress();
-                onError(error);
+                onError3(error);
                 return Unit.INSTANCE;
             }
         }, null, true, 4, null);
@@ -527,7 +527,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             // Dialog 0 shows its message whether or not it was confirmed. Dialog 1 is tracked only
             // when confirmed. Other ids are ignored.
             case 0:
-                getSnackBarController().showError(getStringProvider().getString(
+                getSnackBarController().showError(getString(
                     StringIds.shopping_list_detail_share_success_message_user1));
                 break;
             case 1:
@@ -665,7 +665,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                onError(error);
+                onError3(error);
                 view.hideProgress();
                 showSyncError(ShoppingListDetailPresenterImpl.this);
                 return Unit.INSTANCE;
@@ -767,9 +767,9 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
             public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                onError(error);
+                onError3(error);
                 MessageView snackBarController = getSnackBarController();
-                String title = getStringProvider().getString(StringIds.shopping_lists_share_error_title);
+                String title = getString(StringIds.shopping_lists_share_error_title);
                 snackBarController.showError(title);
                 return Unit.INSTANCE;
             }

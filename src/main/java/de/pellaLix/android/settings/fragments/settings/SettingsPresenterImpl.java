@@ -78,17 +78,17 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
 
     @Override
     public void handleDataPrivacyClicked() {
-        navigationController.openDataProtection();
+        navigationController.openTerms();
     }
 
     @Override
     public void handleProductRemindersClicked() {
-        navigationController.openProductReminders();
+        navigationController.openHelp();
     }
 
     @Override
     public void handleImprintClicked() {
-        navigationController.openImprint();
+        navigationController.openAbout();
     }
 
     @Override
@@ -201,16 +201,16 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
 
     @Override
     public void handleAppSettingsClicked() {
-        navigationController.openAppSettings();
+        navigationController.openLanguage();
     }
 
     @Override
     public void handleContactClicked() {
-        navigationController.openContactForm();
+        navigationController.openContact();
     }
 
     @Override
     public void handleProductSearchesClicked() {
-        navigationController.openProductSearches();
+        navigationController.openOpenSource();
     }
 }

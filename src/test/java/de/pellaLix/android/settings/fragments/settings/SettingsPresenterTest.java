@@ -129,6 +129,6 @@ public class SettingsPresenterTest {
         SettingsPresenterImpl presenter = presenter();
         new ImprintClickAction(presenter).invoke();
         new ContactClickAction(presenter).invoke();
-        assertEquals(Arrays.asList("openImprint", "openContactForm"), calls);
+        assertEquals(Arrays.asList("openAbout", "openContact"), calls);
     }
 }
