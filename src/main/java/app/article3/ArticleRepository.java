@@ -5,7 +5,7 @@ import app.article4.RecipeDao;
 import app.article5.Article;
 import app.article5.ArticleDetail;
 import app.cache.mapping.ArticleCacheTransformer;
-import app.inventory.DeferredAction;
+import app.shoppinglist.TaskRunnable;
 import app.model2.ItemStore;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public final class ArticleRepository implements StoreAvailabilityApi {
     @Override
     public io.reactivex.rxjava3.core.Completable saveAvailability(ArticleDetail detail) {
         Intrinsics.checkNotNullParameter(detail, "article");
-        return getLocaleProvider().observeItems().flatMapCompletable(locale -> io.reactivex.rxjava3.core.Completable.fromCallable(new DeferredAction(this, detail, locale)));
+        return getLocaleProvider().observeItems().flatMapCompletable(locale -> io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable(this, detail, locale)));
     }
 
     @Override

@@ -28,19 +28,19 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0: {
                 PromotionFilterAdapter filterAdapter = this.adapter;
                 String availableAt = this.filter;
-                filterAdapter.onAvailableAtClick.invoke(availableAt);
+                filterAdapter.getOnClickA().invoke(availableAt);
                 return;
             }
             case 1: {
                 PromotionFilterAdapter filterAdapter = this.adapter;
                 String categories = this.filter;
-                filterAdapter.onClickA.invoke(categories);
+                filterAdapter.getOnClickB().invoke(categories);
                 return;
             }
             default: {
                 PromotionFilterAdapter filterAdapter = this.adapter;
                 String topics = this.filter;
-                filterAdapter.onTopicsClick.invoke(topics);
+                filterAdapter.getOnClickC().invoke(topics);
                 return;
             }
         }

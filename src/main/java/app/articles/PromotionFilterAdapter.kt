@@ -35,16 +35,21 @@ class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAda
     var onClickC: (String) -> Unit = {}
 
     //Default values for show more opening
-    private var isBExpanded = false
+    @JvmField
+    var isBExpanded = false
     /**
      * These flags belong to the adapter, so every Category row shares isBExpanded and every Topic
      * row shares isCExpanded.
      */
-    private var isCExpanded = false
+    @JvmField
+    var isCExpanded = false
     /**
      * When true, every option gets a chip and the show-all toggle stays hidden.
      */
     var isShowAllEnabled = false
+
+    /** Binds one row again (ToggleClickListener, after a show-all toggle). */
+    fun refreshItem(position: Int) = notifyItemChanged(position)
 
     /**
      * While this is null, every chip is unchecked.

@@ -31,7 +31,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 PromotionFilterAdapter filterAdapter = this.adapter;
                 PromotionFilterAdapter.PromotionFilterViewHolder holder = this.viewHolder;
                 // XOR with true flips the flag.
-                filterAdapter.isSecondExpanded = filterAdapter.isSecondExpanded ^ true;
+                filterAdapter.isCExpanded = filterAdapter.isCExpanded ^ true;
                 filterAdapter.refreshItem(holder.getAdapterPosition());
                 return;
             }

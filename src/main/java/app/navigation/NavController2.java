@@ -10,4 +10,9 @@ public final class NavController2 {
     public static boolean isWebUrl(String url) {
         return URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url);
     }
+
+    /** The article sections' web views (DetailsWebViewClient) open such a link in another app. */
+    public static boolean isExternalUrl(String url) {
+        return isWebUrl(url);
+    }
 }

@@ -11,6 +11,8 @@ import app.data.api.SettingsStore;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
+
+import app.shoppinglist.TaskRunnable;
 import calendar.CalendarProvider;
 import calendar.DateProvider;
 import androidx.core.app.NotificationManagerCompat;
@@ -68,11 +70,11 @@ public final class NotificationReminderManager implements PromotionRepository {
     }
 
     public final Completable wrapWithTag(String tag) {
-        return Completable.fromAction(new ReminderAlarmAction(this, tag, null));
+        return Completable.fromAction(new ReminderAlarmAction(this, tag));
     }
 
     public final Completable scheduleNotification(String uuid, Date date) {
-        return Completable.fromAction(new ReminderAlarmAction(this, uuid, date));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(this, uuid, date));
     }
 
     public final Completable loadReminderState() {

@@ -34,6 +34,6 @@ public final class StoreRepositoryImpl implements ShoppingListRepository {
    @Override
    public io.reactivex.rxjava3.core.Completable updateList(String productId, Store store) {
       // The put and the emit happen inside TaskRunnable type 0.
-      return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new SaveStoreForProduct(this, productId, store));
+      return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(this, productId, store));
    }
 }

@@ -10,27 +10,31 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.article3.ArticleRepository;
-import articledb.ArticleDetailDao;
+import app.article4.RecipeDao;
 import app.article5.ArticleDetail;
 import app.model.LocaleCode;
 import app.store2.ProductAvailabilityImpl;
-import recipe.RecipeRepository;
+import app.recipe.data.RecipeRepository;
 import app.recipe2.RecipeDetail;
 import app.reminder2.NotificationReminderManager;
 import app.stage.StageRepository;
-import stagedb.StageDao;
+import dao.ShoppingCartDao;
 import stage.StageEntity;
 import app.stage2.Stage;
-import stagetransform.StageTransformer;
+import app.stage.transform.StageTransformer;
 import app.store5.Store;
-import ui.TrackingController;
+import app.ui.ViewContract;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One runnable class for six unrelated jobs. taskType picks the job in run() and decides how
  * owner, payload and data are cast back, so each constructor must set the type that matches the
  * arguments it stores.
  */
-public final class TaskRunnable implements bk.a_2 {
+public final class TaskRunnable implements Action {
    public final Object data;
    public final Object owner;
    public final Object payload;
@@ -89,28 +93,28 @@ public final class TaskRunnable implements bk.a_2 {
          StoreRepositoryImpl repository = (StoreRepositoryImpl) this.owner;
          String productId = (String) this.payload;
          Store store = (Store) this.data;
-         c2.b_2.j(repository, "this$0");
-         c2.b_2.j(productId, "$productId");
-         c2.b_2.j(store, "$store");
+         Intrinsics.checkNotNullParameter(repository, "this$0");
+         Intrinsics.checkNotNullParameter(productId, "$productId");
+         Intrinsics.checkNotNullParameter(store, "$store");
          // The entry is stored before the map is handed to storesRelay, so what is emitted already
          // holds this product. A second update for the same productId replaces the earlier store.
          repository.storesByProductId.put(productId, store);
          // The whole map is passed, not just the new entry.
-         repository.storesRelay.f(repository.storesByProductId);
+         repository.storesRelay.onNext(repository.storesByProductId);
          return;
       }
       case 1: {
          NotificationReminderManager manager = (NotificationReminderManager) this.owner;
          String tag = (String) this.payload;
          Date date = (Date) this.data;
-         c2.b_2.j(manager, "this$0");
-         c2.b_2.j(tag, "$tag");
-         c2.b_2.j(date, "$date");
+         Intrinsics.checkNotNullParameter(manager, "this$0");
+         Intrinsics.checkNotNullParameter(tag, "$tag");
+         Intrinsics.checkNotNullParameter(date, "$date");
          // If the alarm service or the pending intent for the tag is missing, no alarm is set and
          // nothing reports it.
-         AlarmManager alarmManager = c0.a_2.c(manager.context, AlarmManager.class);
+         AlarmManager alarmManager = ContextCompat.getSystemService(manager.context, AlarmManager.class);
          if (alarmManager != null) {
-            PendingIntent intent = manager.alarmIntentProvider.getPendingIntent(tag);
+            PendingIntent intent = manager.notificationReceiverIntentFactory.createIntent(tag);
             if (intent != null) {
                // setExactAndAllowWhileIdle exists from API 23 and can also fire while the device
                // idles; older versions only offer setExact. Type 0 is RTC_WAKEUP, so
@@ -128,29 +132,29 @@ public final class TaskRunnable implements bk.a_2 {
          Store favoriteStore = (Store) this.data;
          Store store = (Store) this.owner;
          ProductAvailabilityImpl availability = (ProductAvailabilityImpl) this.payload;
-         c2.b_2.j(favoriteStore, "$it");
-         c2.b_2.j(store, "$store");
-         c2.b_2.j(availability, "this$0");
+         Intrinsics.checkNotNullParameter(favoriteStore, "$it");
+         Intrinsics.checkNotNullParameter(store, "$store");
+         Intrinsics.checkNotNullParameter(availability, "this$0");
          // Nothing is tracked for an invalid favorite store.
-         if (favoriteStore.isValid() && !c2.b_2.e(favoriteStore.id, store.id)) {
-            TrackingController trackingController = availability.trackingController;
+         if (favoriteStore.hasId() && !Intrinsics.areEqual(favoriteStore.storeId, store.storeId)) {
+            ViewContract trackingController = availability.catalogHelper;
             // If the call above returns, throw null still ends the task with a
             // NullPointerException, so the event is never silently skipped.
             if (trackingController == null) {
-               c2.b_2.r("trackingController");
+               Intrinsics.throwUninitializedPropertyAccessException("catalogHelper");
                throw null;
             }
-            String favoriteStoreId = favoriteStore.id;
-            String deviateStoreId = store.id;
-            c2.b_2.j(favoriteStoreId, "favoritStoreId");
-            c2.b_2.j(deviateStoreId, "deviateStoreId");
+            String favoriteStoreId = favoriteStore.storeId;
+            String deviateStoreId = store.storeId;
+            Intrinsics.checkNotNullParameter(favoriteStoreId, "favoritStoreId");
+            Intrinsics.checkNotNullParameter(deviateStoreId, "deviateStoreId");
             HashMap<String, String> params = new HashMap<>();
             // These key strings and the event name go to trackEvent unchanged; renaming them
             // changes the recorded data.
             params.put("pageName", "Product Detail");
             params.put("favoritStoreID", favoriteStoreId);
             params.put("deviateStoreID", deviateStoreId);
-            trackingController.trackEvent("article_detail_deviate_from_favorite_store", params);
+            trackingController.trackAction("article_detail_deviate_from_favorite_store", params);
          }
          return;
       }
@@ -158,26 +162,26 @@ public final class TaskRunnable implements bk.a_2 {
          ArticleRepository repository = (ArticleRepository) this.owner;
          ArticleDetail article = (ArticleDetail) this.payload;
          LocaleCode locale = (LocaleCode) this.data;
-         c2.b_2.j(repository, "this$0");
-         c2.b_2.j(article, "$article");
-         c2.b_2.j(locale, "$it");
-         ArticleDetailDao articleDetailDao = repository.articleDetailDao;
+         Intrinsics.checkNotNullParameter(repository, "this$0");
+         Intrinsics.checkNotNullParameter(article, "$article");
+         Intrinsics.checkNotNullParameter(locale, "$it");
+         RecipeDao articleDetailDao = repository.articleDetailDao;
          if (articleDetailDao == null) {
-            c2.b_2.r("articleDetailDao");
+            Intrinsics.throwUninitializedPropertyAccessException("articleDetailDao");
             throw null;
          }
-         // The mapper receives the locale's code, not the LocaleCode object.
-         articleDetailDao.insert(repository.getArticleDetailMapper().map(article, locale.getCode()));
+         // The mapper receives the locale's language tag, not the LocaleCode object.
+         articleDetailDao.insertRecipe(repository.getTransformer().toDbEntity(article, locale.toLanguageTag()));
          return;
       }
       case 4: {
          RecipeRepository repository = (RecipeRepository) this.owner;
          RecipeDetail recipe = (RecipeDetail) this.payload;
          LocaleCode locale = (LocaleCode) this.data;
-         c2.b_2.j(repository, "this$0");
-         c2.b_2.j(recipe, "$recipe");
-         c2.b_2.j(locale, "$locale");
-         repository.getRecipeDao().insert(repository.getRecipeMapper().map(recipe, locale.getCode()));
+         Intrinsics.checkNotNullParameter(repository, "this$0");
+         Intrinsics.checkNotNullParameter(recipe, "$recipe");
+         Intrinsics.checkNotNullParameter(locale, "$locale");
+         repository.getRecipeDao().saveRecipe(repository.getRecipeCacheTransformer().toDetailDbEntity(recipe, locale.toLanguageTag()));
          return;
       }
       // Covers taskType 5, the stage list. Any other value also lands here and fails on the casts.
@@ -185,26 +189,26 @@ public final class TaskRunnable implements bk.a_2 {
          StageRepository repository = (StageRepository) this.owner;
          Iterable stages = (List) this.payload;
          LocaleCode locale = (LocaleCode) this.data;
-         c2.b_2.j(repository, "this$0");
-         c2.b_2.j(stages, "$list");
-         c2.b_2.j(locale, "$locale");
-         StageDao stageDao = repository.stageDao;
+         Intrinsics.checkNotNullParameter(repository, "this$0");
+         Intrinsics.checkNotNullParameter(stages, "$list");
+         Intrinsics.checkNotNullParameter(locale, "$locale");
+         ShoppingCartDao stageDao = repository.stageDao;
          if (stageDao == null) {
-            c2.b_2.r("stageDao");
+            Intrinsics.throwUninitializedPropertyAccessException("stageDao");
             throw null;
          }
          // Every stage is transformed before the single insertAll, so a missing transformer throws
          // before anything is written.
-         ArrayList<StageEntity> entities = new ArrayList<>(xk.e_2.q(stages, 10));
+         ArrayList<StageEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stages, 10));
          for (Stage stage : (Iterable<Stage>) stages) {
             // Read on each pass; with an empty list it is never checked, and insertAll gets an
             // empty list.
             StageTransformer stageTransformer = repository.stageTransformer;
             if (stageTransformer == null) {
-               c2.b_2.r("stageTransformer");
+               Intrinsics.throwUninitializedPropertyAccessException("stageTransformer");
                throw null;
             }
-            entities.add(stageTransformer.transform(stage, locale.getCode()));
+            entities.add(stageTransformer.transform(stage, locale.toLanguageTag()));
          }
          stageDao.insertAll(entities);
          return;

@@ -7,13 +7,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.article.views.DetailsContainerView;
 
-import m0.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
-import x.NavController2;
+import app.navigation.NavController2;
 
 /**
  * Hides the HTML container after a page finishes loading, but only while the container is

@@ -3,7 +3,7 @@ package app.article.animation;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.article.views.DetailsContainerView;
 

@@ -2,7 +2,7 @@ package app.recipe.store;
 
 import app.model.LocaleCode;
 import app.recipe.data.RecipeRepository;
-import app.recipe.db.RecipeDao;
+import app.shoppinglist.TaskRunnable;
 import app.recipe2.RecipeDetail;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 /**
  * Stores one recipe detail in the recipe cache for the current locale (RecipeRepository.insertList): the detail
  * becomes a RecipeDetailDbEntity of the locale's market and is saved through RecipeDao.saveRecipe (inserted, or
- * its detail columns updated when the recipe is already stored). Nothing is written until the Completable runs.
+ * its detail columns updated when the recipe is already stored; app.shoppinglist.TaskRunnable kind 4 does it). Nothing
+ * is written until the Completable runs.
  */
 public final class RecipeDetailStoreFunction implements Function<LocaleCode, Completable> {
     public final RecipeRepository repository;
@@ -24,7 +25,6 @@ public final class RecipeDetailStoreFunction implements Function<LocaleCode, Com
 
     @Override
     public Completable apply(LocaleCode locale) {
-        RecipeDao dao = repository.getRecipeDao();
-        return new CompletableFromAction(() -> dao.saveRecipe(repository.getRecipeCacheTransformer().toDetailDbEntity(recipeDetail, locale.toLanguageTag())));
+        return new CompletableFromAction(new TaskRunnable(repository, recipeDetail, locale));
     }
 }

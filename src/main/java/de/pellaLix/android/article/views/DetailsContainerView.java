@@ -193,6 +193,7 @@ public final class DetailsContainerView extends FrameLayout {
             webView = (android.webkit.WebView) container.getChildAt(0);
         } else {
             webView = new android.webkit.WebView(getContext());
+            webView.setWebViewClient(new app.article.animation.DetailsWebViewClient(this));
             container.addView(webView, new LinearLayout.LayoutParams(-1, -2));
         }
         webView.loadData("<body style=\"margin: 0; padding: 0\">" + (html == null ? "" : html) + "</body>", "text/html; charset=utf-8", "utf-8");
