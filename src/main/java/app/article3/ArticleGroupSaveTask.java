@@ -4,7 +4,7 @@ import app.cache.mapping.DisclaimerGroupTransformer;
 import app.article4.ArticleGroupDao;
 import app.model.LocaleCode;
 import app.shopping.repository.ShoppingListItemRepository;
-import app.shoppinglist.db.ShoppingListItemRefDao;
+import app.shoppinglist.db.rx3.ShoppingListItemRefDao;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
@@ -12,12 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs one of two writes, chosen by the constructor. For kind 1, the locale field holds a list of
  * ShoppingListItem, not a locale.
  */
-public final class ArticleGroupSaveTask implements bk.a_2 {
+public final class ArticleGroupSaveTask implements Action {
 
     public final int kind;
     public final Object owner;
@@ -86,19 +88,19 @@ public final class ArticleGroupSaveTask implements bk.a_2 {
                 Intrinsics.checkNotNullParameter(groups, "$it");
                 Intrinsics.checkNotNullParameter(items, "$items");
 
-                // Items are replaced before refs are deleted, so if replaceItems throws, no refs
+                // Items are synced before refs are deleted, so if syncItems throws, no refs
                 // are deleted.
-                repository.listDao.replaceItems(repository.groupTransformer.toDbEntity(list), groups);
+                repository.itemDao.syncItems(repository.cacheTransformer.toDbEntity(list), groups);
 
-                ShoppingListItemRefDao refDao = repository.refDao;
+                ShoppingListItemRefDao refDao = repository.itemRefDao;
 
-                List entities = new ArrayList(xk.e_2.q(items, 10));
+                List entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object obj : items) {
                     ShoppingListItem item = (ShoppingListItem)obj;
-                    // One ref entity per item, built from its gtin and properties.
-                    entities.add(repository.compositeTransformer.toRefEntity(item.gtin, item.properties));
+                    // The refs of each item, built from its ingredients.
+                    entities.add(repository.itemTransformer.extractIngredients(item));
                 }
-                refDao.deleteRefs(xk.e_2.r(entities));
+                refDao.deleteRefs(CollectionsKt.flatten(entities));
                 return;
             }
         }

@@ -1,8 +1,6 @@
 package app.article3;
 
-import app.article4.ArticleGroupDao;
 import app.article5.ArticleGroup;
-import app.cache.mapping.DisclaimerGroupTransformer;
 import app.model.LocaleCode;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -20,8 +18,8 @@ import store.availability.api.StoreAvailabilityApi;
 
 /**
  * PromotionRepository.updateStock's step for the current locale, split from the classes R8 had merged it into
- * (app.scheduling.PipelineStep kind 9, ArticleGroupSaveTask kind 0, shoppinglist2.CategoryTask's article-group
- * save): the promotion's groups replace the stored ones of the market (the locale's tag), then each group's articles
+ * (app.scheduling.PipelineStep kind 9, shoppinglist2.CategoryTask's article-group save): ArticleGroupSaveTask kind 0
+ * replaces the stored groups of the market (the locale's tag) with the promotion's, then each group's articles
  * are saved through the article datasource, group by group; a failure to build those saves gives none
  * (CallbackFunction.DEFAULT).
  */
@@ -38,23 +36,9 @@ public final class ArticleGroupsSaveStep implements Function<LocaleCode, Complet
 
     @Override
     public CompletableSource apply(LocaleCode locale) {
-        return Completable.fromAction(() -> saveGroups(locale))
+        return Completable.fromAction(new ArticleGroupSaveTask(repository, promotionId, articleGroups, locale))
                 .andThen(Single.fromCallable(this::articleSaves).onErrorReturn(error -> Collections.emptyList()))
                 .flatMapCompletable(Completable::concat);
-    }
-
-    private void saveGroups(LocaleCode locale) {
-        ArticleGroupDao dao = repository.articleGroupDao;
-        if (dao == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("articleGroupDao");
-            throw null;
-        }
-        DisclaimerGroupTransformer transformer = repository.transformer;
-        if (transformer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("transformer");
-            throw null;
-        }
-        dao.replaceGroups(promotionId, transformer.toDbEntities(articleGroups, promotionId, locale.toLanguageTag()), locale.toLanguageTag());
     }
 
     private List<Completable> articleSaves() {

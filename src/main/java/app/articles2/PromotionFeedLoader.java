@@ -57,7 +57,7 @@ public final class PromotionFeedLoader implements Function<ObservableResult, Sin
         addWeek(loads, 1, current);
         addWeek(loads, 2, upcoming);
         return Observable.fromIterable(loads).concatMapSingle(load -> load).toList()
-                .map(new PromotionOverviewStateBuilder(owner, result, past, current, upcoming));
+                .map((Function<List<Triple<Integer, String, List<FeedItem>>>, PromotionOverviewState>) (Function) new StateCombiner(owner, result, past, current, upcoming));
     }
 
     private void addWeek(List<Single<Triple<Integer, String, List<FeedItem>>>> loads, int week, List<PromotionDetail> promotions) {

@@ -23,12 +23,14 @@ import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.IngredientRefItem;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
-import c2.Intrinsics;
-import ml.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import promotion.model2.PromotionDetail;
 import recipe.RecipeShoppingListSourceImpl;
-import wk.Pair;
-import wk.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two unrelated behaviours, chosen by the constructor used. Branch 0 builds a
@@ -36,7 +38,7 @@ import wk.Triple;
  * list. data, items, secondList and thirdList hold different types in each branch, so the casts in
  * b must match the constructor.
  */
-public final class StateCombiner implements bk.g_2 {
+public final class StateCombiner implements io.reactivex.rxjava3.functions.Function {
 
     public final int branch;
 
@@ -81,7 +83,7 @@ public final class StateCombiner implements bk.g_2 {
      * branch 1.
      */
     @Override
-    public final Object b(Object weekData) {
+    public final Object apply(Object weekData) {
         switch (this.branch) {
             case 0: {
                 ArticleStateProvider owner = (ArticleStateProvider) this.owner;
@@ -106,14 +108,14 @@ public final class StateCombiner implements bk.g_2 {
                 for (Object element : weekList) {
                     // Triples without feed items are dropped, so they take no positions and never
                     // trigger a week change.
-                    if (!((Collection<?>) ((Triple<?, ?, ?>) element).third).isEmpty()) {
+                    if (!((Collection<?>) ((Triple<?, ?, ?>) element).getThird()).isEmpty()) {
                         filteredList.add((Triple<Integer, String, List<FeedItem>>) element);
                     }
                 }
 
-                List allPromotions = xk.e_2.r(kd.i_2.f(new List[]{items, secondList, thirdList}));
+                List allPromotions = CollectionsKt.flatten((Iterable) CollectionsKt.listOf(new List[]{items, secondList, thirdList}));
 
-                int promoCollectionSize = xk.e_2.q(allPromotions, 10);
+                int promoCollectionSize = CollectionsKt.collectionSizeOrDefault(allPromotions, 10);
                 List promoTabs = new ArrayList(promoCollectionSize);
 
                 for (Object item : (Iterable<?>) allPromotions) {
@@ -123,7 +125,7 @@ public final class StateCombiner implements bk.g_2 {
                     // otherwise 2. A promotion in several lists takes the earliest.
                     Object tabTitle = items.contains(promoItem) ? 0 : secondList.contains(promoItem) ? 1 : 2;
 
-                    String promoTabTitle = !pl.j_2.m((CharSequence) promoItem.formattedSubTitle)
+                    String promoTabTitle = !StringsKt.isBlank((CharSequence) promoItem.formattedSubTitle)
                             ? promoItem.formattedSubTitle
                             : promoItem.formattedTitle;
 
@@ -147,7 +149,7 @@ public final class StateCombiner implements bk.g_2 {
 
 
                 int itemCount = 0;
-                Map<Object, PositionState> positionStates = new LinkedHashMap<>();
+                Map positionStates = new LinkedHashMap<>();
                 boolean hasWeekChanged = false;
                 int activeWeekValue = 0;
                 // Both stay -1 when week 1 or week 2 never appears. Otherwise each holds the start
@@ -158,9 +160,9 @@ public final class StateCombiner implements bk.g_2 {
                     Triple<Integer, String, List<FeedItem>> triple = element;
                     // Only week values up to 2 count as a change; higher values leave the active
                     // week as it is.
-                    if (triple.first != activeWeekValue && triple.first <= 2) {
+                    if (triple.getFirst() != activeWeekValue && triple.getFirst() <= 2) {
 
-                        activeWeekValue = triple.first;
+                        activeWeekValue = triple.getFirst();
 
                         if (activeWeekValue == 1) {
                             lastWeekEndPosition = weekStartPos;
@@ -174,17 +176,17 @@ public final class StateCombiner implements bk.g_2 {
 
                     }
 
-                    String idx = triple.second;
-                    if (!pl.j_2.m((CharSequence) idx)) {
+                    String idx = triple.getSecond();
+                    if (!StringsKt.isBlank((CharSequence) idx)) {
 
-                        List tabIds = new ArrayList(xk.e_2.q(uniqueTabs, 10));
+                        List tabIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTabs, 10));
                         for (Object tab : (Iterable) uniqueTabs) {
                             tabIds.add(((PromotionTab) tab).tabId);
                         }
                         // An id missing from the unique tabs gets the previous entry's index (-1
                         // if it comes first). The decrement cancels the increment below, so the
                         // next entry's index is unchanged.
-                        if (!tabIds.contains(triple.second)) {
+                        if (!tabIds.contains(triple.getSecond())) {
                             itemCount--;
                         }
 
@@ -197,23 +199,23 @@ public final class StateCombiner implements bk.g_2 {
 
                         // The range is inclusive. With weekStartPos 5 and 3 feed items it is 5..7,
                         // or 4..7 right after a week change.
-                        positionStates.put(triple.second, new PositionState(itemCount, new IntRange(promoIndex, ((List<FeedItem>) triple.third).size() + weekStartPos - 1)));
+                        positionStates.put(triple.getSecond(), new PositionState(itemCount, new IntRange(promoIndex, ((List<FeedItem>) triple.getThird()).size() + weekStartPos - 1)));
 
                         itemCount++;
                     }
 
                     // This advances even when the entry was skipped above, so later ranges stay
                     // aligned with the concatenated feed.
-                    weekStartPos += ((List) triple.third).size();
+                    weekStartPos += ((List) triple.getThird()).size();
                 }
 
 
                 List combinedFeedItems = new ArrayList();
-                List feedLists = new ArrayList(xk.e_2.q(filteredList, 10));
+                List feedLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
                 for (Triple<Integer, String, List<FeedItem>> triple : filteredList) {
-                    feedLists.add(triple.third);
+                    feedLists.add(triple.getThird());
                 }
-                for (Object o : xk.e_2.r(feedLists)) {
+                for (Object o : CollectionsKt.flatten(feedLists)) {
                     FeedItem feedItem = (FeedItem) o;
                     combinedFeedItems.add((FeedItem) feedItem);
                 }
@@ -225,7 +227,7 @@ public final class StateCombiner implements bk.g_2 {
                 for (Object o : (Iterable) combinedFeedItems) {
                     int counter = headerIdx + 1;
                     if (headerIdx < 0) {
-                        kd.i_2.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -247,7 +249,7 @@ public final class StateCombiner implements bk.g_2 {
                 // idx..idx+1.
                 for (Object o : (Iterable) headerIndexes) {
                     Pair<String, Integer> pair = (Pair) o;
-                    positionStates.put(pair.first, new PositionState(-1, new IntRange(((Number) pair.second).intValue(), ((Number) pair.second).intValue() + 1)));
+                    positionStates.put(pair.getFirst(), new PositionState(-1, new IntRange(((Number) pair.getSecond()).intValue(), ((Number) pair.getSecond()).intValue() + 1)));
                 }
 
 
@@ -296,7 +298,7 @@ public final class StateCombiner implements bk.g_2 {
                 Intrinsics.checkNotNullParameter(list, "list");
 
                 List<ShoppingListItem> itemsToDelete = list;
-                List completableList = new ArrayList(xk.e_2.q(ingredients, 10));
+                List completableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
 
                 for (Object o : (Iterable) ingredients) {
 
@@ -309,7 +311,7 @@ public final class StateCombiner implements bk.g_2 {
                     // A quantity the check accepts is parsed as the count, e.g. "3" with "Eggs"
                     // gives count 3 and name "Eggs". Otherwise quantity q with ingredient n gives
                     // count 1 and name "q · n".
-                    if (pl.i_2.j(ingredient.quantity) != null) {
+                    if (StringsKt.toIntOrNull(ingredient.quantity) != null) {
                         count = Integer.parseInt(ingredient.quantity);
                         itemName = ingredient.ingredient.name;
                     } else {
@@ -364,7 +366,7 @@ public final class StateCombiner implements bk.g_2 {
                         }
 
                         if (!containsRecipe) {
-                            existingItem.ingredientRefList = xk.i_2.E(existingItem.ingredientRefList, new IngredientRefItem(recipeUrl, recipeTitle));
+                            existingItem.ingredientRefList = CollectionsKt.plus(existingItem.ingredientRefList, new IngredientRefItem(recipeUrl, recipeTitle));
                         }
 
                         completableList.add(owner.getItemDatastore().removeEntry(existingItem));
@@ -376,13 +378,13 @@ public final class StateCombiner implements bk.g_2 {
                         String overrideListId = shoppingList.uuid;
                         Date date = Calendar.getInstance().getTime();
 
-                        DeviceInfoController deviceInfoController = owner.deviceInfoController;
+                        DeviceInfoController deviceInfoController = owner.ingredientController;
                         // Throws when deviceInfoController was never set, because the new item
                         // needs the device id.
                         if (deviceInfoController != null) {
                             String encryptedUUID = deviceInfoController.getDeviceId();
 
-                            List refList = kd.i_2.e(new IngredientRefItem(recipeUrl, recipeTitle));
+                            List refList = CollectionsKt.listOf(new IngredientRefItem(recipeUrl, recipeTitle));
                             Intrinsics.checkNotNullExpressionValue(date, "time");
                             completableList.add(repository.deleteEntry(new ShoppingListItem(0, null, listId, overrideListId, itemName, 0, count, false, 0, date, encryptedUUID, null, false, null, null, null, null, refList, 129411)));
 
@@ -397,12 +399,12 @@ public final class StateCombiner implements bk.g_2 {
 
                 // All per-ingredient operations are collected first. The result then carries the
                 // list's id and name.
-                xj.a_2 completableResult = new gk.c_2(completableList);
+                io.reactivex.rxjava3.core.Completable completableResult = new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable(completableList);
                 Integer listId = shoppingList.listId;
                 String listName = shoppingList.name;
                 Pair pair = new Pair(listId, listName);
 
-                return completableResult.e(new lk.g_2<>(pair));
+                return completableResult.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(pair));
             }
         }
     }

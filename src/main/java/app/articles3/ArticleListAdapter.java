@@ -35,6 +35,8 @@ import gl.l_2;
 import wk.n_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows three row kinds chosen by ListItem.viewType: 0 is an article, 1 a group title, 2 the
@@ -49,7 +51,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
 
     /**
      * Each article's footnote ids are resolved against this list at bind time. It starts as
-     * xk.k_2.e until replaced.
+     * kotlin.collections.EmptyList.INSTANCE until replaced.
      */
     public List<FootNote> items2;
 
@@ -66,7 +68,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         this.imageLoader = imageLoader;
         this.formatter = formatter;
         this.stringProvider = stringProvider;
-        items2 = xk.k_2.e;
+        items2 = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        c2.b_2.j(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         final ListItem item = (ListItem) items.get(position);
         switch (item.viewType) {
             default:
@@ -97,10 +99,10 @@ public final class ArticleListAdapter extends ItemListAdapter {
             case 1:
                 GroupTitleViewHolder titleHolder = (GroupTitleViewHolder) bindingHolder;
                 final ListItem.HeaderItem header = (ListItem.HeaderItem) items.get(position);
-                c2.b_2.j(header, "item");
+                Intrinsics.checkNotNullParameter(header, "item");
                 // When pl.j_2.m accepts header.color, the themed greyish_brown is used and nothing
                 // is parsed.
-                if (pl.j_2.m(header.color)) {
+                if (StringsKt.isBlank(header.color)) {
                     titleHolder.binding.titleView.setTextColor(c0.a_2.b(titleHolder.itemView.getContext(), Colors.greyish_brown));
                 } else {
                     TextView coloredTitle = titleHolder.binding.titleView;
@@ -124,18 +126,18 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 if (!(header.title.length() == 0)) {
                     titleHolder.binding.titleView.setText(header.title);
                     View view = titleHolder.binding.titleView;
-                    c2.b_2.i(view, "binding.itemGroupTitleTextview");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.itemGroupTitleTextview");
                     view.setVisibility(0);
                 } else {
                     View view = titleHolder.binding.titleView;
-                    c2.b_2.i(view, "binding.itemGroupTitleTextview");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.itemGroupTitleTextview");
                     view.setVisibility(8);
                 }
                 break;
             case 0:
                 ArticleViewHolder articleHolder = (ArticleViewHolder) bindingHolder;
                 final ListItem.ProductGroupItem productItem = (ListItem.ProductGroupItem) items.get(position);
-                c2.b_2.j(productItem, "item");
+                Intrinsics.checkNotNullParameter(productItem, "item");
                 final ProductDetail article = productItem.group;
                 articleHolder.setImageUrl(article.imageUrl);
                 articleHolder.setBrand(article.brand);
@@ -157,20 +159,20 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 // recycled holder from keeping another row's toggle state.
                 if (!article.shoppingListDisabled) {
                     View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
-                    c2.b_2.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
+                    Intrinsics.checkNotNullExpressionValue(shoppingListView, "binding.itemArticleShoppinglistImageview");
                     shoppingListView.setVisibility(0);
                     if (article.inShoppingList) {
                         ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
-                        c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                        Intrinsics.checkNotNullExpressionValue(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                         shoppingListImage.setSelected(true);
                     } else {
                         ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
-                        c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                        Intrinsics.checkNotNullExpressionValue(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                         shoppingListImage.setSelected(false);
                     }
                 } else {
                     View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
-                    c2.b_2.i(shoppingListView, "binding.itemArticleShoppinglistImageview");
+                    Intrinsics.checkNotNullExpressionValue(shoppingListView, "binding.itemArticleShoppinglistImageview");
                     shoppingListView.setVisibility(8);
                 }
                 // Reset on every bind so a recycled holder does not keep an earlier highlighted
@@ -183,17 +185,17 @@ public final class ArticleListAdapter extends ItemListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        c2.b_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             // Any type other than 1 or 2 gets an article holder, including types that
             // onBindViewHolder rejects.
             default: {
                 final ArticleViewHolder holder = new ArticleViewHolder(OnboardingTrackingBinding.inflate(createInflater(parent), parent, false));
                 MaterialCardView root = holder.binding.getRoot2();
-                c2.b_2.i(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 ViewClickExtensions.applyRipple(root);
                 MaterialCardView root2 = holder.binding.getRoot2();
-                c2.b_2.i(root2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                 ViewClickExtensions.onClick(root2, () -> {
                     // holder.f() is evaluated when the click happens, not when the holder is
                     // created, because holders are rebound to other rows.
@@ -201,7 +203,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
                     return n_2.a;
                 });
                 ImageView shoppingListImage = (ImageView) holder.binding.trackingToggle;
-                c2.b_2.i(shoppingListImage, "binding.itemArticleShoppinglistImageview");
+                Intrinsics.checkNotNullExpressionValue(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                 // Flips the icon's selected state right away, without waiting for a rebind. The
                 // handler that runs depends on the item's current inShoppingList.
                 ViewClickExtensions.onLongClick(shoppingListImage, 150, () -> {
@@ -212,12 +214,12 @@ public final class ArticleListAdapter extends ItemListAdapter {
                         if (((ListItem.ProductGroupItem) baseItem).group.inShoppingList) {
                             ((l_2) onItemLongClick).f(baseItem);
                             ImageView shoppingListImage2 = (ImageView) holder.binding.trackingToggle;
-                            c2.b_2.i(shoppingListImage2, "binding.itemArticleShoppinglistImageview");
+                            Intrinsics.checkNotNullExpressionValue(shoppingListImage2, "binding.itemArticleShoppinglistImageview");
                             shoppingListImage2.setSelected(false);
                         } else {
                             ((l_2) onItemClick).f(baseItem);
                             ImageView shoppingListImage3 = (ImageView) holder.binding.trackingToggle;
-                            c2.b_2.i(shoppingListImage3, "binding.itemArticleShoppinglistImageview");
+                            Intrinsics.checkNotNullExpressionValue(shoppingListImage3, "binding.itemArticleShoppinglistImageview");
                             shoppingListImage3.setSelected(true);
                         }
                     }
@@ -232,10 +234,10 @@ public final class ArticleListAdapter extends ItemListAdapter {
             case 2: {
                 final FootnoteViewHolder holder2 = new FootnoteViewHolder(TextFrameBinding.inflate(createInflater(parent), parent, false));
                 FrameLayout view = holder2.binding.getLayout();
-                c2.b_2.i(view, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 ViewClickExtensions.applyRipple(view);
                 FrameLayout view2 = holder2.binding.getLayout();
-                c2.b_2.i(view2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 // Tapping the footnote row calls formatter.refresh(). It never goes through
                 // onItemClicked.
                 ViewClickExtensions.onClick(view2, () -> {

@@ -6,7 +6,7 @@ import de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl;
 
 import app.functional.Mapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionStateCallback implements Mapper {
     public final int type;
@@ -44,7 +44,7 @@ public final class PromotionStateCallback implements Mapper {
                     throw null;
                 }
 
-                int firstItemIndex = state.nextWeek.firstItemIndex;
+                int firstItemIndex = state.nextWeek.position;
                 // A firstItemIndex of -1 always yields 0. For example, with firstItemIndex 12,
                 // index 15 gives 1 and index 11 gives 0.
                 return firstItemIndex != -1 && intValue >= firstItemIndex ? 1 : 0;

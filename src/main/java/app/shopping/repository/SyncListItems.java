@@ -1,19 +1,18 @@
 package app.shopping.repository;
 
-import app.cache.shoppinglist.IngredientRefDbEntity;
+import app.article3.ArticleGroupSaveTask;
 import app.cache.shoppinglist.ShoppingListItemDbEntity;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Case 12 of app.scheduling.PipelineStep with kind 1 of app.article3.ArticleGroupSaveTask (R8 merged them), as one
- * class: the list's stored items are synced with the given rows (a web list's: ShoppingListItemDao.syncItems), then the
- * items' ingredient refs replace their stored ones.
+ * class: app.article3.ArticleGroupSaveTask kind 1 syncs the list's stored items with the given rows (a web list's:
+ * ShoppingListItemDao.syncItems), then the items' ingredient refs replace their stored ones.
  */
 public final class SyncListItems implements Function<List<ShoppingListItemDbEntity>, Completable> {
     public final ShoppingListItemRepository repository;
@@ -28,13 +27,6 @@ public final class SyncListItems implements Function<List<ShoppingListItemDbEnti
 
     @Override
     public Completable apply(List<ShoppingListItemDbEntity> rows) {
-        return Completable.fromAction(() -> {
-            repository.itemDao.syncItems(repository.cacheTransformer.toDbEntity(list), rows);
-            List<IngredientRefDbEntity> refs = new ArrayList<>();
-            for (ShoppingListItem item : items) {
-                refs.addAll(repository.itemTransformer.extractIngredients(item));
-            }
-            repository.itemRefDao.deleteRefs(refs);
-        });
+        return Completable.fromAction(new ArticleGroupSaveTask(repository, list, rows, items));
     }
 }
