@@ -537,11 +537,15 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         public MainActivitySubcomponent(AppComponent parentComponent, MainActivity activity) {
             this.parentComponent = parentComponent;
+            this.component = parentComponent;
             this.activity = activity;
         }
 
         /** This subcomponent, as its fragment factory providers name it (app.di.PromotionOverviewFragmentFactoryProvider, P03). */
         public final MainActivitySubcomponent subcomponent = this;
+        /** The same two, as the ProviderOf*Scoped factory providers name them (P01). */
+        public final AppComponent component;
+        public final MainActivitySubcomponent mainActivityScopedComponent = this;
 
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
@@ -618,11 +622,11 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(app.filter.ui.FilterArticlesFragment.class, () -> fragmentInjector(this, app.filter.ui.FilterArticlesFragment.class, AppComponent::injectFilterArticlesFragment)); // P03
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
-            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> fragmentInjector(this, de.pellaLix.android.recipes.recipes.RecipesFragment.class, AppComponent::injectRecipesFragment)); // P05b
-            builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> fragmentInjector(this, app.recipes.filter.RecipesFilterFragment.class, AppComponent::injectRecipesFilterFragment)); // P05b
+            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, (Provider) new RecipesFragmentFactoryProvider(this)); // P05b
+            builder.put(app.recipes.filter.RecipesFilterFragment.class, (Provider) new BindingFactoryProvider(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> fragmentInjector(this, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment)); // P09
-            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
-            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> fragmentInjector(this, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment)); // P02
+            builder.put(DashboardFragment.class, (Provider) new ProviderOfOScoped(this)); // P08
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
@@ -630,15 +634,6 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         // ---- P08 dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
         //      app.di.SwitchProvider, app.dashboard.DashboardPresenterProvider) ----
-        /** DashboardFragment's injector factory: each fragment instance gets its fields from this activity's graph. */
-        public final class DashboardFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-            @Override
-            public AndroidInjector<Object> create(Object instance) {
-                Objects.requireNonNull((DashboardFragment) instance);
-                return target -> injectDashboardFragment((DashboardFragment) target);
-            }
-        }
-
         private app.ui.GlideImageLoader dashboardImageLoader;
 
         /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
@@ -976,7 +971,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
-    public final Provider<Object> searchActivityProvider = () -> injector(this, de.pellaLix.android.search.view.SearchActivity.class, AppComponent::injectSearchActivity);
+    public final Provider<Object> searchActivityProvider = new ProviderOfV1(this);
 
     /**
      * The graph of one SearchActivity (AC.13 SearchActivitySubcomponent's members injector): the activity's controllers,
@@ -1077,8 +1072,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */
     public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
 
-    public final Provider<Object> articleDetailsActivityProvider = () -> new ArticleDetailsActivityInjectorFactory(this);
-    public final Provider<Object> articleImageActivityProvider = () -> injector(this, de.pellaLix.android.article.image.ArticleImageActivity.class, AppComponent::injectArticleImageActivity);
+    public final Provider<Object> articleDetailsActivityProvider = new ProviderOfC(this);
+    public final Provider<Object> articleImageActivityProvider = new ProviderOfE(this);
 
     /**
      * The graph of one ArticleImageActivity, the article's image gallery (AC.14 ArticleImageSubcomponent): its presenter
@@ -1150,11 +1145,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         return provider == null ? null : provider.get();
     }
 
-    /** A new graph for each ArticleDetailsActivity (AC.14 ArticleDetailsSubcomponentFactory). */
-    public static final class ArticleDetailsActivityInjectorFactory implements AndroidInjector.Factory<Object> {
+    /** A new graph for each ArticleDetailsActivity (AC.21 ArticleDetailsFactory, made by app.di.ProviderOfC). */
+    public static final class ArticleDetailsFactory implements AndroidInjector.Factory<Object> {
         public final AppComponent component;
 
-        public ArticleDetailsActivityInjectorFactory(AppComponent component) {
+        public ArticleDetailsFactory(AppComponent component, Object marker) {
             this.component = component;
         }
 
@@ -1758,7 +1753,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
     }
 
-    public final Provider<Object> shoppingListAddActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, AppComponent::injectShoppingListAddActivity);
+    public final Provider<Object> shoppingListAddActivityProvider = new ShoppingListAddFactoryProvider(this);
 
     /**
      * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
@@ -1779,7 +1774,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
-    public final Provider<Object> shoppingListEditActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, AppComponent::injectShoppingListEditActivity);
+    public final Provider<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityFactoryProvider(this);
 
     /**
      * ShoppingListEditActivity's graph (AC.18 ShoppingListEditComponent; presenter as whatsnew/PresenterProvider case 5):
@@ -1800,7 +1795,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
-    public final Provider<Object> shoppingListsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListsActivityInjector(this);
+    public final Provider<Object> shoppingListsActivityProvider = new ShoppingListsFactoryProvider(this);
 
     /**
      * ShoppingListsActivity's graph (AC.3:250; its fragment as AC.10 ShoppingListsFragmentInjector): the base activity
@@ -1891,7 +1886,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public datastore.StaticContentDatastore staticContentDatastore = id -> this.staticContentRepositoryProvider.get().observeStaticPage(id); // P08c
 
-    public final Provider<Object> staticLinkActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StaticLinkActivityInjector(this);
+    public final Provider<Object> staticLinkActivityProvider = new StaticLinkFactoryProvider(this);
 
     /**
      * The graph of one StaticLinkActivity (AC.17 StaticLinkActivityInjector): the activity's controllers, its presenter
@@ -1976,7 +1971,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     }
 
-    public final Provider<Object> newsDetailActivityProvider = () -> injector(this, de.pellaLix.android.news.detail.NewsDetailActivity.class, AppComponent::injectNewsDetailActivity);
+    public final Provider<Object> newsDetailActivityProvider = new NewsDetailFactoryProvider(this);
 
     /**
      * The graph of one NewsDetailActivity: the activity's controllers and its presenter on the intent's "news"
@@ -1999,7 +1994,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.detailPresenter = presenter;
     }
 
-    public final Provider<Object> newsListActivityProvider = () -> injector(this, de.pellaLix.android.news.list.NewsListActivity.class, AppComponent::injectNewsListActivity);
+    public final Provider<Object> newsListActivityProvider = new NewsListFactoryProvider(this);
 
     /**
      * The graph of one NewsListActivity (AC.16 NewsListMembersInjector): the activity's controllers, its presenter over
@@ -2035,8 +2030,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     }
 
-    public final Provider<Object> magazineListActivityProvider = () -> injector(this, de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, AppComponent::injectMagazineListActivity);
-    public final Provider<Object> magazineDetailActivityProvider = () -> injector(this, de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, AppComponent::injectMagazineDetailActivity);
+    public final Provider<Object> magazineListActivityProvider = new MagazineListFactoryProvider(this);
+    public final Provider<Object> magazineDetailActivityProvider = new MagazineDetailFactoryProvider(this);
 
     /**
      * The fields every presenter gets from its screen's graph (BasePresenterImpl): the app's error controller and
@@ -2100,7 +2095,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- end P08b ----
 
     // ---- P08/P09 whatsnew: the content stage page, the dashboard's what's-new prompts ----
-    public final Provider<Object> contentStageActivityProvider = () -> injector(this, de.pellaLix.android.stage.activities.content.ContentStageActivity.class, AppComponent::injectContentStageActivity);
+    public final Provider<Object> contentStageActivityProvider = new ProviderOfM(this);
 
     /**
      * The graph of one ContentStageActivity (AC.17 ContentStageActivityInjector): the activity's controllers and its
@@ -2558,7 +2553,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     });
 
-    public final Provider<Object> recipeDetailActivityProvider = () -> injector(this, de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, AppComponent::injectRecipeDetailActivity);
+    public final Provider<Object> recipeDetailActivityProvider = new RecipeDetailFactoryProvider(this);
 
     /**
      * The graph of one RecipeDetailActivity (AC.11:431-555): the pages adapter over two NestedItemAdapters (ingredients,
@@ -2633,7 +2628,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- end P05 ingredients ----
 
     // ---- P05 recipe favourites: RecipesFavoritesActivity's injector (AC.11 RecipesFavoritesSubcomponent) ----
-    public final Provider<Object> recipesFavoritesActivityProvider = () -> injector(this, de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, AppComponent::injectRecipesFavoritesActivity);
+    public final Provider<Object> recipesFavoritesActivityProvider = new RecipesFavoritesFactoryProvider(this);
 
     /**
      * The graph of one RecipesFavoritesActivity (AC.11:562-662): RecipeListAdapter over a GlideImageLoader and the
@@ -2735,8 +2730,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
-    public final Provider<Object> storeFinderActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.list.StoreFinderActivity.class, AppComponent::injectStoreFinderActivity);
-    public final Provider<Object> storeFinderDetailActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, AppComponent::injectStoreFinderDetailActivity);
+    public final Provider<Object> storeFinderActivityProvider = new StoreFinderFactoryProvider(this);
+    public final Provider<Object> storeFinderDetailActivityProvider = new StoreFinderDetailFactoryProvider(this);
 
     /**
      * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
@@ -2905,4 +2900,165 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     });
     // ---- end P06 stock ----
+
+    // ---- P01: the activities' injector factories (AC.21), made by app.di's factory providers (MagazineDetailFactoryProvider,
+    // ProviderOfV1 ...): each create rejects a null activity and gives an injector that hands the instance, with this
+    // component, to the activity's inject method. The marker argument is Dagger's private-constructor marker, always null.
+    public static class ActivityInjectorFactory<T> implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+        public final Class<T> type;
+        public final java.util.function.BiConsumer<AppComponent, T> inject;
+
+        public ActivityInjectorFactory(AppComponent component, Class<T> type, java.util.function.BiConsumer<AppComponent, T> inject) {
+            this.component = component;
+            this.type = type;
+            this.inject = inject;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull(type.cast(target));
+            return instance -> inject.accept(component, type.cast(instance));
+        }
+    }
+
+    public static final class SearchFactory extends ActivityInjectorFactory<de.pellaLix.android.search.view.SearchActivity> {
+        public SearchFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.search.view.SearchActivity.class, AppComponent::injectSearchActivity);
+        }
+    }
+
+    public static final class ArticleImageFactory extends ActivityInjectorFactory<de.pellaLix.android.article.image.ArticleImageActivity> {
+        public ArticleImageFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.article.image.ArticleImageActivity.class, AppComponent::injectArticleImageActivity);
+        }
+    }
+
+    public static final class StaticLinkFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity> {
+        public StaticLinkFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class,
+                    (app, activity) -> new StaticLinkActivityInjector(app).inject(activity));
+        }
+    }
+
+    public static final class NewsDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.news.detail.NewsDetailActivity> {
+        public NewsDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.news.detail.NewsDetailActivity.class, AppComponent::injectNewsDetailActivity);
+        }
+    }
+
+    public static final class NewsListFactory extends ActivityInjectorFactory<de.pellaLix.android.news.list.NewsListActivity> {
+        public NewsListFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.news.list.NewsListActivity.class, AppComponent::injectNewsListActivity);
+        }
+    }
+
+    public static final class MagazineListFactory extends ActivityInjectorFactory<de.pellaLix.android.magazines.activities.list.MagazineListActivity> {
+        public MagazineListFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, AppComponent::injectMagazineListActivity);
+        }
+    }
+
+    public static final class MagazineDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity> {
+        public MagazineDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, AppComponent::injectMagazineDetailActivity);
+        }
+    }
+
+    public static final class RecipeDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.recipes.detail.RecipeDetailActivity> {
+        public RecipeDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, AppComponent::injectRecipeDetailActivity);
+        }
+    }
+
+    public static final class RecipesFavoritesFactory extends ActivityInjectorFactory<de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity> {
+        public RecipesFavoritesFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, AppComponent::injectRecipesFavoritesActivity);
+        }
+    }
+
+    public static final class ShoppingListAddFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity> {
+        public ShoppingListAddFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, AppComponent::injectShoppingListAddActivity);
+        }
+    }
+
+    public static final class ShoppingListsFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.list.ShoppingListsActivity> {
+        public ShoppingListsFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class,
+                    (app, activity) -> new ShoppingListsActivityInjector(app).inject(activity));
+        }
+    }
+
+    public static final class ShoppingListEditActivityFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity> {
+        public ShoppingListEditActivityFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, AppComponent::injectShoppingListEditActivity);
+        }
+    }
+
+    public static final class StoreFinderFactory extends ActivityInjectorFactory<de.pellaLix.android.storefinder.list.StoreFinderActivity> {
+        public StoreFinderFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.storefinder.list.StoreFinderActivity.class, AppComponent::injectStoreFinderActivity);
+        }
+    }
+
+    public static final class StoreFinderDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity> {
+        public StoreFinderDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, AppComponent::injectStoreFinderDetailActivity);
+        }
+    }
+
+    public static final class ContentStageFactory extends ActivityInjectorFactory<de.pellaLix.android.stage.activities.content.ContentStageActivity> {
+        public ContentStageFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.stage.activities.content.ContentStageActivity.class, AppComponent::injectContentStageActivity);
+        }
+    }
+    // ---- end P01 activities' injector factories
+
+    // ---- P01: MainActivity's fragments' injector factories (AC.21), made by app.di's factory providers (ProviderOfOScoped,
+    // RecipesFragmentFactoryProvider, BindingFactoryProvider, ShoppingListDetailFragmentFactoryProvider): each create
+    // rejects a null fragment and gives an injector that hands the instance, with the activity's subcomponent, to the
+    // fragment's inject method.
+    public static class FragmentInjectorFactory<T> implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponent parent;
+        public final AndroidInjector.Factory<Object> factory;
+
+        public FragmentInjectorFactory(AppComponent appComponent, MainActivitySubcomponent parent, Class<T> type,
+                java.util.function.BiConsumer<MainActivitySubcomponent, T> inject) {
+            this.appComponent = appComponent;
+            this.parent = parent;
+            this.factory = fragmentInjector(parent, type, inject);
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return factory.create(target);
+        }
+    }
+
+    public static final class DashboardFragmentFactory extends FragmentInjectorFactory<DashboardFragment> {
+        public DashboardFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, DashboardFragment.class, MainActivitySubcomponent::injectDashboardFragment);
+        }
+    }
+
+    public static final class RecipesFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.recipes.recipes.RecipesFragment> {
+        public RecipesFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, de.pellaLix.android.recipes.recipes.RecipesFragment.class, AppComponent::injectRecipesFragment);
+        }
+    }
+
+    public static final class BindingFactory extends FragmentInjectorFactory<app.recipes.filter.RecipesFilterFragment> {
+        public BindingFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.recipes.filter.RecipesFilterFragment.class, AppComponent::injectRecipesFilterFragment);
+        }
+    }
+
+    public static final class ShoppingListDetailFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment> {
+        public ShoppingListDetailFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment);
+        }
+    }
+    // ---- end P01 fragments' injector factories
 }

@@ -4,7 +4,7 @@ package app.di;
  * Each get() builds a new ArticleDetailsFactory from the application-level component; nothing is
  * cached.
  */
-public class ProviderOfC implements vk.a_2<Object> {
+public class ProviderOfC implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProviderOfC(AppComponent component) {

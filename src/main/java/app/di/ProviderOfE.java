@@ -4,7 +4,7 @@ package app.di;
  * Each get() builds a new ArticleImageFactory from the application-level component; nothing is
  * cached.
  */
-public class ProviderOfE implements vk.a_2<Object> {
+public class ProviderOfE implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProviderOfE(AppComponent component) {

@@ -4,7 +4,7 @@ package app.di;
  * Each get() builds a new ContentStageFactory from the application-level component; nothing is
  * cached.
  */
-public class ProviderOfM implements vk.a_2<Object> {
+public class ProviderOfM implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProviderOfM(AppComponent component) {

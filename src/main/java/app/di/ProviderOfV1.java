@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() builds a new SearchFactory from the application-level component; nothing is cached.
  */
-public class ProviderOfV1 implements vk.a_2<Object> {
+public class ProviderOfV1 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProviderOfV1(AppComponent component) {

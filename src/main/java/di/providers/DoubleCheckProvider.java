@@ -1,17 +1,17 @@
 package di.providers;
 
-public final class DoubleCheckProvider<T> implements vk.a_2<T> {
+public final class DoubleCheckProvider<T> implements javax.inject.Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile vk.a_2<T> factory;
+    public volatile javax.inject.Provider<T> factory;
     /**
      * A private sentinel marks "not computed yet", so a factory result of null is still cached.
      */
     public volatile Object value = UNINITIALIZED;
 
     @SuppressWarnings("unchecked")
-    public static <P extends vk.a_2<T>, T> vk.a_2<T> wrap(P delegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> wrap(P delegate) {
         // Wrapping a provider that already caches would only add a second cache layer, so it is
         // returned unchanged.
         if (delegate instanceof DoubleCheckProvider ||
@@ -21,7 +21,7 @@ public final class DoubleCheckProvider<T> implements vk.a_2<T> {
         return new DoubleCheckProvider<>(delegate);
     }
 
-    public DoubleCheckProvider(vk.a_2<T> delegate) {
+    public DoubleCheckProvider(javax.inject.Provider<T> delegate) {
         this.factory = delegate;
     }
 
@@ -31,7 +31,7 @@ public final class DoubleCheckProvider<T> implements vk.a_2<T> {
         // The volatile field is read once so the check and the return see the same value.
         Object localValue = value;
         if (localValue == UNINITIALIZED) {
-            vk.a_2<T> factory = this.factory;
+            javax.inject.Provider<T> factory = this.factory;
             if (factory == null) {
                 // Another thread already produced the value and released the factory.
                 localValue = value;

@@ -17,7 +17,7 @@ public final class MapProviderFactory<K, V> extends MapProviderBase<K, V, V> {
         InstanceProvider.of(Collections.emptyMap());
     }
 
-    public MapProviderFactory(Map<K, vk.a_2<V>> contributingMap) {
+    public MapProviderFactory(Map<K, javax.inject.Provider<V>> contributingMap) {
         super(contributingMap);
     }
 
@@ -28,8 +28,8 @@ public final class MapProviderFactory<K, V> extends MapProviderBase<K, V, V> {
      */
     @Override
     public Map<K, V> get() {
-        Map<K, V> result = d0.e_2.f(providers.size());
-        for (Map.Entry<K, vk.a_2<V>> entry : providers.entrySet()) {
+        Map<K, V> result = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(providers.size());
+        for (Map.Entry<K, javax.inject.Provider<V>> entry : providers.entrySet()) {
             // Every call to get() invokes each backing provider once, in the backing map's
             // iteration order.
             result.put(entry.getKey(), entry.getValue().get());
