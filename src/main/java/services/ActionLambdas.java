@@ -8,7 +8,7 @@ import reminder.ReminderPresenter;
 import settings.SettingsPresenter;
 
 /** Actions bound to one target; {@code kind} selects which one is run. */
-public final class ActionLambdas implements bk.a_2 {
+public final class ActionLambdas implements io.reactivex.rxjava3.functions.Action {
   /**
    * Fixed by the constructor: 0 shortcuts, 1 reminder, 2 refresh, 3 settings; the constructors are
    * not declared in kind order.

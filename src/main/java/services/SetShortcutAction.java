@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon;
 import java.util.Collections;
 
 /** Replaces the dynamic shortcuts with a single one. */
-public final class SetShortcutAction implements bk.a_2 {
+public final class SetShortcutAction implements io.reactivex.rxjava3.functions.Action {
   public final ShortcutControllerImpl controller;
   public final String name;
   public final int iconRes;

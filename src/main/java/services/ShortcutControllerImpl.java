@@ -3,6 +3,8 @@ package services;
 import android.content.Context;
 import android.content.Intent;
 import app.consent.ShortcutController;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
 public final class ShortcutControllerImpl implements ShortcutController {
   /**
@@ -11,16 +13,16 @@ public final class ShortcutControllerImpl implements ShortcutController {
   public Context context;
 
   @Override
-  public xj.a_2 setShortcut(String name, int iconRes, Intent intent) {
+  public Completable setShortcut(String name, int iconRes, Intent intent) {
     // Arguments are captured now; the shortcut is only published when the action runs.
     SetShortcutAction action = new SetShortcutAction(this, name, iconRes, intent);
-    return new gk.g_2(action).l();
+    return new CompletableFromAction(action).onErrorComplete();
   }
 
   @Override
-  public xj.a_2 clearShortcuts() {
+  public Completable clearShortcuts() {
     ActionLambdas action = new ActionLambdas(this);
-    return new gk.g_2(action);
+    return new CompletableFromAction(action);
   }
 
   public final Context getContext() {

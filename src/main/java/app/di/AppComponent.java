@@ -624,6 +624,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> fragmentInjector(this, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
+            builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
+            builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -657,8 +661,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             GridSpecImpl gridSpec = new GridSpecImpl();
             gridSpec.baseActivity = activity;
             fragment.gridSpanManager = gridSpec;
-            // P08/P09: the tracking consents review after an update (the phone and the tablet get the same sheet).
-            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new app.onboarding3.TrackingConsentsWhatsNewFragment();
+            // P08/P09: the tracking consents review after an update (a dialog on tablets, a bottom sheet on phones).
+            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> isTablet ? new app.onboarding3.ConsentsWhatsNewFragment() : new app.onboarding3.TrackingConsentsWhatsNewFragment();
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
             app.ui.GlideImageLoader images = dashboardImageLoader();
@@ -1741,8 +1745,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null || items == null) {
             return null;
         }
+        services.ShortcutControllerImpl shortcutController = new services.ShortcutControllerImpl();
+        shortcutController.context = applicationProvider.get();
         return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
-                new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
+                new app.time.SystemDateSource(), shortcutController, deepLinkProvider.get());
     }
 
     /**
@@ -2130,6 +2136,27 @@ public final class AppComponent implements AndroidInjector<Object> {
                         fragment, parent.parentComponent.consentSource(), parent.navigator());
         setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
         fragment.consentsWhatsNewPresenter = presenter;
+    }
+
+    /** The tablet's tracking consents review (the dialog form of injectTrackingConsentsWhatsNew, the same presenter). */
+    public static void injectConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.ConsentsWhatsNewFragment fragment) {
+        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
+                        fragment, parent.parentComponent.consentSource(), parent.navigator());
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        fragment.consentsWhatsNewPresenter = presenter;
+    }
+
+    /**
+     * The single-list note (AC.10 SearchListFragmentInjector / ReminderListFragmentInjector): SingleListWhatsNewPresenterImpl
+     * over the sheet with the main screen's base presenter fields.
+     */
+    public static de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl singleListWhatsNewPresenter(
+            MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
+        de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl(view);
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
     }
 
     /**

@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c2.b_2;
-import injection.Injector;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * The fragment for the consents what's new.
  */
-public final class ConsentsWhatsNewFragment extends androidx.fragment.app.l_2 implements ConsentsWhatsNewView {
+public final class ConsentsWhatsNewFragment extends androidx.fragment.app.DialogFragment implements ConsentsWhatsNewView {
 
     /**
      * Set by injection in r2. getPresenter fails while it is unset.
@@ -23,25 +23,25 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.l_2 im
      * {@inheritDoc}
      */
     @Override
-    public void r2(Context context) {
-        b_2.j(context, "context");
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.r2, so the presenter is set before the later callbacks.
-        Injector.inject(this);
-        super.r2(context);
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public View v2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        b_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // Mask 6 has bit 4 set, so the default style attribute 0 is dropped anyway. The inflater
         // and container are not used.
         final TrackingConsentsView trackingConsentsView = new TrackingConsentsView(
-                Q2(),
+                requireContext(),
                 null,
                 0,
                 6);
@@ -53,16 +53,16 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.l_2 im
      * {@inheritDoc}
      */
     @Override
-    public void I2(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
 
-        b_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        h3(false);
+        setCancelable(false);
 
-        S.a(getPresenter());
+        getLifecycle().addObserver(getPresenter());
 
         // Click handlers are attached only when the cast succeeds. Otherwise the screen gets none.
-        TrackingConsentsView trackingConsentsView = (TrackingConsentsView) (J instanceof TrackingConsentsView ? J : null);
+        TrackingConsentsView trackingConsentsView = (TrackingConsentsView) (getView() instanceof TrackingConsentsView ? getView() : null);
 
         if (trackingConsentsView != null) {
 
@@ -81,12 +81,12 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.l_2 im
      */
     @Override
     public void closeWhatsNew() {
-        d3(false, false);
+        dismiss();
     }
 
     @Override
     public void setStatisticsSwitchVisible(boolean z) {
-        View view = J;
+        View view = getView();
 
         // Calls made while no TrackingConsentsView is present are silently dropped.
         TrackingConsentsView trackingConsentsView = (TrackingConsentsView) (view instanceof TrackingConsentsView ? view : null);
@@ -105,7 +105,7 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.l_2 im
         }
         // Fails when the presenter was never injected. The throw null is reached only if the
         // preceding call returns.
-        b_2.r("consentsWhatsNewPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("consentsWhatsNewPresenter");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.whatsnew.WhatsNewBaseFragment;
 import app.whatsnew.WhatsNewPresenter;
 
-import injection.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ShoppingListReminderWhatsNewFragment extends WhatsNewBaseFrag
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so presenter is already set when the base class's
         // attach logic runs.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.whatsnew.WhatsNewDialogFragment;
 import app.whatsnew.WhatsNewPresenter;
 
-import injection.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class WhatsNewFragment extends WhatsNewDialogFragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection comes first so presenter is non-null once super.onAttach runs.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

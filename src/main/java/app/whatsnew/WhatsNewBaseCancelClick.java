@@ -1,19 +1,20 @@
 package app.whatsnew;
 
-import app.util.collections.h_2;
-import wk.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
- * Forwards a close-icon click to WhatsNewPresenter.handleCancelClicked and returns n_2.a.
+ * Forwards a close-icon click to WhatsNewPresenter.handleCancelClicked and returns Unit.INSTANCE.
  */
-public final class WhatsNewBaseCancelClick extends h_2 implements gl.a_2<n_2> {
+public final class WhatsNewBaseCancelClick extends FunctionReferenceImpl implements Function0 {
     public WhatsNewBaseCancelClick(Object obj) {
         super(0, obj, WhatsNewPresenter.class, "handleCancelClicked", "handleCancelClicked()V", 0);
     }
 
     @Override
-    public n_2 a() {
-        ((WhatsNewPresenter) this.f).handleCancelClicked();
-        return n_2.a;
+    public Unit invoke() {
+        ((WhatsNewPresenter) this.receiver).handleCancelClicked();
+        return Unit.INSTANCE;
     }
 }

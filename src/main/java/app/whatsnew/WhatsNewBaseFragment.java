@@ -1,5 +1,6 @@
 package app.whatsnew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +17,13 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
      * attached.
      */
     @Override
-    public void I2(View view, Bundle bundle) {
-        c2.b_2.j(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         WhatsNewPresenter presenter = createPresenter();
-        h3(false);
+        setCancelable(false);
         this.expandAutomatically = true;
         this.wasDismissed = true;
-        S.a(presenter);
+        getLifecycle().addObserver(presenter);
         WhatsNewView whatsNewView = getWhatsNewView();
         // When J is not a WhatsNewView, no handlers are attached and no error is raised.
         if (whatsNewView != null) {
@@ -34,7 +35,7 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
 
     @Override // app.whatsnew.WhatsNewViewContract
     public void close() {
-        c3();
+        dismiss();
     }
 
     public abstract WhatsNewPresenter createPresenter();
@@ -43,7 +44,7 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
      * Returns null unless J holds a WhatsNewView. Every setter below then does nothing.
      */
     public final WhatsNewView getWhatsNewView() {
-        View view = this.J;
+        View view = getView();
         if (view instanceof WhatsNewView) {
             return (WhatsNewView) view;
         }
@@ -55,9 +56,9 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
      * passed.
      */
     @Override
-    public View v2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c2.b_2.j(layoutInflater, "inflater");
-        return new WhatsNewView(Q2(), null, 0, 6);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return new WhatsNewView(requireContext(), null, 0, 6);
     }
 
     @Override // app.whatsnew.WhatsNewViewContract

@@ -1,20 +1,21 @@
 package app.whatsnew;
 
-import app.util.collections.h_2;
-import wk.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards a secondary-action click to WhatsNewPresenter.handleSecondaryActionClicked and returns
- * n_2.a.
+ * Unit.INSTANCE.
  */
-public final class WhatsNewBaseSecondaryClick extends h_2 implements gl.a_2<n_2> {
+public final class WhatsNewBaseSecondaryClick extends FunctionReferenceImpl implements Function0 {
     public WhatsNewBaseSecondaryClick(Object obj) {
         super(0, obj, WhatsNewPresenter.class, "handleSecondaryActionClicked", "handleSecondaryActionClicked()V", 0);
     }
 
     @Override
-    public n_2 a() {
-        ((WhatsNewPresenter) this.f).handleSecondaryActionClicked();
-        return n_2.a;
+    public Unit invoke() {
+        ((WhatsNewPresenter) this.receiver).handleSecondaryActionClicked();
+        return Unit.INSTANCE;
     }
 }

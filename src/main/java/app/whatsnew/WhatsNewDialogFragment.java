@@ -1,11 +1,12 @@
 package app.whatsnew;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.res3.StyleIds;
 
@@ -13,13 +14,13 @@ import app.res3.StyleIds;
  * Dialog-style host for WhatsNewView, with its own click forwarders. Subclasses supply the
  * presenter.
  */
-public abstract class WhatsNewDialogFragment extends l_2 implements WhatsNewViewContract {
+public abstract class WhatsNewDialogFragment extends DialogFragment implements WhatsNewViewContract {
     @Override
-    public void I2(View view, Bundle bundle) {
-        c2.b_2.j(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         WhatsNewPresenter presenter = createPresenter();
-        S.a(presenter);
-        h3(false);
+        getLifecycle().addObserver(presenter);
+        setCancelable(false);
         WhatsNewView whatsNewView = getWhatsNewView();
         // Handlers are attached only when J is a WhatsNewView; otherwise nothing is wired and no
         // error is raised.
@@ -32,7 +33,7 @@ public abstract class WhatsNewDialogFragment extends l_2 implements WhatsNewView
 
     @Override // app.whatsnew.WhatsNewViewContract
     public void close() {
-        d3(false, false);
+        dismiss();
     }
 
     public abstract WhatsNewPresenter createPresenter();
@@ -41,7 +42,7 @@ public abstract class WhatsNewDialogFragment extends l_2 implements WhatsNewView
      * Returns null unless J holds a WhatsNewView. The setters below then do nothing.
      */
     public final WhatsNewView getWhatsNewView() {
-        View view = this.J;
+        View view = getView();
         if (view instanceof WhatsNewView) {
             return (WhatsNewView) view;
         }
@@ -52,18 +53,18 @@ public abstract class WhatsNewDialogFragment extends l_2 implements WhatsNewView
      * super.t2 runs first, then i3 receives the WhatsNew_DialogFragment style id.
      */
     @Override
-    public void t2(Bundle bundle) {
-        super.t2(bundle);
-        i3(0, StyleIds.WhatsNew_DialogFragment);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, StyleIds.WhatsNew_DialogFragment);
     }
 
     /**
      * Mask 6 has bit 4 set, so WhatsNewView ignores its defStyleAttr and uses 0.
      */
     @Override
-    public View v2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c2.b_2.j(layoutInflater, "inflater");
-        return new WhatsNewView(Q2(), null, 0, 6);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return new WhatsNewView(requireContext(), null, 0, 6);
     }
 
     @Override // app.whatsnew.WhatsNewViewContract

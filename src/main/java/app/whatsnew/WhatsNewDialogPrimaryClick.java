@@ -1,20 +1,21 @@
 package app.whatsnew;
 
-import app.util.collections.h_2;
-import wk.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards a primary-action click to WhatsNewPresenter.handlePrimaryActionClicked and returns
- * n_2.a.
+ * Unit.INSTANCE.
  */
-public final class WhatsNewDialogPrimaryClick extends h_2 implements gl.a_2<n_2> {
+public final class WhatsNewDialogPrimaryClick extends FunctionReferenceImpl implements Function0 {
     public WhatsNewDialogPrimaryClick(Object obj) {
         super(0, obj, WhatsNewPresenter.class, "handlePrimaryActionClicked", "handlePrimaryActionClicked()V", 0);
     }
 
     @Override
-    public n_2 a() {
-        ((WhatsNewPresenter) this.f).handlePrimaryActionClicked();
-        return n_2.a;
+    public Unit invoke() {
+        ((WhatsNewPresenter) this.receiver).handlePrimaryActionClicked();
+        return Unit.INSTANCE;
     }
 }

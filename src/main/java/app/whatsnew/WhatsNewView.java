@@ -13,8 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res3.IdRes;
 import app.res3.LayoutIds;
 import app.ui.binding2.StoreFinderItemBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import extensions.ViewClickExtensions;
-import wk.n_2;
+import kotlin.Unit;
 
 /**
  * Hosts the whats_new layout. The binding's field names come from StoreFinderItemBinding and do
@@ -30,7 +33,7 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setHeaderTitle(String str) {
         TextView textView = this.binding.titleTextView;
-        c2.b_2.i(textView, "binding.headerTitleTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.headerTitleTextView");
         textView.setVisibility(str != null ? 0 : 8);
         this.binding.titleTextView.setText(str);
     }
@@ -40,7 +43,7 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setMainImageResource(Integer num) {
         ImageView imageView = (ImageView) this.binding.barrier;
-        c2.b_2.i(imageView, "binding.mainImageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.mainImageView");
         imageView.setVisibility(num != null ? 0 : 8);
         if (num != null) {
             ((ImageView) this.binding.barrier).setImageResource(num.intValue());
@@ -49,7 +52,7 @@ public final class WhatsNewView extends FrameLayout {
 
     public final void setMessage(String str) {
         TextView textView = this.binding.subtitleTextView;
-        c2.b_2.i(textView, "binding.messageTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.messageTextView");
         textView.setVisibility(str != null ? 0 : 8);
         this.binding.subtitleTextView.setText(str);
     }
@@ -57,24 +60,24 @@ public final class WhatsNewView extends FrameLayout {
     /**
      * The close icon has no visibility setter, so it stays as the layout defines it.
      */
-    public final void setOnCancelClick(gl.a_2<n_2> onClick) {
-        c2.b_2.j(onClick, "onClick");
+    public final void setOnCancelClick(Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ImageView imageView = this.binding.iconImageView;
-        c2.b_2.i(imageView, "binding.closeImageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.closeImageView");
         ViewClickExtensions.setOnClick(imageView, onClick);
     }
 
-    public final void setOnPrimaryActionClick(gl.a_2<n_2> onClick) {
-        c2.b_2.j(onClick, "onClick");
+    public final void setOnPrimaryActionClick(Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         FrameLayout frameLayout = (FrameLayout) this.binding.storeItemView;
-        c2.b_2.i(frameLayout, "binding.primaryActionContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.primaryActionContainer");
         ViewClickExtensions.setOnClick(frameLayout, onClick);
     }
 
-    public final void setOnSecondaryActionClick(gl.a_2<n_2> onClick) {
-        c2.b_2.j(onClick, "onClick");
+    public final void setOnSecondaryActionClick(Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         FrameLayout frameLayout = (FrameLayout) this.binding.topGuideline;
-        c2.b_2.i(frameLayout, "binding.secondaryActionContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.secondaryActionContainer");
         ViewClickExtensions.setOnClick(frameLayout, onClick);
     }
 
@@ -84,7 +87,7 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setPrimaryActionTitle(String str) {
         FrameLayout frameLayout = (FrameLayout) this.binding.storeItemView;
-        c2.b_2.i(frameLayout, "binding.primaryActionContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.primaryActionContainer");
         frameLayout.setVisibility(str != null ? 0 : 8);
         this.binding.distanceTextView.setText(str);
     }
@@ -94,17 +97,17 @@ public final class WhatsNewView extends FrameLayout {
      */
     public final void setSecondaryActionTitle(String str) {
         View view = this.binding.dividerView;
-        c2.b_2.i(view, "binding.divider");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
         view.setVisibility(str != null ? 0 : 8);
         FrameLayout frameLayout = (FrameLayout) this.binding.topGuideline;
-        c2.b_2.i(frameLayout, "binding.secondaryActionContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.secondaryActionContainer");
         frameLayout.setVisibility(str == null ? 8 : 0);
         ((TextView) this.binding.bottomGuideline).setText(str);
     }
 
     public final void setTitle(String str) {
         TextView textView = (TextView) this.binding.openingHoursLayout;
-        c2.b_2.i(textView, "binding.titleTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleTextView");
         textView.setVisibility(str != null ? 0 : 8);
         ((TextView) this.binding.openingHoursLayout).setText(str);
     }
@@ -121,34 +124,34 @@ public final class WhatsNewView extends FrameLayout {
         // viewId always holds the id currently being looked up, so a failed lookup reports the
         // first missing view by resource name.
         int viewId = IdRes.close_image_view;
-        ImageView imageView = (ImageView) t.c_2.n(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = IdRes.divider;
-            View dividerView = t.c_2.n(inflate, viewId);
+            View dividerView = ViewBindings.findChildViewById(inflate, viewId);
             if (dividerView != null) {
                 viewId = IdRes.header_title_text_view;
-                TextView textView = (TextView) t.c_2.n(inflate, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     viewId = IdRes.main_image_view;
-                    ImageView imageView2 = (ImageView) t.c_2.n(inflate, viewId);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (imageView2 != null) {
                         viewId = IdRes.message_text_view;
-                        TextView textView2 = (TextView) t.c_2.n(inflate, viewId);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView2 != null) {
                             viewId = IdRes.primary_action_container;
-                            FrameLayout frameLayout = (FrameLayout) t.c_2.n(inflate, viewId);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
                             if (frameLayout != null) {
                                 viewId = IdRes.primary_action_text_view;
-                                TextView textView3 = (TextView) t.c_2.n(inflate, viewId);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (textView3 != null) {
                                     viewId = IdRes.secondary_action_container;
-                                    FrameLayout frameLayout2 = (FrameLayout) t.c_2.n(inflate, viewId);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
                                     if (frameLayout2 != null) {
                                         viewId = IdRes.secondary_action_text_view;
-                                        TextView textView4 = (TextView) t.c_2.n(inflate, viewId);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (textView4 != null) {
                                             viewId = IdRes.title_text_view;
-                                            TextView textView5 = (TextView) t.c_2.n(inflate, viewId);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                             if (textView5 != null) {
                                                 this.binding = new StoreFinderItemBinding((ConstraintLayout) inflate, imageView, dividerView, textView, imageView2, textView2, frameLayout, textView3, frameLayout2, textView4, textView5);
                                                 // These calls must come after binding is assigned,

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.whatsnew.WhatsNewBaseFragment;
 import app.whatsnew.WhatsNewPresenter;
 
-import injection.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ReminderListFragment extends WhatsNewBaseFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection comes before super.onAttach, so presenter is already set for any base-class
         // work from that point on.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.whatsnew.WhatsNewDialogFragment;
 import app.whatsnew.WhatsNewPresenter;
 
-import injection.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class SearchListFragment extends WhatsNewDialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injecting before super.onAttach means presenter is in place before any base-class step
         // that follows.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }
