@@ -1,99 +1,133 @@
-// Stand-in for the device's location as the store finder asks for it: Play Services' fused location and settings
-// clients, which app.core.util.LocationController wraps (it does not compile yet). Backed by Android's own
-// LocationManager and permission check, so Robolectric's shadows (ShadowLocationManager, granted permissions) give
-// the position in tests and in the start command. Like the original it asks for the permission when it is missing
-// (request code 1, StoreFinderActivity.onRequestPermissionsResult) and sends the user to the location settings when no
-// provider is on (request code 0, StoreFinderActivity.onActivityResult), where Play Services would show its dialog.
+// Stand-in for the device's side of Play Services' fused location: the fused location and settings clients that
+// app.core.util.LocationController asks LocationServices for. Under Robolectric there are no Play Services to bind
+// to, so a Robolectric shadow of LocationServices (testsupport.ShadowLocationServices) hands out this class instead.
+// It is backed by Android's own LocationManager, so Robolectric's shadows (ShadowLocationManager: providers on or
+// off, simulated positions) give the position; the app's own controller does the rest (permission request, settings
+// check, the resolution, one fix per registration).
 package stubs.location;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.provider.Settings;
+import android.app.PendingIntent;
 import android.content.Context;
-import android.content.pm.PackageManager;
+import android.content.Intent;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import app.core.util.LocationProvider;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
 import app.location.ResolvableException;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
 
 /**
- * app.core.util.LocationProvider over the device: observeSettingsEnabled = the fine location permission is granted,
- * observePermission = a location provider (GPS or network) is on, observeLocation = the last known position of
- * those providers (an error when there is none). Without the permission observeLocation asks for it and emits nothing
- * (the activity's permission result starts the search again); with no provider on it fails with a ResolvableException,
- * which resolveResolution answers with the system's location settings screen.
+ * The fused location client and the settings client over the device's LocationManager. Location updates: the last
+ * known position of the GPS or network provider goes to the callback on its looper at once; without one, the callback
+ * gets the next position a provider reports. The settings check succeeds when a provider is on and otherwise fails
+ * with a resolvable status whose resolution opens the system's location settings, as Play Services' dialog would
+ * (the store finder's presenter hands it to LocationProvider.resolveResolution as app.location.ResolvableException).
  */
-public final class DeviceLocation implements LocationProvider {
+public final class DeviceLocation implements FusedLocationProviderClient, SettingsClient {
     private final Context context;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     public DeviceLocation(Context context) {
         this.context = context;
-    }
-
-    private boolean permitted() {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     private LocationManager manager() {
         return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
+    private boolean providerOn() {
+        return manager().isProviderEnabled(LocationManager.GPS_PROVIDER) || manager().isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
+    private Location lastKnown() {
+        Location location = manager().getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        return location != null ? location : manager().getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+    }
+
     @Override
-    public void resolveResolution(com.google.android.gms.common.api.ApiException locationSettingsResult) {
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0);
+    public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+        if (providerOn()) {
+            return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null)));
+        }
+        PendingIntent settings = PendingIntent.getActivity(context, 0, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+        return Tasks.forException(new ResolvableException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "location is off", settings)));
+    }
+
+    @Override
+    public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        try {
+            Location known = lastKnown();
+            if (known != null) {
+                new Handler(looper).post(() -> callback.onLocationResult(LocationResult.create(Collections.singletonList(known))));
+            } else {
+                LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+                listeners.put(callback, listener);
+                String provider = manager().isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+                manager().requestLocationUpdates(provider, 0L, 0f, listener, looper);
+            }
+            return Tasks.forResult(null);
+        } catch (SecurityException e) {
+            return Tasks.forException(e);
         }
     }
 
     @Override
-    public Single<Boolean> observeSettingsEnabled() {
-        return Single.fromCallable(this::permitted);
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            manager().removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
     }
 
     @Override
-    public Single<Boolean> observePermission() {
-        return Single.fromCallable(() -> manager().isProviderEnabled(LocationManager.GPS_PROVIDER)
-                || manager().isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    public Task<Location> getLastLocation() {
+        return Tasks.forResult(lastKnown());
     }
 
     @Override
-    public Observable<Location> observeLocation() {
-        return Observable.defer(() -> {
-            if (!permitted() && context instanceof Activity) {
-                Activity activity = (Activity) context;
-                activity.runOnUiThread(() -> ActivityCompat.requestPermissions(activity, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 1));
-                return Observable.never();
-            }
-            return lastKnown();
-        });
+    public ApiKey<Api.ApiOptions.NoOptions> getApiKey() {
+        throw new UnsupportedOperationException();
     }
 
-    private Observable<Location> lastKnown() {
-        return Observable.fromCallable(() -> {
-            if (!permitted()) {
-                throw new SecurityException("location permission not granted");
-            }
-            if (!observePermission().blockingGet()) {
-                throw new ResolvableException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED));
-            }
-            Location location = manager().getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location == null) {
-                location = manager().getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            }
-            if (location == null) {
-                throw new IllegalStateException("no known location");
-            }
-            return location;
-        });
-    }
+    // The rest of the client is not used by the app.
+    @Override public Task<Void> flushLocations() { throw new UnsupportedOperationException(); }
+    @Override public Task<Location> getCurrentLocation(int priority, CancellationToken token) { throw new UnsupportedOperationException(); }
+    @Override public Task<Location> getCurrentLocation(CurrentLocationRequest request, CancellationToken token) { throw new UnsupportedOperationException(); }
+    @Override public Task<Location> getLastLocation(LastLocationRequest request) { throw new UnsupportedOperationException(); }
+    @Override public Task<LocationAvailability> getLocationAvailability() { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> removeLocationUpdates(PendingIntent intent) { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> removeLocationUpdates(com.google.android.gms.location.LocationListener listener) { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> requestLocationUpdates(LocationRequest request, PendingIntent intent) { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> requestLocationUpdates(LocationRequest request, com.google.android.gms.location.LocationListener listener, Looper looper) { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> requestLocationUpdates(LocationRequest request, Executor executor, LocationCallback callback) { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> requestLocationUpdates(LocationRequest request, Executor executor, com.google.android.gms.location.LocationListener listener) { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> setMockLocation(Location location) { throw new UnsupportedOperationException(); }
+    @Override public Task<Void> setMockMode(boolean mode) { throw new UnsupportedOperationException(); }
 }

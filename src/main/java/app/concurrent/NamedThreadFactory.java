@@ -1,7 +1,5 @@
 package app.concurrent;
 
-import androidx.annotation.RecentlyNonNull;
-
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -9,14 +7,13 @@ public class NamedThreadFactory implements ThreadFactory {
     public final ThreadFactory defaultFactory;
     public final String threadName;
 
-    public NamedThreadFactory(@RecentlyNonNull String prefix) {
+    public NamedThreadFactory(String prefix) {
         this.defaultFactory = Executors.defaultThreadFactory();
         this.threadName = prefix;
     }
 
     @Override
-    @RecentlyNonNull
-    public Thread newThread(@RecentlyNonNull Runnable r) {
+    public Thread newThread(Runnable r) {
         // Every thread gets the same name rather than a numbered one, and each task is wrapped to
         // reset its priority.
         Thread thread = defaultFactory.newThread(new PriorityRunnable(r));

@@ -2735,6 +2735,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
+    /** The location controller of one activity: LocationController with the activity as its baseActivity. */
+    public static app.core.util.LocationController locationController(app.resources2.BaseActivity activity) {
+        app.core.util.LocationController controller = new app.core.util.LocationController();
+        controller.baseActivity = activity;
+        return controller;
+    }
+
     public final Provider<Object> storeFinderActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.list.StoreFinderActivity.class, AppComponent::injectStoreFinderActivity);
     public final Provider<Object> storeFinderDetailActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, AppComponent::injectStoreFinderDetailActivity);
 
@@ -2742,8 +2749,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
      * list's presenter (storeFinderPresenter) with the activity's snack bar, tracking and navigator
      * (StoreFinderNavigatorImpl: settings deep link, the store detail through ItemMapperImpl), and the store adapter
-     * (DetailSwitchingProvider kind 1: no availability actions). The location is the device's through the stand-in
-     * stubs.location.DeviceLocation until app.core.util.LocationController (Play Services' fused location) compiles.
+     * (DetailSwitchingProvider kind 1: no availability actions). The location is app.core.util.LocationController
+     * (Play Services' fused location) on the activity.
      */
     public static void injectStoreFinderActivity(AppComponent component, de.pellaLix.android.storefinder.list.StoreFinderActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
@@ -2754,7 +2761,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = component.deepLinkProvider.get();
         navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
         presenter.navigationController = navigator;
-        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        presenter.locationController = locationController(activity);
         activity.presenter = presenter;
         activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
     }
@@ -2780,7 +2787,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P06 store selection dialog (zenrorio.StoreSelectionDialog, ZenroRioPresenterFactory's fields) ----
     /**
      * The dialog's presenter for the activity that shows it: the activity's snack bar and tracking, the location
-     * flags (storeDataSource), the device location (stand-in stubs.location.DeviceLocation), the favourite store
+     * flags (storeDataSource), the device location (app.core.util.LocationController), the favourite store
      * (FavoriteStoreAvailability over the store datastore, it also clears the prompt flag), the favourite-store prompt
      * and its switch-off (PreferenceFavoriteStorePrompt / PreferenceFavoriteStoreSetting, "ask_for_favorite_store"),
      * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
@@ -2795,7 +2802,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, this, activity.snackBarController, activity.trackingController);
         presenter.view = view;
         presenter.locationPrivacyController = storeDataSource();
-        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        presenter.locationController = locationController(activity);
         app.store2.FavoriteStoreAvailability favorite = new app.store2.FavoriteStoreAvailability();
         favorite.preferenceController = rxSharedPreferencesProvider.get();
         favorite.storeDatastore = storeDatastoreProvider.get();

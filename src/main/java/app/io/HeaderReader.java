@@ -1,10 +1,10 @@
 package app.io;
 
-import http.Headers;
+import okhttp3.Headers;
 
-import io.buffer.BufferedSource;
+import okio.BufferedSource;
 
-import java.io.EOFException;
+import java.io.IOException;
 
 public final class HeaderReader {
     public final BufferedSource source;
@@ -17,7 +17,7 @@ public final class HeaderReader {
         this.remaining = (long) 262144;
     }
 
-    public final Headers readHeaders() throws EOFException {
+    public final Headers readHeaders() throws IOException {
         Headers.Builder builder = new Headers.Builder();
         while (true) {
             String readLine = readLine();
@@ -29,7 +29,7 @@ public final class HeaderReader {
         }
     }
 
-    public final String readLine() throws EOFException {
+    public final String readLine() throws IOException {
         String line = this.source.readUtf8LineStrict(this.remaining);
         // The budget shrinks by each line's length. For example, after a 100-character line,
         // 262044 remain.

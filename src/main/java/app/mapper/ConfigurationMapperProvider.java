@@ -3,7 +3,7 @@ package app.mapper;
 /**
  * Each get call returns a new ConfigurationMapperImpl; InstanceHolder keeps one provider.
  */
-public final class ConfigurationMapperProvider implements x7.c_2 {
+public final class ConfigurationMapperProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

@@ -4,14 +4,15 @@ import com.adobe.marketing.mobile.AdobeCallback;
 import com.adobe.marketing.mobile.MobilePrivacyStatus;
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.emitters.Emitters;
-import app.errors.ErrorReporter;
-import app.internal.Intrinsics;
-import app.listeners.OnFailureListener;
-import app.listeners.OnSuccessListener;
-import app.reactive.ObservableEmitter;
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts several listener types to one emitter. kind is read only in call(), where it chooses a
@@ -19,32 +20,34 @@ import app.tasks.Task;
  */
 public final class EmitterCallback implements AdobeCallback, OnSuccessListener, OnFailureListener, OnCompleteListener {
     public final int kind;
-    public final ObservableEmitter emitter;
+    /** An ObservableEmitter, or the SingleEmitter of a task's completion (kind 4, SettingsCheckCallback). */
+    public final Object emitter;
 
-    public EmitterCallback(ObservableEmitter observableEmitter, int kind) {
+    public EmitterCallback(Object observableEmitter, int kind) {
         this.kind = kind;
         this.emitter = observableEmitter;
     }
 
     @Override
     public void onFailure(Exception exc) {
-        Emitters.Sink sink = (Emitters.Sink) this.emitter;
-        // If the sink does not take the error, it goes to ErrorReporter instead of being dropped.
+        ObservableEmitter sink = (ObservableEmitter) this.emitter;
+        // If the sink does not take the error, it goes to RxJavaPlugins instead of being dropped.
         if (sink.tryOnError(exc)) return;
-        ErrorReporter.report(exc);
+        RxJavaPlugins.onError(exc);
     }
 
     @Override
     public void onComplete(Task task) {
-        ObservableEmitter observableEmitter = this.emitter;
+        Object observableEmitter = this.emitter;
         Intrinsics.checkNotNullParameter(observableEmitter, "$emitter");
         Intrinsics.checkNotNullParameter(task, "it");
-        ((Emitters.Sink) this.emitter).emit(task.getResult());
+        // Whether the settings check succeeded (the Single<Boolean> of LocationController.observePermission).
+        ((SingleEmitter) this.emitter).onSuccess(task.isSuccessful());
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((Emitters.Sink) this.emitter).emit((ReviewInfo) obj);
+        ((ObservableEmitter) this.emitter).onNext((ReviewInfo) obj);
     }
 
     @Override
@@ -53,22 +56,22 @@ public final class EmitterCallback implements AdobeCallback, OnSuccessListener, 
         // Both branches emit true only for OPT_IN. Every other status, null included, emits false.
         switch (this.kind) {
             case 0:
-                ObservableEmitter observableEmitter = this.emitter;
+                Object observableEmitter = this.emitter;
                 MobilePrivacyStatus mobilePrivacyStatus = (MobilePrivacyStatus) obj;
                 Intrinsics.checkNotNullParameter(observableEmitter, "$emitter");
-                Emitters.Sink sink = (Emitters.Sink) this.emitter;
+                ObservableEmitter sink = (ObservableEmitter) this.emitter;
                 if (mobilePrivacyStatus == MobilePrivacyStatus.OPT_IN) z = true;
                 Boolean bool = Boolean.valueOf(z);
-                sink.emit(bool);
+                sink.onNext(bool);
                 return;
             default:
-                ObservableEmitter observableEmitter2 = this.emitter;
+                Object observableEmitter2 = this.emitter;
                 MobilePrivacyStatus mobilePrivacyStatus2 = (MobilePrivacyStatus) obj;
                 Intrinsics.checkNotNullParameter(observableEmitter2, "$it");
-                Emitters.Sink sink2 = (Emitters.Sink) this.emitter;
+                ObservableEmitter sink2 = (ObservableEmitter) this.emitter;
                 if (mobilePrivacyStatus2 == MobilePrivacyStatus.OPT_IN) z = true;
                 Boolean bool2 = Boolean.valueOf(z);
-                sink2.emit(bool2);
+                sink2.onNext(bool2);
                 return;
         }
     }

@@ -7,18 +7,26 @@ import android.os.SystemClock;
 
 import androidx.activity.ComponentActivity;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.consent.ShortcutTask;
 import app.dispatch2.RouterFunction;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import resources.BaseActivity;
+import app.resources2.BaseActivity;
 import app.navigation.stage.FlowUtilsKt;
-import xj.k_2;
-import xj.q_2;
-import y4.u_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Objects;
 
@@ -35,14 +43,14 @@ public final class LocationController implements LocationProvider {
   public final Lazy fusedLocationClient =
     FlowUtilsKt.defaultFlow(() -> {
       BaseActivity activity = getBaseActivity();
-      d4.a_2<d4.a_2.c_2.c_3> api = u4.c_2.a;
-      return new u4.a_2(activity);
+      Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
+      return LocationServices.getFusedLocationProviderClient(activity);
     });
   public final Lazy settingsClient =
     FlowUtilsKt.defaultFlow(() -> {
       BaseActivity activity = getBaseActivity();
-      d4.a_2<d4.a_2.c_2.c_3> api = u4.c_2.a;
-      return new u4.h_2(activity);
+      Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
+      return LocationServices.getSettingsClient(activity);
     });
   public final Lazy locationSubject =
     FlowUtilsKt.defaultFlow(SubjectFactory.INSTANCE);
@@ -54,15 +62,15 @@ public final class LocationController implements LocationProvider {
    *
    * @param settingsResult The result from previous requests that should be fixed.
    */
-  @Override public void resolveResolution(d4.g_2 settingsResult) {
+  @Override public void resolveResolution(ApiException settingsResult) {
     try {
       ComponentActivity activity = getBaseActivity();
-      Status status = settingsResult.e;
+      Status status = settingsResult.getStatus();
 
       // The intent is started only when status.c() is true; its pending intent must then be
       // non-null.
-      if (status.c()) {
-        PendingIntent pendingIntent = status.h;
+      if (status.hasResolution()) {
+        PendingIntent pendingIntent = status.getResolution();
         Objects.requireNonNull(pendingIntent, "null reference");
 
         // Request code 0; if the intent cannot be sent, the exception is swallowed and nothing is
@@ -77,8 +85,8 @@ public final class LocationController implements LocationProvider {
   /**
    * Emits whether the fine location permission is granted.
    */
-  @Override public q_2<Boolean> observeSettingsEnabled() {
-    q_2<Boolean> defer = new lk.g_2<>(new LocationCallable(this, 1), 1);
+  @Override public Single<Boolean> observeSettingsEnabled() {
+    Single<Boolean> defer = Single.fromCallable(new LocationCallable(this, 1));
     return defer;
   }
 
@@ -86,17 +94,17 @@ public final class LocationController implements LocationProvider {
    * Checks the location permission and the location settings, requests location updates and
    * emits the next location of the location subject.
    */
-  @Override public k_2<Location> observeLocation() {
+  @Override public Observable<Location> observeLocation() {
     // Updates are registered only after the permission check and then the device settings check
     // have both completed, and the location is read from the subject last.
-    xj.a_2 checkPermission =
-        new gk.d_2(new SettingsCheckCallback(this, 1));
-    xj.a_2 checkDevice = checkPermission.c(
-      new gk.d_2(new SettingsCheckCallback(this, 2)));
-    xj.a_2 callNextWithLocation = checkDevice.c(new gk.g_2(new LocationCallable(this, 0)));
-    k_2 receiveLocation = callNextWithLocation.d(getLocationSubject());
+    Completable checkPermission =
+        Completable.create(new SettingsCheckCallback(this, 1));
+    Completable checkDevice = checkPermission.andThen(
+      Completable.create(new SettingsCheckCallback(this, 2)));
+    Completable callNextWithLocation = checkDevice.andThen(Completable.fromCallable(new LocationCallable(this, 0)));
+    Observable<Location> receiveLocation = callNextWithLocation.andThen(getLocationSubject());
 
-    k_2<Location> settings = new kk.i_2<>(receiveLocation,
+    Observable<Location> settings = receiveLocation.doFinally(
         new ShortcutTask(this));
     return settings;
   }
@@ -104,8 +112,8 @@ public final class LocationController implements LocationProvider {
   /**
    * Checks the location settings of the device.
    */
-  @Override public q_2<Boolean> observePermission() {
-    q_2<Boolean> lock = new lk.a_2<>(
+  @Override public Single<Boolean> observePermission() {
+    Single<Boolean> lock = Single.create(
       new SettingsCheckCallback(this, 0));
     return lock;
   }
@@ -116,24 +124,21 @@ public final class LocationController implements LocationProvider {
   public final BaseActivity getBaseActivity() {
     BaseActivity baseActivity = this.baseActivity;
     if (baseActivity == null) {
-      Intrinsics.r("baseActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
     }
     return baseActivity;
   }
 
-  public final uk.a_2<Location> getLocationSubject() {
-    return (uk.a_2) this.locationSubject.getValue();
+  public final BehaviorSubject<Location> getLocationSubject() {
+    return (BehaviorSubject<Location>) this.locationSubject.getValue();
   }
 
   public final LocationRequest createLocationRequest() {
     LocationRequest locationRequest = new LocationRequest();
-    locationRequest.m = true;
-    locationRequest.f = 0L;
-    if (!locationRequest.h) {
-      // 0 / 6.0 is 0, so g becomes 0 whenever h is false.
-      locationRequest.g = (long) (0L / 6.0);
-    }
-    locationRequest.j = 1;
+    locationRequest.setWaitForAccurateLocation(true);
+    // The interval 0 also sets the fastest interval to 0 / 6, when it was not set on its own.
+    locationRequest.setInterval(0L);
+    locationRequest.setNumUpdates(1);
     // Expires 10 seconds from now, capped to avoid an overflow.
     long elapsedRealtime = SystemClock.elapsedRealtime();
     // With elapsedRealtime 5000 the expiry is 15000; near Long.MAX_VALUE it stays at
@@ -142,11 +147,8 @@ public final class LocationController implements LocationProvider {
     if (10000L <= Long.MAX_VALUE - elapsedRealtime) {
       expirationTime = 10000L + elapsedRealtime;
     }
-    locationRequest.i = expirationTime;
-    if (expirationTime < 0L) {
-      locationRequest.i = 0L;
-    }
-    locationRequest.e = 100;
+    locationRequest.setExpirationTime(expirationTime);
+    locationRequest.setPriority(100);
     return locationRequest;
   }
 
@@ -156,9 +158,9 @@ public final class LocationController implements LocationProvider {
   public final void removeLocationUpdates() {
     // Removes the same callback instance that was registered, since locationCallback yields one
     // instance.
-    y4.i_2<Void> task = ((u4.a_2) fusedLocationClient.getValue())
-        .d((u4.b_2) locationCallback.getValue());
+    Task<Void> task = ((FusedLocationProviderClient) fusedLocationClient.getValue())
+        .removeLocationUpdates((LocationCallback) locationCallback.getValue());
     RouterFunction listener = RouterFunction.REMOVE_UPDATES_LISTENER;
-    ((u_2) task).l(y4.k_2.a, listener);
+    task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
   }
 }

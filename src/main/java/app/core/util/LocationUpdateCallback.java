@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.Iterator;
 
-public final class LocationUpdateCallback extends u4.b_2 {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
 
   public final LocationController controller;
 
@@ -14,10 +14,10 @@ public final class LocationUpdateCallback extends u4.b_2 {
    * A null or empty result emits nothing; otherwise the location with the greatest time wins, and
    * ties keep the first one.
    */
-  @Override public void a(LocationResult result) {
+  @Override public void onLocationResult(LocationResult result) {
     if (result != null) {
       LocationController controller = this.controller;
-      Iterable locations = result.e;
+      Iterable locations = result.getLocations();
       // Picks the most recent location of the result.
       Iterator iterator = locations.iterator();
       Object latest;
@@ -39,10 +39,10 @@ public final class LocationUpdateCallback extends u4.b_2 {
       }
       Location it = (Location) latest;
       if (it != null) {
-        rm.a_2.a.a(androidx.activity.e_2.a("Location updated with accuracy of ")
+        timber.log.Timber.d(new StringBuilder("Location updated with accuracy of ")
             .append(it.getAccuracy()).append(" m").toString());
 
-        controller.getLocationSubject().f(it);
+        controller.getLocationSubject().onNext(it);
 
         // Updates are removed after the first emitted location, so each registration yields at
         // most one fix.

@@ -7,6 +7,12 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -14,17 +20,16 @@ import java.util.concurrent.Executor;
 import app.inappreview.TaskCallbacks;
 import app.ui.EmitterCallback;
 
-import xj.r_2;
-import xj.t_2;
-
-import y4.k_2;
-import y4.u_2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Checks the location permission and the location settings of the device, and forwards
  * location failures to the location subject.
  */
-public final class SettingsCheckCallback implements t_2, xj.d_2, y4.e_2 {
+public final class SettingsCheckCallback implements SingleOnSubscribe, CompletableOnSubscribe, OnFailureListener {
 
   /**
    * 1 checks the permission inside c; any other value checks device settings there. The type does
@@ -37,22 +42,22 @@ public final class SettingsCheckCallback implements t_2, xj.d_2, y4.e_2 {
    * Checks the settings for one request from createLocationRequest and hands the result to the
    * emitter.
    */
-  @Override public void d(r_2 it) {
+  @Override public void subscribe(SingleEmitter it) {
     ArrayList<LocationRequest> requests = new ArrayList<>();
     requests.add(this.owner.createLocationRequest());
-    u4.d_2 settingsRequest = new u4.d_2(requests, false, false, null);
-    y4.i_2<u4.e_2> task = ((u4.h_2) this.owner.settingsClient.getValue()).d(settingsRequest);
-    ((u_2) task).l(k_2.a, new EmitterCallback(it, 4));
+    LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
+    Task<LocationSettingsResponse> task = ((SettingsClient) this.owner.settingsClient.getValue()).checkLocationSettings(settingsRequest);
+    task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new EmitterCallback(it, 4));
   }
 
   /**
    * Every exception reaches the location subject, whatever the type.
    */
-  @Override public void a(Exception it) {
-    this.owner.getLocationSubject().a(it);
+  @Override public void onFailure(Exception it) {
+    this.owner.getLocationSubject().onError(it);
   }
 
-  @Override public void c(xj.b_2 emitter) {
+  @Override public void subscribe(CompletableEmitter emitter) {
     switch (type) {
       case 1: {
         boolean isAndroidVersionAboveMarshmallow =
@@ -66,21 +71,21 @@ public final class SettingsCheckCallback implements t_2, xj.d_2, y4.e_2 {
           this.owner.getBaseActivity()
               .requestPermissions(new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
         } else {
-          ((gk.d_2.a_2) emitter).a();
+          emitter.onComplete();
         }
         return;
       }
       default: {
         ArrayList<LocationRequest> requests = new ArrayList<>();
         requests.add(this.owner.createLocationRequest());
-        u4.d_2 settingsRequest = new u4.d_2(requests, false, false, null);
-        y4.i_2<u4.e_2> task = ((u4.h_2) this.owner.settingsClient.getValue()).d(settingsRequest);
+        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
+        Task<LocationSettingsResponse> task = ((SettingsClient) this.owner.settingsClient.getValue()).checkLocationSettings(settingsRequest);
         TaskCallbacks firstCallback = new TaskCallbacks(emitter, 2);
-        u_2 taskImpl = (u_2) task;
-        Executor executor = k_2.a;
+        Task<LocationSettingsResponse> taskImpl = task;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // The emitter receives the task's outcome through two callbacks on the same executor.
-        taskImpl.b(executor, firstCallback);
-        taskImpl.c(executor, new TaskCallbacks(emitter, 3));
+        taskImpl.addOnSuccessListener(executor, firstCallback);
+        taskImpl.addOnFailureListener(executor, new TaskCallbacks(emitter, 3));
         return;
       }
     }

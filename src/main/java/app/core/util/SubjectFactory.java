@@ -14,6 +14,6 @@ public final class SubjectFactory extends Lambda implements Function0 {
   }
 
   @Override public Object invoke() {
-    return new uk.a_2<>();
+    return io.reactivex.rxjava3.subjects.BehaviorSubject.create();
   }
 }

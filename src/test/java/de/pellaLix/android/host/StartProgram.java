@@ -46,12 +46,14 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>mvn -o -B test -Dtest=StartProgram -Dsteps=steps/start.txt</pre>
  *
  * Steps, one a line ('#' starts a comment): {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT},
- * {@code back}, {@code menu id:NAME}, {@code wait}, {@code pref [FILE/]KEY VALUE} (FILE defaults to the package's
+ * {@code back}, {@code menu id:NAME}, {@code wait}, {@code permission grant|deny} (answers the last permission
+ * request), {@code location off|LAT,LNG} (the device's GPS), {@code pref [FILE/]KEY VALUE} (FILE defaults to the package's
  * default preferences).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(shadows = testsupport.ShadowLocationServices.class)
 public class StartProgram {
     private static Object backend;
     private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -157,6 +159,38 @@ public class StartProgram {
                 break;
             case "wait":
                 break;
+            case "permission": {
+                // The system's permission dialog: grants or refuses the permissions the activity asked for last.
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+                if (asked == null) {
+                    throw new IllegalStateException("no permission asked for");
+                }
+                boolean grant = p[1].equals("grant");
+                int[] results = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+                if (grant) {
+                    shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
+                } else {
+                    shadowOf(top.getApplication()).denyPermissions(asked.requestedPermissions);
+                }
+                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                break;
+            }
+            case "location": {
+                // The device's GPS: "location off", or "location LAT,LNG" (on, at that position).
+                android.location.LocationManager lm = (android.location.LocationManager) top.getSystemService(Context.LOCATION_SERVICE);
+                boolean on = !p[1].equals("off");
+                shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, on);
+                if (on) {
+                    String[] ll = p[1].split(",");
+                    android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                    here.setLatitude(Double.parseDouble(ll[0]));
+                    here.setLongitude(Double.parseDouble(ll[1]));
+                    here.setTime(System.currentTimeMillis());
+                    shadowOf(lm).simulateLocation(here);
+                }
+                break;
+            }
             case "pref": {
                 String key = p[1];
                 String file = top.getPackageName() + "_preferences";

@@ -31,11 +31,13 @@ import testsupport.TestApp;
  * The store finder's screens as AppComponent wires them, against the backend stand-in's store search: a town typed
  * into StoreFinderActivity's search field lists its stores, and a tap opens StoreFinderDetailActivity on that store;
  * a postcode without stores offers its town in the geocoder sheet; the location item asks for the location consent
- * and searches around the device's position (Robolectric's location shadows, through stubs.location.DeviceLocation).
+ * and searches around the device's position (app.core.util.LocationController; Robolectric's location shadows
+ * through the device stand-in stubs.location.DeviceLocation).
  * The detail shows the opening hours, its favourite button (a toolbar action) saves the store as the favourite, its route button sends
  * the maps intent.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = testsupport.ShadowLocationServices.class)
 public class StoreFinderScreensTest {
     @Rule
     public final BackendRule backend = new BackendRule();
