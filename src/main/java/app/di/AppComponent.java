@@ -2399,9 +2399,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The overview's presenter (PromotionOverviewPresenterFactory's arguments, in its order) with the fragment as its
-     * view, its base fields, and the deep link the tab was opened with (nav_main: week, promotionId, anchor; from the
-     * dashboard: weekType, promotionId, anchorId).
+     * The overview's presenter, built by app.promotion5.PromotionOverviewPresenterFactory: the fragment as its view, its
+     * base fields, and the deep link the tab was opened with (nav_main: week, promotionId, anchor; from the dashboard:
+     * weekType, promotionId, anchorId; none: week type -1); no notification category.
      */
     static de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl promotionOverviewPresenter(MainActivitySubcomponent parent,
             de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
@@ -2410,23 +2410,17 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = app.deepLinkProvider.get();
         navigator.urlParameterController = app.requestBuilderProvider.get();
         product.filter.ProductFilterViewModel filter = app.promotionFilter(parent);
-        de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl presenter = new de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl(
-                fragment, promotionStateSource(app, parent, filter), navigator, app.offerRepository(parent.trackingController()),
-                new app.articles2.PageIndexSourceImpl(), new app.articles2.PromotionArticleDateSource(parent.promotionController()), filter,
-                new app.consent.NoOpLogger(), app.promotionReviewTriggerProvider.get(), app.featureTogglesProvider.get(), parent.promotionController());
-        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
-        android.os.Bundle args = fragment.getArguments();
-        if (args != null) {
-            String week = args.getString("week");
-            if (week != null && week.matches("\\d+")) {
-                presenter.deepLinkWeekType = Integer.parseInt(week);
-            }
-            // The dashboard (app.navigation5.NavigatorImpl) hands them on as the int "weekType" and "anchorId".
-            presenter.deepLinkWeekType = args.getInt("weekType", presenter.deepLinkWeekType);
-            presenter.deepLinkPromotionId = args.getString("promotionId", "");
-            presenter.deepLinkAnchor = args.getString("anchor", args.getString("anchorId", ""));
-        }
-        return presenter;
+        android.os.Bundle args = fragment.getArguments() != null ? fragment.getArguments() : android.os.Bundle.EMPTY;
+        String week = args.getString("week");
+        // The dashboard (app.navigation5.NavigatorImpl) hands them on as the int "weekType" and "anchorId".
+        int weekType = args.getInt("weekType", week != null && week.matches("\\d+") ? Integer.parseInt(week) : -1);
+        return (de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl) new app.promotion5.PromotionOverviewPresenterFactory(
+                () -> fragment, () -> promotionStateSource(app, parent, filter), () -> navigator, () -> app.offerRepository(parent.trackingController()),
+                app.articles2.PageIndexSourceImpl::new, () -> new app.articles2.PromotionArticleDateSource(parent.promotionController()), () -> filter,
+                app.consent.NoOpLogger::new, app.promotionReviewTriggerProvider, app.featureTogglesProvider, parent::promotionController,
+                app.errorControllerProvider, app.notificationChannelProvider, parent::snackBarController, parent::trackingController,
+                app.stringProvider, () -> args.getString("promotionId", ""), () -> weekType,
+                () -> args.getString("anchor", args.getString("anchorId", "")), () -> "").get();
     }
 
     /**

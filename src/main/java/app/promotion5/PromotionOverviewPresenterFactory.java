@@ -11,10 +11,10 @@ import app.data.api.FeatureToggles;
 import app.data.api.Pager;
 import di.providers.ScopedProvider;
 import product.filter.ProductFilterStore;
-import inject.Provider;
+import javax.inject.Provider;
 import app.offer.OfferRepository;
 import app.di2.StringResolver;
-import routing.Navigator;
+import app.navigation2.Navigator;
 import app.ui.ErrorController;
 import app.ui.ExperienceTracker;
 import app.ui.MessageView;
@@ -104,15 +104,15 @@ public final class PromotionOverviewPresenterFactory implements ScopedProvider {
         // The remaining nine values are assigned after construction, so the presenter's
         // constructor cannot use them.
         impl.errorController = this.errorControllerProvider.get();
-        impl.pager = this.pagerProvider.get();
-        impl.messageView = this.messageViewProvider.get();
-        impl.viewContract = this.viewContractProvider.get();
-        impl.stringResolver = this.stringResolverProvider.get();
-        impl.screenName = this.screenNameProvider.get();
+        impl.notificationController = this.pagerProvider.get();
+        impl.snackBarController = this.messageViewProvider.get();
+        impl.trackingController = this.viewContractProvider.get();
+        impl.stringProvider = this.stringResolverProvider.get();
+        impl.deepLinkPromotionId = this.screenNameProvider.get();
         // intValue() unboxes, so a provider yielding null throws NullPointerException here.
-        impl.initialWeekIndex = this.initialWeekIndexProvider.get().intValue();
-        impl.initialTopic = this.initialTopicProvider.get();
-        impl.initialArticleId = this.initialArticleIdProvider.get();
+        impl.deepLinkWeekType = this.initialWeekIndexProvider.get().intValue();
+        impl.deepLinkAnchor = this.initialTopicProvider.get();
+        impl.notificationCategory = this.initialArticleIdProvider.get();
         return impl;
     }
 }
