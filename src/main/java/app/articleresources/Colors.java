@@ -9,4 +9,5 @@ public final class Colors {
 
     public static final int very_light_pink_three = R.color.very_light_pink_three;
     public static final int transparent = R.color.transparent;
+    public static final int greyish_brown = R.color.greyish_brown;
 }

@@ -30,9 +30,9 @@ import app.ui.binding.TextLinearBinding;
 import app.ui.extensions.ViewClickExtensions;
 import product.ProductDetail;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wk.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,8 +59,8 @@ public final class ArticleListAdapter extends ItemListAdapter {
      * The shopping-list icon's long press calls onItemClick for an item not yet in the list, and
      * onItemLongClick for one already in it. By default both do nothing.
      */
-    public l_2<? super ListItem.ProductGroupItem, n_2> onItemClick = DefaultOnItemClick.instance;
-    public l_2<? super ListItem.ProductGroupItem, n_2> onItemLongClick = DefaultOnItemLongClick.instance;
+    public Function1<? super ListItem.ProductGroupItem, Unit> onItemClick = DefaultOnItemClick.instance;
+    public Function1<? super ListItem.ProductGroupItem, Unit> onItemLongClick = DefaultOnItemLongClick.instance;
 
     public ArticleListAdapter(
             final ImageLoader imageLoader, final ArticleSource formatter,
@@ -100,10 +100,10 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 GroupTitleViewHolder titleHolder = (GroupTitleViewHolder) bindingHolder;
                 final ListItem.HeaderItem header = (ListItem.HeaderItem) items.get(position);
                 Intrinsics.checkNotNullParameter(header, "item");
-                // When pl.j_2.m accepts header.color, the themed greyish_brown is used and nothing
-                // is parsed.
+                // When header.color is blank, the themed greyish_brown is used and nothing is
+                // parsed.
                 if (StringsKt.isBlank(header.color)) {
-                    titleHolder.binding.titleView.setTextColor(c0.a_2.b(titleHolder.itemView.getContext(), Colors.greyish_brown));
+                    titleHolder.binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(titleHolder.itemView.getContext(), Colors.greyish_brown));
                 } else {
                     TextView coloredTitle = titleHolder.binding.titleView;
                     String color = header.color;
@@ -139,45 +139,45 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 final ListItem.ProductGroupItem productItem = (ListItem.ProductGroupItem) items.get(position);
                 Intrinsics.checkNotNullParameter(productItem, "item");
                 final ProductDetail article = productItem.group;
-                articleHolder.setImageUrl(article.imageUrl);
-                articleHolder.setBrand(article.brand);
+                articleHolder.setBackgroundColorOrDefault(article.backgroundColor);
+                articleHolder.loadImage(article.imgUrl);
                 articleHolder.setTitle(article.title);
                 // Footnotes are resolved from the items2 held at bind time.
-                articleHolder.setPrice(article.price, article.reduced,
-                        formatter.resolveFootnotes(article.footnoteIds, items2), article.priceSuffix);
-                articleHolder.setUnit(article.unit);
-                articleHolder.setBasePrice(article.basePrice);
-                articleHolder.setAvailability(article.availability);
-                articleHolder.setBadge(article.badge);
-                articleHolder.setDescription(article.description);
-                articleHolder.setLabel(article.label);
-                articleHolder.setDeposit(article.deposit);
-                articleHolder.setReduction(article.reduced, article.oldPrice, article.reduction);
-                articleHolder.setStartDate(article.startDate);
-                articleHolder.setEndDate(article.endDate);
+                articleHolder.setPrice(article.priceFormatted, article.priceFontColor,
+                        formatter.buildTitle(article.footnotes, items2), article.hasPricePerVariant);
+                articleHolder.setVariantInfoVisible(article.hasVariants);
+                articleHolder.setPriceColor(article.priceBackgroundColor);
+                articleHolder.setSalesUnit(article.salesUnit);
+                articleHolder.setBasePrice(article.basePriceFormatted);
+                articleHolder.setSoldOutVisible(article.isSoldOut);
+                articleHolder.setSoldOutText(article.soldOutText);
+                articleHolder.setPriceReduction(article.priceReduction);
+                articleHolder.setPriceStyle(article.priceFontColor, article.oldPricePrefix, article.oldPriceFormatted);
+                articleHolder.setPriceVisible(article.showPrice);
+                articleHolder.setSalesUnitVisible(article.showQuantities);
                 // Visibility and the selected state are both set on every path. This stops a
                 // recycled holder from keeping another row's toggle state.
-                if (!article.shoppingListDisabled) {
-                    View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
+                if (!article.isExternal) {
+                    View shoppingListView = (ImageView) articleHolder.binding.itemArticleShoppinglistImageview;
                     Intrinsics.checkNotNullExpressionValue(shoppingListView, "binding.itemArticleShoppinglistImageview");
                     shoppingListView.setVisibility(0);
-                    if (article.inShoppingList) {
-                        ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
+                    if (article.isInShoppingList) {
+                        ImageView shoppingListImage = (ImageView) articleHolder.binding.itemArticleShoppinglistImageview;
                         Intrinsics.checkNotNullExpressionValue(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                         shoppingListImage.setSelected(true);
                     } else {
-                        ImageView shoppingListImage = (ImageView) articleHolder.binding.trackingToggle;
+                        ImageView shoppingListImage = (ImageView) articleHolder.binding.itemArticleShoppinglistImageview;
                         Intrinsics.checkNotNullExpressionValue(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                         shoppingListImage.setSelected(false);
                     }
                 } else {
-                    View shoppingListView = (ImageView) articleHolder.binding.trackingToggle;
+                    View shoppingListView = (ImageView) articleHolder.binding.itemArticleShoppinglistImageview;
                     Intrinsics.checkNotNullExpressionValue(shoppingListView, "binding.itemArticleShoppinglistImageview");
                     shoppingListView.setVisibility(8);
                 }
-                // Reset on every bind so a recycled holder does not keep an earlier highlighted
-                // state.
-                articleHolder.setHighlighted(false);
+                // A product of the catalogue has no reminder; hidden on every bind, as the
+                // promotion cards set it on theirs.
+                articleHolder.setReminderVisible(false);
                 break;
 
         }
@@ -191,39 +191,39 @@ public final class ArticleListAdapter extends ItemListAdapter {
             // onBindViewHolder rejects.
             default: {
                 final ArticleViewHolder holder = new ArticleViewHolder(OnboardingTrackingBinding.inflate(createInflater(parent), parent, false));
-                MaterialCardView root = holder.binding.getRoot2();
+                MaterialCardView root = holder.binding.getCard();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 ViewClickExtensions.applyRipple(root);
-                MaterialCardView root2 = holder.binding.getRoot2();
+                MaterialCardView root2 = holder.binding.getCard();
                 Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                 ViewClickExtensions.onClick(root2, () -> {
-                    // holder.f() is evaluated when the click happens, not when the holder is
+                    // holder.getAdapterPosition() is evaluated when the click happens, not when the holder is
                     // created, because holders are rebound to other rows.
-                    performItemAction(holder.f(), onItemClicked);
-                    return n_2.a;
+                    performItemAction(holder.getAdapterPosition(), onItemClicked);
+                    return Unit.INSTANCE;
                 });
-                ImageView shoppingListImage = (ImageView) holder.binding.trackingToggle;
+                ImageView shoppingListImage = (ImageView) holder.binding.itemArticleShoppinglistImageview;
                 Intrinsics.checkNotNullExpressionValue(shoppingListImage, "binding.itemArticleShoppinglistImageview");
                 // Flips the icon's selected state right away, without waiting for a rebind. The
                 // handler that runs depends on the item's current inShoppingList.
                 ViewClickExtensions.onLongClick(shoppingListImage, 150, () -> {
-                    ListItem baseItem = (ListItem) getItem(holder.f());
+                    ListItem baseItem = (ListItem) getItem(holder.getAdapterPosition());
                     holder.itemView.performHapticFeedback(1);
                     // Items that are not articles get only the haptic feedback.
                     if (baseItem instanceof ListItem.ProductGroupItem) {
-                        if (((ListItem.ProductGroupItem) baseItem).group.inShoppingList) {
-                            ((l_2) onItemLongClick).f(baseItem);
-                            ImageView shoppingListImage2 = (ImageView) holder.binding.trackingToggle;
+                        if (((ListItem.ProductGroupItem) baseItem).group.isInShoppingList) {
+                            ((Function1) onItemLongClick).invoke(baseItem);
+                            ImageView shoppingListImage2 = (ImageView) holder.binding.itemArticleShoppinglistImageview;
                             Intrinsics.checkNotNullExpressionValue(shoppingListImage2, "binding.itemArticleShoppinglistImageview");
                             shoppingListImage2.setSelected(false);
                         } else {
-                            ((l_2) onItemClick).f(baseItem);
-                            ImageView shoppingListImage3 = (ImageView) holder.binding.trackingToggle;
+                            ((Function1) onItemClick).invoke(baseItem);
+                            ImageView shoppingListImage3 = (ImageView) holder.binding.itemArticleShoppinglistImageview;
                             Intrinsics.checkNotNullExpressionValue(shoppingListImage3, "binding.itemArticleShoppinglistImageview");
                             shoppingListImage3.setSelected(true);
                         }
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 });
                 return holder;
             }
@@ -242,7 +242,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 // onItemClicked.
                 ViewClickExtensions.onClick(view2, () -> {
                     formatter.refresh();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 });
                 return holder2;
             }
@@ -261,12 +261,12 @@ public final class ArticleListAdapter extends ItemListAdapter {
         }
 
         @Override
-        public OnboardingTrackingBinding getArticleBinding() {
+        public OnboardingTrackingBinding getBinding2() {
             return binding;
         }
 
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
     }
@@ -280,7 +280,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         }
 
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
     }
@@ -294,7 +294,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         }
 
         @Override
-        public o1.a_2 getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
     }

@@ -54,7 +54,7 @@ public final class FilterAdapter extends ItemListAdapter {
       TextView textView = (TextView)holder.itemView;
       // Every item must be a HeaderItem; any other ListItem type fails this cast.
       ListItem.HeaderItem item = (ListItem.HeaderItem)this.items.get(position);
-      textView.setText((CharSequence)item.getTitle());
+      textView.setText((CharSequence)item.title);
       String categoryId = item.getCategoryId();
       if (this.selectedGroupIds.contains(categoryId)) {
          // The check icon goes in the end slot. setCompoundDrawables uses the drawable's own

@@ -6,13 +6,17 @@ import product.ProductDetail
  * Subclasses pass distinct viewTypes 0, 1 and 2. categoryId stays empty unless set in init, which
  * EmptyItem never does.
  */
-sealed class ListItem(val viewType: Int) {
+sealed class ListItem(@JvmField val viewType: Int) {
     var categoryId: String = ""
 
     open class ProductGroupItem(
+        @JvmField
         val group: ProductDetail?,
+        @JvmField
         val categoryName: String,
+        @JvmField
         val groupPriceColor: String,
+        @JvmField
         val groupFontColor: String,
         categoryId: String
     ) : ListItem(0) {
@@ -22,8 +26,10 @@ sealed class ListItem(val viewType: Int) {
     }
 
     class HeaderItem(
+        @JvmField
         val title: String,
         subTitle: String,
+        @JvmField
         val color: String,
         categoryId: String
     ) : ListItem(1) {

@@ -18,4 +18,9 @@ public final class ViewClickExtensions {
     public static void onClick(View view, Function0<Unit> action) {
         viewext.ViewClickExtensions.setOnClick(view, action);
     }
+
+    /** The shopping-list icon's tap, run at most once per interval (ArticleAdapter's setOnThrottledClick). */
+    public static void onLongClick(View view, long intervalMillis, Function0<Unit> action) {
+        viewext.ViewClickExtensions.setOnThrottledClick(view, intervalMillis, action);
+    }
 }
