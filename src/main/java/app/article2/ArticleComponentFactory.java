@@ -76,7 +76,6 @@ import app.ui.ViewContract;
 import calendar.DateProvider;
 import navigation.DeepLinkNavigator;
 import store.availability.api.StoreAvailabilityApi;
-import kotlin.jvm.internal.Intrinsics;
 
 // One merged factory; the id picks which object get() builds.
 public final class ArticleComponentFactory implements x7.c_2 {
@@ -177,10 +176,10 @@ public final class ArticleComponentFactory implements x7.c_2 {
             StringResolver stringResolver2 = (StringResolver) (Object) this.delegateFactory2.get();
             RecipeAdapter recipeAdapter = (RecipeAdapter) (Object) this.delegateFactory3.get();
             BaseActivity baseActivity = (BaseActivity) (Object) this.delegateFactory4.get();
-            Intrinsics.checkNotNullParameter(imageLoader, "imageLoaderController");
-            Intrinsics.checkNotNullParameter(stringResolver2, "stringProvider");
-            Intrinsics.checkNotNullParameter(recipeAdapter, "recipesHorizontalListAdapter");
-            Intrinsics.checkNotNullParameter(baseActivity, "view");
+            c2.b_2.j(imageLoader, "imageLoaderController");
+            c2.b_2.j(stringResolver2, "stringProvider");
+            c2.b_2.j(recipeAdapter, "recipesHorizontalListAdapter");
+            c2.b_2.j(baseActivity, "view");
             // The last two adapter arguments are read from the activity via i2() and j2() at build
             // time; the activity itself is not passed to the adapter.
             return new RecipeListAdapter2(imageLoader, stringResolver2, recipeAdapter, baseActivity.i2(), baseActivity.j2());

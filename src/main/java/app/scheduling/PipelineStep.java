@@ -102,7 +102,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import de.pellaLix.productalert.remote.entities.CreatePhrasesEntity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles several unrelated callbacks in one class. The constructor picks caseId and stores three

@@ -74,7 +74,7 @@ import index.IndexUpdatePolicy;
 
 import interactors.GetArticlePerWeekInteractor2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
