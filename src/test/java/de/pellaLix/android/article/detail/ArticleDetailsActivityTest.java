@@ -150,6 +150,21 @@ public class ArticleDetailsActivityTest {
     }
 
     @Test
+    public void theLongDescriptionShowsAndItsLinksOpenOutside() throws Exception {
+        open("products/100101");
+        android.widget.LinearLayout html = (android.widget.LinearLayout) page.longDescriptionContainer.binding.htmlContainer;
+        android.webkit.WebView webView = (android.webkit.WebView) html.getChildAt(0);
+        assertTrue(Shadows.shadowOf(webView).getLastLoadData().data.contains("<p>Aus Deutschland, Klasse I</p>"));
+
+        android.webkit.WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.de.shop.example/info/erdbeeren"));
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.de.shop.example/info/erdbeeren", view.getDataString());
+        assertTrue(!client.shouldOverrideUrlLoading(webView, "about:blank"));
+    }
+
+    @Test
     public void promotionArticlesStep() throws Exception {
         component = new AppComponent(RuntimeEnvironment.getApplication());
         component.promotionContentProvider.get().sync().blockingAwait(); // as the dashboard has loaded the offers
