@@ -2020,7 +2020,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = component.deepLinkProvider.get();
         presenter.navigationController = navigator;
         activity.presenter = presenter;
-        activity.newsListAdapter = new news.NewsAdapter();
+        activity.newsListAdapter = (news.NewsAdapter) article.ArticleFactory.InstanceHolder.instance.get();
     }
 
     /** The current magazines and flyers: magazine.MagazineRepository (FlyerApi on the CMS Retrofit, MagazineMapperImpl). */
