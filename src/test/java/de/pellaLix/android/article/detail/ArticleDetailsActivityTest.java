@@ -218,6 +218,13 @@ public class ArticleDetailsActivityTest {
         java.util.List<app.notification.ContentItem.Article> reminders = component.notificationReminderManagerProvider.get().getArticleGroups()
                 .filter(list -> !list.isEmpty()).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
         assertEquals("100102", reminders.get(0).articleId);
+        // The alarm of the reminder is set at its date (RTC_WAKEUP, exact).
+        org.robolectric.shadows.ShadowAlarmManager alarms = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(reminders.get(0).date.getTime(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     /** A product's page has no reminder bell: a product has no promotion whose dates a reminder could take. */
