@@ -5,9 +5,9 @@ public final class a_2 {
 
     // Only the standard alphabet is kept; the URL-safe one is encoded as well.
     static {
-        k_2.a_2 companion = k_2.i;
+        okio.ByteString.Companion companion = okio.ByteString.Companion;
         // a is a public static array, so every caller sees the same bytes. Do not write into it.
-        a = companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").g;
-        companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        a = companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class b0_2 extends c_2 {
+public final class b0_2 extends okio.AsyncTimeout {
     public final Socket l;
 
     public b0_2(Socket socket) {
@@ -13,7 +13,7 @@ public final class b0_2 extends c_2 {
     }
 
     @Override
-    public IOException j(IOException cause) {
+    protected IOException newTimeoutException(IOException cause) {
         // A null cause leaves the cause unset, and callers catching SocketTimeoutException still
         // see the timeout.
         SocketTimeoutException ioe = new SocketTimeoutException("timeout");
@@ -24,7 +24,7 @@ public final class b0_2 extends c_2 {
     }
 
     @Override
-    public void k() {
+    protected void timedOut() {
         // A failed close is logged at WARNING and is not thrown.
         try {
             this.l.close();
@@ -32,16 +32,16 @@ public final class b0_2 extends c_2 {
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to close timed out socket ");
             sb.append(this.l);
-            r_2.a.log(Level.WARNING, sb.toString(), e);
+            java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, sb.toString(), e);
         } catch (AssertionError e2) {
             // AssertionErrors that hl.b_2.d rejects are rethrown, and only the others are logged.
-            if (!hl.b_2.d(e2)) {
+            if (!okio.Okio.isAndroidGetsocknameError(e2)) {
                 throw e2;
             }
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Failed to close timed out socket ");
             sb2.append(this.l);
-            r_2.a.log(Level.WARNING, sb2.toString(), e2);
+            java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, sb2.toString(), e2);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class b_2 {
     }
 
     public static final String c(byte b) {
-        char[] digits = km.b_2.a;
+        char[] digits = "0123456789abcdef".toCharArray();
         // Masking after >> 4 removes sign extension, so byte -1 gives index 15 for both digits.
         return new String(new char[]{digits[(b >> 4) & 15], digits[b & 15]});
     }

@@ -5,44 +5,44 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each write, flush and close runs between timeout.h() and timeout.i(). If i() returns true, the
+ * Each write, flush and close runs between timeout.h() and timeout.exit(). If i() returns true, the
  * outcome becomes an exception from j.
  */
 public final class d_2 implements a0_2 {
-    public final c_2 e;
+    public final okio.AsyncTimeout e;
     public final a0_2 f;
 
-    public d_2(c_2 timeout, a0_2 delegate) {
+    public d_2(okio.AsyncTimeout timeout, a0_2 delegate) {
         e = timeout;
         f = delegate;
     }
 
     @Override
-    public void Y(g_2 source, long byteCount) {
+    public void Y(okio.Buffer source, long byteCount) {
         try {
             // Throws ArrayIndexOutOfBoundsException if byteCount is negative or larger than
             // source.f.
-            b_2.b(source.f, 0L, byteCount);
+            b_2.b(source.size(), 0L, byteCount);
             while (byteCount > 0L) {
                 // Gathers whole segments until at least 64 KiB or the rest of the request.
                 long toWrite = 0L;
-                x_2 segment = source.e;
+                okio.Segment segment = source.head;
                 Intrinsics.checkNotNull(segment);
                 // Example: 8192-byte segments with byteCount 100000 give 65536 after eight
                 // segments, while a 3000-byte request stops at 3000.
                 while (toWrite < 65536) {
-                    toWrite += (long) (segment.c - segment.b);
+                    toWrite += (long) (segment.limit - segment.pos);
                     if (toWrite >= byteCount) {
                         toWrite = byteCount;
                         break;
                     }
-                    segment = segment.f;
+                    segment = segment.next;
                     Intrinsics.checkNotNull(segment);
                 }
-                c_2 timeout = this.e;
+                okio.AsyncTimeout timeout = this.e;
                 // h() must come before the delegate write so that i() afterwards has something to
                 // match.
-                timeout.h();
+                timeout.enter();
                 try {
                     try {
                         // Lets the delegate's undeclared IOException be caught.
@@ -53,16 +53,16 @@ public final class d_2 implements a0_2 {
                     } catch (IOException ex) {
                         // If i() is true, the IOException becomes j(ex) with the original passed
                         // in. Otherwise it passes through unchanged.
-                        throw timeout.i() ? timeout.j(ex) : ex;
+                        throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                     }
                 } catch (Throwable ex) {
                     // Failures other than IOException still call i() before they propagate.
-                    timeout.i();
+                    timeout.exit();
                     throw ex;
                 }
                 // A write that succeeds still fails, with j(null), when i() reports true.
-                if (timeout.i()) {
-                    throw timeout.j(null);
+                if (timeout.exit()) {
+                    throw timeout.access$newTimeoutException(null);
                 }
                 // h and i bracket each chunk separately, not the whole byteCount.
                 byteCount -= toWrite;
@@ -76,8 +76,8 @@ public final class d_2 implements a0_2 {
     @Override
     public void flush() {
         try {
-            c_2 timeout = this.e;
-            timeout.h();
+            okio.AsyncTimeout timeout = this.e;
+            timeout.enter();
             try {
                 try {
                     if (false) {
@@ -86,14 +86,14 @@ public final class d_2 implements a0_2 {
                     // Same bracketing as Y, applied to a single flush.
                     this.f.flush();
                 } catch (IOException ex) {
-                    throw timeout.i() ? timeout.j(ex) : ex;
+                    throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
             } catch (Throwable ex) {
-                timeout.i();
+                timeout.exit();
                 throw ex;
             }
-            if (timeout.i()) {
-                throw timeout.j(null);
+            if (timeout.exit()) {
+                throw timeout.access$newTimeoutException(null);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -103,8 +103,8 @@ public final class d_2 implements a0_2 {
     @Override
     public void close() {
         try {
-            c_2 timeout = this.e;
-            timeout.h();
+            okio.AsyncTimeout timeout = this.e;
+            timeout.enter();
             try {
                 try {
                     if (false) {
@@ -113,14 +113,14 @@ public final class d_2 implements a0_2 {
                     // Same bracketing as Y, applied to a single close.
                     this.f.close();
                 } catch (IOException ex) {
-                    throw timeout.i() ? timeout.j(ex) : ex;
+                    throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
             } catch (Throwable ex) {
-                timeout.i();
+                timeout.exit();
                 throw ex;
             }
-            if (timeout.i()) {
-                throw timeout.j(null);
+            if (timeout.exit()) {
+                throw timeout.access$newTimeoutException(null);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -128,7 +128,7 @@ public final class d_2 implements a0_2 {
     }
 
     @Override
-    public d0_2 f() {
+    public okio.Timeout f() {
         return this.e;
     }
 

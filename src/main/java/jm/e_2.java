@@ -7,19 +7,19 @@ import java.io.IOException;
  * the outcome into an exception from j.
  */
 public final class e_2 implements c0_2 {
-    public final c_2 e;
+    public final okio.AsyncTimeout e;
     public final c0_2 f;
 
-    public e_2(c_2 timeout, c0_2 delegate) {
+    public e_2(okio.AsyncTimeout timeout, c0_2 delegate) {
         e = timeout;
         f = delegate;
     }
 
     @Override
-    public long m(g_2 sink, long byteCount) {
+    public long m(okio.Buffer sink, long byteCount) {
         try {
-            c_2 timeout = this.e;
-            timeout.h();
+            okio.AsyncTimeout timeout = this.e;
+            timeout.enter();
             long read;
             try {
                 try {
@@ -31,16 +31,16 @@ public final class e_2 implements c0_2 {
                 } catch (IOException ex) {
                     // If i() is true, the IOException becomes j(ex). Otherwise it passes through
                     // unchanged.
-                    throw timeout.i() ? timeout.j(ex) : ex;
+                    throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
             } catch (Throwable ex) {
-                timeout.i();
+                timeout.exit();
                 throw ex;
             }
             // A read that succeeds still fails with j(null) when i() reports true, and its count
             // is then not returned.
-            if (timeout.i()) {
-                throw timeout.j(null);
+            if (timeout.exit()) {
+                throw timeout.access$newTimeoutException(null);
             }
             return read;
         } catch (Throwable undeclared) {
@@ -51,22 +51,22 @@ public final class e_2 implements c0_2 {
     @Override
     public void close() {
         try {
-            c_2 timeout = this.e;
-            timeout.h();
+            okio.AsyncTimeout timeout = this.e;
+            timeout.enter();
             try {
                 try {
                     // No dead throw is needed here because c0_2.close already declares
                     // IOException.
                     this.f.close();
                 } catch (IOException ex) {
-                    throw timeout.i() ? timeout.j(ex) : ex;
+                    throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
             } catch (Throwable ex) {
-                timeout.i();
+                timeout.exit();
                 throw ex;
             }
-            if (timeout.i()) {
-                throw timeout.j(null);
+            if (timeout.exit()) {
+                throw timeout.access$newTimeoutException(null);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -74,7 +74,7 @@ public final class e_2 implements c0_2 {
     }
 
     @Override
-    public d0_2 f() {
+    public okio.Timeout f() {
         return this.e;
     }
 

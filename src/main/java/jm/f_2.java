@@ -3,13 +3,22 @@ package jm;
 // Discards everything written to it.
 public final class f_2 implements a0_2 {
     @Override
-    public void Y(g_2 source, long byteCount) {
-        source.b(byteCount);
+    public void Y(okio.Buffer source, long byteCount) {
+        try {
+            source.skip(byteCount);
+        } catch (java.io.EOFException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
-    public d0_2 f() {
-        return d0_2.d;
+    public okio.Timeout f() {
+        return okio.Timeout.NONE;
     }
 
     @Override

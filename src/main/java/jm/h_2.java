@@ -3,9 +3,9 @@ package jm;
 import java.io.OutputStream;
 
 public final class h_2 extends OutputStream {
-    public final g_2 e;
+    public final okio.Buffer e;
 
-    public h_2(g_2 buffer) {
+    public h_2(okio.Buffer buffer) {
         this.e = buffer;
     }
 
@@ -19,13 +19,13 @@ public final class h_2 extends OutputStream {
 
     @Override
     public void write(int value) {
-        this.e.J0(value);
+        this.e.writeByte(value);
     }
 
     @Override
     public void write(byte[] data, int offset, int byteCount) {
         // No range check happens here; data, offset and byteCount go to H0 as given.
-        this.e.H0(data, offset, byteCount);
+        this.e.write(data, offset, byteCount);
     }
 
     /**

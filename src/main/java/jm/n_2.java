@@ -1,51 +1,51 @@
 package jm;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
  * e is public and non-final, so it can be swapped later. Every call reaches whichever d0_2 e holds
  * at that moment.
  */
-public class n_2 extends d0_2 {
-    public d0_2 e;
+public class n_2 extends okio.Timeout {
+    public okio.Timeout e;
 
-    public n_2(d0_2 delegate) {
+    public n_2(okio.Timeout delegate) {
         this.e = delegate;
     }
 
     @Override
-    public d0_2 a() {
-        return this.e.a();
+    public okio.Timeout clearDeadline() {
+        return this.e.clearDeadline();
     }
 
     @Override
-    public d0_2 b() {
-        return this.e.b();
+    public okio.Timeout clearTimeout() {
+        return this.e.clearTimeout();
     }
 
     @Override
-    public long c() {
-        return this.e.c();
+    public long deadlineNanoTime() {
+        return this.e.deadlineNanoTime();
     }
 
     @Override
-    public d0_2 d(long time) {
-        return this.e.d(time);
+    public okio.Timeout deadlineNanoTime(long time) {
+        return this.e.deadlineNanoTime(time);
     }
 
     @Override
-    public boolean e() {
-        return this.e.e();
+    public boolean hasDeadline() {
+        return this.e.hasDeadline();
     }
 
     @Override
-    public void f() throws InterruptedIOException {
-        this.e.f();
+    public void throwIfReached() throws IOException {
+        this.e.throwIfReached();
     }
 
     @Override
-    public d0_2 g(long timeout, TimeUnit unit) {
-        return this.e.g(timeout, unit);
+    public okio.Timeout timeout(long timeout, TimeUnit unit) {
+        return this.e.timeout(timeout, unit);
     }
 }

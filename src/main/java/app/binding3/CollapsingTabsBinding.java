@@ -16,13 +16,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.pellaLix.android.base.views.NoConnectionView;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a screen with a collapsing app bar, tabs, a pager with swipe-to-refresh and a
  * no-connection view. sectionPanel is a nested binding, not a view.
  */
-public final class CollapsingTabsBinding implements a_2 {
+public final class CollapsingTabsBinding implements ViewBinding {
    public final CoordinatorLayout root;
    public final FrameLayout contentContainer;
    public final TextView title;

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.animation.Animator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardHiddenListener implements Animator.AnimatorListener {
 

@@ -141,4 +141,37 @@ public class StoreFinderScreensTest {
         assertTrue(finder.getAdapter().getItemCount() > 1);
         assertTrue(finder.getAdapter().isLocationResults);
     }
+
+    /** Opens the store finder and taps the location item, agreeing to the location consent. */
+    private StoreFinderActivity tapNearMe() throws InterruptedException {
+        StoreFinderActivity finder = open(StoreFinderActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class));
+        Shadows.shadowOf(finder).clickMenuItem(R.id.store_finder_location_menu_item);
+        TestApp.waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != null);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return finder;
+    }
+
+    @Test
+    public void aRefusedLocationPermissionOffersTheSettings() throws Exception {
+        StoreFinderActivity finder = tapNearMe();
+        TestApp.waitUntil(() -> Shadows.shadowOf(finder).getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(finder).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        android.app.Dialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        finder.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        TestApp.waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != before);
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        assertEquals("Settings", ((androidx.appcompat.app.AlertDialog) prompt).getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void withTheLocationOffTheSystemsLocationSettingsAreOpened() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        StoreFinderActivity finder = tapNearMe();
+        TestApp.waitUntil(() -> Shadows.shadowOf(finder).getLastIntentSenderRequest() != null);
+        assertEquals(0, Shadows.shadowOf(finder).getLastIntentSenderRequest().requestCode);
+    }
 }
