@@ -2,7 +2,7 @@ package app.data;
 
 import app.config.model.Configuration2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -26,16 +26,16 @@ public final class ContentFieldCallable implements Callable {
         switch (this.kind) {
             case 0:
                 configuration2 = this.source;
-                Intrinsics.j(configuration2, "$it");
-                return configuration2.footNotes;
+                Intrinsics.checkNotNullParameter(configuration2, "$it");
+                return configuration2.footnotes;
             case 1:
                 configuration2 = this.source;
-                Intrinsics.j(configuration2, "$it");
+                Intrinsics.checkNotNullParameter(configuration2, "$it");
                 return configuration2.settings;
             default:
                 configuration2 = this.source;
-                Intrinsics.j(configuration2, "$it");
-                return configuration2.contentServices;
+                Intrinsics.checkNotNullParameter(configuration2, "$it");
+                return configuration2.contentLinks;
         }
     }
 }

@@ -6,9 +6,9 @@ import app.shopping2.ItemRepository;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
-import app.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ public final class ShoppingListErrorHandler implements Consumer {
                 String str = (String) this.owner;
                 StaticContentRepository staticContentRepository = (StaticContentRepository) this.arg;
                 String text = (String) obj;
-                Intrinsics.j(str, "$identifier");
-                Intrinsics.j(staticContentRepository, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$identifier");
+                Intrinsics.checkNotNullParameter(staticContentRepository, "this$0");
                 // Only these two pages are written back to the cache.
-                if (Intrinsics.e(str, "static_dataprotection") || Intrinsics.e(str, "static_imprint")) {
+                if (Intrinsics.areEqual(str, "static_dataprotection") || Intrinsics.areEqual(str, "static_imprint")) {
                     ShowRepository staticContentCacheDatasource = staticContentRepository.getStaticContentCacheDatasource();
-                    Intrinsics.i(text, "it");
+                    Intrinsics.checkNotNullExpressionValue(text, "it");
                     // The save is not returned from accept, so nothing downstream waits for it or
                     // sees its result.
                     SubscribeUtilsKt.subscribeDefault(staticContentCacheDatasource.saveFilter(str, text), null, null, null, null, 15);
@@ -64,19 +64,19 @@ public final class ShoppingListErrorHandler implements Consumer {
                 List list = (List) this.arg;
                 // The error is not inspected; only the captured list decides what is resubscribed.
                 Throwable th2 = (Throwable) obj;
-                Intrinsics.j(shoppingListRepository, "this$0");
-                Intrinsics.j(list, "$shoppingListItemList");
+                Intrinsics.checkNotNullParameter(shoppingListRepository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$shoppingListItemList");
                 // Only one item's shoppingListId is used, so every item in the list is treated as
                 // belonging to that one shopping list.
-                shoppingListRepository.subscribeToList(((ShoppingListItem) xk.i_2.y(list)).shoppingListId);
+                shoppingListRepository.subscribeToList(((ShoppingListItem) kotlin.collections.CollectionsKt.first(list)).shoppingListId);
                 return;
 
             default:
                 ItemRepository shoppingListRepository2 = (ItemRepository) this.owner;
                 ShoppingList shoppingList = (ShoppingList) this.arg;
                 Throwable th3 = (Throwable) obj;
-                Intrinsics.j(shoppingListRepository2, "this$0");
-                Intrinsics.j(shoppingList, "$shoppingList");
+                Intrinsics.checkNotNullParameter(shoppingListRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(shoppingList, "$shoppingList");
                 shoppingListRepository2.subscribeToList(shoppingList.listId);
         }
     }

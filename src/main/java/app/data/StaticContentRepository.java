@@ -145,7 +145,7 @@ public final class StaticContentRepository implements StaticContentDatastore, st
         StaticPageLink staticPageMapper = new StaticPageLink(identifier);
         Objects.requireNonNull(configPlaylist);
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(configPlaylist, staticPageMapper);
-        StaticPageCacheWriter cacheWriter = new StaticPageCacheWriter(identifier, this);
+        ShoppingListErrorHandler cacheWriter = new ShoppingListErrorHandler(identifier, this);
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess cachedRemote = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, cacheWriter);
         // Errors from the remote page path go to ContentFlowMapper kind 0.
         StaticPageErrorFallback contentFlowMapper = new StaticPageErrorFallback(this);

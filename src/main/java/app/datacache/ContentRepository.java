@@ -117,7 +117,7 @@ public final class ContentRepository implements ShowRepository {
     @Override
     public Completable saveEpisodes(List<ContentService> list) {
         Single locale = getLocaleProvider().observeItems();
-        ListStoreFunction store = new ListStoreFunction(this, list, 1);
+        ServiceLinkMapper store = new ServiceLinkMapper(this, list, 1);
         return new SingleFlatMapCompletable<>(locale, store);
     }
 
@@ -144,7 +144,7 @@ public final class ContentRepository implements ShowRepository {
     @SuppressLint("CheckResult")
     public Completable saveSeasons(List<FootNote> list) {
         Single locale = getLocaleProvider().observeItems();
-        ListStoreFunction store = new ListStoreFunction(this, list, 0);
+        ServiceLinkMapper store = new ServiceLinkMapper(this, list, 0);
         return new SingleFlatMapCompletable<>(locale, store);
     }
 

@@ -7,7 +7,7 @@ import app.cache.mapper.FootNotesMapper;
 import app.functional.Mapper;
 import app.model.LocaleCode;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public final class ServiceLinkMapper implements Mapper {
                 // The delete for this locale tag runs before the insert through andThen, so old
                 // rows for the tag are gone before the new ones are written. Swapping the order
                 // would erase the new rows. An unassigned transformer throws before anything runs.
-                Completable deleteByMarketSelector = contentRepository.getFootNotesDao().deleteByMarketSelector(it.toLanguageTag());
+                Completable deleteByMarketSelector = contentRepository.getFootNotesDao().deleteFootNotes(it.toLanguageTag());
                 FootNoteDao footNotesDao = contentRepository.getFootNotesDao();
-                FootNotesMapper footNotesMapper = contentRepository.footNotesTransformer;
+                FootNotesMapper footNotesMapper = contentRepository.footNotesMapper;
                 if (footNotesMapper != null) {
                     return deleteByMarketSelector.andThen(footNotesDao.insertFootNotes(footNotesMapper.toEntities(list, it.toLanguageTag())));
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("footNotesTransformer");
+                Intrinsics.throwUninitializedPropertyAccessException("footNotesMapper");
                 throw null;
             default:
                 ContentRepository contentRepository2 = this.owner;
@@ -58,11 +58,11 @@ public final class ServiceLinkMapper implements Mapper {
                 // services of this locale tag.
                 Completable deleteContentServices = contentRepository2.getContentServiceDao().deleteContentServices(it2.toLanguageTag());
                 ContentServiceDao contentServiceDao = contentRepository2.getContentServiceDao();
-                ContentServiceMapper contentServiceMapper = contentRepository2.contentServicesTransformer;
+                ContentServiceMapper contentServiceMapper = contentRepository2.contentServiceMapper;
                 if (contentServiceMapper != null) {
                     return deleteContentServices.andThen(contentServiceDao.insertContentServices(contentServiceMapper.toEntities(list, it2.toLanguageTag())));
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("contentServicesTransformer");
+                Intrinsics.throwUninitializedPropertyAccessException("contentServiceMapper");
                 throw null;
         }
     }
