@@ -1,17 +1,17 @@
 package app.rx.operators;
 
-public final class EmptyObservable extends xj.h_2<Object> implements ek.g_2<Object> {
+public final class EmptyObservable extends io.reactivex.rxjava3.core.Maybe<Object> implements io.reactivex.rxjava3.operators.ScalarSupplier<Object> {
     public static final EmptyObservable INSTANCE = new EmptyObservable();
 
     @Override
-    public void c(xj.i_2<? super Object> observer) {
+    protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
         // Hands over the handle first, then calls c; e is never called.
-        observer.b(ck.d_2.INSTANCE);
-        observer.c();
+        observer.onSubscribe(io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE);
+        observer.onComplete();
     }
 
     @Override
-    public Object call() {
+    public Object get() {
         // Returns null, matching the absence of any value.
         return null;
     }

@@ -3,78 +3,78 @@ package app.rx.operators;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FlatMapCompletable<T> extends xj.a_2 {
-    public final xj.j_2<T> source;
-    public final bk.g_2<? super T, ? extends xj.e_2> mapper;
+public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Completable {
+    public final io.reactivex.rxjava3.core.MaybeSource<T> source;
+    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper;
 
-    public FlatMapCompletable(xj.j_2<T> source, bk.g_2<? super T, ? extends xj.e_2> mapper) {
+    public FlatMapCompletable(io.reactivex.rxjava3.core.MaybeSource<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void n(xj.c_2 s) {
+    protected void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver s) {
         FlatMapCompletableObserver<T> parent = new FlatMapCompletableObserver<>(s, mapper);
         // The handle goes downstream before the source is subscribed, so downstream can call d
         // before any event.
-        s.b(parent);
-        source.a(parent);
+        s.onSubscribe(parent);
+        source.subscribe(parent);
     }
 
     /**
      * One observer serves the source and every mapped inner source, so all their b calls land on
      * the same reference.
      */
-    public static final class FlatMapCompletableObserver<T> extends AtomicReference<zj.c_2> implements xj.i_2<T>, xj.c_2, zj.c_2 {
-        public final xj.c_2 downstream;
-        public final bk.g_2<? super T, ? extends xj.e_2> mapper;
+    public static final class FlatMapCompletableObserver<T> extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.core.CompletableObserver, io.reactivex.rxjava3.disposables.Disposable {
+        public final io.reactivex.rxjava3.core.CompletableObserver downstream;
+        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper;
 
-        public FlatMapCompletableObserver(xj.c_2 s, bk.g_2<? super T, ? extends xj.e_2> mapper) {
+        public FlatMapCompletableObserver(io.reactivex.rxjava3.core.CompletableObserver s, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
             this.downstream = s;
             this.mapper = mapper;
         }
 
         @Override
-        public void c() {
-            downstream.c();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
-        public void a(Throwable e) {
-            downstream.a(e);
+        public void onError(Throwable e) {
+            downstream.onError(e);
         }
 
         @Override
-        public void b(zj.c_2 d) {
-            ck.c_2.i(this, d);
+        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(this, d);
         }
 
         @Override
-        public void e(T value) {
-            xj.e_2 cs;
+        public void onSuccess(T value) {
+            io.reactivex.rxjava3.core.CompletableSource cs;
             try {
                 // A null mapping becomes a NullPointerException and takes the same path as a
                 // mapper exception.
-                cs = Objects.requireNonNull(mapper.b(value), "The mapper returned a null CompletableSource");
+                cs = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                kd.i_2.n(ex);
-                a(ex);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                onError(ex);
                 return;
             }
             // Skips subscribing the inner source once h reports true.
-            if (!h()) {
-                cs.b(this);
+            if (!isDisposed()) {
+                cs.subscribe(this);
             }
         }
 
         @Override
-        public void d() {
-            ck.c_2.b(this);
+        public void dispose() {
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this);
         }
 
         @Override
-        public boolean h() {
-            return ck.c_2.e(get());
+        public boolean isDisposed() {
+            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed(get());
         }
     }
 }

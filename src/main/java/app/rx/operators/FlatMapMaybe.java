@@ -4,16 +4,16 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
-    public final bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper;
+    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper;
 
-    public FlatMapMaybe(xj.j_2<T> source, bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper) {
+    public FlatMapMaybe(io.reactivex.rxjava3.core.MaybeSource<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void c(xj.i_2<? super R> observer) {
-        this.source.a(new FlatMapMaybeObserver<>(observer, mapper));
+    protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super R> observer) {
+        this.source.subscribe(new FlatMapMaybeObserver<>(observer, mapper));
     }
 
     /**
@@ -21,88 +21,91 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
      * the current inner source.
      */
     public static final class FlatMapMaybeObserver<T, R>
-            extends AtomicReference<zj.c_2>
-            implements xj.i_2<T>, zj.c_2 {
-        public final xj.i_2<? super R> downstream;
-        public final bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper;
-        public zj.c_2 upstream;
+            extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable>
+            implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+        public final io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream;
+        public final io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public FlatMapMaybeObserver(xj.i_2<? super R> downstream, bk.g_2<? super T, ? extends xj.j_2<? extends R>> mapper) {
+        public FlatMapMaybeObserver(io.reactivex.rxjava3.core.MaybeObserver<? super R> downstream, io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.MaybeSource<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
 
         @Override
-        public void b(zj.c_2 d) {
-            if (ck.c_2.m(this.upstream, d)) {
+        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
-                downstream.b(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void e(T value) {
-            xj.j_2<? extends R> maybeSource;
+        public void onSuccess(T value) {
+            io.reactivex.rxjava3.core.MaybeSource<? extends R> maybeSource;
             try {
                 // Only Exception is caught, so an Error thrown by the mapper leaves e. A null
                 // result becomes a NullPointerException and goes to downstream.a.
-                maybeSource = Objects.requireNonNull(mapper.b(value), "The mapper returned a null MaybeSource");
+                maybeSource = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null MaybeSource");
             } catch (Exception ex) {
-                kd.i_2.n(ex);
-                this.downstream.a(ex);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
+                this.downstream.onError(ex);
                 return;
+            } catch (Throwable error) {
+                // Function.apply declares Throwable: an Error still leaves onSuccess.
+                throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(error);
             }
 
-            if (!h()) {
+            if (!isDisposed()) {
                 // A new InnerObserver is created per value. All of them share this observer's
                 // downstream and reference.
-                maybeSource.a(new InnerObserver());
+                maybeSource.subscribe(new InnerObserver());
             }
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // Disposes the reference first, then upstream. upstream is null until b has run, so d
             // must follow b.
-            ck.c_2.b(this);
-            upstream.d();
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this);
+            upstream.dispose();
         }
 
         @Override
-        public boolean h() {
+        public boolean isDisposed() {
             // Reads only the inner reference, not the upstream field.
-            return ck.c_2.e(get());
+            return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed(get());
         }
 
         @Override
-        public void a(Throwable e) {
-            this.downstream.a(e);
+        public void onError(Throwable e) {
+            this.downstream.onError(e);
         }
 
         @Override
-        public void c() {
-            this.downstream.c();
+        public void onComplete() {
+            this.downstream.onComplete();
         }
 
-        public final class InnerObserver implements xj.i_2<R> {
+        public final class InnerObserver implements io.reactivex.rxjava3.core.MaybeObserver<R> {
             @Override
-            public void b(zj.c_2 d) {
-                ck.c_2.k(FlatMapMaybeObserver.this, d);
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(FlatMapMaybeObserver.this, d);
             }
 
             @Override
-            public void e(R value) {
-                downstream.e(value);
+            public void onSuccess(R value) {
+                downstream.onSuccess(value);
             }
 
             @Override
-            public void a(Throwable e) {
-                downstream.a(e);
+            public void onError(Throwable e) {
+                downstream.onError(e);
             }
 
             @Override
-            public void c() {
-                downstream.c();
+            public void onComplete() {
+                downstream.onComplete();
             }
         }
 

@@ -5,61 +5,61 @@ package app.rx.operators;
  *
  * @param <T> the value type
  */
-public final class SingleToObservable<T> extends xj.h_2<T> {
-    public final xj.u_2<T> source;
+public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe<T> {
+    public final io.reactivex.rxjava3.core.SingleSource<T> source;
 
-    public SingleToObservable(xj.u_2<T> source) {
+    public SingleToObservable(io.reactivex.rxjava3.core.SingleSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void c(xj.i_2<? super T> observer) {
-        source.b(new SingleToObserver<>(observer));
+    protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
+        source.subscribe(new SingleToObserver<>(observer));
     }
 
     /**
      * Never calls downstream.c, because the source ends with either e or a.
      */
-    public static final class SingleToObserver<T> implements xj.s_2<T>, zj.c_2 {
-        public final xj.i_2<? super T> downstream;
-        public zj.c_2 upstream;
+    public static final class SingleToObserver<T> implements io.reactivex.rxjava3.core.SingleObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+        public final io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public SingleToObserver(xj.i_2<? super T> downstream) {
+        public SingleToObserver(io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // upstream is null before b, so d must follow b.
-            upstream.d();
-            upstream = ck.c_2.DISPOSED;
+            upstream.dispose();
+            upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
         }
 
         @Override
-        public boolean h() {
-            return upstream.h();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void b(zj.c_2 d) {
-            if (ck.c_2.m(upstream, d)) {
+        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                downstream.b(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void e(T value) {
+        public void onSuccess(T value) {
             // Marked DISPOSED before forwarding, so h reports the finished state during and after
             // the downstream call.
-            upstream = ck.c_2.DISPOSED;
-            downstream.e(value);
+            upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
+            downstream.onSuccess(value);
         }
 
         @Override
-        public void a(Throwable e) {
-            upstream = ck.c_2.DISPOSED;
-            downstream.a(e);
+        public void onError(Throwable e) {
+            upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
+            downstream.onError(e);
         }
     }
 }
