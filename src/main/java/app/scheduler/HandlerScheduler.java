@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import ck.d_2;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import xj.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Schedules actions on an Android {@link Handler}; each action is posted as a {@link Message}
  * obtained with {@link Message#obtain(Handler, Runnable)}.
  */
-public final class HandlerScheduler extends p_2 {
+public final class HandlerScheduler extends Scheduler {
     
     public final Handler handler;
     public final boolean async;
@@ -26,13 +26,13 @@ public final class HandlerScheduler extends p_2 {
     }
 
     @Override
-    public p_2.c_2 a() {
+    public Scheduler.Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
     @SuppressLint("NewApi")
     @Override
-    public zj.c_2 c(final Runnable run, final long delay, final TimeUnit unit) {
+    public io.reactivex.rxjava3.disposables.Disposable scheduleDirect(final Runnable run, final long delay, final TimeUnit unit) {
         Objects.requireNonNull(run, "run == null");
         Objects.requireNonNull(unit, "unit == null");
 
@@ -50,7 +50,7 @@ public final class HandlerScheduler extends p_2 {
         return task;
     }
 
-    public static final class HandlerTask implements Runnable, zj.c_2 {
+    public static final class HandlerTask implements Runnable, io.reactivex.rxjava3.disposables.Disposable {
         public final Handler handler;
         public final Runnable runnable;
         public volatile boolean disposed;
@@ -61,14 +61,14 @@ public final class HandlerScheduler extends p_2 {
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // run() does not check disposed, so this only stops a task that is still queued.
             handler.removeCallbacks(this);
             disposed = true;
         }
 
         @Override
-        public boolean h() {
+        public boolean isDisposed() {
             return disposed;
         }
 
@@ -79,12 +79,12 @@ public final class HandlerScheduler extends p_2 {
             } catch (final Throwable t) {
                 // Errors from the action are passed to sk.a_2.b instead of being thrown out of the
                 // Looper.
-                sk.a_2.b(t);
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
             }
         }
     }
 
-    public static final class HandlerWorker extends p_2.c_2 {
+    public static final class HandlerWorker extends Scheduler.Worker {
         public final Handler handler;
         public final boolean async;
         public volatile boolean disposed;
@@ -96,13 +96,13 @@ public final class HandlerScheduler extends p_2 {
 
         @SuppressLint("NewApi")
         @Override
-        public zj.c_2 c(final Runnable run, final long delay, final TimeUnit unit) {
+        public io.reactivex.rxjava3.disposables.Disposable schedule(final Runnable run, final long delay, final TimeUnit unit) {
             Objects.requireNonNull(run, "run == null");
             Objects.requireNonNull(unit, "unit == null");
 
             // A disposed worker accepts no new work and returns d_2.INSTANCE in place of a task.
             if (disposed) {
-                return d_2.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
             final HandlerTask task = new HandlerTask(handler, run);
@@ -117,14 +117,14 @@ public final class HandlerScheduler extends p_2 {
             // Re-check disposed state for removing in case we were racing a call to d().
             if (disposed) {
                 handler.removeCallbacks(task);
-                return d_2.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
             return task;
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // The flag is set before removal. A concurrent c() then sees it either on its first
             // check or on its re-check after posting.
             disposed = true;
@@ -134,7 +134,7 @@ public final class HandlerScheduler extends p_2 {
         }
 
         @Override
-        public boolean h() {
+        public boolean isDisposed() {
             return disposed;
         }
     }

@@ -3,35 +3,35 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import qk.c_2;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
-import app.core.util.i_2;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 
-import xj.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class MainThreadScheduler {
 
     /**
      * Scheduler on the main thread; an installed init hook may supply it instead of the default one.
      */
-    public static final p_2 mainThreadScheduler;
+    public static final Scheduler mainThreadScheduler;
 
     static {
         // Going through MainThreadHolder delays creating the Handler until this callable runs. A
         // hook that never calls it never touches the main Looper.
-        final Callable<p_2> defaultScheduler = new Callable<p_2>() {
+        final Callable<Scheduler> defaultScheduler = new Callable<Scheduler>() {
             @Override
-            public p_2 call() {
+            public Scheduler call() {
                 return MainThreadHolder.scheduler;
             }
         };
-        final g_2<Callable<p_2>, p_2> initHook = i_2.a;
-        p_2 scheduler;
+        final Function<Callable<Scheduler>, Scheduler> initHook = RxAndroidPlugins.getInitMainThreadSchedulerHandler();
+        Scheduler scheduler;
         if (initHook == null) {
             try {
                 scheduler = defaultScheduler.call();
@@ -41,16 +41,16 @@ public final class MainThreadScheduler {
             } catch (Throwable e) {
                 // Any failure here, including the null check above, is thrown out of the static
                 // initializer, so initialization of this class fails.
-                throw c_2.a(e);
+                throw ExceptionHelper.wrapOrThrow(e);
             }
         } else {
             Object hookResult;
             try {
-                hookResult = initHook.b(defaultScheduler);
+                hookResult = initHook.apply(defaultScheduler);
             } catch (Throwable e) {
-                throw c_2.a(e);
+                throw ExceptionHelper.wrapOrThrow(e);
             }
-            scheduler = (p_2) hookResult;
+            scheduler = (Scheduler) hookResult;
             // The hook's result is null-checked just like the default path.
             Objects.requireNonNull(scheduler, "Scheduler Callable returned null");
         }
@@ -58,6 +58,6 @@ public final class MainThreadScheduler {
     }
 
     public static final class MainThreadHolder {
-        public static final p_2 scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+        public static final Scheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }
