@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import j.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import z4.b_2;
+import com.google.android.material.R;
 
 /**
  * Wraps a context in the material theme overlay that its XML attributes ask for.
@@ -16,12 +16,12 @@ public class ThemeOverlayHelper {
     public static final int[] themeAttrs =
             new int[] {
                     android.R.attr.theme,
-                    b_2.theme
+                    R.attr.theme
             };
 
     public static final int[] materialOverlayAttrs =
             new int[] {
-                    b_2.materialThemeOverlay
+                    R.attr.materialThemeOverlay
             };
 
     public static Context wrapWithThemeOverlay(
@@ -38,8 +38,8 @@ public class ThemeOverlayHelper {
         boolean needsOverlayThemeWrapper = materialThemeOverlayId != 0;
         // A c_2 whose a already equals this overlay id is returned as is, so nested views do not
         // wrap the same overlay twice.
-        if (context instanceof c_2
-                && ((c_2) context).a == materialThemeOverlayId) {
+        if (context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayId) {
             needsOverlayThemeWrapper = false;
         }
 
@@ -47,7 +47,7 @@ public class ThemeOverlayHelper {
             return context;
         }
 
-        Context wrappedContext = new c_2(context, materialThemeOverlayId);
+        Context wrappedContext = new ContextThemeWrapper(context, materialThemeOverlayId);
 
         // Process theme overlay.
         typedArray = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -22,7 +22,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
     public void getOutline(View view, Outline outline) {
         // Read on every call because the chip may have no drawable; when it has one, the outline
         // and its shadow follow the drawable's shape.
-        final ChipDrawable chipDrawable = chip.chipDrawable;
+        final ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {
