@@ -9,7 +9,7 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
-import be.aldi.android.R;
+import de.pellaLix.android.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -17,11 +17,10 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import app.reminder2.NotificationFactory;
-import c2.Intrinsics;
-import logging.Logger2;
-import notifications.NotificationData;
-import wk.NoWhenBranchMatchedException;
-import wk.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import notifications.NotificationContent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 
 /**
  * One Callable covers three jobs chosen by kind. Target, arg and flag mean different things for
@@ -34,7 +33,7 @@ public final class PrefsCallTask implements Callable {
 	public final Object arg;
 	public final boolean flag;
 
-    public PrefsCallTask(NotificationData notificationData, NotificationFactory factory, boolean persistent) {
+    public PrefsCallTask(NotificationContent notificationData, NotificationFactory factory, boolean persistent) {
 	    this.kind = 2;
     	this.target = notificationData;
         this.arg = factory;
@@ -75,41 +74,41 @@ public final class PrefsCallTask implements Callable {
 				return store.preferences.getBoolean(key, value);
 			}
 			default: {
-				NotificationData notificationData = (NotificationData) target;
+				NotificationContent notificationData = (NotificationContent) target;
 				NotificationFactory factory = (NotificationFactory) arg;
 				boolean persistent = flag;
 				Intrinsics.checkNotNullParameter(notificationData, "$notificationData");
 				Intrinsics.checkNotNullParameter(factory, "this$0");
-				Logger2.Companion.log("showNotification " + notificationData + "}");
-				Date now = factory.dateFactory.now();
+				timber.log.Timber.d("showNotification " + notificationData + "}");
+				Date now = factory.dateFactory.currentDate();
 				// The time of day serves as both the notification id and the request code. For
 				// example, 13:45:07.123 gives 134507123, and the largest value, 235959999, fits in
 				// an int. The same millisecond on another day repeats the id.
 				int parseInt = Integer.parseInt(new SimpleDateFormat("HHmmssSSS", Locale.getDefault()).format(now));
-				NotificationData.Destination destination = notificationData.destination;
+				NotificationContent.Destination destination = notificationData.destination;
 				String notificationTypeId = notificationData.notificationTypeId;
 				String notificationCategory = notificationData.notificationCategory;
 				PendingIntent intent = null;
 				PendingIntent pendingIntent = null;
 				// With no destination, the notification opens the dashboard.
 				if (destination == null) {
-					intent = factory.createDashboardIntent(parseInt, notificationTypeId, notificationCategory);
+					intent = factory.createContentIntent(parseInt, notificationTypeId, notificationCategory);
 				} else {
 					Intent targetIntent = null;
-					if (destination instanceof NotificationData.Destination.Search) {
-						Intent searchIntent = factory.deepLinkProvider.createIntent("promotion/search");
+					if (destination instanceof NotificationContent.Destination.Search) {
+						Intent searchIntent = factory.deepLinkProvider.createPromotionIntent("promotion/search");
 						searchIntent.putExtra("searchMode", 0);
-						searchIntent.putExtra("expression", ((NotificationData.Destination.Search) destination).expression);
+						searchIntent.putExtra("expression", ((NotificationContent.Destination.Search) destination).expression);
 						targetIntent = searchIntent;
-					} else if (destination instanceof NotificationData.Destination.ArticleDetails) {
-						Intent articleIntent = factory.deepLinkProvider.createIntent("articledetails");
-						articleIntent.putExtra("articleId", ((NotificationData.Destination.ArticleDetails) destination).articleId);
+					} else if (destination instanceof NotificationContent.Destination.ArticleDetails) {
+						Intent articleIntent = factory.deepLinkProvider.createPromotionIntent("articledetails");
+						articleIntent.putExtra("articleId", ((NotificationContent.Destination.ArticleDetails) destination).articleId);
 						targetIntent = articleIntent;
-					} else if (destination instanceof NotificationData.Destination.ShoppingList) {
-						targetIntent = factory.deepLinkProvider.createIntent(Intrinsics.stringPlus("shoppinglist/", ((NotificationData.Destination.ShoppingList) destination).shoppingListId));
-					} else if (destination instanceof NotificationData.Destination.PromotionWeek) {
-						targetIntent = factory.deepLinkProvider.createIntent(Intrinsics.stringPlus("promotionlist/week/", 1));
-					} else if (destination instanceof NotificationData.Destination.Url) {
+					} else if (destination instanceof NotificationContent.Destination.ShoppingList) {
+						targetIntent = factory.deepLinkProvider.createPromotionIntent(Intrinsics.stringPlus("shoppinglist/", ((NotificationContent.Destination.ShoppingList) destination).shoppingListId));
+					} else if (destination instanceof NotificationContent.Destination.PromotionWeek) {
+						targetIntent = factory.deepLinkProvider.createPromotionIntent(Intrinsics.stringPlus("promotionlist/week/", 1));
+					} else if (destination instanceof NotificationContent.Destination.Url) {
 						Uri parse;
 						try {
 							parse = Uri.parse(null);
@@ -132,7 +131,7 @@ public final class PrefsCallTask implements Callable {
 					}
 					// Any destination that produced no intent falls back to the dashboard.
 					if (targetIntent == null) {
-						intent = factory.createDashboardIntent(parseInt, notificationTypeId, notificationCategory);
+						intent = factory.createContentIntent(parseInt, notificationTypeId, notificationCategory);
 					} else {
 						Context context = factory.context;
 						TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
@@ -141,7 +140,7 @@ public final class PrefsCallTask implements Callable {
 						// If the task stack gives no PendingIntent, the dashboard intent is used
 						// instead.
 						if (pendingIntent == null) {
-							pendingIntent = factory.createDashboardIntent(parseInt, notificationTypeId, notificationCategory);
+							pendingIntent = factory.createContentIntent(parseInt, notificationTypeId, notificationCategory);
 						}
 						intent = pendingIntent;
 					}
@@ -154,7 +153,7 @@ public final class PrefsCallTask implements Callable {
 				String tag = notificationData.tag;
 				String notificationTag = tag == null ? "" : tag;
 				NotificationCompat.Builder builder = new NotificationCompat.Builder(factory.context, "aldi_notification_id");
-				builder.mNotification.icon = R.drawable.ic_push_icon;
+				builder.setSmallIcon(R.drawable.ic_push_icon);
 				builder.setContentTitle(contentTitle);
 				builder.setContentText(contentText);
 				NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
@@ -166,9 +165,8 @@ public final class PrefsCallTask implements Callable {
 				// and flags.
 				builder.setPriority(persistent ? 1 : 0);
 				if (persistent) {
-					Notification notification = builder.mNotification;
-					notification.defaults = -1;
-					notification.flags |= 1;
+					// All defaults (-1) include the lights, which also sets FLAG_SHOW_LIGHTS (1).
+					builder.setDefaults(-1);
 				}
 				builder.setAutoCancel(true);
 				// Returns the id, the builder, which is not yet built, and the tag.

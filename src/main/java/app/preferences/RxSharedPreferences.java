@@ -29,14 +29,14 @@ public class RxSharedPreferences implements SettingsStore {
     @Override
     public Single<Boolean> getBoolean(String flag, boolean defaultValue) {
 	    // For PrefsCallTask, kind 1 reads and kind 0 writes.
-	    Callable<Boolean> task = () -> preferences.getBoolean(flag, defaultValue);
+	    PrefsCallTask task = new PrefsCallTask(this, flag, defaultValue, 1);
 	    return new SingleFromCallable<>(task);
     }
 
     @Override
 	@SuppressLint({"ApplySharedPref"})
     public Completable putBoolean(String flag, boolean data) {
-	    Callable<Boolean> task = () -> preferences.edit().putBoolean(flag, data).commit();
+	    PrefsCallTask task = new PrefsCallTask(this, flag, data, 0);
 	    // The Completable discards commit()'s Boolean, so a write that returns false still
 	    // completes normally.
 	    return new CompletableFromCallable(task);
