@@ -17,16 +17,16 @@ class ViewAnimListener private constructor(private val target: Any, private val 
     /**
      * Kind must be 0 or 1 here, since any other value reaches the ViewGroup cast.
      */
-    constructor(fragment: BaseBindingFragment, kind: Int) : this(fragment as Any, kind)
+    constructor(fragment: BaseBindingFragment<*>, kind: Int) : this(fragment as Any, kind)
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
             0 -> {
-                val fragment = target as BaseBindingFragment
+                val fragment = target as BaseBindingFragment<*>
                 fragment.appBarLayout?.elevation = animation.animatedValue as Float
             }
             1 -> {
-                val fragment = target as BaseBindingFragment
+                val fragment = target as BaseBindingFragment<*>
                 fragment.appBarLayout?.elevation = animation.animatedValue as Float
             }
             else -> {
