@@ -33,7 +33,7 @@ import app.grid2.GridSpec;
 import app.layout.bind.TwoTextBinding;
 import app.model.FootNote;
 import app.model2.PlaybackState;
-import app.pages.ReminderEligibility;
+import app.pages.PageUtilsKt;
 import app.resources.R;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
@@ -278,7 +278,7 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                 EnergyEfficiencyItemBinding energyEfficiencyItemBinding = articleWideViewHolder.binding.itemArticleEnergyEfficiencyLayout;
                 ViewBinders.bindEnergyEfficiency(energyEfficiencyItemBinding, newEnergyLayout, energyColor, energyScale, energyIndex, energyClass);
                 // The reminder icon and the footer space both follow this one flag.
-                if (ReminderEligibility.isIndexable(article2) && !article2.isExternal) {
+                if (PageUtilsKt.isIndexable(article2) && !article2.isExternal) {
                     z = true;
                 } else {
                     z = false;
@@ -334,7 +334,7 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
             }
             articleViewHolder.setEnergyEfficiency(article4.energyEfficiencyNewLayout, article4.energyEfficiencyColor, article4.energyEfficiencyScale, article4.energyEfficiencyIndex, article4.energyEfficiencyClass);
             // z is already true here, so only the negative case needs an assignment.
-            if (!ReminderEligibility.isIndexable(article4) || article4.isExternal) {
+            if (!PageUtilsKt.isIndexable(article4) || article4.isExternal) {
                 z = false;
             }
             articleViewHolder.setReminderVisible(z);

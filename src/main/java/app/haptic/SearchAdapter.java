@@ -33,7 +33,7 @@ import app.haptic.SearchViewHolder.SimpleViewHolder;
 import app.haptic.SearchViewHolder.TextFrameHolder;
 import timber.log.Timber;
 import app.model.FootNote;
-import app.pages.ReminderEligibility;
+import app.pages.PageUtilsKt;
 import app.recipe2.Recipe;
 import app.resources2.BindingViewHolder;
 import app.resources2.ItemListAdapter;
@@ -224,7 +224,7 @@ public final class SearchAdapter extends ItemListAdapter<ContentItem, RecyclerVi
                         imageView5.setVisibility(8);
                     }
                     // The reminder is shown only for indexable articles that are not external.
-                    offerPresenter.setReminderVisible(ReminderEligibility.isIndexable(articleItem.article) && !articleItem.article.isExternal);
+                    offerPresenter.setReminderVisible(PageUtilsKt.isIndexable(articleItem.article) && !articleItem.article.isExternal);
                     // Only ArticleWithBadge items carry a promotion. For the others, promotion
                     // stays null, the text becomes null and the date line is hidden.
                     Promotion promotion = articleItem instanceof ContentItem.ArticleWithBadge ? ((ContentItem.ArticleWithBadge) articleItem).badge : null;

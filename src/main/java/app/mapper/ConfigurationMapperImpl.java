@@ -8,7 +8,7 @@ import app.config.model.RecipeConfig;
 import app.model.ContentService;
 import app.model.FootNote;
 import app.model.Settings2;
-import app.pages.NoNavUrl;
+import app.pages.PageUtilsKt;
 import de.pellaLix.settings.remote.entities.ArticleFiltersEntity;
 import de.pellaLix.settings.remote.entities.ConfigurationEntity;
 import de.pellaLix.settings.remote.entities.FilterEntity;
@@ -78,7 +78,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
         return new Link(
                 entity.linkTitle,
                 entity.seoTitle == null ? "" : entity.seoTitle,
-                !"".equals(entity.url) ? NoNavUrl.toNoNavUrl(entity.url) : "");
+                !"".equals(entity.url) ? PageUtilsKt.toNoNavUrl(entity.url) : "");
     }
 
     /**

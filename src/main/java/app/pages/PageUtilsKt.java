@@ -3,22 +3,20 @@ package app.pages;
 import app.article5.Article;
 import app.model.Settings2;
 import app.shoppinglist.model.ShoppingListArticle;
-import app.text.CollectionUtilsKt;
-import app.text.StringPrefixKt;
+import kotlin.text.StringsKt;
 import app.core.util.AppUtilsKt;
-import coroutines.ContinuationHandle;
-import coroutines.ExecutionContext;
-import coroutines.Interceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import app.state.ReleasableContinuation;
-import ranges.IndexRange;
-import runtime.Checks;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
-import reactive.disposable.ActionDisposable;
-import reactive.disposable.Disposable;
-import reactive.functions.DefaultFunctions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public class PageUtilsKt {
    /**
@@ -39,18 +37,18 @@ public class PageUtilsKt {
     * Appends the currency symbol to the article's prices when the settings ask for it.
     */
    public static final Article applyOptions(Article article, Settings2 settings) {
-      Checks.checkNotNullParameter(article, "<this>");
+      Intrinsics.checkNotNullParameter(article, "<this>");
       if (settings.showCurrency) {
          String currencySymbol = settings.currencySymbol;
          // The contains check stops a repeated call from appending the currency symbol a second
          // time.
-         if (!StringPrefixKt.isNotBlank(article.priceFormatted) && !CollectionUtilsKt.contains(article.priceFormatted, currencySymbol, false, 2)) {
+         if (!StringsKt.isBlank(article.priceFormatted) && !StringsKt.contains(article.priceFormatted, currencySymbol, false)) {
             article.priceFormatted = article.priceFormatted + ' ' + currencySymbol;
          }
 
          String oldPrice = article.oldPriceFormatted;
          // A null old price is left as it is.
-         if (oldPrice != null && !StringPrefixKt.isNotBlank(oldPrice) && !CollectionUtilsKt.contains(oldPrice, currencySymbol, false, 2)) {
+         if (oldPrice != null && !StringsKt.isBlank(oldPrice) && !StringsKt.contains(oldPrice, currencySymbol, false)) {
             article.oldPriceFormatted = article.oldPriceFormatted + ' ' + currencySymbol;
          }
       }
@@ -59,16 +57,16 @@ public class PageUtilsKt {
    }
 
    public static final String insertAppSegment(String url) {
-      int index = CollectionUtilsKt.indexOf(url, "/", 8, false, 4);
-      return CollectionUtilsKt.substring(url, new IndexRange(0, index)) + "app" + CollectionUtilsKt.substring(url, AppUtilsKt.until(index, url.length()));
+      int index = StringsKt.indexOf(url, "/", 8, false);
+      return StringsKt.substring(url, new IntRange(0, index)) + "app" + StringsKt.substring(url, AppUtilsKt.until(index, url.length()));
    }
 
    /**
     * @return the string with every "www-" removed, or an empty string for "null"
     */
    public static final String removeWwwPrefix(String value) {
-      Checks.checkNotNullParameter(value, "<this>");
-      return Checks.areEqual(value, "null") ? "" : StringPrefixKt.replace(value, "www-", "", false, 4);
+      Intrinsics.checkNotNullParameter(value, "<this>");
+      return Intrinsics.areEqual(value, "null") ? "" : StringsKt.replace(value, "www-", "", false);
    }
 
    public static final Calendar copyCalendar(Calendar calendar) {
@@ -88,7 +86,7 @@ public class PageUtilsKt {
                try {
                   closeable.close();
                } catch (Throwable closeException) {
-                  AppUtilsKt.addSuppressedException(cause, closeException);
+                  AppUtilsKt.addSuppressed(cause, closeException);
                }
 
             }
@@ -101,44 +99,43 @@ public class PageUtilsKt {
 
    public static Disposable createEmptyDisposable() {
       // The returned Disposable runs an empty action when disposed.
-      return new ActionDisposable(DefaultFunctions.EMPTY_RUNNABLE);
+      return Disposable.fromAction(Functions.EMPTY_ACTION);
    }
 
-   public static final <T> ContinuationHandle<T> intercepted(ContinuationHandle<? super T> continuation) {
-      Checks.checkNotNullParameter(continuation, "$this$intercepted");
+   public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
+      Intrinsics.checkNotNullParameter(continuation, "$this$intercepted");
       // Continuations of any other type are returned unchanged.
       ReleasableContinuation continuationImpl = !(continuation instanceof ReleasableContinuation) ? null : (ReleasableContinuation)continuation;
       if (continuationImpl != null) {
-         continuation = continuationImpl.interceptedContinuation;
+         continuation = continuationImpl.intercepted;
          if (continuation == null) {
             // Looks up the interceptor once and caches the intercepted continuation.
-            ExecutionContext context = continuationImpl.context;
+            CoroutineContext context = continuationImpl.getContext();
             // A releasable continuation must carry a context.
-            Checks.checkNotNull(context);
-            int keyMarker = Interceptor.KEY_MARKER;
-            Interceptor interceptor = context.get(Interceptor.Key.INSTANCE);
+            Intrinsics.checkNotNull(context);
+                        ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
             // When there is no interceptor, or it returns null, the continuation itself is cached.
             // The lookup therefore never runs twice.
             if (interceptor == null || (continuation = interceptor.interceptContinuation(continuationImpl)) == null) {
                continuation = continuationImpl;
             }
-            continuationImpl.interceptedContinuation = (ContinuationHandle<Object>)continuation;
+            continuationImpl.intercepted = (Continuation<Object>)continuation;
          }
       }
-      return (ContinuationHandle<T>)continuation;
+      return (Continuation<T>)continuation;
    }
 
    public static final boolean isIndexable(Article article) {
-      Checks.checkNotNullParameter(article, "<this>");
+      Intrinsics.checkNotNullParameter(article, "<this>");
       // True only when the id does not start with "products", the remind service is enabled and
       // the not-available hint is off.
-      return !StringPrefixKt.startsWith(article.articleId, "products", false, 2) && article.remindServiceEnabled && !article.showNotAvailableHint;
+      return !StringsKt.startsWith(article.articleId, "products", false) && article.remindServiceEnabled && !article.showNotAvailableHint;
    }
 
    public static final String toNoNavUrl(String url) {
-      Checks.checkNotNullParameter(url, "<this>");
+      Intrinsics.checkNotNullParameter(url, "<this>");
       // URLs without ".html" are returned unchanged.
-      return CollectionUtilsKt.contains(url, ".html", false, 2) ? StringPrefixKt.replace(url, ".html", ".nonav.html", false, 4) : url;
+      return StringsKt.contains(url, ".html", false) ? StringsKt.replace(url, ".html", ".nonav.html", false) : url;
    }
 
    public static int nextPowerOfTwo(int value) {
@@ -149,7 +146,7 @@ public class PageUtilsKt {
    }
 
    public static final ShoppingListArticle toPageInfo(Article article) {
-      Checks.checkNotNullParameter(article, "<this>");
+      Intrinsics.checkNotNullParameter(article, "<this>");
       // Only the title, id and image URL are carried over.
       return new ShoppingListArticle(article.title, article.articleId, article.imgUrl);
    }

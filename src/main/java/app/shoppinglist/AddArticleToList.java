@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.article5.Article;
-import app.pages.ShoppingListArticles;
+import app.pages.PageUtilsKt;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListArticle;
 import app.shoppinglist.model.ShoppingListItem;
@@ -44,7 +44,7 @@ public final class AddArticleToList implements Function<List<ShoppingListItem>, 
         }
         ShoppingListItem item = new ShoppingListItem(0, null, shoppingList.listId, shoppingList.uuid, article.title, 1, 0, false, 0,
                 Calendar.getInstance().getTime(), repository.deviceInfoController.getDeviceId(), null, false, date, article.articleId,
-                article.imgUrl, ShoppingListArticles.toPageInfo(article), null, 137667);
+                article.imgUrl, PageUtilsKt.toPageInfo(article), null, 137667);
         boolean isNew = true;
         // Every match is merged into, the last one is written (items without article data never match).
         for (ShoppingListItem existing : items) {

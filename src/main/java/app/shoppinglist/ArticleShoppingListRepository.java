@@ -8,7 +8,7 @@ import app.data.api.DeviceInfoController;
 import app.data.api.SessionState;
 import kotlin.jvm.internal.Intrinsics;
 import app.offer.OfferRepository;
-import app.pages.ShoppingListArticles;
+import app.pages.PageUtilsKt;
 import domain.ShoppingListController;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
@@ -90,7 +90,7 @@ public final class ArticleShoppingListRepository implements OfferRepository {
         }
         // Article data is refreshed from the article on every merge, and itemLocal itself is
         // returned.
-        itemLocal.articleData = ShoppingListArticles.toPageInfo(article);
+        itemLocal.articleData = PageUtilsKt.toPageInfo(article);
         return itemLocal;
     }
 }

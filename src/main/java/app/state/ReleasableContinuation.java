@@ -1,8 +1,8 @@
 package app.state;
 
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,9 @@ public abstract class ReleasableContinuation extends BaseContinuation {
     public transient Continuation<Object> intercepted;
 
     public ReleasableContinuation(Continuation<Object> continuation) {
-        // The context is taken from the completion. A null completion leaves _context null.
-        CoroutineContext coroutineContext = continuation != null ? continuation.getContext() : null;
         super(continuation);
-        this._context = coroutineContext;
+        // The context is taken from the completion. A null completion leaves _context null.
+        this._context = continuation != null ? continuation.getContext() : null;
     }
 
     @Override
@@ -32,8 +31,7 @@ public abstract class ReleasableContinuation extends BaseContinuation {
         if (!(continuation == null || continuation == this)) {
             CoroutineContext coroutineContext = this._context;
             Intrinsics.checkNotNull(coroutineContext);
-            int companion = ContinuationInterceptor.Companion;
-            CoroutineContext.Element element = coroutineContext.get(ContinuationInterceptor.Key.KEY);
+            CoroutineContext.Element element = coroutineContext.get(ContinuationInterceptor.Key);
             // The context must hold an interceptor whenever an intercepted continuation is set.
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);

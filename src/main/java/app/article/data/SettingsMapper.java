@@ -4,6 +4,7 @@ import app.article5.Article;
 import app.article5.ArticleDetail;
 import app.functional.Mapper;
 import app.model.Settings2;
+import app.pages.PageUtilsKt;
 import product.CatalogItem;
 import product.ProductDetail;
 import product.ProductGroup;
@@ -48,7 +49,7 @@ public final class SettingsMapper implements Mapper {
                 Article article = (Article) obj;
                 Intrinsics.checkNotNullParameter(settings2, "$settings");
                 Intrinsics.checkNotNullParameter(article, "it");
-                PriceCurrency.applyOptions(article, settings2);
+                PageUtilsKt.applyOptions(article, settings2);
                 return article;
             case 2:
                 Settings2 settings3 = this.settings;
@@ -64,14 +65,14 @@ public final class SettingsMapper implements Mapper {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(settings4, "$settings");
                 Intrinsics.checkNotNullParameter(list, "it");
-                PriceCurrency.applyOptionsToAll(list, settings4);
+                PageUtilsKt.applyOptionsToAll(list, settings4);
                 return list;
             case 4:
                 Settings2 settings5 = this.settings;
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(settings5, "$settings");
                 Intrinsics.checkNotNullParameter(list2, "it");
-                PriceCurrency.applyOptionsToAll(list2, settings5);
+                PageUtilsKt.applyOptionsToAll(list2, settings5);
                 return list2;
             default:
                 Settings2 settings6 = this.settings;
