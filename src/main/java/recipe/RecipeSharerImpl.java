@@ -1,5 +1,6 @@
 package recipe;
 
+import app.main.callbacks.TaskCallable;
 import app.data.api.RequestBuilder;
 import app.di2.StringResolver;
 import app.model2.ItemStore;
@@ -35,6 +36,6 @@ public final class RecipeSharerImpl implements RecipeSharer {
         Intrinsics.checkNotNullParameter(str, "recipeUrl");
         // Deferred, so the TaskCallable runs on each subscription; its result then gets URL
         // parameters, becomes the message, and is shared, in that order.
-        return io.reactivex.rxjava3.core.Single.fromCallable(new RecipeWebUrl(this, str)).map(new RecipeShareFunction(this, 0)).map(new RecipeShareFunction(this, 1)).flatMapCompletable(new RecipeShareFunction(this, 2));
+        return io.reactivex.rxjava3.core.Single.fromCallable((java.util.concurrent.Callable<String>) new TaskCallable(this, str)).map(new RecipeShareFunction(this, 0)).map(new RecipeShareFunction(this, 1)).flatMapCompletable(new RecipeShareFunction(this, 2));
     }
 }

@@ -2,6 +2,7 @@ package app.category;
 
 
 
+import app.main.callbacks.TaskCallable;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class CategoryListFunction implements Function {
                     // Throws NullPointerException if this function was built without a repository.
                     Objects.requireNonNull(repository);
                     Intrinsics.checkNotNullParameter(list, "list");
-                    CategoryLevelsCallable callable = new CategoryLevelsCallable(repository, list);
+                    TaskCallable callable = new TaskCallable(repository, list);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 }
             case 1:
@@ -37,7 +38,7 @@ public final class CategoryListFunction implements Function {
                     List list = (List) o;
                     Objects.requireNonNull(repository);
                     Intrinsics.checkNotNullParameter(list, "list");
-                    CategoryLevelsCallable callable = new CategoryLevelsCallable(repository, list);
+                    TaskCallable callable = new TaskCallable(repository, list);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 }
             default:

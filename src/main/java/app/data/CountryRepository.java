@@ -7,12 +7,12 @@ import app.main.callbacks.TaskCallable;
 import app.model2.ItemStore;
 import app.repo.PlaylistRepository;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import xj.Completable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The datasource fields are set after construction. Each method ends in an exception if the field
@@ -34,7 +34,7 @@ public final class CountryRepository implements CountryDatastore {
         }
         // throw null makes sure this path never returns normally when countryDatasource is
         // missing.
-        Intrinsics.r("countryDatasource");
+        Intrinsics.throwUninitializedPropertyAccessException("countryDatasource");
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class CountryRepository implements CountryDatastore {
         if (playlistRepository != null) {
             return playlistRepository.fetchPlaylist();
         }
-        Intrinsics.r("countryDatasource");
+        Intrinsics.throwUninitializedPropertyAccessException("countryDatasource");
         throw null;
     }
 
@@ -56,12 +56,12 @@ public final class CountryRepository implements CountryDatastore {
             // country must be non-null, since its locale is read directly.
             saveItem = itemStore.saveItem(country.locale);
         } else {
-            Intrinsics.r("localeProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
             throw null;
         }
         // The locale save is built first. The follow-up task, which gets this repository and the
         // country, is attached to that save.
         TaskCallable task = new TaskCallable(this, country);
-        return saveItem.c(new gk.g_2(task));
+        return saveItem.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(task));
     }
 }

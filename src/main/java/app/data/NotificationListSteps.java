@@ -51,34 +51,6 @@ public final class NotificationListSteps {
         return CollectionsKt.sortedWith(disabled, new ItemComparatorDesc<>());
     };
 
-    /** One NotificationDisabled item per phrase of an alert, in phrase order (app.main.callbacks.TaskCallable case 12). */
-    public static final class AlertPhrases implements Callable<List<ContentItem>> {
-        public final NotificationRepository payload;
-        public final ProductAlert context;
-
-        public AlertPhrases(NotificationRepository notificationRepository, ProductAlert productAlert) {
-            this.payload = notificationRepository;
-            this.context = productAlert;
-        }
-
-        @Override
-        public List<ContentItem> call() {
-            NotificationRepository notificationRepository = this.payload;
-            ProductAlert productAlert = this.context;
-            Intrinsics.checkNotNullParameter(notificationRepository, "this$0");
-            Intrinsics.checkNotNullParameter(productAlert, "$productAlert");
-            Iterable iterable2 = productAlert.phrases;
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            Iterator it4 = iterable2.iterator();
-            while (it4.hasNext()) {
-                Phrase phrase = (Phrase) it4.next();
-                // The 0 and 1 arguments are the same for every item.
-                arrayList3.add(new ContentItem.NotificationDisabled(0, phrase.createdAt, phrase.expression, phrase.uuid, 1));
-            }
-            return arrayList3;
-        }
-    }
-
     /** Saves the phrase of the alert that has the given expression (app.datacache.CacheMappingFunction case 4). */
     public static final class SavePhrase implements Function<ProductAlert, CompletableSource> {
         public final String expression;

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.main.callbacks.TaskCallable;
 import app.alerts.ProductAlert;
 import app.alerts.ProductAlertRemoteSource;
 import app.datastore.NotificationDatastore;
@@ -107,7 +108,7 @@ public final class NotificationRepository implements NotificationDatastore {
      */
     public final Completable handleProductAlert(ProductAlert productAlert) {
         Intrinsics.checkNotNullParameter(productAlert, "productAlert");
-        NotificationListSteps.AlertPhrases task = new NotificationListSteps.AlertPhrases(this, productAlert);
+        TaskCallable task = new TaskCallable(this, productAlert);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).flatMapCompletable(new ProductAlertMapper(this, 2));
     }
 

@@ -1,12 +1,14 @@
 package app.data;
 
+import app.main.callbacks.TaskCallable;
+
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * ContentFlowMapper kind 0 with TaskCallable kind 13 (R8 merged both), split into their own class: the remote
- * page's error goes to the error callback; the page is then "no_internet" for a network error, else "".
+ * ContentFlowMapper kind 0 (R8 merged it), split into its own class: TaskCallable kind 13 on the remote page's error
+ * (the error goes to the error callback; the page is then "no_internet" for a network error, else "").
  */
 public final class StaticPageErrorFallback implements Function<Throwable, SingleSource<String>> {
     public final StaticContentRepository owner;
@@ -17,9 +19,6 @@ public final class StaticPageErrorFallback implements Function<Throwable, Single
 
     @Override
     public SingleSource<String> apply(Throwable error) {
-        return Single.fromCallable(() -> {
-            owner.appSettings.onError(error);
-            return app.navigation.stage.FlowUtilsKt.isNetworkError(error) ? "no_internet" : "";
-        });
+        return Single.fromCallable((java.util.concurrent.Callable<String>) new TaskCallable(owner, error));
     }
 }

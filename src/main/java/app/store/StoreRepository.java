@@ -1,5 +1,6 @@
 package app.store;
 
+import app.main.callbacks.TaskCallable;
 import app.shoppinglist.mapper.ItemMapper;
 import app.datastore.StoreDatastore;
 
@@ -28,7 +29,7 @@ public final class StoreRepository implements StoreSource {
             return getDatastore().removeStore().andThen(fetchFromSource(target));
         }
         // Non-favourites pair TaskCallable with StoreMapper kind 0, which saves to the datastore.
-        SingleFromCallable source = new SingleFromCallable(new FavouriteToggleTask(this, target));
+        SingleFromCallable source = new SingleFromCallable(new TaskCallable(this, target));
         StoreMapper mapper = new StoreMapper(this, 0);
         return new SingleFlatMapCompletable(source, mapper).andThen(fetchFromSource(target));
     }

@@ -1,5 +1,6 @@
 package app.store2;
 
+import app.main.callbacks.TaskCallable;
 import java.util.List;
 
 import app.availability.StoreData;
@@ -77,7 +78,7 @@ public final class StoreProductFetcher implements Function {
                     } else {
                         // A blank or whitespace-only product id skips the inventory load.
                         // TaskCallable receives only the search result.
-                        StoreRowsWithoutStock callable = new StoreRowsWithoutStock(lookup, result);
+                        TaskCallable callable = new TaskCallable(lookup, result);
                         single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                     }
                 } else if (result instanceof StoreSearchResult.Items) {

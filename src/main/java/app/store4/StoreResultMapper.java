@@ -1,5 +1,6 @@
 package app.store4;
 
+import app.main.callbacks.TaskCallable;
 import app.dispatch2.InstallerSource;
 import app.model.LocaleCode;
 import app.store2.ResultSupplier;
@@ -63,7 +64,7 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
                 // The input must be a StoreResultsFound, as case 1 supplies, or the cast throws
                 // ClassCastException.
                 StoreSearchResult.StoreResultsFound found = (StoreSearchResult.StoreResultsFound) o;
-                OpeningStateTask task = new OpeningStateTask(owner, found);
+                TaskCallable task = new TaskCallable(owner, found);
                 return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task);
             }
         }

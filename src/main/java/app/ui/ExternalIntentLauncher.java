@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.main.callbacks.TaskCallable;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -26,7 +27,7 @@ public final class ExternalIntentLauncher implements ExternalLinkHandler {
 
     @Override
     public Completable openUri(Uri uri) {
-        SendToCallable callable = new SendToCallable(this, uri);
+        TaskCallable callable = new TaskCallable(this, uri);
         return new CompletableFromCallable(callable);
     }
 

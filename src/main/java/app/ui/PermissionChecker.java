@@ -3,8 +3,8 @@ package app.ui;
 import app.data.api.FlagReader;
 import app.main.callbacks.TaskCallable;
 import app.resources2.BaseActivity;
-import runtime.Intrinsics;
-import sources.Defer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public final class PermissionChecker implements FlagReader {
 
@@ -16,8 +16,8 @@ public final class PermissionChecker implements FlagReader {
     }
 
     @Override
-    public xj.q_2<Boolean> readFlag(String flag) {
+    public io.reactivex.rxjava3.core.Single<Boolean> readFlag(String flag) {
         TaskCallable callable = new TaskCallable(this, flag);
-        return new Defer<>(callable, 1);
+        return new SingleFromCallable<>(callable);
     }
 }

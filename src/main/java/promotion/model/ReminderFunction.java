@@ -1,6 +1,7 @@
 package promotion.model;
 
 
+import app.main.callbacks.TaskCallable;
 import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
@@ -41,7 +42,7 @@ public final class ReminderFunction implements Function {
                 final ReminderPreferences owner = this.preferences;
                 final Map map = (Map)o;
                 Objects.requireNonNull(owner);
-                final ReminderTimesCallable callable = new ReminderTimesCallable(owner.calendarFactory, map);
+                final TaskCallable callable = new TaskCallable(owner, map);
                 final io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
                 final ReminderFunction next = new ReminderFunction(owner, 2);
                 return new SingleFlatMapCompletable<>(source, next);

@@ -1,5 +1,6 @@
 package app.inventory.remote;
 
+import app.main.callbacks.TaskCallable;
 import app.availability.api.InventoryApi;
 import app.search2.SearchRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +52,8 @@ public final class InventoryRepositoryImpl
     public Single<List<StoreAvailability>> searchCategories(final List<StoreData> stores, final List<String> allStoreIds) {
         // The request input is built from stores and allStoreIds, flat-mapped through the API,
         // then mapped by this repository, in that order.
-        InventorySearchRequest callable = new InventorySearchRequest(stores, allStoreIds);
-        Single<de.pellaLix.goods.availability.remote.entities.GetInventorySearchWebEntity> deferred = Single.fromCallable(callable);
+        TaskCallable callable = new TaskCallable(stores, allStoreIds);
+        Single<de.pellaLix.goods.availability.remote.entities.GetInventorySearchWebEntity> deferred = Single.fromCallable((java.util.concurrent.Callable<de.pellaLix.goods.availability.remote.entities.GetInventorySearchWebEntity>) callable);
 
         InventoryApi api = this.inventoryApi;
         if (api == null) {

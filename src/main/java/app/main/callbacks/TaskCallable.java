@@ -36,9 +36,7 @@ import app.ui.PermissionChecker;
 
 import app.datacache.FastNavigationSource;
 
-import stores.StoreRepository;
-
-import storefinder.StoreFinderRepository;
+import app.store.StoreRepository;
 
 import app.store2.DefaultProductStoreLookup;
 
@@ -54,10 +52,9 @@ import app.category.CategoryTreeRepository;
 
 import product.CatalogItem;
 
-import content.ContentItem;
+import app.notification.ContentItem;
 
 import app.content.SearchQuery;
-import search.SearchResultItem;
 
 import app.recipe2.Recipe;
 
@@ -86,7 +83,7 @@ import app.cache.shoppinglist.SuggestionDbEntity;
 
 import app.availability.StoreData;
 
-import version.AppVersion;
+import app.version.AppVersion;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -167,13 +164,13 @@ public final class TaskCallable implements Callable {
                 String str3 = (String) this.payload;
                 Intrinsics.checkNotNullParameter(recipeSharerImpl, "this$0");
                 Intrinsics.checkNotNullParameter(str3, "$recipeUrl");
-                ItemStore itemStore = recipeSharerImpl.localeProvider;
+                ItemStore itemStore = recipeSharerImpl.tracker;
                 if (itemStore != null) {
                     LocaleCode selectedItem = itemStore.getSelectedItem();
                     // For BE, the key is the selected language tag when the language is nl, fr or
                     // de, and "nl-BE" otherwise. For LU, it is the tag for de or fr, and "de-LU"
                     // otherwise. Any other country uses its bare country code.
-                    String localeKey = Intrinsics.areEqual(selectedItem.country, "BE") ? selectedItem.language.equals("nl") ? selectedItem.toLanguageTag() : selectedItem.language.equals("fr") ? selectedItem.toLanguageTag() : selectedItem.language.equals("de") ? selectedItem.toLanguageTag() : new StringBuilder().append("nl".toLowerCase(Locale.ROOT)).append("-").append("BE".toUpperCase(Locale.ROOT)).toString() : Intrinsics.areEqual(selectedItem.country, "LU") ? Intrinsics.areEqual(selectedItem.language, "de") ? selectedItem.toLanguageTag() : Intrinsics.areEqual(selectedItem.language, "fr") ? selectedItem.toLanguageTag() : new StringBuilder().append("de".toLowerCase(Locale.ROOT)).append("-").append("LU".toUpperCase(Locale.ROOT)).toString() : selectedItem.country;
+                    String localeKey = Intrinsics.areEqual(selectedItem.getCountry(), "BE") ? selectedItem.getLanguage().equals("nl") ? selectedItem.toLanguageTag() : selectedItem.getLanguage().equals("fr") ? selectedItem.toLanguageTag() : selectedItem.getLanguage().equals("de") ? selectedItem.toLanguageTag() : new StringBuilder().append("nl".toLowerCase(Locale.ROOT)).append("-").append("BE".toUpperCase(Locale.ROOT)).toString() : Intrinsics.areEqual(selectedItem.getCountry(), "LU") ? Intrinsics.areEqual(selectedItem.getLanguage(), "de") ? selectedItem.toLanguageTag() : Intrinsics.areEqual(selectedItem.getLanguage(), "fr") ? selectedItem.toLanguageTag() : new StringBuilder().append("de".toLowerCase(Locale.ROOT)).append("-").append("LU".toUpperCase(Locale.ROOT)).toString() : selectedItem.getCountry();
                     Object obj = recipeSharerImpl.getWebUrlMap().get(localeKey);
                     // A locale missing from the web URL map gives an empty base. The length guard
                     // below then clamps the take() count to 0 instead of -1.
@@ -192,7 +189,7 @@ public final class TaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(reminderPreferences, "this$0");
                 Intrinsics.checkNotNullParameter(map, "$referencedItemsByPromotionDate");
                 // Now is read once, so every reminder is compared against the same instant.
-                Date time = reminderPreferences.calendarFactory.now().getTime();
+                Date time = reminderPreferences.calendarFactory.today().getTime();
                 // Presized for all entries. LinkedHashMap keeps the input map's iteration order in
                 // the result.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(FlowUtilsKt.nextCapacity(map.size()));
@@ -200,9 +197,9 @@ public final class TaskCallable implements Callable {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     Date date = (Date) entry.getKey();
-                    Calendar calendar = reminderPreferences.calendarFactory.toCalendar(date);
+                    Calendar calendar = reminderPreferences.calendarFactory.calendarFromDate(date);
                     // Move each promotion date to the day before and reset its time fields
-                    Calendar dayBefore = PageUtilsKt.copy(calendar);
+                    Calendar dayBefore = PageUtilsKt.copyCalendar(calendar);
                     // Field 5 is Calendar.DATE, so this steps back one day across month and year
                     // boundaries. For example, 1 March becomes the last day of February.
                     dayBefore.add(5, -1);
@@ -292,7 +289,7 @@ public final class TaskCallable implements Callable {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     ArrayList resultItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (Recipe recipe : list3) {
-                        resultItems.add(new SearchResultItem.RecipeResult(recipe));
+                        resultItems.add(new app.content.ContentItem.RecipeItem(recipe));
                     }
                     searchResults = new SearchQuery.SearchResults(str4, emptyList, emptyList, resultItems);
                 }
@@ -327,10 +324,10 @@ public final class TaskCallable implements Callable {
                 // onResult with the country's locale runs before onResults gets the current item
                 // and that locale. If localeProvider is unset, onResult has already run when the
                 // exception is thrown.
-                ItemCallback itemCallback = countryRepository.cmsEndPointController;
+                ItemCallback itemCallback = countryRepository.settings;
                 if (itemCallback != null) {
                     itemCallback.onResult(country.locale);
-                    ItemCallback itemCallback2 = countryRepository.cmsEndPointController;
+                    ItemCallback itemCallback2 = countryRepository.settings;
                     if (itemCallback2 != null) {
                         ItemStore itemStore2 = countryRepository.localeProvider;
                         if (itemStore2 != null) {
@@ -367,7 +364,7 @@ public final class TaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(th3, "$it");
                 // The error always goes to errorController first. The result is "no_internet" for
                 // network errors and an empty string otherwise.
-                ErrorCallback errorCallback = staticContentRepository.errorController;
+                ErrorCallback errorCallback = staticContentRepository.appSettings;
                 if (errorCallback != null) {
                     errorCallback.onError(th3);
                     return FlowUtilsKt.isNetworkError(th3) ? "no_internet" : "";
@@ -381,7 +378,7 @@ public final class TaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(shoppingListItem, "$shoppingListItem");
                 // Both forms come from the same item: first is the dto, second is the domain
                 // value.
-                return new Pair(shoppingListItemRepository.itemTransformer.toDto(shoppingListItem), shoppingListItemRepository.itemTransformer.toDomain(shoppingListItem));
+                return new Pair(shoppingListItemRepository.itemTransformer.toDbEntity(shoppingListItem), shoppingListItemRepository.itemTransformer.extractIngredients(shoppingListItem));
             case 15:
                 SuggestionRepository suggestionRepository = (SuggestionRepository) this.payload;
                 Suggestion suggestion = (Suggestion) this.context;
@@ -410,7 +407,7 @@ public final class TaskCallable implements Callable {
                 shoppingList.productCount = num;
                 return shoppingList;
             default:
-                StoreFinderRepository storeFinderRepository = (StoreFinderRepository) this.payload;
+                app.store4.StoreRepository storeFinderRepository = (app.store4.StoreRepository) this.payload;
                 StoreSearchResult.StoreResultsFound storeResultsFound = (StoreSearchResult.StoreResultsFound) this.context;
                 Intrinsics.checkNotNullParameter(storeFinderRepository, "this$0");
                 Intrinsics.checkNotNullParameter(storeResultsFound, "$storeList");
@@ -431,7 +428,7 @@ public final class TaskCallable implements Callable {
         this.context = storeViewModel;
     }
 
-    public TaskCallable(StoreFinderRepository storeFinderRepository,
+    public TaskCallable(app.store4.StoreRepository storeFinderRepository,
                         StoreSearchResult.StoreResultsFound storeResultsFound) {
         this.caseIndex = 17;
         this.payload = storeFinderRepository;

@@ -1,5 +1,6 @@
 package app.shopping.repository;
 
+import app.main.callbacks.TaskCallable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
 
     @Override
     public Single<ShoppingListItem> deleteItem(ShoppingListItem item) {
-        NewItemWithRefs callable = new NewItemWithRefs(this, item);
+        TaskCallable callable = new TaskCallable(this, item);
         Single deferred = Single.fromCallable(callable);
         InsertItemWithRefs insertFunction = new InsertItemWithRefs(this);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap inserted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(deferred, insertFunction);

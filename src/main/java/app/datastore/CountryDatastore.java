@@ -1,0 +1,20 @@
+package app.datastore;
+
+import app.config.model.Country;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+/**
+ * The countries the app serves and the chosen one, as {@code app.data.CountryRepository} offers them: the list and the
+ * current country from the locale cache, a choice saved as the app's locale (and the CMS host switched to it).
+ */
+public interface CountryDatastore {
+    Single<List<Country>> observeCountries();
+
+    Single<Country> observeCountry();
+
+    Completable selectCountry(Country country);
+}
