@@ -43,7 +43,7 @@ public final class ProductAlertFlowStep implements Mapper, io.reactivex.rxjava3.
             } else {
                AlertUuidFunction mappingFunction = AlertUuidFunction.INSTANCE;
                Single string2 = productAlertRepository.preferences.getString("firebase_token", "");
-               ProductAlertFlowStep flowStep = new ProductAlertFlowStep(productAlertRepository, 1);
+               Mapper flowStep = new ProductAlertFlowStep(productAlertRepository, 1);
                Objects.requireNonNull(string2);
                SingleFlatMap flatMapSingle = new SingleFlatMap(string2, flowStep);
                string = new SingleMap(flatMapSingle, mappingFunction);
@@ -54,7 +54,7 @@ public final class ProductAlertFlowStep implements Mapper, io.reactivex.rxjava3.
             String str = (String) obj;
             // str is the firebase token read in mode 0, with "" when none is stored.
             Single alertsByUuid = productAlertRepository2.webDatasource.getAlertsByUuid(str);
-            ProductAlertFlowStep flowStep2 = new ProductAlertFlowStep(productAlertRepository2, 2);
+            Mapper flowStep2 = new ProductAlertFlowStep(productAlertRepository2, 2);
             Objects.requireNonNull(alertsByUuid);
             return new SingleFlatMap(alertsByUuid, flowStep2);
          default:

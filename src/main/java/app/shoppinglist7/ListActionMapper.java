@@ -88,7 +88,7 @@ public final class ListActionMapper implements Function {
                     Intrinsics.checkNotNullParameter(repo, "this$0");
                     Intrinsics.checkNotNullParameter(list, "it");
                     // Stamps the current date on a copy of the list.
-                    return ShoppingList.copy$default(list, 0, null, null, false, repo.dateFactory.currentDate(), null, null, null, 0, false, 999);
+                    return ShoppingList.copy(list, 0, null, null, false, repo.dateFactory.currentDate(), null, null, null, 0, false, 999);
                 }
             case 4:
                 {

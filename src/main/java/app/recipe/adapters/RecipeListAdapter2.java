@@ -106,7 +106,7 @@ public final class RecipeListAdapter2 extends ItemListAdapter<RecipeResult, Recy
                         String url = recipe.teaserImageUrl;
                         ImageView imageView = binding.recipeImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "recipeImageview");
-                        ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(loader, url, imageView, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
+                        ImageLoader.ImageLoaderDefaults.loadImageResized(loader, url, imageView, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
                     }
                     binding.favouriteIcon.setSelected(recipe.isFavorite);
                     binding.titleText.setText(recipe.title);

@@ -17,7 +17,7 @@ public final class PresenterErrorHandler extends Lambda implements Function1 {
         Throwable throwable = (Throwable) o;
         presenter.view.resetLoadingState();
         presenter.view.hideProgress();
-        presenter.onError(throwable);
+        presenter.handleError(throwable);
         return Unit.INSTANCE;
     }
 

@@ -67,7 +67,7 @@ public final class MainPresenterImpl extends BasePresenterImpl {
         }
         // Runs on every create, onboarded or not: refresh, then close, then reset. Each step
         // starts only after the previous one completes.
-        SubscribeHelper.subscribeCompletableAndReturn$default(this, this.pushNotificationController.refresh().andThen(this.pushNotificationController.close()).andThen(this.pushNotificationController.reset()), null, null, null, 7, null);
+        SubscribeHelper.subscribeCompletable(this, this.pushNotificationController.refresh().andThen(this.pushNotificationController.close()).andThen(this.pushNotificationController.reset()), null, null, null, 7, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -107,7 +107,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void saveTrackingSettings(boolean trackingConsent, boolean notificationConsent) {
         // Opening main and tracking run in the completion callback, after saveConsents completes.
-        SubscribeHelper.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(trackingConsent, notificationConsent), () -> {
+        SubscribeHelper.subscribeCompletable(this, this.setOnboardingCompletedInteractor.saveConsents(trackingConsent, notificationConsent), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void showLoading() {
         // Same flow as setButtonsVisible, with both consents granted.
-        SubscribeHelper.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(true, true), () -> {
+        SubscribeHelper.subscribeCompletable(this, this.setOnboardingCompletedInteractor.saveConsents(true, true), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     public void setProgressVisible(boolean shouldEnable) {
         // promotionReminder is recorded only once setFlag completes; then the pager advances.
         // Later tracking therefore reflects the last flag actually stored.
-        SubscribeHelper.subscribeCompletable$default(this, this.notificationTeaserController.setFlag(shouldEnable), () -> {
+        SubscribeHelper.subscribeCompletable(this, this.notificationTeaserController.setFlag(shouldEnable), () -> {
             this.promotionReminder = shouldEnable;
             this.showError();
             return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
     @Override
     public void skip() {
         // Same flow as setButtonsVisible, with both consents declined.
-        SubscribeHelper.subscribeCompletable$default(this, this.setOnboardingCompletedInteractor.saveConsents(false, false), () -> {
+        SubscribeHelper.subscribeCompletable(this, this.setOnboardingCompletedInteractor.saveConsents(false, false), () -> {
             this.navigationController.openMain();
             trackPromotionReminder(this);
             return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
 
     @OnLifecycleEvent(value=Lifecycle.Event.ON_RESUME)
     public final void observeForFavoriteStoreChanges() {
-        SubscribeHelper.subscribeObservable$default(this, this.observeFavoriteStoreInteractor.observeConsents(), (consent) -> {
+        SubscribeHelper.subscribeObservable(this, this.observeFavoriteStoreInteractor.observeConsents(), (consent) -> {
             Intrinsics.checkNotNullParameter(consent, "it");
             // Only LoadedState values reach the view; every other SyncState is dropped.
             if (consent instanceof SyncState.LoadedState) {

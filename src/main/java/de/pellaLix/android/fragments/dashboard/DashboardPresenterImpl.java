@@ -348,7 +348,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
     public final void refreshStage() {
         DashboardContentView dashboardView = getView();
         SubscribersKt.addTo(
-                SubscribeHelper.subscribeCompletableAndReturn$default(this,
+                SubscribeHelper.subscribeCompletable(this,
                         refreshStageInteractor.getStageCompletable(),
                         () -> {
                             dashboardView.hideProgress();

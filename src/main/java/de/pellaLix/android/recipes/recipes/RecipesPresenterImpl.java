@@ -86,7 +86,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
         HashMap<String, String> params = new HashMap<>();
         params.put("pageName", "Recipes Overview");
         params.put("origin", "title");
-        trackingController.openDeepLinkWithHeaders("recipes_scroll_to_top", params);
+        trackingController.trackAction("recipes_scroll_to_top", params);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
             params.put("pageName", "Recipes Overview");
             params.put("recipe", recipeUrl + ":" + title);
             params.put("isFavorite", favorite ? "1" : "0");
-            trackingController.openDeepLinkWithHeaders("recipes_favorite", params);
+            trackingController.trackAction("recipes_favorite", params);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("setFavoriteInteractor");
@@ -290,7 +290,7 @@ public final class RecipesPresenterImpl extends BasePresenterImpl implements Rec
         ViewContract trackingController = getTrackingController();
         HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("pageName", "Recipes Overview"), new kotlin.Pair("pageType", "Recipes"));
         params.put("primaryCategory", "Recipes Overview");
-        trackingController.openUrlWithHeaders("Recipes Overview", params);
+        trackingController.trackState("Recipes Overview", params);
     }
 
     /**

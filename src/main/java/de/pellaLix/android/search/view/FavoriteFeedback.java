@@ -37,7 +37,7 @@ public final class FavoriteFeedback
       presenter.getSnackBarController().showInfo(StringProviderHolder.DefaultImpls.getString(presenter, RecipeDetailStrings.recipes_unfavored_success_message));
     }
     // Reloads the current query so the favourite state is refreshed
-    SearchScreen.SearchScreenDefaults.search(presenter, presenter.searchQuery, false, 2, null);
+    SearchScreen.DefaultImpls.search$default(presenter, presenter.searchQuery, false, 2, null);
     return Unit.INSTANCE;
   }
 }

@@ -148,7 +148,7 @@ public final class MagazineListActivity extends BaseActivity implements PageList
                         isScrolled = true;
                         // Uses elevateToolbar's default argument. Returning to the top passes
                         // false explicitly.
-                        BaseActivity.elevateToolbarDefault(MagazineListActivity.this, false, 1, null);
+                        BaseActivity.elevateToolbar$default(MagazineListActivity.this, false, 1, null);
                         return;
                     }
                     isScrolled = false;

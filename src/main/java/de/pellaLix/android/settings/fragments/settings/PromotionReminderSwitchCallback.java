@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class PromotionReminderSwitchCallback extends FunctionReferenceImpl
         implements Function1 {
     public PromotionReminderSwitchCallback(Object obj) {
-        super(1, obj, SettingsValueActions.class, "setPromotionRemindersChecked",
-                "setPromotionRemindersChecked(Z)V", 0);
+        super(1, obj, SettingsValueActions.class, "setPromotionReminderSwitchChecked",
+                "setPromotionReminderSwitchChecked(Z)V", 0);
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class SettingsFragment
    */
   @Override
   public void setShoppingListRemindersChecked(boolean selected) {
-    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
-    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setChecked(selected);
-    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
+    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
+    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setChecked(selected);
+    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
       new ReminderSwitchListener(this, 0));
-    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
+    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
   }
 
   /**
@@ -67,11 +67,11 @@ public final class SettingsFragment
    */
   @Override
   public void setPromotionRemindersChecked(boolean selected) {
-    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
-    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setChecked(selected);
-    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
+    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
+    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setChecked(selected);
+    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
       new ReminderSwitchListener(this, 1));
-    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
+    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
   }
 
   /**
@@ -79,7 +79,7 @@ public final class SettingsFragment
    */
   @Override
   public void showDeviceId(String deviceId) {
-    ((SettingsBinding) getBinding()).settingsDeviceIdTextView.setText(deviceId != null ? deviceId : "");
+    ((SettingsBinding) getBinding3()).settingsDeviceIdTextView.setText(deviceId != null ? deviceId : "");
     View view = ((SettingsBinding) getBinding()).settingsDeviceIdTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.settingsDeviceIdTextView");
     // 0 is View.VISIBLE and 8 is View.GONE. The view is visible for any non-null id, including an
@@ -224,7 +224,7 @@ public final class SettingsFragment
   @Override
   public AppBarLayout getAppBarLayout() {
     AppBarLayout appBarLayout =
-            ((SettingsBinding) getBinding()).settingsAppbarlayout;
+            ((SettingsBinding) getBinding3()).settingsAppbarlayout;
     Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.settingsAppbarlayout");
     return appBarLayout;
   }
@@ -232,7 +232,7 @@ public final class SettingsFragment
   @Override
   public ViewGroup getContentContainer() {
     CoordinatorLayout container =
-            ((SettingsBinding) getBinding()).settingsContainer;
+            ((SettingsBinding) getBinding3()).settingsContainer;
     Intrinsics.checkNotNullExpressionValue(container, "binding.settingsContainer");
     return container;
   }
@@ -270,25 +270,25 @@ public final class SettingsFragment
     SettingsActions settingsAction = requirePresenter();
     ViewClickExtensions.setOnClick(settingsProductSearchesLayout, new ProductSearchesClickAction(settingsAction));
 
-    ButtonLink settingsContact = ((SettingsBinding) getBinding()).settingsContact;
+    ButtonLink settingsContact = ((SettingsBinding) getBinding3()).settingsContact;
     Intrinsics.checkNotNullExpressionValue(settingsContact, "binding.settingsContact");
     ViewClickExtensions.setOnClick(settingsContact, new ContactClickAction(requirePresenter()));
 
-    ButtonLink settingsApp = ((SettingsBinding) getBinding()).settingsApp;
+    ButtonLink settingsApp = ((SettingsBinding) getBinding3()).settingsApp;
     Intrinsics.checkNotNullExpressionValue(settingsApp, "binding.settingsApp");
     ViewClickExtensions.setOnClick(settingsApp, new AppSettingsClickAction(requirePresenter()));
 
-    ButtonLink settingsDataPrivacy = ((SettingsBinding) getBinding()).settingsDataPrivacy;
+    ButtonLink settingsDataPrivacy = ((SettingsBinding) getBinding3()).settingsDataPrivacy;
     Intrinsics.checkNotNullExpressionValue(settingsDataPrivacy, "binding.settingsDataPrivacy");
     ViewClickExtensions.setOnClick(settingsDataPrivacy, new DataPrivacyClickAction(requirePresenter()));
 
-    ButtonLink settingsImprint = ((SettingsBinding) getBinding()).settingsImprint;
+    ButtonLink settingsImprint = ((SettingsBinding) getBinding3()).settingsImprint;
     Intrinsics.checkNotNullExpressionValue(settingsImprint, "binding.settingsImprint");
     ViewClickExtensions.setOnClick(settingsImprint, new ImprintClickAction(requirePresenter()));
 
     ((SettingsBinding) getBinding()).settingsVersionTextview.setText(requireContext().getString(StringRes.settings_version, new Object[] { "4.11.0 - 2743" }));
 
-    ((SettingsBinding) getBinding()).settingsScrollview.setOnScrollChangeListener(
+    ((SettingsBinding) getBinding3()).settingsScrollview.setOnScrollChangeListener(
       new SettingsScrollElevation(this));
   }
 

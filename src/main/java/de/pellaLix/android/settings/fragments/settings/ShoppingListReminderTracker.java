@@ -26,7 +26,7 @@ public final class ShoppingListReminderTracker extends Lambda implements Functio
             event = new AppEventTrackingContext(new PageTrackingContext("Setting Overview", "Setting Menu", "Setting", null, 8), "Toggle Shopping List Reminder", "deactivate", null, 8);
         }
 
-        presenter.trackingController.renderState(event);
+        presenter.getTrackingController().renderState(event);
         return Unit.INSTANCE;
     }
 
