@@ -207,6 +207,55 @@ public abstract class SubscribeHelper {
         subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
     }
 
+    // The names the dashboard, settings, shopping-list detail and article reminder presenters call these helpers by
+    // (same arguments, same defaults).
+
+    public static void execute(SubscribeHelper helper, Completable completable, Function0 onComplete,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribeCompletableWithErrorHandler(SubscribeHelper helper, Completable completable, Function0 onComplete,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static void subscribe(SubscribeHelper helper, Completable completable, Function0 onComplete,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static <T> void subscribeWithErrorHandler(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler,
+            boolean addToDisposables, int mask, Object marker) {
+        subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
+    }
+
+    public static <T> Disposable subscribeFlow(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, int mask, Object marker) {
+        return subscribeObservableAndReturn$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, mask, marker);
+    }
+
+    public static <T> Disposable subscribeCollection(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, int mask, Object marker) {
+        return subscribeObservableAndReturn$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, mask, marker);
+    }
+
+    public static <T> Disposable subscribeBinding(SubscribeHelper helper, Single<T> single, Function1<? super T, Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, int mask, Object marker) {
+        return subscribeSingleAndReturn$default(helper, single, onSuccess, onError, scheduler, mask, marker);
+    }
+
+    public static <T> Disposable subscribeFlowSimple(SubscribeHelper helper, Single<T> single, Function1<? super T, Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, int mask, Object marker) {
+        return subscribeSingleAndReturn$default(helper, single, onSuccess, onError, scheduler, mask, marker);
+    }
+
+    public static Disposable subscribeTo(SubscribeHelper helper, Completable completable, Function0 onComplete,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, int mask, Object marker) {
+        return subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
+    }
+
     /**
      * Same defaults as subscribeCompletable$default, but NoOpAction2 is used for onComplete. The
      * disposable is returned and never added to disposables, so the caller owns its disposal.
@@ -419,7 +468,7 @@ public abstract class SubscribeHelper {
         subscribeObservable$default(helper, observable, onNext, onError, null, null, scheduler, addToDisposables, (mask & 3) | 4 | 8 | ((mask & 4) != 0 ? 0x10 : 0), marker);
     }
 
-    public static void subscribeWithOptions(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+    public static <T> void subscribeWithOptions(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
 

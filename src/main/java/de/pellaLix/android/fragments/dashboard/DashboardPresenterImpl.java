@@ -191,7 +191,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // is still null, so this call does nothing.
         updatePromotionWeeks();
         SubscribersKt.addTo(
-                SubscribeHelper.subscribeObservableAndReturn$default(this, observePromotionWeeksInteractor.getPromotions(), pair -> {
+                SubscribeHelper.subscribeFlow(this, observePromotionWeeksInteractor.getPromotions(), pair -> {
                     this.promotionWeeks = pair;
                     updatePromotionWeeks();
                     return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // rather than in the callback, and the callback keeps the instance read here even if the
         // field is replaced.
         DashboardContentView dashboardView = getView();
-        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(
+        SubscribersKt.addTo(SubscribeHelper.subscribeFlow(
                 this,
                 notificationTeaserController.observeFlag(),
                 visible -> {
@@ -222,7 +222,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void showTrackingConsentsWhatsNewIfNecessary() {
         SubscribersKt.addTo(
-                SubscribeHelper.subscribeSingleAndReturn$default(
+                SubscribeHelper.subscribeFlowSimple(
                         this,
                         trackingConsentsController.observeMarketingConsent(),
                         done -> {
@@ -238,7 +238,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void getLatestRecipes() {
-        SubscribeHelper.subscribeObservable$default(this,
+        SubscribeHelper.subscribeWithOptions(this,
                 getLatestRecipeListInteractor.getRecipes(),
                 recipes -> {
                     Timber.d("show recipes " + recipes.size());
@@ -288,7 +288,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void initStoreFinderWidget() {
-        SubscribeHelper.subscribeObservable$default(this,
+        SubscribeHelper.subscribeWithOptions(this,
                 observeFavoriteStoreInteractor.getStores(),
                 state -> {
                     // States other than LoadedState and IdleState are ignored, and the widget
@@ -315,7 +315,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
         // The subscription exists before the refresh starts, so any stage list the refresh pushes
         // through this flow reaches updateStage. Both go into disposables2, so showStartup cancels
         // them together.
-        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, observeStageInteractor.getStages(), stages -> {
+        SubscribersKt.addTo(SubscribeHelper.subscribeFlow(this, observeStageInteractor.getStages(), stages -> {
             dashboardView.showStages(stages);
             return Unit.INSTANCE;
         }, null, null, null, null, 30, null), disposables2);
@@ -410,7 +410,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
 
     @Override
     public void favoriteRecipe(String recipeId, String recipeName, boolean showSnackBar) {
-        SubscribeHelper.subscribeCompletable$default(this,
+        SubscribeHelper.subscribeCompletableWithErrorHandler(this,
                 setFavoriteStateForRecipeInteractor.updateRecipe(recipeId, showSnackBar),
                 () -> {
                     if (showSnackBar) {
@@ -509,7 +509,7 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
     public void setLoading(boolean showSnackBar) {
         // showSnackBar is the opt-in value passed to setOptIn. The dialog and the tracking run
         // only after that call completes.
-        SubscribeHelper.subscribeCompletable$default(this, notificationTeaserController.setOptIn(showSnackBar), () -> {
+        SubscribeHelper.subscribeCompletableWithErrorHandler(this, notificationTeaserController.setOptIn(showSnackBar), () -> {
             if (showSnackBar) {
                 getSnackBarController().showDialog(StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.push_promotion_snackbar_message),
                         StringExtensions.DefaultImpls.getString(this, be.aldi.android.R.string.push_promotion_snackbar_action_title),

@@ -152,7 +152,7 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
         String imageUrl = articleForReminder.imgUrl;
         BasePresenterImpl basePres =this;
         // the trailing int and null are the default-argument mask and marker
-        SubscribeHelper.subscribeCompletable(basePres, pushNotificationController.createPromotion(reminderDate, productId, productName, imageUrl),
+        SubscribeHelper.subscribe(basePres, pushNotificationController.createPromotion(reminderDate, productId, productName, imageUrl),
                 new SetReminderAction(pageName), null, null, true, 6, null);
     }
     /**
@@ -296,7 +296,7 @@ public final class ArticleReminderPresenterImpl extends BasePresenterImpl implem
     @Override
     public void showReminderError(String selectedArticleId) {
         // the trailing int and null are the default-argument mask and marker
-        SubscribeHelper.subscribeObservable(
+        SubscribeHelper.subscribeWithErrorHandler(
                 this,
                 articlePerWeekInteractor.execute(selectedArticleId),
                 new ArticleListLoadedHandler(selectedArticleId),

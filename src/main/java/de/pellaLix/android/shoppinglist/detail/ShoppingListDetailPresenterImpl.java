@@ -255,7 +255,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     public void setItemChecked(ShoppingListItem item, boolean isChecked)
     {
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
-        SubscribeHelper.subscribeCompletable$default(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
+        SubscribeHelper.execute(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
         {
             @Override
             public Object invoke()
@@ -282,7 +282,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
         timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove item ", item.name));
 
-        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
+        SubscribeHelper.execute(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
         {
             @Override
             public Object invoke()
@@ -333,7 +333,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // Progress is hidden on both success and error. The error path also shows a message and
         // passes the error to onError3.
         view.showProgress();
-        SubscribeHelper.subscribeCompletable$default(this, shareShoppingListInteractor.shareList(list), new Function0()
+        SubscribeHelper.execute(this, shareShoppingListInteractor.shareList(list), new Function0()
         {
             @Override
             public Object invoke()
@@ -387,7 +387,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         PagedFlowFactory pagedFlowFactory = moveItemInteractor;
         int listId = currentList1.listId;
 
-        SubscribeHelper.subscribeCompletable$default(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
+        SubscribeHelper.execute(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
         {
             @Override
             public Object invoke()
@@ -504,7 +504,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 "Change count from " + item.count + " to " + (item.count + change)
         );
 
-        SubscribeHelper.subscribeCompletable$default(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
+        SubscribeHelper.execute(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
         {
             @Override
             public Object invoke()
@@ -725,7 +725,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         });
 
         timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove items ", joinedNames));
-        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
+        SubscribeHelper.execute(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
         {
             @Override
             public Object invoke()

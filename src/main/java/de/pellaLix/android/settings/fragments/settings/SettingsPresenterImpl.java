@@ -72,7 +72,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
     public void setShoppingListRemindersEnabled(boolean enabled) {
         // The tracker is given the same enabled value as the request, so the tracked event reports
         // the state that was requested, not one read back.
-        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, notificationTeaserController.setTracked(enabled),
+        SubscribersKt.addTo(SubscribeHelper.subscribeTo(this, notificationTeaserController.setTracked(enabled),
                 new ShoppingListReminderTracker(enabled, this), null, null, 6, null), pendingDisposables);
     }
 
@@ -93,7 +93,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
 
     @Override
     public void setPromotionRemindersEnabled(boolean enabled) {
-        SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this, notificationTeaserController.setOptIn(enabled),
+        SubscribersKt.addTo(SubscribeHelper.subscribeTo(this, notificationTeaserController.setOptIn(enabled),
                 new PromotionNextWeekTracker(enabled, this), null, null, 6, null), pendingDisposables);
     }
 
@@ -110,7 +110,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
         // events and page views report the same page.
         trackingController.submitAction(new PageTrackingContext("Setting Overview", "Setting Menu", "Setting", null, 8));
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, pushNotificationController.observeReady(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeBinding(this, pushNotificationController.observeReady(),
                 new PromotionReminderSwitchCallback(view), null, null, 6, null), pendingDisposables);
 
         final class ReminderCheckedCallback extends Lambda implements Function1 {
@@ -128,7 +128,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, notificationTeaserController.observeTracked(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeBinding(this, notificationTeaserController.observeTracked(),
                 new ReminderCheckedCallback(), null, null, 6, null), pendingDisposables);
 
         final class ArticleGroupCountCallback extends Lambda implements Function1 {
@@ -146,7 +146,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, pushNotificationController.getArticleGroups(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeCollection(this, pushNotificationController.getArticleGroups(),
                 new ArticleGroupCountCallback(), null, null, null, null, 30, null), pendingDisposables);
 
         final class ArticleCountCallback extends Lambda implements Function1 {
@@ -165,7 +165,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(this, pushNotificationController.getArticles(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeCollection(this, pushNotificationController.getArticles(),
                 new ArticleCountCallback(), null, null, null, null, 30, null), pendingDisposables);
 
         final class DeviceIdCallback extends Lambda implements Function1 {
@@ -195,7 +195,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl implements Se
             }
         }
 
-        SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, marketingCloudDeviceIdProvider.observeSubtitle(),
+        SubscribersKt.addTo(SubscribeHelper.subscribeBinding(this, marketingCloudDeviceIdProvider.observeSubtitle(),
                 new DeviceIdCallback(), null, null, 6, null), pendingDisposables);
     }
 
