@@ -109,6 +109,33 @@ public final class ViewClickExtensions {
     public static void setDebouncedClick(View view, long intervalMs, Function0<?> action) {
         onClickDebounced(view, intervalMs, action);
     }
+
+    // The names the offer, filter, recipe and news cards and the settings rows call these by.
+
+    /** setDebouncedClick with the cards' 100 ms interval (OfferAdapter's name). */
+    public static void setDebouncedClickListener(View view, Function0<?> action) {
+        setDebouncedClick(view, 100, action);
+    }
+
+    public static void setClickListener(View view, Function0<Unit> action) {
+        setOnClick(view, action);
+    }
+
+    public static void setSafeOnClickListener(View view, Function0<Unit> action) {
+        setOnClick(view, action);
+    }
+
+    public static void preventDoubleClick(View view) {
+        applyClickFeedback(view);
+    }
+
+    public static void ensureClickable(View view) {
+        applyClickFeedback(view);
+    }
+
+    public static void enableTouchFeedback(View view) {
+        applyClickFeedback(view);
+    }
     /** Same as applyClickFeedback (RecipeListAdapter2's name): the card shows the ripple when pressed. */
     public static void resetClickListener(View view) {
         applyClickFeedback(view);

@@ -110,9 +110,9 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement, Recycl
                         MaterialCardView root = (MaterialCardView) holder.binding.rootView;
                         // The click handler is attached once per holder. OfferClickAction reads
                         // the position at tap time, so recycled holders report their current row.
-                        ViewClickExtensions.applyClickFeedback(root);
+                        ViewClickExtensions.preventDoubleClick(root);
                         MaterialCardView clickRoot = (MaterialCardView) holder.binding.rootView;
-                        ViewClickExtensions.setDebouncedClick(clickRoot, 100, new OfferClickAction(this, holder));
+                        ViewClickExtensions.setDebouncedClickListener(clickRoot, new OfferClickAction(this, holder));
                         return holder;
                     }
                 }

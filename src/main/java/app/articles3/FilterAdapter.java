@@ -76,9 +76,9 @@ public final class FilterAdapter extends ItemListAdapter {
       SimpleViewHolder holder = new SimpleViewHolder(view);
       Intrinsics.checkNotNullExpressionValue(view, "itemView");
       // One listener is created per holder; the row it acts on is resolved again on each click.
-      ViewClickExtensions.setOnClick(view, new ToggleFilterAction(this, holder));
+      ViewClickExtensions.setClickListener(view, new ToggleFilterAction(this, holder));
       Intrinsics.checkNotNullExpressionValue(view, "itemView");
-      ViewClickExtensions.applyClickFeedback(view);
+      ViewClickExtensions.ensureClickable(view);
       return (RecyclerView.ViewHolder)holder;
    }
 }

@@ -43,12 +43,12 @@ public final class StoreRepository implements StoreDatastore, datastore.StoreDat
 
     @Override
     public io.reactivex.rxjava3.core.Completable saveStore(Store store) {
-        return getStoreLocalDatasource().saveFavouriteStore(store);
+        return getStoreLocalDatasource().saveStore(store);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable clearStore() {
-        return getStoreLocalDatasource().setYellowMapDialogSeen();
+        return getStoreLocalDatasource().clearStore();
     }
 
     @Override
@@ -80,22 +80,22 @@ public final class StoreRepository implements StoreDatastore, datastore.StoreDat
 
     @Override
     public io.reactivex.rxjava3.core.Completable removeStore() {
-        return getStoreLocalDatasource().removeFavouriteStore();
+        return getStoreLocalDatasource().removeStore();
     }
 
     @Override
     public Single<Boolean> observeHasStore() {
-        return getStoreLocalDatasource().isYellowMapDialogSeen();
+        return getStoreLocalDatasource().observeHasStore();
     }
 
     @Override
     public Single<Boolean> observeHasStores() {
-        return getStoreLocalDatasource().isYellowMapDialogConfirmed();
+        return getStoreLocalDatasource().observeHasStores();
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable clearStores() {
-        return getStoreLocalDatasource().setYellowMapDialogConfirmed();
+        return getStoreLocalDatasource().clearStores();
     }
 
     @Override

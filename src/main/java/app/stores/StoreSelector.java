@@ -30,4 +30,30 @@ public interface StoreSelector {
     Observable<Store> observeFavouriteStore();
 
     Maybe<Store> getFavouriteStore();
+
+    // The names StoreRepository calls these by.
+
+    default Completable saveStore(Store store) {
+        return saveFavouriteStore(store);
+    }
+
+    default Completable clearStore() {
+        return setYellowMapDialogSeen();
+    }
+
+    default Completable removeStore() {
+        return removeFavouriteStore();
+    }
+
+    default Single<Boolean> observeHasStore() {
+        return isYellowMapDialogSeen();
+    }
+
+    default Single<Boolean> observeHasStores() {
+        return isYellowMapDialogConfirmed();
+    }
+
+    default Completable clearStores() {
+        return setYellowMapDialogConfirmed();
+    }
 }

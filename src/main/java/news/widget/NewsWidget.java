@@ -55,7 +55,7 @@ public final class NewsWidget extends FrameLayout implements ViewBinding {
                this.onClick = NoOpClick.INSTANCE;
                Intrinsics.checkNotNullExpressionValue(cardView, "binding.newsWidgetCardview");
                // The listener reads onClick at click time rather than capturing it here.
-               ViewClickExtensions.setOnClick(cardView, new NewsWidgetClick(this));
+               ViewClickExtensions.setClickListener(cardView, new NewsWidgetClick(this));
                return;
             }
          }

@@ -134,7 +134,7 @@ public final class RecipeAdapter extends ItemListAdapter {
                             RecipeCardBinding binding = new RecipeCardBinding((MaterialCardView) view, difficultyText, durationText, favouriteIcon, recipeImage, titleText, 1);
                             RecipeViewHolder recipeViewHolder = new RecipeViewHolder(binding);
                             View itemView = recipeViewHolder.itemView;
-                            ViewClickExtensions.applyClickFeedback(itemView);
+                            ViewClickExtensions.enableTouchFeedback(itemView);
                             recipeViewHolder.itemView.setClickable(true);
                             itemView = recipeViewHolder.itemView;
                             // The card and the favourite icon get separate debounced handlers.

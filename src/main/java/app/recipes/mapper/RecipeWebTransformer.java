@@ -12,4 +12,9 @@ public interface RecipeWebTransformer {
     Recipe mapRecipe(RecipeWebEntity entity);
 
     RecipeDetail mapRecipeDetail(RecipeDetailWebEntity entity);
+
+    /** mapRecipe under the name the recipe list mapper calls. */
+    default Recipe transform(RecipeWebEntity entity) {
+        return mapRecipe(entity);
+    }
 }

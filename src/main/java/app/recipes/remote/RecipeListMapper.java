@@ -64,7 +64,7 @@ public final class RecipeListMapper
                 for (Object item : recipes) {
                     RecipeWebEntity recipeWebEntity = (RecipeWebEntity) item;
 
-                    recipeCollection.add(transformer.mapRecipe(recipeWebEntity));
+                    recipeCollection.add(transformer.transform(recipeWebEntity));
                 }
 
                 recipeList = (List<Recipe>) recipeCollection;
@@ -93,7 +93,7 @@ public final class RecipeListMapper
                 for (Object item : recipes) {
                     RecipeWebEntity recipeWebEntity = (RecipeWebEntity) item;
 
-                    recipeCollection.add(transformer.mapRecipe(recipeWebEntity));
+                    recipeCollection.add(transformer.transform(recipeWebEntity));
                 }
 
                 recipeList = (List<Recipe>) recipeCollection;
@@ -122,7 +122,7 @@ public final class RecipeListMapper
                 for (Object item : recipes) {
                     RecipeWebEntity recipeWebEntity = (RecipeWebEntity) item;
 
-                    recipeCollection.add(transformer.mapRecipe(recipeWebEntity));
+                    recipeCollection.add(transformer.transform(recipeWebEntity));
                 }
 
                 recipeList = (List<Recipe>) recipeCollection;

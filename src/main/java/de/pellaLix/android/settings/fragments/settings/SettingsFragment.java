@@ -261,30 +261,30 @@ public final class SettingsFragment
     settingsProductRemindersLayout.setTitle(
       getStringProvider().getString(StringRes.settings_product_reminders_title));
     SettingsActions settingsActions = requirePresenter();
-    ViewClickExtensions.setOnClick(settingsProductRemindersLayout, new ProductRemindersClickAction(settingsActions));
+    ViewClickExtensions.setSafeOnClickListener(settingsProductRemindersLayout, new ProductRemindersClickAction(settingsActions));
 
     ButtonLink settingsProductSearchesLayout =
             (ButtonLink) ((SettingsBinding) getBinding()).settingsProductSearchesLayout.remindersButton;
     settingsProductSearchesLayout.setTitle(
       getStringProvider().getString(StringRes.settings_product_searches_title));
     SettingsActions settingsAction = requirePresenter();
-    ViewClickExtensions.setOnClick(settingsProductSearchesLayout, new ProductSearchesClickAction(settingsAction));
+    ViewClickExtensions.setSafeOnClickListener(settingsProductSearchesLayout, new ProductSearchesClickAction(settingsAction));
 
     ButtonLink settingsContact = ((SettingsBinding) getBinding3()).settingsContact;
     Intrinsics.checkNotNullExpressionValue(settingsContact, "binding.settingsContact");
-    ViewClickExtensions.setOnClick(settingsContact, new ContactClickAction(requirePresenter()));
+    ViewClickExtensions.setSafeOnClickListener(settingsContact, new ContactClickAction(requirePresenter()));
 
     ButtonLink settingsApp = ((SettingsBinding) getBinding3()).settingsApp;
     Intrinsics.checkNotNullExpressionValue(settingsApp, "binding.settingsApp");
-    ViewClickExtensions.setOnClick(settingsApp, new AppSettingsClickAction(requirePresenter()));
+    ViewClickExtensions.setSafeOnClickListener(settingsApp, new AppSettingsClickAction(requirePresenter()));
 
     ButtonLink settingsDataPrivacy = ((SettingsBinding) getBinding3()).settingsDataPrivacy;
     Intrinsics.checkNotNullExpressionValue(settingsDataPrivacy, "binding.settingsDataPrivacy");
-    ViewClickExtensions.setOnClick(settingsDataPrivacy, new DataPrivacyClickAction(requirePresenter()));
+    ViewClickExtensions.setSafeOnClickListener(settingsDataPrivacy, new DataPrivacyClickAction(requirePresenter()));
 
     ButtonLink settingsImprint = ((SettingsBinding) getBinding3()).settingsImprint;
     Intrinsics.checkNotNullExpressionValue(settingsImprint, "binding.settingsImprint");
-    ViewClickExtensions.setOnClick(settingsImprint, new ImprintClickAction(requirePresenter()));
+    ViewClickExtensions.setSafeOnClickListener(settingsImprint, new ImprintClickAction(requirePresenter()));
 
     ((SettingsBinding) getBinding()).settingsVersionTextview.setText(requireContext().getString(StringRes.settings_version, new Object[] { "4.11.0 - 2743" }));
 
