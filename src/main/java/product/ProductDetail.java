@@ -294,7 +294,7 @@ public final class ProductDetail {
         result = (result + (showQuantities ? 1 : 0)) * 31;
         // The footnotes list is folded in through FilterHash, the same way ProductGroup folds in
         // its articles.
-        result = FilterHash.hash(footnotes, result, 31);
+        result = FilterHash.combineHash(footnotes, result, 31);
         result = (result + soldOutText.hashCode()) * 31;
         result = (result + (hasVariants ? 1 : 0)) * 31;
         result = (result + (hasPricePerVariant ? 1 : 0)) * 31;

@@ -69,7 +69,7 @@ public final class ProductGroup {
         result = (result + groupFontColor.hashCode()) * 31;
         // order is added last without a multiply, so groups that differ only by order 1 versus 2
         // hash exactly one apart.
-        return FilterHash.hash(articles, result, 31) + order;
+        return FilterHash.combineHash(articles, result, 31) + order;
     }
 
     @Override

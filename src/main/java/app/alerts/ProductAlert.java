@@ -52,7 +52,7 @@ public final class ProductAlert {
         int hashCode = this.uuid.hashCode() * 31;
         int tokenHash = (hashCode + this.token.hashCode()) * 31;
         int platformHash = (tokenHash + this.platform.hashCode()) * 31;
-        int phrasesHash = FilterHash.hash(this.phrases, platformHash, 31);
+        int phrasesHash = FilterHash.combineHash(this.phrases, platformHash, 31);
         int createdAtHash = HashUtil.hashDate(this.createdAt, phrasesHash, 31);
         return this.updatedAt.hashCode() + createdAtHash;
     }

@@ -276,7 +276,7 @@ public final class Article {
         int result = ((this.articleId.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = ((((result + this.groupId) * 31) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31 + this.order) * 31;
         result = ((((((result) + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31;
-        result = FilterHash.hash(this.footnotes, result, 31);
+        result = FilterHash.combineHash(this.footnotes, result, 31);
         // A boolean adds 1 or 0 before the multiply. From a running value r, isExternal true gives
         // (r + 1) * 31 and false gives r * 31.
         result = (result + (this.isExternal ? 1 : 0)) * 31;

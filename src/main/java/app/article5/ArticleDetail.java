@@ -341,7 +341,7 @@ public final class ArticleDetail {
         result = ((result) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
         result = ((result) + (this.longDescription == null ? 0 : this.longDescription.hashCode())) * 31;
         result = ((result) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31;
-        result = FilterHash.hash(this.footnotes, result, 31);
+        result = FilterHash.combine(this.footnotes, result, 31);
         // Each boolean adds 1 or 0 before the multiply. With result = 10 and isExternal true, this
         // step gives (10 + 1) * 31 = 341. With isExternal false it gives 310.
         result = (result + (this.isExternal ? 1 : 0)) * 31;

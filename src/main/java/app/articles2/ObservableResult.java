@@ -66,7 +66,7 @@ public final class ObservableResult {
         // must be non-null even though equals accepts nulls.
         int result = this.state.hashCode() * 31;
         result = (this.filterSettings.hashCode() + result) * 31;
-        result = FilterHash.hash(this.footNotes, result, 31);
+        result = FilterHash.combineHash(this.footNotes, result, 31);
         result = (this.filterApply.hashCode() + result) * 31;
         return this.shoppingListItems.hashCode() + result;
     }

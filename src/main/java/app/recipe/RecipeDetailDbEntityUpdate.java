@@ -127,10 +127,10 @@ public final class RecipeDetailDbEntityUpdate {
 
       // categories, galleryAssets and ingredientList go through FilterHash.combineHash, while tip
       // goes through HashUtil.combine.
-      result = (FilterHash.hash(this.categories, (result + flag) * 31, 31) + this.cookingTime) * 31;
+      result = (FilterHash.combineHash(this.categories, (result + flag) * 31, 31) + this.cookingTime) * 31;
       result = ((result) + this.tip.hashCode()) * 31;
-      result = FilterHash.hash(this.galleryAssets, result, 31);
-      result = FilterHash.hash(this.ingredientList, result, 31);
+      result = FilterHash.combineHash(this.galleryAssets, result, 31);
+      result = FilterHash.combineHash(this.ingredientList, result, 31);
       // hashCode requires preparationStepList to be non-null, since its hashCode is called
       // directly. It is added last, with no following multiply.
       return result + this.preparationStepList.hashCode();

@@ -120,7 +120,7 @@ public final class Recipe extends RecipeSummary {
         int result5 = ((((result4) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
         int result6 = ((result5) + this.dateFirstPublication.hashCode()) * 31;
         int result7 = (result6 + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        int combineHash = FilterHash.hash(this.categories, result7, 31);
+        int combineHash = FilterHash.combineHash(this.categories, result7, 31);
         int result8 = ((combineHash) + this.favoriteChangedDate.hashCode()) * 31;
         return result8 + (this.isFavorite ? 1 : 0);
     }

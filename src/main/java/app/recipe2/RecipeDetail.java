@@ -150,13 +150,13 @@ public final class RecipeDetail extends RecipeSummary {
         int result5 = ((((result4) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
         int result6 = ((result5) + this.dateFirstPublication.hashCode()) * 31;
         int result7 = (result6 + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        int combineHash = FilterHash.hash(this.categories, result7, 31);
+        int combineHash = FilterHash.combineHash(this.categories, result7, 31);
         int result8 = ((combineHash) + this.favoriteChangedDate.hashCode()) * 31;
         // Example with result8 = 0, isFavorite true and cookingTime 20: (1 * 31 + 20) * 31 = 1581.
         int result9 = ((result8 + (this.isFavorite ? 1 : 0)) * 31 + this.cookingTime) * 31;
         int result10 = ((result9) + this.tip.hashCode()) * 31;
-        int result11 = FilterHash.hash(this.galleryAssets, result10, 31);
-        int result12 = FilterHash.hash(this.ingredientList, result11, 31);
+        int result11 = FilterHash.combineHash(this.galleryAssets, result10, 31);
+        int result12 = FilterHash.combineHash(this.ingredientList, result11, 31);
         // List.hashCode depends on element order, so reordering preparationSteps changes the hash;
         // it is added last, outside the 31 chain.
         return this.preparationSteps.hashCode() + result12;

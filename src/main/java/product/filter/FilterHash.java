@@ -10,4 +10,18 @@ public final class FilterHash {
    public static int hash(List list, int seed, int multiplier) {
       return (list.hashCode() + seed) * multiplier;
    }
+
+   // The same step under the names the entities' hashCode methods call it by.
+
+   public static int combineHash(List list, int seed, int multiplier) {
+      return hash(list, seed, multiplier);
+   }
+
+   public static int combine(List list, int seed, int multiplier) {
+      return hash(list, seed, multiplier);
+   }
+
+   public static int addHash(List list, int seed, int multiplier) {
+      return hash(list, seed, multiplier);
+   }
 }

@@ -346,7 +346,7 @@ public final class ArticleDbEntity {
         result = (result + (this.priceReduction == null ? 0 : this.priceReduction.hashCode())) * 31;
         result = ((result) + (this.basePriceFormatted == null ? 0 : this.basePriceFormatted.hashCode())) * 31;
         result = ((result) + (this.salesUnit == null ? 0 : this.salesUnit.hashCode())) * 31;
-        result = FilterHash.hash(this.footnotes, result, 31);
+        result = FilterHash.combine(this.footnotes, result, 31);
         // Example: result 10 with isSoldOut true becomes (10 + 1) * 31 = 341; with false it
         // becomes 310.
         result = (result + (this.isSoldOut ? 1 : 0)) * 31;

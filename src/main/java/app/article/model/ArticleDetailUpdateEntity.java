@@ -296,7 +296,7 @@ public final class ArticleDetailUpdateEntity {
         int i4 = this.showQuantities ? 1 : 0;
         // footnotes is folded in through FilterHash.combineHash; it is the only list hashed that
         // way.
-        int combineHash = FilterHash.hash(this.footnotes, (i3 + (i4 != 0 ? 1 : i4)) * 31, 31);
+        int combineHash = FilterHash.combineHash(this.footnotes, (i3 + (i4 != 0 ? 1 : i4)) * 31, 31);
         int i5 = this.energyEfficiencyNewLayout ? 1 : 0;
         int i6 = (combineHash + (i5 != 0 ? 1 : i5)) * 31;
         String str4 = this.energyEfficiencyClass;

@@ -161,7 +161,7 @@ public final class ArticleUpdateEntity {
         result = ((result) + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31;
         result = ((result) + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
         result = ((result) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31;
-        result = FilterHash.hash(this.footnotes, result, 31);
+        result = FilterHash.addHash(this.footnotes, result, 31);
         // Booleans add 1 for true and 0 for false before the multiply by 31. For example, a result
         // of 10 with isSoldOut true becomes (10 + 1) * 31 = 341.
         result = (result + (this.isSoldOut ? 1 : 0)) * 31;

@@ -100,7 +100,7 @@ public final class RecipeDbEntity {
         result = ((((result) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
         result = ((result) + this.dateFirstPublication.hashCode()) * 31;
         result = (result + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        result = FilterHash.hash(this.categories, result, 31);
+        result = FilterHash.combineHash(this.categories, result, 31);
         result = (result + (this.isFavorite ? 1 : 0)) * 31;
         result = ((result) + this.favoriteChangedDate.hashCode()) * 31;
         // marketSelector is also dereferenced directly. It is added last without a multiply, so it

@@ -137,7 +137,7 @@ public final class RecipeDetailDbEntity {
         result = ((((result) + this.difficultyLevel.hashCode()) * 31 + this.servingsNumber) * 31 + this.workingTime) * 31;
         result = ((result) + this.dateFirstPublication.hashCode()) * 31;
         result = (result + (this.recipeOfTheWeek ? 1 : 0)) * 31;
-        result = FilterHash.hash(this.categories, result, 31);
+        result = FilterHash.combineHash(this.categories, result, 31);
         result = (result + (this.isFavorite ? 1 : 0)) * 31;
         result = ((result) + this.favoriteChangedDate.hashCode()) * 31;
         Integer cookingTime = this.cookingTime;

@@ -327,7 +327,7 @@ public final class ArticleDetailWebEntity {
         int hashCode29 = (hashCode28 + (badgeImage == null ? 0 : badgeImage.hashCode())) * 31;
         // galleryAssets is folded in through FilterHash.combineHash with the running hash and
         // multiplier 31, instead of the inline null check used for the other fields.
-        int combineHash = (this.galleryAssets.hashCode() + hashCode29) * 31;
+        int combineHash = FilterHash.combineHash(this.galleryAssets, hashCode29, 31);
         Boolean energyEfficiencyNewLayout = this.energyEfficiencyNewLayout;
         int hashCode30 = (combineHash + (energyEfficiencyNewLayout == null ? 0 : energyEfficiencyNewLayout.hashCode())) * 31;
         String energyEfficiencyClass = this.energyEfficiencyClass;
