@@ -78,7 +78,7 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement, Recycl
             ImageLoader loader = this.imageLoader;
             String url = item.imageUrl;
             ImageView imageView = (ImageView) holder.binding.backgroundImage;
-            ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(loader, url, imageView, false, false, NoOpAction.INSTANCE, 0, ColorIds.very_light_pink_three, 44, null);
+            ImageLoader.ImageLoaderDefaults.loadImage(loader, url, imageView, false, false, NoOpAction.INSTANCE, 0, ColorIds.very_light_pink_three, 44, null);
         }
 
     }

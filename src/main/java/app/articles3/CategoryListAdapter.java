@@ -62,7 +62,7 @@ public final class CategoryListAdapter extends ItemListAdapter {
             RoundedImageView imageView = (RoundedImageView) holder3.binding.remindersButton;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryImageview");
             int placeholderColor = Colors.very_light_pink_three;
-            ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(
+            ImageLoader.ImageLoaderDefaults.loadImage(
                     imageLoader, category.imgUrl, imageView,
                     false, false, null, 0, placeholderColor, 60, null
             );
@@ -81,7 +81,7 @@ public final class CategoryListAdapter extends ItemListAdapter {
             } else {
                 ImageView imageView = (ImageView) holder4.binding.secondView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryGridImageview");
-                ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(
+                ImageLoader.ImageLoaderDefaults.loadImage(
                         imageLoader, category.imgUrl, imageView,
                         false, false, NoOpAction.instance, 0, Colors.very_light_pink_three, 44, null
                 );

@@ -66,22 +66,22 @@ public final class ContentRepository implements ShowRepository {
     public Maybe<ArticleFilters> observeShow() {
         // Every locale-scoped read and save first resolves the locale, then chains the rest of the
         // work on it.
-        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 5)).flatMapMaybe(new RepositoryFunction(this, 6)).map(new RepositoryFunction(this, 7));
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 5)).flatMapMaybe(new RepositoryFunction(this, 6)).map(new RepositoryFunction(this, 7));
     }
 
     @Override
     public Single<List<FootNote>> fetchSeasons() {
-        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 0));
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 0));
     }
 
     @Override
     public Single<Map<String, List<String>>> observeFilters() {
-        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 8));
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 8));
     }
 
     @Override
     public Maybe<Settings2> observeShowDetails() {
-        return getLocaleProvider().observeItems().flatMapMaybe(new RepositoryFunction(this, 9));
+        return getLocaleProvider().getLocaleSingle().flatMapMaybe(new RepositoryFunction(this, 9));
     }
 
     public final ContentServiceDao getContentServiceDao() {
@@ -97,26 +97,26 @@ public final class ContentRepository implements ShowRepository {
 
     @Override
     public Single<List<ContentService>> fetchEpisodes() {
-        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 11));
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 11));
     }
 
     @Override
     public Maybe<RecipeConfig> observeSchedule() {
         // The mapper runs only when the Maybe emits, so a missing config stays empty instead of
         // becoming an error.
-        return getLocaleProvider().observeItems().flatMap(new RepositoryFunction(this, 1)).flatMapMaybe(new RepositoryFunction(this, 2)).map(RecipeConfigFunctions.MAPPER);
+        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 1)).flatMapMaybe(new RepositoryFunction(this, 2)).map(RecipeConfigFunctions.MAPPER);
     }
 
     @Override
     public Completable saveShowDetails(Settings2 settings) {
-        Single locale = getLocaleProvider().observeItems();
+        Single locale = getLocaleProvider().getLocaleSingle();
         ValueStoreFunction store = new ValueStoreFunction(this, settings);
         return new SingleFlatMapCompletable<>(locale, store);
     }
 
     @Override
     public Completable saveEpisodes(List<ContentService> list) {
-        Single locale = getLocaleProvider().observeItems();
+        Single locale = getLocaleProvider().getLocaleSingle();
         ListStoreFunction store = new ListStoreFunction(this, list, 1);
         return new SingleFlatMapCompletable<>(locale, store);
     }
@@ -131,7 +131,7 @@ public final class ContentRepository implements ShowRepository {
 
     @Override
     public Completable saveShow(ArticleFilters articleFilters) {
-        Single locale = getLocaleProvider().observeItems();
+        Single locale = getLocaleProvider().getLocaleSingle();
         ValueStoreFunction store = new ValueStoreFunction(this, articleFilters);
         // Unlike saveSettings, the filters are first combined with the locale in a map step.
         // Function code 10 then turns the result into the save.
@@ -143,7 +143,7 @@ public final class ContentRepository implements ShowRepository {
     @Override
     @SuppressLint("CheckResult")
     public Completable saveSeasons(List<FootNote> list) {
-        Single locale = getLocaleProvider().observeItems();
+        Single locale = getLocaleProvider().getLocaleSingle();
         ListStoreFunction store = new ListStoreFunction(this, list, 0);
         return new SingleFlatMapCompletable<>(locale, store);
     }
@@ -157,7 +157,7 @@ public final class ContentRepository implements ShowRepository {
 
     @Override
     public Completable saveSchedule(RecipeConfig recipeConfig) {
-        Single locale = getLocaleProvider().observeItems();
+        Single locale = getLocaleProvider().getLocaleSingle();
         // The config is converted to its stored entity together with the resolved locale before it
         // is saved.
         RecipeConfigEntityMapper entityMapper = new RecipeConfigEntityMapper(recipeConfig);
@@ -173,7 +173,7 @@ public final class ContentRepository implements ShowRepository {
 
     @Override
     public Completable saveFilters(Map<String, ? extends List<String>> map) {
-        Single locale = getLocaleProvider().observeItems();
+        Single locale = getLocaleProvider().getLocaleSingle();
         ValueStoreFunction store = new ValueStoreFunction(this, map);
         return new SingleFlatMapCompletable<>(locale, store);
     }

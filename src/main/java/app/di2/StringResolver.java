@@ -8,4 +8,13 @@ public interface StringResolver {
      * Fills formatArgs into the string found under the given id.
      */
     String getFormattedString(int id, Object... formatArgs);
+
+    /** getString under the names the settings screen and the shopping-list detail call it by. */
+    default String getText(int id) {
+        return getString(id);
+    }
+
+    default String getLocalizedText(int id) {
+        return getString(id);
+    }
 }

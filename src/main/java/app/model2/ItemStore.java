@@ -25,4 +25,14 @@ public interface ItemStore {
     Single<Boolean> observeLoading();
 
     LocaleCode getSelectedItem();
+
+    /** observeItems under the name the content repository calls it. */
+    default Single<LocaleCode> getLocaleSingle() {
+        return observeItems();
+    }
+
+    /** getCurrentItem under the name the detail item presenter calls it. */
+    default LocaleCode getLocale() {
+        return getCurrentItem();
+    }
 }

@@ -39,4 +39,9 @@ public interface Navigator {
     void openSettings();
 
     void openDataProtection();
+
+    /** openSettings under the name the dashboard's snack bar action and the reminder prompt call it by. */
+    default void toSettings() {
+        openSettings();
+    }
 }

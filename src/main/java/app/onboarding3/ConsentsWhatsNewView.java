@@ -19,4 +19,9 @@ public interface ConsentsWhatsNewView extends ProgressView {
      * Closes what's new.
      */
     void closeWhatsNew();
+
+    /** closeWhatsNew under the name the tracking consents prompt calls it by. */
+    default void shouldDismiss() {
+        closeWhatsNew();
+    }
 }

@@ -45,6 +45,15 @@ public interface ImageLoader {
             loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);
         }
 
+        /** loadImageResizedDefaults under the names the offer, category and recipe cards call it. */
+        public static void loadImage(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
+            loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);
+        }
+
+        public static void loadImageResized$default(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
+            loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);
+        }
+
         public static void loadImageResized(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int mask, Object marker) {
             loadImageDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, mask, marker);
         }

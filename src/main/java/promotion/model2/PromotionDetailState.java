@@ -66,6 +66,15 @@ public final class PromotionDetailState {
         return !this.currentPromotions.isEmpty();
     }
 
+    /** hasCurrent and hasOnlyUpcoming under the names the dashboard presenter calls them. */
+    public final boolean getHasCurrent() {
+        return hasCurrent();
+    }
+
+    public final boolean getHasOnlyUpcoming() {
+        return hasOnlyUpcoming();
+    }
+
     public boolean equals(final Object obj) {
         if (this == obj) {
             return true;

@@ -70,7 +70,7 @@ public final class RecipeAdapter extends ItemListAdapter {
             String imageUrl = recipe.teaserImageUrl;
             ImageView recipeImage = recipeViewHolder.binding.recipeImage;
             // The placeholder is also handed to the loader for a non-empty URL.
-            ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(loader, imageUrl, recipeImage, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
+            ImageLoader.ImageLoaderDefaults.loadImageResized$default(loader, imageUrl, recipeImage, false, false, null, 0, Drawable2.img_recipe_placeholder, 60, null);
         }
 
         TextView difficultyText = binding.difficultyText;

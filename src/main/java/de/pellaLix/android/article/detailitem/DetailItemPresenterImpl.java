@@ -250,7 +250,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                 Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
                 throw null;
             }
-            LocaleCode locale = itemStore.getCurrentItem();
+            LocaleCode locale = itemStore.getLocale();
             Intrinsics.checkNotNullParameter(locale, "<this>");
             Intrinsics.checkNotNullParameter("NL", "country");
             if (Intrinsics.areEqual(locale.getCountry(), "NL")) {

@@ -717,9 +717,9 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
             // change: to next week when there is a current promotion, or to the week after next
             // when there are only upcoming ones.
             if (details.pastPromotions.isEmpty()) {
-                if (details.hasCurrent()) {
+                if (details.getHasCurrent()) {
                     primaryWeekTitle = be.aldi.android.R.string.promotions_next_week;
-                } else if (details.hasOnlyUpcoming()) {
+                } else if (details.getHasOnlyUpcoming()) {
                     primaryWeekTitle = be.aldi.android.R.string.promotions_after_next_week;
                 }
             }
@@ -731,8 +731,8 @@ public final class DashboardPresenterImpl extends BasePresenterImpl implements D
             // The week-after-next title stays only when getHasCurrent() and getHasOnlyUpcoming()
             // are both true. Otherwise the tab reads next week.
             int secondaryWeekTitle = be.aldi.android.R.string.promotions_after_next_week;
-            if (!details.hasCurrent() || !details.hasOnlyUpcoming()) {
-                details.hasCurrent();
+            if (!details.getHasCurrent() || !details.getHasOnlyUpcoming()) {
+                details.getHasCurrent();
                 secondaryWeekTitle = be.aldi.android.R.string.promotions_next_week;
             }
             secondaryWeek = getStringProvider().getString(secondaryWeekTitle);

@@ -13,7 +13,7 @@ import app.navigation5.Navigator;
 public final class DashboardToSettingsAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
-        ((Navigator)this.receiver).openSettings();
+        ((Navigator)this.receiver).toSettings();
         return Unit.INSTANCE;
     }
 

@@ -609,7 +609,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         }
 
         String message = String.format(
-                getStringProvider().getString(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
+                getStringProvider().getText(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
                 new Object[] { listName });
         Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
         getSnackBarController().showError(message);

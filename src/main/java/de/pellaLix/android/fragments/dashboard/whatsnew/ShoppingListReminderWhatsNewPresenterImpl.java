@@ -58,7 +58,7 @@ public final class ShoppingListReminderWhatsNewPresenterImpl extends BasePresent
                 ShoppingListReminderWhatsNewPresenterImpl.this.getSnackBarController().showWithAction(ShoppingListReminderWhatsNewPresenterImpl.this.getStringProvider().getString(be.aldi.android.R.string.shopping_list_reminder_whats_new_success_message), ShoppingListReminderWhatsNewPresenterImpl.this.getStringProvider().getString(be.aldi.android.R.string.shopping_list_reminder_whats_new_more), (Function0)new Function0() {
                     @Override
                     public Object invoke() {
-                        ShoppingListReminderWhatsNewPresenterImpl.this.navigationController.openSettings();
+                        ShoppingListReminderWhatsNewPresenterImpl.this.navigationController.toSettings();
                         return Unit.INSTANCE;
                     }
                 });

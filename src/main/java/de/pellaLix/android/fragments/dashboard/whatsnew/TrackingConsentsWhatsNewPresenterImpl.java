@@ -64,7 +64,7 @@ public final class TrackingConsentsWhatsNewPresenterImpl extends BasePresenterIm
         SubscribersKt.addTo(SubscribeHelper.subscribeCompletableWithDefaults$default(this, this.trackingConsentsController.updateState(new TrackingConsents(state.isAnalytics, state.isMarketing, null)), (Function0)new Function0() {
             @Override
             public Object invoke() {
-                TrackingConsentsWhatsNewPresenterImpl.this.view.closeWhatsNew();
+                TrackingConsentsWhatsNewPresenterImpl.this.view.shouldDismiss();
                 return Unit.INSTANCE;
             }
         }, null, null, 6, null), this.retainedDisposables);
@@ -105,7 +105,7 @@ public final class TrackingConsentsWhatsNewPresenterImpl extends BasePresenterIm
             // after.
             public final void invoke(final Throwable ex) {
                 Intrinsics.checkNotNullParameter((Object)ex, "ex");
-                TrackingConsentsWhatsNewPresenterImpl.this.view.closeWhatsNew();
+                TrackingConsentsWhatsNewPresenterImpl.this.view.shouldDismiss();
                 TrackingConsentsWhatsNewPresenterImpl.this.onError(ex);
             }
         }, null, 4, null), this.retainedDisposables);

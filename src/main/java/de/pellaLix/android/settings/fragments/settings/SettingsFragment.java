@@ -259,14 +259,14 @@ public final class SettingsFragment
     ButtonLink settingsProductRemindersLayout =
             (ButtonLink) ((SettingsBinding) getBinding()).settingsProductRemindersLayout.remindersButton;
     settingsProductRemindersLayout.setTitle(
-      getStringProvider().getString(StringRes.settings_product_reminders_title));
+      getStringProvider().getLocalizedText(StringRes.settings_product_reminders_title));
     SettingsActions settingsActions = requirePresenter();
     ViewClickExtensions.setSafeOnClickListener(settingsProductRemindersLayout, new ProductRemindersClickAction(settingsActions));
 
     ButtonLink settingsProductSearchesLayout =
             (ButtonLink) ((SettingsBinding) getBinding()).settingsProductSearchesLayout.remindersButton;
     settingsProductSearchesLayout.setTitle(
-      getStringProvider().getString(StringRes.settings_product_searches_title));
+      getStringProvider().getLocalizedText(StringRes.settings_product_searches_title));
     SettingsActions settingsAction = requirePresenter();
     ViewClickExtensions.setSafeOnClickListener(settingsProductSearchesLayout, new ProductSearchesClickAction(settingsAction));
 
