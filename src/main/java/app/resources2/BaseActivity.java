@@ -108,6 +108,11 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
     }
 
+    /** elevateToolbarDefault under the name the store finder calls. */
+    public static void setToolbarElevated$default(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
+        elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
+    }
+
     @Override
     public int getTopMargin() {
         // The top margin is stored in currentItem. It stays -1 until setTopMargin is called.

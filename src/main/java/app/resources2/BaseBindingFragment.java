@@ -91,6 +91,15 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         fragment.setElevated((defaultsMask & 1) != 0 ? true : value);
     }
 
+    /** setElevatedDefault and setupToolbar under the names the shopping-list screens call them by. */
+    public static void setElevatedDefault$default(BaseBindingFragment fragment, boolean value, int defaultsMask, Object marker) {
+        setElevatedDefault(fragment, value, defaultsMask, marker);
+    }
+
+    public static void setupToolbar$default(BaseBindingFragment fragment, Toolbar toolbar, boolean backButton, String title, Integer titleRes, int defaultsMask, Object marker) {
+        setupToolbar(fragment, toolbar, backButton, title, titleRes, defaultsMask, marker);
+    }
+
     private final ValueAnimator getElevationHideAnimator() {
         Object value = this.elevationHideAnimator$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-elevationHideAnimator>(...)");

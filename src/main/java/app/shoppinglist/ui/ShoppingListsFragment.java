@@ -172,7 +172,7 @@ public final class ShoppingListsFragment extends BaseBindingFragment implements 
                      fragment.isToolbarElevated = true;
                      // Mask 1 replaces the passed false with the parameter's default, unlike the
                      // explicit setElevated(false) below.
-                     setElevatedDefault(fragment, false, 1, (Object)null);
+                     setElevatedDefault$default(fragment, false, 1, (Object)null);
                   } else {
                      fragment.isToolbarElevated = false;
                      fragment.setElevated(false);

@@ -24,6 +24,9 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
     public ViewContract trackingController;
     public StringResolver stringProvider;
 
+    /** The start-time subscriptions under the name the shopping-list detail presenter uses: pendingDisposables. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable startDisposables = pendingDisposables;
+
     /** Reports the screen to tracking; each presenter says which screen it is. */
     public abstract void trackScreen();
 

@@ -272,7 +272,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         Intrinsics.checkNotNullExpressionValue(toolbar, "shoppingListDetailToolbar");
         // Mask 8 (bit 3) defaults only the fourth parameter, the null; toolbar, false and "" are
         // taken as given.
-        BaseBindingFragment.setupToolbar(this, toolbar, false, "", null, 8, null);
+        BaseBindingFragment.setupToolbar$default(this, toolbar, false, "", null, 8, null);
         ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setEnabled(false);
         ((ShoppingListDetailBinding) getBinding()).progressBar.show();
         // A plain click passes true to setItemFavorite and a long click passes false.
@@ -344,7 +344,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
                         isScrolledFromTop = true;
                         // Mask 1 defaults the first parameter, so the passed false is replaced by
                         // its declared default.
-                        BaseBindingFragment.setElevatedDefault(ShoppingListDetailFragment.this, false, 1, (Object) null);
+                        BaseBindingFragment.setElevatedDefault$default(ShoppingListDetailFragment.this, false, 1, (Object) null);
                     } else {
                         isScrolledFromTop = false;
                         ShoppingListDetailFragment.this.setElevated(false);

@@ -425,7 +425,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         SubscribersKt.addTo(
                 SubscribeHelper.subscribeSingleAndReturn$default(this, shoppingListController.observeDefaultList(),
                         new ShoppingListAnalyticsTracker(this), null, null, 6, null),
-                pendingDisposables);
+                startDisposables);
 
         // A pending list id takes precedence. In that case pendingItemId is left untouched and is
         // only consumed on a later ON_START once pendingListId is empty.
@@ -443,7 +443,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                             .flatMapCompletable(new SharedListLoader(this)),
                     new HideProgressFunction(view),
                     new PresenterErrorHandler(this),
-                    null, 4, null), pendingDisposables);
+                    null, 4, null), startDisposables);
 
         }
         else
@@ -457,14 +457,14 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
 
                 SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
                         shoppingListController.updateShortcut(pending_item_id), null, null, null, 7, null),
-                        pendingDisposables);
+                        startDisposables);
             }
         }
 
         SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(
                 this, consumeShowSingleListWhatsNewInteractor.shouldShowWhatsNew(), new ToggleResultHandler(this),
                 null, null, null, null, 30, null),
-                pendingDisposables);
+                startDisposables);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
          homeActionBar.setHomeAsUpIndicator(StoreFinderDrawables.ic_back_dark);
       }
 
-      BaseActivity.elevateToolbarDefault(this, false, 1, null);
+      BaseActivity.setToolbarElevated$default(this, false, 1, null);
       getBinding().toolbar.setOnClickListener(new ClickListener(this));
       BaseActivity context = this;
       // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
