@@ -33,4 +33,38 @@ public interface NotificationDatastore {
     Completable clearNotifications();
 
     Completable addProductAlert(String expression);
+
+    // The names the reminder manager (app.reminder2.NotificationReminderManager) calls these by.
+
+    default Single<List<ContentItem>> observeAll() {
+        return observeNotificationStream();
+    }
+
+    default Observable<List<ContentItem.Article>> getArticleGroups() {
+        return observeNotificationItems();
+    }
+
+    default Observable<List<ContentItem.NotificationDisabled>> getArticles() {
+        return observeProductAlerts();
+    }
+
+    default Completable cancelByTag(String tag) {
+        return deleteByTag(tag);
+    }
+
+    default Completable saveItem(ContentItem notificationItem) {
+        return saveNotification(notificationItem);
+    }
+
+    default Completable removeByTag(String id) {
+        return removeProductAlert(id);
+    }
+
+    default Completable getWeeklyReminder() {
+        return clearNotifications();
+    }
+
+    default Completable selectReminder(String expression) {
+        return addProductAlert(expression);
+    }
 }

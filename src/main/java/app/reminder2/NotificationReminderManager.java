@@ -82,17 +82,17 @@ public final class NotificationReminderManager implements PromotionRepository {
     }
 
     public final Single<Boolean> observeEnabled() {
-        return notificationDatastore.observeNotificationStream().map(EnabledMapper.INSTANCE);
+        return notificationDatastore.observeAll().map(EnabledMapper.INSTANCE);
     }
 
     @Override
     public Observable<List<ContentItem.Article>> getArticleGroups() {
-        return notificationDatastore.observeNotificationItems();
+        return notificationDatastore.getArticleGroups();
     }
 
     @Override
     public Observable<List<ContentItem.NotificationDisabled>> getArticles() {
-        return notificationDatastore.observeProductAlerts();
+        return notificationDatastore.getArticles();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class NotificationReminderManager implements PromotionRepository {
         // The task for the tag comes first and the datastore cancel for the same tag second.
         // Reordering changes which side effect happens if the other fails.
         Completable wrapWithTag = wrapWithTag(tag);
-        return wrapWithTag.andThen(notificationDatastore.deleteByTag(tag));
+        return wrapWithTag.andThen(notificationDatastore.cancelByTag(tag));
     }
 
     @Override
@@ -159,12 +159,12 @@ public final class NotificationReminderManager implements PromotionRepository {
         // Both must stay the same string.
         ContentItem.Article article = new ContentItem.Article(0, dateFactory.currentDate(), title, articleId, date, imageUrl, reminderKey);
         // The record is saved before the notification is scheduled.
-        return notificationDatastore.saveNotification(article).andThen(scheduleNotification(reminderKey, date));
+        return notificationDatastore.saveItem(article).andThen(scheduleNotification(reminderKey, date));
     }
 
     @Override
     public Completable dismiss(String id) {
-        return notificationDatastore.removeProductAlert(id);
+        return notificationDatastore.removeByTag(id);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class NotificationReminderManager implements PromotionRepository {
 
         // Id 0 and the current date are passed the same way as for article reminders.
         ContentItem.Group group = new ContentItem.Group(0, dateFactory.currentDate(), date, referencedItem, reminderKey);
-        return notificationDatastore.saveNotification(group).andThen(scheduleNotification(reminderKey, date));
+        return notificationDatastore.saveItem(group).andThen(scheduleNotification(reminderKey, date));
     }
 
     /**
@@ -228,7 +228,7 @@ public final class NotificationReminderManager implements PromotionRepository {
 
     @Override
     public Completable load() {
-        return notificationDatastore.observeNotificationStream().flatMapCompletable(new ReminderStep(this, 7));
+        return notificationDatastore.observeAll().flatMapCompletable(new ReminderStep(this, 7));
     }
 
     /**
@@ -239,7 +239,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     public Completable retry() {
         return featureFlagsProvider.isFinished()
                 ? marketingCloudController.disableSync()
-                : wrapWithTag("weekly_promotion_reminder").andThen(notificationDatastore.clearNotifications());
+                : wrapWithTag("weekly_promotion_reminder").andThen(notificationDatastore.getWeeklyReminder());
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class NotificationReminderManager implements PromotionRepository {
 
     @Override
     public Completable select(String uuid) {
-        return notificationDatastore.addProductAlert(uuid);
+        return notificationDatastore.selectReminder(uuid);
     }
 
     @Override
