@@ -65,4 +65,9 @@ public interface ShoppingListController {
     Single<Pair<ShoppingList, Boolean>> getListByUuid(String uuid);
 
     Completable updateShortcut(int listId);
+
+    /** updateShortcut under the name the shopping-list detail presenter calls it by. */
+    default Completable selectList(int listId) {
+        return updateShortcut(listId);
+    }
 }

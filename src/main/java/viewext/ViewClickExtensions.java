@@ -186,6 +186,11 @@ public final class ViewClickExtensions {
         onClickDebounced(view, (mask & 1) != 0 ? 500L : intervalMillis, action);
     }
 
+    /** setOnClickDefaults under the name the shopping lists' add button calls. */
+    public static void onClick$default(View view, long intervalMillis, Function0<?> action, int mask) {
+        setOnClickDefaults(view, intervalMillis, action, mask);
+    }
+
     /** Same as applyClickFeedback (RecipeListAdapter's name). */
     public static void setupClicks(View view) {
         applyClickFeedback(view);

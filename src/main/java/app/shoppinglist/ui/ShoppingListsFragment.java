@@ -198,7 +198,7 @@ public final class ShoppingListsFragment extends BaseBindingFragment implements 
          }
 
          // Mask 1 lets the 0 argument take its default.
-         ViewClickExtensions.setOnClickDefaults(addButton, 0, new AddListClickAction(), 1);
+         ViewClickExtensions.onClick$default(addButton, 0, new AddListClickAction(), 1);
       } else {
          // Without a presenter, setup stops here and no list, scroll or click handling is
          // installed.

@@ -456,7 +456,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 pendingItemId = -1;
 
                 SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
-                        shoppingListController.updateShortcut(pending_item_id), null, null, null, 7, null),
+                        shoppingListController.selectList(pending_item_id), null, null, null, 7, null),
                         startDisposables);
             }
         }
