@@ -24,4 +24,8 @@ public final class FilterHash {
    public static int addHash(List list, int seed, int multiplier) {
       return hash(list, seed, multiplier);
    }
+
+   public static int hashStep(List list, int seed, int multiplier) {
+      return hash(list, seed, multiplier);
+   }
 }

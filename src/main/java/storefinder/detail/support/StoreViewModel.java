@@ -1,5 +1,6 @@
 package storefinder.detail.support;
 
+import product.filter.FilterHash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -218,7 +219,7 @@ public final class StoreViewModel implements Parcelable {
         int modernStoreHash = (infoHash + (modernStore != 0 ? 1 : modernStore)) * 31;
         int breadMachine = this.hasBreadMachine ? 1 : 0;
         int breadMachineHash = (modernStoreHash + (breadMachine != 0 ? 1 : breadMachine)) * 31;
-        int openingHoursHash = (breadMachineHash + this.openingHours.hashCode()) * 31;
+        int openingHoursHash = FilterHash.combineHash(this.openingHours, breadMachineHash, 31);
         int distanceHash = (Float.floatToIntBits(this.distanceInKm) + openingHoursHash) * 31;
         int companyHash = (distanceHash + this.company.hashCode()) * 31;
         int homeBrand = this.isHomeBrand ? 1 : 0;

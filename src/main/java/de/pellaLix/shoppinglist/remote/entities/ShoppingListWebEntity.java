@@ -1,6 +1,7 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
 
+import product.filter.FilterHash;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -61,7 +62,7 @@ public final class ShoppingListWebEntity {
       // through HashUtil.hashStep.
       int result = this.uuid.hashCode() * 31;
       result = (result + this.name.hashCode()) * 31;
-      result = (result + this.entries.hashCode()) * 31;
+      result = FilterHash.hashStep(this.entries, result, 31);
       result = (result + this.createdAt.hashCode()) * 31;
       return this.updatedAt.hashCode() + result;
    }
