@@ -63,7 +63,7 @@ public final class FootnotesController implements ArticleSource {
             return preferenceController.getString("last_index_update", "")
                     .flatMapCompletable(new FootnotesIndexRefresh(this))
                     .onErrorComplete()
-                    .andThen(getStaticContentDatastore().observeFootNotes().toObservable());
+                    .andThen(getStaticContentDatastore().getFootNotes());
         }
         Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
         throw null;

@@ -67,4 +67,9 @@ public interface NotificationDatastore {
     default Completable selectReminder(String expression) {
         return addProductAlert(expression);
     }
+
+    /** deleteByTag under the name the reminder steps call it by. */
+    default Completable delete(String tag) {
+        return deleteByTag(tag);
+    }
 }

@@ -36,4 +36,14 @@ public interface StaticContentDatastore {
     Single<List<FootNote>> observeFootNotes();
 
     Observable<String> observeStaticPage(String identifier);
+
+    // The names the footnotes controller and the fast-navigation repository call these by.
+
+    default Observable<List<FootNote>> getFootNotes() {
+        return observeFootNotes().toObservable();
+    }
+
+    default Observable<List<FastNavigationItem>> observeContent() {
+        return observeStaticItems().toObservable();
+    }
 }

@@ -25,6 +25,11 @@ public final class MagazineListAdapter extends ItemListAdapter<Magazine, Magazin
         this.imageLoader = imageLoader;
     }
 
+    /** setOnItemClicked under the name the magazine list calls it by. */
+    public final void setOnMagazineClick(kotlin.jvm.functions.Function1<? super Magazine, kotlin.Unit> action) {
+        setOnItemClicked(action);
+    }
+
     @Override
     public MagazineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = createInflater(parent).inflate(R.layout.item_magazine, parent, false);

@@ -70,10 +70,10 @@ public final class ReminderStep implements io.reactivex.rxjava3.functions.Functi
                 if (notification instanceof ContentItem.Article) {
                     ContentItem.Article article = (ContentItem.Article) notification;
                     // after() is strict, so a date equal to now is deleted, not scheduled.
-                    return article.date.after(currentDate) ? manager.scheduleNotification(article.tag, article.date) : manager.notificationDatastore.deleteByTag(article.tag);
+                    return article.date.after(currentDate) ? manager.scheduleNotification(article.tag, article.date) : manager.notificationDatastore.delete(article.tag);
                 } else if (notification instanceof ContentItem.Group) {
                     ContentItem.Group group = (ContentItem.Group) notification;
-                    return group.date.after(currentDate) ? manager.scheduleNotification(group.tag, group.date) : manager.notificationDatastore.deleteByTag(group.tag);
+                    return group.date.after(currentDate) ? manager.scheduleNotification(group.tag, group.date) : manager.notificationDatastore.delete(group.tag);
                 } else {
                     // Other content types are ignored.
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
@@ -118,7 +118,7 @@ public final class ReminderStep implements io.reactivex.rxjava3.functions.Functi
                 // kind 2.
                 if (notification instanceof ContentItem.Article) {
                     ContentItem.Article article = (ContentItem.Article) notification;
-                    return article.date.after(manager.dateFactory.currentDate()) ? manager.scheduleNotification(article.tag, article.date) : manager.notificationDatastore.deleteByTag(article.tag);
+                    return article.date.after(manager.dateFactory.currentDate()) ? manager.scheduleNotification(article.tag, article.date) : manager.notificationDatastore.delete(article.tag);
                 }
                 return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }

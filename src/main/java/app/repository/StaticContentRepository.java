@@ -30,7 +30,7 @@ public final class StaticContentRepository implements StaticContentProvider {
     @Override
     public Observable<List<FastNavigationItem>> getStaticContent() {
         // Each emission is mapped through a SwitchCallback bound to this repository.
-        return staticContentDatastore.observeStaticItems().toObservable()
+        return staticContentDatastore.observeContent()
                 .map(new FastNavigationItemMapper(this));
     }
 }

@@ -129,7 +129,7 @@ public final class MagazineListActivity extends BaseActivity implements PageList
             new SpacingItemDecoration(2, dimensionPixelSize, dimensionPixelSize2, 0));
         getBinding().magazineListRecyclerview.setAdapter(getAdapter());
         // A tapped magazine goes straight to the presenter's toMagazine.
-        getAdapter().setOnItemClicked(new MagazineClickFunction(requirePresenter()));
+        getAdapter().setOnMagazineClick(new MagazineClickFunction(requirePresenter()));
         getBinding().magazineListSwiperefreshlayout.setOnRefreshListener(new MagazineListRefreshAction(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().magazineListSwiperefreshlayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.magazineListSwiperefreshlayout");
