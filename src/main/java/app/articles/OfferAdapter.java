@@ -78,7 +78,7 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement, Recycl
             ImageLoader loader = this.imageLoader;
             String url = item.imageUrl;
             ImageView imageView = (ImageView) holder.binding.backgroundImage;
-            ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(loader, url, imageView, false, false, NoOpAction.INSTANCE, 0, ColorIds.very_light_pink_three, 44, null);
+            ImageLoader.ImageLoaderDefaults.loadImage(loader, url, imageView, false, false, NoOpAction.INSTANCE, 0, ColorIds.very_light_pink_three, 44, null);
         }
 
     }
@@ -110,9 +110,9 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement, Recycl
                         MaterialCardView root = (MaterialCardView) holder.binding.rootView;
                         // The click handler is attached once per holder. OfferClickAction reads
                         // the position at tap time, so recycled holders report their current row.
-                        ViewClickExtensions.applyClickFeedback(root);
+                        ViewClickExtensions.preventDoubleClick(root);
                         MaterialCardView clickRoot = (MaterialCardView) holder.binding.rootView;
-                        ViewClickExtensions.setDebouncedClick(clickRoot, 100, new OfferClickAction(this, holder));
+                        ViewClickExtensions.setDebouncedClickListener(clickRoot, new OfferClickAction(this, holder));
                         return holder;
                     }
                 }
