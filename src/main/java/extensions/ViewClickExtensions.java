@@ -118,4 +118,9 @@ public final class ViewClickExtensions {
     public static void setClickListener(View view, long intervalMs, Function0<?> action, int mask) {
         setThrottledOnClickListener(view, (mask & 1) != 0 ? 500 : intervalMs, action);
     }
+
+    /** A plain click listener under the name the favourite-store prompt (whatsnew.WhatsNewFragment) calls (P09). */
+    public static void setClickListener(View view, Function0<?> action) {
+        setOnClick(view, action);
+    }
 }

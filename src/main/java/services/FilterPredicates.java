@@ -8,7 +8,7 @@ import result.Result;
 import selection.SelectionPresenter;
 
 /** Predicates bound to one target; {@code kind} selects which test is run. */
-public final class FilterPredicates implements bk.h_2 {
+public final class FilterPredicates implements io.reactivex.rxjava3.functions.Predicate {
   /**
    * Fixed by the constructor used; each kind casts target to a different type, so kind and target
    * must always match or run fails with ClassCastException.
@@ -17,13 +17,13 @@ public final class FilterPredicates implements bk.h_2 {
   public final Object target;
 
   @Override
-  public final boolean a(Object o) {
+  public final boolean test(Object o) {
     switch (kind) {
       case 0: {
         List filter = (List) target;
-        wk.f_2 pair = (wk.f_2) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         // An empty list rejects every value.
-        return filter.contains(pair.e);
+        return filter.contains(pair.getFirst());
       }
       case 1: {
         PagingPresenter presenter = (PagingPresenter) target;

@@ -3,7 +3,7 @@ package services;
 /**
  * Holds no state; every get() builds a new controller.
  */
-public final class NotificationControllerImpl_Factory implements x7.c_2 {
+public final class NotificationControllerImpl_Factory implements dagger.internal.Factory<Object> {
   @Override
   public Object get() {
     return new NotificationControllerImpl();

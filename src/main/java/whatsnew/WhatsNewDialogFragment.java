@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import be.aldi.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding2.WhatsNewDialogBinding;
 
@@ -22,16 +22,16 @@ import model.SyncState.IdleState;
 import model.SyncState.LoadedState;
 import de.pellaLix.android.storefinder.widget.StoreItemView;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import injection.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.StringResolver;
 
-import views.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 
 /**
  * Dialog form of the same screen, with the same layout rules as WhatsNewFragment. The close
@@ -43,7 +43,7 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
 	/**
 	 * Starts as IdleState, so the no-store layout shows until setStoreType is called.
 	 */
-	public SyncState storeType = IdleState.instance;
+	public SyncState storeType = IdleState.INSTANCE;
 	
 	public static final int DEFAULT_INDEX = 0;
 
@@ -51,8 +51,8 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.S.a(this.getPresenter());
-        this.h3(false);
+        getLifecycle().addObserver(this.getPresenter());
+        setCancelable(false);
 		// binding was assigned in onCreateView, which runs before onViewCreated, so updateViews
 		// can read it here.
 		updateViews();
@@ -84,7 +84,7 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
         final class CloseAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                WhatsNewDialogFragment.this.d3(false, false);
+                WhatsNewDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
 
@@ -118,7 +118,7 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
                 // is left as it is.
                 if (hasStore()) {
                     (WhatsNewDialogFragment.this).getPresenter().confirmWithStore();
-                    WhatsNewDialogFragment.this.d3(false, false);
+                    WhatsNewDialogFragment.this.dismiss();
                     return Unit.INSTANCE;
                 }
 				
@@ -140,7 +140,7 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
             final class NegativeAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    WhatsNewDialogFragment.this.d3(false, false);
+                    WhatsNewDialogFragment.this.dismiss();
                     return Unit.INSTANCE;
                 }
 
@@ -169,7 +169,7 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
                     }
                 }
 
-                ((StoreItemView) (whatsNewDialogBinding.storeItemView)).bind(((LoadedState) type).store, false, (Function1) new StoreNameMapper());
+                ((StoreItemView) (whatsNewDialogBinding.storeItemView)).bind(((LoadedState) type).getStore(), false, (Function1) new StoreNameMapper());
             }
 
         }
@@ -179,14 +179,14 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
     public void onAttach(Context context) {
         // Injected before super.onAttach so presenter and stringProvider are set before
         // onViewCreated uses them.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
     @Override
-    public void t2(Bundle savedInstanceState) {
-        super.t2(savedInstanceState);
-        i3(0, R.style.WhatsNew_DialogFragment);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.WhatsNew_DialogFragment);
     }
 
     @Override
@@ -196,8 +196,8 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
     }
 
     @Override
-    public void x2() {
-        super.x2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Any setStoreType or updateViews call after this throws a NullPointerException on
         // binding.
         this.binding = null;

@@ -14,7 +14,7 @@ import app.resources2.BaseBottomSheetDialog;
 
 import be.aldi.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding2.WhatsNewDialogBinding;
 
@@ -23,16 +23,16 @@ import model.SyncState.IdleState;
 import model.SyncState.LoadedState;
 import de.pellaLix.android.storefinder.widget.StoreItemView;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import injection.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.StringResolver;
 
-import views.ViewClickExtensions;
+import extensions.ViewClickExtensions;
 
 /**
  * Bottom-sheet form of the what's-new screen. It draws one of two layouts, chosen by whether
@@ -45,7 +45,7 @@ public final class WhatsNewFragment extends BaseBottomSheetDialog implements Wha
      * Starts as IdleState, so the sheet shows the no-store layout until the presenter reports a
      * store.
      */
-    public SyncState storeType = IdleState.instance;
+    public SyncState storeType = IdleState.INSTANCE;
 	
 	public static final int DEFAULT_INDEX = 0;
 
@@ -53,11 +53,11 @@ public final class WhatsNewFragment extends BaseBottomSheetDialog implements Wha
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h3(false);
+        setCancelable(false);
         expandAutomatically = true;
         wasDismissed = true;
 
-        S.a(getPresenter());
+        getLifecycle().addObserver(getPresenter());
 
         // binding is assigned in onCreateView, which runs before onViewCreated, so updateViews can
         // read it here.
@@ -177,7 +177,7 @@ public final class WhatsNewFragment extends BaseBottomSheetDialog implements Wha
                     }
                 }
 
-                ((StoreItemView) (whatsNewDialogBinding.storeItemView)).bind(((LoadedState) type).store, false, (Function1) new StoreNameMapper());
+                ((StoreItemView) (whatsNewDialogBinding.storeItemView)).bind(((LoadedState) type).getStore(), false, (Function1) new StoreNameMapper());
             }
 
         }
@@ -187,7 +187,7 @@ public final class WhatsNewFragment extends BaseBottomSheetDialog implements Wha
     public void onAttach(Context context) {
         // Injected before super.onAttach so presenter and stringProvider are set before
         // onViewCreated reads them.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -198,8 +198,8 @@ public final class WhatsNewFragment extends BaseBottomSheetDialog implements Wha
     }
 
     @Override
-    public void x2() {
-        super.x2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, setStoreType or updateViews would throw a NullPointerException on binding.
         this.binding = null;
     }

@@ -627,6 +627,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
             builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
             builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
+            builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
             builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
@@ -2163,7 +2165,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The favourite-store prompt's presenter on the main screen (whatsnew.PresenterProvider: WhatsNewPresenterImpl): the
      * main screen's navigator (confirm: the offers) and store navigator (continue: the favourite-store dialog), and the
      * favourite store as app.elletec.DatastoreConsentsSource reads it (app.store3.StoreSource, whose in-tree
-     * StoreSourceImpl rests on R8's merged SwitchCallback). Its view, whatsnew.WhatsNewFragment, is still out of the build.
+     * StoreSourceImpl rests on R8's merged SwitchCallback). Its views: whatsnew.WhatsNewFragment (sheet), WhatsNewDialogFragment.
      */
     public static de.pellaLix.android.dialogs.WhatsNewPresenterImpl favouriteStorePromptPresenter(MainActivitySubcomponent parent,
             whatsnew.WhatsNewView view) {
@@ -2181,7 +2183,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The shopping-list reminder teaser's presenter on the main screen (app.onboarding3.WhatsNewPresenterFactory kind 0):
      * the app's shopping-list reminder controller (featureTogglesProvider) and the main screen's navigator. Its view,
-     * app.onboarding3.ShoppingListReminderWhatsNewFragment, waits for app.whatsnew.WhatsNewBaseFragment and WhatsNewView.
+     * app.onboarding3.ShoppingListReminderWhatsNewFragment.
      */
     public static de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl shoppingListReminderTeaserPresenter(
             MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
@@ -2567,23 +2569,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The app's notification channel (app.data.api.Pager: setPage posts an id, loadPages observes the given ids), app-wide:
-     * the recipe datastore posts 11 when a recipe detail fails, the recipe detail presenter hides its progress on 10/11.
-     * TODO P09: services.NotificationControllerImpl is this channel (post/observe over one PublishSubject) once it compiles.
+     * The app's notification channel (services.NotificationControllerImpl, an app.data.api.Pager: setPage posts an id,
+     * loadPages observes the given ids), app-wide: the recipe datastore posts 11 when a recipe detail fails, the recipe
+     * detail presenter hides its progress on 10/11.
      */
-    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () -> new app.data.api.Pager() {
-        private final io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<Integer, Object>> channel = io.reactivex.rxjava3.subjects.PublishSubject.create();
-
-        @Override
-        public void setPage(int id) {
-            channel.onNext(new kotlin.Pair<>(id, -1));
-        }
-
-        @Override
-        public io.reactivex.rxjava3.core.Observable<kotlin.Pair<Integer, Object>> loadPages(java.util.List<Integer> ids) {
-            return channel.filter(notification -> ids.contains(notification.getFirst()));
-        }
-    });
+    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () ->
+            (app.data.api.Pager) services.NotificationControllerImpl_Factory.InstanceHolder.INSTANCE.get());
 
     public final Provider<Object> recipeDetailActivityProvider = () -> injector(this, de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, AppComponent::injectRecipeDetailActivity);
 
