@@ -15,8 +15,8 @@ public final class LocaleKeyResolver {
         String localeKey = null;
 
         // For Belgium, de, nl and fr use the locale's own tag; any other language uses nl-BE.
-        if ("BE".equals(locale.country)) {
-            switch (locale.language)
+        if ("BE".equals(locale.getCountry())) {
+            switch (locale.getLanguage())
             {
                 case "de":
                 case "nl":
@@ -29,12 +29,12 @@ public final class LocaleKeyResolver {
                     break;
             }
         }
-        else if ("LU".equals(locale.country)) {
+        else if ("LU".equals(locale.getCountry())) {
             // For Luxembourg, only de and fr keep the locale's own tag; every other language uses
             // de-LU.
-            if ("de".equals(locale.language)) {
+            if ("de".equals(locale.getLanguage())) {
                 localeKey = locale.toLanguageTag();
-            } else if ("fr".equals(locale.language)) {
+            } else if ("fr".equals(locale.getLanguage())) {
                 localeKey = locale.toLanguageTag();
             } else {
                 // Fallback to German for Luxembourg
@@ -43,7 +43,7 @@ public final class LocaleKeyResolver {
         }
         else{
             // All other countries are looked up by the bare country value, not by a language tag.
-            localeKey = locale.country;
+            localeKey = locale.getCountry();
         }
         String value = dataMap.get(localeKey);
         return value != null ? value : "";
