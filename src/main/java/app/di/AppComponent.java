@@ -495,12 +495,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, (Provider) shoppingListEditActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) new SettingsProductRemindersFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) productSearchesActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) new SettingsProductSearchesFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
-        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) appSettingsActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) new AppSettingsFactoryProvider(this)); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -620,7 +620,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> fragmentInjector(this, de.pellaLix.android.recipes.recipes.RecipesFragment.class, AppComponent::injectRecipesFragment)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> fragmentInjector(this, app.recipes.filter.RecipesFilterFragment.class, AppComponent::injectRecipesFilterFragment)); // P05b
-            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> fragmentInjector(this, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment)); // P09
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, (Provider) new SettingsFragmentFactoryProvider(this)); // P09
             builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> fragmentInjector(this, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
@@ -1564,7 +1564,19 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: article reminders) ----
 
-    public final Provider<Object> productRemindersActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity);
+    /** SettingsProductRemindersActivity's injector factory (app.di.SettingsProductRemindersFactoryProvider). */
+    public static final class SettingsProductRemindersFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public SettingsProductRemindersFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity).create(target);
+        }
+    }
 
     /**
      * The graph of one SettingsProductRemindersActivity (whatsnew/PresenterProvider:133): the activity's controllers, its
@@ -1633,7 +1645,19 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: product alerts) ----
 
-    public final Provider<Object> productSearchesActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity);
+    /** SettingsProductSearchesActivity's injector factory (app.di.SettingsProductSearchesFactoryProvider). */
+    public static final class SettingsProductSearchesFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public SettingsProductSearchesFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity).create(target);
+        }
+    }
 
     /**
      * The graph of one SettingsProductSearchesActivity (AC.16:520 SettingsProductSearchesMembersInjector): the activity's
@@ -1657,7 +1681,33 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: app settings) ----
 
-    public final Provider<Object> appSettingsActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity);
+    /** AppSettingsActivity's injector factory (app.di.AppSettingsFactoryProvider). */
+    public static final class AppSettingsFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+
+        public AppSettingsFactory(AppComponent component, Object marker) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity).create(target);
+        }
+    }
+
+    /** The settings tab's injector factory (app.di.SettingsFragmentFactoryProvider). */
+    public static final class SettingsFragmentFactory implements AndroidInjector.Factory<Object> {
+        public final MainActivitySubcomponent parent;
+
+        public SettingsFragmentFactory(AppComponent component, MainActivitySubcomponent parent, Object marker) {
+            this.parent = parent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return fragmentInjector(parent, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment).create(target);
+        }
+    }
 
     /**
      * The graph of one AppSettingsActivity (AC.10/.13/.14/.16 AppSettings subcomponent; the presenter's arguments as in
