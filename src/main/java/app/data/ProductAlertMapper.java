@@ -35,7 +35,7 @@ public final class ProductAlertMapper implements Function {
                 NotificationRepository notificationRepository3 = this.repository;
                 Intrinsics.checkNotNullParameter(notificationRepository3, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                io.reactivex.rxjava3.functions.Action notificationTask = () -> notificationRepository3.getProductAlertSubject().onNext(list);
+                app.reminder2.NotificationTask notificationTask = new app.reminder2.NotificationTask(notificationRepository3, list);
                 return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(notificationTask);
         }
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
 import app.data.api.SettingsStore;
+import app.reminder2.NotificationTask;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
@@ -81,8 +82,8 @@ public class RxSharedPreferences implements SettingsStore {
     public Completable remove(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
 	    // Removal of the key is delegated to NotificationTask.
-	    Callable<Boolean> task = () -> preferences.edit().remove(flag).commit();
-	    return new CompletableFromCallable(task);
+	    NotificationTask task = new NotificationTask(this, flag);
+	    return Completable.fromAction(task);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class PromotionFunction implements Function {
                 List list = (List)object;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new PromotionElementsInsertTask(repository, list));
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new app.reminder2.NotificationTask(repository, list));
             }
             case 4: {
                 PromotionRepositoryImpl repository = this.owner;

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * Submits a search query (app.reminder2.NotificationTask kind 5, split out): the trimmed query goes to the
- * debounced subject; an empty one also goes to the immediate subject, so clearing the field is not delayed.
+ * Submits a search query: SearchFilterSource names it, R8 merged its body into app.reminder2.NotificationTask (kind 5,
+ * which it runs): the trimmed query goes to the debounced subject; an empty one also to the immediate subject.
  */
 public final class QueryAction implements Callable<Object> {
     public final String query;
@@ -22,11 +22,7 @@ public final class QueryAction implements Callable<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object call() {
-        String trimmed = query.trim();
-        if (trimmed.length() == 0) {
-            ((BehaviorSubject<String>) source.filterSubject.getValue()).onNext(trimmed);
-        }
-        ((BehaviorSubject<String>) source.filterSubjectDebounced.getValue()).onNext(trimmed);
+        new app.reminder2.NotificationTask(query, source).run();
         return kotlin.Unit.INSTANCE;
     }
 }

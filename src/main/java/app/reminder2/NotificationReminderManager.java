@@ -68,7 +68,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     }
 
     public final Completable wrapWithTag(String tag) {
-        return Completable.fromAction(new ReminderAlarmAction(this, tag, null));
+        return Completable.fromAction(new NotificationTask(this, tag));
     }
 
     public final Completable scheduleNotification(String uuid, Date date) {

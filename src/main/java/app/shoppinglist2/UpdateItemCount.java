@@ -23,6 +23,6 @@ public final class UpdateItemCount implements Function<ShoppingListItem, Complet
             return Completable.complete();
         }
         return interactor.itemDatastore.saveEntry(item)
-                .andThen(Completable.fromAction(() -> interactor.pendingRequests.onNext(interactor.itemDatastore.restoreEntry(item))));
+                .andThen(Completable.fromAction(new app.reminder2.NotificationTask(interactor, item)));
     }
 }

@@ -91,7 +91,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
 
     @Override
     public io.reactivex.rxjava3.core.Completable removeItem(ShoppingListItem item) {
-        Action completableAction = () -> itemDao.delete(itemTransformer.toDbEntity(item));
+        app.reminder2.NotificationTask completableAction = new app.reminder2.NotificationTask(this, item);
         return io.reactivex.rxjava3.core.Completable.fromAction(completableAction).andThen(itemRefDao.deleteByIds(Collections.singletonList(item.itemId)));
     }
 
