@@ -24,11 +24,6 @@ public final class NotificationImageStep implements Function<Triple<Integer, Not
     @Override
     public SingleSource<Pair<Integer, NotificationCompat.Builder>> apply(Triple<Integer, NotificationCompat.Builder, String> built) {
         NotificationCompat.Builder builder = built.getSecond();
-        return Single.create(new NotificationImageLoad(factory, built.getThird())).map(result -> {
-            if (result.data != null) {
-                builder.setLargeIcon(result.data);
-            }
-            return new Pair<>(built.getFirst(), builder);
-        });
+        return Single.create(new NotificationImageLoad(factory, built.getThird())).map(new ProgressMapper(built.getFirst(), builder));
     }
 }

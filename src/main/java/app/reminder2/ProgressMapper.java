@@ -9,7 +9,12 @@ import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist2.PagedItemsFactory;
 
-import c2.b_2;
+import androidx.core.app.NotificationCompat;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,13 +23,13 @@ import java.util.List;
  * Function bundling three mappings. The constructor used sets kind; target and id are that
  * mapping's operands.
  */
-public final class ProgressMapper implements bk.g_2 {
+public final class ProgressMapper implements Function {
     public final Object target;
     // Selects which of the bundled mappings b() performs
     public final int kind;
     public final int id;
 
-    public ProgressMapper(int id, b0.l_2 builder) {
+    public ProgressMapper(int id, NotificationCompat.Builder builder) {
         this.kind = 0;
         this.id = id;
         this.target = builder;
@@ -43,29 +48,29 @@ public final class ProgressMapper implements bk.g_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0: {
                 int notificationId = this.id;
-                b0.l_2 builder = (b0.l_2) this.target;
+                NotificationCompat.Builder builder = (NotificationCompat.Builder) this.target;
                 ImageResult imageResult = (ImageResult) obj;
-                b_2.j(builder, "$builder");
-                b_2.j(imageResult, "result");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
+                Intrinsics.checkNotNullParameter(imageResult, "result");
                 Bitmap bitmap = imageResult.data;
                 // Without a bitmap the builder goes on unchanged, so the notification is still
                 // posted.
                 if (bitmap != null) {
-                    builder.f(bitmap);
+                    builder.setLargeIcon(bitmap);
                 }
                 // NotificationTask kind 0 reads this pair as id first, builder second.
-                return new wk.f_2<>(Integer.valueOf(notificationId), builder);
+                return new Pair<>(Integer.valueOf(notificationId), builder);
             }
             case 1: {
                 PagedItemsFactory pagedItemsFactory = (PagedItemsFactory) this.target;
                 int listId = this.id;
                 List list = (List) obj;
-                b_2.j(pagedItemsFactory, "this$0");
-                b_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(pagedItemsFactory, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ShoppingListRepository shoppingListRepository = pagedItemsFactory.itemDatastore;
                 // Items are numbered in descending order
                 int size = list.size() - 1;
@@ -80,10 +85,10 @@ public final class ProgressMapper implements bk.g_2 {
                 RecipeRepository recipeRepository = (RecipeRepository) this.target;
                 int recipeId = this.id;
                 LocaleCode localeCode = (LocaleCode) obj;
-                b_2.j(recipeRepository, "this$0");
-                b_2.j(localeCode, "it");
+                Intrinsics.checkNotNullParameter(recipeRepository, "this$0");
+                Intrinsics.checkNotNullParameter(localeCode, "it");
                 // The recipe is looked up with the locale's language tag.
-                return recipeRepository.getRecipeDao().getRecipe(recipeId, localeCode.toLanguageTag()).q(new RecipeLocaleMapper(recipeRepository, 3));
+                return recipeRepository.getRecipeDao().getRecipesPage(recipeId, localeCode.toLanguageTag()).flatMapSingle(new RecipeLocaleMapper(recipeRepository, 3));
             }
         }
     }

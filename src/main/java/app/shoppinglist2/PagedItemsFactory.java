@@ -1,5 +1,6 @@
 package app.shoppinglist2;
 
+import app.reminder2.ProgressMapper;
 import app.dispatch2.EntryListMapper;
 
 
@@ -27,6 +28,6 @@ public final class PagedItemsFactory implements PagedFlowFactory {
         return this.itemDatastore.getEntryList(listId)
                 .map(EntryListMapper.INSTANCE)
                 .map(new MoveItemTransform(fromIndex, toIndex))
-                .flatMapCompletable(new ItemOrderWriter(this, listId));
+                .flatMapCompletable(new ProgressMapper(this, listId));
     }
 }

@@ -1,5 +1,6 @@
 package app.recipe.data;
 
+import app.reminder2.ProgressMapper;
 import app.cache.recipe.RecipeDbEntity;
 
 import app.model2.ItemStore;
@@ -116,7 +117,7 @@ public final class RecipeRepository implements ShoppingListDao {
     @Override
     public Observable<List<Recipe>> getItemsByListId(int i) {
         // Any error becomes a single empty list, after which the stream completes.
-        return getLocaleProvider().observeItems().flatMapObservable(locale -> getRecipeDao().getRecipesPage(i, locale.toLanguageTag()).flatMapSingle(new RecipeLocaleMapper(this, 3))).onErrorReturnItem(EmptyList.INSTANCE).distinctUntilChanged();
+        return getLocaleProvider().observeItems().flatMapObservable(new ProgressMapper(this, i)).onErrorReturnItem(EmptyList.INSTANCE).distinctUntilChanged();
     }
 
     @Override
