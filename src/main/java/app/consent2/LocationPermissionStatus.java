@@ -4,7 +4,8 @@ import app.data.api.FlagReader;
 import app.data.api.SettingsStore;
 import app.dispatch2.MappingFunction;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Neither field is set by a constructor. Both must be assigned from outside before
@@ -15,11 +16,11 @@ public final class LocationPermissionStatus implements LocationPermissionSource 
     public FlagReader permissionController;
 
     @Override // app.consent2.LocationPermissionSource
-    public q_2<wk.f_2<Boolean, Boolean>> loadLocationState() {
-        q_2 observable;
+    public Single<kotlin.Pair<Boolean, Boolean>> loadLocationState() {
+        Single observable;
         SettingsStore settingsStore = this.preferenceController;
         FlagReader flagReader = null;
-        // If either field is missing, c2.b_2.r gets the field name and the method ends in throw
+        // If either field is missing, throwUninitializedPropertyAccessException gets the field name and the method ends in throw
         // null, a NullPointerException.
         if (settingsStore != null) {
             observable = settingsStore.getBoolean("yellowmap_dialog_confirmed", false);
@@ -27,15 +28,15 @@ public final class LocationPermissionStatus implements LocationPermissionSource 
             if (permissionReader != null) {
                 flagReader = permissionReader;
             } else {
-                c2.b_2.r("permissionController");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionController");
                 throw null;
             }
         } else {
-            c2.b_2.r("preferenceController");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
             throw null;
         }
         // Consumers rely on this order: the stored dialog flag (default false) comes first, the
         // permission flag second.
-        return q_2.o(observable, flagReader.readFlag("android.permission.ACCESS_FINE_LOCATION"), MappingFunction.PAIR_COMBINER);
+        return Single.zip(observable, flagReader.readFlag("android.permission.ACCESS_FINE_LOCATION"), MappingFunction.PAIR_COMBINER);
     }
 }

@@ -1,6 +1,8 @@
 package app.consent2;
 
 import app.ui.AppStartupController;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyConsentController implements PrivacyConsentSource {
     /**
@@ -10,12 +12,12 @@ public final class PrivacyConsentController implements PrivacyConsentSource {
     public AppStartupController privacyController;
 
     @Override // app.consent2.PrivacyConsentSource
-    public xj.a_2 setPrivacyConsent(boolean enabled) {
+    public Completable setPrivacyConsent(boolean enabled) {
         AppStartupController appStartupController = this.privacyController;
         if (appStartupController != null) {
             return appStartupController.setTracking(enabled);
         }
-        c2.b_2.r("privacyController");
+        Intrinsics.throwUninitializedPropertyAccessException("privacyController");
         throw null;
     }
 }

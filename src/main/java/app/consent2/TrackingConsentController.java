@@ -1,6 +1,8 @@
 package app.consent2;
 
 import app.ui.ViewContract;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 public final class TrackingConsentController implements TrackingConsentSource {
     public ViewContract trackingController;
@@ -10,7 +12,7 @@ public final class TrackingConsentController implements TrackingConsentSource {
      * the task runs.
      */
     @Override // app.consent2.TrackingConsentSource
-    public xj.a_2 setTrackingConsent(boolean enabled) {
-        return new gk.g_2(new TrackingConsentTask(enabled, this));
+    public Completable setTrackingConsent(boolean enabled) {
+        return new CompletableFromCallable(new TrackingConsentTask(enabled, this));
     }
 }

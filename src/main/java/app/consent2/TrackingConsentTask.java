@@ -3,6 +3,8 @@ package app.consent2;
 import app.shoppinglist.model.ShoppingListItem;
 import app.ui.ViewContract;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable for two jobs, chosen by kind. With 0 it applies tracking consent through a
@@ -33,14 +35,14 @@ public final class TrackingConsentTask implements Callable {
             case 0:
                 boolean consent = this.target;
                 TrackingConsentController trackingConsentController = (TrackingConsentController) this.enabled;
-                c2.b_2.j(trackingConsentController, "this$0");
+                Intrinsics.checkNotNullParameter(trackingConsentController, "this$0");
                 // trackingController is read here, when the task runs, not when it was built.
                 if (consent) {
                     ViewContract tracking = trackingConsentController.trackingController;
                     if (tracking != null) {
                         tracking.onRefresh();
                     } else {
-                        c2.b_2.r("trackingController");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingController");
                         throw null;
                     }
                 } else {
@@ -48,15 +50,15 @@ public final class TrackingConsentTask implements Callable {
                     if (tracking != null) {
                         tracking.onRetry();
                     } else {
-                        c2.b_2.r("trackingController");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingController");
                         throw null;
                     }
                 }
-                return wk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ShoppingListItem shoppingListItem = (ShoppingListItem) this.enabled;
                 boolean checked = this.target;
-                c2.b_2.j(shoppingListItem, "$shoppinglistItem");
+                Intrinsics.checkNotNullParameter(shoppingListItem, "$shoppinglistItem");
                 // The mask 262015 is 0x3FF7F: all 18 default bits except 0x80. So only the eighth
                 // argument, checked, replaces the item's value.
                 return ShoppingListItem.copy$default(shoppingListItem, 0, null, 0, null, null, 0, 0, checked, 0, null, null, null, false, null, null, null, null, null, 262015);

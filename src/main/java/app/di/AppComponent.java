@@ -1717,6 +1717,19 @@ public final class AppComponent implements AndroidInjector<Object> {
      * setting, the location state over the app's settings, and featureflags.FeatureFlags (marketing where
      * app.core.FeatureFlags offers it).
      */
+    /**
+     * app.consent2.LocationPermissionStatus over the app's settings ("yellowmap_dialog_confirmed") and the activity's
+     * permission state. TODO P09: its permissionController is app.ui.PermissionChecker (the same check, through R8's
+     * merged app.main.callbacks.TaskCallable kind 2) once TaskCallable compiles.
+     */
+    public static app.consent2.LocationPermissionStatus locationPermissionStatus(AppComponent component, android.app.Activity activity) {
+        app.consent2.LocationPermissionStatus status = new app.consent2.LocationPermissionStatus();
+        status.preferenceController = component.rxSharedPreferencesProvider.get();
+        status.permissionController = permission -> io.reactivex.rxjava3.core.Single.fromCallable(() ->
+                androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        return status;
+    }
+
     public static void injectAppSettingsActivity(AppComponent component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
@@ -1731,7 +1744,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl(activity,
                         new interactors.GetTrackingStatusInteractor(consents, notificationTracking), navigator,
                         new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
-                        new interactors.GetLocationPermissionStateInteractor(component.rxSharedPreferencesProvider.get(), activity),
+                        new interactors.GetLocationPermissionStateInteractor(locationPermissionStatus(component, activity)),
                         new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
                         new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, component.hostnameLocaleHandlerProvider.get(),
                                 component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Case 14 of the merged app.dispatch.LambdaDispatcher: writes the item built by ItemListFactoryImpl's
- * deferred task (ItemCheckedCopy: the item with its new checked flag) to the items store. The item is already stored
+ * deferred task (app.consent2.TrackingConsentTask kind 1: the item with its new checked flag) to the items store. The item is already stored
  * (it has its id), so it is written as an update (the store's insert aborts on an existing id).
  */
 public final class ItemAddFunction implements Function<ShoppingListItem, CompletableSource> {
