@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import g7.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 /**
  * Works out whether data collection is on. A stored preference wins over the manifest meta-data,
@@ -15,17 +17,16 @@ import g7.c_2;
 public class DataCollectionPrefs {
 
     public final SharedPreferences prefs;
-    public final c_2 settings;
+    public final Publisher settings;
 
     public final Context context;
     public boolean dataCollectionEnabled;
 
-    public DataCollectionPrefs(Context context, String name, c_2 settings) {
-        // On API 24 and above, the given context is swapped for c0.a_2.d_2.a(context) before prefs
-        // are opened.
+    public DataCollectionPrefs(Context context, String name, Publisher settings) {
+        // On API 24 and above, the given context is swapped for its device-protected storage context
+        // before prefs are opened.
         if (Build.VERSION.SDK_INT >= 24) {
-            Object lock = c0.a_2.a;
-            context = Build.VERSION.SDK_INT >= 24 ? c0.a_2.d_2.a(context) : null;
+            context = Build.VERSION.SDK_INT >= 24 ? ContextCompat.createDeviceProtectedStorageContext(context) : null;
         }
         this.context = context;
         this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
