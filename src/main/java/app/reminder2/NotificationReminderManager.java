@@ -1,5 +1,6 @@
 package app.reminder2;
 
+import app.dispatch2.MappingFunction;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -222,7 +223,7 @@ public final class NotificationReminderManager implements PromotionRepository {
         // the mapped value; otherwise nothing happens.
         Completable maybe = preferenceController
                 .getString("app_last_version", "0")
-                .map(ReminderMigrationCheck.INSTANCE)
+                .map(MappingFunction.KIND_7)
                 .flatMap(new ReminderStep(this, 0))
                 .flatMapCompletable(new ReminderStep(this, 1));
         return maybe;
