@@ -1560,16 +1560,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P09 (settings: article reminders) ----
 
     /** SettingsProductRemindersActivity's injector factory (app.di.SettingsProductRemindersFactoryProvider). */
-    public static final class SettingsProductRemindersFactory implements AndroidInjector.Factory<Object> {
-        public final AppComponent component;
-
+    public static final class SettingsProductRemindersFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity> {
         public SettingsProductRemindersFactory(AppComponent component, Object marker) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            return injector(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity).create(target);
+            super(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity);
         }
     }
 
@@ -1641,16 +1634,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P09 (settings: product alerts) ----
 
     /** SettingsProductSearchesActivity's injector factory (app.di.SettingsProductSearchesFactoryProvider). */
-    public static final class SettingsProductSearchesFactory implements AndroidInjector.Factory<Object> {
-        public final AppComponent component;
-
+    public static final class SettingsProductSearchesFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity> {
         public SettingsProductSearchesFactory(AppComponent component, Object marker) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            return injector(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity).create(target);
+            super(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity);
         }
     }
 
@@ -1677,30 +1663,16 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P09 (settings: app settings) ----
 
     /** AppSettingsActivity's injector factory (app.di.AppSettingsFactoryProvider). */
-    public static final class AppSettingsFactory implements AndroidInjector.Factory<Object> {
-        public final AppComponent component;
-
+    public static final class AppSettingsFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity> {
         public AppSettingsFactory(AppComponent component, Object marker) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            return injector(component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity).create(target);
+            super(component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity);
         }
     }
 
     /** The settings tab's injector factory (app.di.SettingsFragmentFactoryProvider). */
-    public static final class SettingsFragmentFactory implements AndroidInjector.Factory<Object> {
-        public final MainActivitySubcomponent parent;
-
-        public SettingsFragmentFactory(AppComponent component, MainActivitySubcomponent parent, Object marker) {
-            this.parent = parent;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            return fragmentInjector(parent, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment).create(target);
+    public static final class SettingsFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.settings.fragments.settings.SettingsFragment> {
+        public SettingsFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment);
         }
     }
 
