@@ -495,12 +495,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, (Provider) shoppingListEditActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) new SettingsProductRemindersFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) productSearchesActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) new SettingsProductSearchesFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
-        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) appSettingsActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) new AppSettingsFactoryProvider(this)); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -624,13 +624,15 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, (Provider) new RecipesFragmentFactoryProvider(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, (Provider) new BindingFactoryProvider(this)); // P05b
-            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> fragmentInjector(this, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment)); // P09
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, (Provider) new SettingsFragmentFactoryProvider(this)); // P09
             builder.put(DashboardFragment.class, (Provider) new ProviderOfOScoped(this)); // P08
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
             builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
             builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
+            builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
             builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
@@ -1557,7 +1559,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: article reminders) ----
 
-    public final Provider<Object> productRemindersActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity);
+    /** SettingsProductRemindersActivity's injector factory (app.di.SettingsProductRemindersFactoryProvider). */
+    public static final class SettingsProductRemindersFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity> {
+        public SettingsProductRemindersFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity);
+        }
+    }
 
     /**
      * The graph of one SettingsProductRemindersActivity (whatsnew/PresenterProvider:133): the activity's controllers, its
@@ -1626,7 +1633,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: product alerts) ----
 
-    public final Provider<Object> productSearchesActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity);
+    /** SettingsProductSearchesActivity's injector factory (app.di.SettingsProductSearchesFactoryProvider). */
+    public static final class SettingsProductSearchesFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity> {
+        public SettingsProductSearchesFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity);
+        }
+    }
 
     /**
      * The graph of one SettingsProductSearchesActivity (AC.16:520 SettingsProductSearchesMembersInjector): the activity's
@@ -1650,7 +1662,19 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: app settings) ----
 
-    public final Provider<Object> appSettingsActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity);
+    /** AppSettingsActivity's injector factory (app.di.AppSettingsFactoryProvider). */
+    public static final class AppSettingsFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity> {
+        public AppSettingsFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity);
+        }
+    }
+
+    /** The settings tab's injector factory (app.di.SettingsFragmentFactoryProvider). */
+    public static final class SettingsFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.settings.fragments.settings.SettingsFragment> {
+        public SettingsFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment);
+        }
+    }
 
     /**
      * The graph of one AppSettingsActivity (AC.10/.13/.14/.16 AppSettings subcomponent; the presenter's arguments as in
@@ -1660,6 +1684,19 @@ public final class AppComponent implements AndroidInjector<Object> {
      * setting, the location state over the app's settings, and featureflags.FeatureFlags (marketing where
      * app.core.FeatureFlags offers it).
      */
+    /**
+     * app.consent2.LocationPermissionStatus over the app's settings ("yellowmap_dialog_confirmed") and the activity's
+     * permission state. TODO P09: its permissionController is app.ui.PermissionChecker (the same check, through R8's
+     * merged app.main.callbacks.TaskCallable kind 2) once TaskCallable compiles.
+     */
+    public static app.consent2.LocationPermissionStatus locationPermissionStatus(AppComponent component, android.app.Activity activity) {
+        app.consent2.LocationPermissionStatus status = new app.consent2.LocationPermissionStatus();
+        status.preferenceController = component.rxSharedPreferencesProvider.get();
+        status.permissionController = permission -> io.reactivex.rxjava3.core.Single.fromCallable(() ->
+                androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        return status;
+    }
+
     public static void injectAppSettingsActivity(AppComponent component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
@@ -1674,7 +1711,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl(activity,
                         new interactors.GetTrackingStatusInteractor(consents, notificationTracking), navigator,
                         new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
-                        new interactors.GetLocationPermissionStateInteractor(component.rxSharedPreferencesProvider.get(), activity),
+                        new interactors.GetLocationPermissionStateInteractor(locationPermissionStatus(component, activity)),
                         new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
                         new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, component.hostnameLocaleHandlerProvider.get(),
                                 component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),
@@ -2158,7 +2195,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The favourite-store prompt's presenter on the main screen (whatsnew.PresenterProvider: WhatsNewPresenterImpl): the
      * main screen's navigator (confirm: the offers) and store navigator (continue: the favourite-store dialog), and the
      * favourite store as app.elletec.DatastoreConsentsSource reads it (app.store3.StoreSource, whose in-tree
-     * StoreSourceImpl rests on R8's merged SwitchCallback). Its view, whatsnew.WhatsNewFragment, is still out of the build.
+     * StoreSourceImpl rests on R8's merged SwitchCallback). Its views: whatsnew.WhatsNewFragment (sheet), WhatsNewDialogFragment.
      */
     public static de.pellaLix.android.dialogs.WhatsNewPresenterImpl favouriteStorePromptPresenter(MainActivitySubcomponent parent,
             whatsnew.WhatsNewView view) {
@@ -2176,7 +2213,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The shopping-list reminder teaser's presenter on the main screen (app.onboarding3.WhatsNewPresenterFactory kind 0):
      * the app's shopping-list reminder controller (featureTogglesProvider) and the main screen's navigator. Its view,
-     * app.onboarding3.ShoppingListReminderWhatsNewFragment, waits for app.whatsnew.WhatsNewBaseFragment and WhatsNewView.
+     * app.onboarding3.ShoppingListReminderWhatsNewFragment.
      */
     public static de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl shoppingListReminderTeaserPresenter(
             MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
@@ -2556,23 +2593,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The app's notification channel (app.data.api.Pager: setPage posts an id, loadPages observes the given ids), app-wide:
-     * the recipe datastore posts 11 when a recipe detail fails, the recipe detail presenter hides its progress on 10/11.
-     * TODO P09: services.NotificationControllerImpl is this channel (post/observe over one PublishSubject) once it compiles.
+     * The app's notification channel (services.NotificationControllerImpl, an app.data.api.Pager: setPage posts an id,
+     * loadPages observes the given ids), app-wide: the recipe datastore posts 11 when a recipe detail fails, the recipe
+     * detail presenter hides its progress on 10/11.
      */
-    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () -> new app.data.api.Pager() {
-        private final io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<Integer, Object>> channel = io.reactivex.rxjava3.subjects.PublishSubject.create();
-
-        @Override
-        public void setPage(int id) {
-            channel.onNext(new kotlin.Pair<>(id, -1));
-        }
-
-        @Override
-        public io.reactivex.rxjava3.core.Observable<kotlin.Pair<Integer, Object>> loadPages(java.util.List<Integer> ids) {
-            return channel.filter(notification -> ids.contains(notification.getFirst()));
-        }
-    });
+    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () ->
+            (app.data.api.Pager) services.NotificationControllerImpl_Factory.InstanceHolder.INSTANCE.get());
 
     public final Provider<Object> recipeDetailActivityProvider = new RecipeDetailFactoryProvider(this);
 
