@@ -1,5 +1,6 @@
 package app.article2;
 
+import app.dispatch2.StringKeyedFunction;
 import app.provider.ArticleDetailsResult;
 import app.shoppinglist.model.ShoppingListItem;
 import io.reactivex.rxjava3.core.Single;
@@ -16,7 +17,7 @@ public final class MarkOnShoppingList implements Function<List<ShoppingListItem>
 
     @Override
     public Single<ArticleDetailsResult> apply(List<ShoppingListItem> items) {
-        result.article.isOnShoppingList = new ListHoldsArticle(result.article.articleId).apply(items);
+        result.article.isOnShoppingList = (Boolean) new StringKeyedFunction(result.article.articleId, 4).apply(items);
         return Single.just(result);
     }
 }

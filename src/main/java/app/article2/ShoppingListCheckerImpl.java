@@ -1,6 +1,6 @@
 package app.article2;
 
-import app.article2.ListHoldsArticle;
+import app.dispatch2.StringKeyedFunction;
 import domain.ShoppingListController;
 
 public final class ShoppingListCheckerImpl implements ShoppingListChecker {
@@ -13,7 +13,7 @@ public final class ShoppingListCheckerImpl implements ShoppingListChecker {
         if (shoppingListController2 != null) {
             // Result is derived from getItems() with a StringKeyedFunction built from articleId
             // and the constant 4. An unset controller ends in NullPointerException.
-            return shoppingListController2.observeSummaryFlow().map(new ListHoldsArticle(articleId));
+            return shoppingListController2.observeSummaryFlow().map(new StringKeyedFunction(articleId, 4));
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
         throw null;

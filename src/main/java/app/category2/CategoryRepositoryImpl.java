@@ -1,5 +1,6 @@
 package app.category2;
 
+import app.dispatch2.StringKeyedFunction;
 import java.util.List;
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
         if (productLookupApi != null) {
             // requireNonNull turns a null search result into an immediate NullPointerException
             // here.
-            return new SingleMap<>(Objects.requireNonNull(productLookupApi.searchProducts(query)), new FeaturedCategoryFunction(selectedCategoryId));
+            return new SingleMap<>(Objects.requireNonNull(productLookupApi.searchProducts(query)), new StringKeyedFunction(selectedCategoryId, 5));
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("categoryDatastore");
         throw null;

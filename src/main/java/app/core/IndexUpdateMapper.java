@@ -1,5 +1,6 @@
 package app.core;
 
+import app.dispatch2.StringKeyedFunction;
 import app.data.api.SettingsStore;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class IndexUpdateMapper implements Function {
                     throw null;
                 }
                 Single remoteIndex = staticContentDatastore.getContents();
-                StoreRegionFunction storeMatcher = new StoreRegionFunction(requestedStoreId);
+                StringKeyedFunction storeMatcher = new StringKeyedFunction(requestedStoreId, 6);
                 return new SingleMap<>(remoteIndex, storeMatcher);
             }
             default: {

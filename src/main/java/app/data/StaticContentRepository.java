@@ -1,5 +1,6 @@
 package app.data;
 
+import app.dispatch2.StringKeyedFunction;
 import app.config.model.ArticleFilters;
 import app.config.model.FastNavigationItem;
 import app.config.model.RecipeConfig;
@@ -142,7 +143,7 @@ public final class StaticContentRepository implements StaticContentDatastore, st
         } else {
             configPlaylist = getConfigDatasource().get();
         }
-        StaticPageLink staticPageMapper = new StaticPageLink(identifier);
+        StringKeyedFunction staticPageMapper = new StringKeyedFunction(identifier, 9);
         Objects.requireNonNull(configPlaylist);
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(configPlaylist, staticPageMapper);
         ShoppingListErrorHandler cacheWriter = new ShoppingListErrorHandler(identifier, this);

@@ -22,26 +22,18 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import singles.Defer;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
-import transport.Encoding;
 
-import functions.DatabaseFunction;
+import kotlin.text.StringsKt;
 
-import sqlite.SqlExecutor;
-
-import text.CollectionUtilsKt;
-
-import persistence.SQLiteEventStore;
-
-import collections.CollectionSizes;
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups many small functions that capture one string key. mode selects the behaviour in apply,
  * while combine ignores mode.
  */
-public final class StringKeyedFunction implements DatabaseFunction, SQLiteEventStore.Operation, PairCombiner, Mapper {
+public final class StringKeyedFunction implements PairCombiner, Mapper {
     public final int mode;
     public final String key;
 
@@ -114,14 +106,13 @@ public final class StringKeyedFunction implements DatabaseFunction, SQLiteEventS
         switch (this.mode) {
             // Mode 0: key is a SQL statement run on the executor. The result is always null.
             case 0:
-                ((SqlExecutor) input).execute(this.key);
+                ((SQLiteDatabase) input).execSQL(this.key);
                 return null;
             // Mode 1: runs key as SQL, then deletes events with 16 or more attempts. Rows the
             // first statement brings to 16 are therefore purged in the same call.
             case 1:
                 String sql = this.key;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                Encoding encoding = SQLiteEventStore.ENCODING;
                 db.compileStatement(sql).execute();
                 db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
@@ -195,15 +186,15 @@ public final class StringKeyedFunction implements DatabaseFunction, SQLiteEventS
                     result = true;
                 }
                 if (result) {
-                    CatalogItem catalogItem = (CatalogItem) ListAccessKt.first(categories);
+                    CatalogItem catalogItem = (CatalogItem) CollectionsKt.first(categories);
                     if (!(catalogItem instanceof CatalogItem.SectionItem) || !((CatalogItem.SectionItem) catalogItem).isExpanded) {
-                        ((CatalogItem) ListAccessKt.first(categories)).featured = true;
+                        ((CatalogItem) CollectionsKt.first(categories)).isFeatured = true;
                     }
                 } else {
                     Iterator categoryIterator = categories.iterator();
                     while (categoryIterator.hasNext()) {
                         CatalogItem category = (CatalogItem) categoryIterator.next();
-                        category.featured = Intrinsics.areEqual(category.id, selectedCategoryId);
+                        category.isFeatured = Intrinsics.areEqual(category.id, selectedCategoryId);
                     }
                 }
                 return categories;
@@ -240,12 +231,12 @@ public final class StringKeyedFunction implements DatabaseFunction, SQLiteEventS
                 ArrayList matching = new ArrayList();
                 for (Object element : services) {
                     ContentService contentService = (ContentService) element;
-                    if (CollectionUtilsKt.contains(contentService.linkTitle, filter, true) || CollectionUtilsKt.contains(contentService.seoTitle, filter, true)) {
+                    if (StringsKt.contains(contentService.linkTitle, filter, true) || StringsKt.contains(contentService.seoTitle, filter, true)) {
                         matching.add(element);
                     }
                 }
                 // The capacity is the number of matches, or 10 when the size is unknown.
-                ArrayList links = new ArrayList(CollectionSizes.collectionSizeOrDefault(matching, 10));
+                ArrayList links = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 Iterator serviceIterator = matching.iterator();
                 while (serviceIterator.hasNext()) {
                     ContentService matched = (ContentService) serviceIterator.next();
@@ -258,7 +249,7 @@ public final class StringKeyedFunction implements DatabaseFunction, SQLiteEventS
                 List results = (List) input;
                 Intrinsics.checkNotNullParameter(query, "$query");
                 Intrinsics.checkNotNullParameter(results, "it");
-                return new Defer(new TaskCallable(results, query), 1);
+                return new SingleFromCallable(new TaskCallable(results, query));
             // Default, which also covers modes 2 and 9: maps a static page identifier to its
             // configured URL. Unknown identifiers give "".
             default:

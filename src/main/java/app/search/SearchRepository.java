@@ -1,5 +1,6 @@
 package app.search;
 
+import app.dispatch2.StringKeyedFunction;
 import app.catalog.ItemSource;
 import app.content.SearchQuery;
 import app.data.api.ErrorCallback;
@@ -36,7 +37,7 @@ public final class SearchRepository implements ItemSource {
             throw null;
         }
         Single source = datastore.findRecipes(query);
-        RecipeSearchResults mapper = new RecipeSearchResults(query);
+        StringKeyedFunction mapper = new StringKeyedFunction(query, 8);
         Objects.requireNonNull(source);
         SingleFlatMap mapped = new SingleFlatMap(source, mapper);
         SearchErrorResult fallback = new SearchErrorResult(this, query);

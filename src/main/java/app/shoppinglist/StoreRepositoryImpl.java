@@ -1,5 +1,6 @@
 package app.shoppinglist;
 
+import app.dispatch2.StringKeyedFunction;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -27,7 +28,7 @@ public final class StoreRepositoryImpl implements ShoppingListRepository {
          throw null;
       }
       // storeDatasource must be set before the first call, or the check above throws.
-      return io.reactivex.rxjava3.core.Observable.combineLatest(storeDatasource.observeStore(), this.storesRelay, new StoreChosenForProduct(productId))
+      return io.reactivex.rxjava3.core.Observable.combineLatest(storeDatasource.observeStore(), this.storesRelay, new StringKeyedFunction(productId, 2))
          .switchMapSingle(new ProductStockInStore(this, productId));
    }
 

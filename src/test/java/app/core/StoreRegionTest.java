@@ -1,5 +1,6 @@
 package app.core;
 
+import app.dispatch2.StringKeyedFunction;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
@@ -9,14 +10,14 @@ import java.util.List;
 import org.junit.Test;
 
 /** The regional mapping lookup: the region whose store ids hold the store, else none. */
-public class StoreRegionFunctionTest {
+public class StoreRegionTest {
 
     @Test
     public void theRegionListingTheStoreElseNone() {
         Map<String, List<String>> mapping = new LinkedHashMap<>();
         mapping.put("DE-SN", Arrays.asList("S101", "S102"));
         mapping.put("DE-BY", Arrays.asList("S201", "S202"));
-        assertEquals(".reg-DE-BY", new StoreRegionFunction("S202").apply(mapping));
-        assertEquals("", new StoreRegionFunction("S999").apply(mapping));
+        assertEquals(".reg-DE-BY", new StringKeyedFunction("S202", 6).apply(mapping));
+        assertEquals("", new StringKeyedFunction("S999", 6).apply(mapping));
     }
 }
