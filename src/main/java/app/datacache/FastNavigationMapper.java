@@ -2,7 +2,7 @@ package app.datacache;
 
 import app.main.callbacks.TaskCallable;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.config.model.FastNavigationItem;
 import app.config.model.HomeSection;
@@ -14,15 +14,15 @@ import de.pellaLix.settings.cache.entities.FastNavigationItemType;
 
 import app.functional.Mapper;
 
-import indexing.IndexChecks;
+import app.pages.CommonUtilsKt;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinruntime.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.model.LocaleCode;
 
-import rxoperators.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import java.util.ArrayList;
 
@@ -50,10 +50,10 @@ public final class FastNavigationMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(localeCode, "it");
                 // The file name is derived from the locale. Example: code "nl" gives
                 // "nl-fast-navigation.json".
-                String fileName = Intrinsics.stringPlus(localeCode.getCode(), "-fast-navigation.json");
+                String fileName = Intrinsics.stringPlus(localeCode.getLanguage(), "-fast-navigation.json");
                 // The file read is wrapped in a callable-backed Single, so nothing is read until
                 // the flat-map subscribes to it.
-                return new SingleFromCallable<>(new TaskCallable(fastNavigationSource, fileName), 1);
+                return new SingleFromCallable<>(new TaskCallable(fastNavigationSource, fileName));
             default:
                 FastNavigationSource fastNavigationSource2 = this.source;
                 String str = (String) obj;
@@ -64,16 +64,22 @@ public final class FastNavigationMapper implements Mapper {
                     Intrinsics.throwUninitializedPropertyAccessException("jsonController");
                     throw null;
                 }
-                Iterable items = jsonSerializer.fromJsonList(str, FastNavigationItemLocalEntity.class);
+                Iterable items;
+                try {
+                    items = jsonSerializer.parseList(str, FastNavigationItemLocalEntity.class);
+                } catch (java.io.IOException e) {
+                    // Mapper.apply declares no checked exception; Rx gets the parse error wrapped.
+                    throw new RuntimeException(e);
+                }
                 // The list is presized from items, with 10 as the fallback capacity.
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;
                     // After Integer.MAX_VALUE items the counter wraps negative. This throws
                     // instead of handing out a negative position.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CommonUtilsKt.throwIndexOverflow();
                         throw null;
                     }
                     FastNavigationItemLocalEntity fastNavigationItemLocalEntity = (FastNavigationItemLocalEntity) item;
@@ -101,8 +107,8 @@ public final class FastNavigationMapper implements Mapper {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    String englishLabel = fastNavigationItemLocalEntity.englishLabel;
-                    String image = fastNavigationItemLocalEntity.image;
+                    String englishLabel = fastNavigationItemLocalEntity.name;
+                    String image = fastNavigationItemLocalEntity.imageId;
                     String ctaLink = fastNavigationItemLocalEntity.ctaLink;
                     // index records the item's position in the JSON array, keeping file order in
                     // the result.

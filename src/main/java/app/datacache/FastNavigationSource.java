@@ -42,9 +42,9 @@ public final class FastNavigationSource implements GenreRepository {
         // The locale must resolve first because it determines the file name. The parse step runs
         // only on that file's contents.
         Single locale = itemStore.observeItems();
-        FastNavigationFileReader fileReader = new FastNavigationFileReader(this);
+        FastNavigationMapper fileReader = new FastNavigationMapper(this, 0);
         SingleFlatMap fileContent = new SingleFlatMap<>(locale, fileReader);
-        FastNavigationParser itemParser = new FastNavigationParser(this);
+        FastNavigationMapper itemParser = new FastNavigationMapper(this, 1);
         return new SingleMap<>(fileContent, itemParser);
     }
 }
