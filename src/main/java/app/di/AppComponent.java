@@ -1713,7 +1713,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                         new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
                         new interactors.GetLocationPermissionStateInteractor(locationPermissionStatus(component, activity)),
                         new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
-                        new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, component.hostnameLocaleHandlerProvider.get(),
+                        new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, countryRepository(component),
                                 component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),
                         activity.featureFlagProvider, notificationTracking);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
@@ -1721,6 +1721,17 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     // ---- end P09 (settings: app settings) ----
+
+    /**
+     * app.data.CountryRepository as the first commit's ProviderFactory builds it: the chosen country is saved as the
+     * locale and the CMS host follows it. Its country list source (app.datacache.LocaleCacheRepository) is still out.
+     */
+    public static app.data.CountryRepository countryRepository(AppComponent component) {
+        app.data.CountryRepository countryRepository = new app.data.CountryRepository();
+        countryRepository.localeProvider = component.localeProvider.get();
+        countryRepository.settings = component.hostnameLocaleHandlerProvider.get();
+        return countryRepository;
+    }
 
 
     // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity, ShoppingListEditActivity ----

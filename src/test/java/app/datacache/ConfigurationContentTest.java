@@ -11,10 +11,8 @@ import androidx.room.Room;
 
 import com.squareup.moshi.Moshi;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +25,9 @@ import app.cache.mapper.FootNotesMapperImpl;
 import app.cache.mapper.RegionalMappingMapperImpl;
 import app.cache.mapper.SettingsMapperImpl;
 import app.config.model.ArticleFilters;
-import app.config.model.Filter;
+import app.config.model.Configuration2;
 import app.config.model.RecipeConfig;
+import app.mapper.ConfigurationMapperImpl;
 import app.model.ContentService;
 import app.model.FootNote;
 import app.model.LocaleCode;
@@ -38,8 +37,6 @@ import app.preferences.MoshiJsonConverter;
 import app.preferences.RxSharedPreferences;
 import app.settings2.ConfigurationApi;
 import de.pellaLix.settings.remote.entities.ConfigurationEntity;
-import de.pellaLix.settings.remote.entities.FootNotesEntity;
-import de.pellaLix.settings.remote.entities.LinkEntity;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.Retrofit;
@@ -50,9 +47,8 @@ import stubs.server.BackendStub;
 /**
  * The job "load the country configuration": index.json from the backend stand-in through ConfigurationApi, its
  * parts kept by ContentRepository (footnotes, regional mapping, content services, settings in their Room tables;
- * recipe configuration and article filters as JSON in the preferences) for the market "de-DE", and read back.
- * ConfigurationMapperImpl does not compile yet (app.pages.PageUtilsKt), so the entity's parts are turned into the
- * app's models here, field for field.
+ * recipe configuration and article filters as JSON in the preferences) for the market "de-DE", and read back. The
+ * entity's parts are turned into the app's models by ConfigurationMapperImpl.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationContentTest {
@@ -85,18 +81,12 @@ public class ConfigurationContentTest {
         repository.articleFiltersMapper = new ArticleFiltersMapperImpl();
         repository.settingsMapper = new SettingsMapperImpl();
 
-        List<FootNote> footNotes = new ArrayList<>();
-        int id = 0;
-        for (Map.Entry<String, FootNotesEntity> note : entity.footnotes.entrySet()) {
-            footNotes.add(new FootNote(id++, note.getValue().symbol, note.getValue().text));
-        }
-        List<ContentService> services = new ArrayList<>();
-        for (LinkEntity link : entity.links.contentlinks) {
-            services.add(new ContentService(link.linkTitle, link.seoTitle, link.url));
-        }
-        Settings2 settings = new Settings2(Boolean.TRUE.equals(entity.settings.showCurrency), entity.settings.currencySymbol, entity.settings.currencyCode);
-        RecipeConfig recipeConfig = new RecipeConfig(entity.recipeConfig.units, entity.recipeConfig.categories, entity.recipeConfig.difficulties);
-        ArticleFilters filters = new ArticleFilters(new Filter("topic", "category", "today"), new Filter("topic", "", ""));
+        Configuration2 configuration = new ConfigurationMapperImpl().map(entity);
+        List<FootNote> footNotes = configuration.footnotes;
+        List<ContentService> services = configuration.contentLinks;
+        Settings2 settings = configuration.settings;
+        RecipeConfig recipeConfig = configuration.recipeConfig;
+        ArticleFilters filters = configuration.articleFilters;
 
         Completable.concatArray(
                 repository.saveSeasons(footNotes),
