@@ -9,40 +9,40 @@ import java.util.Objects;
  * Stateless, so one shared instance serves every client. Each request is rebuilt with the
  * x-api-key header, and URL, method, body and tags stay the same.
  */
-public final class ApiKeyInterceptor implements vl.y_2 {
+public final class ApiKeyInterceptor implements okhttp3.Interceptor {
     public static final ApiKeyInterceptor instance = new ApiKeyInterceptor();
 
     @Override
-    public final vl.h0_2 a(vl.y_2.a_2 chain) {
-        am.g_2 realChain = (am.g_2) chain;
-        vl.d0_2 request = realChain.f;
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        okhttp3.Request request = realChain.request();
         Objects.requireNonNull(request);
         new LinkedHashMap<>();
-        vl.x_2 url = request.b;
-        String method = request.c;
-        vl.g0_2 body = request.e;
+        okhttp3.HttpUrl url = request.url();
+        String method = request.method();
+        okhttp3.RequestBody body = request.body();
         Map tags;
-        if (request.f.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = xk.p_2.n(request.f);
+            tags = kotlin.collections.MapsKt.toMutableMap(request.getTags$okhttp());
         }
-        vl.w_2.a_2 builder = request.d.g();
-        builder.a("x-api-key", "YOUR_API_KEY");
+        okhttp3.Headers.Builder builder = request.headers().newBuilder();
+        builder.add("x-api-key", "YOUR_API_KEY");
         // A request without a URL cannot be rebuilt, so it throws IllegalStateException before the
         // headers are built.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        vl.w_2 headers = builder.d();
-        byte[] bArr = wl.c_2.a;
+        okhttp3.Headers headers = builder.build();
+        byte[] bArr = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = xk.l_2.e;
+            immutableTags = kotlin.collections.MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            c2.b_2.i(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
-        return realChain.c(new vl.d0_2(url, method, headers, body, immutableTags));
+        return realChain.proceed(new okhttp3.Request(url, method, headers, body, immutableTags));
     }
 }

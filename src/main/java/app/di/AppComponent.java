@@ -124,11 +124,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** app.ui.ErrorController <- app.consent.ErrorReporter (AC.3: analyticsTracker). */
     public final Provider<ErrorController> errorControllerProvider;
 
-    /**
-     * The app's plain preferences file: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)), split
-     * out as PlainPreferencesProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names
-     * of its kind 25).
-     */
+    /** The app's plain preferences file "aldi-nord-prefs": AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)). */
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     /** app.data.api.SettingsStore <- app.preferences.RxSharedPreferences. */
@@ -177,20 +173,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
      * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
-     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider), split out as
-     * DatabaseDaoProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names of kind 25).
+     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider).
      */
     public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
             de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
-    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRecipeDao));                  // kind 0
-    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekElementDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getShoppingListDao)); // kind 1
-    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
-    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
-    public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (ShoppingListDaoImpl)
-    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
-    public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
-    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = (Provider<app.promotion2.PromotionWeekDao>) ProviderWrapper.wrapProvider(databaseProvider, 0);                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = (Provider<app.promotion2.PromotionWeekElementDao>) ProviderWrapper.wrapProvider(databaseProvider, 1); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = (Provider<app.recipe.db.RecipeDao>) ProviderWrapper.wrapProvider(databaseProvider, 2);                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = (Provider<app.cache.RegionalMappingDao>) ProviderWrapper.wrapProvider(databaseProvider, 3);              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = (Provider<app.cache.SettingsDao>) ProviderWrapper.wrapProvider(databaseProvider, 4);                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = (Provider<app.shoppinglist.db.AlertDao>) ProviderWrapper.wrapProvider(databaseProvider, 5);                    // kind 5 (ShoppingListDaoImpl)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = (Provider<app.shoppinglist.db.ShoppingListItemDao>) ProviderWrapper.wrapProvider(databaseProvider, 6);     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = (Provider<dao.ShoppingCartDao>) ProviderWrapper.wrapProvider(databaseProvider, 7);                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = (Provider<app.shoppinglist.db.SuggestionDao>) ProviderWrapper.wrapProvider(databaseProvider, 8);                 // kind 8
     public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
     public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
@@ -270,7 +265,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public AppComponent(Application application) {
         this.applicationProvider = InstanceFactory.create(application);
         this.errorControllerProvider = DoubleCheck.provider((Provider<ErrorController>) ErrorReporter::new);
-        this.sharedPreferencesProvider = SingleCheck.provider(new PlainPreferencesProvider(applicationProvider));
+        this.sharedPreferencesProvider = (Provider<SharedPreferences>) ProviderWrapper.wrapProvider(applicationProvider, 27);
         this.rxSharedPreferencesProvider = DoubleCheck.provider((Provider<RxSharedPreferences>) () -> new RxSharedPreferences(sharedPreferencesProvider.get()));
         this.hostnameInterceptorProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
         this.hostnameInterceptorAppLocaleProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
@@ -283,11 +278,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         this.reviewStateStoreProvider = () -> new PreferenceReviewStateStore(rxSharedPreferencesProvider.get(), jsonConverterProvider.get(), errorControllerProvider.get());
         this.inAppReviewControllerProvider = DoubleCheck.provider((Provider<InAppReviewController>) () -> new InAppReviewController(calendarProvider.get(), reviewStateStoreProvider.get()));
         this.languageResourcesProvider = DoubleCheck.provider((Provider<Map<String, Resources>>) () -> {
+            // The resources pinned to each of the markets' languages: AppProvider kinds 11-13, 19 and 18.
             Map<String, Resources> map = new LinkedHashMap<>();
-            for (String tag : new String[]{"nl-BE", "fr-BE", "de-BE", "de-LU", "fr-LU"}) {
-                Configuration configuration = new Configuration(applicationProvider.get().getResources().getConfiguration());
-                map.put(tag, LocalizedResources.createLocalizedResources(configuration, Locale.forLanguageTag(tag), applicationProvider.get(), configuration, "createConfigurationContext(configuration).resources"));
-            }
+            map.put("nl-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 11).get());
+            map.put("fr-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 12).get());
+            map.put("de-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 13).get());
+            map.put("de-LU", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 19).get());
+            map.put("fr-LU", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 18).get());
             return map;
         });
         this.localizedStringResolverProvider = DoubleCheck.provider((Provider<LocalizedStringResolver>) () -> {
@@ -1545,7 +1542,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     app.inappreview.InAppReviewRequester inAppReviewRequester() {
         return new app.inappreview.InAppReviewRequester(inAppReviewControllerProvider.get(),
-                com.google.android.play.core.review.ReviewManagerFactory.create(applicationProvider.get()), errorControllerProvider.get(),
+                (com.google.android.play.core.review.ReviewManager) new AppProvider(applicationProvider, 26).get(), errorControllerProvider.get(),
                 currentActivityHolderProvider.get());
     }
 
@@ -1958,7 +1955,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     private news.data.NewsRepositoryImpl newsRepository() {
         app.news3.NewsRepository remote = new app.news3.NewsRepository();
-        remote.newsApi = cmsRetrofitProvider.get().create(app.news.api.NewsListApi.class);
+        remote.newsApi = (app.news.api.NewsListApi) new AppProvider(cmsRetrofitProvider, 29).get(); // AppProvider kind 29
         remote.fallbackApi = new app.news.convert.NewsWebEntityMapperImpl();
         news3.NewsRepository local = new news3.NewsRepository();
         local.localeProvider = localeProvider.get();
@@ -2023,7 +2020,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     private app.feed.ItemListSource magazinesRepository() {
         magazine.MagazineRepository repository = new magazine.MagazineRepository();
-        repository.magazinesApi = cmsRetrofitProvider.get().create(app.flyers.FlyerApi.class);
+        repository.magazinesApi = (app.flyers.FlyerApi) new AppProvider(cmsRetrofitProvider, 28).get(); // AppProvider kind 28
         app.magazines.MagazineMapperImpl mapper = new app.magazines.MagazineMapperImpl();
         mapper.imageTransformer = imageMapperProvider.get();
         repository.magazinesStore = mapper;
@@ -2842,26 +2839,25 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /**
-     * InventoryApi at the INV host; each request carries the stored token (app.di.AuthInterceptor's part, off the
-     * build: "Bearer " + token), and a 401 fetches a new token from the OAuth host (InventoryOAuthTokenProvider over
+     * InventoryApi at the INV host (AppProvider kind 9); each request carries the stored token (AppProvider kind 24:
+     * app.di.AuthInterceptor, "Bearer " + token), and a 401 fetches a new token from the OAuth host (InventoryOAuthTokenProvider over
      * OAuthApi, client id/secret/scope from ClientIdProvider, EncodedKeyProvider, ApiScopeProvider), stores it and
      * retries (auth.BearerAuthInterceptor).
      */
     public final Provider<app.availability.api.InventoryApi> inventoryApiProvider = DoubleCheck.provider((Provider<app.availability.api.InventoryApi>) () -> {
         app.inventory.remote.InventoryOAuthTokenProvider tokens = new app.inventory.remote.InventoryOAuthTokenProvider();
-        tokens.inventoryOAuthApi = inventoryRetrofit((String) TokenUrlProvider.InstanceHolder.instance.get(), new okhttp3.OkHttpClient())
-                .create(app.availability.api.OAuthApi.class);
+        tokens.inventoryOAuthApi = (app.availability.api.OAuthApi) new AppProvider(
+                () -> inventoryRetrofit((String) TokenUrlProvider.InstanceHolder.instance.get(), new okhttp3.OkHttpClient()), 10).get();
         tokens.oAuthTokenWebTransformer = new inventory.transform.OAuthTokenTransformerImpl();
         tokens.oauthClientId = (String) ClientIdProvider.InstanceHolder.instance.get();
         tokens.oauthClientSecret = (String) EncodedKeyProvider.InstanceHolder.instance.get();
         tokens.oauthScope = (String) ApiScopeProvider.InstanceHolder.instance.get();
         inventory.InventoryTokenStore tokenStore = inventoryTokenStoreProvider.get();
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Authorization", "Bearer " + java.util.Objects.toString(tokenStore.getSearchQuery(), "")).build()))
+                .addInterceptor((okhttp3.Interceptor) new AppProvider(() -> (app.auth.AccessTokenLocalDatasource) tokenStore::getSearchQuery, 24).get())
                 .authenticator(new auth.BearerAuthInterceptor(tokenStore, tokens))
                 .build();
-        return inventoryRetrofit((String) BaseUrlStagingProvider.InstanceHolder.instance.get(), client).create(app.availability.api.InventoryApi.class);
+        return (app.availability.api.InventoryApi) new AppProvider(() -> inventoryRetrofit((String) BaseUrlStagingProvider.InstanceHolder.instance.get(), client), 9).get();
     });
 
     private retrofit2.Retrofit inventoryRetrofit(String baseUrl, okhttp3.OkHttpClient client) {

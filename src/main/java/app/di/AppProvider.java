@@ -26,15 +26,33 @@ import app.availability.api.OAuthApi;
 import app.flyers.FlyerApi;
 import app.news.api.NewsListApi;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+
+import retrofit2.Retrofit;
+
 /**
  * One provider class serves many bindings. kind picks which object get() builds from source, so
  * source must hold the type that kind's branch casts to, or get() fails with ClassCastException.
  */
-public final class AppProvider implements x7.c_2 {
-    public final vk.a_2 source;
+public final class AppProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider source;
     public final int kind;
 
-    public AppProvider(vk.a_2 source, int kind) {
+    public AppProvider(javax.inject.Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -52,63 +70,63 @@ public final class AppProvider implements x7.c_2 {
             case 0:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getRecipeDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 1:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "<this>");
+                    Intrinsics.checkNotNullParameter(database, "<this>");
                     Object object = Objects.requireNonNull(database.getShoppingListDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 2:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getNotificationDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 3:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getSettingsDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 4:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getUserDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 5:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getRouteDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 6:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getRegionDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 7:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getCategoryDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 8:
                 {
                     AldiDatabase database = (AldiDatabase) source.get();
-                    c2.b_2.j(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     Object object = Objects.requireNonNull(database.getStoreDao(), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
@@ -116,16 +134,16 @@ public final class AppProvider implements x7.c_2 {
             // instance held in source.
             case 9:
                 {
-                    mm.a0_2 retrofit = (mm.a0_2) source.get();
-                    c2.b_2.j(retrofit, "retrofit");
-                    Object object = Objects.requireNonNull(retrofit.b(InventoryApi.class), "Cannot return null from a non-@Nullable @Provides method");
+                    Retrofit retrofit = (Retrofit) source.get();
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object object = Objects.requireNonNull(retrofit.create(InventoryApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             case 10:
                 {
-                    mm.a0_2 retrofit = (mm.a0_2) source.get();
-                    c2.b_2.j(retrofit, "retrofit");
-                    Object object = Objects.requireNonNull(retrofit.b(OAuthApi.class), "Cannot return null from a non-@Nullable @Provides method");
+                    Retrofit retrofit = (Retrofit) source.get();
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object object = Objects.requireNonNull(retrofit.create(OAuthApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             // Kinds 11 to 22 all yield Resources pinned to a fixed locale. localizedResources
@@ -170,28 +188,28 @@ public final class AppProvider implements x7.c_2 {
             case 26:
                 {
                     Context context = ((Context) source.get());
-                    c2.b_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Context applicationContext = context.getApplicationContext();
                     if (applicationContext == null) {
                         applicationContext = context;
                     }
-                    return new k6.e_2(new k6.h_2(applicationContext));
+                    return ReviewManagerFactory.create(applicationContext);
                 }
             case 27:
                 return createPreferences();
             case 28:
                 {
-                    mm.a0_2 retrofit = (mm.a0_2) source.get();
-                    c2.b_2.j(retrofit, "retrofit");
-                    Object object = Objects.requireNonNull(retrofit.b(FlyerApi.class), "Cannot return null from a non-@Nullable @Provides method");
+                    Retrofit retrofit = (Retrofit) source.get();
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object object = Objects.requireNonNull(retrofit.create(FlyerApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
             // Kind 29 ends here, as does any value without its own case.
             default:
                 {
-                    mm.a0_2 retrofit = (mm.a0_2) source.get();
-                    c2.b_2.j(retrofit, "retrofit");
-                    Object object = Objects.requireNonNull(retrofit.b(NewsListApi.class), "Cannot return null from a non-@Nullable @Provides method");
+                    Retrofit retrofit = (Retrofit) source.get();
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object object = Objects.requireNonNull(retrofit.create(NewsListApi.class), "Cannot return null from a non-@Nullable @Provides method");
                     return (object);
                 }
         }
@@ -218,9 +236,9 @@ public final class AppProvider implements x7.c_2 {
                 case 25:
                     {
                         Context context = (PellaLixApplication) source.get();
-                        c2.b_2.j(context, "application");
+                        Intrinsics.checkNotNullParameter(context, "application");
                         context.getApplicationContext();
-                        f1.b_2 masterKey;
+                        String masterKey;
                         // KeyGenParameterSpec exists only from API 23. Below that the master key
                         // keeps the same alias with a null spec.
                         if (Build.VERSION.SDK_INT >= 23) {
@@ -230,22 +248,22 @@ public final class AppProvider implements x7.c_2 {
                             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_",
                                     3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
                             Objects.requireNonNull(spec, "KeyGenParameterSpec was null after build() check");
-                            int ignoredKeyConstant = f1.c_2.a;
+                            int ignoredKeyConstant = MasterKey.DEFAULT_AES_GCM_MASTER_KEY_SIZE;
                             // Validates the spec, then creates the AES key in the Android keystore if it is missing.
                             if (spec.getKeySize() != 256) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid key size, want 256 bits got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid key size, want 256 bits got ")
                                         .append(spec.getKeySize()).append(" bits").toString());
                             }
                             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid block mode, want GCM got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid block mode, want GCM got ")
                                         .append(Arrays.toString(spec.getBlockModes())).toString());
                             }
                             if (spec.getPurposes() != 3) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
                                         .append(spec.getPurposes()).toString());
                             }
                             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                                throw new IllegalArgumentException(androidx.activity.e_2.a("invalid padding mode, want NoPadding got ")
+                                throw new IllegalArgumentException(new StringBuilder("invalid padding mode, want NoPadding got ")
                                         .append(Arrays.toString(spec.getEncryptionPaddings())).toString());
                             }
                             if (spec.isUserAuthenticationRequired()
@@ -272,68 +290,66 @@ public final class AppProvider implements x7.c_2 {
                                 }
                             }
                             String masterKeyAliasFromSpec = spec.getKeystoreAlias();
-                            masterKey = new f1.b_2(masterKeyAliasFromSpec, spec);
+                            masterKey = masterKeyAliasFromSpec;
                         } else {
-                            masterKey = new f1.b_2("_androidx_security_master_key_", null);
+                            masterKey = "_androidx_security_master_key_";
                         }
                         // Preference names use AES256-SIV, which is deterministic, so the same
                         // name always maps to the same stored entry and can be looked up. Values
                         // use AES256-GCM.
-                        f1.a_2.b_2 keyScheme = f1.a_2.b_2.AES256_SIV;
-                        f1.a_2.c_2 valueScheme = f1.a_2.c_2.AES256_GCM;
-                        String masterKeyAlias = masterKey.a;
-                        int ignoredConfigConstant = r6.b_2.a;
-                        o6.r_2.f(new r6.a_2(), true);
-                        o6.r_2.g(new r6.c_2());
-                        p6.a_2.a();
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
+                        String masterKeyAlias = masterKey;
+                        DeterministicAeadConfig.register();
+                        AeadConfig.register();
                         Context applicationContext = context.getApplicationContext();
-                        s6.a_2.b_2 keyManagerBuilder = new s6.a_2.b_2();
-                        keyManagerBuilder.e = keyScheme.e;
+                        AndroidKeysetManager.Builder keyManagerBuilder = new AndroidKeysetManager.Builder();
+                        keyManagerBuilder.withKeyTemplate(KeyTemplates.get(keyScheme.name()));
                         // Name and value keysets are stored under two separate entries of the same
                         // file that holds the encrypted data. Both point at the keystore master
                         // key through the URI set below.
-                        keyManagerBuilder.d(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
+                        keyManagerBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
                                 "aldi-nord-prefs_encrypted");
                         String keyUri = "android-keystore://" + masterKeyAlias;
                         if (!keyUri.startsWith("android-keystore://")) {
                             throw new IllegalArgumentException("key URI must start with android-keystore://");
                         }
-                        keyManagerBuilder.c = keyUri;
-                        s6.a_2 keyManager = keyManagerBuilder.a();
-                        o6.h_2 keyKeysetHandle;
+                        keyManagerBuilder.withMasterKeyUri(keyUri);
+                        AndroidKeysetManager keyManager = keyManagerBuilder.build();
+                        KeysetHandle keyKeysetHandle;
                         synchronized (keyManager) {
-                            keyKeysetHandle = keyManager.b.b();
+                            keyKeysetHandle = keyManager.getKeysetHandle();
                         }
-                        s6.a_2.b_2 valueManagerBuilder = new s6.a_2.b_2();
-                        valueManagerBuilder.e = valueScheme.e;
-                        valueManagerBuilder.d(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
+                        AndroidKeysetManager.Builder valueManagerBuilder = new AndroidKeysetManager.Builder();
+                        valueManagerBuilder.withKeyTemplate(KeyTemplates.get(valueScheme.name()));
+                        valueManagerBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
                                 "aldi-nord-prefs_encrypted");
                         String valueUri = "android-keystore://" + masterKeyAlias;
                         if (!valueUri.startsWith("android-keystore://")) {
                             throw new IllegalArgumentException("key URI must start with android-keystore://");
                         }
-                        valueManagerBuilder.c = valueUri;
-                        s6.a_2 valueManager = valueManagerBuilder.a();
-                        o6.h_2 valueKeysetHandle;
+                        valueManagerBuilder.withMasterKeyUri(valueUri);
+                        AndroidKeysetManager valueManager = valueManagerBuilder.build();
+                        KeysetHandle valueKeysetHandle;
                         synchronized (valueManager) {
-                            valueKeysetHandle = valueManager.b.b();
+                            valueKeysetHandle = valueManager.getKeysetHandle();
                         }
-                        o6.c_2 keyCipher = keyKeysetHandle.b(o6.c_2.class);
-                        o6.a_2 valueCipher = valueKeysetHandle.b(o6.a_2.class);
+                        DeterministicAead keyCipher = keyKeysetHandle.getPrimitive(DeterministicAead.class);
+                        Aead valueCipher = valueKeysetHandle.getPrimitive(Aead.class);
                         // The file name here must match the one given to the keyset builders
                         // above. Renaming it opens a different file, and earlier values are no
                         // longer found. Mode 0 is MODE_PRIVATE.
-                        return new f1.a_2("aldi-nord-prefs_encrypted", masterKeyAlias,
-                                applicationContext.getSharedPreferences("aldi-nord-prefs_encrypted", 0), valueCipher, keyCipher);
+                        return EncryptedSharedPreferences.create("aldi-nord-prefs_encrypted", masterKeyAlias,
+                                applicationContext, keyScheme, valueScheme);
                     }
                 default:
                     {
                         Application application = (PellaLixApplication) source.get();
-                        c2.b_2.j(application, "application");
+                        Intrinsics.checkNotNullParameter(application, "application");
                         // This is a separate, unencrypted file, distinct from the encrypted one.
                         // Mode 0 keeps it private to the app.
                         SharedPreferences sharedPreferences = application.getSharedPreferences("aldi-nord-prefs", 0);
-                        c2.b_2.i(sharedPreferences, "application.getSharedPre\u2026ME, Context.MODE_PRIVATE)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026ME, Context.MODE_PRIVATE)");
                         return (sharedPreferences);
                     }
             }
@@ -353,7 +369,7 @@ public final class AppProvider implements x7.c_2 {
             case 11:
                 {
                     Context context = ((Context) source.get());
-                    c2.b_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Locale locale = new Locale("nl", "BE");
                     // Works on a copy of the current configuration, so the context's own Resources
                     // keep the device locale.
@@ -363,7 +379,7 @@ public final class AppProvider implements x7.c_2 {
             case 12:
                 {
                     Context context = ((Context) source.get());
-                    c2.b_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Locale locale = new Locale("fr", "BE");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -371,7 +387,7 @@ public final class AppProvider implements x7.c_2 {
             case 13:
                 {
                     Context context = ((Context) source.get());
-                    c2.b_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Locale locale = new Locale("de", "BE");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -407,7 +423,7 @@ public final class AppProvider implements x7.c_2 {
             case 18:
                 {
                     Context context = ((Context) source.get());
-                    c2.b_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Locale locale = new Locale("fr", "LU");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -415,7 +431,7 @@ public final class AppProvider implements x7.c_2 {
             case 19:
                 {
                     Context context = ((Context) source.get());
-                    c2.b_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Locale locale = new Locale("de", "LU");
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     return LocalizedResources.create(configuration, locale, context, configuration, "localizedContext.resources");
@@ -449,18 +465,18 @@ public final class AppProvider implements x7.c_2 {
      * Kind 23 sends a fixed token. Every other kind reads the token from the datasource held in
      * source.
      */
-    public vl.y_2 createAuthInterceptor() {
-        final vl.y_2 interceptor;
+    public Interceptor createAuthInterceptor() {
+        final Interceptor interceptor;
         final int kind = this.kind;
         switch (kind) {
             case 23:
                 String token = ((String) source.get());
-                c2.b_2.j(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 interceptor = new AuthInterceptor(token);
                 break;
             default:
                 AccessTokenLocalDatasource accessTokenLocalDatasource = ((AccessTokenLocalDatasource) source.get());
-                c2.b_2.j(accessTokenLocalDatasource, "accessTokenLocalDatasource");
+                Intrinsics.checkNotNullParameter(accessTokenLocalDatasource, "accessTokenLocalDatasource");
                 interceptor = new AuthInterceptor(accessTokenLocalDatasource);
                 break;
         }

@@ -12,12 +12,12 @@ import java.util.Objects;
  * datasource constructor sets kind 1, always together with tokenSource. So tokenSource always has
  * the type its branch casts to.
  */
-public final class AuthInterceptor implements vl.y_2 {
+public final class AuthInterceptor implements okhttp3.Interceptor {
     public final int kind;
     public final Object tokenSource;
     
     @Override
-    public final vl.h0_2 a(final vl.y_2.a_2 chain) {
+    public final okhttp3.Response intercept(final okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         final int kind = this.kind;
         switch (kind) {
             // Reached for kind 1. The token is read on every request, so a changed or cleared
@@ -25,96 +25,96 @@ public final class AuthInterceptor implements vl.y_2 {
             default:
                 {
                     final AccessTokenLocalDatasource accessTokenLocalDatasource = (AccessTokenLocalDatasource) this.tokenSource;
-                    c2.b_2.j(accessTokenLocalDatasource, "$accessTokenLocalDatasource");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenLocalDatasource, "$accessTokenLocalDatasource");
                     String token = accessTokenLocalDatasource.getAccessToken();
                     // With no stored token the request goes on unchanged rather than with an empty
                     // header.
                     if (token != null) {
-                        if (!pl.j_2.s(token, "Bearer ", false, 2)) {
-                            token = c2.b_2.p("Bearer ", token);
+                        if (!kotlin.text.StringsKt.startsWith(token, "Bearer ", false)) {
+                            token = kotlin.jvm.internal.Intrinsics.stringPlus("Bearer ", token);
                         }
-                        final am.g_2 request = (am.g_2) chain;
-                        final vl.d0_2 originalRequest = request.f;
+                        final okhttp3.internal.http.RealInterceptorChain request = (okhttp3.internal.http.RealInterceptorChain) chain;
+                        final okhttp3.Request originalRequest = request.request();
                         Objects.requireNonNull(originalRequest);
                         new LinkedHashMap<>();
-                        final vl.x_2 url = originalRequest.b;
-                        final String method = originalRequest.c;
-                        final vl.g0_2 body = originalRequest.e;
+                        final okhttp3.HttpUrl url = originalRequest.url();
+                        final String method = originalRequest.method();
+                        final okhttp3.RequestBody body = originalRequest.body();
                         Map tags;
-                        if (originalRequest.f.isEmpty()) {
+                        if (originalRequest.getTags$okhttp().isEmpty()) {
                             tags = new LinkedHashMap<>();
                         }
                         else {
-                            tags = xk.p_2.n(originalRequest.f);
+                            tags = kotlin.collections.MapsKt.toMutableMap(originalRequest.getTags$okhttp());
                         }
-                        final vl.w_2.a_2 builder = originalRequest.d.g();
-                        c2.b_2.j(token, "value");
-                        builder.a("Authorization", token);
+                        final okhttp3.Headers.Builder builder = originalRequest.headers().newBuilder();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "value");
+                        builder.add("Authorization", token);
                         // A request without a URL cannot be rebuilt and ends in
                         // IllegalStateException.
                         if (url != null) {
-                            final vl.w_2 headers = builder.d();
-                            final byte[] bytes = wl.c_2.a;
+                            final okhttp3.Headers headers = builder.build();
+                            final byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                             Map unmodifiableMap;
                             // Non-empty tags are copied into an unmodifiable map, so the rebuilt
                             // request cannot be changed through the working copy.
                             if (tags.isEmpty()) {
-                                unmodifiableMap = xk.l_2.e;
+                                unmodifiableMap = kotlin.collections.MapsKt.emptyMap();
                             }
                             else {
                                 unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                                c2.b_2.i(unmodifiableMap, "Collections.unmodifiableMap(LinkedHashMap(this))");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "Collections.unmodifiableMap(LinkedHashMap(this))");
                             }
                             // The rebuilt request keeps URL, method, body and tags; only the
                             // headers differ.
-                            return (request.c(new vl.d0_2(url, method, headers, body, unmodifiableMap)));
+                            return (request.proceed(new okhttp3.Request(url, method, headers, body, unmodifiableMap)));
                         }
                         throw new IllegalStateException("url == null".toString());
                     }
-                    final am.g_2 request2 = (am.g_2) chain;
-                    return (request2.c(request2.f));
+                    final okhttp3.internal.http.RealInterceptorChain request2 = (okhttp3.internal.http.RealInterceptorChain) chain;
+                    return (request2.proceed(request2.request()));
                 }
             case 0:
                 {
                     final String token = (String) this.tokenSource;
-                    c2.b_2.j(token, "$token");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "$token");
                     // An empty fixed token sends the request on unchanged. Unlike kind 1, the
                     // token is used exactly as given, with no Bearer prefix added.
                     if (token.length() > 0) {
-                        final am.g_2 request3 = (am.g_2) chain;
-                        final vl.d0_2 originalRequest2 = request3.f;
+                        final okhttp3.internal.http.RealInterceptorChain request3 = (okhttp3.internal.http.RealInterceptorChain) chain;
+                        final okhttp3.Request originalRequest2 = request3.request();
                         Objects.requireNonNull(originalRequest2);
                         new LinkedHashMap<>();
-                        final vl.x_2 url2 = originalRequest2.b;
-                        final String method2 = originalRequest2.c;
-                        final vl.g0_2 body2 = originalRequest2.e;
+                        final okhttp3.HttpUrl url2 = originalRequest2.url();
+                        final String method2 = originalRequest2.method();
+                        final okhttp3.RequestBody body2 = originalRequest2.body();
                         Map tags2;
-                        if (originalRequest2.f.isEmpty()) {
+                        if (originalRequest2.getTags$okhttp().isEmpty()) {
                             tags2 = new LinkedHashMap<>();
                         }
                         else {
-                            tags2 = xk.p_2.n(originalRequest2.f);
+                            tags2 = kotlin.collections.MapsKt.toMutableMap(originalRequest2.getTags$okhttp());
                         }
-                        final vl.w_2.a_2 builder2 = originalRequest2.d.g();
-                        builder2.a("Authorization", token);
+                        final okhttp3.Headers.Builder builder2 = originalRequest2.headers().newBuilder();
+                        builder2.add("Authorization", token);
                         if (url2 != null) {
-                            final vl.w_2 headers2 = builder2.d();
-                            final byte[] bytes2 = wl.c_2.a;
+                            final okhttp3.Headers headers2 = builder2.build();
+                            final byte[] bytes2 = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                             Map unmodifiableMap2;
                             if (tags2.isEmpty()) {
-                                unmodifiableMap2 = xk.l_2.e;
+                                unmodifiableMap2 = kotlin.collections.MapsKt.emptyMap();
                             }
                             else {
                                 unmodifiableMap2 = Collections.unmodifiableMap(new LinkedHashMap<>(tags2));
-                                c2.b_2.i(unmodifiableMap2, "Collections.unmodifiableMap(LinkedHashMap(this))");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unmodifiableMap2, "Collections.unmodifiableMap(LinkedHashMap(this))");
                             }
-                            return (request3.c(new vl.d0_2(url2, method2, headers2, body2, unmodifiableMap2)));
+                            return (request3.proceed(new okhttp3.Request(url2, method2, headers2, body2, unmodifiableMap2)));
                         }
                         throw new IllegalStateException("url == null".toString());
                     }
                     else {
-                        final am.g_2 request4 = (am.g_2) chain;
-                        return (request4.c(request4.f));
+                        final okhttp3.internal.http.RealInterceptorChain request4 = (okhttp3.internal.http.RealInterceptorChain) chain;
+                        return (request4.proceed(request4.request()));
                     }
                 }
         }

@@ -19,4 +19,9 @@ public final class LocalizedResources {
         Intrinsics.checkNotNullExpressionValue(resources, message);
         return resources;
     }
+
+    /** The same, under the name AppProvider's localized resources (kinds 11-22) call it by. */
+    public static Resources create(Configuration configuration, Locale locale, Context context, Configuration configuration2, String message) {
+        return createLocalizedResources(configuration, locale, context, configuration2, message);
+    }
 }

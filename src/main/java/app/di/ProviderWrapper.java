@@ -7,6 +7,6 @@ public final class ProviderWrapper {
      * Wraps the provider together with kind in an AppProvider before passing it on.
      */
     public static Provider wrapProvider(Provider provider, int kind) {
-        return x7.f_2.a(new AppProvider(provider, kind));
+        return dagger.internal.SingleCheck.provider(new AppProvider(provider, kind));
     }
 }
