@@ -72,4 +72,7 @@ public final class RegionConfig {
 
     /** The API host for each country key, as app.consent.HostnameLocaleHandler reads it. */
     public static final Map<String, String> COUNTRY_SERVER_MAP = apiBaseUrls;
+
+    /** The recipe section's slug for each country key, as app.di.RecipePlaceholderMapProvider reads it. */
+    public static final Map<String, String> WEB_RECIPES_PLACEHOLDER_MAP = recipeSlugs;
 }

@@ -2613,12 +2613,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * app.recipe.query.RecipeLinkCheckerImpl (ProviderFactory case 12): the recipe datastore, the recipe section slugs
-     * (RegionConfig.recipeSlugs) and the app's stored locale.
+     * (RegionConfig.recipeSlugs, app.di.RecipePlaceholderMapProvider) and the app's stored locale.
      */
     public static app.recipe.query.RecipeLinkChecker recipeLinkChecker(AppComponent component) {
         app.recipe.query.RecipeLinkCheckerImpl checker = new app.recipe.query.RecipeLinkCheckerImpl();
         checker.recipeDatastore = component.recipeDatastoreProvider.get();
-        checker.labels = app.config2.RegionConfig.recipeSlugs;
+        checker.labels = (Map<String, String>) RecipePlaceholderMapProvider.InstanceHolder.instance.get();
         checker.localeProvider = () -> component.localeProvider.get().observeItems();
         return checker;
     }

@@ -6,7 +6,7 @@ import app.features.Feature;
  * The nested Holder class creates the single instance lazily, on first use, and class
  * initialisation makes that thread-safe. get() still returns a new Feature on each call.
  */
-public final class FeatureProvider implements x7.c_2 {
+public final class FeatureProvider implements dagger.internal.Factory {
     public static final class Holder {
         public static final FeatureProvider instance = new FeatureProvider();
     }

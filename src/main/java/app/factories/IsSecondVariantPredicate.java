@@ -2,11 +2,11 @@ package app.factories;
 
 import app.content.ContentItem;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate shared through INSTANCE: true only for ContentItem.Placeholder, false for
@@ -20,10 +20,10 @@ public final class IsSecondVariantPredicate extends Lambda implements Function1 
         }
 
         @Override
-        public Object f(Object p1) {
+        public Object invoke(Object p1) {
             // An argument that is not a ContentItem fails here with ClassCastException.
             ContentItem it = (ContentItem) p1;
-            Intrinsics.j(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it instanceof ContentItem.Placeholder;
         }
 }
