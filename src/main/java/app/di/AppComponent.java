@@ -1154,7 +1154,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public AndroidInjector<Object> create(Object target) {
             ArticleDetailsActivity activity = (ArticleDetailsActivity) target;
             Objects.requireNonNull(activity);
-            return new ArticleDetailsActivityInjector(component, activity);
+            return new ArticleDetailsSubcomponent(component, activity);
         }
     }
 
@@ -1163,7 +1163,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (built with the intent's "articleId", "product_details" and "notification_category", AC.14 ArticleProviderFactory
      * kinds 1, 4, 3) and the injector of its pages.
      */
-    public static final class ArticleDetailsActivityInjector implements AndroidInjector<Object> {
+    public static final class ArticleDetailsSubcomponent implements AndroidInjector<Object> {
         public final AppComponent component;
         public final ArticleDetailsActivity activity;
         private SnackBarControllerImpl snackBar;
@@ -1172,7 +1172,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         private ExternalIntentLauncher linkHandler;
         private StoreNavigatorImpl storeFinder;
 
-        public ArticleDetailsActivityInjector(AppComponent component, ArticleDetailsActivity activity) {
+        /** This subcomponent, as its dialog's factory provider names it (app.di.ArticleDetailsTargetFactoryProvider). */
+        public final ArticleDetailsSubcomponent self = this;
+
+        public ArticleDetailsSubcomponent(AppComponent component, ArticleDetailsActivity activity) {
             this.component = component;
             this.activity = activity;
         }
@@ -1248,11 +1251,12 @@ public final class AppComponent implements AndroidInjector<Object> {
             return presenter;
         }
 
-        /** The page injectors of this activity (AC.14: ArticleDetailFragment). */
+        /** The page injectors of this activity (AC.14: ArticleDetailFragment) and its store dialog (AC.21: ArticleDetailsTargetFactory). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             AndroidInjector.Factory<?> pages = target -> new ArticleDetailFragmentInjector(this);
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
             builder.put(app.article.detail.ArticleDetailFragment.class, () -> pages);
+            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) new ArticleDetailsTargetFactoryProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1279,9 +1283,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (argument "currentArticleId", AC.14 ArticleProviderFactory kind 7), the gallery adapter and the activity.
      */
     public static final class ArticleDetailFragmentInjector implements AndroidInjector<Object> {
-        public final ArticleDetailsActivityInjector parent;
+        public final ArticleDetailsSubcomponent parent;
 
-        public ArticleDetailFragmentInjector(ArticleDetailsActivityInjector parent) {
+        public ArticleDetailFragmentInjector(ArticleDetailsSubcomponent parent) {
             this.parent = parent;
         }
 
@@ -1800,21 +1804,27 @@ public final class AppComponent implements AndroidInjector<Object> {
      * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec. The presenter is left
      * unset while the list controller is null (see shoppingListControllerProvider).
      */
-    public static final class ShoppingListsActivityInjector implements AndroidInjector<Object> {
+    public static final class ShoppingListsComponent implements AndroidInjector<Object> {
         public final AppComponent component;
+        /** The component and this subcomponent, as its fragment's factory provider names them (app.di.ShoppingListsDialogFactoryProvider). */
+        public final AppComponent appComponent;
+        public final ShoppingListsComponent shoppingListsComponent = this;
+        public de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity;
+        public TrackingControllerImpl tracking;
 
-        public ShoppingListsActivityInjector(AppComponent component) {
+        public ShoppingListsComponent(AppComponent component) {
             this.component = component;
+            this.appComponent = component;
         }
 
         @Override
         public void inject(Object instance) {
             de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity = (de.pellaLix.android.shoppinglist.list.ShoppingListsActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            this.activity = activity;
+            this.tracking = injectBaseActivity(component, activity);
             setBasePresenterFields(activity.presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-            AndroidInjector.Factory<?> page = target -> fragment -> injectFragment(activity, tracking, (app.shoppinglist.ui.ShoppingListsFragment) fragment);
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, () -> page);
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new ShoppingListsDialogFactoryProvider(this));
             activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
         }
 
@@ -2982,7 +2992,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static final class ShoppingListsFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.list.ShoppingListsActivity> {
         public ShoppingListsFactory(AppComponent component, Object marker) {
             super(component, de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class,
-                    (app, activity) -> new ShoppingListsActivityInjector(app).inject(activity));
+                    (app, activity) -> new ShoppingListsComponent(app).inject(activity));
         }
     }
 
@@ -3057,4 +3067,41 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
     // ---- end P01 fragments' injector factories
+
+    // ---- P01: the injector factories of the other activities' fragments (AC.21), made by app.di's factory providers.
+    /** StoreSelectionDialog in ArticleDetailsActivity (ArticleDetailsTargetFactoryProvider). */
+    public static final class ArticleDetailsTargetFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+        public final ArticleDetailsSubcomponent articleDetailsActivity;
+
+        public ArticleDetailsTargetFactory(AppComponent component, ArticleDetailsSubcomponent articleDetailsActivity, Object marker) {
+            this.component = component;
+            this.articleDetailsActivity = articleDetailsActivity;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, zenrorio.StoreSelectionDialog.class, AppComponent::injectStoreSelectionDialog).create(
+                    Objects.requireNonNull((zenrorio.StoreSelectionDialog) target));
+        }
+    }
+
+    /** ShoppingListsFragment, the one page of ShoppingListsActivity (ShoppingListsDialogFactoryProvider). */
+    public static final class ShoppingListsDialogFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ShoppingListsComponent shoppingListsComponent;
+
+        public ShoppingListsDialogFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.shoppingListsComponent = shoppingListsComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.shoppinglist.ui.ShoppingListsFragment) target);
+            return fragment -> shoppingListsComponent.injectFragment(shoppingListsComponent.activity, shoppingListsComponent.tracking,
+                    (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+        }
+    }
+    // ---- end P01 other fragments' injector factories
 }
