@@ -625,6 +625,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(DashboardFragment.class, (Provider) new ProviderOfOScoped(this)); // P08
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
+            builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
+            builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -649,8 +653,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             GridSpecImpl gridSpec = new GridSpecImpl();
             gridSpec.baseActivity = activity;
             fragment.gridSpanManager = gridSpec;
-            // P08/P09: the tracking consents review after an update (the phone and the tablet get the same sheet).
-            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new app.onboarding3.TrackingConsentsWhatsNewFragment();
+            // P08/P09: the tracking consents review after an update (a dialog on tablets, a bottom sheet on phones).
+            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> isTablet ? new app.onboarding3.ConsentsWhatsNewFragment() : new app.onboarding3.TrackingConsentsWhatsNewFragment();
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
             app.ui.GlideImageLoader images = dashboardImageLoader();
@@ -1737,8 +1741,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null || items == null) {
             return null;
         }
+        services.ShortcutControllerImpl shortcutController = new services.ShortcutControllerImpl();
+        shortcutController.context = applicationProvider.get();
         return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
-                new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
+                new app.time.SystemDateSource(), shortcutController, deepLinkProvider.get());
     }
 
     /**
@@ -2132,6 +2138,27 @@ public final class AppComponent implements AndroidInjector<Object> {
                         fragment, parent.parentComponent.consentSource(), parent.navigator());
         setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
         fragment.consentsWhatsNewPresenter = presenter;
+    }
+
+    /** The tablet's tracking consents review (the dialog form of injectTrackingConsentsWhatsNew, the same presenter). */
+    public static void injectConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.ConsentsWhatsNewFragment fragment) {
+        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
+                        fragment, parent.parentComponent.consentSource(), parent.navigator());
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        fragment.consentsWhatsNewPresenter = presenter;
+    }
+
+    /**
+     * The single-list note (AC.10 SearchListFragmentInjector / ReminderListFragmentInjector): SingleListWhatsNewPresenterImpl
+     * over the sheet with the main screen's base presenter fields.
+     */
+    public static de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl singleListWhatsNewPresenter(
+            MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
+        de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl(view);
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
     }
 
     /**
@@ -2737,6 +2764,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
+    /** The location controller of one activity: LocationController with the activity as its baseActivity. */
+    public static app.core.util.LocationController locationController(app.resources2.BaseActivity activity) {
+        app.core.util.LocationController controller = new app.core.util.LocationController();
+        controller.baseActivity = activity;
+        return controller;
+    }
+
     public final Provider<Object> storeFinderActivityProvider = new StoreFinderFactoryProvider(this);
     public final Provider<Object> storeFinderDetailActivityProvider = new StoreFinderDetailFactoryProvider(this);
 
@@ -2744,8 +2778,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
      * list's presenter (storeFinderPresenter) with the activity's snack bar, tracking and navigator
      * (StoreFinderNavigatorImpl: settings deep link, the store detail through ItemMapperImpl), and the store adapter
-     * (DetailSwitchingProvider kind 1: no availability actions). The location is the device's through the stand-in
-     * stubs.location.DeviceLocation until app.core.util.LocationController (Play Services' fused location) compiles.
+     * (DetailSwitchingProvider kind 1: no availability actions). The location is app.core.util.LocationController
+     * (Play Services' fused location) on the activity.
      */
     public static void injectStoreFinderActivity(AppComponent component, de.pellaLix.android.storefinder.list.StoreFinderActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
@@ -2756,7 +2790,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = component.deepLinkProvider.get();
         navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
         presenter.navigationController = navigator;
-        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        presenter.locationController = locationController(activity);
         activity.presenter = presenter;
         activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
     }
@@ -2782,7 +2816,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P06 store selection dialog (zenrorio.StoreSelectionDialog, ZenroRioPresenterFactory's fields) ----
     /**
      * The dialog's presenter for the activity that shows it: the activity's snack bar and tracking, the location
-     * flags (storeDataSource), the device location (stand-in stubs.location.DeviceLocation), the favourite store
+     * flags (storeDataSource), the device location (app.core.util.LocationController), the favourite store
      * (FavoriteStoreAvailability over the store datastore, it also clears the prompt flag), the favourite-store prompt
      * and its switch-off (PreferenceFavoriteStorePrompt / PreferenceFavoriteStoreSetting, "ask_for_favorite_store"),
      * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
@@ -2797,7 +2831,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, this, activity.snackBarController, activity.trackingController);
         presenter.view = view;
         presenter.locationPrivacyController = storeDataSource();
-        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        presenter.locationController = locationController(activity);
         app.store2.FavoriteStoreAvailability favorite = new app.store2.FavoriteStoreAvailability();
         favorite.preferenceController = rxSharedPreferencesProvider.get();
         favorite.storeDatastore = storeDatastoreProvider.get();
