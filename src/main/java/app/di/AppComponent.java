@@ -627,8 +627,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
             builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
-            builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
-            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
+            builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingListItemFactoryProvider(this)); // P09
+            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (Provider) new ProviderOfT2Scoped(this)); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -3098,6 +3098,21 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static final class ShoppingListDetailFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment> {
         public ShoppingListDetailFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
             super(appComponent, parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment);
+        }
+    }
+    /** The single-list what's-new sheet on phones (AC.21 ShoppingListItemFactory: SingleListWhatsNewSubcomponent). */
+    public static final class ShoppingListItemFactory extends FragmentInjectorFactory<app.settings.fragments.ReminderListFragment> {
+        public ShoppingListItemFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.settings.fragments.ReminderListFragment.class,
+                    (activity, fragment) -> fragment.presenter = singleListWhatsNewPresenter(activity, fragment));
+        }
+    }
+
+    /** The shopping-list reminder's what's-new sheet (ProviderOfT2Scoped). */
+    public static final class ShoppingListWhatsNewFactory extends FragmentInjectorFactory<app.onboarding3.ShoppingListReminderWhatsNewFragment> {
+        public ShoppingListWhatsNewFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.onboarding3.ShoppingListReminderWhatsNewFragment.class,
+                    (activity, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(activity, fragment));
         }
     }
     // ---- end P01 fragments' injector factories

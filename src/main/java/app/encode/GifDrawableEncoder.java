@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import threads.ThreadPools;
 
 import factory.ExecutorFactory;
 
@@ -14,14 +13,14 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import load.EncodeOptions;
-import load.ResourceEncoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.GifFileWriter;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Writes a GIF resource back out as its original bytes instead of re-encoding frames.
@@ -31,20 +30,20 @@ public class GifDrawableEncoder implements ResourceEncoder, ExecutorFactory {
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         // SOURCE makes Glide cache the undecoded source data, which matches writing the raw bytes
         // below.
         return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public boolean writeGif(Object resource, File file, EncodeOptions options) {
+    public boolean encode(Object resource, File file, Options options) {
         // Throws ClassCastException unless the resource is a Resource wrapping a GifDrawable.
         GifDrawable drawable = (GifDrawable) ((Resource) resource).get();
         boolean success;
         try {
             // The original GIF bytes are written out unchanged
-            GifFileWriter.toFile(drawable.state.frameLoader.decoder.getData().asReadOnlyBuffer(),
+            ByteBufferUtil.toFile(drawable.getBuffer(),
                     file);
             success = true;
         } catch (IOException e) {
@@ -62,7 +61,7 @@ public class GifDrawableEncoder implements ResourceEncoder, ExecutorFactory {
     @Override
     public Object createExecutor() {
         // A single thread runs submitted tasks one at a time, in submission order.
-        ExecutorService service = Executors.newSingleThreadExecutor(ThreadPools.threadFactory);
+        ExecutorService service = Executors.newSingleThreadExecutor();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }

@@ -1,8 +1,8 @@
 package app.encode;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ValidationException extends Exception {
     /**
@@ -15,8 +15,8 @@ public class ValidationException extends Exception {
     /**
      * Intended to be given a non-empty detail message.
      */
-    public ValidationException(@RecentlyNonNull String str) {
+    public ValidationException(@NonNull String str) {
         super(str);
-        f_2.e(str, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(str, "Detail message must not be empty");
     }
 }

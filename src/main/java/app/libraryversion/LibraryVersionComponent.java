@@ -1,20 +1,21 @@
 package app.libraryversion;
 
-import a7.t_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.Set;
 
 /**
  * Creates a registry from all registered library versions.
  */
-public final class LibraryVersionComponent implements a7.f_2 {
+public final class LibraryVersionComponent implements ComponentFactory {
 
     public static final LibraryVersionComponent instance = new LibraryVersionComponent();
 
     @Override
-    public final Object a(a7.d_2 container) {
+    public final Object create(ComponentContainer container) {
         Set<LibraryVersionInfo> allVersions =
-                ((t_2) container).b(LibraryVersionInfo.class);
+                container.setOf(LibraryVersionInfo.class);
         // Lazily creates the shared provider.
         RecipeSelectionProvider provider = RecipeSelectionProvider.instance;
         // Double-checked creation. The second read inside the lock stops two threads from each

@@ -1,13 +1,14 @@
 package app.libraryversion;
 
-import a7.t_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import android.content.Context;
 
 /**
  * Creates a library version whose version string is read from the Context.
  */
-public final class LibraryVersionFactory implements a7.f_2 {
+public final class LibraryVersionFactory implements ComponentFactory {
 
     public final String libraryName;
     public final LibraryVersionComponents.VersionExtractor extractor;
@@ -20,10 +21,10 @@ public final class LibraryVersionFactory implements a7.f_2 {
     }
 
     @Override
-    public final Object a(a7.d_2 container) {
+    public final Object create(ComponentContainer container) {
         // The version is read from the container's Context on every call. A null name or a null
         // extracted version throws NullPointerException inside LibraryVersion.
-        Context applicationContext = (Context) ((t_2) container).a(Context.class);
+        Context applicationContext = (Context) container.get(Context.class);
         String version = extractor.extract(applicationContext);
         return new LibraryVersion(libraryName, version);
     }
