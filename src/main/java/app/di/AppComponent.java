@@ -1505,7 +1505,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         deviceInfo.context = applicationProvider.get();
         return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, notificationChannelProvider.get());
+                (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get(), notificationChannelProvider.get());
     }
 
     /**
@@ -1702,7 +1702,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         return new app.shopping2.ListRepository(listDatabaseDatasourceProvider.get(), itemDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread);
+                (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get());
     }
 
     /**
@@ -1980,7 +1980,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         repository.remoteDatasource = remote;
         repository.localDatasource = local;
         repository.errorReporter = (ErrorCallback) errorControllerProvider.get();
-        repository.settings = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread; // app.di2.MainSchedulerProvider (waits for app.scheduler.MainThreadScheduler)
+        repository.settings = (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get(); // app.di2.MainSchedulerProvider
         return repository;
     }
 

@@ -6,7 +6,7 @@ import app.model2.ProgressSource;
 
 import app.scheduler.MainThreadScheduler;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Supplies the shared main-thread scheduler instead of creating one.
