@@ -1775,7 +1775,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return;
         }
         de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), lists, new app.time.SystemDateSource());
         // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
         presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
@@ -1798,7 +1798,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
         Objects.requireNonNull(list);
         de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), new app.shoppinglist3.ListItemFactoryImpl(lists, new ColorCodec()), list);
+                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), new app.shoppinglist3.ListItemFactoryImpl(lists, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), list);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
@@ -1837,7 +1837,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = component.stringProvider.get();
-            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, new ColorCodec());
+            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get());
             domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
             if (lists == null) {
                 return;
@@ -1881,7 +1881,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 share,
                 new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
                 new app.shoppinglist2.PagedItemsFactory(items),
-                new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, (BelgiumAppInfo) AppInfoProvider.InstanceHolder.INSTANCE.get()),
                 new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                 lists, navigator, component.defaultShoppingListChangeProvider.get());
         setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
@@ -2621,7 +2621,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         sharer.stringProvider = strings;
         sharer.tracker = component.localeProvider.get();
         sharer.urlParameterController = component.requestBuilderProvider.get();
-        sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
+        sharer.webUrlMap = (Map<String, String>) WebUrlMapProvider.InstanceHolder.INSTANCE.get();
         presenter.shareRecipeInteractor = sharer;
         presenter.navigationController = recipeNavigator(activity, component);
         presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
