@@ -124,11 +124,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** app.ui.ErrorController <- app.consent.ErrorReporter (AC.3: analyticsTracker). */
     public final Provider<ErrorController> errorControllerProvider;
 
-    /**
-     * The app's plain preferences file: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)), split
-     * out as PlainPreferencesProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names
-     * of its kind 25).
-     */
+    /** The app's plain preferences file "aldi-nord-prefs": AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)). */
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     /** app.data.api.SettingsStore <- app.preferences.RxSharedPreferences. */
@@ -177,20 +173,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
      * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
-     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider), split out as
-     * DatabaseDaoProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names of kind 25).
+     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider).
      */
     public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
             de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
-    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRecipeDao));                  // kind 0
-    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekElementDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getShoppingListDao)); // kind 1
-    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
-    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
-    public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (ShoppingListDaoImpl)
-    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
-    public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
-    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = (Provider<app.promotion2.PromotionWeekDao>) ProviderWrapper.wrapProvider(databaseProvider, 0);                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = (Provider<app.promotion2.PromotionWeekElementDao>) ProviderWrapper.wrapProvider(databaseProvider, 1); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = (Provider<app.recipe.db.RecipeDao>) ProviderWrapper.wrapProvider(databaseProvider, 2);                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = (Provider<app.cache.RegionalMappingDao>) ProviderWrapper.wrapProvider(databaseProvider, 3);              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = (Provider<app.cache.SettingsDao>) ProviderWrapper.wrapProvider(databaseProvider, 4);                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = (Provider<app.shoppinglist.db.AlertDao>) ProviderWrapper.wrapProvider(databaseProvider, 5);                    // kind 5 (ShoppingListDaoImpl)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = (Provider<app.shoppinglist.db.ShoppingListItemDao>) ProviderWrapper.wrapProvider(databaseProvider, 6);     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = (Provider<dao.ShoppingCartDao>) ProviderWrapper.wrapProvider(databaseProvider, 7);                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = (Provider<app.shoppinglist.db.SuggestionDao>) ProviderWrapper.wrapProvider(databaseProvider, 8);                 // kind 8
     public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
     public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
@@ -270,7 +265,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public AppComponent(Application application) {
         this.applicationProvider = InstanceFactory.create(application);
         this.errorControllerProvider = DoubleCheck.provider((Provider<ErrorController>) ErrorReporter::new);
-        this.sharedPreferencesProvider = SingleCheck.provider(new PlainPreferencesProvider(applicationProvider));
+        this.sharedPreferencesProvider = (Provider<SharedPreferences>) ProviderWrapper.wrapProvider(applicationProvider, 27);
         this.rxSharedPreferencesProvider = DoubleCheck.provider((Provider<RxSharedPreferences>) () -> new RxSharedPreferences(sharedPreferencesProvider.get()));
         this.hostnameInterceptorProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
         this.hostnameInterceptorAppLocaleProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
@@ -283,11 +278,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         this.reviewStateStoreProvider = () -> new PreferenceReviewStateStore(rxSharedPreferencesProvider.get(), jsonConverterProvider.get(), errorControllerProvider.get());
         this.inAppReviewControllerProvider = DoubleCheck.provider((Provider<InAppReviewController>) () -> new InAppReviewController(calendarProvider.get(), reviewStateStoreProvider.get()));
         this.languageResourcesProvider = DoubleCheck.provider((Provider<Map<String, Resources>>) () -> {
+            // The resources pinned to each of the markets' languages: AppProvider kinds 11-13, 19 and 18.
             Map<String, Resources> map = new LinkedHashMap<>();
-            for (String tag : new String[]{"nl-BE", "fr-BE", "de-BE", "de-LU", "fr-LU"}) {
-                Configuration configuration = new Configuration(applicationProvider.get().getResources().getConfiguration());
-                map.put(tag, LocalizedResources.createLocalizedResources(configuration, Locale.forLanguageTag(tag), applicationProvider.get(), configuration, "createConfigurationContext(configuration).resources"));
-            }
+            map.put("nl-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 11).get());
+            map.put("fr-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 12).get());
+            map.put("de-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 13).get());
+            map.put("de-LU", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 19).get());
+            map.put("fr-LU", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 18).get());
             return map;
         });
         this.localizedStringResolverProvider = DoubleCheck.provider((Provider<LocalizedStringResolver>) () -> {
@@ -630,10 +627,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
             builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
-            builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
             builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
             builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
-            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
+            builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingListItemFactoryProvider(this)); // P09
+            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (Provider) new ProviderOfT2Scoped(this)); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1163,7 +1160,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public AndroidInjector<Object> create(Object target) {
             ArticleDetailsActivity activity = (ArticleDetailsActivity) target;
             Objects.requireNonNull(activity);
-            return new ArticleDetailsActivityInjector(component, activity);
+            return new ArticleDetailsSubcomponent(component, activity);
         }
     }
 
@@ -1172,7 +1169,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (built with the intent's "articleId", "product_details" and "notification_category", AC.14 ArticleProviderFactory
      * kinds 1, 4, 3) and the injector of its pages.
      */
-    public static final class ArticleDetailsActivityInjector implements AndroidInjector<Object> {
+    public static final class ArticleDetailsSubcomponent implements AndroidInjector<Object> {
         public final AppComponent component;
         public final ArticleDetailsActivity activity;
         private SnackBarControllerImpl snackBar;
@@ -1181,7 +1178,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         private ExternalIntentLauncher linkHandler;
         private StoreNavigatorImpl storeFinder;
 
-        public ArticleDetailsActivityInjector(AppComponent component, ArticleDetailsActivity activity) {
+        /** This subcomponent, as its dialog's factory provider names it (app.di.ArticleDetailsTargetFactoryProvider). */
+        public final ArticleDetailsSubcomponent self = this;
+
+        public ArticleDetailsSubcomponent(AppComponent component, ArticleDetailsActivity activity) {
             this.component = component;
             this.activity = activity;
         }
@@ -1257,11 +1257,12 @@ public final class AppComponent implements AndroidInjector<Object> {
             return presenter;
         }
 
-        /** The page injectors of this activity (AC.14: ArticleDetailFragment). */
+        /** The page injectors of this activity (AC.14: ArticleDetailFragment) and its store dialog (AC.21: ArticleDetailsTargetFactory). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             AndroidInjector.Factory<?> pages = target -> new ArticleDetailFragmentInjector(this);
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
             builder.put(app.article.detail.ArticleDetailFragment.class, () -> pages);
+            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) new ArticleDetailsTargetFactoryProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1288,9 +1289,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (argument "currentArticleId", AC.14 ArticleProviderFactory kind 7), the gallery adapter and the activity.
      */
     public static final class ArticleDetailFragmentInjector implements AndroidInjector<Object> {
-        public final ArticleDetailsActivityInjector parent;
+        public final ArticleDetailsSubcomponent parent;
 
-        public ArticleDetailFragmentInjector(ArticleDetailsActivityInjector parent) {
+        public ArticleDetailFragmentInjector(ArticleDetailsSubcomponent parent) {
             this.parent = parent;
         }
 
@@ -1506,7 +1507,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         deviceInfo.context = applicationProvider.get();
         return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, notificationChannelProvider.get());
+                (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get(), notificationChannelProvider.get());
     }
 
     /**
@@ -1551,7 +1552,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     app.inappreview.InAppReviewRequester inAppReviewRequester() {
         return new app.inappreview.InAppReviewRequester(inAppReviewControllerProvider.get(),
-                com.google.android.play.core.review.ReviewManagerFactory.create(applicationProvider.get()), errorControllerProvider.get(),
+                (com.google.android.play.core.review.ReviewManager) new AppProvider(applicationProvider, 26).get(), errorControllerProvider.get(),
                 currentActivityHolderProvider.get());
     }
 
@@ -1749,7 +1750,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         return new app.shopping2.ListRepository(listDatabaseDatasourceProvider.get(), itemDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread);
+                (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get());
     }
 
     /**
@@ -1822,7 +1823,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return;
         }
         de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), lists, new app.time.SystemDateSource());
         // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
         presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
@@ -1845,7 +1846,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
         Objects.requireNonNull(list);
         de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), new app.shoppinglist3.ListItemFactoryImpl(lists, new ColorCodec()), list);
+                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), new app.shoppinglist3.ListItemFactoryImpl(lists, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), list);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
@@ -1857,28 +1858,34 @@ public final class AppComponent implements AndroidInjector<Object> {
      * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec. The presenter is left
      * unset while the list controller is null (see shoppingListControllerProvider).
      */
-    public static final class ShoppingListsActivityInjector implements AndroidInjector<Object> {
+    public static final class ShoppingListsComponent implements AndroidInjector<Object> {
         public final AppComponent component;
+        /** The component and this subcomponent, as its fragment's factory provider names them (app.di.ShoppingListsDialogFactoryProvider). */
+        public final AppComponent appComponent;
+        public final ShoppingListsComponent shoppingListsComponent = this;
+        public de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity;
+        public TrackingControllerImpl tracking;
 
-        public ShoppingListsActivityInjector(AppComponent component) {
+        public ShoppingListsComponent(AppComponent component) {
             this.component = component;
+            this.appComponent = component;
         }
 
         @Override
         public void inject(Object instance) {
             de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity = (de.pellaLix.android.shoppinglist.list.ShoppingListsActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            this.activity = activity;
+            this.tracking = injectBaseActivity(component, activity);
             setBasePresenterFields(activity.presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-            AndroidInjector.Factory<?> page = target -> fragment -> injectFragment(activity, tracking, (app.shoppinglist.ui.ShoppingListsFragment) fragment);
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, () -> page);
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new ShoppingListsDialogFactoryProvider(this));
             activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
         }
 
         public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = component.stringProvider.get();
-            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, new ColorCodec());
+            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get());
             domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
             if (lists == null) {
                 return;
@@ -1922,7 +1929,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 share,
                 new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
                 new app.shoppinglist2.PagedItemsFactory(items),
-                new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, (BelgiumAppInfo) AppInfoProvider.InstanceHolder.INSTANCE.get()),
                 new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                 lists, navigator, component.defaultShoppingListChangeProvider.get());
         setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
@@ -2012,7 +2019,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     private news.data.NewsRepositoryImpl newsRepository() {
         app.news3.NewsRepository remote = new app.news3.NewsRepository();
-        remote.newsApi = cmsRetrofitProvider.get().create(app.news.api.NewsListApi.class);
+        remote.newsApi = (app.news.api.NewsListApi) new AppProvider(cmsRetrofitProvider, 29).get(); // AppProvider kind 29
         remote.fallbackApi = new app.news.convert.NewsWebEntityMapperImpl();
         news3.NewsRepository local = new news3.NewsRepository();
         local.localeProvider = localeProvider.get();
@@ -2021,7 +2028,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         repository.remoteDatasource = remote;
         repository.localDatasource = local;
         repository.errorReporter = (ErrorCallback) errorControllerProvider.get();
-        repository.settings = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread; // app.di2.MainSchedulerProvider (waits for app.scheduler.MainThreadScheduler)
+        repository.settings = (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get(); // app.di2.MainSchedulerProvider
         return repository;
     }
 
@@ -2077,7 +2084,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     private app.feed.ItemListSource magazinesRepository() {
         magazine.MagazineRepository repository = new magazine.MagazineRepository();
-        repository.magazinesApi = cmsRetrofitProvider.get().create(app.flyers.FlyerApi.class);
+        repository.magazinesApi = (app.flyers.FlyerApi) new AppProvider(cmsRetrofitProvider, 28).get(); // AppProvider kind 28
         app.magazines.MagazineMapperImpl mapper = new app.magazines.MagazineMapperImpl();
         mapper.imageTransformer = imageMapperProvider.get();
         repository.magazinesStore = mapper;
@@ -2645,7 +2652,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         sharer.stringProvider = strings;
         sharer.tracker = component.localeProvider.get();
         sharer.urlParameterController = component.requestBuilderProvider.get();
-        sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
+        sharer.webUrlMap = (Map<String, String>) WebUrlMapProvider.InstanceHolder.INSTANCE.get();
         presenter.shareRecipeInteractor = sharer;
         presenter.navigationController = recipeNavigator(activity, component);
         presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
@@ -2674,12 +2681,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * app.recipe.query.RecipeLinkCheckerImpl (ProviderFactory case 12): the recipe datastore, the recipe section slugs
-     * (RegionConfig.recipeSlugs) and the app's stored locale.
+     * (RegionConfig.recipeSlugs, app.di.RecipePlaceholderMapProvider) and the app's stored locale.
      */
     public static app.recipe.query.RecipeLinkChecker recipeLinkChecker(AppComponent component) {
         app.recipe.query.RecipeLinkCheckerImpl checker = new app.recipe.query.RecipeLinkCheckerImpl();
         checker.recipeDatastore = component.recipeDatastoreProvider.get();
-        checker.labels = app.config2.RegionConfig.recipeSlugs;
+        checker.labels = (Map<String, String>) RecipePlaceholderMapProvider.InstanceHolder.instance.get();
         checker.localeProvider = () -> component.localeProvider.get().observeItems();
         return checker;
     }
@@ -2907,26 +2914,25 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /**
-     * InventoryApi at the INV host; each request carries the stored token (app.di.AuthInterceptor's part, off the
-     * build: "Bearer " + token), and a 401 fetches a new token from the OAuth host (InventoryOAuthTokenProvider over
+     * InventoryApi at the INV host (AppProvider kind 9); each request carries the stored token (AppProvider kind 24:
+     * app.di.AuthInterceptor, "Bearer " + token), and a 401 fetches a new token from the OAuth host (InventoryOAuthTokenProvider over
      * OAuthApi, client id/secret/scope from ClientIdProvider, EncodedKeyProvider, ApiScopeProvider), stores it and
      * retries (auth.BearerAuthInterceptor).
      */
     public final Provider<app.availability.api.InventoryApi> inventoryApiProvider = DoubleCheck.provider((Provider<app.availability.api.InventoryApi>) () -> {
         app.inventory.remote.InventoryOAuthTokenProvider tokens = new app.inventory.remote.InventoryOAuthTokenProvider();
-        tokens.inventoryOAuthApi = inventoryRetrofit((String) TokenUrlProvider.InstanceHolder.instance.get(), new okhttp3.OkHttpClient())
-                .create(app.availability.api.OAuthApi.class);
+        tokens.inventoryOAuthApi = (app.availability.api.OAuthApi) new AppProvider(
+                () -> inventoryRetrofit((String) TokenUrlProvider.InstanceHolder.instance.get(), new okhttp3.OkHttpClient()), 10).get();
         tokens.oAuthTokenWebTransformer = new inventory.transform.OAuthTokenTransformerImpl();
         tokens.oauthClientId = (String) ClientIdProvider.InstanceHolder.instance.get();
         tokens.oauthClientSecret = (String) EncodedKeyProvider.InstanceHolder.instance.get();
         tokens.oauthScope = (String) ApiScopeProvider.InstanceHolder.instance.get();
         inventory.InventoryTokenStore tokenStore = inventoryTokenStoreProvider.get();
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Authorization", "Bearer " + java.util.Objects.toString(tokenStore.getSearchQuery(), "")).build()))
+                .addInterceptor((okhttp3.Interceptor) new AppProvider(() -> (app.auth.AccessTokenLocalDatasource) tokenStore::getSearchQuery, 24).get())
                 .authenticator(new auth.BearerAuthInterceptor(tokenStore, tokens))
                 .build();
-        return inventoryRetrofit((String) BaseUrlStagingProvider.InstanceHolder.instance.get(), client).create(app.availability.api.InventoryApi.class);
+        return (app.availability.api.InventoryApi) new AppProvider(() -> inventoryRetrofit((String) BaseUrlStagingProvider.InstanceHolder.instance.get(), client), 9).get();
     });
 
     private retrofit2.Retrofit inventoryRetrofit(String baseUrl, okhttp3.OkHttpClient client) {
@@ -3051,7 +3057,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static final class ShoppingListsFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.list.ShoppingListsActivity> {
         public ShoppingListsFactory(AppComponent component, Object marker) {
             super(component, de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class,
-                    (app, activity) -> new ShoppingListsActivityInjector(app).inject(activity));
+                    (app, activity) -> new ShoppingListsComponent(app).inject(activity));
         }
     }
 
@@ -3125,5 +3131,57 @@ public final class AppComponent implements AndroidInjector<Object> {
             super(appComponent, parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment);
         }
     }
+    /** The single-list what's-new sheet on phones (AC.21 ShoppingListItemFactory: SingleListWhatsNewSubcomponent). */
+    public static final class ShoppingListItemFactory extends FragmentInjectorFactory<app.settings.fragments.ReminderListFragment> {
+        public ShoppingListItemFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.settings.fragments.ReminderListFragment.class,
+                    (activity, fragment) -> fragment.presenter = singleListWhatsNewPresenter(activity, fragment));
+        }
+    }
+
+    /** The shopping-list reminder's what's-new sheet (ProviderOfT2Scoped). */
+    public static final class ShoppingListWhatsNewFactory extends FragmentInjectorFactory<app.onboarding3.ShoppingListReminderWhatsNewFragment> {
+        public ShoppingListWhatsNewFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.onboarding3.ShoppingListReminderWhatsNewFragment.class,
+                    (activity, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(activity, fragment));
+        }
+    }
     // ---- end P01 fragments' injector factories
+
+    // ---- P01: the injector factories of the other activities' fragments (AC.21), made by app.di's factory providers.
+    /** StoreSelectionDialog in ArticleDetailsActivity (ArticleDetailsTargetFactoryProvider). */
+    public static final class ArticleDetailsTargetFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+        public final ArticleDetailsSubcomponent articleDetailsActivity;
+
+        public ArticleDetailsTargetFactory(AppComponent component, ArticleDetailsSubcomponent articleDetailsActivity, Object marker) {
+            this.component = component;
+            this.articleDetailsActivity = articleDetailsActivity;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, zenrorio.StoreSelectionDialog.class, AppComponent::injectStoreSelectionDialog).create(
+                    Objects.requireNonNull((zenrorio.StoreSelectionDialog) target));
+        }
+    }
+
+    /** ShoppingListsFragment, the one page of ShoppingListsActivity (ShoppingListsDialogFactoryProvider). */
+    public static final class ShoppingListsDialogFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ShoppingListsComponent shoppingListsComponent;
+
+        public ShoppingListsDialogFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.shoppingListsComponent = shoppingListsComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.shoppinglist.ui.ShoppingListsFragment) target);
+            return fragment -> shoppingListsComponent.injectFragment(shoppingListsComponent.activity, shoppingListsComponent.tracking,
+                    (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+        }
+    }
+    // ---- end P01 other fragments' injector factories
 }
