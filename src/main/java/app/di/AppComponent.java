@@ -493,6 +493,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
         builder.put(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class, (Provider) shoppingListsActivityProvider); // P02
         builder.put(de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, (Provider) shoppingListEditActivityProvider); // P02
+        builder.put(de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, (Provider) productSearchActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
         builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
@@ -1800,6 +1801,78 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
+    /**
+     * The stored suggestions of the product search, app-wide (AC.18 shoppingListSummarySource):
+     * app.shoppinglist.local.ShoppingListSummarySource <- app.shopping2.SuggestionRepository over
+     * app.shopping.repository.SuggestionRepository (the suggestion DAO, app.shoppinglist5.SuggestionMapperImpl). Null while
+     * the DAO is. Not final: a test may set it.
+     */
+    public Provider<app.shoppinglist.local.ShoppingListSummarySource> shoppingListSummarySourceProvider = DoubleCheck.provider(
+            (Provider<app.shoppinglist.local.ShoppingListSummarySource>) () -> {
+                if (suggestionDaoProvider.get() == null) {
+                    return null;
+                }
+                app.shopping.repository.SuggestionRepository stored = new app.shopping.repository.SuggestionRepository();
+                stored.suggestionDao = suggestionDaoProvider.get();
+                stored.suggestionTransformer = new app.shoppinglist5.SuggestionMapperImpl();
+                app.shopping2.SuggestionRepository suggestions = new app.shopping2.SuggestionRepository();
+                suggestions.suggestionDatabaseDatasource = stored;
+                return suggestions;
+            });
+
+    public final Provider<Object> productSearchActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, AppComponent::injectProductSearchActivity);
+
+    /**
+     * ProductSearchActivity's graph (AC.18 ProductSearchComponent; presenter as app/reminder2/ReminderPresenterFactory
+     * case 3, interactors as app/factories/DependencyProvider cases 20-24): the intent's "item" list as the screen model,
+     * the products' search use case (search mode 1), the results (SearchResultsProviderImpl), the adds
+     * (ShoppingListItemMapper), the deletes (ItemDatastoreSaver), the counts (ObservablePageFactory) and the queries
+     * (SearchQueryHandlerImpl) over the items' datastore; the adapter over one GlideImageLoader. The presenter is left
+     * unset while the items' datastore or the suggestions are null.
+     */
+    public static void injectProductSearchActivity(AppComponent component, de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity activity) {
+        TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+        activity.suggestedSearchAdapter = new app.shoppinglist.ui2.SearchResultAdapter(glideImageLoader(component, activity), component.stringProvider.get());
+        app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
+        app.shoppinglist.local.ShoppingListSummarySource suggestions = component.shoppingListSummarySourceProvider.get();
+        if (items == null || suggestions == null) {
+            return;
+        }
+        app.shopping.ShoppingList viewModel = activity.getIntent().getParcelableExtra("item");
+        Objects.requireNonNull(viewModel);
+        app.shoppinglist.model.ShoppingList list = app.ui.UiHelpers.toScreenModel(viewModel);
+        app.search.SearchFilterSource useCase = component.searchUseCase(1);
+        de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl presenter = new de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl();
+        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
+        presenter.view = activity;
+        app.pages.SearchResultsProviderImpl results = new app.pages.SearchResultsProviderImpl();
+        results.searchUsecase = useCase;
+        results.itemDatastore = items;
+        results.suggestionDatastore = suggestions;
+        results.shoppingList = list;
+        presenter.observeResultInteractor = results;
+        app.pages.SearchQueryHandlerImpl queries = new app.pages.SearchQueryHandlerImpl();
+        queries.searchUsecase = useCase;
+        presenter.searchItemsForQueryInteractor = queries;
+        app.pages.ShoppingListItemMapper adds = new app.pages.ShoppingListItemMapper();
+        adds.shoppingList = list;
+        adds.itemDatastore = items;
+        adds.suggestionDatastore = suggestions;
+        app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
+        deviceInfo.context = component.applicationProvider.get();
+        adds.deviceInfoController = deviceInfo;
+        adds.tracker = component.articleDatastoreProvider.get();
+        adds.localeRegionProvider = component.promotionRegionProvider.get();
+        presenter.addItemInteractor = adds;
+        app.pages.ItemDatastoreSaver deletes = new app.pages.ItemDatastoreSaver();
+        deletes.itemDatastore = items;
+        presenter.deleteItemInteractor = deletes;
+        app.pages.ObservablePageFactory counts = new app.pages.ObservablePageFactory();
+        counts.source = items;
+        presenter.updateItemCountInteractor = counts;
+        activity.presenter = presenter;
+    }
+
     public final Provider<Object> shoppingListsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListsActivityInjector(this);
 
     /**

@@ -53,7 +53,7 @@ public final class FilterCallable implements Callable {
                 if (!titles.isEmpty()) {
                     for (Object next : titles) {
                         String title = (String) next;
-                        if (pl.j_2.l(title, query, true)) {
+                        if (kotlin.text.StringsKt.equals(title, query, true)) {
                             listContainsItem = true;
                             break;
                         }
@@ -104,7 +104,7 @@ public final class FilterCallable implements Callable {
                         ShoppingListRow.PlainArticleRow articleRow =
                                 new ShoppingListRow.PlainArticleRow(article);
                         String title = articleRow.title;
-                        Pair searchRange = pl.n_2.x(title, CommonUtilsKt.singletonList(query), 0, true, 2);
+                        Pair searchRange = kotlin.text.StringsKt.findAnyOf(title, CommonUtilsKt.singletonList(query), 0, true);
                         // The highlight starts at the first value of searchRange and spans the
                         // query length. A start of 4 with "milk" gives IntRange(4, 8).
                         if (searchRange != null) {
@@ -141,11 +141,11 @@ public final class FilterCallable implements Callable {
                     } else if (it instanceof ContentItem.ArticleWithBadge) {
                         ContentItem.ArticleWithBadge badgeItem = (ContentItem.ArticleWithBadge) it;
                         Article article = badgeItem.article;
-                        Date showUntilDate = badgeItem.badge.date;
+                        Date showUntilDate = badgeItem.badge.promotionDate;
                         ShoppingListRow.PromotionArticleRow articleRow =
                                 new ShoppingListRow.PromotionArticleRow(article, showUntilDate);
                         String title = articleRow.title;
-                        Pair searchRange = pl.n_2.x(title, CommonUtilsKt.singletonList(query), 0, true, 2);
+                        Pair searchRange = kotlin.text.StringsKt.findAnyOf(title, CommonUtilsKt.singletonList(query), 0, true);
                         if (searchRange != null) {
                             articleRow.highlightRange = new IntRange(((Number) searchRange
                                     .getFirst()).intValue(), ((Number) searchRange.getFirst())

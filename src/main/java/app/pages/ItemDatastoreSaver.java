@@ -2,7 +2,7 @@ package app.pages;
 
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * itemDatastore must be set before saveItem is called. The item goes straight to update.

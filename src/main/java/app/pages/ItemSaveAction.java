@@ -1,7 +1,7 @@
 package app.pages;
 
 import app.shoppinglist.model.ShoppingListItem;
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Saves one shopping list item and signals completion or failure.

@@ -1,7 +1,7 @@
 package app.pages;
 
 import app.shoppinglist.model.ShoppingListRow;
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Contract for turning a row picked in the shopping list into a stored list entry.

@@ -1,12 +1,11 @@
 package app.pages;
 
-import app.dispatch.LambdaDispatcher;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist2.ShoppingListItemUpdater;
-import reactive.core.Completable;
-import reactive.operators.Defer;
-import reactive.operators.DispatchedCompletable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 /**
  * Wraps the update of a shopping list item in a deferred Completable
@@ -22,10 +21,10 @@ public final class ObservablePageFactory
     ) {
         // Nothing runs when this is created. The update is built only when the Completable is
         // subscribed, and each subscription builds it again.
-        return new DispatchedCompletable<>(
-            new Defer<>(
-                new ShoppingListItemUpdater(item, passedQuantity, 1), 1
-            ), new LambdaDispatcher( this)
+        return new SingleFlatMapCompletable<>(
+            new SingleFromCallable<>(
+                new ShoppingListItemUpdater(item, passedQuantity, 1)
+            ), new ItemCountWrite( this)
         );
     }
 }

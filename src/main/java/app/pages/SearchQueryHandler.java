@@ -1,6 +1,6 @@
 package app.pages;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Takes the typed search query and completes or fails with its handling.

@@ -1,7 +1,7 @@
 package app.pages;
 
 import app.catalog.StateRepository;
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * searchUsecase must be set first. The query is saved as its state.

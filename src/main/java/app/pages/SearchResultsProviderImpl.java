@@ -2,8 +2,7 @@ package app.pages;
 
 import androidx.recyclerview.widget.DiffUtil;
 import app.catalog.StateRepository;
-import app.dispatch2.ProductMapper;
-import app.dispatch2.RouterFunction;
+import app.dispatch2.OpenListItems;
 import app.dispatch2.SearchResultDiffConsumer;
 import app.search.OnFoundSearchResults;
 import app.shopping.SearchResultDiff;
@@ -31,19 +30,19 @@ public final class SearchResultsProviderImpl implements SearchResultsProvider {
     public List<Suggestion> suggestions = CollectionsKt.emptyList();
 
     @Override
-    public xj.k_2<SearchResultDiff> getSearchResults() {
-        final xj.k_2 searches = searchUsecase.observeFlag(true);
-        xj.k_2 entries = itemDatastore.getEntriesByListId(shoppingList.listId);
-        xj.k_2 results = xj.k_2
-                .h(searches, new kk.c0_2<>(entries, ProductMapper.INSTANCE), RouterFunction.INSTANCE)
-                .q(new OnFoundSearchResults(this));
+    public io.reactivex.rxjava3.core.Observable<SearchResultDiff> getSearchResults() {
+        final io.reactivex.rxjava3.core.Observable searches = searchUsecase.observeFlag(true);
+        io.reactivex.rxjava3.core.Observable entries = itemDatastore.getEntriesByListId(shoppingList.listId);
+        io.reactivex.rxjava3.core.Observable results = io.reactivex.rxjava3.core.Observable
+                .combineLatest(searches, new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(entries, OpenListItems.INSTANCE), kotlin.Pair::new)
+                .switchMapSingle(new OnFoundSearchResults(this));
         // Starts from an empty result diff.
         List emptyList = CollectionsKt.emptyList();
         // Both sides of the initial diff are the same empty list, so calculateDiff reports no
         // changes. The true argument enables move detection.
         SearchResultDiff initialDiff = new SearchResultDiff(emptyList,
                 DiffUtil.calculateDiff(new ItemDiffCallback(emptyList, emptyList), true));
-        return new kk.i0_2<>(results, new dk.a_2.l_2<>(initialDiff), SearchResultDiffConsumer.INSTANCE)
-                .x(1L);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableScanSeed<>(results, () -> initialDiff, SearchResultDiffConsumer.INSTANCE)
+                .skip(1L);
     }
 }

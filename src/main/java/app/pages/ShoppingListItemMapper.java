@@ -1,7 +1,6 @@
 package app.pages;
 
 import app.data.api.DeviceInfoController;
-import app.dispatch2.TaskCallback;
 import app.model2.TitleSource;
 import app.recipe.data2.RecipeDataSource;
 import app.shoppinglist.local.ShoppingListRepository;
@@ -11,7 +10,7 @@ import app.shoppinglist.model.ShoppingListArticle;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist.model.ShoppingListRow;
 import app.shoppinglist.model.Suggestion;
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
@@ -37,8 +36,8 @@ public final class ShoppingListItemMapper implements ListItemMapper {
     // Loads the entries of this list first. The row and this mapper are handed on together to
     // TaskCallback.
     return getItemDatastore()
-        .getEntries(getShoppingList().listId)
-        .g(new TaskCallback(listItem, this));
+        .getEntryList(getShoppingList().listId)
+        .flatMapCompletable(new AddRowToList(listItem, this));
   }
 
   public final ShoppingListRepository getItemDatastore() {
@@ -135,9 +134,9 @@ public final class ShoppingListItemMapper implements ListItemMapper {
     // current items.
     if (suggestion.articleId.length() > 0) {
       String suggestionId = suggestion.articleId;
-      completable = new lk.i_2<>(
-          new lk.h_2<>(localeRegionProvider.observeTitle(), new TaskCallback(this, suggestionId)),
-          new TaskCallback(this, items));
+      completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
+          new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(localeRegionProvider.observeTitle(), AddSuggestedArticle.region(this, suggestionId)),
+          AddSuggestedArticle.list(this, items));
     } else if (hasSummary(items, suggestion)) {
       String suggestionName = suggestion.name;
       ShoppingListItem dbItem = findItemByName(items, suggestionName);

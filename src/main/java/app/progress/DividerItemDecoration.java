@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.ContextCompat;
-import c2.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DividerItemDecoration extends RecyclerView.l_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public Drawable divider;
 
     /**
      * The drawable must resolve; checkNotNull throws if the resource gives null.
      */
     public DividerItemDecoration(Context context, int i) {
-        Object lock = ContextCompat.a;
-        Drawable drawable = ContextCompat.b_2.b(context, i);
+        Drawable drawable = ContextCompat.getDrawable(context, i);
         Intrinsics.checkNotNull(drawable);
         this.divider = drawable;
     }
@@ -28,7 +27,7 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
      * Draws a divider under each child, spanning the list width inside its left and right padding.
      */
     @Override
-    public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(state, "state");
         int paddingLeft = recyclerView.getPaddingLeft();
@@ -36,19 +35,19 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            int position = recyclerView.L(childAt);
+            int position = recyclerView.getChildAdapterPosition(childAt);
             // This returns rather than continues, so once a child has position -1, it and every
             // later child get no divider.
             if (position == -1) {
                 return;
             }
-            RecyclerView.e_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             int viewType;
             // Without an adapter the view type counts as -1, which also ends drawing.
             if (adapter == null) {
                 viewType = -1;
             } else {
-                viewType = adapter.h(position);
+                viewType = adapter.getItemViewType(position);
             }
             if (viewType == -1) {
                 return;
@@ -56,10 +55,10 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
             // view types 1 and 5 get no divider below them
             if (viewType != 1 && viewType != 5) {
                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
-                if (layoutParams instanceof RecyclerView.n_2) {
+                if (layoutParams instanceof RecyclerView.LayoutParams) {
                     // For example, bottom 200 with margin 8 and intrinsic height 2 gives a divider
                     // from 208 to 210.
-                    int bottom = childAt.getBottom() + ((RecyclerView.n_2) layoutParams).bottomMargin;
+                    int bottom = childAt.getBottom() + ((RecyclerView.LayoutParams) layoutParams).bottomMargin;
                     this.divider.setBounds(paddingLeft, bottom, width, this.divider.getIntrinsicHeight() + bottom);
                     this.divider.draw(canvas);
                 }

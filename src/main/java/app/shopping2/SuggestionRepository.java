@@ -1,13 +1,13 @@
 package app.shopping2;
 
 import app.dispatch2.ListMappers;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.shoppinglist.model.Suggestion;
-import wi.SuggestionDatabaseDatasource;
+import app.shoppinglist.datasource.SuggestionDatabaseDatasource;
 import app.shoppinglist.local.ShoppingListSummarySource;
-import xj.Completable;
-import xj.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository for accessing and managing shopping list suggestions.
@@ -40,7 +40,7 @@ public final class SuggestionRepository implements ShoppingListSummarySource {
     public Single<List<Suggestion>> getSummaries() {
         Single suggestions = suggestionDatabaseDatasource.getAll();
         // Results pass through SUGGESTION_LIST_MAPPER before they reach the caller.
-        return new lk.m_2<>(suggestions, ListMappers.SUGGESTION_LIST_MAPPER);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(suggestions, ListMappers.SUGGESTION_LIST_MAPPER);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SuggestionRepository implements ShoppingListSummarySource {
      */
     @Override
     public Completable addSummary(Suggestion suggestion) {
-        Intrinsics.j(suggestion, "suggestion");
+        Intrinsics.checkNotNullParameter(suggestion, "suggestion");
 
         return suggestionDatabaseDatasource.insert(suggestion);
     }

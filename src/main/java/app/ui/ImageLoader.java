@@ -40,6 +40,11 @@ public interface ImageLoader {
          * Same scheme without sizing; bit 16 falls back to DefaultFinishCallback.
          */
         /** An image loaded at the view's size, without cross fade when noCrossFade; onFinish runs once it is shown (mask as loadImageDefaults). */
+        /** loadImageResizedDefaults under the name the product search's adapter calls (P02). */
+        public static void load(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
+            loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);
+        }
+
         /** loadImageResizedDefaults under the name RecipeListAdapter calls. */
         public static void loadImageResized(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
             loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);

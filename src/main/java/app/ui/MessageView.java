@@ -26,4 +26,14 @@ public interface MessageView {
     default void show(String message) {
         showSuccess(message);
     }
+
+    /** The product search's confirmations (P02): a success message. */
+    default void showMessage(String message) {
+        showSuccess(message);
+    }
+
+    /** The product search's add confirmation (P02): a success message. */
+    default void showSuccessMessage(String message) {
+        showSuccess(message);
+    }
 }

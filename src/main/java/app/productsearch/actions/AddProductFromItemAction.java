@@ -5,23 +5,23 @@ import app.res3.StringIds;
 import app.shoppinglist.model.ShoppingListRow;
 import app.ui.ViewContract;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl;
 
-import gl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Same tracking and snackbar as AddProductAction, but for a PromotionArticleRow. Keep the two
  * products formats in step.
  */
-public final class AddProductFromItemAction extends Lambda implements Function0<Object> {
+public final class AddProductFromItemAction extends Lambda<Object> implements Function0<Object> {
         public final String identifier;
         public final ProductSearchPresenterImpl presenter;
         public final ShoppingListRow.PromotionArticleRow item;
@@ -34,18 +34,18 @@ public final class AddProductFromItemAction extends Lambda implements Function0<
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             ViewContract trackingController = presenter.getTrackingController();
             String identifier = this.identifier;
             Article article = item.article;
             String articleNumber = article.articleId;
             String prices = article.priceFormatted;
             String title = article.title;
-            Intrinsics.j("Product Add", "pageName");
-            Intrinsics.j(identifier, "identifier");
-            Intrinsics.j(articleNumber, "productId");
-            Intrinsics.j(prices, "price");
-            Intrinsics.j(title, "productName");
+            Intrinsics.checkNotNullParameter("Product Add", "pageName");
+            Intrinsics.checkNotNullParameter(identifier, "identifier");
+            Intrinsics.checkNotNullParameter(articleNumber, "productId");
+            Intrinsics.checkNotNullParameter(prices, "price");
+            Intrinsics.checkNotNullParameter(title, "productName");
             HashMap data = new HashMap();
             // For identifier "list" the pageName becomes "Product Add:list".
             data.put("pageName", "Product Add:" + identifier);

@@ -4,7 +4,7 @@ import app.resources2.DialogLifecycleObserver;
 import app.shoppinglist.model.ShoppingListRow;
 
 public interface ProductSearchView extends DialogLifecycleObserver {
-    void showProductDetails(ShoppingListRow item);
+    void decreaseItemCount(ShoppingListRow item);
 
     void onProductSelected(ShoppingListRow item);
 

@@ -2,14 +2,13 @@ package app.shopping.repository;
 
 import java.util.List;
 
-import app.main.callbacks.TaskCallable;
-import app.promotion.MappingFunction;
 import app.shoppinglist.datasource.SuggestionDatabaseDatasource;
 import app.shoppinglist.db.SuggestionDao;
 import app.shoppinglist.model.Suggestion;
 import app.shoppinglist5.SuggestionMapper;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * suggestionDao must be set before getSuggestions is called; ShoppingListProvider kind 1 builds a
@@ -21,15 +20,15 @@ public final class SuggestionRepository implements SuggestionDatabaseDatasource 
     public SuggestionMapper suggestionTransformer;
 
     @Override
-    public q_2<List<Suggestion>> getSuggestions() {
+    public Single<List<Suggestion>> getSuggestions() {
         return getSuggestionDao().getSuggestions()
-                .f(new MappingFunction(this));
+                .flatMap(new StoredSuggestions(this));
     }
 
     @Override
-    public xj.a_2 saveSuggestion(Suggestion suggestion) {
-        TaskCallable callable = new TaskCallable(this, suggestion);
-        return new gk.g_2(callable);
+    public Completable saveSuggestion(Suggestion suggestion) {
+        SaveSuggestion callable = new SaveSuggestion(this, suggestion);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     /**
@@ -40,7 +39,7 @@ public final class SuggestionRepository implements SuggestionDatabaseDatasource 
         if (suggestionDao != null) {
             return suggestionDao;
         }
-        c2.b_2.r("suggestionDao");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("suggestionDao");
         throw null;
     }
 }

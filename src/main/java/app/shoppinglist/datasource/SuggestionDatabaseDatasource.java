@@ -13,4 +13,14 @@ public interface SuggestionDatabaseDatasource {
     Single<List<Suggestion>> getSuggestions();
 
     Completable saveSuggestion(Suggestion suggestion);
+
+    // The names app.shopping2.SuggestionRepository calls these by.
+
+    default Single<List<Suggestion>> getAll() {
+        return getSuggestions();
+    }
+
+    default Completable insert(Suggestion suggestion) {
+        return saveSuggestion(suggestion);
+    }
 }

@@ -19,6 +19,21 @@ public interface SuggestionDao {
     @SuppressLint("CheckResult")
     void saveSuggestion(SuggestionDbEntity suggestionDbEntity);
 
+    /** The stored suggestions once, most used first (app.shopping.repository.SuggestionRepository's name). */
+    default io.reactivex.rxjava3.core.Single<List<SuggestionDbEntity>> getSuggestions() {
+        return observeSuggestions().firstOrError();
+    }
+
+    /** A suggestion of an article: inserted, or counted up by its article id (the repository's name). */
+    default void insert(SuggestionDbEntity suggestionDbEntity) {
+        insertOrIncrementSuggestion(suggestionDbEntity);
+    }
+
+    /** A typed suggestion: inserted, or counted up by its name (the repository's name). */
+    default void delete(SuggestionDbEntity suggestionDbEntity) {
+        saveSuggestion(suggestionDbEntity);
+    }
+
     final class DefaultImpls {
         // Inserts the suggestion if none with its name exists, otherwise increments the count of the first match.
         @SuppressLint("CheckResult")

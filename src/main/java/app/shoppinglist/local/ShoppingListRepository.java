@@ -59,4 +59,9 @@ public interface ShoppingListRepository {
 	default Completable deleteItem(ShoppingListItem listItem) {
 		return updateEntry(listItem);
 	}
+
+	/** The delete ItemDatastoreSaver (the product search) calls by this name: the same as deleteItem. */
+	default Completable update(ShoppingListItem listItem) {
+		return updateEntry(listItem);
+	}
 }

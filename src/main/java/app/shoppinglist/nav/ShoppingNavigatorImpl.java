@@ -9,8 +9,7 @@ import app.shopping.ShoppingList;
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
 import de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity;
 import de.pellaLix.android.shoppinglist.list.ShoppingListsActivity;
-// The product search screen is started by class name (Intent.setClassName) until
-// its activity compiles; then the class literal comes back.
+import de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity;
 
 public final class ShoppingNavigatorImpl implements ShoppingNavigator {
     public final BaseActivity activity;
@@ -27,7 +26,7 @@ public final class ShoppingNavigatorImpl implements ShoppingNavigator {
     public void openProductSearch(ShoppingList shoppingList) {
         // The list is passed as the "item" extra; ShoppingList must be Serializable or Parcelable
         // for this putExtra to compile.
-        Intent intent = new Intent().setClassName(activity, "de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity");
+        Intent intent = new Intent(activity, ProductSearchActivity.class);
         intent.putExtra("item", shoppingList);
         activity.startActivity(intent);
     }

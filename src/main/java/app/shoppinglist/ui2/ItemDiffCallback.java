@@ -23,7 +23,7 @@ public final class ItemDiffCallback extends ListDiffCallback<ShoppingListRow> {
    * item's count all match.
    */
   @Override
-  public boolean a(int oldItemPosition, int newItemPosition) {
+  public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     ShoppingListRow oldItem = oldList.get(oldItemPosition);
     ShoppingListRow newItem = newList.get(newItemPosition);
 
@@ -43,7 +43,7 @@ public final class ItemDiffCallback extends ListDiffCallback<ShoppingListRow> {
    * Any two search input rows are the same row whatever their titles; every other row is matched
    * by title alone.
    */
-  @Override public boolean b(int oldItemPosition, int newItemPosition) {
+  @Override public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     ShoppingListRow oldItem = oldList.get(oldItemPosition);
     ShoppingListRow newItem = newList.get(newItemPosition);
 
@@ -56,7 +56,7 @@ public final class ItemDiffCallback extends ListDiffCallback<ShoppingListRow> {
    * Puts only the changed fields in the payload; an empty Bundle means nothing listed here
    * differs.
    */
-  @Override public Object c(int oldItemPosition, int newItemPosition) {
+  @Override public Object getChangePayload(int oldItemPosition, int newItemPosition) {
     Bundle payload = new Bundle();
     ShoppingListRow oldItem = oldList.get(oldItemPosition);
     ShoppingListRow newItem = newList.get(newItemPosition);

@@ -19,7 +19,7 @@ import app.ui.ImageLoader
 import app.ui.binding.ItemCountBinding
 import app.ui.binding.TextFrameBinding
 import binding.SearchItemBinding
-import rootbinding.RootBinding
+import androidx.viewbinding.ViewBinding as RootBinding
 import viewclick.clearOnClick
 import viewclick.clearOnPress
 import viewclick.clearOnRelease
@@ -30,10 +30,10 @@ import viewclick.setOnRelease
 internal sealed class SearchItemHolder(binding: RootBinding) :
     BindingViewHolder(binding) {
 
-    var onIncrease: (Int) -> Unit = {}
-    var onDecrease: (Int) -> Unit = {}
+    @JvmField var onIncrease: (Int) -> Unit = {}
+    @JvmField var onDecrease: (Int) -> Unit = {}
     private var isAnimating = false
-    private val showDuration = 200L
+    @JvmField val showDuration = 200L
     private val quickDuration = 100L
     private var isCountVisible = false
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -58,6 +58,16 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
     }
 
     open fun getItemCountBinding(): ItemCountBinding? = null
+
+    companion object {
+        /** bind with its default-argument mask, as SearchResultAdapter calls it: mask bit 2 animates. */
+        @JvmStatic
+        fun `bindWithDefaults$default`(holder: SearchItemHolder, row: ShoppingListRow, animate: Boolean, mask: Int, marker: Any?) =
+            holder.bind(row, if (mask and 2 != 0) true else animate)
+    }
+
+    /** The row's position in the adapter, which onIncrease and onDecrease report. */
+    fun getCount(): Int = bindingAdapterPosition
 
     /**
      * countText must hold an integer, because toInt throws otherwise. A count of exactly 1 is
@@ -200,7 +210,7 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
     }
 
     class SuggestionItemHolder(
-        private val imageLoader: ImageLoader,
+        @JvmField val imageLoader: ImageLoader,
         private val binding: SearchItemBinding
     ) : SearchItemHolder(binding) {
 
@@ -220,22 +230,22 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
             // gets the placeholder, which also replaces any image left from the view's previous
             // use.
             if (suggestionListItem is ShoppingListRow.SuggestionRow
-                && suggestionListItem.suggestion.shoppingListUuid.isNotEmpty()) {
-                imageLoader.loadImageResized(
+                && !suggestionListItem.suggestion.articleImgUrl.isNullOrEmpty()) {
+                ImageLoader.ImageLoaderDefaults.loadImageResizedDefaults(imageLoader,
                     suggestionListItem.suggestion.name,
-                    binding.imageView,
-                    placeHolder = DrawableIds.ic_placeholder_item
+                    (binding as SearchItemBinding).imageView,
+                    false, false, null, 0, DrawableIds.ic_placeholder_item, 60, null
                 )
-            } else binding.imageView
+            } else (binding as SearchItemBinding).imageView
                 .setImageResource(DrawableIds.ic_placeholder_item)
         }
 
 
-        private fun bindTitle(suggestionListItem: ShoppingListRow) {
+        fun bindTitle(suggestionListItem: ShoppingListRow) {
             // The span end is exclusive, so a highlightRange of 2..5 bolds characters 2 to 4.
             when (suggestionListItem.highlightRange.isEmpty()) {
-                true -> binding.nameTextView.text = suggestionListItem.title
-                else -> binding.nameTextView.text = SpannableString(suggestionListItem.title).apply {
+                true -> (binding as SearchItemBinding).nameTextView.text = suggestionListItem.title
+                else -> (binding as SearchItemBinding).nameTextView.text = SpannableString(suggestionListItem.title).apply {
                     setSpan(
                         StyleSpan(Typeface.BOLD), // Fetten Text
                         suggestionListItem.highlightRange.first, // Start der Ãœbereinstimmung
@@ -250,7 +260,7 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
     }
 
     class ProductItemHolder(
-        private val imageLoader: ImageLoader,
+        @JvmField val imageLoader: ImageLoader,
         private val binding: SearchItemBinding
     ) : SearchItemHolder(binding) {
 
@@ -263,8 +273,8 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
                 searchProductItem
                     .highlightRange.isEmpty()
             ) {
-                true -> binding.nameTextView.text = searchProductItem.title
-                else -> binding.nameTextView.text = SpannableString(searchProductItem.title).apply {
+                true -> (binding as SearchItemBinding).nameTextView.text = searchProductItem.title
+                else -> (binding as SearchItemBinding).nameTextView.text = SpannableString(searchProductItem.title).apply {
                     setSpan(
                         StyleSpan(Typeface.BOLD), // Fetten Text
                         searchProductItem.highlightRange.first, // Start der Ãœbereinstimmung
@@ -279,19 +289,19 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
     }
 
     class PromotionItemHolder(
-        private val imageLoader: ImageLoader,
-        private val stringProvider: StringResolver,
+        @JvmField val imageLoader: ImageLoader,
+        @JvmField val stringProvider: StringResolver,
         private val binding: MultiViewBinding
     ) : SearchItemHolder(binding) {
 
         fun bindPromotion(searchPromotionItem: ShoppingListRow.PromotionArticleRow) {
             when (searchPromotionItem.highlightRange.isEmpty()) {
                 // thirdView must be a TextView, because the cast throws otherwise.
-                true -> (binding.thirdView as TextView)
+                true -> ((binding as MultiViewBinding).thirdView as TextView)
                     .text = searchPromotionItem.title
 
                 else ->
-                    (binding.thirdView as TextView).text = SpannableString(searchPromotionItem.title).apply {
+                    ((binding as MultiViewBinding).thirdView as TextView).text = SpannableString(searchPromotionItem.title).apply {
                         setSpan(
                             StyleSpan(Typeface.BOLD), // Fetten Text
                             searchPromotionItem.highlightRange.first, // Start der Ãœbereinstimmung

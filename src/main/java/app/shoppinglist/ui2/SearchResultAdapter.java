@@ -21,8 +21,8 @@ import app.resources2.ItemListAdapter;
 import resources.R;
 import binding.SearchItemBinding;
 import app.binding.SimpleViewBinding;
-import strings.StringProvider;
-import views.ViewClickExtensions;
+import app.di2.StringResolver;
+import viewext.ViewClickExtensions;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,17 +35,17 @@ public final class SearchResultAdapter extends ItemListAdapter {
 
     public final ImageLoader imageLoader;
 
-    public final StringProvider stringProvider;
+    public final StringResolver stringProvider;
     /**
      * Start delay in ms for the CHANGING layout transition set in setupHolder.
      */
     public final long delay = 100;
 
-    public gl.l_2<? super ShoppingListRow, wk.n_2> onItemClick = NoOpItemClickAction.INSTANCE;
+    public kotlin.jvm.functions.Function1<? super ShoppingListRow, kotlin.Unit> onItemClick = NoOpItemClickAction.INSTANCE;
 
-    public gl.l_2<? super ShoppingListRow, wk.n_2> onItemLongClick = NoOpItemLongClickAction.INSTANCE;
+    public kotlin.jvm.functions.Function1<? super ShoppingListRow, kotlin.Unit> onItemLongClick = NoOpItemLongClickAction.INSTANCE;
 
-    public SearchResultAdapter(ImageLoader imageLoader, StringProvider stringProvider) {
+    public SearchResultAdapter(ImageLoader imageLoader, StringResolver stringProvider) {
         this.imageLoader = imageLoader;
         this.stringProvider = stringProvider;
     }
@@ -59,20 +59,20 @@ public final class SearchResultAdapter extends ItemListAdapter {
         ViewClickExtensions.prepareClickable(itemView);
         View itemView2 = searchItemHolder.itemView;
         ViewClickExtensions.setOnClick(itemView2, () -> {
-            SearchResultAdapter.this.onItemClicked.f(SearchResultAdapter.this.getItem(searchItemHolder.f()));
-            return wk.n_2.a;
+            SearchResultAdapter.this.onItemClicked.invoke(SearchResultAdapter.this.getItem(searchItemHolder.getBindingAdapterPosition()));
+            return kotlin.Unit.INSTANCE;
         });
         // The index is used on items without a range check. onIncrease forwards the row to
         // onItemClick and onDecrease to onItemLongClick.
         searchItemHolder.onIncrease = position -> {
             int index = ((Number) position).intValue();
-            SearchResultAdapter.this.onItemClick.f((ShoppingListRow) SearchResultAdapter.this.items.get(index));
-            return wk.n_2.a;
+            SearchResultAdapter.this.onItemClick.invoke((ShoppingListRow) SearchResultAdapter.this.items.get(index));
+            return kotlin.Unit.INSTANCE;
         };
         searchItemHolder.onDecrease = position -> {
             int index = ((Number) position).intValue();
-            SearchResultAdapter.this.onItemLongClick.f((ShoppingListRow) SearchResultAdapter.this.items.get(index));
-            return wk.n_2.a;
+            SearchResultAdapter.this.onItemLongClick.invoke((ShoppingListRow) SearchResultAdapter.this.items.get(index));
+            return kotlin.Unit.INSTANCE;
         };
         View view = searchItemHolder.itemView;
         // getLayoutTransition returns null when the layout has no transition, so every
@@ -112,7 +112,7 @@ public final class SearchResultAdapter extends ItemListAdapter {
                 break;
             case 1: {
                 String title = this.stringProvider.getString(R.string.product_search_section_often_used_title);
-                ((SearchItemHolder.ItemCountHolder) searchItemHolder).binding.textView.setText(title);
+                ((TextFrameBinding) searchItemHolder.getBinding()).titleView.setText(title);
                 break;
             }
             case 2:
@@ -124,12 +124,12 @@ public final class SearchResultAdapter extends ItemListAdapter {
                 promotionItemHolder.bindPromotion(promotionArticleRow);
                 promotionItemHolder.bind(promotionArticleRow, false);
                 promotionItemHolder.bindClickListeners();
-                TextView dateTextView = (TextView) promotionItemHolder.binding.dateTextView;
+                TextView dateTextView = (TextView) ((MultiViewBinding) promotionItemHolder.getBinding()).firstView;
                 Object[] formatArgs = new Object[1];
                 // The availability date is formatted into the available-at string.
-                formatArgs[0] = DateUtils.formatDate(promotionArticleRow.availableAt);
+                formatArgs[0] = DateUtils.formatDate(promotionArticleRow.promotionDate);
                 dateTextView.setText(promotionItemHolder.stringProvider.getFormattedString(R.string.shopping_list_detail_available_at, formatArgs));
-                ImageLoader.ImageLoaderDefaults.load(promotionItemHolder.imageLoader, promotionArticleRow.article.mediaUrl, (ImageView) promotionItemHolder.binding.imageView, false, false, null, 0, R.drawable.ic_placeholder_item, 60, null);
+                ImageLoader.ImageLoaderDefaults.load(promotionItemHolder.imageLoader, promotionArticleRow.article.imgUrl, (ImageView) ((MultiViewBinding) promotionItemHolder.getBinding()).secondView, false, false, null, 0, R.drawable.ic_placeholder_item, 60, null);
                 break;
             }
             case 4: {
@@ -138,7 +138,7 @@ public final class SearchResultAdapter extends ItemListAdapter {
                 productItemHolder.bindProduct(plainArticleRow);
                 productItemHolder.bind(plainArticleRow, false);
                 productItemHolder.bindClickListeners();
-                ImageLoader.ImageLoaderDefaults.load(productItemHolder.imageLoader, plainArticleRow.article.mediaUrl, productItemHolder.binding.imageView, false, false, null, 0, R.drawable.ic_placeholder_item, 60, null);
+                ImageLoader.ImageLoaderDefaults.load(productItemHolder.imageLoader, plainArticleRow.article.imgUrl, ((SearchItemBinding) productItemHolder.getBinding()).imageView, false, false, null, 0, R.drawable.ic_placeholder_item, 60, null);
                 break;
             }
         }
@@ -147,7 +147,7 @@ public final class SearchResultAdapter extends ItemListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         SearchItemHolder searchItemHolder = (SearchItemHolder) viewHolder;
-        rm.a_2.a.a("payloads " + list + " " + i);
+        timber.log.Timber.Forest.d("payloads " + list + " " + i);
         // No payload means a full rebind.
         if (list.isEmpty()) {
             onBindViewHolder(searchItemHolder, i);
@@ -222,7 +222,7 @@ public final class SearchResultAdapter extends ItemListAdapter {
             case 1: {
                 View view = createInflater(viewGroup).inflate(R.layout.item_suggestion_section, viewGroup, false);
                 int id = R.id.item_suggestion_header_textview;
-                TextView headerTextView = (TextView) t.c_2.n(view, id);
+                TextView headerTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (headerTextView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                 }
@@ -235,15 +235,15 @@ public final class SearchResultAdapter extends ItemListAdapter {
             case 3: {
                 View view = createInflater(viewGroup).inflate(R.layout.item_search_promotion_item, viewGroup, false);
                 int id = R.id.item_search_promotion_date_textview;
-                TextView dateTextView = (TextView) t.c_2.n(view, id);
+                TextView dateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (dateTextView != null) {
                     // id is reassigned before each lookup, so the exception names the view that
                     // was actually missing.
                     id = R.id.item_search_promotion_imageview;
-                    ImageView promotionImageView = (ImageView) t.c_2.n(view, id);
+                    ImageView promotionImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (promotionImageView != null) {
                         id = R.id.item_search_promotion_name_textview;
-                        TextView nameTextView = (TextView) t.c_2.n(view, id);
+                        TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (nameTextView != null) {
                             MultiViewBinding multiViewBinding = new MultiViewBinding((LinearLayout) view, dateTextView, promotionImageView, nameTextView);
                             return setupHolder(new SearchItemHolder.PromotionItemHolder(this.imageLoader, this.stringProvider, multiViewBinding));
@@ -255,10 +255,10 @@ public final class SearchResultAdapter extends ItemListAdapter {
             case 4: {
                 View view = createInflater(viewGroup).inflate(R.layout.item_search_product_item, viewGroup, false);
                 int id = R.id.item_search_product_imageview;
-                ImageView productImageView = (ImageView) t.c_2.n(view, id);
+                ImageView productImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (productImageView != null) {
                     id = R.id.item_search_product_name_textview;
-                    TextView nameTextView = (TextView) t.c_2.n(view, id);
+                    TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (nameTextView != null) {
                         SearchItemBinding searchItemBinding = new SearchItemBinding((LinearLayout) view, productImageView, nameTextView, 1);
                         return setupHolder(new SearchItemHolder.ProductItemHolder(this.imageLoader, searchItemBinding));

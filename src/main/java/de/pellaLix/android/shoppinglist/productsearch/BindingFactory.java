@@ -14,7 +14,7 @@ import de.pellaLix.android.base.views.FocusEditText;
 import de.pellaLix.android.base.views.TouchRecyclerView;
 
 import binding.ProductSearchBinding;
-import core.BaseActivity;
+import app.resources2.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

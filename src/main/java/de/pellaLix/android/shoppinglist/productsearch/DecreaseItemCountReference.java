@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import models.SuggestedSearchListItem;
+import app.shoppinglist.model.ShoppingListRow;
 
 /**
  * Long-press handler bound to a single presenter. Each call forwards the row to that receiver's
@@ -14,11 +14,11 @@ import models.SuggestedSearchListItem;
 public final class DecreaseItemCountReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p1) {
-        this.invoke((SuggestedSearchListItem) p1);
+        this.invoke((ShoppingListRow) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(SuggestedSearchListItem p1) {
+    public final void invoke(ShoppingListRow p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         ((ProductSearchView) this.receiver).decreaseItemCount(p1);
     }
@@ -27,6 +27,6 @@ public final class DecreaseItemCountReference extends FunctionReferenceImpl impl
         // The name and signature strings only describe the target for equality and reflection.
         // invoke calls the receiver directly.
         super(1, receiver, ProductSearchView.class, "decreaseItemCount",
-                "decreaseItemCount(Lde/pellaLix/shoppinglist/domain/models/SuggestedSearchListItem;)V", 0);
+                "decreaseItemCount(Lde/pellaLix/shoppinglist/domain/models/ShoppingListRow;)V", 0);
     }
 }

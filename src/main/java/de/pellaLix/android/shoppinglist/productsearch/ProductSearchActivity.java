@@ -18,7 +18,7 @@ import app.shoppinglist.ui2.SearchResultAdapter;
 import binding.ProductSearchBinding;
 import app.productsearch.actions.ProductSearchDetailView;
 import app.productsearch.actions.ProductSearchView;
-import core.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.progress.DividerItemDecoration;
 import extensions.ViewClickExtensions;
@@ -31,9 +31,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import search.ui.EditorActionListener;
-import logging.Logger2;
-import models.SuggestedSearchListItem;
+import timber.log.Timber;
+import app.shoppinglist.model.ShoppingListRow;
 import app.res3.DrawableIds;
 import app.shopping.SearchResultDiff;
 import app.ui.UiHelpers;
@@ -62,7 +61,7 @@ public final class ProductSearchActivity extends BaseActivity implements Product
 
     @Override
     public void showItem(SearchResultDiff result) {
-        getSuggestedSearchAdapter().updateItems(new Pair(result.first, result.second));
+        getSuggestedSearchAdapter().updateItems(new Pair(result.searchList, result.diff));
     }
 
     @Override
@@ -89,13 +88,13 @@ public final class ProductSearchActivity extends BaseActivity implements Product
         this.setSupportActionBar(getBinding().productSearchToolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         ActionBar indicatorBar = this.getSupportActionBar();
         if (indicatorBar != null) {
-            indicatorBar.o(DrawableIds.ic_back_dark);
+            indicatorBar.setHomeAsUpIndicator(DrawableIds.ic_back_dark);
         }
 
         class ElementClickHandler extends Lambda implements Function1 {
@@ -105,11 +104,11 @@ public final class ProductSearchActivity extends BaseActivity implements Product
 
             @Override
             public Object invoke(Object p1) {
-                this.invoke((SuggestedSearchListItem) p1);
+                this.invoke((ShoppingListRow) p1);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(SuggestedSearchListItem item) {
+            public final void invoke(ShoppingListRow item) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 ProductSearchActivity.this.getPresenter().onProductAddRequested(item, "element");
             }
@@ -126,11 +125,11 @@ public final class ProductSearchActivity extends BaseActivity implements Product
 
             @Override
             public Object invoke(Object p1) {
-                this.invoke((SuggestedSearchListItem) p1);
+                this.invoke((ShoppingListRow) p1);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(SuggestedSearchListItem item) {
+            public final void invoke(ShoppingListRow item) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 ProductSearchActivity.this.getPresenter().onProductAddRequested(item, "plus");
             }
@@ -142,7 +141,7 @@ public final class ProductSearchActivity extends BaseActivity implements Product
         // presses.
         handler = (Function1) (new DecreaseItemCountReference(this.getPresenter()));
         adapter.onItemLongClick = handler;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 // Any exception from the layout pass is logged and dropped, so the list skips that
@@ -150,21 +149,21 @@ public final class ProductSearchActivity extends BaseActivity implements Product
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable ignored) {
-                    Logger2.Logger2.warn("layout manager index out of bounds");
+                    Timber.Forest.w("layout manager index out of bounds");
                 }
 
             }
 
             @Override
-            public boolean M0() {
+            public boolean supportsPredictiveItemAnimations() {
                 return false;
             }
         };
         this.getBinding().productSearchSuggestionRecyclerview.setLayoutManager(layoutManager);
         this.getBinding().productSearchSuggestionRecyclerview.setAdapter(this.getSuggestedSearchAdapter());
-        this.getBinding().productSearchSuggestionRecyclerview.g(new DividerItemDecoration(this, DrawableIds.line_divider));
+        this.getBinding().productSearchSuggestionRecyclerview.addItemDecoration(new DividerItemDecoration(this, DrawableIds.line_divider));
         EditText searchField = this.getBinding().productSearchEdittext;
-        searchField.setOnEditorActionListener(new EditorActionListener(this));
+        searchField.setOnEditorActionListener(new ProductSearchEditorAction(this));
         searchField.addTextChangedListener(this.getTextWatcher());
         // The search field takes focus as soon as the screen is set up.
         searchField.requestFocus();

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 import app.shoppinglist.model.ShoppingListItem;
-import models.SuggestedSearchListItem;
+import app.shoppinglist.model.ShoppingListRow;
 import reactive.subscribe.SubscribeHelper;
 import app.res3.StringIds;
 import app.shopping.SearchResultDiff;
@@ -44,7 +44,7 @@ public final class ProductSearchPresenterImpl extends BasePresenterImpl implemen
    public ProductSearchDetailView view;
 
    @Override
-   public void decreaseItemCount(SuggestedSearchListItem item) {
+   public void decreaseItemCount(ShoppingListRow item) {
       // Rows that are not yet on the list carry no item, so a long press on them does nothing.
       ShoppingListItem listItem = item.item;
       if (listItem != null) {
@@ -95,7 +95,7 @@ public final class ProductSearchPresenterImpl extends BasePresenterImpl implemen
    }
 
    @Override
-   public void onProductSelected(SuggestedSearchListItem item) {
+   public void onProductSelected(ShoppingListRow item) {
       // The field is cleared before the add starts, whatever the add's outcome.
       this.getView().showEmptyState();
       class AddSuccessCallback extends Lambda implements Function0 {
@@ -125,27 +125,27 @@ public final class ProductSearchPresenterImpl extends BasePresenterImpl implemen
    }
 
    @Override
-   public void onProductAddRequested(SuggestedSearchListItem item, String addMode) {
+   public void onProductAddRequested(ShoppingListRow item, String addMode) {
       // A row with an item is already on the list, so a tap passes +1 to its count. Without an
       // item, the row type picks the add path, and unknown row types are ignored.
       ShoppingListItem listItem = item.item;
-      SuggestedSearchListItem.PromotionArticleRow promotionRow;
-      SuggestedSearchListItem.PlainArticleRow plainRow;
+      ShoppingListRow.PromotionArticleRow promotionRow;
+      ShoppingListRow.PlainArticleRow plainRow;
       if (listItem == null) {
-         if (item instanceof SuggestedSearchListItem.PlainArticleRow) {
-            plainRow = (SuggestedSearchListItem.PlainArticleRow)item;
+         if (item instanceof ShoppingListRow.PlainArticleRow) {
+            plainRow = (ShoppingListRow.PlainArticleRow)item;
             this.getView().showEmptyState();
             // Plain and promotion rows use different success and error handlers. Both receive
             // addMode and clear the field first.
             SubscribeHelper.subscribe(this, this.getAddItemInteractor().mapItem(plainRow), new AddProductAction(this, addMode, plainRow), new PresenterErrorHandler(this), null, true, 4, null);
-         } else if (item instanceof SuggestedSearchListItem.PromotionArticleRow) {
-            promotionRow = (SuggestedSearchListItem.PromotionArticleRow)item;
+         } else if (item instanceof ShoppingListRow.PromotionArticleRow) {
+            promotionRow = (ShoppingListRow.PromotionArticleRow)item;
             this.getView().showEmptyState();
             SubscribeHelper.subscribe(this, this.getAddItemInteractor().mapItem(promotionRow), new AddProductFromItemAction(this, addMode, promotionRow), new PresenterErrorHandlerDuplicate(this), null, true, 4, null);
-         } else if (item instanceof SuggestedSearchListItem.SearchInputRow) {
+         } else if (item instanceof ShoppingListRow.SearchInputRow) {
             // Input and suggestion rows go through onProductSelected, which also clears the field.
             this.onProductSelected(item);
-         } else if (item instanceof SuggestedSearchListItem.SuggestionRow) {
+         } else if (item instanceof ShoppingListRow.SuggestionRow) {
             this.onProductSelected(item);
          }
       } else {
@@ -202,7 +202,7 @@ public final class ProductSearchPresenterImpl extends BasePresenterImpl implemen
       ViewContract tracking = this.getTrackingController();
       // This page name matches the one sent by the add tracking in onProductSelected.
       String pageName = "Product Add";
-      HashMap map = com.adobe.marketing.mobile.a_2.a("pageName", pageName, "pageType", "Product Search");
+      HashMap map = new HashMap<>(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("pageName", pageName), new kotlin.Pair<>("pageType", "Product Search")));
       map.put("primaryCategory", "Shopping List");
       map.put("subCategory1", "Shopping List Detail");
       tracking.openUrlWithHeaders(pageName, map);
@@ -215,10 +215,10 @@ public final class ProductSearchPresenterImpl extends BasePresenterImpl implemen
    @Override
    public void showProgress(String input, boolean setInitial) {
       Intrinsics.checkNotNullParameter(input, "input");
-      Logger2 logger = Logger2.Logger2;
+      Timber.Forest logger = Timber.Forest;
       // Logs, for example, "search milk - false".
       String message = "search " + input + " - " + setInitial;
-      logger.debug(message);
+      logger.d(message);
       if (input.length() > 0 || setInitial) {
          this.getView().showProgress();
          SearchQueryHandler searchInteractor = this.searchItemsForQueryInteractor;
