@@ -1456,8 +1456,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * The list backend's Retrofit (LISTS: ShoppingListApi, ShoppingListItemApi): the list host the app names
-     * (ShoppingListApi.BASE_URL's default), which backend.url points at the stand-in. Its entities' generated Moshi
-     * adapters don't compile yet: ReflectiveJsonAdapterFactory reads and writes them by their field names.
+     * (ShoppingListApi.BASE_URL's default), which backend.url points at the stand-in; its entities are read and written by
+     * their generated Moshi adapters (de.pellaLix.shoppinglist.remote.entities.*JsonAdapter).
      */
     public final Provider<retrofit2.Retrofit> listsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createListsRetrofit);
 
@@ -1465,7 +1465,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return new retrofit2.Retrofit.Builder()
                 .baseUrl(BackendUrl.resolve("https://lists.example/"))
                 .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(
-                        moshiProvider.get().newBuilder().add(new ReflectiveJsonAdapterFactory()).build()))
+                        moshiProvider.get()))
                 .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .build();
     }

@@ -1,43 +1,44 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import s7.c0_2;
-import s7.m_2;
-import s7.r_2;
-import s7.w_2;
-import s7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps CreateItemEntity to and from a JSON object with the keys status, count, type, updatedAt,
  * updatedBy, data and recipeIds. All seven are required on read.
  */
-public final class CreateItemEntityJsonAdapter extends m_2 {
-   public final r_2.a_2 options;
-   public final m_2<String> stringAdapter;
-   public final m_2<Integer> intAdapter;
-   public final m_2<DataWebEntity> dataAdapter;
-   public final m_2<List<String>> listAdapter;
+public final class CreateItemEntityJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<Integer> intAdapter;
+   public final JsonAdapter<DataWebEntity> dataAdapter;
+   public final JsonAdapter<List<String>> listAdapter;
 
-   public CreateItemEntityJsonAdapter(z_2 moshi) {
-      b_2.j(moshi, "moshi");
+   public CreateItemEntityJsonAdapter(Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the switch cases in b: status is 0 and recipeIds is 6.
       // Reordering them without changing the switch puts values into the wrong fields.
-      r_2.a_2 names = r_2.a_2.a("status", "count", "type", "updatedAt", "updatedBy", "data", "recipeIds");
+      JsonReader.Options names = JsonReader.Options.of("status", "count", "type", "updatedAt", "updatedBy", "data", "recipeIds");
       this.options = names;
-      xk.m_2 annotations = xk.m_2.e;
+      kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.INSTANCE;
       // status, type, updatedAt and updatedBy all share this one String adapter.
-      this.stringAdapter = moshi.d(String.class, annotations, "status");
-      annotations = xk.m_2.e;
-      this.intAdapter = moshi.d(Integer.TYPE, annotations, "count");
-      annotations = xk.m_2.e;
-      this.dataAdapter = moshi.d(DataWebEntity.class, annotations, "data");
-      annotations = xk.m_2.e;
-      this.listAdapter = moshi.d(c0_2.e(List.class, String.class), annotations, "recipeIds");
+      this.stringAdapter = moshi.adapter(String.class, annotations, "status");
+      annotations = kotlin.collections.EmptySet.INSTANCE;
+      this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "count");
+      annotations = kotlin.collections.EmptySet.INSTANCE;
+      this.dataAdapter = moshi.adapter(DataWebEntity.class, annotations, "data");
+      annotations = kotlin.collections.EmptySet.INSTANCE;
+      this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "recipeIds");
    }
 
    @Override
@@ -46,9 +47,9 @@ public final class CreateItemEntityJsonAdapter extends m_2 {
    }
 
    @Override
-   public Object b(r_2 reader) {
-      b_2.j(reader, "reader");
-      reader.c();
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // count stays boxed so that a key that never appeared (still null) can be told apart from a
       // value of 0.
       Integer count = null;
@@ -59,79 +60,79 @@ public final class CreateItemEntityJsonAdapter extends m_2 {
       DataWebEntity data = null;
       List<String> recipeIds = null;
 
-      while(reader.w()) {
-         switch (reader.t0(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // A key not in options gives -1 and is passed over without an error.
             case -1:
-               reader.u0();
-               reader.v0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               status = (String)this.stringAdapter.b(reader);
+               status = (String)this.stringAdapter.fromJson(reader);
                // A key that is present with a null value fails here, inside the loop. A key that
                // is absent fails only in the checks after the loop.
                if (status == null) {
-                  throw t7.b_2.k("status", "status", reader);
+                  throw Util.unexpectedNull("status", "status", reader);
                }
                break;
             case 1:
-               count = (Integer)this.intAdapter.b(reader);
+               count = (Integer)this.intAdapter.fromJson(reader);
                if (count == null) {
-                  throw t7.b_2.k("count", "count", reader);
+                  throw Util.unexpectedNull("count", "count", reader);
                }
                break;
             case 2:
-               type = (String)this.stringAdapter.b(reader);
+               type = (String)this.stringAdapter.fromJson(reader);
                if (type == null) {
-                  throw t7.b_2.k("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
                break;
             case 3:
-               updatedAt = (String)this.stringAdapter.b(reader);
+               updatedAt = (String)this.stringAdapter.fromJson(reader);
                if (updatedAt == null) {
-                  throw t7.b_2.k("updatedAt", "updatedAt", reader);
+                  throw Util.unexpectedNull("updatedAt", "updatedAt", reader);
                }
                break;
             case 4:
-               updatedBy = (String)this.stringAdapter.b(reader);
+               updatedBy = (String)this.stringAdapter.fromJson(reader);
                if (updatedBy == null) {
-                  throw t7.b_2.k("updatedBy", "updatedBy", reader);
+                  throw Util.unexpectedNull("updatedBy", "updatedBy", reader);
                }
                break;
             case 5:
-               data = (DataWebEntity)this.dataAdapter.b(reader);
+               data = (DataWebEntity)this.dataAdapter.fromJson(reader);
                if (data == null) {
-                  throw t7.b_2.k("data_", "data", reader);
+                  throw Util.unexpectedNull("data_", "data", reader);
                }
                break;
             case 6:
-               recipeIds = (List<String>)this.listAdapter.b(reader);
+               recipeIds = (List<String>)this.listAdapter.fromJson(reader);
                if (recipeIds == null) {
-                  throw t7.b_2.k("recipeIds", "recipeIds", reader);
+                  throw Util.unexpectedNull("recipeIds", "recipeIds", reader);
                }
          }
       }
 
-      reader.n();
+      reader.endObject();
       // Missing keys are checked in field order, so when several are absent only the first one is
       // reported.
       if (status == null) {
-         throw t7.b_2.e("status", "status", reader);
+         throw Util.missingProperty("status", "status", reader);
       } else if (count == null) {
-         throw t7.b_2.e("count", "count", reader);
+         throw Util.missingProperty("count", "count", reader);
       } else {
          // Unboxed only after count has been checked for null above.
          int countValue = count;
          if (type == null) {
-            throw t7.b_2.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
          } else if (updatedAt == null) {
-            throw t7.b_2.e("updatedAt", "updatedAt", reader);
+            throw Util.missingProperty("updatedAt", "updatedAt", reader);
          } else if (updatedBy == null) {
-            throw t7.b_2.e("updatedBy", "updatedBy", reader);
+            throw Util.missingProperty("updatedBy", "updatedBy", reader);
          } else if (data == null) {
-            throw t7.b_2.e("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
          } else if (recipeIds == null) {
-            throw t7.b_2.e("recipeIds", "recipeIds", reader);
+            throw Util.missingProperty("recipeIds", "recipeIds", reader);
          } else {
             return new CreateItemEntity(status, countValue, type, updatedAt, updatedBy, data, recipeIds);
          }
@@ -139,27 +140,27 @@ public final class CreateItemEntityJsonAdapter extends m_2 {
    }
 
    @Override
-   public void f(w_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       CreateItemEntity value_ = (CreateItemEntity)value;
-      b_2.j(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected with NullPointerException before anything is written.
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
+      writer.beginObject();
       // Every field is written, in the same order as options.
-      writer.T("status");
-      this.stringAdapter.f(writer, value_.status);
-      writer.T("count");
-      this.intAdapter.f(writer, value_.count);
-      writer.T("type");
-      this.stringAdapter.f(writer, value_.type);
-      writer.T("updatedAt");
-      this.stringAdapter.f(writer, value_.updatedAt);
-      writer.T("updatedBy");
-      this.stringAdapter.f(writer, value_.updatedBy);
-      writer.T("data");
-      this.dataAdapter.f(writer, value_.data);
-      writer.T("recipeIds");
-      this.listAdapter.f(writer, value_.recipeIds);
-      writer.w();
+      writer.name("status");
+      this.stringAdapter.toJson(writer, value_.status);
+      writer.name("count");
+      this.intAdapter.toJson(writer, value_.count);
+      writer.name("type");
+      this.stringAdapter.toJson(writer, value_.type);
+      writer.name("updatedAt");
+      this.stringAdapter.toJson(writer, value_.updatedAt);
+      writer.name("updatedBy");
+      this.stringAdapter.toJson(writer, value_.updatedBy);
+      writer.name("data");
+      this.dataAdapter.toJson(writer, value_.data);
+      writer.name("recipeIds");
+      this.listAdapter.toJson(writer, value_.recipeIds);
+      writer.endObject();
    }
 }

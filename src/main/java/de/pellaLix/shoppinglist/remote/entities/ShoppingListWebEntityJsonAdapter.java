@@ -1,17 +1,17 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import s7.JsonAdapter;
-import s7.JsonReader;
-import s7.JsonWriter;
-import s7.Moshi;
-import s7.Types;
-import t7.Util;
-import xk.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ShoppingListWebEntity as a JSON object with five keys. All five are required
@@ -35,7 +35,7 @@ public final class ShoppingListWebEntityJsonAdapter extends JsonAdapter<Shopping
     }
 
     @Override
-    public ShoppingListWebEntity fromJson(JsonReader reader) {
+    public ShoppingListWebEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -106,7 +106,7 @@ public final class ShoppingListWebEntityJsonAdapter extends JsonAdapter<Shopping
     }
 
     @Override
-    public void toJson(JsonWriter writer, ShoppingListWebEntity value) {
+    public void toJson(JsonWriter writer, ShoppingListWebEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws. Callers that must write null need to wrap this adapter with
         // nullSafe().

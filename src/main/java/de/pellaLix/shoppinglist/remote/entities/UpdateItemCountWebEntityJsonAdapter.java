@@ -1,15 +1,15 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import s7.JsonAdapter;
-import s7.JsonReader;
-import s7.JsonWriter;
-import s7.Moshi;
-import t7.Util;
-import xk.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps UpdateItemCountWebEntity to a JSON object with count, updatedAt and updatedBy. All three
@@ -33,7 +33,7 @@ public final class UpdateItemCountWebEntityJsonAdapter extends JsonAdapter<Updat
     }
 
     @Override
-    public UpdateItemCountWebEntity fromJson(JsonReader reader) {
+    public UpdateItemCountWebEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so that "not yet seen" can be told apart from a count of 0.
@@ -79,7 +79,7 @@ public final class UpdateItemCountWebEntityJsonAdapter extends JsonAdapter<Updat
     }
 
     @Override
-    public void toJson(JsonWriter writer, UpdateItemCountWebEntity value) {
+    public void toJson(JsonWriter writer, UpdateItemCountWebEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws; wrap this adapter with nullSafe() to allow it.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

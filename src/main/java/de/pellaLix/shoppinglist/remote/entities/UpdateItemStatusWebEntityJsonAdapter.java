@@ -1,15 +1,15 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import s7.JsonAdapter;
-import s7.JsonReader;
-import s7.JsonWriter;
-import s7.Moshi;
-import t7.Util;
-import xk.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps UpdateItemStatusWebEntity to a JSON object with status, updatedAt and updatedBy. All three
@@ -30,7 +30,7 @@ public final class UpdateItemStatusWebEntityJsonAdapter extends JsonAdapter<Upda
     }
 
     @Override
-    public UpdateItemStatusWebEntity fromJson(JsonReader reader) {
+    public UpdateItemStatusWebEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String status = null;
@@ -75,7 +75,7 @@ public final class UpdateItemStatusWebEntityJsonAdapter extends JsonAdapter<Upda
     }
 
     @Override
-    public void toJson(JsonWriter writer, UpdateItemStatusWebEntity value) {
+    public void toJson(JsonWriter writer, UpdateItemStatusWebEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws; wrap with nullSafe() to permit it.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,17 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import s7.JsonAdapter;
-import s7.JsonReader;
-import s7.JsonWriter;
-import s7.Moshi;
-import s7.Types;
-import t7.Util;
-import xk.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps UpdateItemWebEntity to a JSON object of seven keys. All are required and none may be null.
@@ -40,7 +40,7 @@ public final class UpdateItemWebEntityJsonAdapter extends JsonAdapter<UpdateItem
     }
 
     @Override
-    public UpdateItemWebEntity fromJson(JsonReader reader) {
+    public UpdateItemWebEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so an absent count can be told apart from a count of 0.
@@ -130,7 +130,7 @@ public final class UpdateItemWebEntityJsonAdapter extends JsonAdapter<UpdateItem
     }
 
     @Override
-    public void toJson(JsonWriter writer, UpdateItemWebEntity value) {
+    public void toJson(JsonWriter writer, UpdateItemWebEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws; wrap with nullSafe() to write nullable values.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,17 @@
 package de.pellaLix.shoppinglist.remote.entities;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import s7.JsonAdapter;
-import s7.JsonReader;
-import s7.JsonWriter;
-import s7.Moshi;
-import s7.Types;
-import t7.Util;
-import xk.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps UpdateListWebEntity to a JSON object with entries and updatedAt. Both are required and must
@@ -34,7 +34,7 @@ public final class UpdateListWebEntityJsonAdapter extends JsonAdapter<UpdateList
     }
 
     @Override
-    public UpdateListWebEntity fromJson(JsonReader reader) {
+    public UpdateListWebEntity fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<ShoppingListItemWebEntity> entries = null;
@@ -72,7 +72,7 @@ public final class UpdateListWebEntityJsonAdapter extends JsonAdapter<UpdateList
     }
 
     @Override
-    public void toJson(JsonWriter writer, UpdateListWebEntity value) {
+    public void toJson(JsonWriter writer, UpdateListWebEntity value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws; wrap with nullSafe() to allow it.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
