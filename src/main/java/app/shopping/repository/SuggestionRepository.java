@@ -2,6 +2,7 @@ package app.shopping.repository;
 
 import java.util.List;
 
+import app.main.callbacks.TaskCallable;
 import app.shoppinglist.datasource.SuggestionDatabaseDatasource;
 import app.shoppinglist.db.SuggestionDao;
 import app.shoppinglist.model.Suggestion;
@@ -27,7 +28,7 @@ public final class SuggestionRepository implements SuggestionDatabaseDatasource 
 
     @Override
     public Completable saveSuggestion(Suggestion suggestion) {
-        SaveSuggestion callable = new SaveSuggestion(this, suggestion);
+        TaskCallable callable = new TaskCallable(this, suggestion);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
