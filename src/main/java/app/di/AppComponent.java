@@ -1428,7 +1428,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The shopping-list datasources. ItemDatabaseDatasource <- app.shopping.repository.ShoppingListItemRepository over
      * the DAOs shoppingListItemDaoProvider and ingredientRefDaoProvider (Room, RxJava 2) seen through app.shoppinglist.db.rx3;
      * ListDatabaseDatasource <- app.shopping.repository.ShoppingListCacheRepository (shoppingListDaoProvider); ItemLocalDatasource
-     * <- app.shopping.repository.DeletionQueueRepository (the deletion queues in the app's preferences, as ShoppingListProvider kind 0).
+     * <- app.shopping.repository.DeletionQueueRepository (the deletion queues in the app's preferences, from ShoppingListProvider kind 0).
      * ListWebDatasource <- app.shopping3.ShoppingListRepository2 and ItemWebDatasource <- app.shopping3.ShoppingListRepository
      * (ShoppingListApi, ShoppingListItemApi on listsRetrofitProvider).
      */
@@ -1451,9 +1451,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     public app.shoppinglist.datasource.ItemLocalDatasource itemLocalDatasource() {
-        app.shopping.repository.DeletionQueueRepository queue = new app.shopping.repository.DeletionQueueRepository();
-        queue.preferences = rxSharedPreferencesProvider.get();
-        return queue;
+        return (app.shoppinglist.datasource.ItemLocalDatasource) new app.shopping.repository.ShoppingListProvider(rxSharedPreferencesProvider, 0).get();
     }
 
     /**
@@ -1865,9 +1863,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 app.shopping.repository.SuggestionRepository stored = new app.shopping.repository.SuggestionRepository();
                 stored.suggestionDao = suggestionDaoProvider.get();
                 stored.suggestionTransformer = new app.shoppinglist5.SuggestionMapperImpl();
-                app.shopping2.SuggestionRepository suggestions = new app.shopping2.SuggestionRepository();
-                suggestions.suggestionDatabaseDatasource = stored;
-                return suggestions;
+                return (app.shopping2.SuggestionRepository) new app.shopping.repository.ShoppingListProvider(() -> stored, 1).get();
             });
 
     public final Provider<Object> productSearchActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, AppComponent::injectProductSearchActivity);

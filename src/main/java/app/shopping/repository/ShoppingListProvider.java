@@ -13,29 +13,29 @@ import app.storefinder3.StoreInfoMapper;
  * SuggestionRepository, 2 ListWebMapper, and any other value StoreInfoMapper. A new object is
  * built on every get().
  */
-public final class ShoppingListProvider implements x7.c_2 {
+public final class ShoppingListProvider implements dagger.internal.Factory {
 
     public final int kind;
-    public final vk.a_2<SettingsStore> provider;
+    public final javax.inject.Provider<SettingsStore> provider;
 
     public ShoppingListProvider(
-            vk.a_2 provider,
+            javax.inject.Provider provider,
             int i) {
         this.kind = i;
         // Every branch stores the same provider. The SettingsStore type argument is not checked at
         // runtime, so the real element type differs by kind.
         switch (i) {
             case 1:
-                this.provider = (vk.a_2<SettingsStore>) provider;
+                this.provider = (javax.inject.Provider<SettingsStore>) provider;
                 break;
             case 2:
-                this.provider = (vk.a_2<SettingsStore>) provider;
+                this.provider = (javax.inject.Provider<SettingsStore>) provider;
                 break;
             case 3:
-                this.provider = (vk.a_2<SettingsStore>) provider;
+                this.provider = (javax.inject.Provider<SettingsStore>) provider;
                 break;
             default:
-                this.provider = (vk.a_2<SettingsStore>) provider;
+                this.provider = (javax.inject.Provider<SettingsStore>) provider;
                 break;
         }
     }
@@ -52,15 +52,15 @@ public final class ShoppingListProvider implements x7.c_2 {
                 SuggestionRepository sugg = new SuggestionRepository();
                 // These casts are the real type checks. If the provider supplies the wrong type
                 // for this kind, get() fails with ClassCastException.
-                SuggestionDatabaseDatasource get2 = (SuggestionDatabaseDatasource) ((vk.a_2<?>) this.provider).get();
+                SuggestionDatabaseDatasource get2 = (SuggestionDatabaseDatasource) ((javax.inject.Provider<?>) this.provider).get();
                 sugg.suggestionDatabaseDatasource = get2;
                 return sugg;
             case 2:
-                ItemWebTransformer itemWebTransformer = (ItemWebTransformer) ((vk.a_2<?>) this.provider).get();
+                ItemWebTransformer itemWebTransformer = (ItemWebTransformer) ((javax.inject.Provider<?>) this.provider).get();
                 return new ListWebMapper(itemWebTransformer);
             default:
                 StoreInfoMapper transformer = new StoreInfoMapper();
-                JsonSerializer get3 = (JsonSerializer) ((vk.a_2<?>) this.provider).get();
+                JsonSerializer get3 = (JsonSerializer) ((javax.inject.Provider<?>) this.provider).get();
                 transformer.jsonController = get3;
                 return transformer;
         }
