@@ -481,10 +481,6 @@ public abstract class SubscribeHelper {
     }
 
     // P02: the names the product search's presenter calls these helpers by (same arguments, same defaults).
-    public static void subscribe(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
-        subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
-    }
-
     public static void observe(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
