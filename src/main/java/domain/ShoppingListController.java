@@ -65,4 +65,9 @@ public interface ShoppingListController {
     Single<Pair<ShoppingList, Boolean>> getListByUuid(String uuid);
 
     Completable updateShortcut(int listId);
+
+    /** The category page's name: the default list's items, again whenever they change (observeSummaryFlow). */
+    default Observable<List<ShoppingListItem>> getItems() {
+        return observeSummaryFlow();
+    }
 }

@@ -1,13 +1,12 @@
 package shoppinglist2;
 
-import app.dispatch2.TaskCallback;
 import app.functional.Mapper;
-import controllers.ShoppingListController;
+import domain.ShoppingListController;
 import product.CatalogItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import operators.FlatMapSingle;
-import reactive.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Objects;
 
@@ -40,10 +39,10 @@ public final class CategoryFunction implements Mapper {
                     throw null;
                 }
                 Observable items = shoppingListController.getItems();
-                TaskCallback taskCallback = new TaskCallback(catalogItem, categoryPageSourceImpl);
+                CategoryRowsFunction taskCallback = new CategoryRowsFunction(catalogItem, categoryPageSourceImpl);
                 // A null items stream throws NullPointerException here, before it is wrapped.
                 Objects.requireNonNull(items);
-                return new FlatMapSingle<>(items, taskCallback);
+                return new ObservableFlatMapSingle<>(items, taskCallback, false);
             // Any classId other than 0 lands here and loads the product for the category's id as a
             // single value.
             default:
@@ -51,7 +50,7 @@ public final class CategoryFunction implements Mapper {
                 CatalogItem catalogItem2 = (CatalogItem) obj;
                 Intrinsics.checkNotNullParameter(categoryPageSourceImpl2, "this$0");
                 Intrinsics.checkNotNullParameter(catalogItem2, "cat");
-                return categoryPageSourceImpl2.getCategoryDatastore().getProduct(catalogItem2.id).asSingle();
+                return categoryPageSourceImpl2.getCategoryDatastore().getProduct(catalogItem2.id);
         }
     }
 }

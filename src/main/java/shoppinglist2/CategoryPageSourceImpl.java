@@ -1,20 +1,20 @@
 package shoppinglist2;
 
 import app.data.api.ArticleSource;
-import app.dispatch2.ProductMapper;
 import app.catalog2.ListItem;
 import app.model.FootNote;
 import app.settings.api.ProductLookupApi;
 import app.shoppinglist.model.ShoppingListItem;
-import controllers.ShoppingListController;
+import domain.ShoppingListController;
 import product.CatalogItem;
 import product.ProductDetail;
 import product.ProductGroup;
 import kotlin.Pair;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
-import operators.FlatMapSingle;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +32,10 @@ public final class CategoryPageSourceImpl implements CategoryPageSource {
      * Per category and group, emits one header then one row per article, and always ends with a
      * single empty item, so empty input yields just that item.
      */
-    public final List<ListItem> buildCategoryRows(List<CatalogItem.Category> list, List<ShoppingListItem> shoppingListItems) {
+    public final List<ListItem> buildCategoryRows(List<CatalogItem.ProductGroupItem> list, List<ShoppingListItem> shoppingListItems) {
         ArrayList<ListItem> arrayList = new ArrayList<>();
-        for (CatalogItem.Category category : list) {
-            for (ProductGroup productGroup : category.groups) {
+        for (CatalogItem.ProductGroupItem category : list) {
+            for (ProductGroup productGroup : category.products) {
                 arrayList.add(new ListItem.HeaderItem(category.title, productGroup.title, productGroup.groupPriceColor, category.id));
                 for (ProductDetail product : productGroup.articles) {
                     String subTitle = productGroup.title;
@@ -48,15 +48,15 @@ public final class CategoryPageSourceImpl implements CategoryPageSource {
                     // Linear scan per article, so cost grows with articles times shopping list
                     // items.
                     for (ShoppingListItem item : shoppingListItems) {
-                        if (Intrinsics.areEqual(item.articleId, product.id)) {
+                        if (Intrinsics.areEqual(item.articleId, product.articleId)) {
                             inShoppingList = true;
                             break;
                         }
                     }
                     // Writes the flag onto the product instance itself, so anyone holding that
                     // product sees the change.
-                    product.inShoppingList = inShoppingList;
-                    arrayList.add(new ListItem.ArticleItem(product, subTitle, productGroup.groupPriceColor, productGroup.groupFontColor, category.id));
+                    product.isInShoppingList = inShoppingList;
+                    arrayList.add(new ListItem.ProductGroupItem(product, subTitle, productGroup.groupPriceColor, productGroup.groupFontColor, category.id));
                 }
             }
         }
@@ -84,10 +84,10 @@ public final class CategoryPageSourceImpl implements CategoryPageSource {
         // Footnotes and category rows load independently and zip combines them pairwise, so the
         // page emits only once both have.
         Observable footNotes = articleSource.loadArticleGroups();
-        Observable category = getCategoryDatastore().getProduct(str);
+        Single<CatalogItem> category = getCategoryDatastore().getProduct(str);
         // Mode 0 pairs the category with the shopping list items before rows are built.
         CategoryFunction categoryFunction = new CategoryFunction(this, 0);
         Objects.requireNonNull(category);
-        return Observable.zip(footNotes, new FlatMapSingle<>(category, categoryFunction), ProductMapper.PAIR_COMBINER);
+        return Observable.zip(footNotes, new SingleFlatMapObservable<>(category, categoryFunction), Pair::new);
     }
 }

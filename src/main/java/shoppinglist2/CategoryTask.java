@@ -47,7 +47,7 @@ public final class CategoryTask implements Callable {
         Intrinsics.checkNotNullParameter(categoryPageSourceImpl, "this$0");
         Intrinsics.checkNotNullParameter(catalogItem, "$category");
         Intrinsics.checkNotNullParameter(list, "$shoppingListItems");
-        return categoryPageSourceImpl.buildCategoryRows(CommonUtilsKt.singletonList((CatalogItem.Category) catalogItem), list);
+        return categoryPageSourceImpl.buildCategoryRows(CommonUtilsKt.singletonList((CatalogItem.ProductGroupItem) catalogItem), list);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class CategoryTask implements Callable {
         Intrinsics.checkNotNullParameter(shoppingListRepository2, "this$0");
         Intrinsics.checkNotNullParameter(shoppingListWebEntity, "$webEntity");
         Intrinsics.checkNotNullParameter(pair, "$cache");
-        return new Pair<>(shoppingListRepository2.webTransformer.transform(shoppingListWebEntity, (ShoppingList) pair.getFirst()), new ArrayList<>());
+        return new Pair<>(shoppingListRepository2.webTransformer.updateShoppingList(shoppingListWebEntity, (ShoppingList) pair.getFirst()), new ArrayList<>());
     }
 
     public CategoryTask(List list, PromotionRepository promotionRepository, String str) {

@@ -5,7 +5,7 @@ import app.offer.OfferRepository;
 import product.ProductDetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Both fields must be injected before use, otherwise the call throws naming the missing one.
@@ -29,6 +29,6 @@ public final class ProductCategoryLinkSourceImpl implements ProductCategoryLinkS
         }
         // Uses fetchOffer with the same fixed label string the article URL source passes to
         // fetchOfferDetails.
-        return offerRepository.fetchOffer(entityMapper.map(productDetail), "Product Category Detail");
+        return offerRepository.fetchOffer(entityMapper.map(productDetail), "Product Category Detail").toObservable();
     }
 }

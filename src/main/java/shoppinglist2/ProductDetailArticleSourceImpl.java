@@ -5,7 +5,7 @@ import app.offer.OfferRepository;
 import product.ProductDetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Both fields are injected after construction and must be set before use, or the call throws
@@ -30,6 +30,6 @@ public final class ProductDetailArticleSourceImpl implements ProductDetailArticl
         }
         // The product is mapped first, then fetched with a fixed label string, the same label the
         // category link source passes.
-        return offerRepository.fetchOfferDetails(entityMapper.map(productDetail), "Product Category Detail");
+        return offerRepository.fetchOfferDetails(entityMapper.map(productDetail), "Product Category Detail").toObservable();
     }
 }

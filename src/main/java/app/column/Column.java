@@ -3,7 +3,7 @@ package app.column;
 public abstract class Column {
     
     public final boolean enabled;
-    public ColumnGroup parent;
+    public okhttp3.internal.concurrent.TaskQueue parent;
     public final String name;
     public long cachedValue;
 

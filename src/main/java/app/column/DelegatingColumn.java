@@ -1,13 +1,13 @@
 package app.column;
 
-import gl.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingColumn extends Column {
     
-    public final a_2 delegate;
+    public final Function0 delegate;
 
     // The first name and flag are not used; the second pair is handed to the base class.
-    public DelegatingColumn(a_2 delegate, String ignoredName, boolean ignoredEnabled,
+    public DelegatingColumn(Function0 delegate, String ignoredName, boolean ignoredEnabled,
                             String name, boolean enabled) {
         super(name, enabled);
         this.delegate = delegate;
@@ -17,7 +17,7 @@ public final class DelegatingColumn extends Column {
     public long load() {
         // The delegate is called only for its effect, and load always returns -1, matching
         // Column's initial cachedValue.
-        this.delegate.a();
+        this.delegate.invoke();
         return -1L;
     }
 }

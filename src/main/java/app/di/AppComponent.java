@@ -719,7 +719,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.navigation4.MagazineNavigatorImpl magazineNavigator = new app.navigation4.MagazineNavigatorImpl();
             magazineNavigator.baseActivity = activity;
             // TODO P08: Pager (no implementation; the dashboard doesn't read it), ItemsView <- app.navigation.ProductsNavigator
-            //   (P07: CategoryMasterDetailFragment, fragment/navigation ktx): null (clicks only).
+            //   (P07: CategoryDetailFragment waits on app.articles3.ArticleListAdapter): null (clicks only).
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
                     parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
@@ -798,12 +798,46 @@ public final class AppComponent implements AndroidInjector<Object> {
         return tree;
     });
 
-    public final Provider<Object> productsActivityProvider = () -> (AndroidInjector.Factory<Object>) target ->
-            new ProductsActivitySubcomponent(this, (de.pellaLix.android.products.products.ProductsActivity) target);
+    /** ProductsActivity's injector factory (AC.21 ProductsFactory, made by app.di.ProductsFactoryProvider). */
+    public final Provider<Object> productsActivityProvider = new ProductsFactoryProvider(this);
+
+    /** Creates the ProductsActivitySubcomponent that the category fragments' factories take as parent (AC.21). */
+    public static final class ProductsFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+
+        public ProductsFactory(AppComponent appComponent, Object marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return new ProductsActivitySubcomponent(appComponent, (de.pellaLix.android.products.products.ProductsActivity) Objects.requireNonNull(target));
+        }
+    }
+
+    /** CategoryListFragment's injector under its products activity (AC.21 CategoryListBuilder, made by app.di.CategoryListBuilderProvider). */
+    public static final class CategoryListBuilder implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productComponent;
+
+        public CategoryListBuilder(AppComponent appComponent, ProductsActivitySubcomponent productComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productComponent = productComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.products.category.list.CategoryListFragment) target);
+            return productComponent::injectCategoryList;
+        }
+    }
 
     /** The graph of one ProductsActivity: its base fields, its presenter and the injectors of its fragments. */
     public static final class ProductsActivitySubcomponent implements AndroidInjector<Object> {
         public final AppComponent parent;
+        /** The names the category fragments' factory providers read: the app component and this activity's graph. */
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent parentComponent = this;
         public final de.pellaLix.android.products.products.ProductsActivity activity;
         /** The selected category, shared by the list presenter (saveToken) and the search action (getToken). */
         public final app.category.SelectedCategoryStore selectedCategoryStore = new app.category.SelectedCategoryStore();
@@ -814,6 +848,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         public ProductsActivitySubcomponent(AppComponent parent, de.pellaLix.android.products.products.ProductsActivity activity) {
             this.parent = parent;
+            this.appComponent = parent;
             this.activity = activity;
             selectedCategoryStore.categoryDatastore = parent.categoryTreeProvider.get();
             snackBar = new SnackBarControllerImpl(activity);
@@ -825,8 +860,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class,
-                    (Provider) (Provider<AndroidInjector.Factory<Object>>) () -> target -> this::injectCategoryList);
+            builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class, (Provider) new CategoryListBuilderProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -844,8 +878,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.selectedCategoryListInteractor = repository;
             presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
             presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
-            // TODO: presenter.navigationController and notificationController: app.navigation.ProductsNavigator.kt (member
-            //   names o2/b/h/Timber.D) and app.reminder2.NotificationReminderManager (P09) do not compile yet.
+            // TODO: presenter.navigationController and notificationController: app.navigation.ProductsNavigator.kt (P07: it
+            //   needs CategoryDetailFragment, which waits on app.articles3.ArticleListAdapter) and
+            //   app.reminder2.NotificationReminderManager (P09) do not compile yet.
             app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
             grid.baseActivity = activity;
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -868,6 +903,39 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.categoryController = selectedCategoryStore;
             // TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above).
             activity.presenter = presenter;
+        }
+
+        /**
+         * The category detail's presenter (app.onboarding.PresenterProvider's CategoryDetailPresenterImpl) for a view and
+         * its arguments: the category's rows through shoppinglist2.CategoryPageSourceImpl (the category tree, the
+         * activity's footnotes, the shopping lists), add and remove through the offer repository ([ADD]).
+         * TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above); the fragment's injector
+         *   (CategoryDetailFragment waits on app.articles3.ArticleListAdapter).
+         */
+        public de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl categoryDetailPresenter(
+                app.category.detail.CategoryListView view, app.category.detail.CategoryDetailArgs args) {
+            de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl presenter = new de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl();
+            setBasePresenterFields(presenter, parent, snackBar, tracking);
+            presenter.view = view;
+            presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
+            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
+            presenter.categoryController = selectedCategoryStore;
+            shoppinglist2.CategoryPageSourceImpl pages = new shoppinglist2.CategoryPageSourceImpl();
+            pages.categoryDatastore = parent.categoryTreeProvider.get();
+            pages.footNoteController = parent.footnotes(activity);
+            pages.shoppingListController = parent.shoppingListControllerProvider.get();
+            presenter.getArticleListInteractor = pages;
+            app.offer.OfferRepository offers = parent.offerRepository(tracking);
+            shoppinglist2.ProductDetailArticleSourceImpl add = new shoppinglist2.ProductDetailArticleSourceImpl();
+            add.articleController = offers;
+            add.productTransformer = new app.mapping.DefaultEntityMapper();
+            presenter.addProductToShoppingListInteractor = add;
+            shoppinglist2.ProductCategoryLinkSourceImpl remove = new shoppinglist2.ProductCategoryLinkSourceImpl();
+            remove.articleController = offers;
+            remove.productTransformer = new app.mapping.DefaultEntityMapper();
+            presenter.removeProductFromShoppingListInteractor = remove;
+            presenter.experienceTrackingController = new app.consent.NoOpLogger();
+            return presenter;
         }
     }
     // ------------------------------------------------------------------------------------------ end P07 catalogue
@@ -1162,7 +1230,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public AndroidInjector<Object> create(Object target) {
             ArticleDetailsActivity activity = (ArticleDetailsActivity) target;
             Objects.requireNonNull(activity);
-            return new ArticleDetailsActivityInjector(component, activity);
+            return new ArticleDetailsSubcomponent(component, activity);
         }
     }
 
@@ -1171,8 +1239,10 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (built with the intent's "articleId", "product_details" and "notification_category", AC.14 ArticleProviderFactory
      * kinds 1, 4, 3) and the injector of its pages.
      */
-    public static final class ArticleDetailsActivityInjector implements AndroidInjector<Object> {
+    public static final class ArticleDetailsSubcomponent implements AndroidInjector<Object> {
         public final AppComponent component;
+        /** This graph, as the article detail fragments' factory providers read it (AC.14). */
+        public final ArticleDetailsSubcomponent self = this;
         public final ArticleDetailsActivity activity;
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
@@ -1180,7 +1250,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         private ExternalIntentLauncher linkHandler;
         private StoreNavigatorImpl storeFinder;
 
-        public ArticleDetailsActivityInjector(AppComponent component, ArticleDetailsActivity activity) {
+        public ArticleDetailsSubcomponent(AppComponent component, ArticleDetailsActivity activity) {
             this.component = component;
             this.activity = activity;
         }
@@ -1258,9 +1328,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The page injectors of this activity (AC.14: ArticleDetailFragment). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            AndroidInjector.Factory<?> pages = target -> new ArticleDetailFragmentInjector(this);
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(app.article.detail.ArticleDetailFragment.class, () -> pages);
+            builder.put(app.article.detail.ArticleDetailFragment.class, (Provider) new ProductImageFactoryProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1282,14 +1351,31 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
+    /** ArticleDetailFragment's injector factory under its activity's graph (AC.21 ProductImageFactory, made by app.di.ProductImageFactoryProvider). */
+    public static final class ProductImageFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ArticleDetailsSubcomponent articleDetailsActivity;
+
+        public ProductImageFactory(AppComponent appComponent, ArticleDetailsSubcomponent articleDetailsActivity, Object marker) {
+            this.appComponent = appComponent;
+            this.articleDetailsActivity = articleDetailsActivity;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.article.detail.ArticleDetailFragment) target);
+            return new ArticleDetailFragmentInjector(articleDetailsActivity);
+        }
+    }
+
     /**
      * One article page (ArticleDetailFragment): its presenter DetailItemPresenterImpl on the page's article
      * (argument "currentArticleId", AC.14 ArticleProviderFactory kind 7), the gallery adapter and the activity.
      */
     public static final class ArticleDetailFragmentInjector implements AndroidInjector<Object> {
-        public final ArticleDetailsActivityInjector parent;
+        public final ArticleDetailsSubcomponent parent;
 
-        public ArticleDetailFragmentInjector(ArticleDetailsActivityInjector parent) {
+        public ArticleDetailFragmentInjector(ArticleDetailsSubcomponent parent) {
             this.parent = parent;
         }
 

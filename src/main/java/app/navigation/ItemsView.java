@@ -20,4 +20,9 @@ public interface ItemsView {
     void showMessage(String message);
 
     void updateItemList(CatalogItem.SectionItem sectionItem);
+
+    /** The category detail's product tap: opens the product's detail with its query (showError). */
+    default void navigate(app.article.detail.ArticleQuery articleQuery) {
+        showError(articleQuery);
+    }
 }

@@ -7,7 +7,7 @@ import app.resources2.ItemListAdapter;
 
 import app.articles3.FilterAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the filter. It clears every selected category, disables the tapped view, recomputes the
@@ -23,9 +23,9 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         ProductFilterFragment this$0 = fragment;
         TextView this_apply = resetButton;
         ItemListAdapter itemListAdapter = adapter;
-        Intrinsics.checkParameterNotNull(this$0, "this$0");
-        Intrinsics.checkParameterNotNull(this_apply, "$this_apply");
-        Intrinsics.checkParameterNotNull(itemListAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(itemListAdapter, "$adapter");
         // Clearing must come first: updateApplyButton and the adapter both read this same set, so
         // they must see it empty.
         this$0.selectedCategories.clear();

@@ -1,20 +1,20 @@
 package app.productfilter;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default selection callback. It only checks that its set is non-null, then returns Unit.
  * Stateless, so one shared instance is used.
  */
-public final class NoOpSelectionCallback extends LambdaBase implements Function1 {
+public final class NoOpSelectionCallback extends Lambda implements Function1 {
     public static final NoOpSelectionCallback INSTANCE;
 
     static {
@@ -24,7 +24,7 @@ public final class NoOpSelectionCallback extends LambdaBase implements Function1
     @Override
     public Object invoke(Object obj) {
         Set<String> it = (Set<String>) obj;
-        Intrinsics.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 

@@ -22,23 +22,23 @@ import app.resources2.BaseBottomSheetDialog;
 
 import app.ui.binding2.OnboardingPageBinding;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import res.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A modal bottom sheet fragment to filter the products by categories.
@@ -74,10 +74,10 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Set<String> set = selectedCategories;
         // getDrawable may return null, and the adapter then receives null.
-        Drawable checkDrawable = CompatResources.getDrawable(requireContext(), R.drawable.ic_check_grey);
+        Drawable checkDrawable = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_grey);
         if (checkDrawable != null) {
             // A Drawable has empty bounds until set, so this sizes it to its intrinsic width and
             // height before the adapter uses it.
@@ -89,21 +89,21 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((RecyclerView) getBinding().stepImageView).setAdapter(adapter);
         // Toggles the tapped category and refreshes its row.
-        final class CategoryToggleAction extends LambdaBase implements Function2 {
+        final class CategoryToggleAction extends Lambda implements Function2 {
             @Override
             public Object invoke(Object position, Object category) {
                 int intValue1;
                 ListItem.HeaderItem headerItem1;
                 intValue1 = ((Number) position).intValue();
                 headerItem1 = ((ListItem.HeaderItem) category);
-                Intrinsics.checkParameterNotNull(headerItem1, "category");
+                Intrinsics.checkNotNullParameter(headerItem1, "category");
                 // remove returns false when the id is absent, so this single branch toggles: it
                 // drops an id that is present and adds one that is not.
                 if (!selectedCategories.remove(headerItem1.categoryId)) {
                     selectedCategories.add(headerItem1.categoryId);
                 }
                 updateApplyButton();
-                adapter.a_5.d(intValue1, 1, null);
+                adapter.notifyItemRangeChanged(intValue1, 1, null);
                 return Unit.INSTANCE;
             }
 
@@ -112,7 +112,7 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
             }
         }
         CategoryToggleAction categoryToggleAction = new CategoryToggleAction();
-        Intrinsics.checkParameterNotNull(categoryToggleAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryToggleAction, "<set-?>");
         // The listener is assigned before setItems, so rows bound from the start already report
         // taps.
         adapter.selectionListener = categoryToggleAction;
@@ -134,7 +134,7 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
         if (onboardingPageBinding != null) {
             return onboardingPageBinding;
         }
-        Intrinsics.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_filter_products, viewGroup, false);
         // viewId always holds the id being looked up, so the exception below names the first
         // missing child.
@@ -179,10 +179,10 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.filter_title_textview);
                                 if (textView4 != null) {
                                     OnboardingPageBinding onboardingPageBinding = new OnboardingPageBinding((ConstraintLayout) inflate, textView, barrier, divider, recyclerView, textView2, textView3, textView4, (ConstraintLayout) inflate);
-                                    Intrinsics.checkParameterNotNull(onboardingPageBinding, "<set-?>");
+                                    Intrinsics.checkNotNullParameter(onboardingPageBinding, "<set-?>");
                                     binding = onboardingPageBinding;
                                     ConstraintLayout rootLayout = getBinding().getRootLayout();
-                                    Intrinsics.checkExpressionNotNull(rootLayout, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                                     return rootLayout;
                                 }
                             }

@@ -31,11 +31,11 @@ import app.articles2.PromotionArticleDateSource;
 import app.data.api.SessionState;
 import app.core.ColorProvider;
 import app.core.DisplayInfo;
-import app.localization.StringLocalization;
+import localization.StringLocalization;
 import app.recipe3.RecipeNavModel;
 import recipe.RecipeSourceImpl;
 import recipe.RecipeCacheWriterImpl;
-import app.recipes.data.RecipeDatastore;
+import datastore.RecipeDatastore;
 import app.recipe.adapters.RecipeFilterAdapter;
 import app.recipe.adapters.NestedItemAdapter;
 import app.recipes.RecipeRepositoryImpl;
@@ -46,7 +46,7 @@ import app.recipe.query.RecipeFlowFactoryImpl;
 
 import di.providers.ScopedProvider;
 
-import di.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A single class serves thirty bindings. The index picks what get() returns, and fragmentProvider
@@ -421,7 +421,7 @@ public final class ArgumentProvider implements ScopedProvider
             case 3 ->
             {
                 final var viewModel = new ProductFilterViewModel();
-                viewModel.articleCount = ( ViewContract )fragmentProvider.get();
+                viewModel.trackingController = ( ViewContract )fragmentProvider.get();
                 return viewModel;
             }
 

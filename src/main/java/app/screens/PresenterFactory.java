@@ -16,14 +16,12 @@ import app.di2.StringResolver;
 import app.navigation.ItemsView;
 import app.settings.api.SessionStore;
 import app.category2.CategoryRepository;
-import app.settings.source.SettingsSource;
-import app.settings.state.SettingsState;
 import app.settings.listeners.SettingsValueActions;
 import app.settings4.SettingsNavigation;
 
 import di.providers.ScopedProvider;
 
-import di.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of two presenters from the same eleven provider slots. What each slot feeds depends
@@ -135,20 +133,20 @@ public final class PresenterFactory implements ScopedProvider
                 // declared. A provider bound to an object of another type fails with
                 // ClassCastException when get() runs, not when the factory is built.
                 final var presenter = new SettingsPresenterImpl(
-                        ( SettingsSource )presenterProvider.get(),
-                        ( SettingsState )settingsProvider.get(),
+                        ( SettingsValueActions )( Object )presenterProvider.get(),
+                        ( SettingsNavigation )( Object )settingsProvider.get(),
                         ( PromotionRepository )navigatorProvider.get(),
                         ( FeatureToggles )sessionProvider.get(),
-                        ( SettingsValueActions )preferencesProvider.get(),
-                        ( SettingsNavigation )dispatcherProvider.get()
+                        ( app.model2.SubtitleSource )( Object )preferencesProvider.get(),
+                        ( app.model2.PlaybackFlags )( Object )dispatcherProvider.get()
                 );
                 // These fields take the same types as slots one to five in case 0, here read from
                 // slots seven to eleven.
                 presenter.errorController = ( ErrorController )loggerProvider.get();
                 presenter.notificationController = ( Pager )trackerProvider.get();
                 presenter.snackBarController = ( MessageView )analyticsProvider.get();
-                presenter.trackingController = ( ViewContract )categoryKeyProvider.get();
-                presenter.stringProvider = ( StringResolver )titleProvider.get();
+                presenter.trackingController = ( ViewContract )( Object )categoryKeyProvider.get();
+                presenter.stringProvider = ( StringResolver )( Object )titleProvider.get();
                 return presenter;
             }
         }

@@ -6,4 +6,9 @@ package app.ui;
  */
 public interface ExperienceTracker {
     void trackEvent(String event);
+
+    /** The category detail's name for trackEvent. */
+    default void track(String event) {
+        trackEvent(event);
+    }
 }

@@ -482,4 +482,23 @@ public abstract class SubscribeHelper {
     public static Disposable subscribeCompletable(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask, Object marker) {
         return subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
     }
+
+    /**
+     * The category detail's name for subscribeSingle$default (same mask bits: 1 onSuccess, 2 onError, 4 the io
+     * scheduler).
+     */
+    public static <T> void subscribe$default(SubscribeHelper helper, Single<T> single, Function1<? super T, Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
+    }
+
+    /**
+     * The same for an Observable, with the Single's mask bits (1 onNext, 2 onError, 4 the io scheduler); completion and
+     * subscription are not watched.
+     */
+    public static <T> void subscribe$default(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext,
+            Function1<? super Throwable, Unit> onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
+        subscribeObservable$default(helper, observable, onNext, onError, null, null, scheduler, addToDisposables,
+                (mask & 3) | 4 | 8 | ((mask & 4) != 0 ? 0x10 : 0), marker);
+    }
 }

@@ -60,9 +60,21 @@ public final class ClickListener implements View.OnClickListener {
         this.target = view;
     }
 
+    /** The product filter sheet's apply button: the selection goes to the sheet's callback and the sheet closes. */
+    public ClickListener(app.productfilter.ProductFilterFragment fragment) {
+        this.kind = 9;
+        this.target = fragment;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 9: {
+                app.productfilter.ProductFilterFragment fragment = (app.productfilter.ProductFilterFragment) target;
+                fragment.onSelectionChanged.invoke(fragment.selectedCategories);
+                fragment.dismiss();
+                break;
+            }
             case 4: {
                 de.pellaLix.android.recipes.detail.RecipeDetailActivity activity = (de.pellaLix.android.recipes.detail.RecipeDetailActivity) target;
                 activity.presenter.showIngredients(activity.ingredientsAdapter.getScaledIngredients());

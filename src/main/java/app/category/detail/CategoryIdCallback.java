@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the category name, stores it on the presenter, then shows it as the title.
  */
-public final class CategoryIdCallback extends Lambda implements Function1<String, Unit> {
+public final class CategoryIdCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final CategoryDetailPresenterImpl presenter;
 
     @Override

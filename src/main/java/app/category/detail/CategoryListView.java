@@ -39,4 +39,9 @@ public interface CategoryListView extends ProgressView {
     void showRetry();
 
     void hideRetry();
+
+    /** A category without products: the empty layout shows (the presenter's name for hideRetry). */
+    default void showEmptyState() {
+        hideRetry();
+    }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import de.pellaLix.article.remote.entities.ArticleGroupWebEntity;
+import de.pellaLix.article.remote.entities.ArticleWebEntity;
 import de.pellaLix.common.remote.entities.ImageWebEntity;
 import de.pellaLix.products.remote.entities.CategoryWebEntity;
 
@@ -17,9 +18,9 @@ import product.ProductGroup;
  * One category of the products response as a catalogue entry: a category with products is a product group (its
  * article groups, in response order, become its ProductGroups with headline and colours), one without is a section
  * whose children are the categories below it (CategoryTreeRepository builds the tree from the "/"-separated ids).
- * The image is the teaser image's base URL with its square rendition suffix. The articles of a group are not mapped
- * here: the list response carries none, and the category screen that shows them (CategoryDetailFragment) is not
- * built yet.
+ * The image is the teaser image's base URL with its square rendition suffix. A group's articles (which a category's
+ * own response carries, the list response not) become its ProductDetails, in response order, with the group's
+ * colours for their prices.
  */
 public final class CategoryWebTransformerImpl implements CategoryWebTransformer {
 
@@ -35,9 +36,29 @@ public final class CategoryWebTransformerImpl implements CategoryWebTransformer 
             ArticleGroupWebEntity group = articleGroups.get(i);
             String price = group.colorSchema == null ? null : group.colorSchema.priceBackgroundColor;
             String font = group.colorSchema == null ? null : group.colorSchema.fontColor;
-            groups.add(new ProductGroup(group.headline, price, font, new ArrayList<ProductDetail>(), i));
+            List<ProductDetail> articles = new ArrayList<>();
+            if (group.articles != null) {
+                for (int j = 0; j < group.articles.size(); j++) {
+                    articles.add(product(group.articles.get(j), j, price, font));
+                }
+            }
+            groups.add(new ProductGroup(group.headline, price, font, articles, i));
         }
         return new CatalogItem.ProductGroupItem(entity.id, entity.title, groups, imgUrl);
+    }
+
+    private static ProductDetail product(ArticleWebEntity article, int order, String priceBackgroundColor, String priceFontColor) {
+        String image = imageUrl(article.primaryImage);
+        List<String> footnotes = article.footnotes == null || article.footnotes.isEmpty()
+                ? Collections.<String>emptyList() : Collections.singletonList(article.footnotes);
+        return new ProductDetail(article.articleId, article.title, order, image, image, imageUrl(article.ambientImage), null,
+                article.shortDescription, Boolean.TRUE.equals(article.isSoldOut), Boolean.TRUE.equals(article.isExternalArticle),
+                article.additionalInfoUrl, article.oldPriceFormatted, article.oldPricePrefix, article.priceFormatted,
+                article.priceReduction, article.basePriceFormatted, article.salesUnit, priceFontColor, priceBackgroundColor,
+                !Boolean.FALSE.equals(article.showPrice), Boolean.TRUE.equals(article.showQuantities), footnotes, article.soldOutText,
+                Boolean.TRUE.equals(article.hasVariants), Boolean.TRUE.equals(article.hasPricePerVariant), article.brandName,
+                Collections.<String>emptyList(), Collections.emptyList(), article.isTipp, null, Collections.<String>emptyList(),
+                null, null, article.webDetailURL, false);
     }
 
     private static String imageUrl(ImageWebEntity image) {

@@ -6,14 +6,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.settings.api.SessionStore;
 
 import categorydetail.CategoryDetailPresenter;
-import app.category.detail.CategoryDetailView;
+import app.category.detail.CategoryListView;
 import app.category.detail.CategoryIdCallback;
 import app.category.detail.ErrorCallback;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
-import content.ContentBlock;
+import app.model.FootNote;
 
 import app.resources2.StringProviderHolder;
 
@@ -21,13 +21,13 @@ import de.pellaLix.android.base.BasePresenterImpl;
 
 import app.article.detail.ArticleQuery;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import shoppinglist2.CategoryPageSource;
 import shoppinglist2.ProductCategoryLinkSource;
 import shoppinglist2.ProductDetailArticleSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import app.catalog2.ListItem;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.navigation.ItemsView;
 
@@ -49,7 +49,7 @@ import products.R;
 import reactive.subscribe.SubscribeHelper;
 
 import app.ui.ExperienceTracker;
-import tracking.TrackingController;
+import app.ui.ViewContract;
 
 /**
  * Presenter for one category's detail screen. It keeps the last loaded products and list items and
@@ -68,7 +68,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
      * An empty set means no filtering, so refreshView passes every item through.
      */
     public Set<String> activeFilters = EmptySet.INSTANCE;
-    public List<ContentBlock> products = EmptyList.INSTANCE;
+    public List<FootNote> products = EmptyList.INSTANCE;
     public List<? extends ListItem> items = EmptyList.INSTANCE;
     /**
      * True only for the first refreshView call, so the view can tell the first render from later
@@ -85,14 +85,14 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
     {
     }
 
-    public CategoryDetailView view;
+    public CategoryListView view;
 
     /**
      * Throws if view has not been assigned yet.
      */
-    public final CategoryDetailView getView()
+    public final CategoryListView getView()
     {
-        CategoryDetailView categoryDetailView = view;
+        CategoryListView categoryDetailView = view;
 
         if (categoryDetailView != null)
         {
@@ -122,7 +122,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
      */
     public final void refreshView()
     {
-        CategoryDetailView categoryDetailView = getView();
+        CategoryListView categoryDetailView = getView();
 
         if (activeFilters.isEmpty())
         {
@@ -214,7 +214,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
         {
             getView().showProgress();
 
-            Logger2.DEFAULT.debug(Intrinsics.stringPlus("load ", categoryId));
+            Timber.d(Intrinsics.stringPlus("load ", categoryId));
 
             CategoryPageSource categoryPageSource = getArticleListInteractor;
 
@@ -311,7 +311,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
         }
 
         // The query carries the item's category name, its group id and the group's two colors.
-        itemsView.navigate(new ArticleQuery(item.categoryName, item.group.id, item.groupPriceColor, item.groupFontColor));
+        itemsView.navigate(new ArticleQuery(item.group.articleId, item.categoryName, item.groupPriceColor, item.groupFontColor));
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
 
                     // Set only after success; on error the flag keeps its previous value. Nothing
                     // is re-rendered here.
-                    item.group.onShoppingList = true;
+                    item.group.isInShoppingList = true;
 
                     return Unit.INSTANCE;
                 }
@@ -390,7 +390,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
                     getSnackBarController().showError(StringProviderHolder.DefaultImpls.getFormattedString(CategoryDetailPresenterImpl.this, R.string.article_details_shoppinglist_remove_product_success, new Object[]{title}));
 
                     // Cleared only after success; on error the flag stays as it was.
-                    item.group.onShoppingList = false;
+                    item.group.isInShoppingList = false;
 
                     return Unit.INSTANCE;
                 }
@@ -423,7 +423,7 @@ public final class CategoryDetailPresenterImpl extends BasePresenterImpl impleme
         {
             screenTracked = true;
 
-            TrackingController trackingController = getTrackingController();
+            ViewContract trackingController = getTrackingController();
 
             HashMap<String, String> map = new HashMap<>();
             // With categoryId "42" this gives "Product Category Detail:42", with no space after
