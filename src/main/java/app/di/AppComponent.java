@@ -537,11 +537,15 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         public MainActivitySubcomponent(AppComponent parentComponent, MainActivity activity) {
             this.parentComponent = parentComponent;
+            this.component = parentComponent;
             this.activity = activity;
         }
 
         /** This subcomponent, as its fragment factory providers name it (app.di.PromotionOverviewFragmentFactoryProvider, P03). */
         public final MainActivitySubcomponent subcomponent = this;
+        /** The same two, as the ProviderOf*Scoped factory providers name them (P01). */
+        public final AppComponent component;
+        public final MainActivitySubcomponent mainActivityScopedComponent = this;
 
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
@@ -618,27 +622,22 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
             builder.put(app.filter.ui.FilterArticlesFragment.class, () -> fragmentInjector(this, app.filter.ui.FilterArticlesFragment.class, AppComponent::injectFilterArticlesFragment)); // P03
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
-            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, () -> fragmentInjector(this, de.pellaLix.android.recipes.recipes.RecipesFragment.class, AppComponent::injectRecipesFragment)); // P05b
-            builder.put(app.recipes.filter.RecipesFilterFragment.class, () -> fragmentInjector(this, app.recipes.filter.RecipesFilterFragment.class, AppComponent::injectRecipesFilterFragment)); // P05b
+            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, (Provider) new RecipesFragmentFactoryProvider(this)); // P05b
+            builder.put(app.recipes.filter.RecipesFilterFragment.class, (Provider) new BindingFactoryProvider(this)); // P05b
             builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> fragmentInjector(this, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment)); // P09
-            builder.put(DashboardFragment.class, (Provider) (Provider<DashboardFragmentInjectorFactory>) DashboardFragmentInjectorFactory::new); // P08
-            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, () -> fragmentInjector(this, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment)); // P02
+            builder.put(DashboardFragment.class, (Provider) new ProviderOfOScoped(this)); // P08
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
+            builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
+            builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
 
         // ---- P08 dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
         //      app.di.SwitchProvider, app.dashboard.DashboardPresenterProvider) ----
-        /** DashboardFragment's injector factory: each fragment instance gets its fields from this activity's graph. */
-        public final class DashboardFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
-            @Override
-            public AndroidInjector<Object> create(Object instance) {
-                Objects.requireNonNull((DashboardFragment) instance);
-                return target -> injectDashboardFragment((DashboardFragment) target);
-            }
-        }
-
         private app.ui.GlideImageLoader dashboardImageLoader;
 
         /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
@@ -657,8 +656,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             GridSpecImpl gridSpec = new GridSpecImpl();
             gridSpec.baseActivity = activity;
             fragment.gridSpanManager = gridSpec;
-            // P08/P09: the tracking consents review after an update (the phone and the tablet get the same sheet).
-            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> new app.onboarding3.TrackingConsentsWhatsNewFragment();
+            // P08/P09: the tracking consents review after an update (a dialog on tablets, a bottom sheet on phones).
+            fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> isTablet ? new app.onboarding3.ConsentsWhatsNewFragment() : new app.onboarding3.TrackingConsentsWhatsNewFragment();
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
             app.ui.GlideImageLoader images = dashboardImageLoader();
@@ -1044,7 +1043,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
-    public final Provider<Object> searchActivityProvider = () -> injector(this, de.pellaLix.android.search.view.SearchActivity.class, AppComponent::injectSearchActivity);
+    public final Provider<Object> searchActivityProvider = new ProviderOfV1(this);
 
     /**
      * The graph of one SearchActivity (AC.13 SearchActivitySubcomponent's members injector): the activity's controllers,
@@ -1145,8 +1144,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The tracking parameters appended to opened urls (AC.6 UrlBuilderProvider.UrlBuilderHolder: one, a SingleCheck). */
     public final Provider<services.TrackingUrlBuilderImpl> urlParameterControllerProvider = dagger.internal.SingleCheck.provider((Provider<services.TrackingUrlBuilderImpl>) services.TrackingUrlBuilderImpl::new);
 
-    public final Provider<Object> articleDetailsActivityProvider = () -> new ArticleDetailsActivityInjectorFactory(this);
-    public final Provider<Object> articleImageActivityProvider = () -> injector(this, de.pellaLix.android.article.image.ArticleImageActivity.class, AppComponent::injectArticleImageActivity);
+    public final Provider<Object> articleDetailsActivityProvider = new ProviderOfC(this);
+    public final Provider<Object> articleImageActivityProvider = new ProviderOfE(this);
 
     /**
      * The graph of one ArticleImageActivity, the article's image gallery (AC.14 ArticleImageSubcomponent): its presenter
@@ -1218,11 +1217,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         return provider == null ? null : provider.get();
     }
 
-    /** A new graph for each ArticleDetailsActivity (AC.14 ArticleDetailsSubcomponentFactory). */
-    public static final class ArticleDetailsActivityInjectorFactory implements AndroidInjector.Factory<Object> {
+    /** A new graph for each ArticleDetailsActivity (AC.21 ArticleDetailsFactory, made by app.di.ProviderOfC). */
+    public static final class ArticleDetailsFactory implements AndroidInjector.Factory<Object> {
         public final AppComponent component;
 
-        public ArticleDetailsActivityInjectorFactory(AppComponent component) {
+        public ArticleDetailsFactory(AppComponent component, Object marker) {
             this.component = component;
         }
 
@@ -1827,8 +1826,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null || items == null) {
             return null;
         }
+        services.ShortcutControllerImpl shortcutController = new services.ShortcutControllerImpl();
+        shortcutController.context = applicationProvider.get();
         return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
-                new app.time.SystemDateSource(), new app.ui.LauncherShortcutController(applicationProvider.get()), deepLinkProvider.get());
+                new app.time.SystemDateSource(), shortcutController, deepLinkProvider.get());
     }
 
     /**
@@ -1844,7 +1845,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
     }
 
-    public final Provider<Object> shoppingListAddActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, AppComponent::injectShoppingListAddActivity);
+    public final Provider<Object> shoppingListAddActivityProvider = new ShoppingListAddFactoryProvider(this);
 
     /**
      * ShoppingListAddActivity's graph (app/shoppinglist6/PresenterFactory:67): its base activity fields and its presenter
@@ -1865,7 +1866,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
-    public final Provider<Object> shoppingListEditActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, AppComponent::injectShoppingListEditActivity);
+    public final Provider<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityFactoryProvider(this);
 
     /**
      * ShoppingListEditActivity's graph (AC.18 ShoppingListEditComponent; presenter as whatsnew/PresenterProvider case 5):
@@ -1886,7 +1887,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
-    public final Provider<Object> shoppingListsActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new ShoppingListsActivityInjector(this);
+    public final Provider<Object> shoppingListsActivityProvider = new ShoppingListsFactoryProvider(this);
 
     /**
      * ShoppingListsActivity's graph (AC.3:250; its fragment as AC.10 ShoppingListsFragmentInjector): the base activity
@@ -1977,7 +1978,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public datastore.StaticContentDatastore staticContentDatastore = id -> this.staticContentRepositoryProvider.get().observeStaticPage(id); // P08c
 
-    public final Provider<Object> staticLinkActivityProvider = () -> (AndroidInjector.Factory<Object>) target -> new StaticLinkActivityInjector(this);
+    public final Provider<Object> staticLinkActivityProvider = new StaticLinkFactoryProvider(this);
 
     /**
      * The graph of one StaticLinkActivity (AC.17 StaticLinkActivityInjector): the activity's controllers, its presenter
@@ -2062,7 +2063,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     }
 
-    public final Provider<Object> newsDetailActivityProvider = () -> injector(this, de.pellaLix.android.news.detail.NewsDetailActivity.class, AppComponent::injectNewsDetailActivity);
+    public final Provider<Object> newsDetailActivityProvider = new NewsDetailFactoryProvider(this);
 
     /**
      * The graph of one NewsDetailActivity: the activity's controllers and its presenter on the intent's "news"
@@ -2085,7 +2086,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.detailPresenter = presenter;
     }
 
-    public final Provider<Object> newsListActivityProvider = () -> injector(this, de.pellaLix.android.news.list.NewsListActivity.class, AppComponent::injectNewsListActivity);
+    public final Provider<Object> newsListActivityProvider = new NewsListFactoryProvider(this);
 
     /**
      * The graph of one NewsListActivity (AC.16 NewsListMembersInjector): the activity's controllers, its presenter over
@@ -2121,8 +2122,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     }
 
-    public final Provider<Object> magazineListActivityProvider = () -> injector(this, de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, AppComponent::injectMagazineListActivity);
-    public final Provider<Object> magazineDetailActivityProvider = () -> injector(this, de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, AppComponent::injectMagazineDetailActivity);
+    public final Provider<Object> magazineListActivityProvider = new MagazineListFactoryProvider(this);
+    public final Provider<Object> magazineDetailActivityProvider = new MagazineDetailFactoryProvider(this);
 
     /**
      * The fields every presenter gets from its screen's graph (BasePresenterImpl): the app's error controller and
@@ -2186,7 +2187,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- end P08b ----
 
     // ---- P08/P09 whatsnew: the content stage page, the dashboard's what's-new prompts ----
-    public final Provider<Object> contentStageActivityProvider = () -> injector(this, de.pellaLix.android.stage.activities.content.ContentStageActivity.class, AppComponent::injectContentStageActivity);
+    public final Provider<Object> contentStageActivityProvider = new ProviderOfM(this);
 
     /**
      * The graph of one ContentStageActivity (AC.17 ContentStageActivityInjector): the activity's controllers and its
@@ -2216,6 +2217,27 @@ public final class AppComponent implements AndroidInjector<Object> {
                         fragment, parent.parentComponent.consentSource(), parent.navigator());
         setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
         fragment.consentsWhatsNewPresenter = presenter;
+    }
+
+    /** The tablet's tracking consents review (the dialog form of injectTrackingConsentsWhatsNew, the same presenter). */
+    public static void injectConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.ConsentsWhatsNewFragment fragment) {
+        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
+                        fragment, parent.parentComponent.consentSource(), parent.navigator());
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        fragment.consentsWhatsNewPresenter = presenter;
+    }
+
+    /**
+     * The single-list note (AC.10 SearchListFragmentInjector / ReminderListFragmentInjector): SingleListWhatsNewPresenterImpl
+     * over the sheet with the main screen's base presenter fields.
+     */
+    public static de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl singleListWhatsNewPresenter(
+            MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
+        de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl(view);
+        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
     }
 
     /**
@@ -2644,7 +2666,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     });
 
-    public final Provider<Object> recipeDetailActivityProvider = () -> injector(this, de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, AppComponent::injectRecipeDetailActivity);
+    public final Provider<Object> recipeDetailActivityProvider = new RecipeDetailFactoryProvider(this);
 
     /**
      * The graph of one RecipeDetailActivity (AC.11:431-555): the pages adapter over two NestedItemAdapters (ingredients,
@@ -2719,7 +2741,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- end P05 ingredients ----
 
     // ---- P05 recipe favourites: RecipesFavoritesActivity's injector (AC.11 RecipesFavoritesSubcomponent) ----
-    public final Provider<Object> recipesFavoritesActivityProvider = () -> injector(this, de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, AppComponent::injectRecipesFavoritesActivity);
+    public final Provider<Object> recipesFavoritesActivityProvider = new RecipesFavoritesFactoryProvider(this);
 
     /**
      * The graph of one RecipesFavoritesActivity (AC.11:562-662): RecipeListAdapter over a GlideImageLoader and the
@@ -2821,15 +2843,22 @@ public final class AppComponent implements AndroidInjector<Object> {
         return presenter;
     }
 
-    public final Provider<Object> storeFinderActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.list.StoreFinderActivity.class, AppComponent::injectStoreFinderActivity);
-    public final Provider<Object> storeFinderDetailActivityProvider = () -> injector(this, de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, AppComponent::injectStoreFinderDetailActivity);
+    /** The location controller of one activity: LocationController with the activity as its baseActivity. */
+    public static app.core.util.LocationController locationController(app.resources2.BaseActivity activity) {
+        app.core.util.LocationController controller = new app.core.util.LocationController();
+        controller.baseActivity = activity;
+        return controller;
+    }
+
+    public final Provider<Object> storeFinderActivityProvider = new StoreFinderFactoryProvider(this);
+    public final Provider<Object> storeFinderDetailActivityProvider = new StoreFinderDetailFactoryProvider(this);
 
     /**
      * The graph of one StoreFinderActivity (AC.16 StoreFinderMembersInjector): the activity's controllers, the store
      * list's presenter (storeFinderPresenter) with the activity's snack bar, tracking and navigator
      * (StoreFinderNavigatorImpl: settings deep link, the store detail through ItemMapperImpl), and the store adapter
-     * (DetailSwitchingProvider kind 1: no availability actions). The location is the device's through the stand-in
-     * stubs.location.DeviceLocation until app.core.util.LocationController (Play Services' fused location) compiles.
+     * (DetailSwitchingProvider kind 1: no availability actions). The location is app.core.util.LocationController
+     * (Play Services' fused location) on the activity.
      */
     public static void injectStoreFinderActivity(AppComponent component, de.pellaLix.android.storefinder.list.StoreFinderActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
@@ -2840,7 +2869,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = component.deepLinkProvider.get();
         navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
         presenter.navigationController = navigator;
-        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        presenter.locationController = locationController(activity);
         activity.presenter = presenter;
         activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
     }
@@ -2866,7 +2895,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ---- P06 store selection dialog (zenrorio.StoreSelectionDialog, ZenroRioPresenterFactory's fields) ----
     /**
      * The dialog's presenter for the activity that shows it: the activity's snack bar and tracking, the location
-     * flags (storeDataSource), the device location (stand-in stubs.location.DeviceLocation), the favourite store
+     * flags (storeDataSource), the device location (app.core.util.LocationController), the favourite store
      * (FavoriteStoreAvailability over the store datastore, it also clears the prompt flag), the favourite-store prompt
      * and its switch-off (PreferenceFavoriteStorePrompt / PreferenceFavoriteStoreSetting, "ask_for_favorite_store"),
      * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
@@ -2881,7 +2910,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         setBasePresenterFields(presenter, this, activity.snackBarController, activity.trackingController);
         presenter.view = view;
         presenter.locationPrivacyController = storeDataSource();
-        presenter.locationController = new stubs.location.DeviceLocation(activity);
+        presenter.locationController = locationController(activity);
         app.store2.FavoriteStoreAvailability favorite = new app.store2.FavoriteStoreAvailability();
         favorite.preferenceController = rxSharedPreferencesProvider.get();
         favorite.storeDatastore = storeDatastoreProvider.get();
@@ -2991,4 +3020,165 @@ public final class AppComponent implements AndroidInjector<Object> {
         return repository;
     });
     // ---- end P06 stock ----
+
+    // ---- P01: the activities' injector factories (AC.21), made by app.di's factory providers (MagazineDetailFactoryProvider,
+    // ProviderOfV1 ...): each create rejects a null activity and gives an injector that hands the instance, with this
+    // component, to the activity's inject method. The marker argument is Dagger's private-constructor marker, always null.
+    public static class ActivityInjectorFactory<T> implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+        public final Class<T> type;
+        public final java.util.function.BiConsumer<AppComponent, T> inject;
+
+        public ActivityInjectorFactory(AppComponent component, Class<T> type, java.util.function.BiConsumer<AppComponent, T> inject) {
+            this.component = component;
+            this.type = type;
+            this.inject = inject;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull(type.cast(target));
+            return instance -> inject.accept(component, type.cast(instance));
+        }
+    }
+
+    public static final class SearchFactory extends ActivityInjectorFactory<de.pellaLix.android.search.view.SearchActivity> {
+        public SearchFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.search.view.SearchActivity.class, AppComponent::injectSearchActivity);
+        }
+    }
+
+    public static final class ArticleImageFactory extends ActivityInjectorFactory<de.pellaLix.android.article.image.ArticleImageActivity> {
+        public ArticleImageFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.article.image.ArticleImageActivity.class, AppComponent::injectArticleImageActivity);
+        }
+    }
+
+    public static final class StaticLinkFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity> {
+        public StaticLinkFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class,
+                    (app, activity) -> new StaticLinkActivityInjector(app).inject(activity));
+        }
+    }
+
+    public static final class NewsDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.news.detail.NewsDetailActivity> {
+        public NewsDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.news.detail.NewsDetailActivity.class, AppComponent::injectNewsDetailActivity);
+        }
+    }
+
+    public static final class NewsListFactory extends ActivityInjectorFactory<de.pellaLix.android.news.list.NewsListActivity> {
+        public NewsListFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.news.list.NewsListActivity.class, AppComponent::injectNewsListActivity);
+        }
+    }
+
+    public static final class MagazineListFactory extends ActivityInjectorFactory<de.pellaLix.android.magazines.activities.list.MagazineListActivity> {
+        public MagazineListFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, AppComponent::injectMagazineListActivity);
+        }
+    }
+
+    public static final class MagazineDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity> {
+        public MagazineDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, AppComponent::injectMagazineDetailActivity);
+        }
+    }
+
+    public static final class RecipeDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.recipes.detail.RecipeDetailActivity> {
+        public RecipeDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, AppComponent::injectRecipeDetailActivity);
+        }
+    }
+
+    public static final class RecipesFavoritesFactory extends ActivityInjectorFactory<de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity> {
+        public RecipesFavoritesFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, AppComponent::injectRecipesFavoritesActivity);
+        }
+    }
+
+    public static final class ShoppingListAddFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity> {
+        public ShoppingListAddFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, AppComponent::injectShoppingListAddActivity);
+        }
+    }
+
+    public static final class ShoppingListsFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.list.ShoppingListsActivity> {
+        public ShoppingListsFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class,
+                    (app, activity) -> new ShoppingListsActivityInjector(app).inject(activity));
+        }
+    }
+
+    public static final class ShoppingListEditActivityFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity> {
+        public ShoppingListEditActivityFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, AppComponent::injectShoppingListEditActivity);
+        }
+    }
+
+    public static final class StoreFinderFactory extends ActivityInjectorFactory<de.pellaLix.android.storefinder.list.StoreFinderActivity> {
+        public StoreFinderFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.storefinder.list.StoreFinderActivity.class, AppComponent::injectStoreFinderActivity);
+        }
+    }
+
+    public static final class StoreFinderDetailFactory extends ActivityInjectorFactory<de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity> {
+        public StoreFinderDetailFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, AppComponent::injectStoreFinderDetailActivity);
+        }
+    }
+
+    public static final class ContentStageFactory extends ActivityInjectorFactory<de.pellaLix.android.stage.activities.content.ContentStageActivity> {
+        public ContentStageFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.stage.activities.content.ContentStageActivity.class, AppComponent::injectContentStageActivity);
+        }
+    }
+    // ---- end P01 activities' injector factories
+
+    // ---- P01: MainActivity's fragments' injector factories (AC.21), made by app.di's factory providers (ProviderOfOScoped,
+    // RecipesFragmentFactoryProvider, BindingFactoryProvider, ShoppingListDetailFragmentFactoryProvider): each create
+    // rejects a null fragment and gives an injector that hands the instance, with the activity's subcomponent, to the
+    // fragment's inject method.
+    public static class FragmentInjectorFactory<T> implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponent parent;
+        public final AndroidInjector.Factory<Object> factory;
+
+        public FragmentInjectorFactory(AppComponent appComponent, MainActivitySubcomponent parent, Class<T> type,
+                java.util.function.BiConsumer<MainActivitySubcomponent, T> inject) {
+            this.appComponent = appComponent;
+            this.parent = parent;
+            this.factory = fragmentInjector(parent, type, inject);
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return factory.create(target);
+        }
+    }
+
+    public static final class DashboardFragmentFactory extends FragmentInjectorFactory<DashboardFragment> {
+        public DashboardFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, DashboardFragment.class, MainActivitySubcomponent::injectDashboardFragment);
+        }
+    }
+
+    public static final class RecipesFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.recipes.recipes.RecipesFragment> {
+        public RecipesFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, de.pellaLix.android.recipes.recipes.RecipesFragment.class, AppComponent::injectRecipesFragment);
+        }
+    }
+
+    public static final class BindingFactory extends FragmentInjectorFactory<app.recipes.filter.RecipesFilterFragment> {
+        public BindingFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.recipes.filter.RecipesFilterFragment.class, AppComponent::injectRecipesFilterFragment);
+        }
+    }
+
+    public static final class ShoppingListDetailFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment> {
+        public ShoppingListDetailFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment);
+        }
+    }
+    // ---- end P01 fragments' injector factories
 }

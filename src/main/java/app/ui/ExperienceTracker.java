@@ -11,4 +11,9 @@ public interface ExperienceTracker {
     default void track(String event) {
         trackEvent(event);
     }
+
+    /** A click, tracked as its event (ArticleReminderPresenterImpl calls it so). */
+    default void trackClick(String event) {
+        trackEvent(event);
+    }
 }
