@@ -94,9 +94,4 @@ public abstract class BasePresenterImpl extends SubscribeHelper implements Dialo
     public void handleError(Throwable error) {
         onError(error);
     }
-
-    /** The category detail's error sink for its loads and list changes: the helpers' default handling (onError). */
-    public void onError3(Throwable error) {
-        onError(error);
-    }
 }
