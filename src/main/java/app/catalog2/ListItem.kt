@@ -6,9 +6,7 @@ import product.ProductDetail
  * Subclasses pass distinct viewTypes 0, 1 and 2. categoryId stays empty unless set in init, which
  * EmptyItem never does.
  */
-sealed class ListItem(
-    @JvmField
-    val viewType: Int) {
+sealed class ListItem(@JvmField val viewType: Int) {
     @JvmField
     var categoryId: String = ""
 
@@ -32,6 +30,7 @@ sealed class ListItem(
     }
 
     class HeaderItem(
+        @JvmField
         val title: String,
         subTitle: String,
         @JvmField

@@ -150,6 +150,21 @@ public class ArticleDetailsActivityTest {
     }
 
     @Test
+    public void theLongDescriptionShowsAndItsLinksOpenOutside() throws Exception {
+        open("products/100101");
+        android.widget.LinearLayout html = (android.widget.LinearLayout) page.longDescriptionContainer.binding.htmlContainer;
+        android.webkit.WebView webView = (android.webkit.WebView) html.getChildAt(0);
+        assertTrue(Shadows.shadowOf(webView).getLastLoadData().data.contains("<p>Aus Deutschland, Klasse I</p>"));
+
+        android.webkit.WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.de.shop.example/info/erdbeeren"));
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.de.shop.example/info/erdbeeren", view.getDataString());
+        assertTrue(!client.shouldOverrideUrlLoading(webView, "about:blank"));
+    }
+
+    @Test
     public void promotionArticlesStep() throws Exception {
         component = new AppComponent(RuntimeEnvironment.getApplication());
         component.promotionContentProvider.get().sync().blockingAwait(); // as the dashboard has loaded the offers
@@ -203,6 +218,13 @@ public class ArticleDetailsActivityTest {
         java.util.List<app.notification.ContentItem.Article> reminders = component.notificationReminderManagerProvider.get().getArticleGroups()
                 .filter(list -> !list.isEmpty()).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
         assertEquals("100102", reminders.get(0).articleId);
+        // The alarm of the reminder is set at its date (RTC_WAKEUP, exact).
+        org.robolectric.shadows.ShadowAlarmManager alarms = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(reminders.get(0).date.getTime(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     /** A product's page has no reminder bell: a product has no promotion whose dates a reminder could take. */
