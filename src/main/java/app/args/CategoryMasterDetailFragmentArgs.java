@@ -102,4 +102,19 @@ public final class CategoryMasterDetailFragmentArgs implements NavArgs {
         sb2.append(", categoryDetailName=");
         return TextAppender.appendWithSuffix(sb2, this.categoryDetailName, ')');
     }
+
+    /** The navigator's form: the list's category and the detail's id, without the detail's name. */
+    public CategoryMasterDetailFragmentArgs(String categoryId, String categoryName, String categoryDetailId) {
+        this(categoryId, categoryName, categoryDetailId, null);
+    }
+
+    /** The arguments as the navigation action passes them (the keys fromBundle reads). */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("categoryId", this.categoryId);
+        bundle.putString("categoryName", this.categoryName);
+        bundle.putString("categoryDetailId", this.categoryDetailId);
+        bundle.putString("categoryDetailName", this.categoryDetailName);
+        return bundle;
+    }
 }

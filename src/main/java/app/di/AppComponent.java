@@ -717,13 +717,12 @@ public final class AppComponent implements AndroidInjector<Object> {
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
             app.navigation4.MagazineNavigatorImpl magazineNavigator = new app.navigation4.MagazineNavigatorImpl();
             magazineNavigator.baseActivity = activity;
-            // TODO P08: Pager (no implementation; the dashboard doesn't read it), ItemsView <- app.navigation.ProductsNavigator
-            //   (P07: CategoryDetailFragment waits on app.articles3.ArticleListAdapter): null (clicks only).
+            // TODO P08: Pager (no implementation; the dashboard doesn't read it). ItemsView <- app.navigation.ProductsNavigator (P07).
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
                     parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
                     () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
-                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> null, () -> parentComponent.footnotes(activity),
+                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> parentComponent.productsNavigator(activity), () -> parentComponent.footnotes(activity),
                     () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
                     app.repository.HomeFeedRepository::new, () -> magazines, () -> magazineNavigator);
         }
@@ -844,6 +843,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         public final TrackingControllerImpl tracking = new TrackingControllerImpl();
         /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
         public final app.ui.GlideImageLoader imageLoader;
+        /** The screen's navigation controller (the list's and the presenters' navigationController). */
+        public final app.navigation.ProductsNavigator navigator;
 
         public ProductsActivitySubcomponent(AppComponent parent, de.pellaLix.android.products.products.ProductsActivity activity) {
             this.parent = parent;
@@ -855,11 +856,14 @@ public final class AppComponent implements AndroidInjector<Object> {
             tracking.paramsTransformer = parent.paramsTransformerProvider.get();
             // The images' basic auth (AC.14: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
             imageLoader = glideImageLoader(parent, activity);
+            navigator = parent.productsNavigator(activity);
         }
 
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
             builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class, (Provider) new CategoryListBuilderProvider(this));
+            builder.put(de.pellaLix.android.products.category.detail.CategoryDetailFragment.class, (Provider) new CategoryDetailFactoryProvider(this));
+            builder.put(de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment.class, (Provider) new CategoryMasterDetailBuilderProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -877,9 +881,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.selectedCategoryListInteractor = repository;
             presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
             presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
-            // TODO: presenter.navigationController and notificationController: app.navigation.ProductsNavigator.kt (P07: it
-            //   needs CategoryDetailFragment, which waits on app.articles3.ArticleListAdapter) and
-            //   app.reminder2.NotificationReminderManager (P09) do not compile yet.
+            presenter.navigationController = navigator;
+            // TODO: presenter.notificationController: app.reminder2.NotificationReminderManager (P09).
             app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
             grid.baseActivity = activity;
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -900,7 +903,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             de.pellaLix.android.products.products.ProductsPresenterImpl presenter = new de.pellaLix.android.products.products.ProductsPresenterImpl();
             setBasePresenterFields(presenter, parent, snackBar, tracking);
             presenter.categoryController = selectedCategoryStore;
-            // TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above).
+            presenter.navigationController = navigator;
             activity.presenter = presenter;
         }
 
@@ -908,8 +911,6 @@ public final class AppComponent implements AndroidInjector<Object> {
          * The category detail's presenter (app.onboarding.PresenterProvider's CategoryDetailPresenterImpl) for a view and
          * its arguments: the category's rows through shoppinglist2.CategoryPageSourceImpl (the category tree, the
          * activity's footnotes, the shopping lists), add and remove through the offer repository ([ADD]).
-         * TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above); the fragment's injector
-         *   (CategoryDetailFragment waits on app.articles3.ArticleListAdapter).
          */
         public de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl categoryDetailPresenter(
                 app.category.detail.CategoryListView view, app.category.detail.CategoryDetailArgs args) {
@@ -934,8 +935,74 @@ public final class AppComponent implements AndroidInjector<Object> {
             remove.productTransformer = new app.mapping.DefaultEntityMapper();
             presenter.removeProductFromShoppingListInteractor = remove;
             presenter.experienceTrackingController = new app.consent.NoOpLogger();
+            presenter.navigationController = navigator;
             return presenter;
         }
+
+        /** CategoryDetailFragment (AC.21 CategoryDetailFactory): its presenter, product grid and image loader. */
+        public void injectCategoryDetail(de.pellaLix.android.products.category.detail.CategoryDetailFragment fragment) {
+            app.category.detail.CategoryDetailArgs args = fragment.getArguments() == null ? new app.category.detail.CategoryDetailArgs() : fragment.navArgs.getValue();
+            app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
+            grid.baseActivity = activity;
+            fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            fragment.stringProvider = parent.stringProvider.get();
+            fragment.presenterCategory = categoryDetailPresenter(fragment, args);
+            fragment.articleListAdapter = new app.articles3.ArticleListAdapter(imageLoader, parent.footnotes(activity), parent.stringProvider.get());
+            fragment.gridSpanManager = grid;
+        }
+
+        /** CategoryMasterDetailFragment (AC.21 CategoryMasterDetailBuilder): its presenter tracks nothing; its panes inject themselves. */
+        public void injectCategoryMasterDetail(de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment fragment) {
+            de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailPresenterImpl presenter = new de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailPresenterImpl();
+            setBasePresenterFields(presenter, parent, snackBar, tracking);
+            fragment.injector = fragmentInjectorMap();
+            fragment.stringProvider = parent.stringProvider.get();
+            fragment.presenter = presenter;
+        }
+    }
+
+    /** CategoryDetailFragment's injector under its products activity (AC.21 CategoryDetailFactory, made by app.di.CategoryDetailFactoryProvider). */
+    public static final class CategoryDetailFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productComponent;
+
+        public CategoryDetailFactory(AppComponent appComponent, ProductsActivitySubcomponent productComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productComponent = productComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.products.category.detail.CategoryDetailFragment) target);
+            return instance -> productComponent.injectCategoryDetail((de.pellaLix.android.products.category.detail.CategoryDetailFragment) instance);
+        }
+    }
+
+    /** CategoryMasterDetailFragment's injector (AC.21 CategoryMasterDetailBuilder, made by app.di.CategoryMasterDetailBuilderProvider). */
+    public static final class CategoryMasterDetailBuilder implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productsComponent;
+
+        public CategoryMasterDetailBuilder(AppComponent appComponent, ProductsActivitySubcomponent productsComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productsComponent = productsComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment) target);
+            return instance -> productsComponent.injectCategoryMasterDetail((de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment) instance);
+        }
+    }
+
+    /**
+     * The products navigation controller of an activity (AC.14 ProviderFactory: ProductsNavigator(activity) with the
+     * deep-link intents): the products screen's and the dashboard's category taps, a product's detail, the search.
+     */
+    public app.navigation.ProductsNavigator productsNavigator(app.resources2.BaseActivity activity) {
+        app.navigation.ProductsNavigator navigator = new app.navigation.ProductsNavigator(activity);
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        return navigator;
     }
     // ------------------------------------------------------------------------------------------ end P07 catalogue
 

@@ -15,7 +15,7 @@ import de.pellaLix.android.products.category.detail.CategoryDetailFragment
 import de.pellaLix.android.products.category.list.CategoryListFragment
 import de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment
 import de.pellaLix.android.products.products.ProductsActivity
-import logging.Logger
+import timber.log.Timber
 import product.CatalogItem.ProductGroupItem
 import product.CatalogItem.SectionItem
 import resources.R
@@ -76,7 +76,7 @@ class ProductsNavigator(
 
             else -> "null"
         }
-        Logger.D.log("show categories ${item.id} - $articleId")
+        Timber.d("show categories ${item.id} - $articleId")
         if (activity is ProductsActivity) {
             if (activity.isTablet()) {
                 // When the master-detail screen is already showing, its panes are swapped in place
@@ -84,8 +84,8 @@ class ProductsNavigator(
                 if (activity.findNavController(R.id.main_container).currentDestination?.id == R.id.categoryMasterDetailFragment) {
                     // Assumes a matching host fragment whose first child is a
                     // CategoryMasterDetailFragment. Otherwise first or the cast throws.
-                    Logger.D.log("master detail navigation")
-                    (activity.supportFragmentManager.fragments.first { it.o2() }.childFragmentManager.fragments.firstOrNull() as CategoryMasterDetailFragment)
+                    Timber.d("master detail navigation")
+                    (activity.supportFragmentManager.fragments.first { it.isVisible }.childFragmentManager.fragments.firstOrNull() as CategoryMasterDetailFragment)
                         .let {
                             it.childFragmentManager.commit {
                                 setCustomAnimations(
@@ -94,7 +94,7 @@ class ProductsNavigator(
                                     R.anim.anim_slide_out_to_left,
                                     R.anim.anim_slide_out_to_right
                                 )
-                                b(
+                                replace(
                                     R.id.master_container, CategoryListFragment().apply {
                                         arguments = CategoryListFragmentArgs(
                                             item.id,
@@ -113,11 +113,12 @@ class ProductsNavigator(
                             // leaves the current detail in place.
                             if (!(articleId == "null" || articleId.isEmpty())) {
                                 it.childFragmentManager.commit {
-                                    b(
+                                    replace(
                                         R.id.detail_container, CategoryDetailFragment().apply {
                                             arguments = CategoryDetailArgs(
                                                 articleId,
-                                                detailMode = true,
+                                                null,
+                                                true,
                                             ).toBundle()
                                         }
                                     )
@@ -197,14 +198,14 @@ class ProductsNavigator(
      * nav action or, outside ProductsActivity, by deep link.
      */
     private fun showArticles(categoryId: String, categoryName: String) {
-        Logger.D.log("show articles $categoryId")
+        Timber.d("show articles $categoryId")
         if (activity is ProductsActivity) {
             if (activity.findNavController(R.id.main_container).currentDestination?.id == R.id.categoryMasterDetailFragment) {
-                Logger.D.log("master detail navigation")
-                (activity.supportFragmentManager.fragments.first { it.o2() }.childFragmentManager.fragments.firstOrNull() as CategoryMasterDetailFragment)
+                Timber.d("master detail navigation")
+                (activity.supportFragmentManager.fragments.first { it.isVisible }.childFragmentManager.fragments.firstOrNull() as CategoryMasterDetailFragment)
                     .let {
                         it.childFragmentManager.commit {
-                            h(
+                            replace(
                                 R.id.detail_container, CategoryDetailFragment().apply {
                                     arguments = CategoryDetailArgs(
                                         categoryId,

@@ -204,6 +204,11 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         return isTablet();
     }
 
+    /** Same as isTablet (the category screens' name: a tablet shows the list and the detail side by side). */
+    public final boolean isMasterDetail() {
+        return isTablet();
+    }
+
     public final boolean isTablet() {
         return ((Boolean) this.isTablet.getValue()).booleanValue();
     }

@@ -112,4 +112,9 @@ public final class CategoryListFragmentArgs implements NavArgs {
             return new CategoryListFragmentArgs(categoryId, categoryName, masterDetailMode);
         }
     }
+
+    /** The navigator's form on phones: the list of one category's children, by its id. */
+    public CategoryListFragmentArgs(String categoryId) {
+        this(categoryId, null, false);
+    }
 }

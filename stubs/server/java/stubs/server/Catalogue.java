@@ -133,7 +133,12 @@ final class Catalogue {
     private Map<String, Object> group(Object g) {
         Map<String, Object> out = new LinkedHashMap<>(Json.map(g));
         List<Object> list = new ArrayList<>();
-        for (Object id : Json.list(out.get("articles"))) list.add(listArticle((String) id));
+        for (Object id : Json.list(out.get("articles"))) {
+            Map<String, Object> article = new LinkedHashMap<>(listArticle((String) id));
+            // A catalogue product under its "products/" id, the id its detail answers with (as the article search gives it).
+            if (isProduct((String) id)) article.put("articleId", "products/" + id);
+            list.add(article);
+        }
         out.put("articles", list);
         return out;
     }

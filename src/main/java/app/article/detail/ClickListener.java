@@ -60,6 +60,12 @@ public final class ClickListener implements View.OnClickListener {
         this.target = view;
     }
 
+    /** The category detail's filter button: the presenter opens the filter sheet. */
+    public ClickListener(de.pellaLix.android.products.category.detail.CategoryDetailFragment fragment) {
+        this.kind = 8;
+        this.target = fragment;
+    }
+
     /** The product filter sheet's apply button: the selection goes to the sheet's callback and the sheet closes. */
     public ClickListener(app.productfilter.ProductFilterFragment fragment) {
         this.kind = 9;
@@ -69,6 +75,9 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 8:
+                ((de.pellaLix.android.products.category.detail.CategoryDetailFragment) target).getPresenterCategory().showFilterDialog();
+                break;
             case 9: {
                 app.productfilter.ProductFilterFragment fragment = (app.productfilter.ProductFilterFragment) target;
                 fragment.onSelectionChanged.invoke(fragment.selectedCategories);

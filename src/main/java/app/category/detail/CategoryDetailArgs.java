@@ -114,4 +114,9 @@ public final class CategoryDetailArgs implements NavArgs {
     public static final CategoryDetailArgs fromBundle(Bundle bundle) {
         return ArgsFactory.create(bundle);
     }
+
+    /** The navigator's form outside master-detail: the category's id and name. */
+    public CategoryDetailArgs(String categoryId, String categoryName) {
+        this(categoryId, categoryName, false);
+    }
 }

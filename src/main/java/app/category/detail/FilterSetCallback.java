@@ -36,7 +36,7 @@ public final class FilterSetCallback extends Lambda implements Function1 {
         String str = set.isEmpty() ? viewModel.getString(R.string.product_filter_fab) : viewModel.getString(R.string.product_filter_fab) + " (" + set.size() + ")";
         CategoryDetailFragment.bindingOf(fragment).productFilterFab.setText(str);
         CategoryDetailFragment.bindingOf(fragment).productFilterFab.show();
-        CategoryDetailFragment.bindingOf(fragment).productFilterFab.hide();
+        CategoryDetailFragment.bindingOf(fragment).productFilterFab.extend();
         return Unit.INSTANCE;
     }
 

@@ -34,12 +34,13 @@ public final class CategoryWebTransformerImpl implements CategoryWebTransformer 
         List<ArticleGroupWebEntity> articleGroups = entity.articleGroups == null ? Collections.<ArticleGroupWebEntity>emptyList() : entity.articleGroups;
         for (int i = 0; i < articleGroups.size(); i++) {
             ArticleGroupWebEntity group = articleGroups.get(i);
-            String price = group.colorSchema == null ? null : group.colorSchema.priceBackgroundColor;
-            String font = group.colorSchema == null ? null : group.colorSchema.fontColor;
+            String price = group.colorSchema == null ? "" : text(group.colorSchema.priceBackgroundColor);
+            String font = group.colorSchema == null ? "" : text(group.colorSchema.fontColor);
+            String background = group.colorSchema == null || group.colorSchema.backgroundColor == null ? "" : group.colorSchema.backgroundColor;
             List<ProductDetail> articles = new ArrayList<>();
             if (group.articles != null) {
                 for (int j = 0; j < group.articles.size(); j++) {
-                    articles.add(product(group.articles.get(j), j, price, font));
+                    articles.add(product(group.articles.get(j), j, background, price, font));
                 }
             }
             groups.add(new ProductGroup(group.headline, price, font, articles, i));
@@ -47,18 +48,24 @@ public final class CategoryWebTransformerImpl implements CategoryWebTransformer 
         return new CatalogItem.ProductGroupItem(entity.id, entity.title, groups, imgUrl);
     }
 
-    private static ProductDetail product(ArticleWebEntity article, int order, String priceBackgroundColor, String priceFontColor) {
+    private static ProductDetail product(ArticleWebEntity article, int order, String backgroundColor, String priceBackgroundColor,
+            String priceFontColor) {
         String image = imageUrl(article.primaryImage);
         List<String> footnotes = article.footnotes == null || article.footnotes.isEmpty()
                 ? Collections.<String>emptyList() : Collections.singletonList(article.footnotes);
-        return new ProductDetail(article.articleId, article.title, order, image, image, imageUrl(article.ambientImage), null,
-                article.shortDescription, Boolean.TRUE.equals(article.isSoldOut), Boolean.TRUE.equals(article.isExternalArticle),
-                article.additionalInfoUrl, article.oldPriceFormatted, article.oldPricePrefix, article.priceFormatted,
-                article.priceReduction, article.basePriceFormatted, article.salesUnit, priceFontColor, priceBackgroundColor,
-                !Boolean.FALSE.equals(article.showPrice), Boolean.TRUE.equals(article.showQuantities), footnotes, article.soldOutText,
-                Boolean.TRUE.equals(article.hasVariants), Boolean.TRUE.equals(article.hasPricePerVariant), article.brandName,
-                Collections.<String>emptyList(), Collections.emptyList(), article.isTipp, null, Collections.<String>emptyList(),
-                null, null, article.webDetailURL, false);
+        return new ProductDetail(article.articleId, text(article.title), order, image, image, imageUrl(article.ambientImage), backgroundColor,
+                text(article.shortDescription), Boolean.TRUE.equals(article.isSoldOut), Boolean.TRUE.equals(article.isExternalArticle),
+                text(article.additionalInfoUrl), text(article.oldPriceFormatted), text(article.oldPricePrefix), text(article.priceFormatted),
+                text(article.priceReduction), text(article.basePriceFormatted), text(article.salesUnit), priceFontColor, priceBackgroundColor,
+                !Boolean.FALSE.equals(article.showPrice), Boolean.TRUE.equals(article.showQuantities), footnotes, text(article.soldOutText),
+                Boolean.TRUE.equals(article.hasVariants), Boolean.TRUE.equals(article.hasPricePerVariant), text(article.brandName),
+                Collections.<String>emptyList(), Collections.emptyList(), article.isTipp, "", Collections.<String>emptyList(),
+                "", "", text(article.webDetailURL), false);
+    }
+
+    /** A text the data leaves out is empty. */
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 
     private static String imageUrl(ImageWebEntity image) {

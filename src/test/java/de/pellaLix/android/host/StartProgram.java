@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>mvn -o -B test -Dtest=StartProgram -Dsteps=steps/start.txt</pre>
  *
  * Steps, one a line ('#' starts a comment): {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT},
- * {@code back}, {@code menu id:NAME}, {@code wait}, {@code permission grant|deny} (answers the last permission
+ * {@code back}, {@code menu id:NAME}, {@code wait}, {@code backend stop}, {@code permission grant|deny} (answers the last permission
  * request), {@code location off|LAT,LNG} (the device's GPS), {@code pref [FILE/]KEY VALUE} (FILE defaults to the package's
  * default preferences).
  */
@@ -158,6 +158,16 @@ public class StartProgram {
                 shadowOf(top).clickMenuItem(id(top, p[1].substring(3)));
                 break;
             case "wait":
+                break;
+            case "backend":
+                // backend stop: the backend stand-in goes away (the app's requests fail from now on).
+                if (backend != null) {
+                    try {
+                        backend.getClass().getMethod("stop").invoke(backend);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
                 break;
             case "permission": {
                 // The system's permission dialog: grants or refuses the permissions the activity asked for last.

@@ -56,7 +56,7 @@ public class CategoryListScreenTest {
         }
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.category_list_no_connection_view).getVisibility());
-        assertEquals(List.of("Milchprodukte", "Vorrat", "Getränke", "Brot & Backwaren", "Obst & Gemüse"), shown);
+        assertEquals(List.of("Milchprodukte", "Vorrat", "Getränke", "Brot & Backwaren", "Frische", "Drogerie"), shown);
         assertTrue(list.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
     }
 }

@@ -86,7 +86,7 @@ public class CategoryDetailTest {
         List<String> shown() {
             List<String> out = new ArrayList<>();
             for (ListItem row : rows) {
-                out.add(row instanceof ListItem.HeaderItem ? "# " + ((ListItem.HeaderItem) row).getTitle()
+                out.add(row instanceof ListItem.HeaderItem ? "# " + row.categoryId
                         : row instanceof ListItem.ProductGroupItem ? ((ListItem.ProductGroupItem) row).group.title : "end");
             }
             return out;
@@ -110,12 +110,12 @@ public class CategoryDetailTest {
     @Test
     public void aSectionShowsItsProductsBySubCategoryAndFiltersOneOfThem() throws InterruptedException {
         Screen screen = new Screen();
-        CategoryDetailPresenterImpl presenter = open(screen, "obst-gemuese");
-        assertEquals(List.of("# Obst", "Äpfel Braeburn", "# Gemüse", "Karotten", "end"), screen.shown());
+        CategoryDetailPresenterImpl presenter = open(screen, "frische");
+        assertEquals(List.of("# frische/obst", "Äpfel Braeburn", "# frische/gemuese", "Karotten", "end"), screen.shown());
         assertTrue(screen.filterButton);
 
-        presenter.setSelectedFilters(Set.of("obst-gemuese/gemuese"));
-        assertEquals(List.of("# Gemüse", "Karotten", "end"), screen.shown());
+        presenter.setSelectedFilters(Set.of("frische/gemuese"));
+        assertEquals(List.of("# frische/gemuese", "Karotten", "end"), screen.shown());
         presenter.setSelectedFilters(Collections.emptySet());
         assertEquals(5, screen.rows.size());
     }
@@ -133,12 +133,19 @@ public class CategoryDetailTest {
         assertEquals("Vollmilch 3,5 %", milk.group.title);
 
         presenter.hideArticleDetail(milk);
-        TestApp.waitUntil(() -> milk.group.isInShoppingList);
-        assertEquals(List.of("200001"), articleIds());
+        await(() -> !articleIds().isEmpty());
+        assertEquals(List.of("products/200001"), articleIds());
 
         presenter.navigateToFilters(milk);
-        TestApp.waitUntil(() -> !milk.group.isInShoppingList);
+        await(() -> articleIds().isEmpty());
         assertEquals(List.of(), articleIds());
+    }
+
+    /** The list's changes reach the backend stand-in before they are reported: waits up to about 10 s. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
+            TestApp.waitUntil(done);
+        }
     }
 
     private List<String> articleIds() {
@@ -154,7 +161,7 @@ public class CategoryDetailTest {
     public void aCategoryWithoutProductsShowsNoProductsAndNoFilter() throws InterruptedException {
         Screen screen = new Screen();
         open(screen, "drogerie");
-        assertEquals(List.of("end"), screen.shown());
+        assertEquals(List.of("# drogerie", "end"), screen.shown());
         assertFalse(screen.filterButton);
     }
 

@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.articles3.ArticleListAdapter;
 import binding.RootBinding;
 import app.category.detail.CategoryDetailArgs;
@@ -30,18 +30,18 @@ import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 import app.grid.GridSpacingDecoration;
 import app.grid2.GridSpec;
-import internal.Reflection;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import listaccess.ListAccessKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.article.detail.ClickListener;
-import logging.Logger;
+import timber.log.Timber;
 import app.catalog2.ListItem;
 import app.ui.notice.NoConnectionData;
 import app.productfilter.ProductFilterFragment;
 import products.R;
 import app.ui.UiHelpers;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -66,7 +66,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
      */
     public final NavArgsLazy<CategoryDetailArgs> navArgs = new NavArgsLazy<CategoryDetailArgs>(
             Reflection.getOrCreateKotlinClass(CategoryDetailArgs.class), () -> {
-                Bundle arguments = this.j_3;
+                Bundle arguments = this.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + this + " has null arguments");
                 }
@@ -88,10 +88,10 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         final int spanCount = this.getBaseActivity().isMasterDetail() && ((
                 CategoryDetailArgs) this.navArgs.getValue()).masterDetailMode ?
                 this.getGridSpanManager().reducedSpanCount() : this.getGridSpanManager().spanCount();
-        Context context = this.R1();
+        Context context = this.requireContext();
         GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount) {
             @Override
-            public boolean M0() {
+            public boolean supportsPredictiveItemAnimations() {
                 return false;
             }
 
@@ -102,7 +102,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
                 try {
                     super.onLayoutChildren(recycler, state);
                 } catch (Throwable e) {
-                    Logger.INSTANCE.log("layout manager index out of bounds");
+                    Timber.d("layout manager index out of bounds");
                 }
             }
         };
@@ -113,7 +113,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
                 // View types 1 and 2 fill a whole row; all other items take one cell. Example:
                 // with spanCount 3, a type-1 item occupies its row alone, while three other items
                 // share one. position must be a valid index into the adapter's items.
-                switch (CategoryDetailFragment.this.getArticleListAdapter().items.get(position).viewType) {
+                switch (((ListItem) CategoryDetailFragment.this.getArticleListAdapter().items.get(position)).viewType) {
                 case 1:
                 case 2:
                     spanSize = spanCount;
@@ -130,19 +130,19 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         categoryDetailRecyclerview.setLayoutManager(layoutManager);
         categoryDetailRecyclerview.setAdapter(this.getArticleListAdapter());
         categoryDetailRecyclerview
-                .g(new GridSpacingDecoration(spanCount, this.getGridSpanManager().spacing(), true));
+                .addItemDecoration(new GridSpacingDecoration(spanCount, this.getGridSpanManager().spacing(), true));
         // Keeps up to 36 item views off screen before they go to the shared pool.
         categoryDetailRecyclerview.setItemViewCacheSize(36);
-        categoryDetailRecyclerview.h(new RecyclerView.OnScrollListener() {
+        categoryDetailRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Only downward scrolling (dy > 0) calls m(). Any other dy, including 0, calls
                 // i().
                 if (dy > 0) {
-                    ((CategoryDetailBinding) CategoryDetailFragment.this.getBinding()).filterFab.m();
+                    ((CategoryDetailBinding) CategoryDetailFragment.this.getBinding()).filterFab.shrink();
                 } else {
-                    ((CategoryDetailBinding) CategoryDetailFragment.this.getBinding()).filterFab.i();
+                    ((CategoryDetailBinding) CategoryDetailFragment.this.getBinding()).filterFab.extend();
                 }
 
             }
@@ -151,9 +151,9 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         // Only ProductItem clicks open article detail; other item types are ignored.
         this.getArticleListAdapter().onItemClicked = item -> {
             Intrinsics.checkNotNullParameter(item, "item");
-            if (item instanceof ListItem.ProductItem) {
+            if (item instanceof ListItem.ProductGroupItem) {
                 CategoryDetailFragment.this.getPresenterCategory().showArticleDetail((
-                        ListItem.ProductItem) item);
+                        ListItem.ProductGroupItem) item);
             }
             return Unit.INSTANCE;
         };
@@ -185,11 +185,11 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         ArticleListAdapter adapter = this.getArticleListAdapter();
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(footNotes, "footNotes");
-        adapter.footNotes = footNotes;
+        adapter.items2 = footNotes;
         adapter.setItems(list);
         // When scrollToTop is set, n0 is called with DEFAULT_INDEX (0).
         if (scrollToTop) {
-            ((CategoryDetailBinding) this.getBinding()).categoryDetailRecyclerview.n0(DEFAULT_INDEX);
+            ((CategoryDetailBinding) this.getBinding()).categoryDetailRecyclerview.scrollToPosition(DEFAULT_INDEX);
         }
 
     }
@@ -199,9 +199,9 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         Intrinsics.checkNotNullParameter(selectedFilterCategories, "selectedFilterCategories");
         // The selected categories are turned into a list for the filter sheet. Selection changes
         // come back through FilterSetCallback.
-        ProductFilterFragment filterFragment = new ProductFilterFragment(sections, ListAccessKt.toList(selectedFilterCategories));
+        ProductFilterFragment filterFragment = new ProductFilterFragment(sections, CollectionsKt.toMutableSet(selectedFilterCategories));
         filterFragment.onSelectionChanged = new FilterSetCallback(this, filterFragment);
-        filterFragment.k3(this.Q1(), "dialog");
+        filterFragment.show(this.getChildFragmentManager(), "dialog");
     }
 
     @Override
@@ -335,9 +335,9 @@ public final class CategoryDetailFragment extends BaseBindingFragment
     }
 
     @Override
-    public void x2() {
-        ((CategoryDetailBinding) this.getBinding()).categoryDetailRecyclerview.m();
-        super.x2();
+    public void onDestroyView() {
+        ((CategoryDetailBinding) this.getBinding()).categoryDetailRecyclerview.clearOnScrollListeners();
+        super.onDestroyView();
     }
 
     /**
@@ -371,6 +371,11 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         }
 
         return presenterCategory;
+    }
+
+    /** The fragment's binding (FilterSetCallback relabels the filter button through it). */
+    public static CategoryDetailBinding bindingOf(CategoryDetailFragment fragment) {
+        return (CategoryDetailBinding) fragment.getBinding();
     }
 
     static {
