@@ -70,4 +70,9 @@ public interface ShoppingListController {
     default Observable<List<ShoppingListItem>> getItems() {
         return observeSummaryFlow();
     }
+
+    /** updateShortcut under the name the shopping-list detail presenter calls it by. */
+    default Completable selectList(int listId) {
+        return updateShortcut(listId);
+    }
 }

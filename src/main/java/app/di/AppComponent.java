@@ -124,11 +124,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** app.ui.ErrorController <- app.consent.ErrorReporter (AC.3: analyticsTracker). */
     public final Provider<ErrorController> errorControllerProvider;
 
-    /**
-     * The app's plain preferences file: AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)), split
-     * out as PlainPreferencesProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names
-     * of its kind 25).
-     */
+    /** The app's plain preferences file "aldi-nord-prefs": AppProvider kind 27 (ProviderWrapper.wrapProvider(applicationProvider, 27)). */
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     /** app.data.api.SettingsStore <- app.preferences.RxSharedPreferences. */
@@ -177,20 +173,19 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
      * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
-     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider), split out as
-     * DatabaseDaoProvider (AppProvider does not compile: app.auth.AccessTokenLocalDatasource, the tink names of kind 25).
+     * The DAO providers of kinds 0-8 below are app/di/AppProvider's (ProviderWrapper over databaseProvider).
      */
     public final Provider<de.pellaLix.android.data.AldiDatabase> databaseProvider = DoubleCheck.provider((Provider<de.pellaLix.android.data.AldiDatabase>) () ->
             de.pellaLix.android.data.AldiDatabase.Companion.build(component.applicationProvider.get(), component.moshiProvider.get()));
-    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRecipeDao));                  // kind 0
-    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.promotion2.PromotionWeekElementDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getShoppingListDao)); // kind 1
-    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.recipe.db.RecipeDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getNotificationDao));                        // kind 2
-    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.RegionalMappingDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getSettingsDao));              // kind 3
-    public final Provider<app.cache.SettingsDao> settingsDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.cache.SettingsDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getUserDao));                                // kind 4
-    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.AlertDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRouteDao));                    // kind 5 (ShoppingListDaoImpl)
-    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.ShoppingListItemDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getRegionDao));     // kind 6
-    public final Provider<dao.ShoppingCartDao> stageDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<dao.ShoppingCartDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getCategoryDao));                                 // kind 7
-    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = SingleCheck.provider(new DatabaseDaoProvider<app.shoppinglist.db.SuggestionDao>(databaseProvider, de.pellaLix.android.data.AldiDatabase::getStoreDao));                 // kind 8
+    public final Provider<app.promotion2.PromotionWeekDao> promotionWeekDaoProvider = (Provider<app.promotion2.PromotionWeekDao>) ProviderWrapper.wrapProvider(databaseProvider, 0);                  // kind 0
+    public final Provider<app.promotion2.PromotionWeekElementDao> promotionWeekElementDaoProvider = (Provider<app.promotion2.PromotionWeekElementDao>) ProviderWrapper.wrapProvider(databaseProvider, 1); // kind 1
+    public final Provider<app.recipe.db.RecipeDao> recipeDaoProvider = (Provider<app.recipe.db.RecipeDao>) ProviderWrapper.wrapProvider(databaseProvider, 2);                        // kind 2
+    public final Provider<app.cache.RegionalMappingDao> regionalMappingDaoProvider = (Provider<app.cache.RegionalMappingDao>) ProviderWrapper.wrapProvider(databaseProvider, 3);              // kind 3
+    public final Provider<app.cache.SettingsDao> settingsDaoProvider = (Provider<app.cache.SettingsDao>) ProviderWrapper.wrapProvider(databaseProvider, 4);                                // kind 4
+    public final Provider<app.shoppinglist.db.AlertDao> shoppingListDaoProvider = (Provider<app.shoppinglist.db.AlertDao>) ProviderWrapper.wrapProvider(databaseProvider, 5);                    // kind 5 (ShoppingListDaoImpl)
+    public final Provider<app.shoppinglist.db.ShoppingListItemDao> shoppingListItemDaoProvider = (Provider<app.shoppinglist.db.ShoppingListItemDao>) ProviderWrapper.wrapProvider(databaseProvider, 6);     // kind 6
+    public final Provider<dao.ShoppingCartDao> stageDaoProvider = (Provider<dao.ShoppingCartDao>) ProviderWrapper.wrapProvider(databaseProvider, 7);                                 // kind 7
+    public final Provider<app.shoppinglist.db.SuggestionDao> suggestionDaoProvider = (Provider<app.shoppinglist.db.SuggestionDao>) ProviderWrapper.wrapProvider(databaseProvider, 8);                 // kind 8
     public final Provider<app.article4.ArticleDao> articleDaoProvider = () -> databaseProvider.get().getCartDao();
     public final Provider<app.article4.RecipeDao> articleDetailDaoProvider = () -> databaseProvider.get().getProductDao();
     public final Provider<app.article4.ArticleGroupDao> articleGroupDaoProvider = () -> databaseProvider.get().getOfferDao();
@@ -270,7 +265,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public AppComponent(Application application) {
         this.applicationProvider = InstanceFactory.create(application);
         this.errorControllerProvider = DoubleCheck.provider((Provider<ErrorController>) ErrorReporter::new);
-        this.sharedPreferencesProvider = SingleCheck.provider(new PlainPreferencesProvider(applicationProvider));
+        this.sharedPreferencesProvider = (Provider<SharedPreferences>) ProviderWrapper.wrapProvider(applicationProvider, 27);
         this.rxSharedPreferencesProvider = DoubleCheck.provider((Provider<RxSharedPreferences>) () -> new RxSharedPreferences(sharedPreferencesProvider.get()));
         this.hostnameInterceptorProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
         this.hostnameInterceptorAppLocaleProvider = DoubleCheck.provider((Provider<BaseUrlInterceptor>) (Provider) new HttpClientProvider());
@@ -283,11 +278,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         this.reviewStateStoreProvider = () -> new PreferenceReviewStateStore(rxSharedPreferencesProvider.get(), jsonConverterProvider.get(), errorControllerProvider.get());
         this.inAppReviewControllerProvider = DoubleCheck.provider((Provider<InAppReviewController>) () -> new InAppReviewController(calendarProvider.get(), reviewStateStoreProvider.get()));
         this.languageResourcesProvider = DoubleCheck.provider((Provider<Map<String, Resources>>) () -> {
+            // The resources pinned to each of the markets' languages: AppProvider kinds 11-13, 19 and 18.
             Map<String, Resources> map = new LinkedHashMap<>();
-            for (String tag : new String[]{"nl-BE", "fr-BE", "de-BE", "de-LU", "fr-LU"}) {
-                Configuration configuration = new Configuration(applicationProvider.get().getResources().getConfiguration());
-                map.put(tag, LocalizedResources.createLocalizedResources(configuration, Locale.forLanguageTag(tag), applicationProvider.get(), configuration, "createConfigurationContext(configuration).resources"));
-            }
+            map.put("nl-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 11).get());
+            map.put("fr-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 12).get());
+            map.put("de-BE", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 13).get());
+            map.put("de-LU", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 19).get());
+            map.put("fr-LU", (Resources) ProviderWrapper.wrapProvider(applicationProvider, 18).get());
             return map;
         });
         this.localizedStringResolverProvider = DoubleCheck.provider((Provider<LocalizedStringResolver>) () -> {
@@ -495,12 +492,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         builder.put(de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, (Provider) shoppingListEditActivityProvider); // P02
         builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
         builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) productRemindersActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) new SettingsProductRemindersFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) productSearchesActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) new SettingsProductSearchesFactoryProvider(this)); // P09
         builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
-        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) appSettingsActivityProvider); // P09
+        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) new AppSettingsFactoryProvider(this)); // P09
         // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
@@ -624,14 +621,16 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
             builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, (Provider) new RecipesFragmentFactoryProvider(this)); // P05b
             builder.put(app.recipes.filter.RecipesFilterFragment.class, (Provider) new BindingFactoryProvider(this)); // P05b
-            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, () -> fragmentInjector(this, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment)); // P09
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, (Provider) new SettingsFragmentFactoryProvider(this)); // P09
             builder.put(DashboardFragment.class, (Provider) new ProviderOfOScoped(this)); // P08
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
             builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
-            builder.put(app.settings.fragments.ReminderListFragment.class, () -> fragmentInjector(this, app.settings.fragments.ReminderListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
-            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (parent, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(parent, fragment))); // P09
+            builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
+            builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
+            builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingListItemFactoryProvider(this)); // P09
+            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (Provider) new ProviderOfT2Scoped(this)); // P09
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1307,14 +1306,15 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static final class ArticleDetailsSubcomponent implements AndroidInjector<Object> {
         public final AppComponent component;
-        /** This graph, as the article detail fragments' factory providers read it (AC.14). */
-        public final ArticleDetailsSubcomponent self = this;
         public final ArticleDetailsActivity activity;
         private SnackBarControllerImpl snackBar;
         private TrackingControllerImpl tracking;
         private app.ui.ImageLoader imageLoader;
         private ExternalIntentLauncher linkHandler;
         private StoreNavigatorImpl storeFinder;
+
+        /** This subcomponent, as its dialog's factory provider names it (app.di.ArticleDetailsTargetFactoryProvider). */
+        public final ArticleDetailsSubcomponent self = this;
 
         public ArticleDetailsSubcomponent(AppComponent component, ArticleDetailsActivity activity) {
             this.component = component;
@@ -1392,10 +1392,11 @@ public final class AppComponent implements AndroidInjector<Object> {
             return presenter;
         }
 
-        /** The page injectors of this activity (AC.14: ArticleDetailFragment). */
+        /** The page injectors of this activity (AC.14: ArticleDetailFragment) and its store dialog (AC.21: ArticleDetailsTargetFactory). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
             builder.put(app.article.detail.ArticleDetailFragment.class, (Provider) new ProductImageFactoryProvider(this));
+            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) new ArticleDetailsTargetFactoryProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1657,7 +1658,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         deviceInfo.context = applicationProvider.get();
         return new app.shopping2.ItemRepository(itemDatabaseDatasourceProvider.get(), itemLocalDatasourceProvider.get(), listDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), itemWebDatasourceProvider.get(), deviceInfo, (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread, notificationChannelProvider.get());
+                (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get(), notificationChannelProvider.get());
     }
 
     /**
@@ -1702,7 +1703,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     app.inappreview.InAppReviewRequester inAppReviewRequester() {
         return new app.inappreview.InAppReviewRequester(inAppReviewControllerProvider.get(),
-                com.google.android.play.core.review.ReviewManagerFactory.create(applicationProvider.get()), errorControllerProvider.get(),
+                (com.google.android.play.core.review.ReviewManager) new AppProvider(applicationProvider, 26).get(), errorControllerProvider.get(),
                 currentActivityHolderProvider.get());
     }
 
@@ -1710,7 +1711,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: article reminders) ----
 
-    public final Provider<Object> productRemindersActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity);
+    /** SettingsProductRemindersActivity's injector factory (app.di.SettingsProductRemindersFactoryProvider). */
+    public static final class SettingsProductRemindersFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity> {
+        public SettingsProductRemindersFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, AppComponent::injectProductRemindersActivity);
+        }
+    }
 
     /**
      * The graph of one SettingsProductRemindersActivity (whatsnew/PresenterProvider:133): the activity's controllers, its
@@ -1779,7 +1785,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: product alerts) ----
 
-    public final Provider<Object> productSearchesActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity);
+    /** SettingsProductSearchesActivity's injector factory (app.di.SettingsProductSearchesFactoryProvider). */
+    public static final class SettingsProductSearchesFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity> {
+        public SettingsProductSearchesFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, AppComponent::injectProductSearchesActivity);
+        }
+    }
 
     /**
      * The graph of one SettingsProductSearchesActivity (AC.16:520 SettingsProductSearchesMembersInjector): the activity's
@@ -1803,7 +1814,19 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     // ---- P09 (settings: app settings) ----
 
-    public final Provider<Object> appSettingsActivityProvider = () -> injector(this, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity);
+    /** AppSettingsActivity's injector factory (app.di.AppSettingsFactoryProvider). */
+    public static final class AppSettingsFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity> {
+        public AppSettingsFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, AppComponent::injectAppSettingsActivity);
+        }
+    }
+
+    /** The settings tab's injector factory (app.di.SettingsFragmentFactoryProvider). */
+    public static final class SettingsFragmentFactory extends FragmentInjectorFactory<de.pellaLix.android.settings.fragments.settings.SettingsFragment> {
+        public SettingsFragmentFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, AppComponent::injectSettingsFragment);
+        }
+    }
 
     /**
      * The graph of one AppSettingsActivity (AC.10/.13/.14/.16 AppSettings subcomponent; the presenter's arguments as in
@@ -1813,6 +1836,19 @@ public final class AppComponent implements AndroidInjector<Object> {
      * setting, the location state over the app's settings, and featureflags.FeatureFlags (marketing where
      * app.core.FeatureFlags offers it).
      */
+    /**
+     * app.consent2.LocationPermissionStatus over the app's settings ("yellowmap_dialog_confirmed") and the activity's
+     * permission state. TODO P09: its permissionController is app.ui.PermissionChecker (the same check, through R8's
+     * merged app.main.callbacks.TaskCallable kind 2) once TaskCallable compiles.
+     */
+    public static app.consent2.LocationPermissionStatus locationPermissionStatus(AppComponent component, android.app.Activity activity) {
+        app.consent2.LocationPermissionStatus status = new app.consent2.LocationPermissionStatus();
+        status.preferenceController = component.rxSharedPreferencesProvider.get();
+        status.permissionController = permission -> io.reactivex.rxjava3.core.Single.fromCallable(() ->
+                androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        return status;
+    }
+
     public static void injectAppSettingsActivity(AppComponent component, de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.settings4.SettingsNavigator navigator = new app.settings4.SettingsNavigator();
@@ -1827,7 +1863,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new de.pellaLix.android.settings.activities.appsettings.AppSettingsPresenterImpl(activity,
                         new interactors.GetTrackingStatusInteractor(consents, notificationTracking), navigator,
                         new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
-                        new interactors.GetLocationPermissionStateInteractor(component.rxSharedPreferencesProvider.get(), activity),
+                        new interactors.GetLocationPermissionStateInteractor(locationPermissionStatus(component, activity)),
                         new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
                         new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, component.hostnameLocaleHandlerProvider.get(),
                                 component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),
@@ -1854,7 +1890,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         return new app.shopping2.ListRepository(listDatabaseDatasourceProvider.get(), itemDatabaseDatasourceProvider.get(),
                 listWebDatasourceProvider.get(), (ErrorCallback) errorControllerProvider.get(),
-                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread);
+                (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get());
     }
 
     /**
@@ -1927,7 +1963,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return;
         }
         de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), lists, new app.time.SystemDateSource());
+                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), lists, new app.time.SystemDateSource());
         // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
         presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
@@ -1950,7 +1986,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
         Objects.requireNonNull(list);
         de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, new ColorCodec()), new app.shoppinglist3.ListItemFactoryImpl(lists, new ColorCodec()), list);
+                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), new app.shoppinglist3.ListItemFactoryImpl(lists, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), list);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
@@ -1962,28 +1998,34 @@ public final class AppComponent implements AndroidInjector<Object> {
      * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec. The presenter is left
      * unset while the list controller is null (see shoppingListControllerProvider).
      */
-    public static final class ShoppingListsActivityInjector implements AndroidInjector<Object> {
+    public static final class ShoppingListsComponent implements AndroidInjector<Object> {
         public final AppComponent component;
+        /** The component and this subcomponent, as its fragment's factory provider names them (app.di.ShoppingListsDialogFactoryProvider). */
+        public final AppComponent appComponent;
+        public final ShoppingListsComponent shoppingListsComponent = this;
+        public de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity;
+        public TrackingControllerImpl tracking;
 
-        public ShoppingListsActivityInjector(AppComponent component) {
+        public ShoppingListsComponent(AppComponent component) {
             this.component = component;
+            this.appComponent = component;
         }
 
         @Override
         public void inject(Object instance) {
             de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity = (de.pellaLix.android.shoppinglist.list.ShoppingListsActivity) instance;
-            TrackingControllerImpl tracking = injectBaseActivity(component, activity);
+            this.activity = activity;
+            this.tracking = injectBaseActivity(component, activity);
             setBasePresenterFields(activity.presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-            AndroidInjector.Factory<?> page = target -> fragment -> injectFragment(activity, tracking, (app.shoppinglist.ui.ShoppingListsFragment) fragment);
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, () -> page);
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new ShoppingListsDialogFactoryProvider(this));
             activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
         }
 
         public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = component.stringProvider.get();
-            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, new ColorCodec());
+            fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get());
             domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
             if (lists == null) {
                 return;
@@ -2027,7 +2069,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 share,
                 new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
                 new app.shoppinglist2.PagedItemsFactory(items),
-                new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, new app.di.BelgiumAppInfo()),
+                new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, (BelgiumAppInfo) AppInfoProvider.InstanceHolder.INSTANCE.get()),
                 new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                 lists, navigator, component.defaultShoppingListChangeProvider.get());
         setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
@@ -2117,7 +2159,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     private news.data.NewsRepositoryImpl newsRepository() {
         app.news3.NewsRepository remote = new app.news3.NewsRepository();
-        remote.newsApi = cmsRetrofitProvider.get().create(app.news.api.NewsListApi.class);
+        remote.newsApi = (app.news.api.NewsListApi) new AppProvider(cmsRetrofitProvider, 29).get(); // AppProvider kind 29
         remote.fallbackApi = new app.news.convert.NewsWebEntityMapperImpl();
         news3.NewsRepository local = new news3.NewsRepository();
         local.localeProvider = localeProvider.get();
@@ -2126,7 +2168,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         repository.remoteDatasource = remote;
         repository.localDatasource = local;
         repository.errorReporter = (ErrorCallback) errorControllerProvider.get();
-        repository.settings = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers::mainThread; // app.di2.MainSchedulerProvider (waits for app.scheduler.MainThreadScheduler)
+        repository.settings = (app.model2.ProgressSource) app.di2.SchedulerProviderFactory.SingletonHolder.INSTANCE.get(); // app.di2.MainSchedulerProvider
         return repository;
     }
 
@@ -2182,7 +2224,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     private app.feed.ItemListSource magazinesRepository() {
         magazine.MagazineRepository repository = new magazine.MagazineRepository();
-        repository.magazinesApi = cmsRetrofitProvider.get().create(app.flyers.FlyerApi.class);
+        repository.magazinesApi = (app.flyers.FlyerApi) new AppProvider(cmsRetrofitProvider, 28).get(); // AppProvider kind 28
         app.magazines.MagazineMapperImpl mapper = new app.magazines.MagazineMapperImpl();
         mapper.imageTransformer = imageMapperProvider.get();
         repository.magazinesStore = mapper;
@@ -2311,7 +2353,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The favourite-store prompt's presenter on the main screen (whatsnew.PresenterProvider: WhatsNewPresenterImpl): the
      * main screen's navigator (confirm: the offers) and store navigator (continue: the favourite-store dialog), and the
      * favourite store as app.elletec.DatastoreConsentsSource reads it (app.store3.StoreSource, whose in-tree
-     * StoreSourceImpl rests on R8's merged SwitchCallback). Its view, whatsnew.WhatsNewFragment, is still out of the build.
+     * StoreSourceImpl rests on R8's merged SwitchCallback). Its views: whatsnew.WhatsNewFragment (sheet), WhatsNewDialogFragment.
      */
     public static de.pellaLix.android.dialogs.WhatsNewPresenterImpl favouriteStorePromptPresenter(MainActivitySubcomponent parent,
             whatsnew.WhatsNewView view) {
@@ -2329,7 +2371,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The shopping-list reminder teaser's presenter on the main screen (app.onboarding3.WhatsNewPresenterFactory kind 0):
      * the app's shopping-list reminder controller (featureTogglesProvider) and the main screen's navigator. Its view,
-     * app.onboarding3.ShoppingListReminderWhatsNewFragment, waits for app.whatsnew.WhatsNewBaseFragment and WhatsNewView.
+     * app.onboarding3.ShoppingListReminderWhatsNewFragment.
      */
     public static de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl shoppingListReminderTeaserPresenter(
             MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
@@ -2709,23 +2751,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The app's notification channel (app.data.api.Pager: setPage posts an id, loadPages observes the given ids), app-wide:
-     * the recipe datastore posts 11 when a recipe detail fails, the recipe detail presenter hides its progress on 10/11.
-     * TODO P09: services.NotificationControllerImpl is this channel (post/observe over one PublishSubject) once it compiles.
+     * The app's notification channel (services.NotificationControllerImpl, an app.data.api.Pager: setPage posts an id,
+     * loadPages observes the given ids), app-wide: the recipe datastore posts 11 when a recipe detail fails, the recipe
+     * detail presenter hides its progress on 10/11.
      */
-    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () -> new app.data.api.Pager() {
-        private final io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<Integer, Object>> channel = io.reactivex.rxjava3.subjects.PublishSubject.create();
-
-        @Override
-        public void setPage(int id) {
-            channel.onNext(new kotlin.Pair<>(id, -1));
-        }
-
-        @Override
-        public io.reactivex.rxjava3.core.Observable<kotlin.Pair<Integer, Object>> loadPages(java.util.List<Integer> ids) {
-            return channel.filter(notification -> ids.contains(notification.getFirst()));
-        }
-    });
+    public final Provider<app.data.api.Pager> notificationChannelProvider = DoubleCheck.provider((Provider<app.data.api.Pager>) () ->
+            (app.data.api.Pager) services.NotificationControllerImpl_Factory.InstanceHolder.INSTANCE.get());
 
     public final Provider<Object> recipeDetailActivityProvider = new RecipeDetailFactoryProvider(this);
 
@@ -2761,7 +2792,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         sharer.stringProvider = strings;
         sharer.tracker = component.localeProvider.get();
         sharer.urlParameterController = component.requestBuilderProvider.get();
-        sharer.webUrlMap = app.config2.RegionConfig.webBaseUrls;
+        sharer.webUrlMap = (Map<String, String>) WebUrlMapProvider.InstanceHolder.INSTANCE.get();
         presenter.shareRecipeInteractor = sharer;
         presenter.navigationController = recipeNavigator(activity, component);
         presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
@@ -2790,12 +2821,12 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * app.recipe.query.RecipeLinkCheckerImpl (ProviderFactory case 12): the recipe datastore, the recipe section slugs
-     * (RegionConfig.recipeSlugs) and the app's stored locale.
+     * (RegionConfig.recipeSlugs, app.di.RecipePlaceholderMapProvider) and the app's stored locale.
      */
     public static app.recipe.query.RecipeLinkChecker recipeLinkChecker(AppComponent component) {
         app.recipe.query.RecipeLinkCheckerImpl checker = new app.recipe.query.RecipeLinkCheckerImpl();
         checker.recipeDatastore = component.recipeDatastoreProvider.get();
-        checker.labels = app.config2.RegionConfig.recipeSlugs;
+        checker.labels = (Map<String, String>) RecipePlaceholderMapProvider.InstanceHolder.instance.get();
         checker.localeProvider = () -> component.localeProvider.get().observeItems();
         return checker;
     }
@@ -3023,26 +3054,25 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     /**
-     * InventoryApi at the INV host; each request carries the stored token (app.di.AuthInterceptor's part, off the
-     * build: "Bearer " + token), and a 401 fetches a new token from the OAuth host (InventoryOAuthTokenProvider over
+     * InventoryApi at the INV host (AppProvider kind 9); each request carries the stored token (AppProvider kind 24:
+     * app.di.AuthInterceptor, "Bearer " + token), and a 401 fetches a new token from the OAuth host (InventoryOAuthTokenProvider over
      * OAuthApi, client id/secret/scope from ClientIdProvider, EncodedKeyProvider, ApiScopeProvider), stores it and
      * retries (auth.BearerAuthInterceptor).
      */
     public final Provider<app.availability.api.InventoryApi> inventoryApiProvider = DoubleCheck.provider((Provider<app.availability.api.InventoryApi>) () -> {
         app.inventory.remote.InventoryOAuthTokenProvider tokens = new app.inventory.remote.InventoryOAuthTokenProvider();
-        tokens.inventoryOAuthApi = inventoryRetrofit((String) TokenUrlProvider.InstanceHolder.instance.get(), new okhttp3.OkHttpClient())
-                .create(app.availability.api.OAuthApi.class);
+        tokens.inventoryOAuthApi = (app.availability.api.OAuthApi) new AppProvider(
+                () -> inventoryRetrofit((String) TokenUrlProvider.InstanceHolder.instance.get(), new okhttp3.OkHttpClient()), 10).get();
         tokens.oAuthTokenWebTransformer = new inventory.transform.OAuthTokenTransformerImpl();
         tokens.oauthClientId = (String) ClientIdProvider.InstanceHolder.instance.get();
         tokens.oauthClientSecret = (String) EncodedKeyProvider.InstanceHolder.instance.get();
         tokens.oauthScope = (String) ApiScopeProvider.InstanceHolder.instance.get();
         inventory.InventoryTokenStore tokenStore = inventoryTokenStoreProvider.get();
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Authorization", "Bearer " + java.util.Objects.toString(tokenStore.getSearchQuery(), "")).build()))
+                .addInterceptor((okhttp3.Interceptor) new AppProvider(() -> (app.auth.AccessTokenLocalDatasource) tokenStore::getSearchQuery, 24).get())
                 .authenticator(new auth.BearerAuthInterceptor(tokenStore, tokens))
                 .build();
-        return inventoryRetrofit((String) BaseUrlStagingProvider.InstanceHolder.instance.get(), client).create(app.availability.api.InventoryApi.class);
+        return (app.availability.api.InventoryApi) new AppProvider(() -> inventoryRetrofit((String) BaseUrlStagingProvider.InstanceHolder.instance.get(), client), 9).get();
     });
 
     private retrofit2.Retrofit inventoryRetrofit(String baseUrl, okhttp3.OkHttpClient client) {
@@ -3167,7 +3197,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static final class ShoppingListsFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.list.ShoppingListsActivity> {
         public ShoppingListsFactory(AppComponent component, Object marker) {
             super(component, de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class,
-                    (app, activity) -> new ShoppingListsActivityInjector(app).inject(activity));
+                    (app, activity) -> new ShoppingListsComponent(app).inject(activity));
         }
     }
 
@@ -3241,5 +3271,57 @@ public final class AppComponent implements AndroidInjector<Object> {
             super(appComponent, parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, AppComponent::injectShoppingListDetailFragment);
         }
     }
+    /** The single-list what's-new sheet on phones (AC.21 ShoppingListItemFactory: SingleListWhatsNewSubcomponent). */
+    public static final class ShoppingListItemFactory extends FragmentInjectorFactory<app.settings.fragments.ReminderListFragment> {
+        public ShoppingListItemFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.settings.fragments.ReminderListFragment.class,
+                    (activity, fragment) -> fragment.presenter = singleListWhatsNewPresenter(activity, fragment));
+        }
+    }
+
+    /** The shopping-list reminder's what's-new sheet (ProviderOfT2Scoped). */
+    public static final class ShoppingListWhatsNewFactory extends FragmentInjectorFactory<app.onboarding3.ShoppingListReminderWhatsNewFragment> {
+        public ShoppingListWhatsNewFactory(AppComponent appComponent, MainActivitySubcomponent parent, Object marker) {
+            super(appComponent, parent, app.onboarding3.ShoppingListReminderWhatsNewFragment.class,
+                    (activity, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(activity, fragment));
+        }
+    }
     // ---- end P01 fragments' injector factories
+
+    // ---- P01: the injector factories of the other activities' fragments (AC.21), made by app.di's factory providers.
+    /** StoreSelectionDialog in ArticleDetailsActivity (ArticleDetailsTargetFactoryProvider). */
+    public static final class ArticleDetailsTargetFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+        public final ArticleDetailsSubcomponent articleDetailsActivity;
+
+        public ArticleDetailsTargetFactory(AppComponent component, ArticleDetailsSubcomponent articleDetailsActivity, Object marker) {
+            this.component = component;
+            this.articleDetailsActivity = articleDetailsActivity;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, zenrorio.StoreSelectionDialog.class, AppComponent::injectStoreSelectionDialog).create(
+                    Objects.requireNonNull((zenrorio.StoreSelectionDialog) target));
+        }
+    }
+
+    /** ShoppingListsFragment, the one page of ShoppingListsActivity (ShoppingListsDialogFactoryProvider). */
+    public static final class ShoppingListsDialogFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ShoppingListsComponent shoppingListsComponent;
+
+        public ShoppingListsDialogFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.shoppingListsComponent = shoppingListsComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.shoppinglist.ui.ShoppingListsFragment) target);
+            return fragment -> shoppingListsComponent.injectFragment(shoppingListsComponent.activity, shoppingListsComponent.tracking,
+                    (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+        }
+    }
+    // ---- end P01 other fragments' injector factories
 }

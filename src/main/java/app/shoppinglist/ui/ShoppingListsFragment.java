@@ -172,7 +172,7 @@ public final class ShoppingListsFragment extends BaseBindingFragment implements 
                      fragment.isToolbarElevated = true;
                      // Mask 1 replaces the passed false with the parameter's default, unlike the
                      // explicit setElevated(false) below.
-                     setElevatedDefault(fragment, false, 1, (Object)null);
+                     setElevatedDefault$default(fragment, false, 1, (Object)null);
                   } else {
                      fragment.isToolbarElevated = false;
                      fragment.setElevated(false);
@@ -198,7 +198,7 @@ public final class ShoppingListsFragment extends BaseBindingFragment implements 
          }
 
          // Mask 1 lets the 0 argument take its default.
-         ViewClickExtensions.setOnClickDefaults(addButton, 0, new AddListClickAction(), 1);
+         ViewClickExtensions.onClick$default(addButton, 0, new AddListClickAction(), 1);
       } else {
          // Without a presenter, setup stops here and no list, scroll or click handling is
          // installed.

@@ -255,7 +255,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
     public void setItemChecked(ShoppingListItem item, boolean isChecked)
     {
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
-        SubscribeHelper.subscribeCompletable$default(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
+        SubscribeHelper.execute(this, updateStatusShoppingListItemInteractor.createItemList(item, isChecked), new Function0()
         {
             @Override
             public Object invoke()
@@ -282,7 +282,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         Intrinsics.checkNotNullParameter(item, "shoppingListItem");
         timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove item ", item.name));
 
-        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
+        SubscribeHelper.execute(this, deleteShoppingListItemInteractor.createItemFlow(item), new Function0()
         {
             @Override
             public Object invoke()
@@ -333,7 +333,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // Progress is hidden on both success and error. The error path also shows a message and
         // passes the error to onError3.
         view.showProgress();
-        SubscribeHelper.subscribeCompletable$default(this, shareShoppingListInteractor.shareList(list), new Function0()
+        SubscribeHelper.execute(this, shareShoppingListInteractor.shareList(list), new Function0()
         {
             @Override
             public Object invoke()
@@ -387,7 +387,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         PagedFlowFactory pagedFlowFactory = moveItemInteractor;
         int listId = currentList1.listId;
 
-        SubscribeHelper.subscribeCompletable$default(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
+        SubscribeHelper.execute(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
         {
             @Override
             public Object invoke()
@@ -425,7 +425,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         SubscribersKt.addTo(
                 SubscribeHelper.subscribeSingleAndReturn$default(this, shoppingListController.observeDefaultList(),
                         new ShoppingListAnalyticsTracker(this), null, null, 6, null),
-                pendingDisposables);
+                startDisposables);
 
         // A pending list id takes precedence. In that case pendingItemId is left untouched and is
         // only consumed on a later ON_START once pendingListId is empty.
@@ -443,7 +443,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                             .flatMapCompletable(new SharedListLoader(this)),
                     new HideProgressFunction(view),
                     new PresenterErrorHandler(this),
-                    null, 4, null), pendingDisposables);
+                    null, 4, null), startDisposables);
 
         }
         else
@@ -456,15 +456,15 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 pendingItemId = -1;
 
                 SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
-                        shoppingListController.updateShortcut(pending_item_id), null, null, null, 7, null),
-                        pendingDisposables);
+                        shoppingListController.selectList(pending_item_id), null, null, null, 7, null),
+                        startDisposables);
             }
         }
 
         SubscribersKt.addTo(SubscribeHelper.subscribeObservableAndReturn$default(
                 this, consumeShowSingleListWhatsNewInteractor.shouldShowWhatsNew(), new ToggleResultHandler(this),
                 null, null, null, null, 30, null),
-                pendingDisposables);
+                startDisposables);
     }
 
     @Override
@@ -504,7 +504,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
                 "Change count from " + item.count + " to " + (item.count + change)
         );
 
-        SubscribeHelper.subscribeCompletable$default(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
+        SubscribeHelper.execute(this, updateCountShoppingListItemInteractor.shareItem(item, change), new Function0()
         {
             @Override
             public Object invoke()
@@ -609,7 +609,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         }
 
         String message = String.format(
-                getStringProvider().getString(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
+                getStringProvider().getText(StringIds.shopping_list_detail_default_list_changed_snackbar_message),
                 new Object[] { listName });
         Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
         getSnackBarController().showError(message);
@@ -725,7 +725,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         });
 
         timber.log.Timber.Forest.d(Intrinsics.stringPlus("remove items ", joinedNames));
-        SubscribeHelper.subscribeCompletable$default(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
+        SubscribeHelper.execute(this, deleteShoppingListItemListInteractor.createListFlow(deletedItems), new Function0()
         {
             @Override
             public Object invoke()

@@ -129,7 +129,7 @@ public final class MagazineListActivity extends BaseActivity implements PageList
             new SpacingItemDecoration(2, dimensionPixelSize, dimensionPixelSize2, 0));
         getBinding().magazineListRecyclerview.setAdapter(getAdapter());
         // A tapped magazine goes straight to the presenter's toMagazine.
-        getAdapter().setOnItemClicked(new MagazineClickFunction(requirePresenter()));
+        getAdapter().setOnMagazineClick(new MagazineClickFunction(requirePresenter()));
         getBinding().magazineListSwiperefreshlayout.setOnRefreshListener(new MagazineListRefreshAction(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().magazineListSwiperefreshlayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.magazineListSwiperefreshlayout");
@@ -148,7 +148,7 @@ public final class MagazineListActivity extends BaseActivity implements PageList
                         isScrolled = true;
                         // Uses elevateToolbar's default argument. Returning to the top passes
                         // false explicitly.
-                        BaseActivity.elevateToolbarDefault(MagazineListActivity.this, false, 1, null);
+                        BaseActivity.elevateToolbar$default(MagazineListActivity.this, false, 1, null);
                         return;
                     }
                     isScrolled = false;
