@@ -47,11 +47,6 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         this.elevationHideAnimator$delegate = LazyKt.lazy(new HideElevationAnimator());
     }
 
-    /** The same bridge under the name the category detail calls it by. */
-    public static void setupToolbar$default(BaseBindingFragment fragment, Toolbar toolbar, boolean backButton, String title, Integer titleRes, int defaultsMask, Object marker) {
-        setupToolbar(fragment, toolbar, backButton, title, titleRes, defaultsMask, marker);
-    }
-
     // Default-argument bridge: bit 4 drops the title, bit 8 drops the title resource
     public static void setupToolbar(BaseBindingFragment fragment, Toolbar toolbar, boolean backButton, String title, Integer titleRes, int defaultsMask, Object marker) {
         BaseActivity activity = null;
