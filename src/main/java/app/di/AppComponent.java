@@ -626,7 +626,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
-            builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.settings.fragments.SearchListFragment.class, (Provider) new ProductDetailFactoryProvider(this)); // P09 (P07: its factory)
             builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
             builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
             builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingListItemFactoryProvider(this)); // P09
@@ -1004,6 +1004,26 @@ public final class AppComponent implements AndroidInjector<Object> {
         return navigator;
     }
     // ------------------------------------------------------------------------------------------ end P07 catalogue
+
+    /**
+     * SearchListFragment's injector under MainActivity (AC.21 ProductDetailFactory, made by app.di.ProductDetailFactoryProvider):
+     * the single-list note's presenter (singleListWhatsNewPresenter).
+     */
+    public static final class ProductDetailFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponent mainActivitySubcomponent;
+
+        public ProductDetailFactory(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, Object marker) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return fragmentInjector(mainActivitySubcomponent, app.settings.fragments.SearchListFragment.class,
+                    (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment)).create(target);
+        }
+    }
 
     // ---------------------------------------------------------------------------------------------- P07 search
     // The search's data path (MAP 2.6; AC.13 SearchActivitySubcomponent, AC.18 ProductSearchComponent): the item
