@@ -66,6 +66,11 @@ public interface ShoppingListController {
 
     Completable updateShortcut(int listId);
 
+    /** The category page's name: the default list's items, again whenever they change (observeSummaryFlow). */
+    default Observable<List<ShoppingListItem>> getItems() {
+        return observeSummaryFlow();
+    }
+
     /** updateShortcut under the name the shopping-list detail presenter calls it by. */
     default Completable selectList(int listId) {
         return updateShortcut(listId);

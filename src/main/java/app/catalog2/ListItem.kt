@@ -7,7 +7,11 @@ import product.ProductDetail
  * EmptyItem never does.
  */
 sealed class ListItem(@JvmField val viewType: Int) {
+    @JvmField
     var categoryId: String = ""
+
+    /** categoryId for the callers that read it through its getter (FilterAdapter). */
+    fun getCategoryId(): String = categoryId
 
     open class ProductGroupItem(
         @JvmField

@@ -627,7 +627,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
             builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
             builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
-            builder.put(app.settings.fragments.SearchListFragment.class, () -> fragmentInjector(this, app.settings.fragments.SearchListFragment.class, (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment))); // P09
+            builder.put(app.settings.fragments.SearchListFragment.class, (Provider) new ProductDetailFactoryProvider(this)); // P09 (P07: its factory)
             builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
             builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
             builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingListItemFactoryProvider(this)); // P09
@@ -717,13 +717,12 @@ public final class AppComponent implements AndroidInjector<Object> {
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
             app.navigation4.MagazineNavigatorImpl magazineNavigator = new app.navigation4.MagazineNavigatorImpl();
             magazineNavigator.baseActivity = activity;
-            // TODO P08: Pager (no implementation; the dashboard doesn't read it), ItemsView <- app.navigation.ProductsNavigator
-            //   (P07: CategoryMasterDetailFragment, fragment/navigation ktx): null (clicks only).
+            // TODO P08: Pager (no implementation; the dashboard doesn't read it). ItemsView <- app.navigation.ProductsNavigator (P07).
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
                     parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
                     () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
-                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> null, () -> parentComponent.footnotes(activity),
+                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> parentComponent.productsNavigator(activity), () -> parentComponent.footnotes(activity),
                     () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
                     app.repository.HomeFeedRepository::new, () -> magazines, () -> magazineNavigator);
         }
@@ -797,12 +796,46 @@ public final class AppComponent implements AndroidInjector<Object> {
         return tree;
     });
 
-    public final Provider<Object> productsActivityProvider = () -> (AndroidInjector.Factory<Object>) target ->
-            new ProductsActivitySubcomponent(this, (de.pellaLix.android.products.products.ProductsActivity) target);
+    /** ProductsActivity's injector factory (AC.21 ProductsFactory, made by app.di.ProductsFactoryProvider). */
+    public final Provider<Object> productsActivityProvider = new ProductsFactoryProvider(this);
+
+    /** Creates the ProductsActivitySubcomponent that the category fragments' factories take as parent (AC.21). */
+    public static final class ProductsFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+
+        public ProductsFactory(AppComponent appComponent, Object marker) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return new ProductsActivitySubcomponent(appComponent, (de.pellaLix.android.products.products.ProductsActivity) Objects.requireNonNull(target));
+        }
+    }
+
+    /** CategoryListFragment's injector under its products activity (AC.21 CategoryListBuilder, made by app.di.CategoryListBuilderProvider). */
+    public static final class CategoryListBuilder implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productComponent;
+
+        public CategoryListBuilder(AppComponent appComponent, ProductsActivitySubcomponent productComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productComponent = productComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.products.category.list.CategoryListFragment) target);
+            return productComponent::injectCategoryList;
+        }
+    }
 
     /** The graph of one ProductsActivity: its base fields, its presenter and the injectors of its fragments. */
     public static final class ProductsActivitySubcomponent implements AndroidInjector<Object> {
         public final AppComponent parent;
+        /** The names the category fragments' factory providers read: the app component and this activity's graph. */
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent parentComponent = this;
         public final de.pellaLix.android.products.products.ProductsActivity activity;
         /** The selected category, shared by the list presenter (saveToken) and the search action (getToken). */
         public final app.category.SelectedCategoryStore selectedCategoryStore = new app.category.SelectedCategoryStore();
@@ -810,9 +843,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         public final TrackingControllerImpl tracking = new TrackingControllerImpl();
         /** One image loader per activity (AC.13/.14: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
         public final app.ui.GlideImageLoader imageLoader;
+        /** The screen's navigation controller (the list's and the presenters' navigationController). */
+        public final app.navigation.ProductsNavigator navigator;
 
         public ProductsActivitySubcomponent(AppComponent parent, de.pellaLix.android.products.products.ProductsActivity activity) {
             this.parent = parent;
+            this.appComponent = parent;
             this.activity = activity;
             selectedCategoryStore.categoryDatastore = parent.categoryTreeProvider.get();
             snackBar = new SnackBarControllerImpl(activity);
@@ -820,12 +856,14 @@ public final class AppComponent implements AndroidInjector<Object> {
             tracking.paramsTransformer = parent.paramsTransformerProvider.get();
             // The images' basic auth (AC.14: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
             imageLoader = glideImageLoader(parent, activity);
+            navigator = parent.productsNavigator(activity);
         }
 
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class,
-                    (Provider) (Provider<AndroidInjector.Factory<Object>>) () -> target -> this::injectCategoryList);
+            builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class, (Provider) new CategoryListBuilderProvider(this));
+            builder.put(de.pellaLix.android.products.category.detail.CategoryDetailFragment.class, (Provider) new CategoryDetailFactoryProvider(this));
+            builder.put(de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment.class, (Provider) new CategoryMasterDetailBuilderProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -843,8 +881,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.selectedCategoryListInteractor = repository;
             presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
             presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
-            // TODO: presenter.navigationController and notificationController: app.navigation.ProductsNavigator.kt (member
-            //   names o2/b/h/Timber.D) and app.reminder2.NotificationReminderManager (P09) do not compile yet.
+            presenter.navigationController = navigator;
+            // TODO: presenter.notificationController: app.reminder2.NotificationReminderManager (P09).
             app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
             grid.baseActivity = activity;
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -865,11 +903,128 @@ public final class AppComponent implements AndroidInjector<Object> {
             de.pellaLix.android.products.products.ProductsPresenterImpl presenter = new de.pellaLix.android.products.products.ProductsPresenterImpl();
             setBasePresenterFields(presenter, parent, snackBar, tracking);
             presenter.categoryController = selectedCategoryStore;
-            // TODO: presenter.navigationController (app.navigation.ProductsNavigator.kt, see above).
+            presenter.navigationController = navigator;
             activity.presenter = presenter;
         }
+
+        /**
+         * The category detail's presenter (app.onboarding.PresenterProvider's CategoryDetailPresenterImpl) for a view and
+         * its arguments: the category's rows through shoppinglist2.CategoryPageSourceImpl (the category tree, the
+         * activity's footnotes, the shopping lists), add and remove through the offer repository ([ADD]).
+         */
+        public de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl categoryDetailPresenter(
+                app.category.detail.CategoryListView view, app.category.detail.CategoryDetailArgs args) {
+            de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl presenter = new de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl();
+            setBasePresenterFields(presenter, parent, snackBar, tracking);
+            presenter.view = view;
+            presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
+            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
+            presenter.categoryController = selectedCategoryStore;
+            shoppinglist2.CategoryPageSourceImpl pages = new shoppinglist2.CategoryPageSourceImpl();
+            pages.categoryDatastore = parent.categoryTreeProvider.get();
+            pages.footNoteController = parent.footnotes(activity);
+            pages.shoppingListController = parent.shoppingListControllerProvider.get();
+            presenter.getArticleListInteractor = pages;
+            app.offer.OfferRepository offers = parent.offerRepository(tracking);
+            shoppinglist2.ProductDetailArticleSourceImpl add = new shoppinglist2.ProductDetailArticleSourceImpl();
+            add.articleController = offers;
+            add.productTransformer = new app.mapping.DefaultEntityMapper();
+            presenter.addProductToShoppingListInteractor = add;
+            shoppinglist2.ProductCategoryLinkSourceImpl remove = new shoppinglist2.ProductCategoryLinkSourceImpl();
+            remove.articleController = offers;
+            remove.productTransformer = new app.mapping.DefaultEntityMapper();
+            presenter.removeProductFromShoppingListInteractor = remove;
+            presenter.experienceTrackingController = new app.consent.NoOpLogger();
+            presenter.navigationController = navigator;
+            return presenter;
+        }
+
+        /** CategoryDetailFragment (AC.21 CategoryDetailFactory): its presenter, product grid and image loader. */
+        public void injectCategoryDetail(de.pellaLix.android.products.category.detail.CategoryDetailFragment fragment) {
+            app.category.detail.CategoryDetailArgs args = fragment.getArguments() == null ? new app.category.detail.CategoryDetailArgs() : fragment.navArgs.getValue();
+            app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
+            grid.baseActivity = activity;
+            fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            fragment.stringProvider = parent.stringProvider.get();
+            fragment.presenterCategory = categoryDetailPresenter(fragment, args);
+            fragment.articleListAdapter = new app.articles3.ArticleListAdapter(imageLoader, parent.footnotes(activity), parent.stringProvider.get());
+            fragment.gridSpanManager = grid;
+        }
+
+        /** CategoryMasterDetailFragment (AC.21 CategoryMasterDetailBuilder): its presenter tracks nothing; its panes inject themselves. */
+        public void injectCategoryMasterDetail(de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment fragment) {
+            de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailPresenterImpl presenter = new de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailPresenterImpl();
+            setBasePresenterFields(presenter, parent, snackBar, tracking);
+            fragment.injector = fragmentInjectorMap();
+            fragment.stringProvider = parent.stringProvider.get();
+            fragment.presenter = presenter;
+        }
+    }
+
+    /** CategoryDetailFragment's injector under its products activity (AC.21 CategoryDetailFactory, made by app.di.CategoryDetailFactoryProvider). */
+    public static final class CategoryDetailFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productComponent;
+
+        public CategoryDetailFactory(AppComponent appComponent, ProductsActivitySubcomponent productComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productComponent = productComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.products.category.detail.CategoryDetailFragment) target);
+            return instance -> productComponent.injectCategoryDetail((de.pellaLix.android.products.category.detail.CategoryDetailFragment) instance);
+        }
+    }
+
+    /** CategoryMasterDetailFragment's injector (AC.21 CategoryMasterDetailBuilder, made by app.di.CategoryMasterDetailBuilderProvider). */
+    public static final class CategoryMasterDetailBuilder implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productsComponent;
+
+        public CategoryMasterDetailBuilder(AppComponent appComponent, ProductsActivitySubcomponent productsComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productsComponent = productsComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment) target);
+            return instance -> productsComponent.injectCategoryMasterDetail((de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment) instance);
+        }
+    }
+
+    /**
+     * The products navigation controller of an activity (AC.14 ProviderFactory: ProductsNavigator(activity) with the
+     * deep-link intents): the products screen's and the dashboard's category taps, a product's detail, the search.
+     */
+    public app.navigation.ProductsNavigator productsNavigator(app.resources2.BaseActivity activity) {
+        app.navigation.ProductsNavigator navigator = new app.navigation.ProductsNavigator(activity);
+        navigator.deepLinkProvider = deepLinkProvider.get();
+        return navigator;
     }
     // ------------------------------------------------------------------------------------------ end P07 catalogue
+
+    /**
+     * SearchListFragment's injector under MainActivity (AC.21 ProductDetailFactory, made by app.di.ProductDetailFactoryProvider):
+     * the single-list note's presenter (singleListWhatsNewPresenter).
+     */
+    public static final class ProductDetailFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final MainActivitySubcomponent mainActivitySubcomponent;
+
+        public ProductDetailFactory(AppComponent appComponent, MainActivitySubcomponent mainActivitySubcomponent, Object marker) {
+            this.appComponent = appComponent;
+            this.mainActivitySubcomponent = mainActivitySubcomponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return fragmentInjector(mainActivitySubcomponent, app.settings.fragments.SearchListFragment.class,
+                    (parent, fragment) -> fragment.presenter = singleListWhatsNewPresenter(parent, fragment)).create(target);
+        }
+    }
 
     // ---------------------------------------------------------------------------------------------- P07 search
     // The search's data path (MAP 2.6; AC.13 SearchActivitySubcomponent, AC.18 ProductSearchComponent): the item
@@ -1260,9 +1415,8 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The page injectors of this activity (AC.14: ArticleDetailFragment) and its store dialog (AC.21: ArticleDetailsTargetFactory). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
-            AndroidInjector.Factory<?> pages = target -> new ArticleDetailFragmentInjector(this);
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(2);
-            builder.put(app.article.detail.ArticleDetailFragment.class, () -> pages);
+            builder.put(app.article.detail.ArticleDetailFragment.class, (Provider) new ProductImageFactoryProvider(this));
             builder.put(zenrorio.StoreSelectionDialog.class, (Provider) new ArticleDetailsTargetFactoryProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
@@ -1282,6 +1436,23 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.navigator = imageLoader();
             activity.showBottomNavigation = activity.getIntent().getBooleanExtra("enableNavigation", false);
             activity.isActive = activity.getIntent().getBooleanExtra("show_add_to_shoppinglist", true);
+        }
+    }
+
+    /** ArticleDetailFragment's injector factory under its activity's graph (AC.21 ProductImageFactory, made by app.di.ProductImageFactoryProvider). */
+    public static final class ProductImageFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ArticleDetailsSubcomponent articleDetailsActivity;
+
+        public ProductImageFactory(AppComponent appComponent, ArticleDetailsSubcomponent articleDetailsActivity, Object marker) {
+            this.appComponent = appComponent;
+            this.articleDetailsActivity = articleDetailsActivity;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.article.detail.ArticleDetailFragment) target);
+            return new ArticleDetailFragmentInjector(articleDetailsActivity);
         }
     }
 

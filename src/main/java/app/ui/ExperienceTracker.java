@@ -7,6 +7,11 @@ package app.ui;
 public interface ExperienceTracker {
     void trackEvent(String event);
 
+    /** The category detail's name for trackEvent. */
+    default void track(String event) {
+        trackEvent(event);
+    }
+
     /** A click, tracked as its event (ArticleReminderPresenterImpl calls it so). */
     default void trackClick(String event) {
         trackEvent(event);
