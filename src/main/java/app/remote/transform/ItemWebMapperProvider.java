@@ -3,7 +3,7 @@ package app.remote.transform;
 /**
  * get() builds a new ItemWebMapper on every call.
  */
-public final class ItemWebMapperProvider implements x7.c_2 {
+public final class ItemWebMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         return new ItemWebMapper();
