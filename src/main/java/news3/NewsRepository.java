@@ -1,5 +1,6 @@
 package news3;
 
+import app.dispatch2.TaskCallback;
 import app.model.LocaleCode;
 import app.newsread.ElbeLioDbEntity;
 import io.reactivex.rxjava3.functions.Function;
@@ -80,7 +81,7 @@ implements NewsLocalDatasource {
         Single<LocaleCode> observable = itemStore.observeItems();
         // The locale is read again here, and the list is handed to TaskCallback for each locale
         // emission.
-        Function<LocaleCode, Completable> taskCallback = l -> newsDao.insert(new ElbeLioDbEntity(l.toLanguageTag(), list));
+        TaskCallback taskCallback = new TaskCallback(this, list);
         Objects.requireNonNull(observable);
         return observable.flatMapCompletable(taskCallback);
     }

@@ -1,5 +1,6 @@
 package shoppinglist2;
 
+import app.dispatch2.TaskCallback;
 import app.functional.Mapper;
 import domain.ShoppingListController;
 import product.CatalogItem;
@@ -39,7 +40,7 @@ public final class CategoryFunction implements Mapper {
                     throw null;
                 }
                 Observable items = shoppingListController.getItems();
-                CategoryRowsFunction taskCallback = new CategoryRowsFunction(catalogItem, categoryPageSourceImpl);
+                TaskCallback taskCallback = new TaskCallback(catalogItem, categoryPageSourceImpl);
                 // A null items stream throws NullPointerException here, before it is wrapped.
                 Objects.requireNonNull(items);
                 return new ObservableFlatMapSingle<>(items, taskCallback, false);

@@ -1,5 +1,6 @@
 package app.article2;
 
+import app.dispatch2.TaskCallback;
 import app.article5.ArticleDetail;
 import io.reactivex.rxjava3.core.Single;
 import promotion.model2.Promotion;
@@ -36,7 +37,7 @@ public final class ArticleMapper implements Mapper {
                 // field.
                 if (regionProvider != null) {
                     Single observeTitle = regionProvider.observeTitle();
-                    PromotionOfArticle taskCallback = new PromotionOfArticle(articleRepository, articleDetail);
+                    TaskCallback taskCallback = new TaskCallback(articleRepository, articleDetail);
                     Objects.requireNonNull(observeTitle);
                     SingleFlatMap flatMapSingle = new SingleFlatMap(observeTitle, taskCallback);
                     DetailWithPromotion switchCallback = new DetailWithPromotion(articleDetail);

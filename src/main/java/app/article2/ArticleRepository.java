@@ -1,5 +1,6 @@
 package app.article2;
 
+import app.dispatch2.TaskCallback;
 import app.config.ContentRepository;
 import app.data.api.ArticleSource;
 import app.model2.TitleSource;
@@ -27,7 +28,7 @@ public final class ArticleRepository implements ArticleFetcher {
         ArticleSource footNotes = this.footNoteController;
         if (footNotes != null) {
             Observable loadArticleGroups = footNotes.loadArticleGroups();
-            ArticleWithFootNotes taskCallback = new ArticleWithFootNotes(this, str);
+            TaskCallback taskCallback = new TaskCallback(this, str);
             Objects.requireNonNull(loadArticleGroups);
             // Nothing is loaded here. The result wraps loadArticleGroups together with a
             // TaskCallback that holds this repository and the id.

@@ -1,5 +1,6 @@
 package app.article3;
 
+import app.dispatch2.TaskCallback;
 import app.article4.ArticleDao;
 import app.article4.RecipeDao;
 import app.article5.Article;
@@ -108,7 +109,7 @@ public final class ArticleRepository implements StoreAvailabilityApi {
     @Override
     public io.reactivex.rxjava3.core.Completable saveAvailability(ArticleDetail detail) {
         Intrinsics.checkNotNullParameter(detail, "article");
-        return getLocaleProvider().observeItems().flatMapCompletable(locale -> io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable(this, detail, locale)));
+        return getLocaleProvider().observeItems().flatMapCompletable(new TaskCallback(this, detail));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.article3;
 
+import app.dispatch2.TaskCallback;
 import app.article4.ArticleGroupDao;
 import app.article5.ArticleGroup;
 import app.cache.mapping.DisclaimerGroupTransformer;
@@ -45,7 +46,7 @@ public final class PromotionRepository implements StockUpdateApi {
         }
         io.reactivex.rxjava3.core.Single locale = provider.observeItems();
         // The delete is built against the current locale emitted by localeProvider.
-        ArticleGroupsDeleteFunction callback = new ArticleGroupsDeleteFunction(this, promotionId);
+        TaskCallback callback = new TaskCallback(this, promotionId);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, callback);
     }
 }

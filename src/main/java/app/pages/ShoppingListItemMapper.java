@@ -1,5 +1,6 @@
 package app.pages;
 
+import app.dispatch2.TaskCallback;
 import app.data.api.DeviceInfoController;
 import app.model2.TitleSource;
 import app.recipe.data2.RecipeDataSource;
@@ -37,7 +38,7 @@ public final class ShoppingListItemMapper implements ListItemMapper {
     // TaskCallback.
     return getItemDatastore()
         .getEntryList(getShoppingList().listId)
-        .flatMapCompletable(new AddRowToList(listItem, this));
+        .flatMapCompletable(new TaskCallback(listItem, this));
   }
 
   public final ShoppingListRepository getItemDatastore() {
@@ -135,8 +136,8 @@ public final class ShoppingListItemMapper implements ListItemMapper {
     if (suggestion.articleId.length() > 0) {
       String suggestionId = suggestion.articleId;
       completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
-          new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(localeRegionProvider.observeTitle(), AddSuggestedArticle.region(this, suggestionId)),
-          AddSuggestedArticle.list(this, items));
+          new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(localeRegionProvider.observeTitle(), new TaskCallback(this, suggestionId)),
+          new TaskCallback(this, items));
     } else if (hasSummary(items, suggestion)) {
       String suggestionName = suggestion.name;
       ShoppingListItem dbItem = findItemByName(items, suggestionName);

@@ -1,6 +1,7 @@
 package app.promotion;
 
 
+import app.dispatch2.TaskCallback;
 import app.model2.ItemStore;
 
 import app.news.repo.NewsRepository;
@@ -78,7 +79,7 @@ public final class PromotionRepositoryImpl implements NewsRepository {
     @Override
     public Maybe<Promotion> fetchNewsItem(String str) {
         Single single = this.localeProvider.observeItems();
-        PromotionLookupFunction fn = new PromotionLookupFunction(this, str);
+        TaskCallback fn = new TaskCallback(this, str);
         Objects.requireNonNull(single);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(single, fn);
     }

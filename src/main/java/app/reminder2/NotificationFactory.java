@@ -52,6 +52,6 @@ public final class NotificationFactory implements NotificationRepository {
     public final io.reactivex.rxjava3.core.Completable showNotification(NotificationContent content, boolean flag) {
         // The task's result feeds StepMapper 0, which loads the image into the builder. That
         // output feeds StepMapper 1, which posts the notification.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new PrefsCallTask(content, this, flag)), new NotificationImageStep(this)), new NotificationPostStep(this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new PrefsCallTask(content, this, flag)), new StepMapper(this, 0)), new StepMapper(this, 1));
     }
 }

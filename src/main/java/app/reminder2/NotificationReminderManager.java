@@ -1,5 +1,6 @@
 package app.reminder2;
 
+import app.dispatch2.TaskCallback;
 import app.dispatch2.MappingFunction;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -274,7 +275,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     public void log(String clientId) {
         // the trailing 5 marks the null arguments as left at their defaults
         SubscribersKt.subscribeCompletable$default(
-                notificationDatastore.observeNotificationStream().flatMapCompletable(new FiredReminderNotifier(clientId, this)),
+                notificationDatastore.observeNotificationStream().flatMapCompletable(new TaskCallback(clientId, this)),
                 null,
                 new ErrorReporter(errorController),
                 null,

@@ -1,5 +1,6 @@
 package app.search;
 
+import app.dispatch2.TaskCallback;
 import app.catalog.ItemSource;
 import app.content.SearchQuery;
 import app.data.api.ErrorCallback;
@@ -39,7 +40,7 @@ public final class SearchRepository implements ItemSource {
         RecipeSearchResults mapper = new RecipeSearchResults(query);
         Objects.requireNonNull(source);
         SingleFlatMap mapped = new SingleFlatMap(source, mapper);
-        SearchErrorResult fallback = new SearchErrorResult(this, query);
+        TaskCallback fallback = new TaskCallback(this, query);
         return new SingleResumeNext(mapped, fallback);
     }
 

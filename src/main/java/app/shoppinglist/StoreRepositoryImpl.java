@@ -1,5 +1,6 @@
 package app.shoppinglist;
 
+import app.dispatch2.TaskCallback;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,7 +29,7 @@ public final class StoreRepositoryImpl implements ShoppingListRepository {
       }
       // storeDatasource must be set before the first call, or the check above throws.
       return io.reactivex.rxjava3.core.Observable.combineLatest(storeDatasource.observeStore(), this.storesRelay, new StoreChosenForProduct(productId))
-         .switchMapSingle(new ProductStockInStore(this, productId));
+         .switchMapSingle(new TaskCallback(this, productId));
    }
 
    @Override

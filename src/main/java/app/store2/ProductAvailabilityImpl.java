@@ -1,8 +1,8 @@
 package app.store2;
 
+import app.dispatch2.TaskCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.store2.FavoriteStoreDeviation;
 
 import app.repository2.ShoppingListRepository;
 
@@ -43,6 +43,6 @@ public final class ProductAvailabilityImpl implements ProductAvailability {
         // This placeholder Store, with blank text fields, is supplied together with the
         // favorite-store lookup. TaskCallback receives the requested store and this instance.
         Store emptyStore = new Store("", "", "", "", "", "", "", "", "", false, false, EmptyList.INSTANCE, 0.0f, "", false, false, null, null, 229376);
-        return update.andThen(favoriteStore.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(emptyStore)).flatMapCompletable(new FavoriteStoreDeviation(store, this)).onErrorComplete());
+        return update.andThen(favoriteStore.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(emptyStore)).flatMapCompletable(new TaskCallback(store, this)).onErrorComplete());
     }
 }

@@ -1,5 +1,6 @@
 package app.store2;
 
+import app.dispatch2.TaskCallback;
 import java.util.List;
 
 import app.availability.StoreData;
@@ -72,7 +73,7 @@ public final class StoreProductFetcher implements Function {
                         Single storeList = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(storesOrFallback, filter).toList();
                         StoreProductFetcher inventoryFetcher = new StoreProductFetcher(lookup, productId, 1);
                         Single inventory = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(storeList, inventoryFetcher).onErrorReturnItem(EmptyList.INSTANCE);
-                        StoreInventoryRows callback = new StoreInventoryRows(lookup, result);
+                        TaskCallback callback = new TaskCallback(lookup, result);
                         single = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(inventory, callback);
                     } else {
                         // A blank or whitespace-only product id skips the inventory load.

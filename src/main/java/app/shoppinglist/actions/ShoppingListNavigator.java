@@ -1,5 +1,6 @@
 package app.shoppinglist.actions;
 
+import app.dispatch2.TaskCallback;
 import app.alerts.AlertDeleter;
 
 
@@ -46,6 +47,6 @@ public final class ShoppingListNavigator implements AlertDeleter {
       io.reactivex.rxjava3.core.Single<Boolean> enabled = io.reactivex.rxjava3.core.Single.defer(pushNotificationController::observeEnabled);
       // The id is passed only to TaskCallback, and ShortcutTask is applied to the resulting
       // Completable.
-      return enabled.flatMapCompletable(new AlertSubscription(this, id));
+      return enabled.flatMapCompletable(new TaskCallback(this, id));
    }
 }
