@@ -1,14 +1,20 @@
 package app.dispatch2;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.review.ReviewInfo;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import app.article2.ArticleLoaderImpl;
 import app.article2.ArticleRepository;
@@ -39,6 +45,10 @@ import app.promotion.PromotionRepositoryImpl;
 import app.promotions.PromotionMapper;
 import app.article3.PromotionRepository;
 import app.recipe.query.RecipeLinkCheckerImpl;
+import app.recipe2.RecipeDetail;
+import app.recipe.data.RecipeRepository;
+import app.inappreview.InAppReviewRequester;
+import app.inappreview.TaskCallbacks;
 import app.reminder2.ImageResult;
 import app.reminder2.ImageTarget;
 import app.reminder2.NotificationFactory;
@@ -57,6 +67,8 @@ import app.store5.StoreSearchResult;
 import be.aldi.android.R;
 import errors.AlertException;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -75,7 +87,7 @@ import repository.StoreLocalDatasource;
 /**
  * Holds several small callbacks in one class; {@code kind} selects which one runs.
  */
-public final class TaskCallback implements Function, SingleOnSubscribe {
+public final class TaskCallback implements Function, CompletableOnSubscribe, SingleOnSubscribe {
     /**
      * Set only by the constructors and never changed, so an instance always runs the same branch.
      */
@@ -484,6 +496,14 @@ public final class TaskCallback implements Function, SingleOnSubscribe {
                     PromotionMapper promotionMapper = repository.transformer;
                     return promotion.map(promotionMapper::toDomainEntity);
                 }
+            case 28:
+                {
+                    RecipeRepository repository = (RecipeRepository) target;
+                    RecipeDetail recipe = (RecipeDetail) this.argument;
+                    LocaleCode locale = (LocaleCode) o;
+                    TaskRunnable action = new TaskRunnable(repository, recipe, locale);
+                    return new CompletableFromAction(action);
+                }
             default:
                 {
                     SearchRepository repository = (SearchRepository) target;
@@ -506,6 +526,29 @@ public final class TaskCallback implements Function, SingleOnSubscribe {
                     }
                     return result;
                 }
+        }
+    }
+
+    /**
+     * Meant for kind 10. Without a resumed activity, the review flow cannot start, so the emitter
+     * fails at once with "resumed activity is absent".
+     */
+    @Override
+    public void subscribe(CompletableEmitter emitter) {
+        InAppReviewRequester requester = (InAppReviewRequester) target;
+        ReviewInfo reviewInfo = (ReviewInfo) this.argument;
+        Activity activity = requester.resumedActivity.getCurrent();
+        if (activity == null) {
+            Exception exception = new Exception("resumed activity is absent");
+            emitter.onError(exception);
+        } else {
+            Task task = requester.reviewManager.launchReviewFlow(activity, reviewInfo);
+            TaskCallbacks successCallback = new TaskCallbacks(emitter, 0);
+            // Both task listeners are registered on the main-thread executor and share the same
+            // emitter.
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(executor, successCallback);
+            task.addOnFailureListener(executor, new TaskCallbacks(emitter, 1));
         }
     }
 
@@ -676,6 +719,18 @@ public final class TaskCallback implements Function, SingleOnSubscribe {
         kind = 24;
         target = repository;
         this.argument = promotionId;
+    }
+
+    public TaskCallback(InAppReviewRequester requester, ReviewInfo reviewInfo) {
+        kind = 10;
+        target = requester;
+        this.argument = reviewInfo;
+    }
+
+    public TaskCallback(RecipeRepository repository, RecipeDetail recipe) {
+        kind = 28;
+        target = repository;
+        this.argument = recipe;
     }
 
     public TaskCallback(Store store, ProductAvailabilityImpl availability) {
