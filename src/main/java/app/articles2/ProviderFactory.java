@@ -22,25 +22,23 @@ import app.ui.MessageView;
 import app.ui.ViewContract;
 import app.whatsnew.WhatsNewViewContract;
 
-import caching.DetailCache;
-
-import controllers.ShoppingListController;
+import app.storefinder.api.DetailCache;
 
 import de.pellaLix.android.base.BasePresenterImpl;
 import de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl;
 
-import details.DetailPresenter;
+import app.storefinder.DetailPresenter;
 
 import di.providers.ScopedProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import product.filter.ProductFilterStore;
 
 import store.availability.api.StockUpdateApi;
 import store.availability.api.StoreAvailabilityApi;
 
-import tracking.Tracker;
+import app.recipe.data2.RecipeDataSource;
 
 /**
  * One factory serves several object graphs. kind picks what get() builds and how each of the six
@@ -55,8 +53,8 @@ public final class ProviderFactory implements ScopedProvider {
     public final Provider<ArticleSource> secondProvider;
     public final Provider<StringResolver> thirdProvider;
     public final Provider<ProductFilterStore> fourthProvider;
-    public final Provider<Tracker> fifthProvider;
-    public final Provider<ShoppingListController> sixthProvider;
+    public final Provider<RecipeDataSource> fifthProvider;
+    public final Provider<Object> sixthProvider;
 
     public ProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int kind){
         this.kind = kind;
@@ -147,8 +145,8 @@ public final class ProviderFactory implements ScopedProvider {
                 String second=(String)(Object)secondProvider.get();
                 DetailPresenter detailPresenter = new DetailPresenter(first,second);
                 detailPresenter.cache=(DetailCache)(Object)thirdProvider.get();
-                detailPresenter.imageLoader=(ImageLoader)(Object)fourthProvider.get();
-                detailPresenter.imageCache=(ImageCache)(Object)fifthProvider.get();
+                detailPresenter.storeTransformer=(ImageLoader)(Object)fourthProvider.get();
+                detailPresenter.geoCoderTransformer=(ImageCache)(Object)fifthProvider.get();
                 detailPresenter.itemStore=(ItemStore)(Object)sixthProvider.get();
                 return detailPresenter;
             }
