@@ -1,6 +1,7 @@
 package app.search;
 
 import app.dispatch2.StringKeyedFunction;
+import app.dispatch2.TaskCallback;
 import app.catalog.ItemSource;
 import app.content.SearchQuery;
 import app.data.api.ErrorCallback;
@@ -40,7 +41,7 @@ public final class SearchRepository implements ItemSource {
         StringKeyedFunction mapper = new StringKeyedFunction(query, 8);
         Objects.requireNonNull(source);
         SingleFlatMap mapped = new SingleFlatMap(source, mapper);
-        SearchErrorResult fallback = new SearchErrorResult(this, query);
+        TaskCallback fallback = new TaskCallback(this, query);
         return new SingleResumeNext(mapped, fallback);
     }
 

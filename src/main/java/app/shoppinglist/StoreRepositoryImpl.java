@@ -1,6 +1,7 @@
 package app.shoppinglist;
 
 import app.dispatch2.StringKeyedFunction;
+import app.dispatch2.TaskCallback;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class StoreRepositoryImpl implements ShoppingListRepository {
       }
       // storeDatasource must be set before the first call, or the check above throws.
       return io.reactivex.rxjava3.core.Observable.combineLatest(storeDatasource.observeStore(), this.storesRelay, new StringKeyedFunction(productId, 2))
-         .switchMapSingle(new ProductStockInStore(this, productId));
+         .switchMapSingle(new TaskCallback(this, productId));
    }
 
    @Override
