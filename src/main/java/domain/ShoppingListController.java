@@ -75,4 +75,14 @@ public interface ShoppingListController {
     default Completable selectList(int listId) {
         return updateShortcut(listId);
     }
+
+    /** getAllLists under the name app.dispatch.LambdaDispatcher kind 1 calls it by. */
+    default Single<List<ShoppingList>> getShoppingLists() {
+        return getAllLists();
+    }
+
+    /** LambdaDispatcher kind 15's name: the edited copy of a list stored (addList writes a stored list as an update). */
+    default Completable setLastOpenedList(ShoppingList list) {
+        return addList(list);
+    }
 }

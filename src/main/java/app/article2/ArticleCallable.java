@@ -19,16 +19,15 @@ import app.recipes.filter2.RecipeFilterPresenter;
 import app.reminder3.ShoppingListReminderController;
 import app.shoppinglist.actions.ShoppingListNavigator;
 import app.store5.Store;
-import collections.CollectionSizes;
-import collections.EmptyList;
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import de.pellaLix.android.onboarding.OnboardingPresenterImpl;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import product.filter.ProductFilterOption;
+import product.filter.FilterItem;
 import product.filter.ProductFilterViewModel;
-import text.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,12 +59,12 @@ public final class ArticleCallable implements Callable<Object> {
                 Intrinsics.checkNotNullParameter(str, "$articleId");
                 // Drops one leading "/" only. "/42" becomes "42" and "//42" becomes "/42". An id
                 // without the prefix is returned as is.
-                return StringPrefixKt.startsWith(str, "/", false, 2) ? str.subSequence(1, str.length()).toString() : str;
+                return StringsKt.startsWith(str, "/", false) ? str.subSequence(1, str.length()).toString() : str;
             case 2:
                 ShoppingListReminderController reminderController = (ShoppingListReminderController) this.value;
                 Intrinsics.checkNotNullParameter(reminderController, "this$0");
                 // The time is read when call() runs, not when the callable is built.
-                return reminderController.clock.now();
+                return reminderController.dateFactory.currentDate();
             case 3:
                 OnboardingPresenterImpl onboardingPresenter = (OnboardingPresenterImpl) this.value;
                 Intrinsics.checkNotNullParameter(onboardingPresenter, "this$0");
@@ -97,16 +96,16 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList2.add(obj2);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 for (Article article : (ArrayList<Article>) arrayList2) {
                     arrayList3.add(article.availableAt);
                 }
                 // Duplicates are removed before blank values. For example, "A", "", "A", "B" gives
                 // "A", "B".
-                Iterable distinct = ListAccessKt.distinct(arrayList3);
+                Iterable distinct = CollectionsKt.distinct(arrayList3);
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj3 : distinct) {
-                    if (!StringPrefixKt.isBlank((String) obj3)) {
+                    if (!StringsKt.isBlank((String) obj3)) {
                         arrayList4.add(obj3);
                     }
                 }
@@ -118,14 +117,14 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList5.add(obj4);
                     }
                 }
-                ArrayList arrayList6 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList5, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 for (Article article2 : (ArrayList<Article>) arrayList5) {
                     arrayList6.add(article2.category);
                 }
-                Iterable distinct2 = ListAccessKt.distinct(arrayList6);
+                Iterable distinct2 = CollectionsKt.distinct(arrayList6);
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj5 : distinct2) {
-                    if (!StringPrefixKt.isBlank((String) obj5)) {
+                    if (!StringsKt.isBlank((String) obj5)) {
                         arrayList7.add(obj5);
                     }
                 }
@@ -137,20 +136,20 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList8.add(obj6);
                     }
                 }
-                ArrayList arrayList9 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList8, 10));
+                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                 for (Article article3 : (ArrayList<Article>) arrayList8) {
                     arrayList9.add(article3.topic);
                 }
-                Iterable distinct3 = ListAccessKt.distinct(arrayList9);
+                Iterable distinct3 = CollectionsKt.distinct(arrayList9);
                 ArrayList arrayList10 = new ArrayList();
                 for (Object obj7 : distinct3) {
-                    if (!StringPrefixKt.isBlank((String) obj7)) {
+                    if (!StringsKt.isBlank((String) obj7)) {
                         arrayList10.add(obj7);
                     }
                 }
                 // All three options are built with new, so the list always has three entries,
                 // which may hold empty lists.
-                return CommonUtilsKt.listOfNotNull(new ProductFilterOption[]{new ProductFilterOption.AvailableAtOption(arrayList4), new ProductFilterOption.CategoryOption(arrayList7), new ProductFilterOption.TopicOption(arrayList10)});
+                return CommonUtilsKt.listOfNotNull(new FilterItem[]{new FilterItem.AvailableAt(arrayList4), new FilterItem.Category(arrayList7), new FilterItem.Topic(arrayList10)});
             case 6:
                 PromotionOverviewState overviewState = (PromotionOverviewState) this.value;
                 Intrinsics.checkNotNullParameter(overviewState, "$state");
@@ -234,11 +233,11 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList14.add(obj11);
                     }
                 }
-                ArrayList arrayList15 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList14, 10));
+                ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList14, 10));
                 for (Recipe recipe3 : (ArrayList<Recipe>) arrayList14) {
                     arrayList15.add(recipe3.categories);
                 }
-                List flatten = CollectionSizes.flatten(arrayList15);
+                List flatten = CollectionsKt.flatten(arrayList15);
                 // Counts how often each category occurs, keeping first-seen order. For example,
                 // "soup", "pasta", "soup" gives (soup, 2) and (pasta, 1) before sorting.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -255,14 +254,14 @@ public final class ArticleCallable implements Callable<Object> {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     arrayList16.add(new Pair(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size())));
                 }
-                Iterable sortedWith = ListAccessKt.sortedWith(arrayList16, new ItemOrderComparator<>());
-                ArrayList arrayList17 = new ArrayList(CollectionSizes.collectionSizeOrDefault(sortedWith, 10));
+                Iterable sortedWith = CollectionsKt.sortedWith(arrayList16, new ItemOrderComparator<>());
+                ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 for (Pair pair : (Iterable<Pair>) sortedWith) {
                     // After sorting by ItemOrderComparator, only the category keys are kept and
                     // the counts are discarded.
                     arrayList17.add((String) pair.getFirst());
                 }
-                int nextCapacity = FlowUtilsKt.nextCapacity(CollectionSizes.collectionSizeOrDefault(arrayList17, 10));
+                int nextCapacity = FlowUtilsKt.nextCapacity(CollectionsKt.collectionSizeOrDefault(arrayList17, 10));
                 // The map capacity is never below 16.
                 if (nextCapacity < 16) {
                     nextCapacity = 16;
@@ -280,7 +279,7 @@ public final class ArticleCallable implements Callable<Object> {
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-                    if (!StringPrefixKt.isBlank((CharSequence) entry2.getValue())) {
+                    if (!StringsKt.isBlank((CharSequence) entry2.getValue())) {
                         linkedHashMap3.put(entry2.getKey(), entry2.getValue());
                     }
                 }
@@ -292,11 +291,11 @@ public final class ArticleCallable implements Callable<Object> {
                         arrayList18.add(obj15);
                     }
                 }
-                ArrayList arrayList19 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList18, 10));
+                ArrayList arrayList19 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList18, 10));
                 for (Recipe recipe4 : (ArrayList<Recipe>) arrayList18) {
                     arrayList19.add(recipe4.difficultyLevel);
                 }
-                List distinct4 = ListAccessKt.distinct(arrayList19);
+                List distinct4 = CollectionsKt.distinct(arrayList19);
                 // With no named category the option stays null, and listOfNotNull then returns
                 // just two options.
                 RecipeFilterOption.CategoryMapOption categoryMapOption = null;
@@ -314,7 +313,7 @@ public final class ArticleCallable implements Callable<Object> {
             case 9:
                 ConsentStateRepository consentStateRepository = (ConsentStateRepository) this.value;
                 Intrinsics.checkNotNullParameter(consentStateRepository, "this$0");
-                return consentStateRepository.trackingController.observeState();
+                return consentStateRepository.trackingController.isLoggedIn();
             case 10:
                 SearchResultsProviderImpl searchResultsProviderImpl = (SearchResultsProviderImpl) this.value;
                 Intrinsics.checkNotNullParameter(searchResultsProviderImpl, "this$0");

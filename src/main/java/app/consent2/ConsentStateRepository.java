@@ -6,7 +6,9 @@ import app.dispatch.LambdaDispatcher;
 import app.settings.TrackingSettingsView.TrackingStatus;
 import app.ui.AppStartupController;
 import app.ui.ViewContract;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentStateRepository implements ConsentStateSource {
     public final BooleanSetting notificationTrackingController;
@@ -14,19 +16,19 @@ public final class ConsentStateRepository implements ConsentStateSource {
     public final ViewContract trackingController;
 
     public ConsentStateRepository(ViewContract trackingController, AppStartupController privacyController, BooleanSetting notificationTrackingController) {
-        c2.b_2.j(trackingController, "trackingController");
-        c2.b_2.j(privacyController, "privacyController");
-        c2.b_2.j(notificationTrackingController, "notificationTrackingController");
+        Intrinsics.checkNotNullParameter(trackingController, "trackingController");
+        Intrinsics.checkNotNullParameter(privacyController, "privacyController");
+        Intrinsics.checkNotNullParameter(notificationTrackingController, "notificationTrackingController");
         this.trackingController = trackingController;
         this.privacyController = privacyController;
         this.notificationTrackingController = notificationTrackingController;
     }
 
     @Override // app.consent2.ConsentStateSource
-    public q_2<TrackingStatus> loadConsentState() {
+    public Single<TrackingStatus> loadConsentState() {
         // The first source is built from ArticleCallable and the second is
         // privacyController.observeReady(). The combiner and the callable are both built with this
         // repository.
-        return q_2.o(new lk.g_2<>(new ArticleCallable(this), 1), this.privacyController.observeReady(), new LambdaDispatcher(this));
+        return Single.zip(new SingleFromCallable<>(new ArticleCallable(this)), this.privacyController.observeReady(), new LambdaDispatcher(this));
     }
 }

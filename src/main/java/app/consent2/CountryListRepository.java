@@ -7,15 +7,16 @@ import app.dispatch.LambdaDispatcher;
 import app.dispatch2.RouterFunction;
 import app.di2.StringResolver;
 import country.CountryDatastore;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryListRepository implements CountryListSource {
     public final CountryDatastore countryDatastore;
     public final StringResolver stringProvider;
 
     public CountryListRepository(CountryDatastore countryDatastore, StringResolver stringProvider) {
-        c2.b_2.j(countryDatastore, "countryDatastore");
-        c2.b_2.j(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(countryDatastore, "countryDatastore");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.countryDatastore = countryDatastore;
         this.stringProvider = stringProvider;
     }
@@ -25,7 +26,7 @@ public final class CountryListRepository implements CountryListSource {
      * then a LambdaDispatcher built with this repository, then C().
      */
     @Override // app.consent2.CountryListSource
-    public q_2<List<Country>> loadCountries() {
-        return this.countryDatastore.loadCountries().i(RouterFunction.LIST_ITEMS).u(new LambdaDispatcher(this)).C();
+    public Single<List<Country>> loadCountries() {
+        return this.countryDatastore.loadCountries().flattenAsObservable(RouterFunction.LIST_ITEMS).map(new LambdaDispatcher(this)).toList();
     }
 }

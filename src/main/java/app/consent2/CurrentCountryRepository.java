@@ -5,22 +5,23 @@ import app.di2.StringResolver;
 import app.dispatch.LambdaDispatcher;
 import app.res.StringIds;
 import country.CountryDatastore;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentCountryRepository implements CurrentCountrySource {
     public final CountryDatastore countryDatastore;
     public final StringResolver stringProvider;
 
     public CurrentCountryRepository(CountryDatastore countryDatastore, StringResolver stringProvider) {
-        c2.b_2.j(countryDatastore, "countryDatastore");
-        c2.b_2.j(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(countryDatastore, "countryDatastore");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.countryDatastore = countryDatastore;
         this.stringProvider = stringProvider;
     }
 
     @Override // app.consent2.CurrentCountrySource
-    public q_2<Country> loadCurrentCountry() {
-        return this.countryDatastore.loadCurrentCountry().k(new LambdaDispatcher(this));
+    public Single<Country> loadCurrentCountry() {
+        return this.countryDatastore.loadCurrentCountry().map(new LambdaDispatcher(this));
     }
 
     /**
@@ -28,7 +29,7 @@ public final class CurrentCountryRepository implements CurrentCountrySource {
      * any other unmatched code yields the German string.
      */
     public final String getLanguageName(String lang) {
-        c2.b_2.j(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         StringResolver stringResolver = this.stringProvider;
         int stringRes = StringIds.settings_language_german;
         // The cases are String.hashCode values. "de" is 100*31+101 = 3201, "fr" is 3276 and "nl"

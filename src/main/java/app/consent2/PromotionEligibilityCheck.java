@@ -6,7 +6,9 @@ import app.data.api.PromotionRepository;
 import app.model2.ItemStore;
 import app.shoppinglist.actions.ActionConsumer;
 import country.CountryDatastore;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionEligibilityCheck implements PromotionEligibilitySource {
     public final CountryDatastore countryDatastore;
@@ -15,10 +17,10 @@ public final class PromotionEligibilityCheck implements PromotionEligibilitySour
     public final PromotionRepository pushNotificationController;
 
     public PromotionEligibilityCheck(CountryDatastore countryDatastore, ItemStore localeProvider, ConfigRepository promotionController, PromotionRepository pushNotificationController) {
-        c2.b_2.j(countryDatastore, "countryDatastore");
-        c2.b_2.j(localeProvider, "localeProvider");
-        c2.b_2.j(promotionController, "promotionController");
-        c2.b_2.j(pushNotificationController, "pushNotificationController");
+        Intrinsics.checkNotNullParameter(countryDatastore, "countryDatastore");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(promotionController, "promotionController");
+        Intrinsics.checkNotNullParameter(pushNotificationController, "pushNotificationController");
         this.countryDatastore = countryDatastore;
         this.localeProvider = localeProvider;
         this.promotionController = promotionController;
@@ -26,12 +28,12 @@ public final class PromotionEligibilityCheck implements PromotionEligibilitySour
     }
 
     @Override // app.consent2.PromotionEligibilitySource
-    public q_2<Boolean> isPromotionAvailable(Country country) {
+    public Single<Boolean> isPromotionAvailable(Country country) {
         // The chain starts from countryDatastore.saveCountry(country), so calling this writes the
         // country. The push reset and localeProvider.observeLoading() follow in that order, and
         // the order should be kept.
-        xj.a_2 completable = this.countryDatastore.saveCountry(country);
+        Completable completable = this.countryDatastore.saveCountry(country);
         ActionConsumer actionConsumer = new ActionConsumer(this);
-        return completable.k(actionConsumer, dk.a_2.d, dk.a_2.c, dk.a_2.c, dk.a_2.c, dk.a_2.c).c(this.pushNotificationController.reset()).e(this.localeProvider.observeLoading());
+        return completable.doOnSubscribe(actionConsumer).andThen(this.pushNotificationController.reset()).andThen(this.localeProvider.observeLoading());
     }
 }

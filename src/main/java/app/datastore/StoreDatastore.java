@@ -43,4 +43,9 @@ public interface StoreDatastore {
     Single<String> observeInstallerName();
 
     Single<StoreSearchResult> searchStores(SearchQuery searchParams);
+
+    /** saveStore under the name app.dispatch.LambdaDispatcher kind 20 (FavoriteStoreAvailability) calls it by. */
+    default Completable setFavoriteStore(Store store) {
+        return saveStore(store);
+    }
 }

@@ -13,7 +13,9 @@ import app.availability.api.InventoryApi;
 
 import app.config.model.Country;
 
-import app.consent.ConsentViewState;
+import app.content.SearchQuery;
+
+import app.settings.TrackingSettingsView.TrackingStatus;
 
 import app.consent2.ConsentStateRepository;
 import app.consent2.CountryListRepository;
@@ -21,8 +23,8 @@ import app.consent2.CurrentCountryRepository;
 
 import app.data.api.JsonSerializer;
 
-import app.datastore.ItemDatastore;
-import app.datastore.SuggestionDatastore;
+import app.shoppinglist.local.ShoppingListRepository;
+import app.shoppinglist.local.ShoppingListSummarySource;
 
 import app.dates.DateUtils;
 
@@ -34,7 +36,7 @@ import app.inventory.remote.InventoryRepositoryImpl;
 
 import app.listdetail.SharedListOpener;
 
-import app.lists.ShoppingListController;
+import domain.ShoppingListController;
 
 import app.magazines.MagazineMapper;
 
@@ -44,7 +46,7 @@ import app.news.convert.NewsWebEntityMapper;
 
 import app.news3.NewsRepository;
 
-import app.notifications.PushNotification;
+import app.notification.ContentItem;
 
 import app.pages.FilterCallable;
 import app.pages.ListTransform;
@@ -61,7 +63,7 @@ import app.res.Strings;
 import app.resources2.BaseActivity;
 import app.resources2.BaseBindingFragment;
 
-import app.settings.NotificationListItem;
+import app.home.HomeEntry;
 
 import app.shoppinglist.actions.ActionConsumer;
 
@@ -77,22 +79,21 @@ import app.store2.FavoriteStoreAvailability;
 import app.store5.Store;
 import app.store5.StoreSearchResult;
 
-import app.storelist.StoreListContent;
-import app.storelist.StoreListEmpty;
-import app.storelist.StoreListError;
-import app.storelist.StoreListRow;
-import app.storelist.StoreListState;
+import model.EmptyState;
+import model.FetchResult;
+import model.ItemsState;
+import model.SealedBase;
 
-import app.stores.StoreDatastore;
+import app.datastore.StoreDatastore;
 
 import app.suggestions.CachedSuggestionsCallable;
 
 import app.version.AppVersion;
 
-import completables.CallableCompletable;
-import completables.CompletableConcat;
-import completables.CompletableToValue;
-import completables.EmptyCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableConcatArray;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
 
 import de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity;
 import de.pellaLix.android.settings.fragments.settings.SettingsFragment;
@@ -133,7 +134,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -141,7 +141,7 @@ import magazine.MagazineRepository;
 
 import model.ListState;
 
-import observables.MapObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import promotion.model.ArticleListKey;
 import promotion.model.PromotionArticle;
@@ -149,10 +149,10 @@ import promotion.model.PromotionCombiner;
 
 import promotion.model2.PromotionDetail;
 
-import singles.Defer;
-import singles.FlatMapObservable;
-import singles.FlatMapSingle;
-import singles.MapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import store.availability.api.StoreAvailabilityApi;
 
@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
             case 1:
                 {
                     ShoppingListsInteractor interactor = (ShoppingListsInteractor) target;
-                    ListState result = (ListState) it;
+                    SearchQuery result = (SearchQuery) it;
                     Intrinsics.checkNotNullParameter(interactor, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
                     ShoppingListController shoppingListController = interactor.shoppingListController;
@@ -196,11 +196,11 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Single shoppingLists = shoppingListController.getShoppingLists();
                     ListStateMapper mapper = new ListStateMapper(result, interactor);
                     Objects.requireNonNull(shoppingLists);
-                    return new FlatMapObservable<>(shoppingLists, mapper);
+                    return new SingleFlatMapObservable(shoppingLists, mapper);
                 }
             case 2:
                 {
-                    ListState result = (ListState) target;
+                    SearchQuery result = (SearchQuery) target;
                     List list = (List) it;
                     Intrinsics.checkNotNullParameter(result, "$result");
                     Intrinsics.checkNotNullParameter(list, "it");
@@ -213,8 +213,8 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Country country = (Country) it;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(country, "it");
-                    String countryCode = country.locale.countryCode;
-                    StringResolver resolver = repository.stringResolver;
+                    String countryCode = country.locale.getCountry();
+                    StringResolver resolver = repository.stringProvider;
                     int countryNameRes;
                     // locale.countryCode must be non-null, because a switch on a null String
                     // throws NullPointerException. Codes not listed fall back to the German
@@ -253,10 +253,10 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     String countryName = resolver.getString(countryNameRes);
                     Intrinsics.checkNotNullParameter(countryName, "<set-?>");
-                    country.countryName = countryName;
-                    String language = country.locale.language;
+                    country.localizedName = countryName;
+                    String language = country.locale.getLanguage();
                     Intrinsics.checkNotNullParameter(language, "lang");
-                    StringResolver languageResolver = repository.stringResolver;
+                    StringResolver languageResolver = repository.stringProvider;
                     int languageNameRes;
                     // Only de, fr and nl have their own names. Any other language shows the German
                     // language name.
@@ -276,11 +276,11 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     String languageName = languageResolver.getString(languageNameRes);
                     Intrinsics.checkNotNullParameter(languageName, "<set-?>");
-                    country.languageName = languageName;
+                    country.localizedLanguageAsItem = languageName;
                     // The label embeds the same languageName that was stored just above.
-                    String languageLabel = repository.stringResolver.getFormattedString(Strings.settings_language_placeholder, languageName);
+                    String languageLabel = repository.stringProvider.getFormattedString(Strings.settings_language_placeholder, languageName);
                     Intrinsics.checkNotNullParameter(languageLabel, "<set-?>");
-                    country.languageLabel = languageLabel;
+                    country.localizedLanguageAsButton = languageLabel;
                     return country;
                 }
             case 5:
@@ -289,8 +289,8 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Country country = (Country) it;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(country, "it");
-                    String countryCode = country.locale.countryCode;
-                    StringResolver resolver = repository.stringResolver;
+                    String countryCode = country.locale.getCountry();
+                    StringResolver resolver = repository.stringProvider;
                     int countryNameRes;
                     switch (countryCode) {
                         case "BE":
@@ -326,16 +326,16 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     String countryName = resolver.getString(countryNameRes);
                     Intrinsics.checkNotNullParameter(countryName, "<set-?>");
-                    country.countryName = countryName;
+                    country.localizedName = countryName;
                     // Unlike kind 4, the language name comes from the repository rather than a
                     // local switch, so the two kinds can give different names for the same
                     // country. It is looked up twice: once for the name and once for the label.
-                    String languageName = repository.getLanguageName(country.locale.language);
+                    String languageName = repository.getLanguageName(country.locale.getLanguage());
                     Intrinsics.checkNotNullParameter(languageName, "<set-?>");
-                    country.languageName = languageName;
-                    String languageLabel = repository.stringResolver.getFormattedString(Strings.settings_language_placeholder, repository.getLanguageName(country.locale.language));
+                    country.localizedLanguageAsItem = languageName;
+                    String languageLabel = repository.stringProvider.getFormattedString(Strings.settings_language_placeholder, repository.getLanguageName(country.locale.getLanguage()));
                     Intrinsics.checkNotNullParameter(languageLabel, "<set-?>");
-                    country.languageLabel = languageLabel;
+                    country.localizedLanguageAsButton = languageLabel;
                     return country;
                 }
             case 7:
@@ -351,9 +351,9 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         items = EmptyList.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
-                        for (PushNotification.Reminder reminder : (List<PushNotification.Reminder>) notifications) {
+                        for (ContentItem.Article reminder : (List<ContentItem.Article>) notifications) {
                             String date = DateUtils.formatDate(reminder.date);
-                            String time = DateUtils.formatTime(reminder.date);
+                            String time = DateUtils.formatHourMinute(reminder.date);
                             Date reminderDate = reminder.date;
                             Intrinsics.checkNotNullParameter(reminderDate, "comparedTo");
                             Calendar calendar = Calendar.getInstance();
@@ -370,7 +370,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                             if (calendar.get(Calendar.YEAR) == currentYear && month == currentMonth && day == today) {
                                 // The label is the today text, a middle dot padded by two spaces
                                 // on each side, then the formatted time.
-                                label = source.stringResolver.getString(Strings.settings_promotion_reminder_today) + "  \u00b7  " + time;
+                                label = source.stringProvider.getString(Strings.settings_promotion_reminder_today) + "  \u00b7  " + time;
                             } else {
                                 Date comparedDate = reminder.date;
                                 Date now = new Date();
@@ -383,12 +383,12 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                                 reminderDay.setTime(comparedDate);
                                 label = reminderDay.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR)
                                         && reminderDay.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)
-                                        ? source.stringResolver.getString(Strings.settings_promotion_reminder_tomorrow) + "  \u00b7  " + time
+                                        ? source.stringProvider.getString(Strings.settings_promotion_reminder_tomorrow) + "  \u00b7  " + time
                                         : date + "  \u00b7  " + time;
                             }
-                            list.add(new NotificationListItem.ReminderItem(reminder, label));
+                            list.add(new HomeEntry.PushEntry(reminder, label));
                         }
-                        list.add(new NotificationListItem.Description(source.stringResolver.getString(Strings.settings_product_reminders_remember_description)));
+                        list.add(new HomeEntry.TextEntry(source.stringProvider.getString(Strings.settings_product_reminders_remember_description)));
                         items = list;
                     }
                     return items;
@@ -406,10 +406,10 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                         items = EmptyList.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
-                        for (PushNotification.Alert alert : (List<PushNotification.Alert>) notifications) {
-                            list.add(new NotificationListItem.AlertItem(alert));
+                        for (ContentItem.NotificationDisabled alert : (List<ContentItem.NotificationDisabled>) notifications) {
+                            list.add(new HomeEntry.SearchEntry(alert));
                         }
-                        list.add(new NotificationListItem.Description(source.stringResolver.getString(Strings.settings_product_alert_description)));
+                        list.add(new HomeEntry.TextEntry(source.stringProvider.getString(Strings.settings_product_alert_description)));
                         items = list;
                     }
                     return items;
@@ -424,7 +424,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     boolean fromWeb = (Boolean) pair.getSecond();
                     // The shared list is reloaded by its id rather than used as received. fromWeb
                     // is passed on to SharedListOpener.
-                    return presenter.shoppingListRepository.getListById(sharedList.id).flatMap(new SharedListOpener(fromWeb, presenter));
+                    return presenter.shoppingListController.getList(sharedList.listId).flatMapCompletable(new SharedListOpener(fromWeb, presenter));
                 }
             case 12:
                 {
@@ -435,9 +435,9 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     String onboardingVersionString = (String) pair.getFirst();
                     Boolean wasAlreadyShown = (Boolean) pair.getSecond();
                     AppVersion onboardingVersion = new AppVersion(onboardingVersionString);
-                    AppVersion currentVersion = new AppVersion(checker.appInfo.getVersionName());
+                    AppVersion currentVersion = new AppVersion(checker.appVersionProvider.getVersion());
                     boolean isOlder = onboardingVersion.isOlderThan(currentVersion);
-                    boolean isTargetVersion = currentVersion.getMajor() == checker.majorVersion && currentVersion.getMinor() == checker.minorVersion;
+                    boolean isTargetVersion = currentVersion.getMajor() == checker.lastVersionCode && currentVersion.getMinor() == checker.maxWhatsNewCount;
                     Single single;
                     // The notice is due only when all three hold: it was not shown before, the
                     // stored onboarding version is older than the running one, and the running
@@ -446,12 +446,12 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (!wasAlreadyShown && isOlder && isTargetVersion) {
                         // The key is written as a literal. Anything reading this flag must use the
                         // same string.
-                        Completable markShown = checker.preferences.putBoolean("single_list_whats_new_was_shown", true);
+                        Completable markShown = checker.preferenceController.putBoolean("single_list_whats_new_was_shown", true);
                         Boolean completionValue = Boolean.TRUE;
                         Objects.requireNonNull(markShown);
                         Objects.requireNonNull(completionValue, "completionValue is null");
                         // TRUE is emitted once the write of the shown flag completes.
-                        single = new CompletableToValue<>(markShown, null, completionValue);
+                        single = new CompletableToSingle<>(markShown, null, completionValue);
                     } else {
                         single = Single.just(Boolean.FALSE);
                     }
@@ -463,20 +463,20 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     ShoppingListItem item = (ShoppingListItem) it;
                     Intrinsics.checkNotNullParameter(interactor, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
-                    int amount = item.amount;
+                    int amount = item.count;
                     Completable completable;
                     // Only amounts from 1 to 999 inclusive are written and get a notification
                     // task. Zero, negatives and 1000 or more skip both steps and return
                     // EmptyCompletable.INSTANCE.
                     if (1 <= amount && amount <= 999) {
                         NotificationTask task = new NotificationTask(interactor, item);
-                        CallableCompletable scheduled = new CallableCompletable(task);
+                        CompletableFromAction scheduled = new CompletableFromAction(task);
                         // Order matters here: the item update is listed before the notification
                         // task.
-                        CompletableSource[] sources = {interactor.itemRepository.updateItem(item), scheduled};
-                        completable = new CompletableConcat(sources);
+                        CompletableSource[] sources = {interactor.itemDatastore.saveEntry(item), scheduled};
+                        completable = new CompletableConcatArray(sources);
                     } else {
-                        completable = EmptyCompletable.INSTANCE;
+                        completable = CompletableEmpty.INSTANCE;
                     }
                     return completable;
                 }
@@ -486,7 +486,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     ShoppingListItem item = (ShoppingListItem) it;
                     Intrinsics.checkNotNullParameter(factory, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
-                    return factory.itemRepository.addItem(item);
+                    return factory.itemDatastore.updateItem(item);
                 }
             case 15:
                 return ((ShoppingListController) target).setLastOpenedList((ShoppingList) it);
@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(provider, "this$0");
                     Intrinsics.checkNotNullParameter(filterPair, "filterPair");
                     Object filter = filterPair.getFirst();
-                    boolean isDefault = (ListState) filter instanceof ListState.Default;
+                    boolean isDefault = (SearchQuery) filter instanceof SearchQuery.Empty;
                     List items = (List) filterPair.getSecond();
                     Single single;
                     // A Default state shows suggestions next to the items. The cache is filled
@@ -506,35 +506,35 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (isDefault) {
                         Intrinsics.checkNotNullParameter(items, "items");
                         Single suggestions;
-                        if (provider.cachedSuggestions.isEmpty()) {
-                            SuggestionDatastore suggestionDatastore = provider.suggestionDatastore;
+                        if (provider.suggestions.isEmpty()) {
+                            ShoppingListSummarySource suggestionDatastore = provider.suggestionDatastore;
                             // Reached only while the cache is empty. An unset datastore throws at
                             // that point and not on later cached calls.
                             if (suggestionDatastore == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("suggestionDatastore");
                                 throw null;
                             }
-                            Single storedSuggestions = suggestionDatastore.getSuggestions();
+                            Single storedSuggestions = suggestionDatastore.getSummaries();
                             ActionConsumer cacheSuggestions = new ActionConsumer(provider);
                             Objects.requireNonNull(storedSuggestions);
-                            suggestions = new FlatMapSingle<>(storedSuggestions, cacheSuggestions);
+                            suggestions = new SingleDoOnSuccess<>(storedSuggestions, cacheSuggestions);
                         } else {
                             CachedSuggestionsCallable cached = new CachedSuggestionsCallable(provider);
-                            suggestions = new Defer<>(cached, 1);
+                            suggestions = new SingleFromCallable<>(cached);
                         }
                         ListTransform transform = new ListTransform(items, 0);
-                        single = new MapSingle<>(suggestions, transform);
+                        single = new SingleMap<>(suggestions, transform::apply);
                     } else {
-                        ListState state = (ListState) filter;
+                        SearchQuery state = (SearchQuery) filter;
                         // Any state that is neither Default nor already Filtered is rebuilt as
                         // Filtered, keeping only its label.
-                        ListState.Filtered filtered = state instanceof ListState.Filtered ? (ListState.Filtered) filter
-                                : new ListState.Filtered(state.label, null, null, null, 14);
+                        SearchQuery.SearchResults filtered = state instanceof SearchQuery.SearchResults ? (SearchQuery.SearchResults) filter
+                                : new SearchQuery.SearchResults(state.query, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
                         // The second element, the items, is carried over unchanged next to the
                         // filter.
                         Pair filteredPair = new Pair<>(filtered, filterPair.getSecond());
                         FilterCallable callable = new FilterCallable(filteredPair, 0);
-                        single = new Defer<>(callable, 1);
+                        single = new SingleFromCallable<>(callable);
                     }
                     return single;
                 }
@@ -544,19 +544,19 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     ShoppingListItem item = (ShoppingListItem) it;
                     Intrinsics.checkNotNullParameter(factory, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
-                    int amount = item.amount;
+                    int amount = item.count;
                     Completable completable;
                     // This uses the same 1 to 999 range as the item-update path. Outside that
                     // range nothing is removed.
                     if (1 <= amount && amount <= 999) {
-                        ItemDatastore itemDatastore = factory.itemDatastore;
+                        ShoppingListRepository itemDatastore = factory.source;
                         if (itemDatastore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("itemDatastore");
                             throw null;
                         }
-                        completable = itemDatastore.removeItem(item);
+                        completable = itemDatastore.saveEntry(item).andThen(itemDatastore.restoreEntry(item));
                     } else {
-                        completable = EmptyCompletable.INSTANCE;
+                        completable = CompletableEmpty.INSTANCE;
                     }
                     return completable;
                 }
@@ -565,30 +565,30 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     StoreQueryRepositoryImpl repository = (StoreQueryRepositoryImpl) target;
                     StoreSearchResult result = (StoreSearchResult) it;
                     Objects.requireNonNull(repository);
-                    StoreListState state;
+                    SealedBase state;
                     // A Found result always starts with a Header row, so Found with no stores
                     // still gives StoreListContent holding only the header. NotFound gives
                     // StoreListEmpty and Failed carries its error. Any other subtype throws
                     // NoWhenBranchMatchedException.
-                    if (result instanceof StoreSearchResult.Found) {
+                    if (result instanceof StoreSearchResult.StoreResultsFound) {
                         ArrayList rows = new ArrayList<>();
-                        rows.add(StoreListRow.Header.INSTANCE);
-                        Iterable stores = ((StoreSearchResult.Found) result).stores;
+                        rows.add(FetchResult.NoFetch.INSTANCE);
+                        Iterable stores = ((StoreSearchResult.StoreResultsFound) result).stores;
                         // The capacity hint is the store count when stores is a Collection, and 10
                         // otherwise.
                         ArrayList storeRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stores, 10));
                         for (Store store : (Iterable<Store>) stores) {
-                            storeRows.add(new StoreListRow.StoreRow(store, null, null, 6));
+                            storeRows.add(new FetchResult.Fetched(store, null, new Date()));
                         }
                         rows.addAll(storeRows);
-                        state = new StoreListContent(rows);
-                    } else if (result instanceof StoreSearchResult.Failed) {
-                        state = new StoreListError(((StoreSearchResult.Failed) result).error);
+                        state = new ListState(rows);
+                    } else if (result instanceof StoreSearchResult.Items) {
+                        state = new ItemsState(((StoreSearchResult.Items) result).items);
                     } else {
-                        if (!Intrinsics.areEqual(result, StoreSearchResult.NotFound.INSTANCE)) {
+                        if (!Intrinsics.areEqual(result, StoreSearchResult.Empty.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        state = StoreListEmpty.INSTANCE;
+                        state = EmptyState.EMPTY;
                     }
                     return state;
                 }
@@ -606,7 +606,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     return storeDatastore.setFavoriteStore(store);
                 }
             case 21:
-                return ((StoreAvailabilityApi) target).getAvailability((ArticleDetail) it);
+                return ((StoreAvailabilityApi) target).saveAvailability((ArticleDetail) it);
             case 22:
                 {
                     InventoryTokenStore tokenStore = (InventoryTokenStore) target;
@@ -617,21 +617,21 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     // Only a non-empty string is handed to fromJson. An empty one gets a newly
                     // built entity instead.
                     if (json.length() > 0) {
-                        JsonSerializer jsonController = tokenStore.jsonController;
+                        JsonSerializer jsonController = tokenStore.json;
                         if (jsonController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("jsonController");
                             throw null;
                         }
-                        entity = jsonController.fromJson(json, OAuthTokenLocalEntity.class);
+                        entity = jsonController.parse(json, OAuthTokenLocalEntity.class);
                     } else {
                         entity = new OAuthTokenLocalEntity("", 0, "");
                     }
                     return entity;
                 }
             case 23:
-                return ((InventoryTransformer) target).transform((InventoryWebEntity) it);
+                return ((InventoryTransformer) target).transformInventory((InventoryWebEntity) it);
             case 24:
-                return ((InventoryApi) target).toInventories((GetInventorySearchWebEntity) it);
+                return ((InventoryApi) target).searchInventory((GetInventorySearchWebEntity) it);
             case 25:
                 {
                     InventoryRepositoryImpl repository = (InventoryRepositoryImpl) target;
@@ -640,7 +640,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(inventories, "list");
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inventories, 10));
                     for (InventoryWebEntity inventory : (Iterable<InventoryWebEntity>) inventories) {
-                        Iterable inventoryItems = inventory.items;
+                        Iterable inventoryItems = inventory.inventoryItems;
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inventoryItems, 10));
                         for (InventoryItemWebEntity item : (Iterable<InventoryItemWebEntity>) inventoryItems) {
                             // The transformer is looked up per item. An empty input, or
@@ -653,7 +653,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                             }
                             // Each item is tagged with the store id and name of the inventory it
                             // came from.
-                            items.add(inventoryWebTransformer.transformItem(item, inventory.storeId, inventory.storeName));
+                            items.add(inventoryWebTransformer.transformItem(item, inventory.region, inventory.store));
                         }
                         list.add(items);
                     }
@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(entity, "list");
                     Iterable magazines = entity.magazines;
-                    MagazineMapper magazineWebTransformer = repository.magazineWebTransformer;
+                    MagazineMapper magazineWebTransformer = repository.magazinesStore;
                     // This check runs before the loop, so an unset transformer throws even when
                     // the magazine list is empty.
                     if (magazineWebTransformer == null) {
@@ -677,7 +677,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     }
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(magazines, 10));
                     for (MagazineWebEntity magazine : (Iterable<MagazineWebEntity>) magazines) {
-                        list.add(magazineWebTransformer.transform(magazine));
+                        list.add(magazineWebTransformer.mapToMagazine(magazine));
                     }
                     return list;
                 }
@@ -688,7 +688,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(entity, "it");
                     Observable news = Observable.fromIterable(entity.news);
-                    NewsWebEntityMapper newsWebTransformer = repository.newsWebTransformer;
+                    NewsWebEntityMapper newsWebTransformer = repository.fallbackApi;
                     if (newsWebTransformer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newsWebTransformer");
                         throw null;
@@ -696,10 +696,10 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     // A nested dispatcher of kind 28 maps each news entity. toList emits one list,
                     // which is empty when entity.news is empty.
                     LambdaDispatcher mapper = new LambdaDispatcher(newsWebTransformer);
-                    return new MapObservable<>(news, mapper).toList();
+                    return new ObservableMap<>(news, mapper).toList();
                 }
             case 28:
-                return ((NewsWebEntityMapper) target).transform((NewsWebEntity) it);
+                return ((NewsWebEntityMapper) target).toNews((NewsWebEntity) it);
             // Kind 29, and any kind without a case above, land here and cast target to
             // ProductAlertSource.
             default:
@@ -754,7 +754,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
     public void onRefresh() {
         switch (this.kind) {
             case 0:
-                ((RecipesView) target).onRefresh();
+                ((RecipesView) target).showLoading();
                 return;
             // Kind 10, and any kind other than 0, land here and cast target to
             // ShoppingListDetailFragment.
@@ -779,7 +779,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
         boolean first = (Boolean) t1;
         boolean second = (Boolean) t2;
         Intrinsics.checkNotNullParameter(consentStateRepository, "this$0");
-        return new ConsentViewState.Content(first, second, consentStateRepository.consentManager.isConsentRequired());
+        return new TrackingStatus(first, second, consentStateRepository.notificationTrackingController.isFlagSet());
     }
 
     /**
@@ -804,9 +804,9 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
             while (iterator.hasNext()) {
                 ArticleListKey key = null;
                 ShoppingListItem item = (ShoppingListItem) iterator.next();
-                String promotionId = item.promotionId;
+                String promotionId = item.articleId;
                 if (promotionId != null) {
-                    key = new ArticleListKey(promotionId, item.listId);
+                    key = new ArticleListKey(promotionId, item.shoppingListId);
                 }
                 if (key != null) {
                     keys.add(key);
@@ -816,7 +816,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
             // iterated later replaces the earlier, and its date is the one used.
             LinkedHashMap articlesById = new LinkedHashMap<>();
             for (PromotionDetail detail : (Iterable<PromotionDetail>) promotionDetails) {
-                Date date = detail.date;
+                Date date = detail.promotionDate;
                 Iterable groups = detail.groups;
                 ArrayList articles = new ArrayList<>();
                 for (ArticleGroup group : (Iterable<ArticleGroup>) groups) {
@@ -825,18 +825,18 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     for (Object candidate : groupArticles) {
                         // Hidden articles never enter the index, so an item pointing at one is
                         // skipped like an unknown id.
-                        if (!((Article) candidate).hidden) {
+                        if (!((Article) candidate).isExternal) {
                             visibleArticles.add(candidate);
                         }
                     }
                     ArrayList promotionArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleArticles, 10));
                     for (Article article : (ArrayList<Article>) visibleArticles) {
-                        promotionArticles.add(new PromotionArticle(article.id, article.name, article.imageUrl, date));
+                        promotionArticles.add(new PromotionArticle(article.articleId, article.title, article.imgUrl, date));
                     }
                     CollectionsKt.addAll(articles, promotionArticles);
                 }
                 for (PromotionArticle promotionArticle : (ArrayList<PromotionArticle>) articles) {
-                    articlesById.put(promotionArticle.id, promotionArticle);
+                    articlesById.put(promotionArticle.articleId, promotionArticle);
                 }
             }
             // articles grouped by promotion date, then by shopping list id
@@ -846,26 +846,26 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                 if (promotionArticle == null) {
                     continue;
                 }
-                Date date = promotionArticle.date;
+                Date date = promotionArticle.promotionDate;
                 Map articlesByList = (Map) articlesByDate.get(date);
                 if (articlesByList == null) {
                     articlesByList = new LinkedHashMap<>();
                 }
-                List listArticles = (List) articlesByList.get(key.listId);
+                List listArticles = (List) articlesByList.get(key.shoppingListId);
                 if (listArticles == null) {
                     listArticles = new ArrayList<>();
                 }
                 listArticles.add(promotionArticle);
                 // Both levels are stored back on every pass, because a newly created inner map or
                 // list is not in its parent until it is put there.
-                articlesByList.put(key.listId, listArticles);
+                articlesByList.put(key.shoppingListId, listArticles);
                 articlesByDate.put(date, articlesByList);
             }
             map = new LinkedHashMap<>(MapsKt.mapCapacity(articlesByDate.size()));
             for (Map.Entry entry : (Set<Map.Entry>) articlesByDate.entrySet()) {
                 Object key = entry.getKey();
                 Map value = (Map) entry.getValue();
-                PushNotification.Promotion.Summary summary;
+                ContentItem.Group.Price summary;
                 // With one list on this date, a single article gives a Single summary with its id,
                 // name and image. Two or more articles give Multiple with the list id and the
                 // count.
@@ -894,11 +894,11 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (firstEntry != null) {
                         int size = ((List) firstEntry.getValue()).size();
                         if (size != 1) {
-                            summary = new PushNotification.Promotion.Summary.Multiple(((Number) firstEntry.getKey()).intValue(), size);
+                            summary = new ContentItem.Group.Price.PriceValue(((Number) firstEntry.getKey()).intValue(), size);
                         } else {
                             PromotionArticle promotionArticle = (PromotionArticle) CollectionsKt.firstOrNull((List) firstEntry.getValue());
                             if (promotionArticle != null) {
-                                summary = new PushNotification.Promotion.Summary.Single(promotionArticle.id, promotionArticle.name, promotionArticle.imageUrl);
+                                summary = new ContentItem.Group.Price.PriceText(promotionArticle.articleId, promotionArticle.title, promotionArticle.imageUrl);
                             } else {
                                 summary = null;
                             }
@@ -933,19 +933,19 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     if (largestEntry != null) {
                         int listId = ((Number) largestEntry.getKey()).intValue();
                         int size = ((List) largestEntry.getValue()).size();
-                        summary = new PushNotification.Promotion.Summary.Multiple(listId, size);
+                        summary = new ContentItem.Group.Price.PriceValue(listId, size);
                     } else {
                         summary = null;
                     }
                 }
                 if (summary == null) {
-                    summary = new PushNotification.Promotion.Summary.Single("", "", "");
+                    summary = new ContentItem.Group.Price.PriceText("", "", "");
                 }
                 map.put(key, summary);
             }
             return map;
         }
-        map = EmptyMap.INSTANCE;
+        map = MapsKt.emptyMap();
         return map;
     }
 
@@ -983,7 +983,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
         this.target = target;
     }
 
-    public LambdaDispatcher(ListState target) {
+    public LambdaDispatcher(SearchQuery target) {
         kind = 2;
         this.target = target;
     }

@@ -454,4 +454,14 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
             super(0);
         }
     }
+
+    /** elevateToolbarDefault under the name app.dispatch.LambdaDispatcher kind 3 calls it by. */
+    public static void showToolbarDivider$default(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
+        elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
+    }
+
+    /** The toolbar lowered again (LambdaDispatcher kind 3). */
+    public final void hideToolbarDivider(boolean animate) {
+        elevateToolbar(false);
+    }
 }

@@ -283,4 +283,14 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
             return animator;
         }
     }
+
+    /** setElevatedDefault under the name app.dispatch.LambdaDispatcher kind 9 calls it by. */
+    public static void showToolbarDivider$default(BaseBindingFragment fragment, boolean value, int defaultsMask, Object marker) {
+        setElevatedDefault(fragment, value, defaultsMask, marker);
+    }
+
+    /** The toolbar lowered again (LambdaDispatcher kind 9). */
+    public final void hideToolbarDivider(boolean animate) {
+        setElevated(false);
+    }
 }

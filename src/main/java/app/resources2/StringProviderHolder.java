@@ -39,6 +39,11 @@ public interface StringProviderHolder {
             return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
         }
 
+        /** getString under the name app.shoppinglist.actions.ActionConsumer kind 0 calls it by. */
+        public static String get(StringProviderHolder stringProviderHolder, int id) {
+            return StringExtensions.getString(stringProviderHolder, id);
+        }
+
         /** The string for id in the app's current language (the static-page screen, P08). */
         public static String getLocalizedString(StringProviderHolder stringProviderHolder, int id) {
             return StringExtensions.getString(stringProviderHolder, id);

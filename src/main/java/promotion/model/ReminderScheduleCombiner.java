@@ -23,7 +23,7 @@ import promotion.model2.PromotionDetail;
  * Joins the reminder flag, the promotion details and the shopping-list items into the reminders to
  * schedule per promotion date (app.dispatch.LambdaDispatcher's three-argument apply, kind 16, split out).
  */
-public final class ReminderScheduleCombiner implements Function3<Boolean, List, List, Map> {
+public final class ReminderScheduleCombiner implements Function3<Boolean, List, List, Map>, PromotionCombiner {
     public static final ReminderScheduleCombiner INSTANCE = new ReminderScheduleCombiner();
 
     private ReminderScheduleCombiner() {

@@ -9,15 +9,15 @@ class RecipeFilterPresenter : ShoppingListEditor {
     private val applyFilterSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject.create<(Recipe) -> Boolean>() }
     private val updateDialogSubject by lazy { io.reactivex.rxjava3.subjects.BehaviorSubject.create<FilterDialogData>() }
     lateinit var trackingController: TrackingController
-    private var recipeCount = 0
+    @JvmField var recipeCount = 0
     private var refreshPending = false
-    private var recipes: List<Recipe> = emptyList()
-    private var categoryNames: Map<String, String> = emptyMap()
+    @JvmField var recipes: List<Recipe> = emptyList()
+    @JvmField var categoryNames: Map<String, String> = emptyMap()
     /**
      * Toggles edit only this draft; refresh() copies it into appliedState, which drives the list
      * and the count.
      */
-    private val draftState = FilterState()
+    @JvmField val draftState = FilterState()
     private val appliedState = FilterState()
     private var visibleOptions: List<RecipeFilterOption> = emptyList()
     private var lastOptions: List<RecipeFilterOption> = emptyList()
@@ -172,7 +172,7 @@ class RecipeFilterPresenter : ShoppingListEditor {
 
     // excludedFilter leaves one filter out: 1 = category, 2 = difficulty, 3 = working time, 4 = video;
     // any other value applies all of them
-    private fun createPredicate(excludedFilter: Int, filter: FilterState): (Recipe) -> Boolean = when (excludedFilter) {
+    fun createPredicate(excludedFilter: Int, filter: FilterState): (Recipe) -> Boolean = when (excludedFilter) {
         1 -> fun(item: Recipe) = matchesWorkingTime(item, filter) && matchesVideo(item, filter) && matchesDifficulty(item, filter)
         2 -> fun(item: Recipe) = matchesWorkingTime(item, filter) && matchesVideo(item, filter) && matchesCategory(item, filter)
         3 -> fun(item: Recipe) = matchesVideo(item, filter) && matchesCategory(item, filter) && matchesDifficulty(item, filter)

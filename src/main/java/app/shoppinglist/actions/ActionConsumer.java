@@ -10,13 +10,13 @@ import app.data.NotificationRepository;
 
 import app.data.api.ErrorCallback;
 
-import app.data.api.NotificationController;
+import controllers.NotificationController;
 
 import app.data.api.SessionState;
 
 import app.data.api.SettingsStore;
 
-import app.dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.factories.DialogExpandedSourceImpl;
 
@@ -36,9 +36,7 @@ import app.resources2.BaseActivity;
 
 import app.resources2.StringProviderHolder;
 
-import app.schedulers.SchedulerProvider;
-
-import app.selection.RecipeSelectionProvider;
+import app.model2.ProgressSource;
 
 import app.shoppinglist.model.ShoppingList;
 
@@ -50,9 +48,11 @@ import de.pellaLix.android.base.BasePresenterImpl;
 
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -68,7 +68,7 @@ import news.data.ErrorReporterRef;
 
 import news.data.NewsRepositoryImpl;
 
-import news.local.NewsLocalDatasource;
+import app.news.source.NewsLocalDatasource;
 
 import reactive.subscribe2.SubscribeUtilsKt;
 
@@ -78,7 +78,7 @@ import recipe.repository.RecipeRepositoryImpl;
  * One Sink serving ten unrelated callbacks. Each constructor fixes type and target, and accept
  * casts value by type, so a value of the wrong kind fails with ClassCastException.
  */
-public final class ActionConsumer implements Sink {
+public final class ActionConsumer implements Sink, Consumer {
    // Selects which of the merged handlers runs; fixed by the constructor used.
    public final int type;
    /**
@@ -147,7 +147,7 @@ public final class ActionConsumer implements Sink {
          Intrinsics.checkNotNullParameter(navigator, "this$0");
          // Only PromotionUnavailableException opens the dialog; any other error is ignored here.
          if (error instanceof PromotionUnavailableException) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(navigator.baseActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(navigator.baseActivity);
             BaseActivity activity = navigator.baseActivity;
             int stringId = StringIds.promotions_search_activate_notification_android_title;
             builder.setTitle(StringProviderHolder.DefaultImpls.get(activity, stringId));
@@ -156,7 +156,7 @@ public final class ActionConsumer implements Sink {
             builder.setMessage(StringProviderHolder.DefaultImpls.get(activity, stringId));
             activity = navigator.baseActivity;
             stringId = StringIds.cancel;
-            builder.setNeutralButton(StringProviderHolder.DefaultImpls.get(activity, stringId), DialogButtonListener.INSTANCE);
+            builder.setNeutralButton(StringProviderHolder.DefaultImpls.get(activity, stringId), DialogButtonListener.cancelListener);
             activity = navigator.baseActivity;
             stringId = StringIds.promotions_search_activate_notification_postive_title;
             // The positive button hands the navigator to PromotionActionListener, while cancel
@@ -171,7 +171,7 @@ public final class ActionConsumer implements Sink {
          // Every emission records one completed interval, whatever the tick count.
          Long tick = (Long)value;
          Intrinsics.checkNotNullParameter(trigger, "this$0");
-         trigger.reviewController.track(TrackingEvent.PROMOTIONS_VISIT_TRACKING_INTERVAL_COMPLETED);
+         trigger.reviewController.bind(TrackingEvent.PROMOTIONS_VISIT_TRACKING_INTERVAL_COMPLETED);
          break;
       }
       case 2: {
@@ -180,7 +180,7 @@ public final class ActionConsumer implements Sink {
          Intrinsics.checkNotNullParameter(source, "this$0");
          // inAppReviewController is assigned after construction; if it is unset this throws
          // instead of skipping the tracking.
-         SessionState reviewController = source.inAppReviewController;
+         SessionState reviewController = source.quantityController;
          if (reviewController != null) {
             reviewController.bind(TrackingEvent.ADD_TO_SHOPPING_LIST_ACTION_EXECUTED);
          } else {
@@ -202,7 +202,7 @@ public final class ActionConsumer implements Sink {
                throw null;
             }
             // Mask 7 (binary 111) makes all three null arguments take their defaults.
-            RecipeSelectionProvider.setExpanded$default(preferences.putBoolean("show_dialog_expanded", false), null, null, null, 7);
+            SubscribeUtilsKt.subscribeDefault(preferences.putBoolean("show_dialog_expanded", false), null, null, null, null, 15);
          }
          break;
       }
@@ -254,20 +254,20 @@ public final class ActionConsumer implements Sink {
          // Each fetched list is also saved locally in its own subscription, and save failures go
          // to dataErrorController.
          Completable saveNews = localDatasource.save(news);
-         ErrorCallback errorController = repository.dataErrorController;
+         ErrorCallback errorController = repository.errorReporter;
          if (errorController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataErrorController");
             throw null;
          }
          ErrorReporterRef errorReporter = new ErrorReporterRef(errorController);
-         SchedulerProvider schedulerProvider = repository.schedulerProvider;
+         ProgressSource schedulerProvider = repository.settings;
          if (schedulerProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("schedulerProvider");
             throw null;
          }
          // Mask 5 (binary 101) defaults the first and third arguments, the two nulls, while
          // errorReporter and the scheduler are used as passed.
-         SubscribeUtilsKt.subscribeDefault$default(saveNews, null, errorReporter, null, schedulerProvider.observeProgress(), 5);
+         SubscribeUtilsKt.subscribeDefault(saveNews, null, errorReporter, null, schedulerProvider.observeProgress(), 5);
          break;
       }
       case 8: {
@@ -280,7 +280,7 @@ public final class ActionConsumer implements Sink {
             throw null;
          }
          // Every error, whatever its kind, leads to setPage(11).
-         notificationController.setPage(11);
+         notificationController.showNotification(11);
          break;
       }
       default: {

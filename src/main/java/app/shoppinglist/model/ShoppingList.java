@@ -206,4 +206,9 @@ public final class ShoppingList {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The uuid (app.shoppinglist.actions.ActionConsumer kind 5 reads it so). */
+    public String getUuid() {
+        return uuid;
+    }
 }

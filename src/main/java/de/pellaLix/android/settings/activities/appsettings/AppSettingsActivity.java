@@ -90,6 +90,8 @@ public final class AppSettingsActivity extends BaseActivity implements AppSettin
      */
     public final Lazy<AppSettingsBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppSettingsActivity$BindingFactory(this));
     public boolean hasInitialized;
+    /** Whether the toolbar is raised while the settings scroll (read and set by app.dispatch.LambdaDispatcher kind 3). */
+    public boolean isToolbarElevated;
 
     @Override
     public void showLocationPermissionState(boolean granted) {
