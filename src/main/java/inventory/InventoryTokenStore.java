@@ -1,5 +1,6 @@
 package inventory;
 
+import app.dispatch.LambdaDispatcher;
 import app.availability.OAuthToken;
 
 import controller.EncryptedSettingsStore;
@@ -56,7 +57,7 @@ public final class InventoryTokenStore implements SearchQueryStore {
     try {
       io.reactivex.rxjava3.core.Single<String> stringObservable =
           encryptedPreferences.getString("inventory_token", "");
-      TokenEntityReader deserializer = new TokenEntityReader(this);
+      LambdaDispatcher deserializer = new LambdaDispatcher(this);
       Objects.requireNonNull(stringObservable);
       localOAuthToken = (OAuthTokenLocalEntity) new SingleMap<>(stringObservable, deserializer).blockingGet();
       cachedToken = localOAuthToken;

@@ -1,5 +1,6 @@
 package magazine;
 
+import app.dispatch.LambdaDispatcher;
 import java.util.List;
 
 import app.feed.ItemListProvider;
@@ -27,7 +28,7 @@ public final class MagazineRepository implements ItemListProvider {
         FlyerApi flyerApi = this.magazinesApi;
         if (flyerApi != null) {
             // Flyers are mapped through a LambdaDispatcher bound to this repository.
-            return flyerApi.getFlyers().map(new MagazineListMapping(this));
+            return flyerApi.getFlyers().map(new LambdaDispatcher(this));
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("magazinesApi");
         throw null;

@@ -1,5 +1,6 @@
 package productalert;
 
+import app.article2.ArticleCallable;
 import app.alerts.ProductAlert;
 
 
@@ -63,7 +64,7 @@ public final class ProductAlertFlowStep implements Mapper, io.reactivex.rxjava3.
             // The flag is written before the uuid, and both writes finish before the alert is
             // emitted, so later getFirebaseToken calls take the stored-uuid branch.
             Completable putBoolean = productAlertRepository3.preferences.putBoolean("send_firebase_token_to_backend", true);
-            return putBoolean.andThen(productAlertRepository3.preferences.putString("product_alert_uuid", productAlert.uuid).andThen(new SingleFromCallable<>(new AlertValueCallable(productAlert))));
+            return putBoolean.andThen(productAlertRepository3.preferences.putString("product_alert_uuid", productAlert.uuid).andThen(new SingleFromCallable<>(new ArticleCallable(productAlert))));
       }
    }
 }

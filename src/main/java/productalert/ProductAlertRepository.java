@@ -1,5 +1,6 @@
 package productalert;
 
+import app.dispatch.LambdaDispatcher;
 import app.alerts.ProductAlert;
 import app.alerts.ProductAlertRemoteSource;
 import app.alerts.ProductAlertSource;
@@ -49,7 +50,7 @@ public final class ProductAlertRepository implements ProductAlertRemoteSource {
       // All three lookups go through getFirebaseToken, so any of them can trigger registration
       // first.
       Single<String> firebaseToken = this.getFirebaseToken();
-      AlertsGetFunction getAlerts = new AlertsGetFunction(webDatasource);
+      LambdaDispatcher getAlerts = new LambdaDispatcher(webDatasource);
       return firebaseToken.flatMap(getAlerts);
    }
 }

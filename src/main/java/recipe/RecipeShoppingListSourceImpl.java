@@ -1,11 +1,11 @@
 package recipe;
 
+import app.shoppinglist.actions.ActionConsumer;
 import app.di2.StringResolver;
 import app.data.api.DeviceInfoController;
 import app.data.api.SessionState;
 import app.recipe.adapters.DetailItem;
 import app.shoppinglist.AddIngredientsToList;
-import app.shoppinglist.actions.IngredientsAddedTracking;
 import app.shoppinglist.local.ShoppingListRepository;
 import domain.ShoppingListController;
 import kotlin.Pair;
@@ -41,7 +41,7 @@ public final class RecipeShoppingListSourceImpl implements RecipeShoppingListSou
         // A null shopping list stream throws NullPointerException here, before it is wrapped.
         Objects.requireNonNull(shoppingList);
         SingleFlatMap flatMapSingle = new SingleFlatMap<>(shoppingList, itemListMapper);
-        IngredientsAddedTracking actionConsumer = new IngredientsAddedTracking(this);
+        ActionConsumer actionConsumer = new ActionConsumer(this);
         return new SingleDoOnSuccess<>(flatMapSingle, actionConsumer).toObservable();
     }
 

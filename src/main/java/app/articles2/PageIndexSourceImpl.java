@@ -1,5 +1,6 @@
 package app.articles2;
 
+import app.article2.ArticleCallable;
 import app.promotion5.PromotionOverviewState;
 
 /**
@@ -12,7 +13,7 @@ public final class PageIndexSourceImpl implements PageIndexSource {
     @Override
     public io.reactivex.rxjava3.core.Single<Integer> observePageIndex(PromotionOverviewState state, int pageNumber) {
         // The state is read through ArticleCallable, then mapped by PageNumberStateMapper.
-        PositionListCallable articleCallable = new PositionListCallable(state);
+        ArticleCallable articleCallable = new ArticleCallable(state);
         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable stateSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(articleCallable);
         PageNumberStateMapper mapper = new PageNumberStateMapper(pageNumber);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(stateSingle, mapper);

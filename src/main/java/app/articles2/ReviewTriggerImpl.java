@@ -1,5 +1,6 @@
 package app.articles2;
 
+import app.shoppinglist.actions.ActionConsumer;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +45,7 @@ public final class ReviewTriggerImpl implements ReviewTrigger {
         ObservableInterval ticker = new ObservableInterval(Math.max(0L, reviewTimeout), Math.max(0L, reviewTimeout), unit, scheduler);
         io.reactivex.rxjava3.functions.Predicate<Long> predicate = tick -> !reviewController.isActive();
         Observable filtered = ticker.filter(predicate);
-        Consumer<Long> onNext = tick -> reviewController.bind(TrackingEvent.PROMOTIONS_VISIT_TRACKING_INTERVAL_COMPLETED);
+        ActionConsumer onNext = new ActionConsumer(this);
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         // Only the onNext hook does work. The error and completion hooks are no-ops.

@@ -10,10 +10,8 @@ import app.alerts.Phrase;
 import app.alerts.ProductAlert;
 import app.notification.ContentItem;
 import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,18 +103,4 @@ public final class NotificationListSteps {
         }
     }
 
-    /** On any error the product alert subject receives an empty list (app.shoppinglist.actions.ActionConsumer, default kind). */
-    public static final class ClearAlertsOnError implements Consumer<Throwable> {
-        public final NotificationRepository repository;
-
-        public ClearAlertsOnError(NotificationRepository repository) {
-            this.repository = repository;
-        }
-
-        @Override
-        public void accept(Throwable error) {
-            Intrinsics.checkNotNullParameter(repository, "this$0");
-            repository.getProductAlertSubject().onNext(EmptyList.INSTANCE);
-        }
-    }
 }

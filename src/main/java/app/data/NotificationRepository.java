@@ -1,5 +1,6 @@
 package app.data;
 
+import app.shoppinglist.actions.ActionConsumer;
 import app.alerts.ProductAlert;
 import app.alerts.ProductAlertRemoteSource;
 import app.datastore.NotificationDatastore;
@@ -63,7 +64,7 @@ public final class NotificationRepository implements NotificationDatastore {
     public Observable<List<ContentItem.NotificationDisabled>> observeProductAlerts() {
         // Each fetched alert goes through handleProductAlert (kind 1). The result is then combined
         // with the alert subject and mapped by RouterFunction.
-        return productAlertDatastore.get().flatMapCompletable(new ProductAlertMapper(this, 1)).doOnError(new NotificationListSteps.ClearAlertsOnError(this)).onErrorComplete().andThen(getProductAlertSubject()).map(NotificationListSteps.PRODUCT_ALERTS);
+        return productAlertDatastore.get().flatMapCompletable(new ProductAlertMapper(this, 1)).doOnError(new ActionConsumer(this)).onErrorComplete().andThen(getProductAlertSubject()).map(NotificationListSteps.PRODUCT_ALERTS);
     }
 
     @Override

@@ -352,7 +352,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     } else {
                         ArrayList list = new ArrayList<>();
                         for (ContentItem.Article reminder : (List<ContentItem.Article>) notifications) {
-                            String date = DateUtils.formatDate(reminder.date);
+                            String date = DateUtils.formatWeekdayShortDate(reminder.date);
                             String time = DateUtils.formatHourMinute(reminder.date);
                             Date reminderDate = reminder.date;
                             Intrinsics.checkNotNullParameter(reminderDate, "comparedTo");
@@ -763,7 +763,7 @@ public final class LambdaDispatcher implements SwipeRefreshLayout.OnRefreshListe
                     ShoppingListDetailFragment fragment = (ShoppingListDetailFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.isRefreshing = true;
-                    fragment.getPresenter().refresh();
+                    fragment.getPresenter().shareShoppingList();
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.factories;
 
+import app.shoppinglist.actions.ActionConsumer;
 import app.data.api.SettingsStore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class DialogExpandedSourceImpl implements DialogExpandedSource {
         }
         // The key must match the one the setting is stored under. true is passed along with it.
         Single dialogExpanded = preferenceController.getBoolean("show_dialog_expanded", true);
-        DialogShownConsumer consumer = new DialogShownConsumer(this);
+        ActionConsumer consumer = new ActionConsumer(this);
         // If no stream came back, this throws NullPointerException before anything is wrapped.
         Objects.requireNonNull(dialogExpanded);
         return new SingleDoOnSuccess<>(dialogExpanded, consumer);

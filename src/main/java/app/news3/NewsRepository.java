@@ -1,5 +1,6 @@
 package app.news3;
 
+import app.dispatch.LambdaDispatcher;
 import app.news2.News;
 import app.news.api.NewsListApi;
 import app.news.convert.NewsWebEntityMapper;
@@ -30,6 +31,6 @@ public final class NewsRepository implements NewsRemoteDatasource {
             throw null;
         }
         // The dispatcher receives this repository itself, not a field value.
-        return newsListApi.fetchNewsList().flatMap(new NewsListMapper(this));
+        return newsListApi.fetchNewsList().flatMap(new LambdaDispatcher(this));
     }
 }

@@ -1,5 +1,6 @@
 package app.pages;
 
+import app.dispatch.LambdaDispatcher;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist2.ShoppingListItemUpdater;
@@ -24,7 +25,7 @@ public final class ObservablePageFactory
         return new SingleFlatMapCompletable<>(
             new SingleFromCallable<>(
                 new ShoppingListItemUpdater(item, passedQuantity, 1)
-            ), new ItemCountWrite( this)
+            ), new LambdaDispatcher( this)
         );
     }
 }

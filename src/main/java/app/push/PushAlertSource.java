@@ -1,5 +1,6 @@
 package app.push;
 
+import app.dispatch.LambdaDispatcher;
 import app.data.api.PromotionRepository;
 import app.di2.StringResolver;
 import app.home.HomeEntry;
@@ -27,7 +28,7 @@ public final class PushAlertSource implements AlertSource {
     @Override
     public Observable<List<HomeEntry>> observeAlerts() {
         return pushNotificationController.getArticles()
-                .map(new AlertEntriesMapper(this));
+                .map(new LambdaDispatcher(this));
     }
 
 }

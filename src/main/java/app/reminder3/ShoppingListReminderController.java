@@ -1,5 +1,6 @@
 package app.reminder3;
 
+import app.article2.ArticleCallable;
 import app.consent.ConsentTask;
 
 import app.data.api.FeatureToggles;
@@ -62,7 +63,7 @@ public final class ShoppingListReminderController implements FeatureToggles {
     public Completable setTracked(boolean flag) {
         // The value from ArticleCallable reaches mode 1 as a Date and is stored as the shopping
         // reminder time; ConsentTask receives flag.
-        ReminderClock callable = new ReminderClock(this);
+        ArticleCallable callable = new ArticleCallable(this);
         SingleFromCallable target = new SingleFromCallable<>(callable);
         ReminderStateMapper mapper = new ReminderStateMapper(this, 1);
         Completable completable = new SingleFlatMapCompletable<>(target, mapper);
@@ -78,7 +79,7 @@ public final class ShoppingListReminderController implements FeatureToggles {
 
     @Override
     public Completable setOptIn(boolean flag) {
-        ReminderClock callable = new ReminderClock(this);
+        ArticleCallable callable = new ArticleCallable(this);
         SingleFromCallable target = new SingleFromCallable<>(callable);
         ReminderStateMapper mapper = new ReminderStateMapper(this, 2);
         Completable completable = new SingleFlatMapCompletable<>(target, mapper);

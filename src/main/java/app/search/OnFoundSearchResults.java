@@ -1,22 +1,17 @@
 package app.search;
 
 import app.content.SearchQuery;
-import app.pages.FilterCallable;
-import app.pages.ListTransform;
+import app.dispatch.LambdaDispatcher;
 import app.pages.SearchResultsProviderImpl;
-import app.suggestions.CachedSuggestionsCallable;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 import kotlin.Pair;
 
 /**
- * The case of app.dispatch.LambdaDispatcher (R8 merged many functions into it) that SearchResultsProviderImpl maps each
- * (search state, list items) pair with, split into its own class: with no query (SearchQuery.Empty) the stored
- * suggestions (loaded once from the datastore, then the provider's cached ones) become rows after a separator; any other
- * state is taken as search results for its query (a state that is not SearchResults keeps only its query) and
- * FilterCallable builds the input row and the found products' rows.
+ * What SearchResultsProviderImpl maps each (search state, list items) pair with: the provider's case of R8's merged
+ * app.dispatch.LambdaDispatcher (kind 17), which turns no query (SearchQuery.Empty) into the stored suggestions' rows and
+ * any other state into the search results' rows.
  */
 public final class OnFoundSearchResults implements Function<Pair<SearchQuery, List>, SingleSource<List>> {
     public final SearchResultsProviderImpl provider;
@@ -27,20 +22,6 @@ public final class OnFoundSearchResults implements Function<Pair<SearchQuery, Li
 
     @Override
     public SingleSource<List> apply(Pair<SearchQuery, List> filterPair) {
-        SearchQuery state = filterPair.getFirst();
-        List items = filterPair.getSecond();
-        if (state instanceof SearchQuery.Empty) {
-            Single<List> suggestions;
-            if (provider.suggestions.isEmpty()) {
-                suggestions = provider.suggestionDatastore.getSummaries().map(List.class::cast)
-                        .doOnSuccess(stored -> provider.suggestions = stored);
-            } else {
-                suggestions = Single.fromCallable(new CachedSuggestionsCallable(provider));
-            }
-            return suggestions.map(new ListTransform(items, 0)::apply).map(List.class::cast);
-        }
-        SearchQuery.SearchResults results = state instanceof SearchQuery.SearchResults ? (SearchQuery.SearchResults) state
-                : new SearchQuery.SearchResults(state.query, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
-        return Single.fromCallable(new FilterCallable(new Pair<>(results, items), 0)).map(List.class::cast);
+        return (SingleSource<List>) new LambdaDispatcher(provider).apply(filterPair);
     }
 }

@@ -1,6 +1,7 @@
 package app.shoppinglist2;
 
 
+import app.dispatch.LambdaDispatcher;
 import app.consent2.TrackingConsentTask;
 import io.reactivex.rxjava3.core.Single;
 
@@ -18,4 +19,4 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * Builds a completable from a deferred task for the given item.
  */
-public final class ItemListFactoryImpl implements ItemListFactory { public final ShoppingListRepository itemDatastore; public ItemListFactoryImpl(ShoppingListRepository shoppingListRepository) { Intrinsics.checkNotNullParameter(shoppingListRepository, "itemDatastore"); this.itemDatastore = shoppingListRepository; } @Override public Completable createItemList(ShoppingListItem item, boolean updateMetadata) { return Single.fromCallable(new TrackingConsentTask(item, updateMetadata)).flatMapCompletable(new ItemAddFunction(this)); } }
+public final class ItemListFactoryImpl implements ItemListFactory { public final ShoppingListRepository itemDatastore; public ItemListFactoryImpl(ShoppingListRepository shoppingListRepository) { Intrinsics.checkNotNullParameter(shoppingListRepository, "itemDatastore"); this.itemDatastore = shoppingListRepository; } @Override public Completable createItemList(ShoppingListItem item, boolean updateMetadata) { return Single.fromCallable(new TrackingConsentTask(item, updateMetadata)).flatMapCompletable(new LambdaDispatcher(this)); } }

@@ -1,5 +1,6 @@
 package app.shoppinglist2;
 
+import app.dispatch.LambdaDispatcher;
 import io.reactivex.rxjava3.core.Single;
 
 import app.dispatch2.MappingFunction;
@@ -106,7 +107,7 @@ public final class ItemListInteractor implements ShareItemDialog {
         Single deferred = Single.fromCallable(callable);
         // The updated copy from the Callable is handed to LambdaDispatcher(this) through
         // FlatMapCompletable.
-        return new SingleFlatMapCompletable<>(deferred, new UpdateItemCount(this));
+        return new SingleFlatMapCompletable<>(deferred, new LambdaDispatcher(this));
     }
 
     /**

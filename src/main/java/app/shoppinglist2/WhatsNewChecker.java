@@ -1,5 +1,6 @@
 package app.shoppinglist2;
 
+import app.dispatch.LambdaDispatcher;
 import app.data.api.SettingsStore;
 
 import app.di2.AppVersionProvider;
@@ -31,6 +32,6 @@ public WhatsNewChecker(SettingsStore settingsStore, AppVersionProvider appVersio
 public Observable<Boolean> shouldShowWhatsNew() {
         // zip pairs the stored app_last_version (default "0") with the shown flag (default false).
         // LambdaDispatcher then turns that pair into the answer.
-        return Single.zip(this.preferenceController.getString("app_last_version", "0"), this.preferenceController.getBoolean("single_list_whats_new_was_shown", false), MappingFunction.COMBINER).flatMap(new WhatsNewDecision(this)).toObservable();
+        return Single.zip(this.preferenceController.getString("app_last_version", "0"), this.preferenceController.getBoolean("single_list_whats_new_was_shown", false), MappingFunction.COMBINER).flatMap(new LambdaDispatcher(this)).toObservable();
     }
     }

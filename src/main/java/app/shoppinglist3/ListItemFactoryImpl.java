@@ -1,5 +1,6 @@
 package app.shoppinglist3;
 
+import app.dispatch.LambdaDispatcher;
 import app.dates.StringIndexMap;
 import domain.ShoppingListController;
 import app.shoppinglist.model.ShoppingList;
@@ -29,8 +30,8 @@ public final class ListItemFactoryImpl implements ListItemFactory {
                 new SingleJust<ShoppingList>(ShoppingList.copy(shoppingList, 0, null, null, false, null, null, null, this.colorHelper.valueAt(index), 0, false, 895));
         // The copied list is handed to shoppingListController through this dispatcher. Nothing
         // runs until the returned Completable is subscribed.
-        SaveListCopy dispatcher =
-                new SaveListCopy(this.shoppingListController);
+        LambdaDispatcher dispatcher =
+                new LambdaDispatcher(this.shoppingListController);
         SingleFlatMapCompletable<ShoppingList> action =
                 new SingleFlatMapCompletable<ShoppingList>(single, dispatcher);
         return action;

@@ -1,5 +1,7 @@
 package app.store2;
 
+import app.article2.ArticleCallable;
+import app.dispatch.LambdaDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.SettingsStore;
@@ -24,7 +26,7 @@ public final class FavoriteStoreAvailability implements AvailabilityObserver {
     public Completable observeAvailability(Store store) {
         // Along with the store work built here, the returned Completable writes false to
         // ask_for_favorite_store, the key the prompt reads. preferenceController must be set.
-        Completable completable = new SingleFlatMapCompletable<>(new SingleFromCallable<>(new MarkFavoriteStore(store)), new SaveFavoriteStore(this));
+        Completable completable = new SingleFlatMapCompletable<>(new SingleFromCallable<>(new ArticleCallable(store)), new LambdaDispatcher(this));
         SettingsStore settingsStore = this.preferenceController;
         if (settingsStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceController");

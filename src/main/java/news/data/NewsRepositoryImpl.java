@@ -1,5 +1,6 @@
 package news.data;
 
+import app.shoppinglist.actions.ActionConsumer;
 import app.data.api.ErrorCallback;
 import io.reactivex.rxjava3.core.Single;
 import app.model2.ProgressSource;
@@ -36,7 +37,7 @@ public final class NewsRepositoryImpl implements NewsDatastore {
             throw null;
         }
         // Remote and local news are merged by MappingFunction.COMBINER into one list stream.
-        return Single.zip(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), new NewsReadMarker()).doOnSuccess(new NewsSaver(this));
+        return Single.zip(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), new NewsReadMarker()).doOnSuccess(new ActionConsumer(this));
     }
 
     @Override

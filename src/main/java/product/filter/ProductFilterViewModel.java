@@ -1,5 +1,6 @@
 package product.filter;
 
+import app.article2.ArticleCallable;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -294,7 +295,7 @@ public final class ProductFilterViewModel implements ProductFilterStore {
     * FilterPredicateFunction stores the options before DialogUpdater reads pendingOptions.
     */
    public final void reloadFilters(boolean updateOptions) {
-      FilterOptionsCallable articleCallable = new FilterOptionsCallable(this);
+      ArticleCallable articleCallable = new ArticleCallable(this);
       final class DialogUpdater extends Lambda implements Function1 {
          @Override
          public Object invoke(Object input) {
@@ -315,7 +316,7 @@ public final class ProductFilterViewModel implements ProductFilterStore {
             super(1);
          }
       }
-      SubscribersKt.subscribeSingle$default(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(articleCallable).map(new FilterOptionsUpdate(this, updateOptions)),
+      SubscribersKt.subscribeSingle$default(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(articleCallable).map(new FilterOptionsUpdate(this, updateOptions)),
             new DialogUpdater(), ErrorLogger.INSTANCE, null, 4);
    }
 

@@ -1,5 +1,6 @@
 package promotion.model;
 
+import app.dispatch.LambdaDispatcher;
 import java.util.List;
 import java.util.Objects;
 
@@ -45,7 +46,7 @@ public final class ReminderPreferences implements ReminderToggle
         final io.reactivex.rxjava3.core.Observable<List<PromotionDetail>> observeContentList = promotionDatastore.observeContentList();
         final io.reactivex.rxjava3.core.Observable<List<ShoppingListItem>> lists = itemDatastore.getLists();
         final ReminderScheduleCombiner combiner = ReminderScheduleCombiner.INSTANCE;
-        final ReminderScheduleCombiner lambdaDispatcher = combiner;
+        final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(combiner);
         Objects.requireNonNull(observeContentList, "source2 is null");
         Objects.requireNonNull(lists, "source3 is null");
         // The flag, content list and lists are joined by ReminderScheduleCombiner, and each result

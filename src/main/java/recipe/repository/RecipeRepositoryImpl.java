@@ -2,6 +2,7 @@ package recipe.repository;
 
 
 
+import app.shoppinglist.actions.ActionConsumer;
 import reactive.subscribe.ConsumerAdapter;
 
 import app.config.model.RecipeConfig;
@@ -184,7 +185,7 @@ public final class RecipeRepositoryImpl implements RecipeDatastore {
         // param false: web errors reach the merged stream after being reported.
         Observable web = withErrorHandling(getWebDatasource().get(it), false,
             new RecipeDetailCacheSource$initMediator$1());
-        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> notificationController.showNotification(11);
+        ActionConsumer onError = new ActionConsumer(this);
         // Cache and web sides run together; an error from the web side runs onError and then ends
         // the merged stream.
         return Observable.merge(cached, web.doOnError(onError));

@@ -1,5 +1,6 @@
 package store.query;
 
+import app.dispatch.LambdaDispatcher;
 import app.store5.SearchQuery;
 
 import model.SealedBase;
@@ -24,7 +25,7 @@ public final class StoreQueryRepositoryImpl implements StoreQueryRepository {
         StoreDatastore storeDatastore = this.storeDatastore;
         if (storeDatastore != null) {
             // Query results are mapped through a LambdaDispatcher bound to this repository.
-            return storeDatastore.searchStores(query).map(new StoreSearchStateFunction());
+            return storeDatastore.searchStores(query).map(new LambdaDispatcher(this));
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
         throw null;

@@ -1,5 +1,6 @@
 package app.article.data;
 
+import app.dispatch.LambdaDispatcher;
 import app.article5.Article;
 import app.article5.ArticleDetail;
 import app.config.model.ArticleFilters;
@@ -106,7 +107,7 @@ public final class ArticleRepository implements RecipeDataSource {
         Single queryAvailability = getArticleWebDatasource().queryAvailability(str, str2, false);
         StoreAvailabilityApi articleDatabaseDatasource2 = getArticleDatabaseDatasource();
         Objects.requireNonNull(queryAvailability);
-        return new SingleFlatMapCompletable(queryAvailability, detail -> articleDatabaseDatasource2.saveAvailability((ArticleDetail) detail));
+        return new SingleFlatMapCompletable(queryAvailability, new LambdaDispatcher(articleDatabaseDatasource2));
     }
 
     @Override

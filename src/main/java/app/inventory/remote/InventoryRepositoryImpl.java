@@ -1,5 +1,6 @@
 package app.inventory.remote;
 
+import app.dispatch.LambdaDispatcher;
 import app.availability.api.InventoryApi;
 import app.search2.SearchRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class InventoryRepositoryImpl
         }
 
         // The response is mapped through a LambdaDispatcher built around the transformer.
-        io.reactivex.rxjava3.functions.Function<Object, Availability> mapper = e -> transformer.transformInventory((de.pellaLix.goods.availability.remote.entities.InventoryWebEntity) e);
+        LambdaDispatcher mapper = new LambdaDispatcher(transformer);
 
         Objects.requireNonNull(listWebEntity);
         return new SingleMap<>(listWebEntity, mapper);
@@ -60,9 +61,9 @@ public final class InventoryRepositoryImpl
             throw null;
         }
 
-        io.reactivex.rxjava3.functions.Function<de.pellaLix.goods.availability.remote.entities.GetInventorySearchWebEntity, Single<List<de.pellaLix.goods.availability.remote.entities.InventoryWebEntity>>> requestMapper = api::searchInventory;
+        LambdaDispatcher requestMapper = new LambdaDispatcher(api);
         SingleFlatMap flatMapped = new SingleFlatMap<>(deferred, requestMapper);
-        InventoryListMapper resultMapper = new InventoryListMapper(this);
+        LambdaDispatcher resultMapper = new LambdaDispatcher(this);
         return new SingleMap<>(flatMapped, resultMapper);
     }
 }

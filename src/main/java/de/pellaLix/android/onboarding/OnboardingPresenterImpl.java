@@ -1,5 +1,6 @@
 package de.pellaLix.android.onboarding;
 
+import app.article2.ArticleCallable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -28,7 +29,6 @@ import app.strategy.FallbackStrategy;
 import app.strategy.PassThroughStrategy;
 import app.strategy.Strategy;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import app.onboarding.PushEnabledCheck;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -195,8 +195,8 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
             if (it == (this.pages.size() -1)) {
                 // On reaching the last page, the deferred task runs 250 ms later. Its subscription
                 // is kept in pendingDisposables.
-                PushEnabledCheck task = new PushEnabledCheck(this);
-                SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, new SingleDefer(task).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
+                ArticleCallable task = new ArticleCallable(this);
+                SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, new SingleDefer(task::call).delay(250L, TimeUnit.MILLISECONDS), new OnboardingPresenterCallback(this), null, null, 6, null), this.pendingDisposables);
             }
             return Unit.INSTANCE;
         }, null, null, null, null, true, 30, null);

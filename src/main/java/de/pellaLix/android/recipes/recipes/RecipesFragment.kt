@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.detail.ClickListener
 import app.binding3.RecipesFragmentBinding
 import app.decoration.SpacingItemDecoration
-import app.dispatch.RecipesRefreshListener
+import app.dispatch.LambdaDispatcher
 import app.dispatch.RecipeListView
 import app.dispatch.RecipesView
 import app.extensions.onSafeClick
@@ -144,7 +144,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
         }
 
         binding3.recipesSwiperefreshlayout.run {
-            setOnRefreshListener(RecipesRefreshListener(presenter))
+            setOnRefreshListener(LambdaDispatcher(presenter))
             applyRefreshColors()
         }
     }

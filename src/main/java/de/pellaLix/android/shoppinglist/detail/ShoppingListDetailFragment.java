@@ -1,5 +1,6 @@
 package de.pellaLix.android.shoppinglist.detail;
 
+import app.dispatch.LambdaDispatcher;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
 
     public static final int ZERO_INDEX = 0;
 
-    /** Set when the user pulls to refresh (DetailRefreshListener). */
+    /** Set when the user pulls to refresh (app.dispatch.LambdaDispatcher kind 10). */
     public boolean isRefreshing;
 
     @Override
@@ -419,7 +420,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         };
         (new ItemTouchHelper(dragCallback)).attachToRecyclerView(((ShoppingListDetailBinding) getBinding()).itemsRecyclerView);
 
-        ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setOnRefreshListener(new DetailRefreshListener(this));
+        ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout.setOnRefreshListener(new LambdaDispatcher(this));
 
         SwipeRefreshLayout swipeRefreshLayout = ((ShoppingListDetailBinding) getBinding()).itemsSwipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.shoppingListDetailItemsSwipetorefresh");

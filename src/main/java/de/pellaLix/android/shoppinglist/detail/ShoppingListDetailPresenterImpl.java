@@ -1,5 +1,7 @@
 package de.pellaLix.android.shoppinglist.detail;
 
+import app.shoppinglist.actions.ActionConsumer;
+import app.dispatch.LambdaDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -439,8 +441,8 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
 
             SubscribersKt.addTo(SubscribeHelper.subscribeCompletableAndReturn$default(this,
                     shoppingListController.getListByUuid(pending_list_id)
-                            .doOnSuccess(new SharedListTracker(this))
-                            .flatMapCompletable(new SharedListLoader(this)),
+                            .doOnSuccess(new ActionConsumer(this))
+                            .flatMapCompletable(new LambdaDispatcher(this)),
                     new HideProgressFunction(view),
                     new PresenterErrorHandler(this),
                     null, 4, null), startDisposables);

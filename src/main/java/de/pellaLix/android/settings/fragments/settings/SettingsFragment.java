@@ -1,5 +1,6 @@
 package de.pellaLix.android.settings.fragments.settings;
 
+import app.dispatch.LambdaDispatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -289,7 +290,7 @@ public final class SettingsFragment
     ((SettingsBinding) getBinding()).settingsVersionTextview.setText(requireContext().getString(StringRes.settings_version, new Object[] { "4.11.0 - 2743" }));
 
     ((SettingsBinding) getBinding3()).settingsScrollview.setOnScrollChangeListener(
-      new SettingsScrollElevation(this));
+      new LambdaDispatcher(this));
   }
 
   /**
