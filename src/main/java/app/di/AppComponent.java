@@ -661,11 +661,11 @@ public final class AppComponent implements AndroidInjector<Object> {
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
             app.ui.GlideImageLoader images = dashboardImageLoader();
-            fragment.stageAdapter = new app.task.ActionScope(images);
-            fragment.productAdapter = new app.articles3.CategoryListAdapter(images);
+            fragment.stageAdapter = (app.task.ActionScope) new SwitchProvider(() -> images, 8).get();
+            fragment.productAdapter = (app.articles3.CategoryListAdapter) new SwitchProvider(() -> images, 5).get();
             fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
             fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
-            fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
+            fragment.magazineListAdapter = (app.magazines.MagazineListAdapter) new SwitchProvider(() -> images, 7).get();
             // The presenter (AC.8 DashboardFragmentInjector, app.dashboard.DashboardPresenterProvider) with this fragment as
             // its view; its ON_CREATE/ON_START/ON_RESUME loads read every interactor, so it is built once all are there.
             if (dashboardMissing().isEmpty()) {
@@ -695,19 +695,6 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** AC.8's presenter graph for one fragment: the repositories over the sources (SwitchProvider kinds 9-17). */
         public app.dashboard.DashboardPresenterProvider dashboardPresenters(DashboardFragment fragment) {
-            app.repository.CategoryListRepository categories = new app.repository.CategoryListRepository();
-            categories.categoryDatastore = parentComponent.categoryTreeProvider.get();
-            app.repository.MagazineListRepository magazines = new app.repository.MagazineListRepository();
-            magazines.magazinesDatastore = parentComponent.dashboardMagazines.get();
-            app.repository.NewsCountRepository news = new app.repository.NewsCountRepository();
-            news.newsDatastore = parentComponent.dashboardNews.get();
-            app.repository.RecipeListRepository recipes = new app.repository.RecipeListRepository();
-            recipes.recipeDatastore = parentComponent.dashboardRecipes.get();
-            app.repository.RecipeUpdateRepository recipeUpdates = new app.repository.RecipeUpdateRepository();
-            recipeUpdates.recipeDatastore = parentComponent.dashboardRecipes.get();
-            app.repository.StoreListRepository stores = new app.repository.StoreListRepository();
-            stores.storeDatastore = parentComponent.dashboardStores.get();
-            app.content2.ContentSource stages = parentComponent.dashboardContentSource.get();
             // The promotion tab's filter (one per MainActivity): a promotion banner clears its filters before the tab opens.
             product.filter.ProductFilterViewModel filter = parentComponent.promotionFilter(this);
             app.navigation.stage.StageNavigator stageNavigator = new app.navigation.stage.StageNavigator();
@@ -715,16 +702,14 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
             recipeNavigator.baseActivity = activity;
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
-            app.navigation4.MagazineNavigatorImpl magazineNavigator = new app.navigation4.MagazineNavigatorImpl();
-            magazineNavigator.baseActivity = activity;
             // TODO P08: Pager (no implementation; the dashboard doesn't read it). ItemsView <- app.navigation.ProductsNavigator (P07).
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
-                    parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
-                    () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
-                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> parentComponent.productsNavigator(activity), () -> parentComponent.footnotes(activity),
+                    parentComponent.stringProvider, () -> fragment, this::navigator, new SwitchProvider(parentComponent.dashboardStores, 13),
+                    new SwitchProvider(parentComponent.dashboardContentSource, 14), new SwitchProvider(parentComponent.dashboardContentSource, 15),
+                    new SwitchProvider(parentComponent.dashboardNews, 9), new SwitchProvider(parentComponent.categoryTreeProvider, 12), new SwitchProvider(parentComponent.dashboardRecipes, 10), new SwitchProvider(parentComponent.dashboardRecipes, 17), () -> stageNavigator, () -> parentComponent.productsNavigator(activity), () -> parentComponent.footnotes(activity),
                     () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
-                    app.repository.HomeFeedRepository::new, () -> magazines, () -> magazineNavigator);
+                    app.repository.HomeFeedRepository::new, new SwitchProvider(parentComponent.dashboardMagazines, 11), new SwitchProvider(() -> activity, 21));
         }
         // ---- end P08 ----
 
@@ -888,7 +873,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = parent.stringProvider.get();
             fragment.presenter = presenter;
-            fragment.adapter = new app.articles3.CategoryListAdapter(imageLoader);
+            fragment.adapter = (app.articles3.CategoryListAdapter) new SwitchProvider(() -> imageLoader, 5).get();
             fragment.gridSpanManager = grid;
         }
 
@@ -1554,8 +1539,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         storeNavigator.intentController = launcher;
         storeNavigator.trackingController = tracking;
         // The favourite store (ON_RESUME) through the store datastore.
-        app.elletec.DatastoreConsentsSource consents = new app.elletec.DatastoreConsentsSource();
-        consents.storeDatastore = storeDatastoreProvider.get();
+        app.elletec.DatastoreConsentsSource consents = (app.elletec.DatastoreConsentsSource) new SwitchProvider(storeDatastoreProvider, 25).get();
         // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
@@ -2368,15 +2352,11 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         presenter.view = activity;
-        magazine2.MagazinesDatastoreProvider magazines = new magazine2.MagazinesDatastoreProvider();
-        magazines.magazinesDatastore = component.magazinesDatastore;
-        presenter.getMagazineListInteractor = magazines;
-        app.navigation4.MagazineNavigatorImpl navigator = new app.navigation4.MagazineNavigatorImpl();
-        navigator.baseActivity = activity;
-        presenter.navigationController = navigator;
+        presenter.getMagazineListInteractor = (magazine2.MagazinesDatastoreProvider) new SwitchProvider(() -> component.magazinesDatastore, 20).get();
+        presenter.navigationController = (app.navigation4.MagazineNavigatorImpl) new SwitchProvider(() -> activity, 21).get();
         activity.presenter = presenter;
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
-        activity.adapter = new app.magazines.MagazineListAdapter(images);
+        activity.adapter = (app.magazines.MagazineListAdapter) new SwitchProvider(() -> images, 7).get();
     }
 
     /** The graph of one MagazineDetailActivity: its presenter on the intent's "magazineUrl" (MagazineNavigatorImpl). */
@@ -2462,8 +2442,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.view = view;
         presenter.navigationController = parent.navigator();
         presenter.storeFinderController = parent.storeNavigator();
-        app.elletec.DatastoreConsentsSource favouriteStore = new app.elletec.DatastoreConsentsSource();
-        favouriteStore.storeDatastore = parent.parentComponent.storeDatastoreProvider.get();
+        app.elletec.DatastoreConsentsSource favouriteStore = (app.elletec.DatastoreConsentsSource) new SwitchProvider(parent.parentComponent.storeDatastoreProvider, 25).get();
         presenter.observeFavoriteStoreInteractor = favouriteStore::observeConsents;
         return presenter;
     }

@@ -16,10 +16,10 @@ import app.feed.ItemListSource;
 import app.magazines.MagazineListAdapter;
 import app.news.model.NewsViewModel;
 import app.navigation4.MagazineNavigatorImpl;
-import app.newsdata.NewsDatastore;
+import news.data.NewsDatastore;
 import app.productalert.remote.ProductAlertApi;
 import app.settings.api.ProductLookupApi;
-import app.recipes.RecipeDatastore;
+import datastore.RecipeDatastore;
 import app.reminder2.PendingIntentFactoryImpl;
 import app.reminder3.PreferenceTeaserStore;
 import app.repository.CategoryListRepository;
@@ -34,8 +34,8 @@ import app.repository.StoreListRepository;
 import app.resources2.BaseActivity;
 import app.screens.CategoryListFragmentArgs;
 import app.service.ApiService;
-import app.shoppinglist.ShoppingListApi;
-import app.shoppinglist.ShoppingListItemApi;
+import app.shoppinglist.remote.ShoppingListApi;
+import app.shoppinglist.remote.ShoppingListItemApi;
 import app.store3.StoreSourceImpl;
 import app.storedata.StoreDatastore;
 import app.task.ActionScope;
@@ -59,7 +59,7 @@ import retrofit2.Retrofit;
 import java.util.Objects;
 
 // The index chosen at construction decides which dependency get() builds
-public final class SwitchProvider implements x7.c_2 {
+public final class SwitchProvider implements dagger.internal.Factory {
     /**
      * Fixed at construction. get() and the helpers branch on it and cast the provider's value to
      * match.
@@ -245,7 +245,7 @@ public final class SwitchProvider implements x7.c_2 {
                 ExperienceTracker experienceTrackingController = (ExperienceTracker) this.provider.get();
                 Intrinsics.checkNotNullParameter(experienceTrackingController, "experienceTrackingController");
                 // HomeFeedExperience is built from every HomeFeedElementType value.
-                return uk.a_2.D(new HomeFeedExperience(xk.d_2.w(HomeFeedElementType.values())));
+                return io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(new HomeFeedExperience(kotlin.collections.ArraysKt.toList(HomeFeedElementType.values())));
             }
             case 7:
                 return createMagazineListAdapter();
@@ -314,7 +314,7 @@ public final class SwitchProvider implements x7.c_2 {
             }
             case 21: {
                 MagazineNavigatorImpl magazineNavigatorImpl = new MagazineNavigatorImpl();
-                magazineNavigatorImpl.activity = (BaseActivity) this.provider.get();
+                magazineNavigatorImpl.baseActivity = (BaseActivity) this.provider.get();
                 return magazineNavigatorImpl;
             }
             case 22: {

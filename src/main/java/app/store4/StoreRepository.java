@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Single;
  * Persistence calls go to the local datasource and searches go to the web datasource. Reads of the
  * current store add opening state and formatted hours.
  */
-public final class StoreRepository implements StoreDatastore, datastore.StoreDatastore {
+public final class StoreRepository implements app.storedata.StoreDatastore {
 
     public StoreSelector storeLocalDatasource;
 
