@@ -1186,9 +1186,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null) {
             return null;
         }
-        app.article2.ShoppingListCheckerImpl checker = new app.article2.ShoppingListCheckerImpl();
-        checker.shoppingListController = lists;
-        return checker;
+        return (app.article2.ShoppingListCheckerImpl) new app.provider.ArticleProviderFactory(() -> lists, 9).get();
     };
 
     /** The web article repository (app/di/factory/ProviderFactory kind 19): ArticleDetailService and ArticleSearchService on the CMS API. */
@@ -1226,13 +1224,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static void injectArticleImageActivity(AppComponent component, de.pellaLix.android.article.image.ArticleImageActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
-        java.util.ArrayList<app.gallery2.GalleryAsset> assets = activity.getIntent().getParcelableArrayListExtra("assets");
-        presenter.referenceElements = Objects.requireNonNull(assets);
-        presenter.anchor = activity.getIntent().getIntExtra("position", 0);
+        presenter.referenceElements = (java.util.ArrayList<app.gallery2.GalleryAsset>) new app.provider.ArticleProviderFactory(() -> activity, 11).get();
+        presenter.anchor = (Integer) new app.provider.ArticleProviderFactory(() -> activity, 10).get();
         presenter.articlePage = activity;
         activity.presenter = presenter;
         activity.imageLoader = glideImageLoader(component, activity);
-        activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
+        activity.zoomAssetAdapter = (app.article.ZoomImageAdapter) new app.provider.ArticleProviderFactory(() -> activity.imageLoader, 12).get();
     }
 
     /** One image loader per activity (AC.14 createPresenter: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
@@ -1376,13 +1373,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The query the product detail was opened with, or four empty fields (AC.14 ArticleProviderFactory kind 4). */
         public app.article.detail.ArticleQuery articleQuery() {
-            app.article.detail.ArticleQuery query = activity.getIntent().getParcelableExtra("product_details");
-            return query == null ? new app.article.detail.ArticleQuery("", "", "", "") : query;
-        }
-
-        private static String extra(android.content.Intent intent, String name) {
-            String value = intent.getStringExtra(name);
-            return value == null ? "" : value;
+            return (app.article.detail.ArticleQuery) new app.provider.ArticleProviderFactory(() -> activity, 4).get();
         }
 
         public de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter() {
@@ -1391,9 +1382,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                     deepLinkNavigator(), getOrNull(component.articlePerWeekInteractorProvider),
                     getOrNull(component.productInteractorProvider), linkHandler(),
                     component.inAppReviewControllerProvider.get());
-            presenter.selectedProductId = extra(activity.getIntent(), "articleId");
+            presenter.selectedProductId = (String) new app.provider.ArticleProviderFactory(() -> activity, 1).get();
             presenter.articleQuery = articleQuery();
-            presenter.notificationCategory = extra(activity.getIntent(), "notification_category");
+            presenter.notificationCategory = (String) new app.provider.ArticleProviderFactory(() -> activity, 3).get();
             setBasePresenterFields(presenter, component, snackBarController(), trackingController());
             return presenter;
         }
@@ -1417,10 +1408,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = component.stringProvider.get();
             activity.screenSizeProvider = component.screenSizeProvider.get();
             activity.presenter = presenter();
-            activity.fragmentAdapter = new app.article.ArticleDetailsPagerAdapter(activity);
+            activity.fragmentAdapter = (app.article.ArticleDetailsPagerAdapter) new app.provider.ArticleProviderFactory(() -> activity, 0).get();
             activity.navigator = imageLoader();
-            activity.showBottomNavigation = activity.getIntent().getBooleanExtra("enableNavigation", false);
-            activity.isActive = activity.getIntent().getBooleanExtra("show_add_to_shoppinglist", true);
+            activity.showBottomNavigation = (Boolean) new app.provider.ArticleProviderFactory(() -> activity, 2).get();
+            activity.isActive = (Boolean) new app.provider.ArticleProviderFactory(() -> activity, 5).get();
         }
     }
 
@@ -1457,12 +1448,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.article.detail.ArticleDetailFragment fragment = (app.article.detail.ArticleDetailFragment) instance;
             AppComponent component = parent.component;
             ArticleDetailsActivity activity = parent.activity;
-            android.os.Bundle arguments = fragment.getArguments();
-            String articleUrl = arguments == null ? null : arguments.getString("currentArticleId");
             de.pellaLix.android.article.detailitem.DetailItemPresenterImpl presenter = new de.pellaLix.android.article.detailitem.DetailItemPresenterImpl();
             presenter.view = fragment;
             presenter.articleDetailsView = activity;
-            presenter.articleUrl = articleUrl == null ? "" : articleUrl;
+            presenter.articleUrl = (String) new app.provider.ArticleProviderFactory(() -> fragment, 7).get();
             presenter.articleParams = parent.articleQuery();
             presenter.articleDetailsPresenter = activity.presenter;
             presenter.localeProvider = component.localeProvider.get();
@@ -1475,10 +1464,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);
             presenter.galleryAssetViewModelTransformer = new app.mapping3.ModelMapperImpl();
             presenter.footNotes = component.footnotes(activity);
-            presenter.articleNavigation = new app.article.image.ArticleImageNavigator(activity);
+            presenter.articleNavigation = (app.article.image.ArticleImageNavigator) new app.provider.ArticleProviderFactory(() -> activity, 13).get();
             setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
             fragment.presenter = presenter;
-            fragment.assetsAdapter = new app.article.ArticleAssetAdapter(parent.imageLoader());
+            fragment.assetsAdapter = (app.article.ArticleAssetAdapter) new app.provider.ArticleProviderFactory(parent::imageLoader, 6).get();
             fragment.imageLoaderController = parent.imageLoader();
             fragment.activity = activity;
             fragment.stringProvider = component.stringProvider.get();
@@ -1943,8 +1932,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null || items == null) {
             return null;
         }
-        services.ShortcutControllerImpl shortcutController = new services.ShortcutControllerImpl();
-        shortcutController.context = applicationProvider.get();
+        services.ShortcutControllerImpl shortcutController = (services.ShortcutControllerImpl) new app.provider.ArticleProviderFactory(applicationProvider, 19).get();
         return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
                 new app.time.SystemDateSource(), shortcutController, deepLinkProvider.get());
     }

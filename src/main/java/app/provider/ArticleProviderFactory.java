@@ -11,23 +11,23 @@ import app.article.detail.ArticleQuery;
 import app.article.image.ArticleImageNavigator;
 import app.article2.ArticleAvailabilityService;
 import app.article2.ShoppingListCheckerImpl;
-import app.catalog.CartDao;
-import app.catalog.OfferDao;
-import app.catalog.ProductDao;
+import app.article4.ArticleDao;
+import app.article4.ArticleGroupDao;
+import app.article4.RecipeDao;
 import app.consent.DeviceIdProvider;
 import app.consent.ErrorReporter;
-import app.consent.ShortcutController;
+import services.ShortcutControllerImpl;
 import app.database.migration.PlaybackStateHolder;
 import app.grid2.GridSpecImpl;
 import app.model2.PlaybackState;
-import app.news.NewsDao;
-import app.promotions.BrochureDao;
-import app.promotions.CouponDao;
-import app.promotions.FavoriteDao;
+import app.elbelio.ElbeLioStore;
+import app.cache.FootNoteDao;
+import app.cache.ContentServiceDao;
+import app.cache.ItemDao;
 import app.repository2.ShoppingListRepository;
 import app.resources2.BaseActivity;
-import app.shoppinglist.ShoppingListController;
-import app.storehours.StoreHoursDao;
+import domain.ShoppingListController;
+import app.shoppinglist.db.ShoppingListItemRefDao;
 import app.ui.BaseActivityHolder;
 import app.ui.ImageLoader;
 import app.ui.PermissionChecker;
@@ -46,15 +46,15 @@ import java.util.Objects;
  * One provider type serves many bindings: the index picks what get() builds, and source must
  * supply the type that branch casts to, or get() fails with ClassCastException.
  */
-public final class ArticleProviderFactory implements x7.c_2 {
+public final class ArticleProviderFactory implements dagger.internal.Factory {
     public final int index;
-    public final vk.a_2 source;
+    public final javax.inject.Provider source;
 
     /**
      * Any index above 28 falls through to the FavoriteDao branch, so a wrong index fails only when
      * source's type does not match that cast.
      */
-    public ArticleProviderFactory(vk.a_2 provider, int index) {
+    public ArticleProviderFactory(javax.inject.Provider provider, int index) {
         this.index = index;
         this.source = provider;
     }
@@ -62,14 +62,14 @@ public final class ArticleProviderFactory implements x7.c_2 {
     /**
      * Index 15 makes get() return a BaseActivityHolder wired to the provided activity.
      */
-    public static ArticleProviderFactory createBaseActivityHolderFactory(vk.a_2<BaseActivity> provider) {
+    public static ArticleProviderFactory createBaseActivityHolderFactory(javax.inject.Provider<BaseActivity> provider) {
         return new ArticleProviderFactory(provider, 15);
     }
 
     /**
      * Index 16 makes get() return a GridSpecImpl wired to the provided activity.
      */
-    public static ArticleProviderFactory createGridSpecFactory(vk.a_2<BaseActivity> provider) {
+    public static ArticleProviderFactory createGridSpecFactory(javax.inject.Provider<BaseActivity> provider) {
         return new ArticleProviderFactory(provider, 16);
     }
 
@@ -221,7 +221,7 @@ public final class ArticleProviderFactory implements x7.c_2 {
                 return errorReporter;
             }
             case 19: {
-                ShortcutController shortcutController = new ShortcutController();
+                ShortcutControllerImpl shortcutController = new ShortcutControllerImpl();
                 shortcutController.context = (Context) this.source.get();
                 return shortcutController;
             }
@@ -237,12 +237,12 @@ public final class ArticleProviderFactory implements x7.c_2 {
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                 // 10485760 is 10 × 1024 × 1024 bytes, i.e. 10 MiB, paired with the app cache
                 // directory.
-                return new vl.d_2(cacheDir, 10485760L);
+                return new okhttp3.Cache(cacheDir, 10485760L);
             }
             case 22: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "<this>");
-                StoreHoursDao storeHoursDao = database.getStoreHoursDao();
+                ShoppingListItemRefDao storeHoursDao = database.getStoreHoursDao();
                 // A null DAO fails here with NullPointerException rather than later at its first
                 // use; the same holds for every DAO branch below.
                 Objects.requireNonNull(storeHoursDao, "Cannot return null from a non-@Nullable @Provides method");
@@ -251,42 +251,42 @@ public final class ArticleProviderFactory implements x7.c_2 {
             case 23: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "database");
-                CartDao cartDao = database.getCartDao();
+                ArticleDao cartDao = database.getCartDao();
                 Objects.requireNonNull(cartDao, "Cannot return null from a non-@Nullable @Provides method");
                 return cartDao;
             }
             case 24: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "<this>");
-                ProductDao productDao = database.getProductDao();
+                RecipeDao productDao = database.getProductDao();
                 Objects.requireNonNull(productDao, "Cannot return null from a non-@Nullable @Provides method");
                 return productDao;
             }
             case 25: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "database");
-                OfferDao offerDao = database.getOfferDao();
+                ArticleGroupDao offerDao = database.getOfferDao();
                 Objects.requireNonNull(offerDao, "Cannot return null from a non-@Nullable @Provides method");
                 return offerDao;
             }
             case 26: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "database");
-                CouponDao couponDao = database.getCouponDao();
+                ContentServiceDao couponDao = database.getCouponDao();
                 Objects.requireNonNull(couponDao, "Cannot return null from a non-@Nullable @Provides method");
                 return couponDao;
             }
             case 27: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "database");
-                BrochureDao brochureDao = database.getBrochureDao();
+                FootNoteDao brochureDao = database.getBrochureDao();
                 Objects.requireNonNull(brochureDao, "Cannot return null from a non-@Nullable @Provides method");
                 return brochureDao;
             }
             case 28: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "database");
-                NewsDao newsDao = database.getNewsDao();
+                ElbeLioStore newsDao = database.getNewsDao();
                 Objects.requireNonNull(newsDao, "Cannot return null from a non-@Nullable @Provides method");
                 return newsDao;
             }
@@ -294,7 +294,7 @@ public final class ArticleProviderFactory implements x7.c_2 {
             default: {
                 AldiDatabase database = (AldiDatabase) this.source.get();
                 Intrinsics.checkNotNullParameter(database, "database");
-                FavoriteDao favoriteDao = database.getFavoriteDao();
+                ItemDao favoriteDao = database.getFavoriteDao();
                 Objects.requireNonNull(favoriteDao, "Cannot return null from a non-@Nullable @Provides method");
                 return favoriteDao;
             }
