@@ -17,6 +17,8 @@ import de.pellaLix.android.storefinder.list.StoreFinderActivity;
 
 import extensions.ViewClickExtensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import zenrorio.StoreSelectionDialog;
 
 /**
@@ -34,16 +36,16 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 4: {
                 final StoreSelectionDialog storeSelectionDialog = (StoreSelectionDialog) this.target;
                 final StoreSelectionDialog.Companion companion = StoreSelectionDialog.Companion;
-                c2.b_2.j(storeSelectionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(storeSelectionDialog, "this$0");
                 boolean b = false;
                 // The keyboard is hidden and focus cleared before the search runs. Any action
                 // other than Done returns false.
                 if (n == 6) {
                     final AppCompatEditText storeFinderSearchEdittext = (AppCompatEditText) storeSelectionDialog.getBinding().storeFinderSearchEdittext;
-                    c2.b_2.i(storeFinderSearchEdittext, "binding.storeFinderSearchEdittext");
+                    Intrinsics.checkNotNullExpressionValue(storeFinderSearchEdittext, "binding.storeFinderSearchEdittext");
                     ViewClickExtensions.hideKeyboard(storeFinderSearchEdittext);
                     ((AppCompatEditText)storeSelectionDialog.getBinding().storeFinderSearchEdittext).clearFocus();
-                    storeSelectionDialog.getPresenter().search(textView.getText().toString());
+                    storeSelectionDialog.getPresenter().showMessage(textView.getText().toString());
                     b = true;
                 }
                 return b;
@@ -51,21 +53,21 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 3: {
                 final StoreFinderActivity storeFinderActivity = (StoreFinderActivity) this.target;
                 final int locationSettingsRequestCode = StoreFinderActivity.LOCATION_SETTINGS_REQUEST_CODE;
-                c2.b_2.j(storeFinderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storeFinderActivity, "this$0");
                 boolean b2 = false;
                 if (n == 6) {
                     final int length = textView.getText().toString().length();
                     // Queries of 0 to 2 characters show the minimum-length error and skip the
                     // search: "ab" errors, "abc" searches. Done is consumed in both cases.
                     if (length >= 0 && length <= 2) {
-                        storeFinderActivity.getErrorView().show(storeFinderActivity.getStringProvider().getString(StoreFinderStrings.storefinder_search_result_min_text_error));
+                        storeFinderActivity.getSnackBarController().show(storeFinderActivity.getStringProvider().getString(StoreFinderStrings.storefinder_search_result_min_text_error));
                     }
                     else {
-                        final FocusEditText storeFinderSearchEdittext2 = storeFinderActivity.getBinding().storeFinderSearchEdittext;
-                        c2.b_2.i(storeFinderSearchEdittext2, "binding.storeFinderSearchEdittext");
+                        final FocusEditText storeFinderSearchEdittext2 = storeFinderActivity.getBinding().searchField;
+                        Intrinsics.checkNotNullExpressionValue(storeFinderSearchEdittext2, "binding.storeFinderSearchEdittext");
                         ViewClickExtensions.hideKeyboard(storeFinderSearchEdittext2);
-                        storeFinderActivity.getBinding().storeFinderSearchEdittext.clearFocus();
-                        storeFinderActivity.getPresenter().search(textView.getText().toString());
+                        storeFinderActivity.getBinding().searchField.clearFocus();
+                        storeFinderActivity.getPresenter().showError(textView.getText().toString());
                     }
                     b2 = true;
                 }
@@ -74,10 +76,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 2: {
                 final ProductSearchActivity productSearchActivity = (ProductSearchActivity) this.target;
                 final int initial_VALUE = ProductSearchActivity.INITIAL_VALUE;
-                c2.b_2.j(productSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productSearchActivity, "this$0");
                 if (n == 6) {
                     final CharSequence text = textView.getText();
-                    c2.b_2.i(text, "v.text");
+                    Intrinsics.checkNotNullExpressionValue(text, "v.text");
                     // Done on an empty field closes the screen. Any other action, or Done with
                     // text, sends the current text as a SearchInputRow and is consumed.
                     if (text.length() == 0) {
@@ -88,17 +90,17 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         return true;
                     }
                 }
-                productSearchActivity.getPresenter().onViewEvent(new ShoppingListRow.SearchInputRow(textView.getText().toString()));
+                productSearchActivity.getPresenter().onProductSelected(new ShoppingListRow.SearchInputRow(textView.getText().toString()));
                 return true;
             }
             case 1: {
                 final ShoppingItemViewHolder shoppingItemViewHolder = (ShoppingItemViewHolder) this.target;
                 final int zero = ShoppingItemViewHolder.ZERO;
-                c2.b_2.j(shoppingItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(shoppingItemViewHolder, "this$0");
                 if (n == 6) {
                     // String.valueOf returns "null" instead of throwing when the text is null.
-                    final String string = String.valueOf(((FocusEditText)shoppingItemViewHolder.binding.countEditText).getText());
-                    shoppingItemViewHolder.onCountChanged.onChange(2, shoppingItemViewHolder.f(), string);
+                    final String string = String.valueOf(((FocusEditText)shoppingItemViewHolder.binding.input).getText());
+                    shoppingItemViewHolder.onCountChanged.invoke(2, shoppingItemViewHolder.getAdapterPosition(), string);
                 }
                 // This returns false even after Done, so the editor's own handling still runs
                 // after the count change.
@@ -107,13 +109,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default: {
                 final SearchActivity searchActivity = (SearchActivity) this.target;
                 final int initial_MODE = SearchActivity.INITIAL_MODE;
-                c2.b_2.j(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // Done with 3 or more characters only hides the keyboard. Every other action id
                 // runs the search.
                 if (n == 6) {
                     final int length2 = textView.getText().toString().length();
                     if (length2 >= 0 && length2 <= 2) {
-                        searchActivity.getErrorView().show(searchActivity.getStringProvider().getString(PromotionStrings.promotions_search_result_min_text_error));
+                        searchActivity.getSnackBarController().show(searchActivity.getStringProvider().getString(PromotionStrings.promotions_search_result_min_text_error));
                     }
                     else {
                         ViewClickExtensions.hideKeyboard(textView);

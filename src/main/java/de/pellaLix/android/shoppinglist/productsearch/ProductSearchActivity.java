@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import search.ui.EditorActionListener;
 import timber.log.Timber;
 import app.shoppinglist.model.ShoppingListRow;
 import app.res3.DrawableIds;
@@ -163,7 +164,7 @@ public final class ProductSearchActivity extends BaseActivity implements Product
         this.getBinding().productSearchSuggestionRecyclerview.setAdapter(this.getSuggestedSearchAdapter());
         this.getBinding().productSearchSuggestionRecyclerview.addItemDecoration(new DividerItemDecoration(this, DrawableIds.line_divider));
         EditText searchField = this.getBinding().productSearchEdittext;
-        searchField.setOnEditorActionListener(new ProductSearchEditorAction(this));
+        searchField.setOnEditorActionListener(new EditorActionListener(this));
         searchField.addTextChangedListener(this.getTextWatcher());
         // The search field takes focus as soon as the screen is set up.
         searchField.requestFocus();
