@@ -2009,7 +2009,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 return (app.shopping2.SuggestionRepository) new app.shopping.repository.ShoppingListProvider(() -> stored, 1).get();
             });
 
-    public final Provider<Object> productSearchActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, AppComponent::injectProductSearchActivity);
+    public final Provider<Object> productSearchActivityProvider = new ProductSearchFactoryProvider(this);
 
     /**
      * ProductSearchActivity's graph (AC.18 ProductSearchComponent; presenter as app/reminder2/ReminderPresenterFactory
@@ -3228,6 +3228,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static final class NewsListFactory extends ActivityInjectorFactory<de.pellaLix.android.news.list.NewsListActivity> {
         public NewsListFactory(AppComponent component, Object marker) {
             super(component, de.pellaLix.android.news.list.NewsListActivity.class, AppComponent::injectNewsListActivity);
+        }
+    }
+
+    public static final class ProductSearchFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity> {
+        public ProductSearchFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, AppComponent::injectProductSearchActivity);
         }
     }
 
