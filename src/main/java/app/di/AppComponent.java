@@ -661,11 +661,11 @@ public final class AppComponent implements AndroidInjector<Object> {
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
             app.ui.GlideImageLoader images = dashboardImageLoader();
-            fragment.stageAdapter = new app.task.ActionScope(images);
-            fragment.productAdapter = new app.articles3.CategoryListAdapter(images);
+            fragment.stageAdapter = (app.task.ActionScope) new SwitchProvider(() -> images, 8).get();
+            fragment.productAdapter = (app.articles3.CategoryListAdapter) new SwitchProvider(() -> images, 5).get();
             fragment.recipesHorizontalListAdapter = new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider);
             fragment.discoverOffersAdapter = new app.articles.OfferAdapter(images, fragment.stringProvider);
-            fragment.magazineListAdapter = new app.magazines.MagazineListAdapter(images);
+            fragment.magazineListAdapter = (app.magazines.MagazineListAdapter) new SwitchProvider(() -> images, 7).get();
             // The presenter (AC.8 DashboardFragmentInjector, app.dashboard.DashboardPresenterProvider) with this fragment as
             // its view; its ON_CREATE/ON_START/ON_RESUME loads read every interactor, so it is built once all are there.
             if (dashboardMissing().isEmpty()) {
@@ -695,19 +695,6 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** AC.8's presenter graph for one fragment: the repositories over the sources (SwitchProvider kinds 9-17). */
         public app.dashboard.DashboardPresenterProvider dashboardPresenters(DashboardFragment fragment) {
-            app.repository.CategoryListRepository categories = new app.repository.CategoryListRepository();
-            categories.categoryDatastore = parentComponent.categoryTreeProvider.get();
-            app.repository.MagazineListRepository magazines = new app.repository.MagazineListRepository();
-            magazines.magazinesDatastore = parentComponent.dashboardMagazines.get();
-            app.repository.NewsCountRepository news = new app.repository.NewsCountRepository();
-            news.newsDatastore = parentComponent.dashboardNews.get();
-            app.repository.RecipeListRepository recipes = new app.repository.RecipeListRepository();
-            recipes.recipeDatastore = parentComponent.dashboardRecipes.get();
-            app.repository.RecipeUpdateRepository recipeUpdates = new app.repository.RecipeUpdateRepository();
-            recipeUpdates.recipeDatastore = parentComponent.dashboardRecipes.get();
-            app.repository.StoreListRepository stores = new app.repository.StoreListRepository();
-            stores.storeDatastore = parentComponent.dashboardStores.get();
-            app.content2.ContentSource stages = parentComponent.dashboardContentSource.get();
             // The promotion tab's filter (one per MainActivity): a promotion banner clears its filters before the tab opens.
             product.filter.ProductFilterViewModel filter = parentComponent.promotionFilter(this);
             app.navigation.stage.StageNavigator stageNavigator = new app.navigation.stage.StageNavigator();
@@ -715,16 +702,14 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
             recipeNavigator.baseActivity = activity;
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
-            app.navigation4.MagazineNavigatorImpl magazineNavigator = new app.navigation4.MagazineNavigatorImpl();
-            magazineNavigator.baseActivity = activity;
             // TODO P08: Pager (no implementation; the dashboard doesn't read it). ItemsView <- app.navigation.ProductsNavigator (P07).
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
-                    parentComponent.stringProvider, () -> fragment, this::navigator, () -> stores,
-                    () -> new app.repository.StageListRepository(stages), () -> new app.repository.StageCompletableRepository(stages),
-                    () -> news, () -> categories, () -> recipes, () -> recipeUpdates, () -> stageNavigator, () -> parentComponent.productsNavigator(activity), () -> parentComponent.footnotes(activity),
+                    parentComponent.stringProvider, () -> fragment, this::navigator, new SwitchProvider(parentComponent.dashboardStores, 13),
+                    new SwitchProvider(parentComponent.dashboardContentSource, 14), new SwitchProvider(parentComponent.dashboardContentSource, 15),
+                    new SwitchProvider(parentComponent.dashboardNews, 9), new SwitchProvider(parentComponent.categoryTreeProvider, 12), new SwitchProvider(parentComponent.dashboardRecipes, 10), new SwitchProvider(parentComponent.dashboardRecipes, 17), () -> stageNavigator, () -> parentComponent.productsNavigator(activity), () -> parentComponent.footnotes(activity),
                     () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
-                    app.repository.HomeFeedRepository::new, () -> magazines, () -> magazineNavigator);
+                    app.repository.HomeFeedRepository::new, new SwitchProvider(parentComponent.dashboardMagazines, 11), new SwitchProvider(() -> activity, 21));
         }
         // ---- end P08 ----
 
@@ -888,7 +873,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = parent.stringProvider.get();
             fragment.presenter = presenter;
-            fragment.adapter = new app.articles3.CategoryListAdapter(imageLoader);
+            fragment.adapter = (app.articles3.CategoryListAdapter) new SwitchProvider(() -> imageLoader, 5).get();
             fragment.gridSpanManager = grid;
         }
 
@@ -1201,9 +1186,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null) {
             return null;
         }
-        app.article2.ShoppingListCheckerImpl checker = new app.article2.ShoppingListCheckerImpl();
-        checker.shoppingListController = lists;
-        return checker;
+        return (app.article2.ShoppingListCheckerImpl) new app.provider.ArticleProviderFactory(() -> lists, 9).get();
     };
 
     /** The web article repository (app/di/factory/ProviderFactory kind 19): ArticleDetailService and ArticleSearchService on the CMS API. */
@@ -1241,13 +1224,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static void injectArticleImageActivity(AppComponent component, de.pellaLix.android.article.image.ArticleImageActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
-        java.util.ArrayList<app.gallery2.GalleryAsset> assets = activity.getIntent().getParcelableArrayListExtra("assets");
-        presenter.referenceElements = Objects.requireNonNull(assets);
-        presenter.anchor = activity.getIntent().getIntExtra("position", 0);
+        presenter.referenceElements = (java.util.ArrayList<app.gallery2.GalleryAsset>) new app.provider.ArticleProviderFactory(() -> activity, 11).get();
+        presenter.anchor = (Integer) new app.provider.ArticleProviderFactory(() -> activity, 10).get();
         presenter.articlePage = activity;
         activity.presenter = presenter;
         activity.imageLoader = glideImageLoader(component, activity);
-        activity.zoomAssetAdapter = new app.article.ZoomImageAdapter(activity.imageLoader);
+        activity.zoomAssetAdapter = (app.article.ZoomImageAdapter) new app.provider.ArticleProviderFactory(() -> activity.imageLoader, 12).get();
     }
 
     /** One image loader per activity (AC.14 createPresenter: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
@@ -1391,13 +1373,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         /** The query the product detail was opened with, or four empty fields (AC.14 ArticleProviderFactory kind 4). */
         public app.article.detail.ArticleQuery articleQuery() {
-            app.article.detail.ArticleQuery query = activity.getIntent().getParcelableExtra("product_details");
-            return query == null ? new app.article.detail.ArticleQuery("", "", "", "") : query;
-        }
-
-        private static String extra(android.content.Intent intent, String name) {
-            String value = intent.getStringExtra(name);
-            return value == null ? "" : value;
+            return (app.article.detail.ArticleQuery) new app.provider.ArticleProviderFactory(() -> activity, 4).get();
         }
 
         public de.pellaLix.android.article.detail.ArticleDetailsPresenterImpl presenter() {
@@ -1406,9 +1382,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                     deepLinkNavigator(), getOrNull(component.articlePerWeekInteractorProvider),
                     getOrNull(component.productInteractorProvider), linkHandler(),
                     component.inAppReviewControllerProvider.get());
-            presenter.selectedProductId = extra(activity.getIntent(), "articleId");
+            presenter.selectedProductId = (String) new app.provider.ArticleProviderFactory(() -> activity, 1).get();
             presenter.articleQuery = articleQuery();
-            presenter.notificationCategory = extra(activity.getIntent(), "notification_category");
+            presenter.notificationCategory = (String) new app.provider.ArticleProviderFactory(() -> activity, 3).get();
             setBasePresenterFields(presenter, component, snackBarController(), trackingController());
             return presenter;
         }
@@ -1432,10 +1408,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.stringProvider = component.stringProvider.get();
             activity.screenSizeProvider = component.screenSizeProvider.get();
             activity.presenter = presenter();
-            activity.fragmentAdapter = new app.article.ArticleDetailsPagerAdapter(activity);
+            activity.fragmentAdapter = (app.article.ArticleDetailsPagerAdapter) new app.provider.ArticleProviderFactory(() -> activity, 0).get();
             activity.navigator = imageLoader();
-            activity.showBottomNavigation = activity.getIntent().getBooleanExtra("enableNavigation", false);
-            activity.isActive = activity.getIntent().getBooleanExtra("show_add_to_shoppinglist", true);
+            activity.showBottomNavigation = (Boolean) new app.provider.ArticleProviderFactory(() -> activity, 2).get();
+            activity.isActive = (Boolean) new app.provider.ArticleProviderFactory(() -> activity, 5).get();
         }
     }
 
@@ -1472,12 +1448,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.article.detail.ArticleDetailFragment fragment = (app.article.detail.ArticleDetailFragment) instance;
             AppComponent component = parent.component;
             ArticleDetailsActivity activity = parent.activity;
-            android.os.Bundle arguments = fragment.getArguments();
-            String articleUrl = arguments == null ? null : arguments.getString("currentArticleId");
             de.pellaLix.android.article.detailitem.DetailItemPresenterImpl presenter = new de.pellaLix.android.article.detailitem.DetailItemPresenterImpl();
             presenter.view = fragment;
             presenter.articleDetailsView = activity;
-            presenter.articleUrl = articleUrl == null ? "" : articleUrl;
+            presenter.articleUrl = (String) new app.provider.ArticleProviderFactory(() -> fragment, 7).get();
             presenter.articleParams = parent.articleQuery();
             presenter.articleDetailsPresenter = activity.presenter;
             presenter.localeProvider = component.localeProvider.get();
@@ -1490,10 +1464,10 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.getProductArticleInteractor = getOrNull(component.productArticleSourceProvider);
             presenter.galleryAssetViewModelTransformer = new app.mapping3.ModelMapperImpl();
             presenter.footNotes = component.footnotes(activity);
-            presenter.articleNavigation = new app.article.image.ArticleImageNavigator(activity);
+            presenter.articleNavigation = (app.article.image.ArticleImageNavigator) new app.provider.ArticleProviderFactory(() -> activity, 13).get();
             setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
             fragment.presenter = presenter;
-            fragment.assetsAdapter = new app.article.ArticleAssetAdapter(parent.imageLoader());
+            fragment.assetsAdapter = (app.article.ArticleAssetAdapter) new app.provider.ArticleProviderFactory(parent::imageLoader, 6).get();
             fragment.imageLoaderController = parent.imageLoader();
             fragment.activity = activity;
             fragment.stringProvider = component.stringProvider.get();
@@ -1554,8 +1528,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         storeNavigator.intentController = launcher;
         storeNavigator.trackingController = tracking;
         // The favourite store (ON_RESUME) through the store datastore.
-        app.elletec.DatastoreConsentsSource consents = new app.elletec.DatastoreConsentsSource();
-        consents.storeDatastore = storeDatastoreProvider.get();
+        app.elletec.DatastoreConsentsSource consents = (app.elletec.DatastoreConsentsSource) new SwitchProvider(storeDatastoreProvider, 25).get();
         // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
@@ -1959,8 +1932,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null || items == null) {
             return null;
         }
-        services.ShortcutControllerImpl shortcutController = new services.ShortcutControllerImpl();
-        shortcutController.context = applicationProvider.get();
+        services.ShortcutControllerImpl shortcutController = (services.ShortcutControllerImpl) new app.provider.ArticleProviderFactory(applicationProvider, 19).get();
         return new app.shoppinglist7.ShoppingListRepository(lists, items, stringProvider.get(), new app.core.ColorProvider(applicationProvider.get()),
                 new app.time.SystemDateSource(), shortcutController, deepLinkProvider.get());
     }
@@ -2037,7 +2009,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 return (app.shopping2.SuggestionRepository) new app.shopping.repository.ShoppingListProvider(() -> stored, 1).get();
             });
 
-    public final Provider<Object> productSearchActivityProvider = () -> injector(this, de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, AppComponent::injectProductSearchActivity);
+    public final Provider<Object> productSearchActivityProvider = new ProductSearchFactoryProvider(this);
 
     /**
      * ProductSearchActivity's graph (AC.18 ProductSearchComponent; presenter as app/reminder2/ReminderPresenterFactory
@@ -2368,15 +2340,11 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         presenter.view = activity;
-        magazine2.MagazinesDatastoreProvider magazines = new magazine2.MagazinesDatastoreProvider();
-        magazines.magazinesDatastore = component.magazinesDatastore;
-        presenter.getMagazineListInteractor = magazines;
-        app.navigation4.MagazineNavigatorImpl navigator = new app.navigation4.MagazineNavigatorImpl();
-        navigator.baseActivity = activity;
-        presenter.navigationController = navigator;
+        presenter.getMagazineListInteractor = (magazine2.MagazinesDatastoreProvider) new SwitchProvider(() -> component.magazinesDatastore, 20).get();
+        presenter.navigationController = (app.navigation4.MagazineNavigatorImpl) new SwitchProvider(() -> activity, 21).get();
         activity.presenter = presenter;
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
-        activity.adapter = new app.magazines.MagazineListAdapter(images);
+        activity.adapter = (app.magazines.MagazineListAdapter) new SwitchProvider(() -> images, 7).get();
     }
 
     /** The graph of one MagazineDetailActivity: its presenter on the intent's "magazineUrl" (MagazineNavigatorImpl). */
@@ -2462,8 +2430,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.view = view;
         presenter.navigationController = parent.navigator();
         presenter.storeFinderController = parent.storeNavigator();
-        app.elletec.DatastoreConsentsSource favouriteStore = new app.elletec.DatastoreConsentsSource();
-        favouriteStore.storeDatastore = parent.parentComponent.storeDatastoreProvider.get();
+        app.elletec.DatastoreConsentsSource favouriteStore = (app.elletec.DatastoreConsentsSource) new SwitchProvider(parent.parentComponent.storeDatastoreProvider, 25).get();
         presenter.observeFavoriteStoreInteractor = favouriteStore::observeConsents;
         return presenter;
     }
@@ -3261,6 +3228,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static final class NewsListFactory extends ActivityInjectorFactory<de.pellaLix.android.news.list.NewsListActivity> {
         public NewsListFactory(AppComponent component, Object marker) {
             super(component, de.pellaLix.android.news.list.NewsListActivity.class, AppComponent::injectNewsListActivity);
+        }
+    }
+
+    public static final class ProductSearchFactory extends ActivityInjectorFactory<de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity> {
+        public ProductSearchFactory(AppComponent component, Object marker) {
+            super(component, de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, AppComponent::injectProductSearchActivity);
         }
     }
 
