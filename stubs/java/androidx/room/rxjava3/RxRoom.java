@@ -49,8 +49,11 @@ public class RxRoom {
     public static <T> Observable<T> createObservable(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
         Scheduler scheduler = Schedulers.from(executor(database, inTransaction));
         final Maybe<T> maybe = Maybe.fromCallable(callable);
-        return createObservable(database, tableNames).subscribeOn(scheduler).unsubscribeOn(scheduler)
+        Observable<T> tracked = createObservable(database, tableNames).subscribeOn(scheduler).unsubscribeOn(scheduler)
                 .observeOn(scheduler).flatMapMaybe(o -> maybe);
+        // Subscribed inside the subscriber's own transaction (a DAO's @Transaction method reading blockingly), the query
+        // runs on that thread: the tracker's trigger sync on the executor would wait for that transaction to end.
+        return Observable.defer(() -> database.inTransaction() ? maybe.toObservable() : tracked);
     }
 
     public static <T> Single<T> createSingle(final Callable<T> callable) {

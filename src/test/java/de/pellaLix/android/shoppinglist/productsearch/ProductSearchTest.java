@@ -128,6 +128,20 @@ public class ProductSearchTest {
         assertEquals(List.of(), countedRows(activity));
     }
 
+    @Test
+    public void aTermThatNothingMatchesIsAddedAsTypedAndStoredAsASuggestion() throws Exception {
+        ProductSearchActivity activity = openSearch();
+        activity.getBinding().productSearchEdittext.setText("Zahnpasta");
+        TestApp.waitUntil(() -> rows(activity).contains("Zahnpasta"));
+        activity.getBinding().productSearchEdittext.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        TestApp.waitUntil(() -> names(weekendItems()).contains("Zahnpasta"));
+        // The suggestion is saved in a transaction that reads the stored ones: the database is free again afterwards.
+        TestApp.waitUntil(() -> database.getStoreDao().getSuggestions().timeout(10, java.util.concurrent.TimeUnit.SECONDS)
+                .blockingGet().stream().anyMatch(suggestion -> "Zahnpasta".equals(suggestion.name)));
+        assertEquals(List.of("Zahnpasta"), names(component.shoppingListDatastoreProvider.get().getEntryList(2)
+                .timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet()));
+    }
+
     /** The rows that show a count (an item on the list): their title and count. */
     private static List<String> countedRows(ProductSearchActivity activity) {
         List<String> counted = new ArrayList<>();
