@@ -1,13 +1,13 @@
 package app.article2;
 
 import app.provider.ArticleDetailsResult;
-import app.shoppinglist.ShoppingListController;
+import domain.ShoppingListController;
 import kotlin.jvm.internal.Intrinsics;
-import rx.single.FlatMapSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import app.dispatch2.TaskCallback;
 import app.recipe.data2.RecipeDataSource;
 import app.model2.TitleSource;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class ArticleSourceImpl implements ArticleSource {
             Objects.requireNonNull(loadArticleGroups);
             // Each item from loadArticleGroups is handed to a TaskCallback that holds this source
             // and the id.
-            return new FlatMapSingle<>(loadArticleGroups, taskCallback);
+            return new ObservableFlatMapSingle<>(loadArticleGroups, taskCallback, false);
         }
         Intrinsics.throwUninitializedPropertyAccessException("footNoteController");
         // Never reached, because the call above always throws. The statement only lets the method

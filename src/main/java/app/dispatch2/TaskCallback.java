@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import app.article2.ArticleLoaderImpl;
 import app.article2.ArticleRepository;
 import app.article2.ArticleMapper;
+import app.article2.ArticleSourceImpl;
 import app.article5.ArticleDetail;
 import app.provider.ArticleDetailsResult;
 import app.article4.ArticleGroupDao;
@@ -32,6 +33,8 @@ import shoppinglist2.CategoryFunction;
 import shoppinglist2.CategoryTask;
 import app.shoppinglist.StoreRepositoryImpl;
 import app.shoppinglist.TaskRunnable;
+import app.scheduling.PipelineStep;
+import domain.ShoppingListController;
 import app.model.LocaleCode;
 import app.shoppinglist.actions.ShoppingListNavigator;
 import app.navigation.stage.FlowUtilsKt;
@@ -77,6 +80,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -180,6 +184,22 @@ public final class TaskCallback implements Function, CompletableOnSubscribe, Sin
                     // Reads the promotion linked to the captured article, for the region that was
                     // emitted.
                     return promotionDatastore.getContent(article.promotionId, region);
+                }
+            case 8:
+                {
+                    ArticleSourceImpl source = (ArticleSourceImpl) target;
+                    String articleId = (String) this.argument;
+                    List footNotes = (List) o;
+                    ShoppingListController shoppingListController = source.shoppingListController;
+                    if (shoppingListController == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("shoppingListController");
+                        throw null;
+                    }
+                    // Each emission fetches the shopping list fresh and combines it with the
+                    // article id and the emitted footnotes.
+                    Single items = shoppingListController.observeSummaries();
+                    PipelineStep mapper = new PipelineStep(source, articleId, footNotes);
+                    return new SingleFlatMap<>(items, mapper);
                 }
             case 9:
                 {
@@ -670,6 +690,12 @@ public final class TaskCallback implements Function, CompletableOnSubscribe, Sin
         kind = 7;
         target = repository;
         this.argument = article;
+    }
+
+    public TaskCallback(ArticleSourceImpl source, String articleId) {
+        kind = 8;
+        target = source;
+        this.argument = articleId;
     }
 
     public TaskCallback(ArticleLoaderImpl loader, String articleId) {

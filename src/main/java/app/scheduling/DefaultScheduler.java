@@ -4,13 +4,13 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 import app.dispatch2.CallbackFunction;
-import persistence.EventPersister;
-import sync.Guard;
-import transport.EventInternal;
-import transport.EventRuntime;
-import transport.TransportContext;
-import uploading.Uploader;
-import work.RetryScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * Hands each event to the executor; persisting and uploading use the injected collaborators.
@@ -19,18 +19,18 @@ public class DefaultScheduler implements Scheduler
 {
 
 	/**
-	 * The logger is named after EventRuntime, not this class.
+	 * The logger is named after TransportRuntime, not this class.
 	 */
 	public static final Logger logger =
-			Logger.getLogger(EventRuntime.class.getName());
+			Logger.getLogger(TransportRuntime.class.getName());
 
 	public final Executor executor;
 	public final Uploader uploader;
-	public final RetryScheduler clock;
-	public final EventPersister workScheduler;
-	public final Guard backendRegistry;
+	public final WorkScheduler clock;
+	public final EventStore workScheduler;
+	public final SynchronizationGuard backendRegistry;
 
-	public DefaultScheduler(Executor executor, Uploader uploader, RetryScheduler clock, EventPersister workScheduler, Guard backendRegistry)
+	public DefaultScheduler(Executor executor, Uploader uploader, WorkScheduler clock, EventStore workScheduler, SynchronizationGuard backendRegistry)
 	{
 		this.executor = executor;
 		this.uploader = uploader;

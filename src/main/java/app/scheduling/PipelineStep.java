@@ -41,51 +41,51 @@ import app.shoppinglist.ShoppingListSupplier;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListArticle;
 import app.shoppinglist.model.ShoppingListItem;
-import completables.CallableCompletable;
-import completables.EmptyCompletable;
-import disposables.ActionDisposable;
-import disposables.DisposableSlots;
-import encoding.Encoding;
-import kotlinsupport.Intrinsics;
-import listapi.ShoppingListApi;
-import listutil.ListAccessKt;
-import listutil.MutableCollectionAccessKt;
-import locale.LocaleRegionProvider;
-import logging.Logger2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import com.google.android.datatransport.Encoding;
+import kotlin.jvm.internal.Intrinsics;
+import app.shoppinglist.remote.ShoppingListApi;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import app.model2.TitleSource;
+import timber.log.Timber;
 import app.article5.Article;
 import app.article5.ArticleDetail;
-import observables.ConcatMapObservable;
-import observables.CreateObservable;
-import observables.EmptyObservable;
-import observables.FilterObservable;
-import observables.ScalarSupport;
-import persistence.PersistedEvent;
-import persistence.SQLiteEventStore;
-import priorities.PriorityMapper;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import product.CatalogItem;
 import productalert.mapping.ProductAlertMapper;
-import reactive.ArticleSingle;
-import reactive.Observable;
-import reactive.SubscribeAction;
-import reactive.ValueEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import res.ColorIds;
 import res.StringIds;
-import scalar.ScalarSource;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
 import shoppinglist2.CategoryFunction;
 import shoppinglist2.CategoryNameComparator;
 import shoppinglist2.CategoryPageSourceImpl;
 import shoppinglist2.CategoryTask;
-import singles.Defer;
-import singles.FallbackSingle;
-import singles.FlatMapSingle;
-import singles.MapSingle;
-import sync.Guard;
-import transport.EncodedPayload;
-import transport.EventInternal;
-import transport.EventInternalValue;
-import transport.TransportContext;
-import tuples.Pair;
-import util2.FunctionHelpers;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
+import com.google.android.datatransport.runtime.TransportContext;
+import kotlin.Pair;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import util2.Preconditions;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ import de.pellaLix.productalert.remote.entities.CreatePhrasesEntity;
  * fields as DefaultScheduler or RxSharedPreferences, so they only work on instances built by those
  * constructors.
  */
-public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.DatabaseFunction, Mapper, SubscribeAction
+public final class PipelineStep implements SynchronizationGuard.CriticalSection, io.reactivex.rxjava3.functions.Function, Mapper, io.reactivex.rxjava3.core.ObservableOnSubscribe
 {
 	public final Object owner;
 
@@ -119,6 +119,35 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 
 	// selects which of the bundled bodies apply() runs
 	public final int caseId;
+
+	// The store's limits (its config is private to the library): the library's EventStoreConfig.DEFAULT, the config
+	// the store runs with.
+	private static final long MAX_STORAGE_BYTES = 10 * 1024 * 1024;
+
+	private static final int MAX_BLOB_BYTES = 80 * 1024;
+
+	// The stored row id of the context with this backend, priority and extras, or null (the store's lookup is private
+	// to the library).
+	private static Long findContextId(SQLiteDatabase database, TransportContext transportContext)
+	{
+		List<String> selectionArgs = new ArrayList<>(Arrays.asList(
+			transportContext.getBackendName(), String.valueOf(PriorityMapping.toInt(transportContext.getPriority()))));
+		String selection = "backend_name = ? and priority = ?";
+		if (transportContext.getExtras() != null)
+		{
+			selection += " and extras = ?";
+			selectionArgs.add(Base64.encodeToString(transportContext.getExtras(), 0));
+		}
+		else
+		{
+			selection += " and extras is null";
+		}
+		try (Cursor cursor = database.query("transport_contexts", new String[] {"_id"}, selection,
+			selectionArgs.toArray(new String[0]), null, null, null))
+		{
+			return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+		}
+	}
 
 	@Override
 	public Object apply(Object input)
@@ -132,21 +161,21 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			TransportContext transportContext = (TransportContext) argument;
 			EventInternal event = (EventInternal) extra;
 			SQLiteDatabase database = (SQLiteDatabase) input;
-			Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
+			Encoding defaultEncoding = Encoding.of("proto");
 			// Database size in bytes is page_count times page_size. For example, 1000 pages of
 			// 4096 bytes is 4,096,000 bytes.
-			long maxStorageBytes = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * store
-				.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
+			long maxStorageBytes = database.compileStatement("PRAGMA page_count").simpleQueryForLong() * database
+				.compileStatement("PRAGMA page_size").simpleQueryForLong();
 
 			// Reaching the limit exactly also rejects the event.
-			if (maxStorageBytes >= store.config.maxStorageBytes())
+			if (maxStorageBytes >= MAX_STORAGE_BYTES)
 			{
 				return -1L;
 			}
 
 			// Reuses the stored context row when one matches; otherwise inserts one with
 			// next_request_ms 0.
-			Long existingContextId = store.findContextId(database, transportContext);
+			Long existingContextId = findContextId(database, transportContext);
 			long contextId;
 			if (existingContextId != null)
 			{
@@ -156,7 +185,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			{
 				ContentValues contentValues = new ContentValues();
 				contentValues.put("backend_name", transportContext.getBackendName());
-				contentValues.put("priority", Integer.valueOf(PriorityMapper.toInt(transportContext.getPriority())));
+				contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
 				contentValues.put("next_request_ms", Integer.valueOf(0));
 				if (transportContext.getExtras() != null)
 				{
@@ -167,8 +196,8 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 				contextId = database.insert("transport_contexts", null, contentValues);
 			}
 
-			int maxBlobSize = store.config.maxBlobBytes();
-			byte[] payloadBytes = event.getPayload().bytes;
+			int maxBlobSize = MAX_BLOB_BYTES;
+			byte[] payloadBytes = event.getPayload();
 			// A payload exactly as long as maxBlobBytes is still stored inline.
 			boolean singleChunk = payloadBytes.length <= maxBlobSize;
 			ContentValues eventValues = new ContentValues();
@@ -176,7 +205,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			eventValues.put("transport_name", event.getTransportName());
 			eventValues.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
 			eventValues.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
-			eventValues.put("payload_encoding", event.getPayload().encoding.name);
+			eventValues.put("payload_encoding", event.getEncodedPayload().getEncoding().getName());
 			eventValues.put("code", event.getCode());
 			eventValues.put("num_attempts", Integer.valueOf(0));
 			eventValues.put("inline", Boolean.valueOf(singleChunk));
@@ -225,7 +254,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			List<PersistedEvent> persistedEvents = (List<PersistedEvent>) extra;
 			TransportContext context = (TransportContext) argument;
 			Cursor cursor = (Cursor) input;
-			Encoding defaultEncoding2 = SQLiteEventStore.DEFAULT_ENCODING;
+			Encoding defaultEncoding2 = Encoding.of("proto");
 			Objects.requireNonNull(store2);
 
 			while (cursor.moveToNext())
@@ -233,8 +262,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 				long id = cursor.getLong(0);
 				boolean isInline = cursor.getInt(7) != 0;
 
-				EventInternalValue.Builder builder = new EventInternalValue.Builder();
-				builder.metadata = new HashMap();
+				EventInternal.Builder builder = EventInternal.builder();
 				builder.setTransportName(cursor.getString(1));
 				builder.setEventMillis(cursor.getLong(2));
 				builder.setUptimeMillis(cursor.getLong(3));
@@ -243,17 +271,17 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 				{
 					String encodingName = cursor.getString(4);
 					// A row with no encoding name falls back to the default encoding.
-					Encoding encoding = encodingName == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(encodingName);
+					Encoding encoding = encodingName == null ? defaultEncoding2 : Encoding.of(encodingName);
 					byte[] payload = cursor.getBlob(5);
-					builder.setPayload(new EncodedPayload(encoding, payload));
+					builder.setEncodedPayload(new EncodedPayload(encoding, payload));
 				}
 				else
 				{
 					String encodingName2 = cursor.getString(4);
-					Encoding encoding2 = encodingName2 == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(encodingName2);
+					Encoding encoding2 = encodingName2 == null ? defaultEncoding2 : Encoding.of(encodingName2);
 					// A non-inline payload is read back from event_payloads in sequence_num order.
-					byte[] payload2 = (byte[]) SQLiteEventStore.readCursor(
-						store2.getDatabase().query(
+					byte[] payload2 = (byte[]) RouterFunction.READ_BYTES.apply(
+						((android.database.sqlite.SQLiteCursor) cursor).getDatabase().query(
 							"event_payloads",
 							new String[] {"bytes"},
 							"event_id = ?",
@@ -261,19 +289,18 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 							null,
 							null,
 							"sequence_num"
-						),
-						RouterFunction.READ_BYTES
+						)
 					);
-					builder.setPayload(new EncodedPayload(encoding2, payload2));
+					builder.setEncodedPayload(new EncodedPayload(encoding2, payload2));
 				}
 
 				// A null code column leaves the builder's code unset.
 				if (!cursor.isNull(6))
 				{
-					builder.code = cursor.getInt(6);
+					builder.setCode(cursor.getInt(6));
 				}
 
-				persistedEvents.add(new PersistedEvent(id, context, builder.build()));
+				persistedEvents.add(PersistedEvent.create(id, context, builder.build()));
 			}
 
 			return null;
@@ -285,10 +312,10 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(repository, "this$0");
 			Intrinsics.checkNotNullParameter(article, "$article");
 			Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
-			Observable listItemsObservable = repository.getItemDatastore().getItems(shoppingList.listId);
+			Single listItemsObservable = repository.getItemDatastore().getItems(shoppingList.listId);
 			ItemListMapper listMapper = new ItemListMapper(repository, article, shoppingList, date);
 			Objects.requireNonNull(listItemsObservable);
-			return new FlatMapSingle<>(listItemsObservable, listMapper);
+			return new SingleFlatMap<>(listItemsObservable, listMapper);
 		// Adds the article to the list. If an item with the same articleId already exists, it is
 		// merged into that item instead of inserting a new one.
 		case 4:
@@ -357,11 +384,11 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			if (insertNew)
 			{
 				return repositoryTwo.getItemDatastore().insertItem(tempItem)
-					.thenSingle(new Defer<>(new ShoppingListSupplier(shoppingListTwo, 2), 1));
+					.andThen(new SingleFromCallable<>(new ShoppingListSupplier(shoppingListTwo, 2)));
 			}
 
 			return repositoryTwo.getItemDatastore().updateItem(tempItem)
-				.thenSingle(new Defer<>(new ShoppingListSupplier(shoppingListTwo, 3), 1));
+				.andThen(new SingleFromCallable<>(new ShoppingListSupplier(shoppingListTwo, 3)));
 		case 5:
 			ArticleSourceImpl articleSource = (ArticleSourceImpl) owner;
 			String articleId = (String) argument;
@@ -371,16 +398,16 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(articleId, "$articleId");
 			Intrinsics.checkNotNullParameter(footNotes, "$footNotes");
 			Intrinsics.checkNotNullParameter(shoppingListItemList, "shoppingListItems");
-			LocaleRegionProvider localeRegionProvider = articleSource.localeRegionProvider;
+			TitleSource localeRegionProvider = articleSource.localeRegionProvider;
 			if (localeRegionProvider == null)
 			{
 				Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
 				throw null;
 			}
-			Observable localeObservable = localeRegionProvider.getLocale();
+			Single localeObservable = localeRegionProvider.observeTitle();
 			ItemListMapper articleMapper = new ItemListMapper(articleSource, articleId, shoppingListItemList, footNotes);
 			Objects.requireNonNull(localeObservable);
-			return new FlatMapSingle<>(localeObservable, articleMapper);
+			return new SingleFlatMap<>(localeObservable, articleMapper);
 		// Marks the article as on the shopping list when any item shares its articleId; an empty
 		// list leaves it false. Then builds the footnote title.
 		case 6:
@@ -432,34 +459,34 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(shoppingListItemsList, "$shoppingListItems");
 			Intrinsics.checkNotNullParameter(shoppingListItem, "categoryList");
 
-			ArticleSingle catalogSingle = ArticleSingle.fromList(
+			Observable catalogSingle = Observable.fromIterable(
 				((CatalogItem.SectionItem) catalogItem).items =
-					ListAccessKt.sortedWith(shoppingListItem, new CategoryNameComparator<>()));
+					CollectionsKt.sortedWith(shoppingListItem, new CategoryNameComparator<>()));
 
-			CategoryFunction categoryFunction = new CategoryFunction(categorySource, 1);
+			io.reactivex.rxjava3.functions.Function categoryFunction = new CategoryFunction(categorySource, 1)::apply;
 			// The same prefetch value, 2, is passed to the concat below, so both must stay in
 			// step.
 			Preconditions.checkPositive(2, "prefetch");
-			ArticleSingle mappedSingle;
+			Observable mappedSingle;
 			// a source that already holds its value is mapped directly instead of through a concat
-			if (catalogSingle instanceof ScalarSource)
+			if (catalogSingle instanceof ScalarSupplier)
 			{
-				Object scalarValue = ((ScalarSource) catalogSingle).call();
+				Object scalarValue = ((ScalarSupplier) catalogSingle).get();
 				mappedSingle = scalarValue == null
-					? EmptyObservable.INSTANCE
-					: new ScalarSupport.MappedScalar<>(scalarValue, categoryFunction);
+					? ObservableEmpty.INSTANCE
+					: ObservableScalarXMap.scalarXMap(scalarValue, categoryFunction);
 			}
 			else
 			{
-				mappedSingle = new ConcatMapObservable<>(catalogSingle, categoryFunction, 2, 1);
+				mappedSingle = new ObservableConcatMap<>(catalogSingle, categoryFunction, 2, ErrorMode.IMMEDIATE);
 			}
 
-			FunctionHelpers.InstanceOfPredicate filter =
-				new FunctionHelpers.InstanceOfPredicate<>(CatalogItem.ProductGroupItem.class);
+			io.reactivex.rxjava3.functions.Predicate filter =
+				Functions.isInstanceOf(CatalogItem.ProductGroupItem.class);
 
-			Observable categoryItems = new FilterObservable<>(mappedSingle, filter).toList();
+			Single categoryItems = new ObservableFilter<>(mappedSingle, filter).toList();
 			TaskCallback callback = new TaskCallback(categorySource, shoppingListItemsList);
-			return new MapSingle<>(categoryItems, callback);
+			return new SingleMap<>(categoryItems, callback);
 		// Builds the search result rows. limit 3 shows recipes only, preceded by a count row.
 		// limit 1 shows products before promotions; any other value shows promotions before
 		// products.
@@ -483,11 +510,11 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			}
 			else if (filterType == 1)
 			{
-				searchItems = ListAccessKt.plus(results.products, results.promotions);
+				searchItems = CollectionsKt.plus(results.products, results.promotions);
 			}
 			else
 			{
-				searchItems = ListAccessKt.plus(results.promotions, results.products);
+				searchItems = CollectionsKt.plus(results.promotions, results.products);
 			}
 
 			Intrinsics.checkNotNullParameter(searchItems, "searchItems");
@@ -556,7 +583,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 
 				// A trailing Banner is added unless limit is 3 or the only search item is a
 				// Placeholder.
-				if ((searchItems.size() != 1 || !(ListAccessKt.first(searchItems) instanceof ContentItem.Placeholder)) &&
+				if ((searchItems.size() != 1 || !(CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)) &&
 					footNotesProvider.limit != 3)
 				{
 					resultItems.add(ContentItem.Banner.instance);
@@ -576,8 +603,8 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 				// and the list ends with a Banner followed by a Placeholder.
 				if (containsPlaceholder)
 				{
-					MutableCollectionAccessKt.removeAll(resultItems, IsFirstVariantPredicate.INSTANCE);
-					MutableCollectionAccessKt.removeAll(resultItems, IsSecondVariantPredicate.INSTANCE);
+					CollectionsKt.removeAll(resultItems, IsFirstVariantPredicate.INSTANCE);
+					CollectionsKt.removeAll(resultItems, IsSecondVariantPredicate.INSTANCE);
 					resultItems.add(ContentItem.Banner.instance);
 					resultItems.add(ContentItem.Placeholder.instance);
 				}
@@ -590,12 +617,12 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 				resultItems.add(ContentItem.Divider.instance);
 				resultItems.addAll(contentItems);
 			}
-			else if (searchItems.size() == 1 && ListAccessKt.first(searchItems) instanceof ContentItem.Placeholder)
+			else if (searchItems.size() == 1 && CollectionsKt.first(searchItems) instanceof ContentItem.Placeholder)
 			{
 				resultItems.clear();
 			}
 
-			return ListAccessKt.toList(resultItems);
+			return CollectionsKt.toList(resultItems);
 		case 9:
 			PromotionRepository promotionRepository = (PromotionRepository) owner;
 			final List articleGroups = (List) argument;
@@ -605,11 +632,11 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(articleGroups, "$articleGroups");
 			Intrinsics.checkNotNullParameter(promotionId, "$promotionId");
 			Intrinsics.checkNotNullParameter(localeCode, "it");
-			return new CallableCompletable(
+			return new CompletableFromAction(
 				new ArticleGroupSaveTask(promotionRepository, promotionId, articleGroups, localeCode))
-				.thenChain(new FallbackSingle<>(
-					new Defer<>(new CategoryTask(articleGroups, promotionRepository, promotionId), 1),
-					CallbackFunction.DEFAULT
+				.andThen(new SingleOnErrorReturn<>(
+					new SingleFromCallable<>(new CategoryTask(articleGroups, promotionRepository, promotionId)),
+					CallbackFunction.DEFAULT, null
 				));
 		// Posts the phrase with the locale's language tag and maps the response with transform
 		// variant 2.
@@ -624,14 +651,14 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(locale, "it");
 			ProductAlertApi api = productAlertRepository.requireApi();
 			String languageTag = locale.toLanguageTag();
-			Observable phrasesObservable = api.createPhrases(
+			Single phrasesObservable = api.createPhrases(
 				idToken,
 				new CreatePhrasesEntity(phrase, languageTag)
 			);
 			ProductAlertMapper productAlertMapper = productAlertRepository.requireTransformer();
 			ProductAlertTransform transform = new ProductAlertTransform(productAlertMapper, 2);
 			Objects.requireNonNull(phrasesObservable);
-			return new MapSingle<>(phrasesObservable, transform);
+			return new SingleMap<>(phrasesObservable, transform);
 		case 12:
 			ShoppingListItemRepository shoppingListItemRepository = (ShoppingListItemRepository) owner;
 			ShoppingList items = (ShoppingList) argument;
@@ -641,7 +668,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(items, "$list");
 			Intrinsics.checkNotNullParameter(deletedItems, "$items");
 			Intrinsics.checkNotNullParameter(itemsToSave, "it");
-			return new CallableCompletable(
+			return new CompletableFromAction(
 				new ArticleGroupSaveTask(shoppingListItemRepository, items, itemsToSave, deletedItems));
 		// Adds itemUUID to the list's deletion queue, stored as comma-joined ids under
 		// "deletion_queue_" plus the list UUID, e.g. "deletion_queue_L1". If the id is already
@@ -656,7 +683,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(shoppingListUUID, "$shoppingListUUID");
 			Intrinsics.checkNotNullParameter(deletedItemUUIDs, "idList");
 
-			Logger2.tree.log(androidx.activity.e_2.a("deletion list ")
+			Timber.Forest.d(new StringBuilder("deletion list ")
 				.append(deletedItemUUIDs.size())
 				.append(" + ")
 				.append(itemUUID)
@@ -683,16 +710,16 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 				List<String> singleItemList = CommonUtilsKt.singletonList(itemUUID);
 
 				// A set keeps each id once even if the stored list held duplicates.
-				Set<String> mutableSet = ListAccessKt.toMutableSet(deletedItemUUIDs);
-				MutableCollectionAccessKt.addAll(mutableSet, singleItemList);
+				Set<String> mutableSet = CollectionsKt.toMutableSet(deletedItemUUIDs);
+				CollectionsKt.addAll(mutableSet, singleItemList);
 
 				return settingsStore.putString(
 					key,
-					ListAccessKt.joinToString(mutableSet, ",", null, null, 0, null, null, 62)
+					CollectionsKt.joinToString(mutableSet, ",", "", "", -1, "...", null)
 				);
 			}
 
-			return EmptyCompletable.INSTANCE;
+			return CompletableEmpty.INSTANCE;
 		// Sends the items to the API as an update of the list named by the first item's
 		// shoppingListUuid. The update carries the cached list's updatedAt, formatted as a UTC ISO
 		// date.
@@ -707,10 +734,10 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 			Intrinsics.checkNotNullParameter(listItems, "it");
 
 			ShoppingListApi listApi = listRepository.listApi;
-			String listUuid = ((ShoppingListItem) ListAccessKt.first(items3)).shoppingListUuid;
+			String listUuid = ((ShoppingListItem) CollectionsKt.first(items3)).shoppingListUuid;
 			ListWebTransformer listWebTransformer = listRepository.listTransformer;
 			DateUtils dateUtils = DateUtils.INSTANCE;
-			String formattedDate = DateUtils.formatUtcIsoDate(((ShoppingList) cachedPair.first).updatedAt);
+			String formattedDate = DateUtils.formatUtcIsoDate(((ShoppingList) cachedPair.getFirst()).updatedAt);
 
 			return listApi.updateList(
 				listUuid,
@@ -724,7 +751,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 	 * work can find it stored. Works only on instances from the DefaultScheduler constructor.
 	 */
 	@Override
-	public Object run()
+	public Object execute()
 	{
 		DefaultScheduler defaultScheduler = (DefaultScheduler) owner;
 		TransportContext transportContext = (TransportContext) argument;
@@ -739,7 +766,7 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 	 * the RxSharedPreferences constructor.
 	 */
 	@Override
-	public void subscribe(ValueEmitter emitter)
+	public void subscribe(ObservableEmitter emitter)
 	{
 		final RxSharedPreferences rxSharedPreferences = (RxSharedPreferences) owner;
 		final String key = (String) argument;
@@ -749,16 +776,16 @@ public final class PipelineStep implements Guard.CriticalTask, SQLiteEventStore.
 		Intrinsics.checkNotNullParameter(defaultValue, "$default");
 		PreferenceFlowListener listener = new PreferenceFlowListener(key, defaultValue, emitter);
 		ListenerSubscription subscription = new ListenerSubscription(rxSharedPreferences, listener);
-		CreateObservable.CreateEmitter createEmitter = (CreateObservable.CreateEmitter) emitter;
+		ObservableEmitter createEmitter = emitter;
 		// The disposable is attached before any value is emitted, so disposing the emitter always
 		// runs the subscription's action.
-		DisposableSlots.set(createEmitter, new ActionDisposable(subscription));
+		createEmitter.setCancellable(subscription::cancel);
 		String currentValue =
 			rxSharedPreferences.preferences.getString(key, defaultValue);
 		// A null stored value is not emitted, and nothing is sent once the emitter is disposed.
 		if (currentValue != null && !createEmitter.isDisposed())
 		{
-			createEmitter.observer.onNext(currentValue);
+			createEmitter.onNext(currentValue);
 		}
 		rxSharedPreferences.preferences.registerOnSharedPreferenceChangeListener(listener);
 	}

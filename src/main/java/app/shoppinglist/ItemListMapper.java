@@ -7,7 +7,7 @@ import java.util.List;
 import app.article5.Article;
 import app.article2.ArticleSourceImpl;
 import app.data.api.DeviceInfoController;
-import datastore.ArticleDatastore;
+import app.recipe.data2.RecipeDataSource;
 import app.articles2.StateCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.pages.PageUtilsKt;
@@ -21,7 +21,7 @@ import app.shoppinglist.model.ShoppingListItem;
  * Three unrelated mappers share four untyped slots. The constructor used sets kind and fixes what
  * each slot holds, and b() casts each slot back to match.
  */
-public final class ItemListMapper implements bk.g_2 {
+public final class ItemListMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object owner;
     public final Object article;
@@ -29,7 +29,7 @@ public final class ItemListMapper implements bk.g_2 {
     public final Object date;
 
     @Override
-    public final Object b(Object o) {
+    public final Object apply(Object o) {
         switch (this.kind) {
             case 0:
                 {
@@ -73,18 +73,18 @@ public final class ItemListMapper implements bk.g_2 {
                         shoppingListItem = existingItem;
                         isNew = false;
                     }
-                    xj.q_2 result;
+                    io.reactivex.rxjava3.core.Single result;
                     // A new item is inserted and a merged one is updated. ShoppingListSupplier
                     // kinds 0 and 1 both yield the list name, so both paths end with the same
                     // value.
                     if (isNew) {
-                        xj.a_2 completable = owner.getItemDatastore().insertItem(shoppingListItem);
+                        io.reactivex.rxjava3.core.Completable completable = owner.getItemDatastore().insertItem(shoppingListItem);
                         ShoppingListSupplier supplier = new ShoppingListSupplier(shoppingList, 0);
-                        result = completable.e(new lk.g_2<>(supplier, 1));
+                        result = completable.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier));
                     } else {
-                        xj.a_2 completable = owner.getItemDatastore().updateItem(shoppingListItem);
+                        io.reactivex.rxjava3.core.Completable completable = owner.getItemDatastore().updateItem(shoppingListItem);
                         ShoppingListSupplier supplier = new ShoppingListSupplier(shoppingList, 1);
-                        result = completable.e(new lk.g_2<>(supplier, 1));
+                        result = completable.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(supplier));
                     }
                     return result;
                 }
@@ -97,14 +97,14 @@ public final class ItemListMapper implements bk.g_2 {
                     List shoppingListItems = (List) this.shoppingList;
                     List footNotes = (List) this.date;
                     String it = (String) o;
-                    ArticleDatastore articleDatastore = owner.articleDatastore;
+                    RecipeDataSource articleDatastore = owner.api;
                     if (articleDatastore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("articleDatastore");
                         throw null;
                     }
-                    xj.q_2 articleSingle = ArticleDatastore.DefaultImpls.getArticle(articleDatastore, articleId, it, false, 4, null);
+                    io.reactivex.rxjava3.core.Single articleSingle = RecipeDataSource.RecipeDataSourceDefaults.fetchRecipeDetailDefaults(articleDatastore, articleId, it, false, 4, null);
                     PipelineStep pipelineStep = new PipelineStep(shoppingListItems, owner, footNotes);
-                    return new lk.m_2<>(articleSingle, pipelineStep);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(articleSingle, pipelineStep);
                 }
             default:
                 {
@@ -115,9 +115,9 @@ public final class ItemListMapper implements bk.g_2 {
                     String recipeUrl = (String) this.shoppingList;
                     String recipeTitle = (String) this.date;
                     ShoppingList shoppingList = (ShoppingList) o;
-                    xj.q_2 items = owner.getItemDatastore().getItems(shoppingList.listId);
+                    io.reactivex.rxjava3.core.Single items = owner.getItemDatastore().getItems(shoppingList.listId);
                     StateCombiner stateCombiner = new StateCombiner(owner, ingredients, shoppingList, recipeUrl, recipeTitle);
-                    return new lk.h_2<>(items, stateCombiner);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(items, stateCombiner);
                 }
         }
     }
