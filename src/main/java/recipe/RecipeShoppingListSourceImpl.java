@@ -5,7 +5,7 @@ import app.di2.StringResolver;
 import app.data.api.DeviceInfoController;
 import app.data.api.SessionState;
 import app.recipe.adapters.DetailItem;
-import app.shoppinglist.AddIngredientsToList;
+import app.shoppinglist.ItemListMapper;
 import app.shoppinglist.local.ShoppingListRepository;
 import domain.ShoppingListController;
 import kotlin.Pair;
@@ -37,7 +37,7 @@ public final class RecipeShoppingListSourceImpl implements RecipeShoppingListSou
         // The current shopping list feeds a mapper given this source, the ingredients and both
         // strings; each result then passes through the action consumer before it is emitted.
         Single shoppingList = shoppingListController2.getShoppingList();
-        AddIngredientsToList itemListMapper = new AddIngredientsToList(this, list, str, str2);
+        ItemListMapper itemListMapper = new ItemListMapper(this, list, str, str2);
         // A null shopping list stream throws NullPointerException here, before it is wrapped.
         Objects.requireNonNull(shoppingList);
         SingleFlatMap flatMapSingle = new SingleFlatMap<>(shoppingList, itemListMapper);

@@ -5,6 +5,7 @@ import app.article4.ArticleGroupDao;
 import app.article5.ArticleGroup;
 import app.cache.mapping.DisclaimerGroupTransformer;
 import app.model2.ItemStore;
+import app.scheduling.PipelineStep;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class PromotionRepository implements StockUpdateApi {
         io.reactivex.rxjava3.core.Single locale = provider.observeItems();
         // The groups and promotion id are written against the current locale emitted by
         // localeProvider.
-        ArticleGroupsSaveStep step = new ArticleGroupsSaveStep(this, articleGroups, promotionId);
+        PipelineStep step = new PipelineStep(this, articleGroups, promotionId);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, step);
     }
 

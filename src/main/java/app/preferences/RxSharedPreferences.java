@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import app.scheduling.PipelineStep;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,16 +89,7 @@ public class RxSharedPreferences implements SettingsStore {
 
     @Override
     public Observable<String> observeString(String flag, String defaultValue) {
-	    io.reactivex.rxjava3.core.ObservableOnSubscribe<String> task = emitter -> {
-	        // As the merged callback in app.scheduling.PipelineStep did: emit the current value, then every change of the key.
-	        PreferenceFlowListener listener = new PreferenceFlowListener(flag, defaultValue, emitter);
-	        emitter.setCancellable(new ListenerSubscription(this, listener)::cancel);
-	        String currentValue = preferences.getString(flag, defaultValue);
-	        if (currentValue != null && !emitter.isDisposed()) {
-	            emitter.onNext(currentValue);
-	        }
-	        preferences.registerOnSharedPreferenceChangeListener(listener);
-	    };
+	    PipelineStep task = new PipelineStep(this, flag, defaultValue);
 	    return new ObservableCreate<>(task);
     }
 }

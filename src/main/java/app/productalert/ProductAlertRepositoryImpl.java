@@ -4,6 +4,7 @@ import app.alerts.ProductAlert;
 import app.alerts.ProductAlertSource;
 import app.model2.ItemStore;
 import app.productalert.remote.ProductAlertApi;
+import app.scheduling.PipelineStep;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -53,7 +54,7 @@ public final class ProductAlertRepositoryImpl implements ProductAlertSource {
       Single locale = store.observeItems();
       // The locale stream is flat-mapped through a step holding this repository and both strings.
       // Only localeProvider is checked here, not the api or the transformer.
-      CreatePhraseStep step = new CreatePhraseStep(this, first, second);
+      PipelineStep step = new PipelineStep(this, first, second);
       Objects.requireNonNull(locale);
       return new SingleFlatMap<>(locale, step);
    }

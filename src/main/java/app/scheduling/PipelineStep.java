@@ -43,6 +43,7 @@ import app.shoppinglist.model.ShoppingListArticle;
 import app.shoppinglist.model.ShoppingListItem;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.google.android.datatransport.Encoding;
@@ -623,6 +624,8 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			}
 
 			return CollectionsKt.toList(resultItems);
+		// Replaces the market's stored groups, then saves each group's articles one after another (none when building
+		// those saves fails).
 		case 9:
 			PromotionRepository promotionRepository = (PromotionRepository) owner;
 			final List articleGroups = (List) argument;
@@ -637,7 +640,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 				.andThen(new SingleOnErrorReturn<>(
 					new SingleFromCallable<>(new CategoryTask(articleGroups, promotionRepository, promotionId)),
 					CallbackFunction.DEFAULT, null
-				));
+				)).flatMapCompletable(saves -> Completable.concat((List<Completable>) saves));
 		// Posts the phrase with the locale's language tag and maps the response with transform
 		// variant 2.
 		case 11:

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.rx.MappedSource;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import io.reactivex.rxjava3.core.Completable;
+import app.scheduling.PipelineStep;
 import app.shoppinglist.datasource.ItemWebDatasource;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
@@ -95,7 +96,7 @@ public final class ShoppingListRepository implements ItemWebDatasource {
         ListSource source = new ListSource<>(list);
         ShoppingListItemTransformFunction toWebEntity = new ShoppingListItemTransformFunction(this, 0);
         io.reactivex.rxjava3.core.Single webItems = new MappedSource<>(source, toWebEntity).toList();
-        ListItemsUpdateStep step = new ListItemsUpdateStep(this, list, cache);
+        PipelineStep step = new PipelineStep(this, list, cache);
         SingleFlatMap saved = new SingleFlatMap<>(webItems, step);
         return saved.ignoreElement();
     }

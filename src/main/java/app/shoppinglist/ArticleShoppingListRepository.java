@@ -9,6 +9,7 @@ import app.data.api.SessionState;
 import kotlin.jvm.internal.Intrinsics;
 import app.offer.OfferRepository;
 import app.pages.PageUtilsKt;
+import app.scheduling.PipelineStep;
 import domain.ShoppingListController;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.model.ShoppingListItem;
@@ -37,7 +38,7 @@ public final class ArticleShoppingListRepository implements OfferRepository {
     @Override
     public io.reactivex.rxjava3.core.Single<String> fetchOfferForDate(Article article, Date date, String pageName, Boolean showAvailabilities, AvailabilityState availabilityState) {
         io.reactivex.rxjava3.core.Single currentList = getShoppingListController().getCurrentList();
-        io.reactivex.rxjava3.functions.Function pipelineStep = AddArticleToList.onDate(this, article, date);
+        PipelineStep pipelineStep = new PipelineStep(this, article, date);
         io.reactivex.rxjava3.core.Single added = currentList.flatMap(pipelineStep);
         PromotionAddTrackingAction promotionAddTrackingAction = new PromotionAddTrackingAction(this, pageName, article, showAvailabilities, availabilityState);
         return added.doOnSuccess(promotionAddTrackingAction);

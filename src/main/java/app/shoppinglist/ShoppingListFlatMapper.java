@@ -6,6 +6,7 @@ import java.util.List;
 import app.article5.Article;
 import common.ShoppingListFunctions;
 import kotlin.jvm.internal.Intrinsics;
+import app.scheduling.PipelineStep;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
@@ -43,7 +44,7 @@ public final class ShoppingListFlatMapper implements io.reactivex.rxjava3.functi
                     // from.
                     ShoppingList shoppingList = (ShoppingList) o;
                     io.reactivex.rxjava3.core.Single items = repository.getItemDatastore().getItems(shoppingList.listId);
-                    AddArticleToList pipelineStep = new AddArticleToList(repository, article, shoppingList);
+                    PipelineStep pipelineStep = new PipelineStep(repository, article, shoppingList);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(items, pipelineStep);
                 }
             default:

@@ -78,7 +78,7 @@ public class ListSyncTest {
     }
 
     /**
-     * An article added to a list the backend already knows (AddArticleToList's insertItem) is created there too (a
+     * An article added to a list the backend already knows (PipelineStep's insertItem) is created there too (a
      * POST; it had been a PUT with the new item's empty uuid, answered 404), and the stored item takes the backend's uuid.
      */
     @Test

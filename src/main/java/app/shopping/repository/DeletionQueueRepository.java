@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.data.api.SettingsStore;
+import app.scheduling.PipelineStep;
 import app.shoppinglist.datasource.ItemLocalDatasource;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -36,7 +37,7 @@ public final class DeletionQueueRepository implements ItemLocalDatasource {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemUUID, "itemUUID");
         // The current queue is read first, and PipelineStep then receives the new item UUID
         // together with the list UUID.
-        return getQueue(shoppingListUUID).flatMapCompletable(new EnqueueDeletedItem(itemUUID, this, shoppingListUUID));
+        return getQueue(shoppingListUUID).flatMapCompletable(new PipelineStep(itemUUID, this, shoppingListUUID));
     }
 
     @Override

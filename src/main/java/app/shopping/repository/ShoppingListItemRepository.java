@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import java.util.Collections;
+import app.scheduling.PipelineStep;
 import io.reactivex.rxjava3.functions.Action;
 import java.util.Arrays;
 import app.shoppinglist.datasource.ItemDatabaseDatasource;
@@ -145,7 +146,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         return source
                 .map(new ShoppingListItemTransformerFunction(itemTransformer, 1))
                 .toList()
-                .flatMapCompletable(new SyncListItems(this, shoppingList, shoppingListItemList));
+                .flatMapCompletable(new PipelineStep(this, shoppingList, shoppingListItemList));
     }
 
     @Override

@@ -40,7 +40,7 @@ public interface ShoppingListRepository {
 
 	/**
 	 * ArticleShoppingListRepository's names (app.offer): a list's items, an item added (deleteEntry, the path that
-	 * StateCombiner and AddIngredientsToList take for a new item: stored, then created at the backend for a synced list), updated (a stored item written
+	 * StateCombiner and ItemListMapper take for a new item: stored, then created at the backend for a synced list), updated (a stored item written
 	 * over its row, as StateCombiner writes an ingredient already on the list), removed (updateEntry, as the tab's
 	 * ItemFlowFactoryImpl removes an item).
 	 */
