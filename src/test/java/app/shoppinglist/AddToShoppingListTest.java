@@ -1,6 +1,7 @@
 package app.shoppinglist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 
 import java.util.Date;
@@ -37,16 +38,7 @@ public class AddToShoppingListTest {
 
     @Test
     public void aPromotionArticleAddedTwiceIsOneItemOfTheDefaultListWithCountTwo() throws InterruptedException {
-        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
-        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
-        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
-        Article article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        OfferRepository offers = component.offerRepository(new AppComponent.MainActivitySubcomponent(component, activity).trackingController());
-        // The list controller, made just now, creates the default list in the background (its constructor's
-        // refreshShortcuts); an add before that is stored would make a second default list.
-        TestApp.waitUntil(() -> database.getRouteDao().getDefaultList().blockingGet() != null);
+        OfferRepository offers = offers();
         Date promotionDate = new Date(1_780_000_000_000L);
 
         String listName = offers.fetchOfferForDate(article, promotionDate, "promotions", null, null).subscribeOn(Schedulers.io()).blockingGet();
@@ -59,5 +51,37 @@ public class AddToShoppingListTest {
         assertEquals(article.articleId, items.get(0).articleData.articleId);
         assertEquals(2, items.get(0).count);
         assertEquals(promotionDate, items.get(0).availableAt);
+    }
+
+    /** The article page's add (no promotion date; app.scheduling.PipelineStep kind 4) merges the same way. */
+    @Test
+    public void anArticleAddedTwiceFromItsPageIsOneItemWithCountTwoAndNoDate() throws InterruptedException {
+        OfferRepository offers = offers();
+
+        offers.fetchOfferDetails(article, "Product List").subscribeOn(Schedulers.io()).blockingGet();
+        offers.fetchOfferDetails(article, "Product List").subscribeOn(Schedulers.io()).blockingGet();
+
+        ShoppingList defaultList = component.shoppingListControllerProvider.get().observeDefaultList().blockingGet();
+        List<ShoppingListItem> items = component.shoppingListDatastoreProvider.get().getItems(defaultList.listId).blockingGet();
+        assertEquals(1, items.size());
+        assertEquals(2, items.get(0).count);
+        assertNull(items.get(0).availableAt);
+    }
+
+    private AppComponent component;
+    private Article article;
+
+    private OfferRepository offers() throws InterruptedException {
+        component = new AppComponent(RuntimeEnvironment.getApplication());
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        component.promotionRepositoryProvider.get().refreshConfig(false).subscribeOn(Schedulers.io()).blockingAwait();
+        article = component.articleDatabaseProvider.get().fetchStores("Erdbeeren").subscribeOn(Schedulers.io()).blockingGet().get(0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        OfferRepository offers = component.offerRepository(new AppComponent.MainActivitySubcomponent(component, activity).trackingController());
+        // The list controller, made just now, creates the default list in the background (its constructor's
+        // refreshShortcuts); an add before that is stored would make a second default list.
+        TestApp.waitUntil(() -> database.getRouteDao().getDefaultList().blockingGet() != null);
+        return offers;
     }
 }
