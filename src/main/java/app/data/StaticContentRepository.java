@@ -6,7 +6,7 @@ import app.config.model.FastNavigationItem;
 import app.config.model.RecipeConfig;
 import app.data.api.ErrorCallback;
 import app.datastore.StaticContentDatastore;
-
+import app.dispatch2.ConfigFunction;
 
 
 import app.model.ContentService;
@@ -67,13 +67,13 @@ public final class StaticContentRepository implements StaticContentDatastore, st
     public Single<ArticleFilters> observeAppConfig() {
         // The remote Single is built while the chain is assembled, so both datasources must be set
         // even when the cache holds the value. Kind 5 saves what is fetched.
-        return getStaticContentCacheDatasource().observeShow().switchIfEmpty(getConfigDatasource().get().flatMap(new SavedConfigPart<>(c -> c.articleFilters, getStaticContentCacheDatasource()::saveShow)));
+        return getStaticContentCacheDatasource().observeShow().switchIfEmpty(getConfigDatasource().get().map(configuration -> configuration.articleFilters).flatMap(new ContentFlowMapper(this, 5)));
     }
 
     @Override
     public Completable refreshAll() {
         // Fetches the configuration once and writes all five parts through kind 4.
-        return getConfigDatasource().get().flatMapCompletable(new SaveAllConfigParts(this));
+        return getConfigDatasource().get().flatMapCompletable(new ContentFlowMapper(this, 4));
     }
 
     @Override
@@ -92,26 +92,26 @@ public final class StaticContentRepository implements StaticContentDatastore, st
 
     @Override
     public Single<Settings2> observeSettings() {
-        return getStaticContentCacheDatasource().observeShowDetails().switchIfEmpty(getConfigDatasource().get().flatMap(new SavedConfigPart<>(c -> c.settings, getStaticContentCacheDatasource()::saveShowDetails)));
+        return getStaticContentCacheDatasource().observeShowDetails().switchIfEmpty(getConfigDatasource().get().flatMap(new ContentFlowMapper(this, 6)));
     }
 
     @Override
     public Single<List<ContentService>> observeContentServices() {
         // An empty cached list leads to a remote fetch whose content services are saved back (kind
         // 7, then 8).
-        return getStaticContentCacheDatasource().fetchEpisodes().flatMap(new CachedListOrRemote<>(this, new SavedConfigPart<>(c -> c.contentLinks, getStaticContentCacheDatasource()::saveEpisodes)));
+        return getStaticContentCacheDatasource().fetchEpisodes().flatMap(new ContentFlowMapper(this, 7));
     }
 
     @Override
     public Single<RecipeConfig> observeRecipeConfig() {
-        return getStaticContentCacheDatasource().observeSchedule().switchIfEmpty(getConfigDatasource().get().flatMap(new SavedConfigPart<>(c -> c.recipeConfig, getStaticContentCacheDatasource()::saveSchedule)));
+        return getStaticContentCacheDatasource().observeSchedule().switchIfEmpty(getConfigDatasource().get().map(ConfigFunction.INSTANCE).flatMap(new ContentFlowMapper(this, 2)));
     }
 
     @Override
     public Single<List<FootNote>> observeFootNotes() {
         // An empty cached list leads to a remote fetch whose footnotes are saved back (kind 1,
         // then 3).
-        return getStaticContentCacheDatasource().fetchSeasons().flatMap(new CachedListOrRemote<>(this, new SavedConfigPart<>(c -> c.footnotes, getStaticContentCacheDatasource()::saveSeasons)));
+        return getStaticContentCacheDatasource().fetchSeasons().flatMap(new ContentFlowMapper(this, 1));
     }
 
     /**
@@ -149,7 +149,7 @@ public final class StaticContentRepository implements StaticContentDatastore, st
         ShoppingListErrorHandler cacheWriter = new ShoppingListErrorHandler(identifier, this);
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess cachedRemote = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, cacheWriter);
         // Errors from the remote page path go to ContentFlowMapper kind 0.
-        StaticPageErrorFallback contentFlowMapper = new StaticPageErrorFallback(this);
+        ContentFlowMapper contentFlowMapper = new ContentFlowMapper(this, 0);
         Observable staticContent = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(cachedRemote, contentFlowMapper).toObservable();
         Objects.requireNonNull(staticContent, "source2 is null");
 

@@ -9,17 +9,18 @@ import app.functional.Mapper;
 import app.model.LocaleCode;
 import app.promotion.MappingFunction;
 import de.pellaLix.settings.cache.entities.ArticleFiltersLocalEntity;
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Maybe;
-import reactive.Single;
-import reactive.maybe.CallableMaybe;
-import reactive.maybe.EmptyMaybe;
-import reactive.maybe.MapMaybe;
-import reactive.observable.IterableObservable;
-import app.rx.operators.MapObservable;
-import reactive.single.FlatMapSingle;
-import reactive.single.MapSingle;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +48,7 @@ public final class CacheQueryFunction implements Mapper {
                 // A nested instance with index 3 maps the foot note rows read just above.
                 CacheQueryFunction footNotesFunction = new CacheQueryFunction(contentRepository, 3);
                 Objects.requireNonNull(footNotes);
-                return new FlatMapSingle(footNotes, footNotesFunction);
+                return new SingleFlatMap(footNotes, footNotesFunction);
             case 1:
                 LocaleCode it = (LocaleCode) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
@@ -63,19 +64,19 @@ public final class CacheQueryFunction implements Mapper {
                 // An empty string, which is also the value for a missing key, becomes an empty
                 // Maybe, so nothing is parsed.
                 if (it2.length() == 0) {
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 }
-                return new CallableMaybe(new LocalEntityCallable(contentRepository, it2, 1));
+                return new MaybeFromCallable(new LocalEntityCallable(contentRepository, it2, 1));
             case 3:
                 List it3 = (List) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                IterableObservable iterableObservable = new IterableObservable(it3);
-                FootNotesMapper footNotesMapper = contentRepository.footNotesTransformer;
+                ObservableFromIterable iterableObservable = new ObservableFromIterable(it3);
+                FootNotesMapper footNotesMapper = contentRepository.footNotesMapper;
                 if (footNotesMapper != null) {
                     // Each row is mapped through footNotesTransformer and gathered back into one
                     // list; empty input gives an empty list. An unassigned transformer throws.
-                    return new MapObservable(iterableObservable, new MappingFunction(footNotesMapper)).toList();
+                    return new ObservableMap(iterableObservable, new MappingFunction(footNotesMapper)).toList();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("footNotesTransformer");
                 throw null;
@@ -99,14 +100,14 @@ public final class CacheQueryFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // This treats an empty string the same way as case 2.
                 if (it6.length() == 0) {
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 }
-                return new CallableMaybe(new LocalEntityCallable(contentRepository, it6, 2));
+                return new MaybeFromCallable(new LocalEntityCallable(contentRepository, it6, 2));
             case 7:
                 ArticleFiltersLocalEntity it7 = (ArticleFiltersLocalEntity) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                ArticleFiltersMapper articleFiltersMapper = contentRepository.articleFiltersCacheTransformer;
+                ArticleFiltersMapper articleFiltersMapper = contentRepository.articleFiltersMapper;
                 if (articleFiltersMapper != null) {
                     return articleFiltersMapper.toDomain(it7);
                 }
@@ -116,12 +117,12 @@ public final class CacheQueryFunction implements Mapper {
                 LocaleCode locale2 = (LocaleCode) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
                 Intrinsics.checkNotNullParameter(locale2, "locale");
-                Single regionalMappings = contentRepository.getRegionalMappingDao().get(locale2.toLanguageTag());
-                RegionalMappingMapper regionalMappingMapper = contentRepository.regionalMappingTransformer;
+                Single regionalMappings = RxJavaBridge.toV3Single(contentRepository.getRegionalMappingDao().get(locale2.toLanguageTag()));
+                RegionalMappingMapper regionalMappingMapper = contentRepository.regionalMappingMapper;
                 if (regionalMappingMapper != null) {
                     MappingFunction regionalMappingFunction = new MappingFunction(regionalMappingMapper);
                     Objects.requireNonNull(regionalMappings);
-                    return new MapSingle(regionalMappings, regionalMappingFunction);
+                    return new SingleMap(regionalMappings, regionalMappingFunction);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("regionalMappingTransformer");
                 throw null;
@@ -131,12 +132,12 @@ public final class CacheQueryFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(locale3, "locale");
                 // Settings are read as a Maybe, while the other DAO reads here are Singles; the
                 // mapped result keeps that type.
-                Maybe settings = contentRepository.getSettingsDao().get(locale3.toLanguageTag());
-                SettingsMapper settingsMapper = contentRepository.settingsTransformer;
+                Maybe settings = RxJavaBridge.toV3Maybe(contentRepository.getSettingsDao().get(locale3.toLanguageTag()));
+                SettingsMapper settingsMapper = contentRepository.settingsMapper;
                 if (settingsMapper != null) {
                     MappingFunction settingsFunction = new MappingFunction(settingsMapper);
                     Objects.requireNonNull(settings);
-                    return new MapMaybe(settings, settingsFunction);
+                    return new MaybeMap(settings, settingsFunction);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settingsTransformer");
                 throw null;
@@ -156,15 +157,15 @@ public final class CacheQueryFunction implements Mapper {
                 // the default branch.
                 CacheQueryFunction contentServicesFunction = new CacheQueryFunction(contentRepository, 12);
                 Objects.requireNonNull(contentServices);
-                return new FlatMapSingle(contentServices, contentServicesFunction);
+                return new SingleFlatMap(contentServices, contentServicesFunction);
             default:
                 List it9 = (List) obj;
                 Intrinsics.checkNotNullParameter(contentRepository, "this$0");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                IterableObservable iterableObservable2 = new IterableObservable(it9);
-                ContentServiceMapper contentServiceMapper = contentRepository.contentServicesTransformer;
+                ObservableFromIterable iterableObservable2 = new ObservableFromIterable(it9);
+                ContentServiceMapper contentServiceMapper = contentRepository.contentServiceMapper;
                 if (contentServiceMapper != null) {
-                    return new MapObservable(iterableObservable2, new MappingFunction(contentServiceMapper)).toList();
+                    return new ObservableMap(iterableObservable2, new MappingFunction(contentServiceMapper)).toList();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("contentServicesTransformer");
                 throw null;

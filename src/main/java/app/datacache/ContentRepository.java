@@ -29,7 +29,7 @@ import app.model.ContentService;
 import app.model.FootNote;
 import app.model.Settings2;
 
-import recipe.RecipeConfigEntityMapper;
+import app.promotion.MappingFunction;
 
 import app.repo.ShowRepository;
 
@@ -66,22 +66,22 @@ public final class ContentRepository implements ShowRepository {
     public Maybe<ArticleFilters> observeShow() {
         // Every locale-scoped read and save first resolves the locale, then chains the rest of the
         // work on it.
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 5)).flatMapMaybe(new RepositoryFunction(this, 6)).map(new RepositoryFunction(this, 7));
+        return getLocaleProvider().getLocaleSingle().flatMap(new CacheQueryFunction(this, 5)).flatMapMaybe(new CacheQueryFunction(this, 6)).map(new CacheQueryFunction(this, 7));
     }
 
     @Override
     public Single<List<FootNote>> fetchSeasons() {
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 0));
+        return getLocaleProvider().getLocaleSingle().flatMap(new CacheQueryFunction(this, 0));
     }
 
     @Override
     public Single<Map<String, List<String>>> observeFilters() {
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 8));
+        return getLocaleProvider().getLocaleSingle().flatMap(new CacheQueryFunction(this, 8));
     }
 
     @Override
     public Maybe<Settings2> observeShowDetails() {
-        return getLocaleProvider().getLocaleSingle().flatMapMaybe(new RepositoryFunction(this, 9));
+        return getLocaleProvider().getLocaleSingle().flatMapMaybe(new CacheQueryFunction(this, 9));
     }
 
     public final ContentServiceDao getContentServiceDao() {
@@ -97,14 +97,14 @@ public final class ContentRepository implements ShowRepository {
 
     @Override
     public Single<List<ContentService>> fetchEpisodes() {
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 11));
+        return getLocaleProvider().getLocaleSingle().flatMap(new CacheQueryFunction(this, 11));
     }
 
     @Override
     public Maybe<RecipeConfig> observeSchedule() {
         // The mapper runs only when the Maybe emits, so a missing config stays empty instead of
         // becoming an error.
-        return getLocaleProvider().getLocaleSingle().flatMap(new RepositoryFunction(this, 1)).flatMapMaybe(new RepositoryFunction(this, 2)).map(RecipeConfigFunctions.MAPPER);
+        return getLocaleProvider().getLocaleSingle().flatMap(new CacheQueryFunction(this, 1)).flatMapMaybe(new CacheQueryFunction(this, 2)).map(RecipeConfigFunctions.MAPPER);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ContentRepository implements ShowRepository {
         // Unlike saveSettings, the filters are first combined with the locale in a map step.
         // Function code 10 then turns the result into the save.
         SingleMap mapped = new SingleMap<>(locale, store);
-        RepositoryFunction save = new RepositoryFunction(this, 10);
+        CacheQueryFunction save = new CacheQueryFunction(this, 10);
         return new SingleFlatMapCompletable<>(mapped, save);
     }
 
@@ -160,9 +160,9 @@ public final class ContentRepository implements ShowRepository {
         Single locale = getLocaleProvider().getLocaleSingle();
         // The config is converted to its stored entity together with the resolved locale before it
         // is saved.
-        RecipeConfigEntityMapper entityMapper = new RecipeConfigEntityMapper(recipeConfig);
+        MappingFunction entityMapper = new MappingFunction(recipeConfig);
         SingleMap mapped = new SingleMap<>(locale, entityMapper);
-        RepositoryFunction save = new RepositoryFunction(this, 4);
+        CacheQueryFunction save = new CacheQueryFunction(this, 4);
         return new SingleFlatMapCompletable<>(mapped, save);
     }
 

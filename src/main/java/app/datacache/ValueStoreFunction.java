@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * Saves one value of the configuration for the resolved locale: the settings row and the regional
- * mapping row replace the market's previous row (a Completable); article filters are paired with
- * the locale as their stored entity, for RepositoryFunction kind 10 to write.
+ * mapping row replace the market's previous row (a Completable); article filters become their stored
+ * entity paired with the locale's language tag, for CacheQueryFunction kind 10 to write.
  */
 public final class ValueStoreFunction implements Function {
     public final ContentRepository repository;
@@ -36,7 +36,7 @@ public final class ValueStoreFunction implements Function {
                     .andThen(repo.getSettingsDao().insert(repo.settingsMapper.toEntity((Settings2) value, marketSelector))).toFlowable());
         }
         if (value instanceof ArticleFilters) {
-            return new Pair<>(locale, repo.articleFiltersMapper.toEntity((ArticleFilters) value));
+            return new Pair<>(repo.articleFiltersMapper.toEntity((ArticleFilters) value), marketSelector);
         }
         return io.reactivex.rxjava3.core.Completable.fromPublisher(repo.getRegionalMappingDao().deleteByMarketSelector(marketSelector)
                 .andThen(repo.getRegionalMappingDao().insert(repo.regionalMappingMapper.toEntity((Map<String, ? extends List<String>>) value, marketSelector))).toFlowable());

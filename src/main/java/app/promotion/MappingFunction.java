@@ -46,7 +46,7 @@ import app.shopping3.ShoppingListTransformFunction;
 
 import app.shoppinglist.ProviderCallable;
 
-import app.shoppinglist.db.ShoppingListItemDao;
+import app.shoppinglist.db.rx3.ShoppingListItemDao;
 
 import app.shoppinglist5.SuggestionMapper;
 
@@ -68,9 +68,9 @@ import xml.YmResultEntity;
 import app.storefinder3.ImageCache;
 import app.storefinder3.ImageLoader;
 
-import app.functional.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import c2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.promotion.remote.entities.PromotionItemWebEntity;
 import de.pellaLix.promotion.remote.entities.PromotionWebEntity;
@@ -80,20 +80,20 @@ import de.pellaLix.shoppinglist.remote.entities.ShoppingListWebEntity;
 import de.pellaLix.stage.remote.entities.StageListWebEntity;
 import de.pellaLix.stage.remote.entities.StageWebEntity;
 
-import kk.c0_2;
-import kk.o_2;
-import kk.w_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import stage.StageEntity;
 
-import wk.f_2;
+import kotlin.Pair;
 
-import xj.k_2;
-import xj.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import xk.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Rx function bound to one target object; {@code kind} records which constructor created it. */
-public final class MappingFunction implements g_2 {
+public final class MappingFunction implements Function {
     /**
      * Only the constructors set kind, one kind per target type. b casts target according to kind,
      * so a kind that does not match the target type throws ClassCastException.
@@ -111,7 +111,7 @@ public final class MappingFunction implements g_2 {
     public final Object target;
 
     @Override
-    public final Object b(Object object) {
+    public final Object apply(Object object) {
         switch (this.kind) {
             // Handles kind 24, which only the ImageLoader constructor sets.
             default: {
@@ -121,41 +121,41 @@ public final class MappingFunction implements g_2 {
                 return ((ImageCache) this.target).transform((GeoCoderEntity) object);
             }
             case 22: {
-                q_2 single;
+                Single single;
                 DetailPresenter detailPresenter = (DetailPresenter) this.target;
                 YmResultEntity ymResultEntity = (YmResultEntity) object;
-                b_2.j(detailPresenter, "this$0");
-                b_2.j(ymResultEntity, "it");
+                Intrinsics.checkNotNullParameter(detailPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(ymResultEntity, "it");
                 // GEOCODER_LIST maps the geo list. POI_LIST with a non-null, non-empty poi list
                 // maps the stores. Any other case, including an empty poi list, falls through to
                 // emptyResults.
                 String string = ymResultEntity.getResultType();
-                if (b_2.e(string, "GEOCODER_LIST")) {
-                    k_2 observable = k_2.s(ymResultEntity.getGeoList());
+                if (Intrinsics.areEqual(string, "GEOCODER_LIST")) {
+                    Observable observable = Observable.fromIterable(ymResultEntity.getGeoList());
                     ImageCache imageCache = detailPresenter.geoCoderTransformer;
                     // When the field is null, b_2.r runs and throw null follows, so the branch
                     // never continues without a transformer.
                     if (imageCache == null) {
-                        b_2.r("geoCoderTransformer");
+                        Intrinsics.throwUninitializedPropertyAccessException("geoCoderTransformer");
                         throw null;
                     }
                     MappingFunction mappingFunction = new MappingFunction(imageCache);
-                    q_2 results = new c0_2<>(observable, mappingFunction).C();
+                    Single results = new ObservableMap<>(observable, mappingFunction).toList();
                     ResultFunctions resultFunction = ResultFunctions.GEOCODER_RESULTS;
-                    single = new m_2<>(results, resultFunction);
+                    single = new SingleMap<>(results, resultFunction);
                 } else {
                     List<StoreEntity> list;
-                    if (b_2.e(string, "POI_LIST") && (list = ymResultEntity.getPoiList()) != null && !list.isEmpty()) {
-                        k_2 observable = k_2.s(ymResultEntity.getPoiList());
+                    if (Intrinsics.areEqual(string, "POI_LIST") && (list = ymResultEntity.getPoiList()) != null && !list.isEmpty()) {
+                        Observable observable = Observable.fromIterable(ymResultEntity.getPoiList());
                         ImageLoader imageLoader = detailPresenter.storeTransformer;
                         if (imageLoader == null) {
-                            b_2.r("storeTransformer");
+                            Intrinsics.throwUninitializedPropertyAccessException("storeTransformer");
                             throw null;
                         }
                         MappingFunction mappingFunction = new MappingFunction(imageLoader);
-                        q_2 results = new c0_2<>(observable, mappingFunction).C();
+                        Single results = new ObservableMap<>(observable, mappingFunction).toList();
                         ListFunctions listFunction = ListFunctions.STORE_RESULTS;
-                        return new m_2<>(results, listFunction);
+                        return new SingleMap<>(results, listFunction);
                     }
                     single = detailPresenter.emptyResults();
                 }
@@ -165,36 +165,36 @@ public final class MappingFunction implements g_2 {
                 Object object2;
                 StoreSearchResult.StoreResultsFound storeResultsFound = (StoreSearchResult.StoreResultsFound) this.target;
                 String string = (String) object;
-                b_2.j(storeResultsFound, "$storeList");
-                b_2.j(string, "favStoreId");
+                Intrinsics.checkNotNullParameter(storeResultsFound, "$storeList");
+                Intrinsics.checkNotNullParameter(string, "favStoreId");
                 Iterable list = storeResultsFound.stores;
                 // Sets isFavorite on every store whose storeId equals favStoreId. The stores are
                 // changed in place and the same result object is returned. No match leaves every
                 // flag as it was, and flags that are already true are never cleared.
                 for (Object storeCell : list) {
                     object2 = (Store) storeCell;
-                    if (!b_2.e(string, ((Store) object2).storeId)) continue;
+                    if (!Intrinsics.areEqual(string, ((Store) object2).storeId)) continue;
                     ((Store) object2).isFavorite = true;
                 }
                 return storeResultsFound;
             }
             case 20: {
-                xj.a_2 completable = (xj.a_2) this.target;
+                io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) this.target;
                 Boolean bl2 = (Boolean) object;
-                b_2.j(completable, "$refreshCompletable");
-                b_2.j(bl2, "outdated");
+                Intrinsics.checkNotNullParameter(completable, "$refreshCompletable");
+                Intrinsics.checkNotNullParameter(bl2, "outdated");
                 // The refresh completable is returned only when outdated is true; otherwise the
                 // result is f_2.a.
                 if (bl2.booleanValue()) return completable;
-                return gk.f_2.a;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             case 19: {
                 StageRepository stageRepository = (StageRepository) this.target;
                 StageListWebEntity stageListWebEntity = (StageListWebEntity) object;
-                b_2.j(stageRepository, "this$0");
-                b_2.j(stageListWebEntity, "it");
+                Intrinsics.checkNotNullParameter(stageRepository, "this$0");
+                Intrinsics.checkNotNullParameter(stageListWebEntity, "it");
                 Iterable list = stageListWebEntity.slides;
-                Collection<Object> iterator2 = new ArrayList<>(e_2.q(list, 10));
+                Collection<Object> iterator2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 // n2 is the zero-based index and n5 is the position handed to the transformer, so
                 // slides are numbered from 1. Three slides get 1, 2 and 3.
@@ -211,7 +211,7 @@ public final class MappingFunction implements g_2 {
                     StageWebEntity stageWebEntity = (StageWebEntity) next;
                     StageWebTransformer stageWebTransformer = stageRepository.stageTransformer;
                     if (stageWebTransformer == null) {
-                        b_2.r("stageTransformer");
+                        Intrinsics.throwUninitializedPropertyAccessException("stageTransformer");
                         throw null;
                     }
                     iterator2.add(stageWebTransformer.transform(n5, stageWebEntity));
@@ -229,16 +229,16 @@ public final class MappingFunction implements g_2 {
                 ShoppingListRepository2 shoppingListRepository2 = (ShoppingListRepository2) this.target;
                 ShoppingListWebEntity shoppingListWebEntity = (ShoppingListWebEntity) object;
                 Objects.requireNonNull(shoppingListRepository2);
-                k_2 observable = k_2.s(shoppingListWebEntity.items);
+                Observable observable = Observable.fromIterable(shoppingListWebEntity.entries);
                 // Both transform functions share the same web entity. Kind 0 goes to c0_2 over the
                 // items, and kind 1 goes to m_2 over the collected result.
                 ShoppingListTransformFunction shoppingListTransformFunction = new ShoppingListTransformFunction(shoppingListRepository2, shoppingListWebEntity, 0);
-                q_2 results = new c0_2<>(observable, shoppingListTransformFunction).C();
+                Single results = new ObservableMap<>(observable, shoppingListTransformFunction).toList();
                 ShoppingListTransformFunction shoppingListTransformFunction2 = new ShoppingListTransformFunction(shoppingListRepository2, shoppingListWebEntity, 1);
-                return new m_2<>(results, shoppingListTransformFunction2);
+                return new SingleMap<>(results, shoppingListTransformFunction2);
             }
             case 15: {
-                return ((ListWebDatasource) this.target).map((f_2)object);
+                return ((ListWebDatasource) this.target).map((Pair)object);
             }
             case 14: {
                 return ((SuggestionMapper) this.target).toModel((SuggestionDbEntity) object);
@@ -246,24 +246,24 @@ public final class MappingFunction implements g_2 {
             case 13: {
                 SuggestionRepository suggestionRepository = (SuggestionRepository) this.target;
                 List<SuggestionDbEntity> list = (List<SuggestionDbEntity>)object;
-                b_2.j(suggestionRepository, "this$0");
-                b_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(suggestionRepository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // RecipeFilter.ENTITY_NAME_FILTER is applied before each suggestion is mapped
                 // through kind 14.
-                o_2 filtered = new o_2<>(new w_2<>(list), RecipeFilter.ENTITY_NAME_FILTER);
+                ObservableFilter filtered = new ObservableFilter<>(new ObservableFromIterable<>(list), RecipeFilter.ENTITY_NAME_FILTER);
                 SuggestionMapper suggestionMapper = suggestionRepository.suggestionTransformer;
                 if (suggestionMapper == null) {
-                    b_2.r("suggestionTransformer");
+                    Intrinsics.throwUninitializedPropertyAccessException("suggestionTransformer");
                     throw null;
                 }
                 MappingFunction mappingFunction = new MappingFunction(suggestionMapper);
-                return new c0_2<>(filtered, mappingFunction).C();
+                return new ObservableMap<>(filtered, mappingFunction).toList();
             }
             case 12: {
                 ShoppingListCacheRepository shoppingListCacheRepository = (ShoppingListCacheRepository)this.target;
                 Long id = (Long)object;
-                b_2.j(shoppingListCacheRepository, "this$0");
-                b_2.j(id, "it");
+                Intrinsics.checkNotNullParameter(shoppingListCacheRepository, "this$0");
+                Intrinsics.checkNotNullParameter(id, "it");
                 // The Long id is narrowed to int, so ids outside the int range wrap: 4294967297
                 // becomes 1.
                 return shoppingListCacheRepository.get((int) id.longValue());
@@ -286,26 +286,26 @@ public final class MappingFunction implements g_2 {
             case 6: {
                 RecipeConfig recipeConfig = (RecipeConfig) this.target;
                 LocaleCode localeCode = (LocaleCode) object;
-                b_2.j(recipeConfig, "$config");
-                b_2.j(localeCode, "it");
+                Intrinsics.checkNotNullParameter(recipeConfig, "$config");
+                Intrinsics.checkNotNullParameter(localeCode, "it");
                 // Copies enabled, baseUrl and version into the cache entity and pairs it with the
                 // locale's language tag.
-                return new f_2<>(new RecipeConfigLocalEntity(recipeConfig.enabled, recipeConfig.baseUrl, recipeConfig.version), localeCode.toLanguageTag());
+                return new Pair<>(new RecipeConfigLocalEntity(recipeConfig.units, recipeConfig.categories, recipeConfig.difficulties), localeCode.toLanguageTag());
             }
             case 5: {
                 SearchRepository searchRepository = (SearchRepository) this.target;
                 Throwable throwable = (Throwable) object;
-                b_2.j(searchRepository, "this$0");
-                b_2.j(throwable, "it");
-                ErrorCallback errorCallback = searchRepository.dataErrorController;
+                Intrinsics.checkNotNullParameter(searchRepository, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                ErrorCallback errorCallback = searchRepository.preferenceStore;
                 if (errorCallback == null) {
-                    b_2.r("dataErrorController");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataErrorController");
                     throw null;
                 }
                 // The error is reported before the STORE_ID_SOURCE fallback is built.
                 errorCallback.onError(throwable);
                 ProviderCallable providerCallable = ProviderCallable.STORE_ID_SOURCE;
-                return new lk.g_2<>(providerCallable, 1);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(providerCallable);
             }
             case 4: {
                 return ((RecipeWebTransformer) this.target).toModel((RecipeDetailWebEntity) object);
@@ -316,8 +316,8 @@ public final class MappingFunction implements g_2 {
             case 2: {
                 PromotionItemWebEntity promotionItemWebEntity = (PromotionItemWebEntity) this.target;
                 String string = (String) object;
-                b_2.j(promotionItemWebEntity, "$promotionItemWebEntity");
-                b_2.j(string, "date");
+                Intrinsics.checkNotNullParameter(promotionItemWebEntity, "$promotionItemWebEntity");
+                Intrinsics.checkNotNullParameter(string, "date");
                 // Only a non-empty date string sets promotionDate, and it is set to showFromDate,
                 // not to the string. An empty string leaves the entity unchanged.
                 if (string.length() > 0) {
@@ -328,8 +328,8 @@ public final class MappingFunction implements g_2 {
             case 1: {
                 PromotionWebEntity promotionWebEntity = (PromotionWebEntity) this.target;
                 String string = (String) object;
-                b_2.j(promotionWebEntity, "$promotionWebEntity");
-                b_2.j(string, "date");
+                Intrinsics.checkNotNullParameter(promotionWebEntity, "$promotionWebEntity");
+                Intrinsics.checkNotNullParameter(string, "date");
                 // Unlike kind 2, this stores the date string as given, even when it is empty.
                 promotionWebEntity.promotionDate = string;
                 return promotionWebEntity;
@@ -457,7 +457,7 @@ public final class MappingFunction implements g_2 {
         this.target = target;
     }
 
-    public MappingFunction(xj.a_2 target) {
+    public MappingFunction(io.reactivex.rxjava3.core.Completable target) {
         this.kind = 20;
         this.target = target;
     }

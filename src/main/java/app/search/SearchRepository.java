@@ -6,6 +6,7 @@ import app.catalog.ItemSource;
 import app.content.SearchQuery;
 import app.data.api.ErrorCallback;
 import app.article3.DefaultValueProvider;
+import app.promotion.MappingFunction;
 import app.recipe.RecipeDatastore;
 import app.recipe.data2.RecipeDataSource;
 
@@ -66,7 +67,7 @@ public final class SearchRepository implements ItemSource {
                 DefaultValueProvider emptyValue = DefaultValueProvider.EMPTY_LIST_PROVIDER;
                 productBundled = new SingleFromCallable(emptyValue);
             }
-            ProductSearchFallback mapper = new ProductSearchFallback(this);
+            MappingFunction mapper = new MappingFunction(this);
             // The three sources must stay in article, promotion, product order;
             // SearchResultsCombiner casts its arguments by position.
             return Single.zip(source, bundled, new SingleResumeNext(productBundled, mapper), new SearchResultsCombiner(this, applyFilters, query));

@@ -2,6 +2,7 @@ package app.shopping3;
 
 import java.util.List;
 
+import app.promotion.MappingFunction;
 import app.shoppinglist.remote.ShoppingListApi;
 import app.remote.transform.ItemWebTransformer;
 import app.remote.transform.ListWebTransformer;
@@ -45,7 +46,7 @@ public final class ShoppingListRepository2 extends ShoppingListSyncRepository im
     @Override
     public Single<Pair<ShoppingList, List<ShoppingListItem>>> fetchList(final String shoppingListUuid) {
         // The fetched entity goes through MappingFunction, which is given this repository.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(shoppingListUuid), new ListWithoutCacheFunction(this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api.get(shoppingListUuid), new MappingFunction(this));
     }
 
     @Override

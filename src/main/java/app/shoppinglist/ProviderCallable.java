@@ -29,9 +29,9 @@ public final class ProviderCallable implements Callable {
       case 0:
          return ProductLookup.Idle.INSTANCE;
       case 1:
-         return xk.k_2.e;
+         return kotlin.collections.EmptyList.INSTANCE;
       case 2:
-         return CommonUtilsKt.wrap(ContentItem.None.INSTANCE);
+         return CommonUtilsKt.singletonList(ContentItem.Placeholder.INSTANCE);
       case 3:
          return SearchQuery.Empty.INSTANCE;
       // Kind 4 and any unknown kind return the empty string.

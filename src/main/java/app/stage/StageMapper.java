@@ -2,6 +2,7 @@ package app.stage;
 
 import app.functional.Mapper;
 import app.model.LocaleCode;
+import app.promotion.MappingFunction;
 
 import dao.ShoppingCartDao;
 
@@ -55,7 +56,7 @@ public final class StageMapper implements Mapper {
                 if (stageTransformer != null) {
                     // Each stage goes through stageTransformer, then the results are collected
                     // back into a single list.
-                    return new ObservableMap<>(source, stageTransformer::toModel).toList();
+                    return new ObservableMap<>(source, new MappingFunction(stageTransformer)).toList();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("stageTransformer");
                 throw null;

@@ -6,7 +6,7 @@ import domain.StageSource;
 
 import io.reactivex.rxjava3.core.Single;
 
-
+import app.promotion.MappingFunction;
 
 import programapi.ProgramApi;
 
@@ -22,6 +22,6 @@ public final class StageRepository implements StageSource {
     @Override
     public Single<List<Stage>> fetchStages() {
         // stageApi must be set before this call, and MappingFunction receives this repository.
-        return stageApi.fetchStages().map(new StageListMapper(this));
+        return stageApi.fetchStages().map(new MappingFunction(this));
     }
 }

@@ -8,6 +8,8 @@ import app.dispatch2.InstallerSource;
 import app.model.LocaleCode;
 import app.model.Time;
 import app.model2.ItemStore;
+import app.promotion.MappingFunction;
+import app.shoppinglist.ProviderCallable;
 import app.store5.OpeningHours;
 import app.store5.OpeningState;
 import app.store5.SearchQuery;
@@ -101,7 +103,7 @@ public final class StoreRepository implements app.storedata.StoreDatastore {
     @Override
     public Single<String> observeInstallerName() {
         Maybe installer = getStoreLocalDatasource().getFavouriteStore().map(InstallerSource.INSTANCE);
-        java.util.concurrent.Callable<String> emptySource = () -> ""; // R8-merged ProviderCallable.EMPTY_SOURCE
+        ProviderCallable emptySource = ProviderCallable.EMPTY_SOURCE;
         return installer.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(emptySource));
     }
 
@@ -274,7 +276,7 @@ public final class StoreRepository implements app.storedata.StoreDatastore {
         StoreUpdateFunction cacheMapping = new StoreUpdateFunction(this, targetStore);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable cacheUpdate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(results, cacheMapping);
         Single installerName = getStoreLocalDatasource().checkFavouriteStoreLastUpdate();
-        RefreshIfOutdatedFunction mappingFunction = new RefreshIfOutdatedFunction(cacheUpdate);
+        MappingFunction mappingFunction = new MappingFunction(cacheUpdate);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(installerName, mappingFunction);
     }
 

@@ -3,6 +3,7 @@ package app.store4;
 import app.main.callbacks.TaskCallable;
 import app.dispatch2.InstallerSource;
 import app.model.LocaleCode;
+import app.promotion.MappingFunction;
 import app.store2.ResultSupplier;
 import app.store5.Store;
 import app.store5.StoreSearchResult;
@@ -40,7 +41,7 @@ public final class StoreResultMapper implements io.reactivex.rxjava3.functions.F
                     io.reactivex.rxjava3.core.Maybe currentStore = owner.getStoreLocalDatasource().getFavouriteStore();
                     InstallerSource mapper = InstallerSource.INSTANCE;
                     Single previousHash = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(currentStore, mapper).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(""));
-                    FavouriteFlagFunction mappingFunction = new FavouriteFlagFunction(found);
+                    MappingFunction mappingFunction = new MappingFunction(found);
                     SingleMap mapped = new SingleMap<>(previousHash, mappingFunction);
                     // Kind 3 falls into the default branch, which expects a StoreResultsFound.
                     StoreResultMapper updateMapper = new StoreResultMapper(owner, 3);

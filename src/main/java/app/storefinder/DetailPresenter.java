@@ -1,5 +1,7 @@
 package app.storefinder;
 
+import app.promotion.MappingFunction;
+
 import app.datasource.StoreWebDatasource;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
@@ -37,7 +39,7 @@ public final class DetailPresenter implements StoreWebDatasource {
     public Single<StoreSearchResult> searchStores(SearchQuery query) {
         return itemStore.observeItems()
                 .flatMap(new StoreSearchUrlFunction(this, query))
-                .flatMap(new StoreSearchResultFunction(this));
+                .flatMap(new MappingFunction(this));
     }
 
     /** The search URL up to its parameters; each query adds its own and the locale's. */

@@ -8,4 +8,9 @@ import xml.StoreEntity;
  */
 public interface ImageLoader {
     Store toProduct(StoreEntity entity);
+
+    /** toProduct under the name the store search's mapping step (app.promotion.MappingFunction) calls. */
+    default Store transform(StoreEntity entity) {
+        return toProduct(entity);
+    }
 }

@@ -2,6 +2,7 @@ package recipe.repository;
 
 
 
+import app.shoppinglist.ProviderCallable;
 import app.shoppinglist.repository.ShoppingListDao;
 
 import io.reactivex.rxjava3.core.Single;
@@ -48,7 +49,7 @@ public final class RecipeListMapper implements Function {
         Single result;
         // An empty web list skips the cache lookup and returns the deferred source instead.
         if (((List) it).isEmpty()) {
-            result = Single.just(kotlin.collections.EmptyList.INSTANCE);
+            result = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(ProviderCallable.LOCALE_SOURCE);
         } else {
             ShoppingListDao cacheDatasource = varSensor.getCacheDatasource();
             // Capacity matches the list size, or 10 when the size is unknown; a list of 25 recipes

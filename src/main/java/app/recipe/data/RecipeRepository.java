@@ -5,7 +5,7 @@ import app.cache.recipe.RecipeDbEntity;
 
 import app.model2.ItemStore;
 
-
+import app.promotion.MappingFunction;
 
 import app.recipe.db.RecipeDao;
 
@@ -78,7 +78,7 @@ public final class RecipeRepository implements ShoppingListDao {
      */
     public final Single<List<Recipe>> transformEntities(List<RecipeDbEntity> list) {
         Intrinsics.checkNotNullParameter(list, "entityList");
-        return new ObservableFromIterable(list).map(e -> getRecipeCacheTransformer().toModel((RecipeDbEntity) e)).toList();
+        return new ObservableFromIterable(list).map(new MappingFunction(getRecipeCacheTransformer())).toList();
     }
 
     @Override

@@ -17,4 +17,9 @@ public interface RecipeWebTransformer {
     default Recipe transform(RecipeWebEntity entity) {
         return mapRecipe(entity);
     }
+
+    /** mapRecipeDetail under the name the recipe detail's mapping step (app.promotion.MappingFunction) calls. */
+    default RecipeDetail toModel(RecipeDetailWebEntity entity) {
+        return mapRecipeDetail(entity);
+    }
 }

@@ -3,6 +3,7 @@ package app.shopping.repository;
 import java.util.List;
 import java.util.Objects;
 
+import app.promotion.MappingFunction;
 import app.shoppinglist.datasource.ListDatabaseDatasource;
 import app.shoppinglist.db.AlertDao;
 import app.shoppinglist.model.ShoppingList;
@@ -61,7 +62,7 @@ public final class ShoppingListCacheRepository implements ListDatabaseDatasource
         // The mapped entity is inserted first, and the DAO result then goes through
         // MappingFunction, which holds this repository.
         return shoppingListDao.insert(cacheTransformer.toDbEntity(shoppingList))
-                .flatMap(new StoredListById(this));
+                .flatMap(new MappingFunction(this));
     }
 
     @Override

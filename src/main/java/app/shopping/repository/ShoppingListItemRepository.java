@@ -4,6 +4,8 @@ import app.main.callbacks.TaskCallable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.promotion.MappingFunction;
+
 import java.util.Collections;
 import io.reactivex.rxjava3.functions.Action;
 import java.util.Arrays;
@@ -106,7 +108,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         ShoppingListItemTransformerFunction toDbEntity = new ShoppingListItemTransformerFunction(transformer, 2);
         Single dbEntities = new ObservableMap<>(source, toDbEntity).toList();
         ShoppingListItemDao dao = this.itemDao;
-        InsertItemRows updateFunction = new InsertItemRows(dao);
+        MappingFunction updateFunction = new MappingFunction(dao);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap updated = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dbEntities, updateFunction);
         RefsOfNewItems cacheMappingFunction = new RefsOfNewItems(shoppingListItemList, this);
         SingleMap mapped = new SingleMap<>(updated, cacheMappingFunction);

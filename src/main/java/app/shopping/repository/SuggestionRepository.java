@@ -3,6 +3,7 @@ package app.shopping.repository;
 import java.util.List;
 
 import app.main.callbacks.TaskCallable;
+import app.promotion.MappingFunction;
 import app.shoppinglist.datasource.SuggestionDatabaseDatasource;
 import app.shoppinglist.db.SuggestionDao;
 import app.shoppinglist.model.Suggestion;
@@ -23,7 +24,7 @@ public final class SuggestionRepository implements SuggestionDatabaseDatasource 
     @Override
     public Single<List<Suggestion>> getSuggestions() {
         return getSuggestionDao().getSuggestions()
-                .flatMap(new StoredSuggestions(this));
+                .flatMap(new MappingFunction(this));
     }
 
     @Override
