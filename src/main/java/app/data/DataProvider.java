@@ -2,7 +2,7 @@ package app.data;
 
 import app.alerts.ProductAlertRemoteSource;
 import app.model2.PlaybackState;
-import app.program.ProgramApi;
+import programapi.ProgramApi;
 import app.program.ProgramRepository;
 import app.promo.PromoRepository;
 import app.promodata.PromoDao;
@@ -15,13 +15,13 @@ import app.shoppinglist.db.SuggestionDao;
 import app.shoppinglist5.ShoppingListMapper;
 import app.shoppinglist5.SuggestionMapper;
 import app.stage3.StageRepository;
-import app.stageapi.StageApi;
+import stageapi.StageApi;
 
 import gallery.ImageMapper;
 
-import vk.Provider;
+import javax.inject.Provider;
 
-import di.providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory class for six repositories, chosen by kind. first and second supply the two

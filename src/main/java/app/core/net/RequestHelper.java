@@ -1,7 +1,7 @@
 package app.core.net;
 
-import s7.Request;
-import s7.RequestBuilder;
+import network.Request;
+import network.RequestBuilder;
 
 public final class RequestHelper {
 
