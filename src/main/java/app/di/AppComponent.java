@@ -229,9 +229,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<NotificationDatastore> notificationDatastoreProvider = DoubleCheck.provider((Provider<NotificationDatastore>) () ->
             productAlertRemoteSourceProvider.get() == null ? null : notificationDatastore(favoriteDaoProvider.get(), productAlertRemoteSourceProvider.get()));
 
-    /** The stored reminders and product alerts: app.data.NotificationRepository over app.datacache.NotificationRepository (the reminders' table). */
+    /** The stored reminders and product alerts: app.data.NotificationRepository over app.datacache.NotificationRepository (the reminders' table), built by app.data.DataProvider kind 0. */
     public NotificationDatastore notificationDatastore(ItemDao notificationDao, ProductAlertRemoteSource productAlerts) {
-        return new app.data.NotificationRepository(new app.datacache.NotificationRepository(notificationDao, new ContentItemMapperImpl()), productAlerts);
+        return (NotificationDatastore) new app.data.DataProvider(() -> new app.datacache.NotificationRepository(notificationDao, new ContentItemMapperImpl()), () -> productAlerts, 0).get();
     }
 
     /**
@@ -1629,7 +1629,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     public app.shoppinglist.datasource.ListDatabaseDatasource listDatabaseDatasource(app.shoppinglist.db.AlertDao lists) {
-        return new app.shopping.repository.ShoppingListCacheRepository(new app.shoppinglist5.ShoppingListMapperImpl(), lists);
+        return (app.shoppinglist.datasource.ListDatabaseDatasource) new app.data.DataProvider(app.shoppinglist5.ShoppingListMapperImpl::new, () -> lists, 1).get();
     }
 
     /**
@@ -1995,7 +1995,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * The stored suggestions of the product search, app-wide (AC.18 shoppingListSummarySource):
      * app.shoppinglist.local.ShoppingListSummarySource <- app.shopping2.SuggestionRepository over
-     * app.shopping.repository.SuggestionRepository (the suggestion DAO, app.shoppinglist5.SuggestionMapperImpl). Null while
+     * app.shopping.repository.SuggestionRepository (the suggestion DAO, app.shoppinglist5.SuggestionMapperImpl; app.data.DataProvider kind 2). Null while
      * the DAO is. Not final: a test may set it.
      */
     public Provider<app.shoppinglist.local.ShoppingListSummarySource> shoppingListSummarySourceProvider = DoubleCheck.provider(
@@ -2003,9 +2003,8 @@ public final class AppComponent implements AndroidInjector<Object> {
                 if (suggestionDaoProvider.get() == null) {
                     return null;
                 }
-                app.shopping.repository.SuggestionRepository stored = new app.shopping.repository.SuggestionRepository();
-                stored.suggestionDao = suggestionDaoProvider.get();
-                stored.suggestionTransformer = new app.shoppinglist5.SuggestionMapperImpl();
+                app.shopping.repository.SuggestionRepository stored = (app.shopping.repository.SuggestionRepository)
+                        new app.data.DataProvider(app.shoppinglist5.SuggestionMapperImpl::new, suggestionDaoProvider, 2).get();
                 return (app.shopping2.SuggestionRepository) new app.shopping.repository.ShoppingListProvider(() -> stored, 1).get();
             });
 
