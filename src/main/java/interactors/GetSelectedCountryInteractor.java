@@ -1,21 +1,15 @@
 package interactors;
 
 import app.config.model.Country;
-import app.di2.StringResolver;
-import app.model2.ItemStore;
+import app.consent2.CurrentCountrySource;
 import io.reactivex.rxjava3.core.Single;
 
-/** The stored market (app.core.LocaleProvider's locale) as a named Country, as app.consent2.CurrentCountryRepository gives it. */
-public final class GetSelectedCountryInteractor {
-    public final ItemStore localeProvider;
-    public final StringResolver stringProvider;
-
-    public GetSelectedCountryInteractor(ItemStore localeProvider, StringResolver stringProvider) {
-        this.localeProvider = localeProvider;
-        this.stringProvider = stringProvider;
-    }
-
-    public Single<Country> execute() {
-        return localeProvider.observeItems().map(locale -> GetCountryListInteractor.named(new Country(locale, true, null, null, null, 28), stringProvider));
+/**
+ * The current country of the app settings (AppSettingsPresenterImpl): app.consent2.CurrentCountryRepository over the
+ * country datastore (app.data.CountryRepository over app.datacache.LocaleCacheRepository).
+ */
+public interface GetSelectedCountryInteractor extends CurrentCountrySource {
+    default Single<Country> execute() {
+        return loadCurrentCountry();
     }
 }

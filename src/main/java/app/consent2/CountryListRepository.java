@@ -7,10 +7,11 @@ import app.dispatch.LambdaDispatcher;
 import app.dispatch2.RouterFunction;
 import app.di2.StringResolver;
 import country.CountryDatastore;
+import interactors.GetCountryListInteractor;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountryListRepository implements CountryListSource {
+public final class CountryListRepository implements CountryListSource, GetCountryListInteractor {
     public final CountryDatastore countryDatastore;
     public final StringResolver stringProvider;
 

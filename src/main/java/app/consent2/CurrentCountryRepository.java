@@ -5,10 +5,11 @@ import app.di2.StringResolver;
 import app.dispatch.LambdaDispatcher;
 import app.res.StringIds;
 import country.CountryDatastore;
+import interactors.GetSelectedCountryInteractor;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CurrentCountryRepository implements CurrentCountrySource {
+public final class CurrentCountryRepository implements CurrentCountrySource, GetSelectedCountryInteractor {
     public final CountryDatastore countryDatastore;
     public final StringResolver stringProvider;
 

@@ -6,11 +6,12 @@ import app.data.api.PromotionRepository;
 import app.model2.ItemStore;
 import app.shoppinglist.actions.ActionConsumer;
 import country.CountryDatastore;
+import interactors.SetCountryAndRestartAppIfNeededInteractor;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromotionEligibilityCheck implements PromotionEligibilitySource {
+public final class PromotionEligibilityCheck implements PromotionEligibilitySource, SetCountryAndRestartAppIfNeededInteractor {
     public final CountryDatastore countryDatastore;
     public final ItemStore localeProvider;
     public final ConfigRepository promotionController;

@@ -3,13 +3,9 @@ package app.data;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 
-import app.alerts.Phrase;
-import app.alerts.ProductAlert;
 import app.notification.ContentItem;
-import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,31 +44,5 @@ public final class NotificationListSteps {
         }
         return CollectionsKt.sortedWith(disabled, new ItemComparatorDesc<>());
     };
-
-    /** Saves the phrase of the alert that has the given expression (app.datacache.CacheMappingFunction case 4). */
-    public static final class SavePhrase implements Function<ProductAlert, CompletableSource> {
-        public final String expression;
-        public final NotificationRepository repository;
-
-        public SavePhrase(String expression, NotificationRepository notificationInteractor) {
-            this.expression = expression;
-            this.repository = notificationInteractor;
-        }
-
-        @Override
-        public CompletableSource apply(ProductAlert productAlert) {
-            Intrinsics.checkNotNullParameter(expression, "$expression");
-            Intrinsics.checkNotNullParameter(repository, "this$0");
-            Intrinsics.checkNotNullParameter(productAlert, "productAlert");
-            // The first phrase whose expression equals the captured one is used. If none matches,
-            // NoSuchElementException is thrown and nothing is saved.
-            for (Phrase phrase : productAlert.phrases) {
-                if (Intrinsics.areEqual(phrase.expression, expression)) {
-                    return repository.saveNotification(new ContentItem.NotificationDisabled(0, null, expression, phrase.uuid, 3));
-                }
-            }
-            throw new NoSuchElementException("Collection contains no element matching the predicate.");
-        }
-    }
 
 }

@@ -4,6 +4,7 @@ import app.main.callbacks.TaskCallable;
 import app.shoppinglist.actions.ActionConsumer;
 import app.alerts.ProductAlert;
 import app.alerts.ProductAlertRemoteSource;
+import app.datacache.CacheMappingFunction;
 import app.datastore.NotificationDatastore;
 import app.notification.ContentItem;
 import app.repo.CartRepository;
@@ -98,7 +99,7 @@ public final class NotificationRepository implements NotificationDatastore {
     @Override
     public Completable addProductAlert(String str) {
         Single alertSingle = productAlertDatastore.getAlertById(str);
-        NotificationListSteps.SavePhrase mapper = new NotificationListSteps.SavePhrase(str, this);
+        CacheMappingFunction mapper = new CacheMappingFunction(str, this);
         Objects.requireNonNull(alertSingle);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(alertSingle, mapper);
     }

@@ -11,7 +11,7 @@ import app.cache.mapper.SectionMapper;
 import app.cache.mapper.SettingsMapper;
 import app.cache.shoppinglist.IngredientRefDbEntity;
 import app.config.model.ArticleFilters;
-import app.content.ContentItem;
+import app.notification.ContentItem;
 import app.functional.Mapper;
 import app.model.LocaleCode;
 import app.model.Settings2;
@@ -21,7 +21,7 @@ import app.shopping2.ItemRepository;
 import app.shopping2.ListFunction2;
 import app.shopping2.ListRepository;
 import app.shoppinglist.TaskRunnable;
-import app.shoppinglist.db.ShoppingListItemRefDao;
+import app.shoppinglist.db.rx3.ShoppingListItemRefDao;
 import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 import app.shoppinglist2.ListItemTransform;
@@ -32,20 +32,20 @@ import app.store5.Store;
 import app.store5.StoreSearchResult;
 import app.storefinder.DetailPresenter;
 import app.storefinder.api.DetailCache;
-import app.storelocal.StoreSelector;
+import app.stores.StoreSelector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Completable;
-import reactive.Single;
-import reactive.completable.CallableCompletable;
-import reactive.completable.EmptyCompletable;
-import reactive.completable.IterableCompletable;
-import reactive.observable.IterableObservable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 import app.rx.operators.MapObservable;
-import reactive.single.Defer;
-import reactive.single.FlatMapSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -100,9 +100,9 @@ public final class CacheMappingFunction implements Mapper {
                 // The delete for this locale tag is built first and the insert is chained after it
                 // with andThen. Old rows for the market are therefore removed before the new ones
                 // are written; reversing the order would erase the fresh rows.
-                Completable deleteByMarketSelector = this$0.getRegionalMappingDao().deleteByMarketSelector(it.toLanguageTag());
+                io.reactivex.Completable deleteByMarketSelector = this$0.getRegionalMappingDao().deleteByMarketSelector(it.toLanguageTag());
                 RegionalMappingDao regionalMappingDao = this$0.getRegionalMappingDao();
-                RegionalMappingMapper regionalMappingMapper = this$0.regionalMappingTransformer;
+                RegionalMappingMapper regionalMappingMapper = this$0.regionalMappingMapper;
                 if (regionalMappingMapper != null) {
                     return deleteByMarketSelector.andThen(regionalMappingDao.insert(regionalMappingMapper.toEntity(regionalMappings, it.toLanguageTag())));
                 }
@@ -116,9 +116,9 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(settings, "$settings");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Same delete-then-insert order as case 1, here for settings of this locale tag.
-                Completable deleteByMarketSelector2 = this$02.getSettingsDao().deleteByMarketSelector(it2.toLanguageTag());
+                io.reactivex.Completable deleteByMarketSelector2 = this$02.getSettingsDao().deleteByMarketSelector(it2.toLanguageTag());
                 SettingsDao settingsDao = this$02.getSettingsDao();
-                SettingsMapper settingsMapper = this$02.settingsTransformer;
+                SettingsMapper settingsMapper = this$02.settingsMapper;
                 if (settingsMapper != null) {
                     return deleteByMarketSelector2.andThen(settingsDao.insert(settingsMapper.toEntity(settings, it2.toLanguageTag())));
                 }
@@ -131,7 +131,7 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(config, "$config");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ArticleFiltersMapper articleFiltersMapper = this$03.articleFiltersCacheTransformer;
+                ArticleFiltersMapper articleFiltersMapper = this$03.articleFiltersMapper;
                 if (articleFiltersMapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("articleFiltersCacheTransformer");
                     throw null;
@@ -151,7 +151,7 @@ public final class CacheMappingFunction implements Mapper {
                 // matches, NoSuchElementException is thrown and nothing is saved.
                 for (Phrase phrase : productAlert.phrases) {
                     if (Intrinsics.areEqual(phrase.expression, expression)) {
-                        return this$04.saveNotification(new ContentItem.NotificationDisabled(0, null, expression, phrase.id, 3));
+                        return this$04.saveNotification(new ContentItem.NotificationDisabled(0, null, expression, phrase.uuid, 3));
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -178,7 +178,7 @@ public final class CacheMappingFunction implements Mapper {
                 // the delete stops the chain.
                 final Completable deleteRefsAsync = shoppingListItemRefDao.deleteRefsAsync(arrayList);
                 ArticleCallable articleCallable = new ArticleCallable(listItemId);
-                return deleteRefsAsync.andThen(new Defer(articleCallable, 1));
+                return deleteRefsAsync.andThen(new SingleFromCallable<>(articleCallable));
             case 6:
                 Iterable list = (List) obj3;
                 ShoppingListItemRepository shoppingListItemRepository = (ShoppingListItemRepository) obj2;
@@ -226,7 +226,7 @@ public final class CacheMappingFunction implements Mapper {
                 // An empty id list completes at once, so the local deletion for the list is
                 // skipped as well.
                 if (itemIdList.isEmpty()) {
-                    return EmptyCompletable.INSTANCE;
+                    return CompletableEmpty.INSTANCE;
                 }
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemIdList, 10));
                 for (final String itemId : itemIdList) {
@@ -236,7 +236,7 @@ public final class CacheMappingFunction implements Mapper {
                 }
                 // Local items are removed only after all remote deletes finish. Because a local
                 // failure is swallowed too, the returned Completable never signals an error.
-                return new IterableCompletable(arrayList6).andThen(this$06.itemLocalDatasource.deleteItems(shoppingListUUID)).onErrorComplete();
+                return new CompletableMergeIterable(arrayList6).andThen(this$06.itemLocalDatasource.deleteItems(shoppingListUUID)).onErrorComplete();
             case 8:
                 ListRepository this$07 = (ListRepository) obj3;
                 Pair listData = (Pair) obj2;
@@ -248,11 +248,11 @@ public final class CacheMappingFunction implements Mapper {
                 // collected into one list before ListFunction2 runs on it.
                 List itemList = (List) listData.getSecond();
                 Intrinsics.checkNotNullParameter(itemList, "second");
-                IterableObservable iterableObservable = new IterableObservable(itemList);
+                ObservableFromIterable iterableObservable = new ObservableFromIterable(itemList);
                 ListItemTransform listItemTransform = new ListItemTransform(shoppingList, 3);
-                Single items = new MapObservable(iterableObservable, listItemTransform).toList();
+                Single items = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap(iterableObservable, listItemTransform).toList();
                 ListFunction2 listFunction2 = new ListFunction2(this$07, shoppingList, 1);
-                return new FlatMapSingle(items, listFunction2);
+                return new SingleFlatMap(items, listFunction2);
             case 9:
                 final StageRepository this$08 = (StageRepository) obj3;
                 List list2 = (List) obj2;
@@ -260,7 +260,7 @@ public final class CacheMappingFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "$list");
                 Intrinsics.checkNotNullParameter(it10, "locale");
-                return new CallableCompletable(new TaskRunnable(this$08, list2, it10));
+                return new CompletableFromAction(new TaskRunnable(this$08, list2, it10));
             case 10:
                 final StoreRepository this$09 = (StoreRepository) obj3;
                 final Store store = (Store) obj2;
@@ -283,7 +283,7 @@ public final class CacheMappingFunction implements Mapper {
                     }
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                return EmptyCompletable.INSTANCE;
+                return CompletableEmpty.INSTANCE;
             default:
                 final DetailPresenter this$010 = (DetailPresenter) obj3;
                 final SearchQuery query = (SearchQuery) obj2;

@@ -5,9 +5,9 @@ import app.config.model.Country;
 import app.model2.ItemStore;
 import app.repo.PlaylistRepository;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Single;
-import reactive.single.FlatMapSingle;
-import reactive.single.MapSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class LocaleCacheRepository implements PlaylistRepository {
         Single locales = getLocaleProvider().observeItems();
         PromotionTransform promotionTransform = new PromotionTransform(this, 0);
         Objects.requireNonNull(locales);
-        return new MapSingle(locales, promotionTransform);
+        return new SingleMap(locales, promotionTransform);
     }
 
     @Override // app.repo.PlaylistRepository
@@ -46,6 +46,6 @@ public final class LocaleCacheRepository implements PlaylistRepository {
         Single locales = getLocaleProvider().observeItems();
         PromotionTransform promotionTransform = new PromotionTransform(this, 1);
         Objects.requireNonNull(locales);
-        return new FlatMapSingle(locales, promotionTransform);
+        return new SingleFlatMap(locales, promotionTransform);
     }
 }

@@ -6,11 +6,11 @@ import app.functional.Mapper;
 
 import app.model.LocaleCode;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kk.c0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import xj.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One Mapper serving two mappings over the same repository, chosen by type at construction.
@@ -36,13 +36,13 @@ public final class PromotionTransform implements Mapper {
         switch (i) {
             case 0: {
                 LocaleCacheRepository this$0 = localeCacheRepository;
-                Intrinsics.j(this$0, "this$0");
-                Intrinsics.j(localeCode, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(localeCode, "it");
                 sectionMapper = this$0.transformer;
                 // If Intrinsics.r returns, throw null still ends the branch with a
                 // NullPointerException.
                 if (sectionMapper == null) {
-                    Intrinsics.r("countryTransformer");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryTransformer");
                     throw null;
                 }
                 Object v1 = sectionMapper.toDomain(localeCode, true);
@@ -50,11 +50,11 @@ public final class PromotionTransform implements Mapper {
             }
             default: {
                 LocaleCacheRepository this$02 = localeCacheRepository;
-                Intrinsics.j(this$02, "this$0");
-                Intrinsics.j(localeCode, "it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(localeCode, "it");
                 // Wraps the provider's article-group load in k_2.s, maps it through
                 // CacheMappingFunction for this locale, then calls C().
-                return new c0_2(k_2.s(this$02.getLocaleProvider().loadArticleGroups()), new CacheMappingFunction(this$02, localeCode)).C();
+                return new ObservableMap(Observable.fromIterable(this$02.getLocaleProvider().loadArticleGroups()), new CacheMappingFunction(this$02, localeCode)).toList();
             }
         }
     }

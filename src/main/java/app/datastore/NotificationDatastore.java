@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
  * The stored reminders (NotificationDbEntity rows) and the product alerts, as NotificationReminderManager
  * uses them; implemented by app.data.NotificationRepository.
  */
-public interface NotificationDatastore {
+public interface NotificationDatastore extends app.notifications.NotificationInteractor {
 
     /** Every stored reminder, re-emitted when the table changes. */
     Observable<List<ContentItem>> observeNotifications();

@@ -1848,6 +1848,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = component.deepLinkProvider.get();
         LocaleProvider locales = component.localeProvider.get();
         StringResolver strings = component.stringProvider.get();
+        app.data.CountryRepository countries = countryRepository(component);
         app.consent.ConsentSource consents = component.consentSource();
         notifications.NotificationTrackingController notificationTracking = new notifications.NotificationTrackingController(component.rxSharedPreferencesProvider.get());
         activity.featureFlagProvider = new featureflags.FeatureFlags();
@@ -1856,8 +1857,8 @@ public final class AppComponent implements AndroidInjector<Object> {
                         new interactors.GetTrackingStatusInteractor(consents, notificationTracking), navigator,
                         new interactors.SetStatisticsStatusInteractor(consents), new interactors.SetMarketingStatusInteractor(consents),
                         new interactors.GetLocationPermissionStateInteractor(locationPermissionStatus(component, activity)),
-                        new interactors.GetCountryListInteractor(locales, strings), new interactors.GetSelectedCountryInteractor(locales, strings),
-                        new interactors.SetCountryAndRestartAppIfNeededInteractor(locales, countryRepository(component),
+                        new app.consent2.CountryListRepository(countries, strings), new app.consent2.CurrentCountryRepository(countries, strings),
+                        new app.consent2.PromotionEligibilityCheck(countries, locales,
                                 component.promotionRepositoryProvider.get(), component.notificationReminderManagerProvider.get()),
                         activity.featureFlagProvider, notificationTracking);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
@@ -1868,10 +1869,15 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * app.data.CountryRepository as the first commit's ProviderFactory builds it: the chosen country is saved as the
-     * locale and the CMS host follows it. Its country list source (app.datacache.LocaleCacheRepository) is still out.
+     * locale and the CMS host follows it; the countries and the current one come from app.datacache.LocaleCacheRepository
+     * (the locale provider's locales through app.cache.mapper.SectionMapperImpl).
      */
     public static app.data.CountryRepository countryRepository(AppComponent component) {
+        app.datacache.LocaleCacheRepository countryDatasource = new app.datacache.LocaleCacheRepository();
+        countryDatasource.localeProvider = component.localeProvider.get();
+        countryDatasource.transformer = new app.cache.mapper.SectionMapperImpl();
         app.data.CountryRepository countryRepository = new app.data.CountryRepository();
+        countryRepository.countryDatasource = countryDatasource;
         countryRepository.localeProvider = component.localeProvider.get();
         countryRepository.settings = component.hostnameLocaleHandlerProvider.get();
         return countryRepository;

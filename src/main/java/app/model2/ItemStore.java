@@ -31,6 +31,11 @@ public interface ItemStore {
         return observeItems();
     }
 
+    /** getItems under the name app.datacache.PromotionTransform calls it: every locale the app offers. */
+    default List<LocaleCode> loadArticleGroups() {
+        return getItems();
+    }
+
     /** getCurrentItem under the name the detail item presenter calls it. */
     default LocaleCode getLocale() {
         return getCurrentItem();

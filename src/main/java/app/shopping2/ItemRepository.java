@@ -4,6 +4,7 @@ import app.dispatch2.MappingFunction;
 import app.data.api.DeviceInfoController;
 import app.data.api.ErrorCallback;
 import app.data.api.Pager;
+import app.datacache.CacheMappingFunction;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Date;
@@ -384,7 +385,7 @@ public final class ItemRepository implements ShoppingListRepository {
         // The list's uuid keys both the local item lookup and the cache mapping.
         Single localItems = itemLocalDatasource.getByListUuid(uuid);
 
-        QueuedItemDeletion cacheMapper = new QueuedItemDeletion(this, uuid);
+        CacheMappingFunction cacheMapper = new CacheMappingFunction(this, uuid);
 
         Single uploaded = localItems.flatMapCompletable(cacheMapper).andThen(
                 itemWebDatasource.updateListItems(listAndItems.getSecond(), listAndItems));

@@ -1,11 +1,11 @@
 package app.shopping2;
 
-import app.functional.Function;
-import c2.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.shoppinglist.ShoppingListSupplier;
 import java.util.List;
 import app.shoppinglist.model.ShoppingList;
-import xj.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * removeItem uses kind 0. Any other kind writes an item list and then yields the list held here.
@@ -22,7 +22,7 @@ public final class ListFunction2 implements Function {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 ListRepository listRepository = this.repository;
@@ -30,21 +30,21 @@ public final class ListFunction2 implements Function {
                 // The incoming value is ignored. Only the list passed to the constructor is
                 // written.
                 ShoppingList shoppingList2 = (ShoppingList) obj;
-                Intrinsics.j(listRepository, "this$0");
-                Intrinsics.j(shoppingList, "$shoppingList");
-                Intrinsics.j(shoppingList2, "it");
+                Intrinsics.checkNotNullParameter(listRepository, "this$0");
+                Intrinsics.checkNotNullParameter(shoppingList, "$shoppingList");
+                Intrinsics.checkNotNullParameter(shoppingList2, "it");
                 return listRepository.listsDatabaseDatasource.update(shoppingList);
             default:
                 ListRepository listRepository2 = this.repository;
                 ShoppingList shoppingList3 = this.shoppingList;
                 List list = (List) obj;
-                Intrinsics.j(listRepository2, "this$0");
-                Intrinsics.j(shoppingList3, "$list");
-                Intrinsics.j(list, "itemList");
+                Intrinsics.checkNotNullParameter(listRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(shoppingList3, "$list");
+                Intrinsics.checkNotNullParameter(list, "itemList");
                 Completable itemsUpdate = listRepository2.itemDatabaseDatasource.updateAll(list);
                 // The supplier is built from the constructor's list, not from a freshly read one.
                 ShoppingListSupplier shoppingListSupplier = new ShoppingListSupplier(shoppingList3, 7);
-                return itemsUpdate.e(new lk.g_2<>(shoppingListSupplier, 1));
+                return itemsUpdate.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(shoppingListSupplier));
         }
     }
 }

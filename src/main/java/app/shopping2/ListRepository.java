@@ -110,7 +110,7 @@ public final class ListRepository implements ShoppingItemRepository {
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(combinedStream, webSyncFunction);
         // The order is: stored list and items, then the web sync, then ListFunction kind 3, which
         // removes and re-saves the list with the returned items and reads it back.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, new SaveSyncedList(this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, new ListFunction(this, 3));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class ListRepository implements ShoppingItemRepository {
         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ShoppingListSupplier(shoppingList, 4));
         // ListFunction2 kind 0 writes the shoppingList passed in here with
         // listsDatabaseDatasource.update. The supplier's value is not used by that step.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new UpdateStoredList(this, shoppingList));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(source, new ListFunction2(this, shoppingList, 0));
     }
 
     /**
@@ -157,7 +157,7 @@ public final class ListRepository implements ShoppingItemRepository {
 
         // Local hits go through LOCAL_LIST_MAPPER, and web results go through ListFunction kind 0
         // and then REMOTE_LIST_MAPPER. Both branches therefore yield the same Pair type.
-        return localResult.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(webList, new StoreWebList(this)), ListMappers.REMOTE_LIST_MAPPER));
+        return localResult.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(webList, new ListFunction(this, 0)), ListMappers.REMOTE_LIST_MAPPER));
     }
 
     /**
@@ -169,7 +169,7 @@ public final class ListRepository implements ShoppingItemRepository {
     public Single<List<ShoppingList>> getAll() {
         return listsDatabaseDatasource.getAll()
                 .flatMapObservable(RouterFunction.LIST_FLATTENER)
-                .flatMapSingle(new ListWithItemCount(this))
+                .flatMap(new ListFunction(this, 2), false, Integer.MAX_VALUE)
                 .toList();
     }
 
@@ -183,7 +183,7 @@ public final class ListRepository implements ShoppingItemRepository {
     public Single<ShoppingList> get(int listId) {
         // The list is loaded first, then its items through ListFunction kind 1.
         return listsDatabaseDatasource.get(listId).flatMap(
-                new ListWithItemCount(this));
+                new ListFunction(this, 1));
     }
 
 }

@@ -7,13 +7,13 @@ import app.shoppinglist.model.ShoppingListItem;
 
 import app.functional.Mapper;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kk.FromCallableObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 
-import wk.Pair;
+import kotlin.Pair;
 
 /**
  * One mapper whose behaviour is chosen by variant; sourceList plays a different role in each
@@ -45,14 +45,14 @@ public final class ListItemTransform implements Mapper {
                 Intrinsics.checkNotNullParameter(num2, "it");
                 // Variant 2 wraps a TaskCallable for the list and the value in a
                 // FromCallableObservable.
-                return new FromCallableObservable<>(new TaskCallable(this.sourceList, num2));
+                return new ObservableFromCallable<>(new TaskCallable(this.sourceList, num2));
             default:
                 ShoppingListItem shoppingListItem = (ShoppingListItem) obj;
                 Intrinsics.checkNotNullParameter(this.sourceList, "$list");
                 Intrinsics.checkNotNullParameter(shoppingListItem, "it");
                 // Any other variant reassigns the item to sourceList by setting both its id and
                 // its uuid on the item itself.
-                shoppingListItem.shoppingListId = this.sourceList.shoppingListId;
+                shoppingListItem.shoppingListId = this.sourceList.listId;
                 shoppingListItem.setShoppingListUuid(this.sourceList.uuid);
                 return shoppingListItem;
         }

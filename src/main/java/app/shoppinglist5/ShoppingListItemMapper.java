@@ -19,4 +19,9 @@ public interface ShoppingListItemMapper {
    ShoppingListItem toModel(ShoppingListItemWithRefDbEntity entity);
 
    List<IngredientRefDbEntity> toIngredientEntities(int itemId, List<IngredientRefItem> list);
+
+   /** toIngredientEntities under the name app.datacache.CacheMappingFunction (a new item's refs) calls it. */
+   default List<IngredientRefDbEntity> mapRefs(int itemId, List<IngredientRefItem> list) {
+      return toIngredientEntities(itemId, list);
+   }
 }

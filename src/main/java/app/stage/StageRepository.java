@@ -1,5 +1,6 @@
 package app.stage;
 
+import app.datacache.CacheMappingFunction;
 import app.dispatch2.RouterFunction;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
@@ -42,7 +43,7 @@ public final class StageRepository implements StageStore {
             Single<LocaleCode> observeItems = provider.observeItems();
             // The list is saved under whatever locale observeItems emits, through
             // CacheMappingFunction.
-            SaveStagesOfLocale dataCacheMappingFunction = new SaveStagesOfLocale(this, list);
+            CacheMappingFunction dataCacheMappingFunction = new CacheMappingFunction(this, list);
             Objects.requireNonNull(observeItems);
             return new SingleFlatMapCompletable(observeItems, dataCacheMappingFunction);
         }

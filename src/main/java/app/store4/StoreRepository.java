@@ -1,6 +1,7 @@
 package app.store4;
 
 import app.data.api.ErrorCallback;
+import app.datacache.CacheMappingFunction;
 import app.stores.StoreSelector;
 import app.datasource.StoreWebDatasource;
 import app.datastore.StoreDatastore;
@@ -271,7 +272,7 @@ public final class StoreRepository implements app.storedata.StoreDatastore {
         // The town query joins zip and city with one space; for example, zip "12345" and city
         // "Berlin" give "12345 Berlin". Found results also pass through StoreResultMapper kind 1.
         Single<StoreSearchResult> results = searchStores(new SearchQuery.TownQuery(targetStore.zip + " " + targetStore.city));
-        StoreUpdateFunction cacheMapping = new StoreUpdateFunction(this, targetStore);
+        CacheMappingFunction cacheMapping = new CacheMappingFunction(this, targetStore);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable cacheUpdate = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(results, cacheMapping);
         Single installerName = getStoreLocalDatasource().checkFavouriteStoreLastUpdate();
         RefreshIfOutdatedFunction mappingFunction = new RefreshIfOutdatedFunction(cacheUpdate);

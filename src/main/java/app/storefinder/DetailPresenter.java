@@ -1,10 +1,12 @@
 package app.storefinder;
 
+import app.datacache.CacheMappingFunction;
 import app.datasource.StoreWebDatasource;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
 import app.store5.SearchQuery;
 import app.store5.StoreSearchResult;
+import xml.YmResultEntity;
 import app.storefinder.api.DetailCache;
 import app.storefinder3.ImageCache;
 import app.storefinder3.ImageLoader;
@@ -13,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * The store web datasource: builds the store search URL for a query and the current locale
- * (StoreSearchUrlFunction), loads it through the POI service (cache) and maps the answer to
+ * (app.datacache.CacheMappingFunction's store-search case), loads it through the POI service (cache) and maps the answer to
  * stores or geocoder suggestions (StoreSearchResultFunction).
  */
 public final class DetailPresenter implements StoreWebDatasource {
@@ -36,7 +38,7 @@ public final class DetailPresenter implements StoreWebDatasource {
     @Override
     public Single<StoreSearchResult> searchStores(SearchQuery query) {
         return itemStore.observeItems()
-                .flatMap(new StoreSearchUrlFunction(this, query))
+                .flatMap(locale -> (Single<YmResultEntity>) new CacheMappingFunction(this, query).apply(locale))
                 .flatMap(new StoreSearchResultFunction(this));
     }
 

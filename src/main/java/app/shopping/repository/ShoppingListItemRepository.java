@@ -4,6 +4,8 @@ import app.main.callbacks.TaskCallable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.datacache.CacheMappingFunction;
+
 import java.util.Collections;
 import io.reactivex.rxjava3.functions.Action;
 import java.util.Arrays;
@@ -108,7 +110,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         ShoppingListItemDao dao = this.itemDao;
         InsertItemRows updateFunction = new InsertItemRows(dao);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap updated = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dbEntities, updateFunction);
-        RefsOfNewItems cacheMappingFunction = new RefsOfNewItems(shoppingListItemList, this);
+        CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(shoppingListItemList, this);
         SingleMap mapped = new SingleMap<>(updated, cacheMappingFunction);
         ReplaceItemRefs refsFunction = new ReplaceItemRefs(this);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped, refsFunction);

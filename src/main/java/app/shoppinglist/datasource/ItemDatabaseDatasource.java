@@ -71,4 +71,14 @@ public interface ItemDatabaseDatasource {
     default Completable replaceItems(ShoppingList shoppingList, List<ShoppingListItem> itemList) {
         return addItemsToList(shoppingList, itemList);
     }
+
+    /** addItemsToList under the name app.shopping2.ListFunction (a synced list's re-save) calls it. */
+    default Completable saveForList(ShoppingList shoppingList, List<ShoppingListItem> itemList) {
+        return addItemsToList(shoppingList, itemList);
+    }
+
+    /** saveItems under the name app.shopping2.ListFunction2 (a web list's items stored) calls it. */
+    default Completable updateAll(List<ShoppingListItem> itemList) {
+        return saveItems(itemList);
+    }
 }

@@ -27,4 +27,9 @@ public interface ItemLocalDatasource {
     default Single<List<String>> getByListUuid(String shoppingListUUID) {
         return getQueue(shoppingListUUID);
     }
+
+    /** clear under the name app.datacache.CacheMappingFunction (the queued deletions sent) calls it. */
+    default Completable deleteItems(String shoppingListUUID) {
+        return clear(shoppingListUUID);
+    }
 }
