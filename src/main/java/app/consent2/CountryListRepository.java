@@ -28,6 +28,6 @@ public final class CountryListRepository implements CountryListSource, GetCountr
      */
     @Override // app.consent2.CountryListSource
     public Single<List<Country>> loadCountries() {
-        return this.countryDatastore.loadCountries().flattenAsObservable(RouterFunction.LIST_ITEMS).map(new LambdaDispatcher(this)).toList();
+        return this.countryDatastore.loadCountries().flatMapObservable(RouterFunction.LIST_ITEMS).map(new LambdaDispatcher(this)).toList();
     }
 }
