@@ -94,6 +94,24 @@ public class ListSyncTest {
     }
 
     /**
+     * A list only the backend knows (a shared list's uuid, as an invitation link opens it through getListByUuid) is
+     * stored on the device with its items (ListRepository.get(String): ListFunction kind 0, CacheMappingFunction's list
+     * case, ListItemTransform, ListFunction2), and the answer says it came from the backend.
+     */
+    @Test
+    public void aListOnlyTheBackendKnowsIsStoredWithItsItems() {
+        component.shoppingListDatastoreProvider.get().addEntry(item("Milk", "")).blockingAwait();
+        ShoppingList synced = lists.loadList(defaultList).blockingGet();
+        component.listDatabaseDatasourceProvider.get().delete(synced).blockingAwait();
+
+        kotlin.Pair<ShoppingList, Boolean> joined = lists.getListByUuid(synced.uuid).blockingGet();
+
+        assertEquals(synced.uuid, joined.getFirst().uuid);
+        assertEquals(Boolean.TRUE, joined.getSecond());
+        assertEquals("Milk", component.shoppingListDatastoreProvider.get().getItems(joined.getFirst().listId).blockingGet().get(0).name);
+    }
+
+    /**
      * When the backend can't be reached, sending an item added to the synced list fails (ItemRepository.addEntry's web
      * step) and the sync error (notification 2, ShoppingListItemRemoveErrorConsumer) is posted.
      */
