@@ -1,6 +1,8 @@
 package app.storefinder;
 
 import app.datacache.CacheMappingFunction;
+import app.promotion.MappingFunction;
+
 import app.datasource.StoreWebDatasource;
 import app.model.LocaleCode;
 import app.model2.ItemStore;
@@ -16,7 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * The store web datasource: builds the store search URL for a query and the current locale
  * (app.datacache.CacheMappingFunction's store-search case), loads it through the POI service (cache) and maps the answer to
- * stores or geocoder suggestions (StoreSearchResultFunction).
+ * stores or geocoder suggestions (app.promotion.MappingFunction).
  */
 public final class DetailPresenter implements StoreWebDatasource {
 
@@ -39,7 +41,7 @@ public final class DetailPresenter implements StoreWebDatasource {
     public Single<StoreSearchResult> searchStores(SearchQuery query) {
         return itemStore.observeItems()
                 .flatMap(locale -> (Single<YmResultEntity>) new CacheMappingFunction(this, query).apply(locale))
-                .flatMap(new StoreSearchResultFunction(this));
+                .flatMap(new MappingFunction(this));
     }
 
     /** The search URL up to its parameters; each query adds its own and the locale's. */

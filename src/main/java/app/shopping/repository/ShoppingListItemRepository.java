@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.datacache.CacheMappingFunction;
+import app.promotion.MappingFunction;
 
 import java.util.Collections;
 import io.reactivex.rxjava3.functions.Action;
@@ -108,7 +109,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         ShoppingListItemTransformerFunction toDbEntity = new ShoppingListItemTransformerFunction(transformer, 2);
         Single dbEntities = new ObservableMap<>(source, toDbEntity).toList();
         ShoppingListItemDao dao = this.itemDao;
-        InsertItemRows updateFunction = new InsertItemRows(dao);
+        MappingFunction updateFunction = new MappingFunction(dao);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap updated = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dbEntities, updateFunction);
         CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(shoppingListItemList, this);
         SingleMap mapped = new SingleMap<>(updated, cacheMappingFunction);
