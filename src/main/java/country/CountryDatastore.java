@@ -8,7 +8,8 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * The markets the app offers and the one chosen, as app.consent2's country classes read and write them
- * (CountryListRepository, CurrentCountryRepository, PromotionEligibilityCheck).
+ * (CountryListRepository, CurrentCountryRepository, PromotionEligibilityCheck). app.data.CountryRepository is it, through
+ * app.datastore.CountryDatastore (the same datastore under the names CountryRepository implements).
  */
 public interface CountryDatastore {
     /** Every market, the chosen one marked selected. */
