@@ -7,10 +7,11 @@ import app.dispatch.LambdaDispatcher;
 import app.dispatch2.RouterFunction;
 import app.di2.StringResolver;
 import country.CountryDatastore;
+import interactors.GetCountryListInteractor;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountryListRepository implements CountryListSource {
+public final class CountryListRepository implements CountryListSource, GetCountryListInteractor {
     public final CountryDatastore countryDatastore;
     public final StringResolver stringProvider;
 
@@ -27,6 +28,6 @@ public final class CountryListRepository implements CountryListSource {
      */
     @Override // app.consent2.CountryListSource
     public Single<List<Country>> loadCountries() {
-        return this.countryDatastore.loadCountries().flattenAsObservable(RouterFunction.LIST_ITEMS).map(new LambdaDispatcher(this)).toList();
+        return this.countryDatastore.loadCountries().flatMapObservable(RouterFunction.LIST_ITEMS).map(new LambdaDispatcher(this)).toList();
     }
 }

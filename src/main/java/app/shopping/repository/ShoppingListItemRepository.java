@@ -4,6 +4,7 @@ import app.main.callbacks.TaskCallable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.datacache.CacheMappingFunction;
 import app.promotion.MappingFunction;
 
 import java.util.Collections;
@@ -111,7 +112,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         ShoppingListItemDao dao = this.itemDao;
         MappingFunction updateFunction = new MappingFunction(dao);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap updated = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dbEntities, updateFunction);
-        RefsOfNewItems cacheMappingFunction = new RefsOfNewItems(shoppingListItemList, this);
+        CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(shoppingListItemList, this);
         SingleMap mapped = new SingleMap<>(updated, cacheMappingFunction);
         ReplaceItemRefs refsFunction = new ReplaceItemRefs(this);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped, refsFunction);
