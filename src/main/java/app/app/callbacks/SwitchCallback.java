@@ -25,16 +25,15 @@ import app.articles2.ObservableResult;
 import app.articles2.StateCombiner;
 import app.articles2.WeekListLoader;
 
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.resources2.BaseWebViewFragment;
 import app.resources2.ToolbarMarginHost;
 
-import collections.CollectionSizes;
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt;
 
-import completable.EmptyCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
-import config.FastNavigationItem;
+import app.config.model.FastNavigationItem;
 import app.config.model.HomeSection;
 import app.config.model.RecipeConfig;
 
@@ -56,25 +55,23 @@ import app.provider.ArticleDetailsResult;
 import app.dispatch2.StringKeyedFunction;
 import app.dispatch2.TaskCallback;
 
-import encoders.EncoderConfigProvider;
-import encoders.EncodingException;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.EncodingException;
 
-import encoding.Encoding;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import fastnav.FastNavigationEntry;
 
 import app.functional.Mapper;
 import app.functional.PairCombiner;
 
-import helpers.Validation;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import index.IndexUpdatePolicy;
 
-import interactors.GetArticlePerWeekInteractor2;
+import interactor.GetArticlePerWeekInteractor2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -99,13 +96,11 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import json.EncodingConfig;
-import json.JsonEncoder;
-import json.JsonEncoderConfig;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import app.model.LocaleCode;
 
-import logging.NavController2;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import app.main.callbacks.TaskCallable;
 
@@ -117,16 +112,16 @@ import app.news2.News;
 
 import app.mapping2.ModelMapper;
 
-import observable.IterableSource;
-import observable.MapObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import operators.ConcatMapObservable;
-import operators.ListObservable;
-import operators.ObservableShare;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapSingle;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 
-import persistence.ContextCleaner;
-import persistence.EventStoreCleaner;
-import persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.config.ConfigRepository;
 
@@ -134,10 +129,10 @@ import promotion.model2.Promotion;
 import promotion.model2.PromotionDetail;
 import promotion.model2.PromotionState;
 
-import reactive.ArticleSingle;
-import reactive.BufferDefaults;
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import recipe.RecipeSourceImpl;
 
@@ -156,13 +151,12 @@ import app.repository.ItemNameComparator;
 import app.repository.StaticContentRepository;
 import app.repository.StoreListRepository;
 
-import requests.LogRequest;
-import requests.ParsedResponse;
-import requests.ResponseParser;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
 
 import app.di2.StringResolver;
 
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import scheduling.EventStoreCallback;
 
@@ -170,10 +164,10 @@ import app.data.api.SettingsStore;
 
 import app.shoppinglist.model.ShoppingListItem;
 
-import single.CallableSingle;
-import single.Identity;
-import single.MapSingle;
-import single.SingleTransform;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import app.store5.Store;
 
@@ -183,15 +177,16 @@ import storestate.StoreResult;
 import storestate.StoreSnapshot;
 import storestate.StoreStatus;
 
-import sync.EventDrainer;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import view.OnApplyWindowInsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shared callback that dispatches on {@code kind} to the behaviour belonging to the wrapped {@code target}.
  */
-public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEventStore.Transactional, SQLiteEventStore.CursorReader, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, com.google.android.material.tabs.c_2.b_2, PairCombiner {
+public final class SwitchCallback implements SynchronizationGuard.CriticalSection, Mapper, NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, Observer, TabLayoutMediator.TabConfigurationStrategy, PairCombiner {
     /**
      * The kind is fixed by the constructor and selects the branch in each callback method. Each
      * interface method handles only some kinds.
@@ -204,15 +199,15 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
     public final Object target;
 
     @Override
-    public Object drain() {
+    public Object execute() {
         // Kind 1 cleans up the event store. Every other kind treats the target as an
         // EventStoreCallback and reschedules each stored transport context.
         switch (this.kind) {
             case 1:
-                return ((EventStoreCleaner) this.target).cleanUp();
+                return ((EventStore) this.target).cleanUp();
             default: {
                 EventStoreCallback eventStoreCallback = (EventStoreCallback) this.target;
-                for (TransportContext transportContext : eventStoreCallback.store.getAll()) {
+                for (TransportContext transportContext : eventStoreCallback.store.loadActiveContexts()) {
                     eventStoreCallback.scheduler.schedule(transportContext, 1);
                 }
                 return null;
@@ -229,7 +224,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     TransportBackend transportBackend = (TransportBackend) obj2;
                     TransportBackend.Request request = (TransportBackend.Request) obj;
                     Objects.requireNonNull(transportBackend);
-                    NavController2.debug("CctTransportBackend", "Making request to: %s", request.url);
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30000 ms (30 s). The read timeout comes from
                     // the backend.
@@ -263,19 +258,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         try {
                             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                EncoderConfigProvider encoderConfigProvider = transportBackend.configProvider;
-                                LogRequest logRequest = request.payload;
+                                EncoderConfig encoderConfigProvider = transportBackend.configProvider;
+                                BatchedLogRequest logRequest = request.payload;
                                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gzipOutputStream);
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-                                EncodingConfig encodingConfig = ((JsonEncoderConfig) encoderConfigProvider).config;
-                                JsonEncoder jsonEncoder = new JsonEncoder(bufferedWriter, encodingConfig.objectEncoders, encodingConfig.valueEncoders, encodingConfig.defaultEncoder, encodingConfig.ignoreNulls);
-                                jsonEncoder.encode(logRequest, false);
-                                jsonEncoder.finish();
+                                ((JsonDataEncoderBuilder) encoderConfigProvider).build().encode(logRequest, bufferedWriter);
                                 // The buffered writer must be flushed before the gzip stream is
                                 // closed. Closing the gzip stream does not drain the writer's
                                 // buffer, so without this flush the tail of the JSON body would
                                 // never reach the compressor.
-                                jsonEncoder.writer.flush();
+                                bufferedWriter.flush();
                             } catch (Throwable th) {
                                 // If the close fails, that failure is attached to the original
                                 // exception as suppressed, so the first error is the one that
@@ -305,16 +297,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e2) {
-                        NavController2.error("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
                         return new TransportBackend.Response(500, null, 0L);
                     } catch (EncodingException | IOException e3) {
-                        NavController2.error("CctTransportBackend", "Couldn't encode request, returning with 400", e3);
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e3);
                         return new TransportBackend.Response(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    NavController2.info("CctTransportBackend", "Status Code: " + responseCode);
-                    NavController2.info("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    NavController2.info("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    Logging.i("CctTransportBackend", "Status Code: %d", responseCode);
+                    Logging.i("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+                    Logging.i("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
                     // Only these three codes count as redirects. A 308 falls through to the
                     // non-200 branch and comes back with a null URL. A missing Location header
                     // makes the URL constructor throw, and that exception leaves through rethrow.
@@ -338,7 +330,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             InputStreamReader inputStreamReader = new InputStreamReader(gZIPInputStream);
                             // The wait before the next request is taken from the parsed body, and
                             // only on a 200 response.
-                            long nextRequestWaitMillis = ((ParsedResponse) ResponseParser.parse(new BufferedReader(inputStreamReader))).nextRequestWaitMillis;
+                            long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(inputStreamReader)).getNextRequestWaitMillis();
                             response = new TransportBackend.Response(responseCode, null, nextRequestWaitMillis);
                         } catch (Throwable th) {
                             if (gZIPInputStream != null) {
@@ -371,7 +363,6 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                 case 5: {
                     Map map = (Map) obj2;
                     Cursor cursor = (Cursor) obj;
-                    Encoding encoding = SQLiteEventStore.encoding;
                     // Consumes the cursor from its current position to the end. Rows are grouped
                     // by the long in column 0, and the caller-supplied map is filled in place.
                     while (cursor.moveToNext()) {
@@ -383,7 +374,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                             set = new HashSet();
                             map.put(j2, set);
                         }
-                        set.add(new SQLiteEventStore.EventRow(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new EventRow(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
                 }
@@ -393,7 +384,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(mainPresenterImpl, "this$0");
                     Intrinsics.checkNotNullParameter(str2, "it");
                     TaskCallable taskCall = new TaskCallable(str2, mainPresenterImpl);
-                    return new CallableSingle<>(taskCall, 1);
+                    return new SingleFromCallable<>(taskCall);
                 }
                 case 7: {
                     Store store = (Store) obj2;
@@ -420,7 +411,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Observable observable = configRepository.observeConfig();
                     StringKeyedFunction stringKeyedFunction = new StringKeyedFunction(str6, 3);
                     Objects.requireNonNull(observable);
-                    return new MapObservable<>(observable, stringKeyedFunction);
+                    return new ObservableMap<>(observable, stringKeyedFunction);
                 }
                 case 10: {
                     ArticleDetail articleDetail = (ArticleDetail) obj2;
@@ -453,22 +444,22 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     articleDetail.isOnShoppingList = z2;
                     ArticleCallable articleCall = new ArticleCallable(articleDetailsResult);
-                    return new CallableSingle<>(articleCall, 1);
+                    return new SingleFromCallable<>(articleCall);
                 }
                 case 12: {
                     ArticleLoaderImpl articleLoaderImpl = (ArticleLoaderImpl) obj2;
                     String str8 = (String) obj;
                     Intrinsics.checkNotNullParameter(articleLoaderImpl, "this$0");
                     Intrinsics.checkNotNullParameter(str8, "it");
-                    TitleSource titleSource = articleLoaderImpl.localeRegionProvider;
+                    TitleSource titleSource = articleLoaderImpl.priceController;
                     if (titleSource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localeRegionProvider");
                         throw null;
                     }
-                    ArticleSingle articleSingle = titleSource.observeTitle();
+                    Single articleSingle = titleSource.observeTitle();
                     TaskCallback taskCallback = new TaskCallback(articleLoaderImpl, str8);
                     Objects.requireNonNull(articleSingle);
-                    return new SingleTransform<>(articleSingle, taskCallback);
+                    return new SingleFlatMapCompletable<>(articleSingle, taskCallback);
                 }
                 case 16: {
                     FootnotesController footnotesController = (FootnotesController) obj2;
@@ -479,15 +470,15 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // Article groups are reloaded only when the index is out of date. When it is
                     // current, an empty completable is returned, so nothing is loaded or stored.
                     if (!indexUpdatePolicy.isUpToDate(str9)) {
-                        Completable startFrom = footnotesController.getStaticContentDatastore().loadArticleGroups();
+                        Completable startFrom = footnotesController.getStaticContentDatastore().refreshAll();
                         SettingsStore preferenceController = footnotesController.preferenceController;
                         if (preferenceController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferenceController");
                             throw null;
                         }
-                        return startFrom.startFrom(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
+                        return startFrom.startWith(preferenceController.putString("last_index_update", indexUpdatePolicy.defaultDate()));
                     }
-                    return EmptyCompletable.INSTANCE;
+                    return CompletableEmpty.INSTANCE;
                 }
                 case 17: {
                     StoreSourceImpl storeSourceImpl = (StoreSourceImpl) obj2;
@@ -503,11 +494,11 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Iterable list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(staticContentRepository, "this$0");
                     Intrinsics.checkNotNullParameter(list2, "list");
-                    ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (FastNavigationItem fastNavigationItem : (Iterable<FastNavigationItem>) list2) {
                         int order = fastNavigationItem.order;
                         HomeSection type = fastNavigationItem.type;
-                        StringResolver stringResolver = staticContentRepository.stringProvider;
+                        StringResolver stringResolver = staticContentRepository.contentDatastore;
                         if (stringResolver == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("stringProvider");
                             throw null;
@@ -552,11 +543,11 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                                 throw new NoWhenBranchMatchedException();
                         }
                         String ctaLink = fastNavigationItem.ctaLink;
-                        arrayList.add(new FastNavigationEntry(order, type, title, icon, ctaLink));
+                        arrayList.add(new home.fastnav.FastNavigationItem(order, type, title, icon, ctaLink));
                     }
                     // The result is re-sorted by the comparator, so the incoming list order is not
                     // kept.
-                    return ListAccessKt.sortedWith(arrayList, new ItemNameComparator<>());
+                    return CollectionsKt.sortedWith(arrayList, new ItemNameComparator<>());
                 }
                 case 19: {
                     StoreListRepository storeListRepository = (StoreListRepository) obj2;
@@ -570,8 +561,8 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     List list3 = (List) obj;
                     Intrinsics.checkNotNullParameter(newsRepositoryImpl, "this$0");
                     Intrinsics.checkNotNullParameter(list3, "it");
-                    IterableSource iterableSource = new IterableSource<>(list3);
-                    ModelMapper modelMapper = newsRepositoryImpl.newsViewModelTransformer;
+                    ObservableFromIterable iterableSource = new ObservableFromIterable<>(list3);
+                    ModelMapper modelMapper = newsRepositoryImpl.newsMapper;
                     if (modelMapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newsViewModelTransformer");
                         throw null;
@@ -579,7 +570,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     // Each News item is mapped through a kind 23 instance, which calls toModel
                     // once per item.
                     SwitchCallback mapper = new SwitchCallback(modelMapper);
-                    return new MapObservable<>(iterableSource, mapper).toObservable();
+                    return new ObservableMap<>(iterableSource, mapper).toList();
                 }
                 case 23:
                     return ((ModelMapper) obj2).toModel((News) obj);
@@ -636,16 +627,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     Intrinsics.checkNotNullParameter(observableResult, "result");
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterable promotions = observableResult.state.promotions;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionSizes.sizeOrDefault(promotions, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promotions, 10));
                     for (PromotionDetail promotionDetail : (Iterable<PromotionDetail>) promotions) {
                         Iterable groups = promotionDetail.groups;
-                        ArrayList groupArticles = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
+                        ArrayList groupArticles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         for (ArticleGroup articleGroup : (Iterable<ArticleGroup>) groups) {
                             groupArticles.add(articleGroup.articles);
                         }
-                        arrayList3.add(CollectionSizes.toList(groupArticles));
+                        arrayList3.add(CollectionsKt.flatten(groupArticles));
                     }
-                    List articles2 = CollectionSizes.toList(arrayList3);
+                    List articles2 = CollectionsKt.flatten(arrayList3);
                     for (Article article3 : (List<Article>) articles2) {
                         List<ShoppingListItem> shoppingListItems = observableResult.shoppingListItems;
                         boolean z3 = false;
@@ -663,9 +654,9 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                     }
                     // The shopping-list flags are set on the articles before they are handed to
                     // the filter controller together with the current filter settings.
-                    articleStateProvider.getFilterArticleController().setArticles(articles2, observableResult.filterSettings);
+                    articleStateProvider.getFilterArticleController().updateProducts(articles2, observableResult.filterSettings);
                     Iterable iterable2 = observableResult.state.pastPromotions;
-                    ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (PromotionDetail promotionDetail2 : (Iterable<PromotionDetail>) iterable2) {
                         arrayList4.add(promotionDetail2.filterItems(new FilterApplyFunctionAlt(observableResult)));
                     }
@@ -678,7 +669,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable3 = observableResult.state.currentPromotions;
-                    ArrayList arrayList6 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (PromotionDetail promotionDetail3 : (Iterable<PromotionDetail>) iterable3) {
                         arrayList6.add(promotionDetail3.filterItems(new FilterApplyFunctionSecond(observableResult)));
                     }
@@ -689,7 +680,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     Iterable iterable4 = observableResult.state.upcomingPromotions;
-                    ArrayList arrayList8 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     for (PromotionDetail promotionDetail4 : (Iterable<PromotionDetail>) iterable4) {
                         arrayList8.add(promotionDetail4.filterItems(new FilterApplyFunction(observableResult)));
                     }
@@ -709,30 +700,30 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
                         }
                     }
                     if (!arrayList7.isEmpty()) {
-                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) ListAccessKt.first(arrayList7));
-                        arrayList2.add(new CallableSingle(weekListLoader, 1));
+                        WeekListLoader weekListLoader = new WeekListLoader(1, (PromotionDetail) CollectionsKt.first(arrayList7));
+                        arrayList2.add(new SingleFromCallable(weekListLoader));
                         Iterator it5 = arrayList7.iterator();
                         while (it5.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(1, (PromotionDetail) it5.next()));
                         }
                     }
                     if (!arrayList9.isEmpty()) {
-                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) ListAccessKt.first(arrayList9));
-                        arrayList2.add(new CallableSingle(weekListLoader2, 1));
+                        WeekListLoader weekListLoader2 = new WeekListLoader(2, (PromotionDetail) CollectionsKt.first(arrayList9));
+                        arrayList2.add(new SingleFromCallable(weekListLoader2));
                         Iterator it6 = arrayList9.iterator();
                         while (it6.hasNext()) {
                             arrayList2.add(articleStateProvider.loadWeek(2, (PromotionDetail) it6.next()));
                         }
                     }
-                    int bufferSize = BufferDefaults.DEFAULT_SIZE;
-                    ListObservable listObservable = new ListObservable<>(arrayList2);
-                    Validation.verifyPositive(2, "prefetch");
+                    int bufferSize = Flowable.bufferSize();
+                    ObservableFromIterable listObservable = new ObservableFromIterable<>(arrayList2);
+                    ObjectHelper.verifyPositive(2, "prefetch");
                     // Concatenation with a prefetch of 2 keeps the singles in the order they were
                     // added: past, then current, then upcoming.
-                    ConcatMapObservable concatMapObservable = new ConcatMapObservable<>(listObservable, Identity.INSTANCE, 2, 1);
-                    ObservableShare observableShare = new ObservableShare<>(concatMapObservable);
+                    ObservableConcatMapSingle concatMapObservable = new ObservableConcatMapSingle<>(listObservable, Functions.identity(), ErrorMode.IMMEDIATE, 2);
+                    ObservableToListSingle observableShare = new ObservableToListSingle<>(concatMapObservable, 16);
                     StateCombiner stateCombiner = new StateCombiner(articleStateProvider, observableResult, arrayList5, arrayList7, arrayList9);
-                    return new MapSingle<>(observableShare, stateCombiner);
+                    return new SingleMap<>(observableShare, stateCombiner);
                 }
                 // Kind 27, and any kind without its own case, lands here. The target must
                 // therefore be a LocaleCode.Companion and the input a String, or the casts throw.
@@ -749,9 +740,8 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int i2, int i3, int i4, int i5) {
         ArticleDetailFragment articleDetailFragment = (ArticleDetailFragment) this.target;
-        int i6 = ArticleDetailFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(articleDetailFragment, "this$0");
-        ArticleDetailsActivity articleDetailsActivity = articleDetailFragment.getDetailsActivity();
+        ArticleDetailsActivity articleDetailsActivity = (ArticleDetailsActivity) articleDetailFragment.requireActivity();
         // canScrollVertically(-1) is true once the content has scrolled away from the top.
         boolean canScrollVertically = nestedScrollView.canScrollVertically(-1);
         // The toolbar is changed only when the scrolled state flips. pendingRefresh holds the last
@@ -759,7 +749,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         if (articleDetailsActivity.pendingRefresh != canScrollVertically) {
             if (canScrollVertically) {
                 articleDetailsActivity.pendingRefresh = true;
-                BaseActivity.elevateToolbarDefault$default(articleDetailsActivity, false, 1, null);
+                BaseActivity.elevateToolbarDefault(articleDetailsActivity, false, 1, null);
             } else {
                 articleDetailsActivity.pendingRefresh = false;
                 articleDetailsActivity.elevateToolbar(false);
@@ -773,7 +763,6 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         switch (this.kind) {
             case 13: {
                 BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) obj;
-                int i3 = BaseWebViewFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(baseWebViewFragment, "this$0");
                 // The spinner is turned on explicitly, then the page currently shown in the web
                 // view is reloaded.
@@ -783,18 +772,16 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
             }
             case 20: {
                 MagazineListActivity magazineListActivity = (MagazineListActivity) obj;
-                int i4 = MagazineListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(magazineListActivity, "this$0");
-                magazineListActivity.requirePresenter().loadMagazines();
+                magazineListActivity.requirePresenter().start();
                 return;
             }
             // Kind 21 and every other kind except 13 and 20 land here, so the target must be a
             // NewsListActivity.
             default: {
                 NewsListActivity newsListActivity = (NewsListActivity) obj;
-                int i5 = NewsListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
-                newsListActivity.getPresenter().loadNews();
+                newsListActivity.getPresenter().onRefresh();
                 return;
             }
         }
@@ -808,28 +795,28 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         Intrinsics.checkNotNullParameter(recipeSource, "this$0");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(recipe, "recipe");
-        RecipeInfo recipeInfo = new RecipeInfo(recipe.difficulty, recipe.preparationTime, recipe.totalTime);
-        String id = recipe.id;
+        RecipeInfo recipeInfo = new RecipeInfo(recipe.difficultyLevel, recipe.workingTime, recipe.cookingTime);
+        String id = recipe.recipeUrl;
         String title = recipe.title;
-        String imageUrl = recipe.imageUrl;
+        String imageUrl = recipe.primaryImageUrl;
         boolean isFavorite = recipe.isFavorite;
         Intrinsics.checkNotNullParameter(recipe, "recipe");
         Intrinsics.checkNotNullParameter(config, "config");
         ArrayList ingredientItems = new ArrayList<>();
         // The ingredient list always starts with the servings item and the steps list always
         // starts with the header, even when a recipe has no ingredients or steps.
-        ingredientItems.add(new DetailItem.Servings(recipe.servings));
-        for (Ingredient ingredient : recipe.ingredients) {
+        ingredientItems.add(new DetailItem.Servings(recipe.servingsNumber));
+        for (Ingredient ingredient : recipe.ingredientList) {
             // With an empty unit the amount is shown on its own. Otherwise the label is the
             // amount, a space, and the unit's display text from config.units. For example, amount
             // "200" with a unit mapped to "g" gives "200 g".
-            if (ingredient.unit.length() == 0) {
-                ingredientItems.add(new DetailItem.IngredientItem(ingredient, ingredient.amount));
+            if (ingredient.unitId.length() == 0) {
+                ingredientItems.add(new DetailItem.IngredientItem(ingredient, ingredient.quantity));
                 continue;
             }
             // config.units is expected to hold every non-empty unit key used by the recipe's
             // ingredients.
-            String label = ingredient.amount + " " + String.valueOf(config.units.get(ingredient.unit));
+            String label = ingredient.quantity + " " + String.valueOf(config.units.get(ingredient.unitId));
             ingredientItems.add(new DetailItem.IngredientItem(ingredient, label));
         }
         // A non-empty tip is appended to both the ingredient list and the steps list.
@@ -839,8 +826,8 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         Intrinsics.checkNotNullParameter(recipe, "recipe");
         ArrayList stepItems = new ArrayList<>();
         stepItems.add(DetailItem.StepsHeader.INSTANCE);
-        Iterable steps = recipe.steps;
-        ArrayList mappedSteps = new ArrayList<>(CollectionSizes.sizeOrDefault(steps, 10));
+        Iterable steps = recipe.preparationSteps;
+        ArrayList mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         for (PreparationStep step : (Iterable<PreparationStep>) steps) {
             mappedSteps.add(new DetailItem.Step(step));
         }
@@ -857,7 +844,7 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         Intrinsics.checkNotNullParameter(toolbarMarginHost, "this$0");
         // The toolbar's top margin follows the top inset before the margins are applied.
         toolbarMarginHost.setTopMargin(windowInsetsCompat.getInsets(7).top);
-        ToolbarMarginHost.DefaultImpls.applyMargins(toolbarMarginHost);
+        ToolbarMarginHost.ToolbarMargins.applyMargins(toolbarMarginHost);
         // Insets are consumed only when a toolbar is present. Without one they are passed on
         // unchanged, so other views can still use them.
         return toolbarMarginHost.getToolbar() != null ? WindowInsetsCompat.CONSUMED : windowInsetsCompat;
@@ -869,6 +856,14 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         Intrinsics.checkNotNullParameter(null, "this$0");
         lifecycleOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$onCreate$1$1());
+    }
+
+    /** Kind 28: the recipe detail's tabs, ingredients (page 0) and preparation (page 1). */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        RecipeDetailActivity recipeDetailActivity = (RecipeDetailActivity) this.target;
+        tab.setText(recipeDetailActivity.getStringProvider().getString(position == 0
+                ? de.pellaLix.android.R.string.recipes_detail_tab_ingredients : de.pellaLix.android.R.string.recipes_detail_tab_preparation));
     }
 
     /**
@@ -1010,12 +1005,12 @@ public final class SwitchCallback implements EventDrainer.Drainable, SQLiteEvent
         this.target = recipeSource;
     }
 
-    public SwitchCallback(EventStoreCleaner eventStoreCleaner) {
+    public SwitchCallback(EventStore eventStoreCleaner) {
         this.kind = 1;
         this.target = eventStoreCleaner;
     }
 
-    public SwitchCallback(ContextCleaner contextCleaner) {
+    public SwitchCallback(ClientHealthMetricsStore contextCleaner) {
         this.kind = 3;
         this.target = contextCleaner;
     }
