@@ -1,6 +1,6 @@
 package app.article2;
 
-import io.reactivex.rxjava3.core.Single;
+import app.callbacks.SwitchCallback;
 import app.model2.TitleSource;
 import app.recipe.data2.RecipeDataSource;
 
@@ -13,6 +13,6 @@ public final class ArticleLoaderImpl implements ArticleLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleId, "articleId");
         // articleId is captured in ArticleCallable; SwitchCallback receives this loader with its
         // injected fields.
-        return Single.just(articleId).flatMapCompletable(new RefreshArticle(this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new ArticleCallable(articleId)).flatMapCompletable(new SwitchCallback(this));
     }
 }

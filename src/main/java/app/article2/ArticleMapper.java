@@ -2,6 +2,7 @@ package app.article2;
 
 import app.dispatch2.TaskCallback;
 import app.article5.ArticleDetail;
+import app.callbacks.SwitchCallback;
 import io.reactivex.rxjava3.core.Single;
 import promotion.model2.Promotion;
 import app.functional.Mapper;
@@ -40,7 +41,7 @@ public final class ArticleMapper implements Mapper {
                     TaskCallback taskCallback = new TaskCallback(articleRepository, articleDetail);
                     Objects.requireNonNull(observeTitle);
                     SingleFlatMap flatMapSingle = new SingleFlatMap(observeTitle, taskCallback);
-                    DetailWithPromotion switchCallback = new DetailWithPromotion(articleDetail);
+                    SwitchCallback switchCallback = new SwitchCallback(articleDetail);
                     SingleMap mapSingle = new SingleMap(flatMapSingle, switchCallback);
                     ArticleMapper nextMapper = new ArticleMapper(articleRepository, 1);
                     // The chain runs title lookup, then SwitchCallback mapping, then a kind-1
@@ -59,7 +60,7 @@ public final class ArticleMapper implements Mapper {
                 // field.
                 if (shoppingListController != null) {
                     Single observeItems = shoppingListController.observeSummaries();
-                    MarkOnShoppingList switchCallback2 = new MarkOnShoppingList(articleDetailsResult);
+                    SwitchCallback switchCallback2 = new SwitchCallback(articleDetailsResult);
                     Objects.requireNonNull(observeItems);
                     return new SingleFlatMap(observeItems, switchCallback2);
                 }

@@ -1,5 +1,6 @@
 package app.articles2;
 
+import app.callbacks.SwitchCallback;
 import java.util.List;
 import java.util.Objects;
 
@@ -78,7 +79,7 @@ public final class ArticleStateProvider implements ArticleStateSource {
                         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(
                                 footNotes, settings,
                                 promotionStates, filterPredicates, shoppingListItems, mapper)
-                                .switchMapSingle(new PromotionFeedLoader(this));
+                                .switchMapSingle(new SwitchCallback(this));
 
                         RouterFunction filterable = RouterFunction.STATE_OPERATOR;
 

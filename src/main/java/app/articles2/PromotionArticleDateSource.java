@@ -1,5 +1,6 @@
 package app.articles2;
 
+import app.callbacks.SwitchCallback;
 import java.util.Date;
 
 import app.config.ConfigRepository;
@@ -22,7 +23,7 @@ public final class PromotionArticleDateSource implements ArticleDateSource {
     @Override
     public io.reactivex.rxjava3.core.Single<Date> observeDate(Article article) {
         io.reactivex.rxjava3.core.Single status = this.promotionController.observeStatus();
-        PromotionDateFunction callback = new PromotionDateFunction(article);
+        SwitchCallback callback = new SwitchCallback(article);
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(status, callback);
     }
 }

@@ -18,6 +18,7 @@ import app.data.api.SettingsStore;
 import app.resources2.BaseActivity;
 import app.resources2.StringProviderHolder;
 import be.aldi.android.R;
+import app.callbacks.SwitchCallback;
 import kotlin.text.StringsKt;
 import app.datastore.StaticContentDatastore;
 import androidx.appcompat.app.AlertDialog;
@@ -61,7 +62,7 @@ public final class FootnotesController implements ArticleSource {
             // onErrorComplete swallows its failures, so the footnotes are read even when that step
             // fails.
             return preferenceController.getString("last_index_update", "")
-                    .flatMapCompletable(new FootnotesIndexRefresh(this))
+                    .flatMapCompletable(new SwitchCallback(this))
                     .onErrorComplete()
                     .andThen(getStaticContentDatastore().getFootNotes());
         }

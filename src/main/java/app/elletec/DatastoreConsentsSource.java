@@ -1,5 +1,6 @@
 package app.elletec;
 
+import app.callbacks.SwitchCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.datastore.StoreDatastore;
 import model.SyncState;
@@ -23,6 +24,6 @@ public final class DatastoreConsentsSource implements ConsentsDataSource {
             throw null;
         }
 
-        return datastore.getCurrentStore().map(new StoreConsentState()).startWithItem(SyncState.IdleState.INSTANCE);
+        return datastore.getCurrentStore().map(new SwitchCallback(this)).startWithItem(SyncState.IdleState.INSTANCE);
     }
 }

@@ -39,6 +39,6 @@ public final class GetProductInteractorImpl implements GetProductInteractor, Art
     @Override
     public Single<ArticleDetailsResult> observeArticle(String articleUrl) {
         return detail(articleUrl).map(detail -> new ArticleDetailsResult(detail, "", null))
-                .flatMap(r -> shoppingListController.observeSummaries().flatMap(new app.article2.MarkOnShoppingList(r)));
+                .flatMap(r -> shoppingListController.observeSummaries().flatMap(new app.callbacks.SwitchCallback(r)));
     }
 }

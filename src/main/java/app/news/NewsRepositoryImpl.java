@@ -1,5 +1,6 @@
 package app.news;
 
+import app.callbacks.SwitchCallback;
 
 import app.mapping2.ModelMapper;
 
@@ -26,7 +27,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
          Intrinsics.throwUninitializedPropertyAccessException("newsDatastore");
          throw null;
       } else {
-         return datastore.getNews().map(new NewsViewModelListMapper(this)).toObservable();
+         return datastore.getNews().flatMap(new SwitchCallback(this)).toObservable();
       }
    }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.content.Context;
 
-
+import app.callbacks.SwitchCallback;
 
 import app.di2.StringResolver;
 
@@ -31,6 +31,6 @@ public final class StaticContentRepository implements StaticContentProvider {
     public Observable<List<FastNavigationItem>> getStaticContent() {
         // Each emission is mapped through a SwitchCallback bound to this repository.
         return staticContentDatastore.observeContent()
-                .map(new FastNavigationItemMapper(this));
+                .map(new SwitchCallback(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-
+import app.callbacks.SwitchCallback;
 
 import model.SyncState;
 
@@ -18,6 +18,6 @@ public final class StoreListRepository implements StoreListProvider {
     public Observable<SyncState> getStores() {
         // storeDatastore must be assigned first; results are mapped through a SwitchCallback bound
         // to this.
-        return storeDatastore.getCurrentStore().map(new StoreStateMapper());
+        return storeDatastore.getCurrentStore().map(new SwitchCallback(this));
     }
 }

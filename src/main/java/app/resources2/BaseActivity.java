@@ -1,5 +1,6 @@
 package app.resources2;
 
+import app.callbacks.SwitchCallback;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -363,7 +364,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     public void setupListener(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
-        ToolbarInsetsListener listener = new ToolbarInsetsListener(this);
+        SwitchCallback listener = new SwitchCallback(this);
 
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         ToolbarMarginHost.ToolbarMargins.applyMargins(this);

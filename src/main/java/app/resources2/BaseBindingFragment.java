@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.base.BaseFragment;
+import app.callbacks.SwitchCallback;
 import app.di2.StringResolver;
 import app.ui.ExternalLinkHandler;
 import de.pellaLix.android.base.viewbinding.FragmentViewBindingDelegateKt$onDestroyNullable$1;
@@ -149,7 +150,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         lifecycle.addObserver(getLifecycleObserver());
         Intrinsics.checkNotNullParameter(this, "this");
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewCompat.setOnApplyWindowInsetsListener(view, new ToolbarInsetsListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new SwitchCallback(this));
         ToolbarMarginHost.ToolbarMargins.applyMargins(this);
         View it = getContentContainer();
         if (it != null) {

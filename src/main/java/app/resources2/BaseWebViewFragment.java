@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding2.BaseWebviewBinding;
-import app.resources2.WebViewRefreshAction;
+import app.callbacks.SwitchCallback;
 import app.navigation.NavController2;
 import app.ui.ExternalLinkHandler;
 import app.ui.UiHelpers;
@@ -161,7 +161,7 @@ public abstract class BaseWebViewFragment extends BaseActivity {
         getWebView().setOnScrolled(new ScrollDownAction());
         getWebView().getSettings().setJavaScriptEnabled(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(getWebView(), true);
-        getBinding().swipeRefresh.setOnRefreshListener(new WebViewRefreshAction(this));
+        getBinding().swipeRefresh.setOnRefreshListener(new SwitchCallback(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefresh;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.baseWebviewSwiperefreshlayout");
         UiHelpers.applyRefreshColors(swipeRefreshLayout);

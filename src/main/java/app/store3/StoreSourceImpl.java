@@ -1,6 +1,6 @@
 package app.store3;
 
-import app.elletec.StoreConsentState;
+import app.callbacks.SwitchCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class StoreSourceImpl implements StoreSource {
         StoreDatastore datastore = this.storeDatastore;
         if (datastore != null) {
             // Starts the stream with IdleState.
-            return datastore.observeStore().map(new StoreConsentState()).startWithItem(SyncState.IdleState.INSTANCE);
+            return datastore.observeStore().map(new SwitchCallback(this)).startWithItem(SyncState.IdleState.INSTANCE);
         }
         Intrinsics.throwUninitializedPropertyAccessException("storeDatastore");
         throw null;

@@ -26,6 +26,7 @@ import app.article.ArticleAssetAdapter
 import app.article5.ArticleDetail
 import app.availability.Product
 import app.availability.ProductLookup
+import app.callbacks.SwitchCallback
 import app.dates.DateUtils
 import app.energy.bindEnergyEfficiency
 import timber.log.Timber
@@ -67,7 +68,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
         content.setSpan(UnderlineSpan(), 0, strFootnote.length, 0)
         binding.footnotesTextview.text = content
         binding.footnotesTextview.setDelayedClickListener(300) { presenter.onFootnotesClicked() }
-        binding.detailsScrollView.setOnScrollChangeListener(DetailsScrollListener(this))
+        binding.detailsScrollView.setOnScrollChangeListener(SwitchCallback(this))
         binding.articleAssetsViewpager.adapter = assetsAdapter
         binding.assetsPageindicator.setViewPager(binding.articleAssetsViewpager)
         // The indicator observes the adapter, so its page count follows the lists passed to

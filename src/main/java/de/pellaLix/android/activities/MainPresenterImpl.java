@@ -3,7 +3,7 @@ package de.pellaLix.android.activities;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.main.callbacks.LastVersionCheck;
+import app.callbacks.SwitchCallback;
 import app.config.ConfigRepository;
 import app.data.api.SettingsStore;
 import app.main.callbacks.MainView;
@@ -63,7 +63,7 @@ public final class MainPresenterImpl extends BasePresenterImpl {
         } else {
             // The version check runs only for onboarded users, with "0" as the default. Its
             // subscription is added to extraDisposables so it is disposed with them.
-            SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, this.preferenceController.getString("app_last_version", "0").flatMap(new LastVersionCheck(this)), new UnitBooleanLambda(this), null, null, 6, null), this.extraDisposables);
+            SubscribersKt.addTo(SubscribeHelper.subscribeSingleAndReturn$default(this, this.preferenceController.getString("app_last_version", "0").flatMap(new SwitchCallback(this)), new UnitBooleanLambda(this), null, null, 6, null), this.extraDisposables);
         }
         // Runs on every create, onboarded or not: refresh, then close, then reset. Each step
         // starts only after the previous one completes.

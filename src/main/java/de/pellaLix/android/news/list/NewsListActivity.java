@@ -1,5 +1,6 @@
 package de.pellaLix.android.news.list;
 
+import app.callbacks.SwitchCallback;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
@@ -69,7 +70,7 @@ public final class NewsListActivity extends BaseActivity implements ArticleListL
         // at this point.
         getNewsListAdapter().setOnItemClicked(new ShowNewsReference(getPresenter()));
 
-        getBinding().newsListSwiperefreshlayout.setOnRefreshListener(new NewsListRefreshAction(this));
+        getBinding().newsListSwiperefreshlayout.setOnRefreshListener(new SwitchCallback(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().newsListSwiperefreshlayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.newsListSwiperefreshlayout");
         UiHelpers.applyRefreshColors(swipeRefreshLayout);

@@ -18,7 +18,7 @@ import app.article.detail.ClickListener
 import app.resources2.BaseActivity
 import app.resources2.DialogLifecycleObserver
 import app.resources2.StringProviderHolder
-import app.recipe.detail.RecipeDetailTabTitles
+import app.callbacks.SwitchCallback
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -185,7 +185,7 @@ class RecipeDetailActivity : BaseActivity(), RecipeDetailHost {
 
         detailAdapter.onPageChanged = presenter::showCookingTime
 
-        TabLayoutMediator(binding.recipeDetailTablayout, binding.recipeDetailViewpager, RecipeDetailTabTitles(this))
+        TabLayoutMediator(binding.recipeDetailTablayout, binding.recipeDetailViewpager, SwitchCallback(this))
                 .attach()
 
         binding.recipeDetailTablayout.addTab(binding.recipeDetailTablayout.newTab())

@@ -1,5 +1,6 @@
 package de.pellaLix.android.magazines.activities.list;
 
+import app.callbacks.SwitchCallback;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
@@ -130,7 +131,7 @@ public final class MagazineListActivity extends BaseActivity implements PageList
         getBinding().magazineListRecyclerview.setAdapter(getAdapter());
         // A tapped magazine goes straight to the presenter's toMagazine.
         getAdapter().setOnMagazineClick(new MagazineClickFunction(requirePresenter()));
-        getBinding().magazineListSwiperefreshlayout.setOnRefreshListener(new MagazineListRefreshAction(this));
+        getBinding().magazineListSwiperefreshlayout.setOnRefreshListener(new SwitchCallback(this));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().magazineListSwiperefreshlayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.magazineListSwiperefreshlayout");
         UiHelpers.applyRefreshColors(swipeRefreshLayout);
