@@ -99,6 +99,11 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         baseActivity.elevateToolbar(elevate);
     }
 
+    /** elevateToolbarDefault under the name app.callbacks.SwitchCallback kind 9 calls it by. */
+    public static void elevateToolbarDefault$default(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
+        elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
+    }
+
     /** elevateToolbarDefault under the name the recipe favourites call (P05). */
     public static void elevateToolbar$default(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
         elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);

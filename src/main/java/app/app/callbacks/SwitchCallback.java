@@ -749,7 +749,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
         if (articleDetailsActivity.pendingRefresh != canScrollVertically) {
             if (canScrollVertically) {
                 articleDetailsActivity.pendingRefresh = true;
-                BaseActivity.elevateToolbarDefault(articleDetailsActivity, false, 1, null);
+                BaseActivity.elevateToolbarDefault$default(articleDetailsActivity, false, 1, null);
             } else {
                 articleDetailsActivity.pendingRefresh = false;
                 articleDetailsActivity.elevateToolbar(false);

@@ -108,6 +108,15 @@ public class RecipeDetailActivityTest {
         assertEquals(2, activity.getBinding().recipeDetailTablayout.getTabCount());
     }
 
+    /** The tabs over the two pages are titled in the pages' order: the ingredients, then the preparation. */
+    @Test
+    public void tabsAreTitledInPageOrder() throws Exception {
+        RecipeDetailActivity activity = openFromList();
+        com.google.android.material.tabs.TabLayout tabs = activity.getBinding().recipeDetailTablayout;
+        assertEquals("Ingredients", tabs.getTabAt(0).getText().toString());
+        assertEquals("Preparation", tabs.getTabAt(1).getText().toString());
+    }
+
     /** "+" on the servings row rescales every amount from the recipe's own yield (4 to 5 servings). */
     @Test
     public void servingsRescaleTheIngredients() throws Exception {
