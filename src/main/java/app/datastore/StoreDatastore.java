@@ -44,6 +44,11 @@ public interface StoreDatastore {
 
     Single<StoreSearchResult> searchStores(SearchQuery searchParams);
 
+    /** getCurrentStore under the name app.repository.StoreListRepository calls it by. */
+    default Observable<Store> observeStores() {
+        return getCurrentStore();
+    }
+
     /** saveStore under the name app.dispatch.LambdaDispatcher kind 20 (FavoriteStoreAvailability) calls it by. */
     default Completable setFavoriteStore(Store store) {
         return saveStore(store);

@@ -18,6 +18,6 @@ public final class StoreListRepository implements StoreListProvider {
     public Observable<SyncState> getStores() {
         // storeDatastore must be assigned first; results are mapped through a SwitchCallback bound
         // to this.
-        return storeDatastore.getCurrentStore().map(new SwitchCallback(this));
+        return storeDatastore.observeStores().map(new SwitchCallback(this));
     }
 }
