@@ -1,5 +1,6 @@
 package app.resources2;
 
+import app.callbacks.SwitchCallback;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -96,6 +97,11 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
             elevate = true;
         }
         baseActivity.elevateToolbar(elevate);
+    }
+
+    /** elevateToolbarDefault under the name app.callbacks.SwitchCallback kind 9 calls it by. */
+    public static void elevateToolbarDefault$default(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
+        elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
     }
 
     /** elevateToolbarDefault under the name the recipe favourites call (P05). */
@@ -363,7 +369,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     public void setupListener(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
-        ToolbarInsetsListener listener = new ToolbarInsetsListener(this);
+        SwitchCallback listener = new SwitchCallback(this);
 
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         ToolbarMarginHost.ToolbarMargins.applyMargins(this);
