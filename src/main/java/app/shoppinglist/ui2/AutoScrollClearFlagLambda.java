@@ -1,6 +1,6 @@
 package app.shoppinglist.ui2;
 
-public final class AutoScrollClearFlagLambda extends hl.i_2 implements gl.a_2 {
+public final class AutoScrollClearFlagLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final SearchItemHolder host;
 
@@ -10,14 +10,14 @@ public final class AutoScrollClearFlagLambda extends hl.i_2 implements gl.a_2 {
     }
 
     @Override
-    public Object a() {
+    public kotlin.Unit invoke() {
         SearchItemHolder host = this.host;
         // A pending task that checks isCountVisible sees false on its next run.
         if (host.isCountVisible) {
             host.isCountVisible = false;
         }
 
-        return wk.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

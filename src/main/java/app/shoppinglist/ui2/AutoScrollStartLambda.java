@@ -2,7 +2,7 @@ package app.shoppinglist.ui2;
 
 import android.widget.ImageView;
 
-public final class AutoScrollStartLambda extends hl.i_2 implements gl.a_2 {
+public final class AutoScrollStartLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final SearchItemHolder host;
     public final ImageView imageView;
@@ -14,12 +14,12 @@ public final class AutoScrollStartLambda extends hl.i_2 implements gl.a_2 {
     }
 
     @Override
-    public Object a() {
+    public kotlin.Unit invoke() {
         // The flag is set first so resetRunnable sees it on its first run. The view must be
         // attached, because a detached view has no handler.
         this.host.isCountVisible = true;
         this.imageView.getHandler().postDelayed(this.host.resetRunnable, 0L);
-        return wk.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,6 @@
 package app.shoppinglist.ui2;
 
-public final class AutoScrollStopLambda extends hl.i_2 implements gl.a_2 {
+public final class AutoScrollStopLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final SearchItemHolder host;
 
@@ -10,10 +10,10 @@ public final class AutoScrollStopLambda extends hl.i_2 implements gl.a_2 {
     }
 
     @Override
-    public Object a() {
+    public kotlin.Unit invoke() {
         // Runs the same decrease step the repeating task runs while isCountVisible is set.
         this.host.handleDecrease();
-        return wk.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

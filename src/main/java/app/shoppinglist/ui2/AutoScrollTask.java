@@ -15,7 +15,7 @@ public final class AutoScrollTask implements Runnable {
         // The task reposts itself every quickDuration ms while either flag is set and stops once
         // both are false.
         if (holder.isAnimating) {
-            holder.onIncrease.f(holder.f());
+            holder.onIncrease.invoke(holder.getBindingAdapterPosition());
             SearchItemHolder current = this.owner;
             current.mainHandler.postDelayed(this, current.quickDuration);
         } else if (holder.isCountVisible) {

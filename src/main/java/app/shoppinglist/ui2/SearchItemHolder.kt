@@ -32,30 +32,16 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
 
     @JvmField var onIncrease: (Int) -> Unit = {}
     @JvmField var onDecrease: (Int) -> Unit = {}
-    private var isAnimating = false
+    @JvmField var isAnimating = false
     @JvmField val showDuration = 200L
-    private val quickDuration = 100L
-    private var isCountVisible = false
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val quickDuration = 100L
+    @JvmField var isCountVisible = false
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
-     * While a button is held, this adds one to the shown count and reports it through onIncrease,
-     * then repeats every 150 ms until release clears isAnimating. Holding for one second gives
-     * seven steps, at 0, 150, … 900 ms.
+     * While the increase button is held (isAnimating) this reports onIncrease, while the decrease
+     * button is held (isCountVisible) it decreases, every quickDuration ms until release.
      */
-    private var resetRunnable: Runnable = object : Runnable {
-        override fun run() {
-            if (isAnimating) {
-                getItemCountBinding()?.countText?.let { tv ->
-                    val currentCount = tv.text.toString().toIntOrNull() ?: 0
-                    tv.text = (currentCount + 1).toString()
-                    onIncrease(getCount())
-                }
-                // Rescheduling happens only while isAnimating is true, so after a release the loop
-                // ends on the next tick at the latest.
-                mainHandler.postDelayed(this, 150L)
-            }
-        }
-    }
+    @JvmField var resetRunnable: Runnable = AutoScrollTask(this)
 
     open fun getItemCountBinding(): ItemCountBinding? = null
 
@@ -177,19 +163,9 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
                     it.countText
                         .text = suggestionListItem.item.count.toString()
                     getItemCountBinding()?.decreaseButton?.let { btn ->
-                        btn.setOnClick {
-                            handleDecrease()
-                        }
-                        btn.setOnPress {
-                            isAnimating = true
-                            btn.handler
-                                .postDelayed(resetRunnable, 0)
-                        }
-                        btn.setOnRelease {
-                            if (isAnimating) {
-                                isAnimating = false
-                            }
-                        }
+                        btn.setOnClick(AutoScrollStopLambda(this))
+                        btn.setOnPress(AutoScrollStartLambda(this, btn))
+                        btn.setOnRelease(AutoScrollClearFlagLambda(this))
                     }
                     if (animate) animateButtons(it.decreaseButton.visibility == View.GONE)
                     else {

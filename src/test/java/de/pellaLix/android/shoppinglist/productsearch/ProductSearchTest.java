@@ -129,6 +129,42 @@ public class ProductSearchTest {
     }
 
     @Test
+    public void holdingTheMinusLowersTheCountStepByStepUntilReleased() throws Exception {
+        ProductSearchActivity activity = openSearch();
+        activity.getBinding().productSearchEdittext.setText("Vollmilch");
+        TestApp.waitUntil(() -> rows(activity).contains("Vollmilch 3,5 %"));
+        for (String count : List.of("1", "2", "3")) {
+            tapRow(activity, "Vollmilch 3,5 %");
+            TestApp.waitUntil(() -> rows(activity).contains(count));
+        }
+        // Held, the minus lowers the count every 100 ms (each step waits here until the row shows the stored count).
+        android.view.View minus = minusOf(activity);
+        minus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int i = 0; i < 10 && weekendItems().get(0).count > 1; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            TestApp.waitUntil(() -> countedRows(activity).equals(List.of("Vollmilch 3,5 %", String.valueOf(weekendItems().get(0).count))));
+        }
+        TestApp.waitUntil(() -> countedRows(activity).equals(List.of("Vollmilch 3,5 %", "1")));
+        assertEquals(List.of("Vollmilch 3,5 %", "1"), countedRows(activity));
+        // Released (a cancelled touch, so no click follows), it stops: the item stays at 1.
+        minus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        TestApp.waitUntil(() -> countedRows(activity).isEmpty());
+        assertEquals(List.of("Vollmilch 3,5 %", "1"), countedRows(activity));
+        assertEquals(List.of("Vollmilch 3,5 %"), names(weekendItems()));
+    }
+
+    private static android.view.View minusOf(ProductSearchActivity activity) {
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().productSearchSuggestionRecyclerview;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TestApp.texts(list.getChildAt(i), new ArrayList<>()).contains("Vollmilch 3,5 %")) {
+                return list.getChildAt(i).findViewById(de.pellaLix.android.R.id.item_count_decrease_button);
+            }
+        }
+        throw new AssertionError("no row Vollmilch 3,5 %");
+    }
+
+    @Test
     public void aTermThatNothingMatchesIsAddedAsTypedAndStoredAsASuggestion() throws Exception {
         ProductSearchActivity activity = openSearch();
         activity.getBinding().productSearchEdittext.setText("Zahnpasta");
