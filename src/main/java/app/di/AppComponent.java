@@ -1617,8 +1617,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** ListWebDatasource <- app.shopping3.ShoppingListRepository2 (ShoppingListApi, ListWebMapper over ItemWebMapper). */
     public app.shoppinglist.datasource.ListWebDatasource listWebDatasource() {
         app.remote.transform.ItemWebMapper items = new app.remote.transform.ItemWebMapper();
-        return new app.shopping3.ShoppingListRepository2(listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListApi.class),
-                new app.remote.transform.ListWebMapper(items), items);
+        app.shoppinglist.remote.ShoppingListApi api = listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListApi.class);
+        return (app.shoppinglist.datasource.ListWebDatasource) new app.shopping3.ShoppingModuleProvider(
+                () -> api, () -> new app.remote.transform.ListWebMapper(items), () -> items, 0).get();
     }
 
     /** ItemWebDatasource <- app.shopping3.ShoppingListRepository (ShoppingListItemApi, ShoppingListApi, ItemWebMapper, ListWebMapper). */
@@ -2940,10 +2941,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         web.storeTransformer = storeTransformer;
         web.geoCoderTransformer = new app.storefinder3.GeoCoderMapper();
         web.itemStore = localeProvider.get();
-        app.storefinder2.FavouriteStoreRepository local = new app.storefinder2.FavouriteStoreRepository();
-        local.preferenceController = rxSharedPreferencesProvider.get();
-        local.jsonController = jsonConverterProvider.get();
-        local.storeCacheMapper = new app.storefinder2.StoreLocalMapperImpl();
+        app.storefinder2.FavouriteStoreRepository local = (app.storefinder2.FavouriteStoreRepository) new app.shopping3.ShoppingModuleProvider(
+                rxSharedPreferencesProvider, app.storefinder2.StoreLocalMapperImpl::new, jsonConverterProvider, 2).get();
         app.store4.StoreRepository repository = new app.store4.StoreRepository();
         repository.storeWebDatasource = web;
         repository.storeLocalDatasource = local;

@@ -1,10 +1,10 @@
 package app.shopping3;
 
-import app.cart.ShoppingCartDao;
+import dao.ShoppingCartDao;
 import app.data.api.JsonSerializer;
 import app.data.api.SettingsStore;
 import app.model2.ItemStore;
-import app.remote.api.ShoppingListApi;
+import app.shoppinglist.remote.ShoppingListApi;
 import app.remote.transform.ItemWebTransformer;
 import app.remote.transform.ListWebTransformer;
 import app.stage.StageRepository;
@@ -16,14 +16,14 @@ import app.storefinder2.StoreLocalMapper;
  * One provider class serves three bindings. kind chooses what get() builds, and the three
  * providers hold different types for each kind.
  */
-public final class ShoppingModuleProvider implements x7.c_2 {
+public final class ShoppingModuleProvider implements dagger.internal.Factory {
 
     public final int kind;
-    public final vk.a_2 apiProvider;
-    public final vk.a_2 webTransformerProvider;
-    public final vk.a_2 itemTransformerProvider;
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider webTransformerProvider;
+    public final javax.inject.Provider itemTransformerProvider;
 
-    public ShoppingModuleProvider(vk.a_2 apiProvider, vk.a_2 webTransformerProvider, vk.a_2 itemTransformerProvider, int kind) {
+    public ShoppingModuleProvider(javax.inject.Provider apiProvider, javax.inject.Provider webTransformerProvider, javax.inject.Provider itemTransformerProvider, int kind) {
         this.kind = kind;
         this.apiProvider = apiProvider;
         this.webTransformerProvider = webTransformerProvider;
@@ -42,15 +42,15 @@ public final class ShoppingModuleProvider implements x7.c_2 {
             FavouriteStoreRepository storeRepository = new FavouriteStoreRepository();
             // The provider fields are named for kind 0. For this kind they supply the settings
             // store, the mapper and the serializer, so the casts must match the wiring.
-            storeRepository.settingsStore = (SettingsStore) this.apiProvider.get();
-            storeRepository.storeLocalMapper = (StoreLocalMapper) this.webTransformerProvider.get();
-            storeRepository.jsonSerializer = (JsonSerializer) this.itemTransformerProvider.get();
+            storeRepository.preferenceController = (SettingsStore) this.apiProvider.get();
+            storeRepository.storeCacheMapper = (StoreLocalMapper) this.webTransformerProvider.get();
+            storeRepository.jsonController = (JsonSerializer) this.itemTransformerProvider.get();
             return storeRepository;
         }
         StageRepository stageRepository = new StageRepository();
-        stageRepository.shoppingCartDao = (ShoppingCartDao) this.apiProvider.get();
+        stageRepository.stageDao = (ShoppingCartDao) this.apiProvider.get();
         stageRepository.stageTransformer = (StageTransformer) this.webTransformerProvider.get();
-        stageRepository.itemStore = (ItemStore) this.itemTransformerProvider.get();
+        stageRepository.localeProvider = (ItemStore) this.itemTransformerProvider.get();
         return stageRepository;
     }
 }

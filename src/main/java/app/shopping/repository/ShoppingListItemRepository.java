@@ -118,8 +118,8 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     public io.reactivex.rxjava3.core.Completable deleteItems(List<ShoppingListItem> shoppingListItemList) {
         // The (list, repository) constructor gives kind 0, which deletes the item entities when it
         // runs.
-        io.reactivex.rxjava3.core.Completable action = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(
-                new DeleteItemRows(
+        io.reactivex.rxjava3.core.Completable action = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
+                new ShoppingListItemsSaveTask(
                         shoppingListItemList,
                         this
                 )

@@ -7,7 +7,7 @@ import app.cache.shoppinglist.ShoppingListItemDbEntity;
 import app.shoppinglist.model.ShoppingListItem;
 
 // kind 0 deletes the items themselves, kind 1 deletes their refs
-public final class ShoppingListItemsSaveTask implements bk.a_2 {
+public final class ShoppingListItemsSaveTask implements io.reactivex.rxjava3.functions.Action {
     /**
      * Set only by the constructors: the (list, repository) order gives 0 and the (repository,
      * list) order gives 1. Any other value would run the default branch.
@@ -23,11 +23,11 @@ public final class ShoppingListItemsSaveTask implements bk.a_2 {
             case 0: {
                 final Iterable items = this.items;
                 final ShoppingListItemRepository repository = this.repository;
-                c2.b_2.j(items, "$shoppingListItemList");
-                c2.b_2.j(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$shoppingListItemList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 // The list is converted only when run() executes, not when the task is built.
                 // Later changes to the list before then are seen here.
-                final ArrayList<ShoppingListItemDbEntity> list = new ArrayList<>(xk.e_2.q(items, 10));
+                final ArrayList<ShoppingListItemDbEntity> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 // Unchecked cast: every element must be a ShoppingListItem, or run() fails part
                 // way with ClassCastException.
                 for (ShoppingListItem item : (Iterable<ShoppingListItem>) items) {
@@ -40,8 +40,8 @@ public final class ShoppingListItemsSaveTask implements bk.a_2 {
             default: {
                 final ShoppingListItemRepository shoppingListItemRepository = this.repository;
                 final List list2 = this.items;
-                c2.b_2.j(shoppingListItemRepository, "this$0");
-                c2.b_2.j(list2, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingListItemRepository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "$it");
                 shoppingListItemRepository.itemRefDao.deleteRefs(list2);
                 return;
             }

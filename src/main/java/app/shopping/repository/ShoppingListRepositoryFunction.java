@@ -9,16 +9,16 @@ import app.cache.shoppinglist.ShoppingListItemWithRefDbEntity;
 import app.datacache.CacheMappingFunction;
 import app.shoppinglist5.ShoppingListItemMapper;
 
-import lk.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import xj.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * A single function that acts differently by type. The repository picks the value: 0 for
  * observeByList, 1 for observeAll, 2 for replaceItems, 3 and 4 for deleteItem, and 5 for
  * saveItems. Any value above 4 takes the default branch.
  */
-public final class ShoppingListRepositoryFunction implements bk.g_2 {
+public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava3.functions.Function {
     public final int type;
     public final ShoppingListItemRepository repository;
 
@@ -28,17 +28,17 @@ public final class ShoppingListRepositoryFunction implements bk.g_2 {
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object apply(final Object o) {
         // Each branch casts its input. Types 0, 1, 2 and the default need a List, type 3 needs a
         // wk.f_2, and type 4 needs an Integer. A wrong input fails with ClassCastException.
         switch (this.type) {
             case 0: {
                 final ShoppingListItemRepository repository = this.repository;
                 final Iterable iterable = (List) o;
-                c2.b_2.j(repository, "this$0");
-                c2.b_2.j(iterable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "it");
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
-                final ArrayList list = new ArrayList<>(xk.e_2.q(iterable, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ShoppingListItemWithRefDbEntity next : (Iterable<ShoppingListItemWithRefDbEntity>) iterable) {
                     list.add(itemTransformer.toModel(next));
                 }
@@ -50,10 +50,10 @@ public final class ShoppingListRepositoryFunction implements bk.g_2 {
             case 1: {
                 final ShoppingListItemRepository repository = this.repository;
                 final Iterable iterable = (List) o;
-                c2.b_2.j(repository, "this$0");
-                c2.b_2.j(iterable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "it");
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
-                final ArrayList list = new ArrayList<>(xk.e_2.q(iterable, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ShoppingListItemWithRefDbEntity next : (Iterable<ShoppingListItemWithRefDbEntity>) iterable) {
                     list.add(itemTransformer.toModel(next));
                 }
@@ -63,47 +63,47 @@ public final class ShoppingListRepositoryFunction implements bk.g_2 {
             case 2: {
                 final ShoppingListItemRepository repository = this.repository;
                 final List list = (List) o;
-                c2.b_2.j(repository, "this$0");
-                c2.b_2.j(list, "it");
-                final q_2 updateAll = repository.itemDao.updateAll(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+                final Single updateAll = repository.itemDao.updateAll(list);
                 Objects.requireNonNull(updateAll);
-                return new gk.h_2<>(updateAll);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(updateAll);
             }
 
             case 3: {
                 final ShoppingListItemRepository repository = this.repository;
-                final wk.f_2 pair = (wk.f_2) o;
-                c2.b_2.j(repository, "this$0");
-                c2.b_2.j(pair, "pair");
+                final kotlin.Pair pair = (kotlin.Pair) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
                 // pair.e must hold a ShoppingListItemDbEntity. The pair itself is also passed on
                 // to CacheMappingFunction.
-                final q_2 insert = repository.itemDao.insert((ShoppingListItemDbEntity) pair.e);
+                final Single insert = repository.itemDao.insert((ShoppingListItemDbEntity) pair.getFirst());
                 final CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(repository, pair);
                 Objects.requireNonNull(insert);
-                return new lk.h_2<>(insert, cacheMappingFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(insert, cacheMappingFunction);
             }
 
             case 4: {
                 final ShoppingListItemRepository repository = this.repository;
                 // Unboxing fails with NullPointerException if the previous stage emits a null id.
                 final int intValue = (Integer) o;
-                final q_2 item = repository.itemRefDao.getItem(intValue);
+                final Single item = repository.itemRefDao.getItem(intValue);
                 final ShoppingListItemMapper itemTransformer = repository.itemTransformer;
                 // Type 3 selects the toModel branch of ShoppingListItemTransformerFunction.
                 final ShoppingListItemTransformerFunction shoppingListItemTransformerFunction = new ShoppingListItemTransformerFunction(itemTransformer, 3);
                 Objects.requireNonNull(item);
-                return new m_2<>(item, shoppingListItemTransformerFunction);
+                return new SingleMap<>(item, shoppingListItemTransformerFunction);
             }
 
             default: {
                 final ShoppingListItemRepository repository = this.repository;
                 final List list = (List) o;
-                c2.b_2.j(repository, "this$0");
-                c2.b_2.j(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The (repository, list) constructor gives kind 1, so this deletes refs for the
                 // list, not the items.
                 final ShoppingListItemsSaveTask shoppingListItemsSaveTask = new ShoppingListItemsSaveTask(repository, list);
-                return new gk.g_2(shoppingListItemsSaveTask);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(shoppingListItemsSaveTask);
             }
         }
     }
