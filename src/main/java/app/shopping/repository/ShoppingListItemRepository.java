@@ -52,14 +52,14 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     public Observable<List<ShoppingListItem>> observeAll() {
         return itemRefDao
                 .getAllItems()
-                .map(new ItemRowsToModels(itemTransformer));
+                .map(new ShoppingListRepositoryFunction(this, 1));
     }
 
     @Override
     public Observable<List<ShoppingListItem>> observeByList(int listId) {
         return itemRefDao
                 .getItemsByListId(listId)
-                .map(new ItemRowsToModels(itemTransformer));
+                .map(new ShoppingListRepositoryFunction(this, 0));
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
     public Single<ShoppingListItem> deleteItem(ShoppingListItem item) {
         TaskCallable callable = new TaskCallable(this, item);
         Single deferred = Single.fromCallable(callable);
-        InsertItemWithRefs insertFunction = new InsertItemWithRefs(this);
+        ShoppingListRepositoryFunction insertFunction = new ShoppingListRepositoryFunction(this, 3);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap inserted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(deferred, insertFunction);
-        LoadStoredItem loadFunction = new LoadStoredItem(this);
+        ShoppingListRepositoryFunction loadFunction = new ShoppingListRepositoryFunction(this, 4);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(inserted, loadFunction);
     }
 
@@ -112,7 +112,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap updated = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dbEntities, updateFunction);
         CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(shoppingListItemList, this);
         SingleMap mapped = new SingleMap<>(updated, cacheMappingFunction);
-        ReplaceItemRefs refsFunction = new ReplaceItemRefs(this);
+        ShoppingListRepositoryFunction refsFunction = new ShoppingListRepositoryFunction(this, 5);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped, refsFunction);
     }
 
@@ -157,7 +157,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         // itemDao.updateAll.
         ShoppingListItemTransformerFunction toDbEntity = new ShoppingListItemTransformerFunction(itemTransformer, 0);
         Single dbEntities = new ObservableMap<>(source, toDbEntity).toList();
-        UpdateItemRows updateFunction = new UpdateItemRows(this);
+        ShoppingListRepositoryFunction updateFunction = new ShoppingListRepositoryFunction(this, 2);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(dbEntities, updateFunction);
     }
 }
