@@ -1971,12 +1971,16 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null) {
             return;
         }
-        de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), lists, new app.time.SystemDateSource());
-        // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
-        presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
-        setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        // PresenterFactory kind 0; the last slot is DependencyProvider's "mark_as_default" case: the new list becomes the
+        // default list when the extra says so.
+        activity.presenter = (de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl) new app.shoppinglist6.PresenterFactory(
+                new di.providers.InstanceProvider<>(activity),
+                new di.providers.InstanceProvider<>(new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get())),
+                new di.providers.InstanceProvider<>(lists), new di.providers.InstanceProvider<>(new app.time.SystemDateSource()),
+                new di.providers.InstanceProvider<>(component.errorControllerProvider.get()), new di.providers.InstanceProvider<>(component.notificationChannelProvider.get()),
+                new di.providers.InstanceProvider<>((SnackBarControllerImpl) activity.snackBarController), new di.providers.InstanceProvider<>(tracking),
+                new di.providers.InstanceProvider<>(component.stringProvider.get()),
+                new di.providers.InstanceProvider<>(activity.getIntent().getBooleanExtra("mark_as_default", false)), 0).get();
     }
     public final Provider<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityFactoryProvider(this);
 
@@ -2976,13 +2980,13 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The activity's fields (snack bar, tracking, navigator, location) are set by injectStoreFinderActivity.
      */
     public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
-        de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
-        presenter.errorController = errorControllerProvider.get();
-        presenter.stringProvider = stringProvider.get();
-        presenter.view = view;
-        presenter.getStoreListInteractor = storeQueryRepository();
-        presenter.locationPrivacyController = storeDataSource();
-        return presenter;
+        // Kind 1's slots: error controller, notification channel, snack bar, tracking, strings, view, navigator,
+        // location, store query repository, store data source (the activity's own ones are left to its injector).
+        return (de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl) new app.shoppinglist6.PresenterFactory(
+                new di.providers.InstanceProvider<>(errorControllerProvider.get()), new di.providers.InstanceProvider<>(notificationChannelProvider.get()),
+                new di.providers.InstanceProvider<>(null), new di.providers.InstanceProvider<>(null), new di.providers.InstanceProvider<>(stringProvider.get()),
+                new di.providers.InstanceProvider<>(view), new di.providers.InstanceProvider<>(null), new di.providers.InstanceProvider<>(null),
+                new di.providers.InstanceProvider<>(storeQueryRepository()), new di.providers.InstanceProvider<>(storeDataSource()), 1).get();
     }
 
     /** app.store.StoreSource (set or clear the favourite store) <- app.store.StoreRepository over the store datastore. */

@@ -17,14 +17,14 @@ import app.core.util.StoreDataSource;
 
 import calendar.DateProvider;
 
-import controllers.ShoppingListController;
+import domain.ShoppingListController;
 
 import di.providers.ScopedProvider;
 
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl;
 import de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl;
 
-import inject.InstanceProvider;
+import di.providers.InstanceProvider;
 
 import storefinder.StoreListView;
 
@@ -114,7 +114,7 @@ public final class PresenterFactory implements ScopedProvider {
                 LocationProvider locationProvider = (LocationProvider) ((InstanceProvider) this.locationProvider).get();
                 storeFinderPresenterImpl.locationController = locationProvider;
                 StoreQueryRepository storeQueryRepository = (StoreQueryRepository) ((InstanceProvider) this.settingsProvider).get();
-                storeFinderPresenterImpl.storeListInteractor = storeQueryRepository;
+                storeFinderPresenterImpl.getStoreListInteractor = storeQueryRepository;
                 StoreDataSource storeDataSource = (StoreDataSource) ((InstanceProvider) this.flagProvider).get();
                 storeFinderPresenterImpl.locationPrivacyController = storeDataSource;
                 return storeFinderPresenterImpl;
