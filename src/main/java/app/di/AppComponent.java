@@ -1922,15 +1922,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (shoppingListDatastoreProvider.get() == null || shoppingListControllerProvider.get() == null) {
             return null;
         }
-        app.shoppinglist.ArticleShoppingListRepository offers = new app.shoppinglist.ArticleShoppingListRepository();
-        offers.itemDatastore = shoppingListDatastoreProvider.get();
         app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
         deviceInfo.context = applicationProvider.get();
-        offers.deviceInfoController = deviceInfo;
-        offers.trackingController = tracking::openDeepLinkWithHeaders;
-        offers.shoppingListController = shoppingListControllerProvider.get();
-        offers.inAppReviewController = inAppReviewControllerProvider.get();
-        return offers;
+        return (app.shoppinglist.ArticleShoppingListRepository) app.shoppinglist.ShoppingListRepositoryFactory.create(shoppingListDatastoreProvider,
+                () -> deviceInfo, () -> tracking::openDeepLinkWithHeaders, shoppingListControllerProvider, inAppReviewControllerProvider::get).get();
     }
 
     public domain.ShoppingListController shoppingListController() {

@@ -13,18 +13,18 @@ import app.config.ContentRepository;
 import content.StaticContentDatastore;
 import app.data.api.DeviceInfoController;
 import app.data.api.ErrorCallback;
-import data.api.FootNoteController;
-import data.api.NotificationController;
+import app.data.api.ArticleSource;
+import controllers.NotificationController;
 import app.data.api.PromotionRepository;
 import app.data.api.RequestBuilder;
 import app.data.api.SessionState;
 import app.data.api.SettingsStore;
-import datastore.ArticleDatastore;
+import app.recipe.data2.RecipeDataSource;
 import app.recipe.data2.IngredientSaver;
 import de.pellaLix.android.base.BasePresenterImpl;
 import de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailPresenterImpl;
 import app.factories.FootNotesProviderImpl;
-import grid.GridSpanManager;
+import app.grid2.GridSpec;
 import app.inventory.remote.InventoryOAuthTokenProvider;
 import app.shopping2.ListRepository;
 import app.news.repo.NewsDataSource;
@@ -35,7 +35,7 @@ import app.promotion4.PromotionRepositoryImpl;
 import app.model2.ItemStore;
 import app.model2.LabelSource;
 import app.model2.ProgressSource;
-import providers.ScreenSizeProvider;
+import app.model2.PlaybackState;
 import app.model2.TitleSource;
 import recipe.RecipeSharerImpl;
 import recipe.RecipeShoppingListSourceImpl;
@@ -44,10 +44,10 @@ import app.reminder3.NotificationTeaserStore;
 import app.reminder3.ShoppingListReminderController;
 import app.di2.StringResolver;
 import app.shoppinglist2.ShoppingListShareFactory;
-import shoppinglist.controller.ShoppingListController;
-import shoppinglist.datasource.ItemDatabaseDatasource;
-import shoppinglist.datasource.ListDatabaseDatasource;
-import shoppinglist.datasource.ListWebDatasource;
+import domain.ShoppingListController;
+import app.shoppinglist.datasource.ItemDatabaseDatasource;
+import app.shoppinglist.datasource.ListDatabaseDatasource;
+import app.shoppinglist.datasource.ListWebDatasource;
 import app.shoppinglist.local.ShoppingListRepository;
 import app.shoppinglist.repository.ShoppingListDao;
 import app.shoppinglist.repository.ShoppingListRemoteSource;
@@ -63,21 +63,21 @@ import app.ui.MessageView;
  * result, so a provider passed in the wrong slot fails with ClassCastException inside get(), not
  * at construction.
  */
-public final class ShoppingListRepositoryFactory implements x7.c_2 {
+public final class ShoppingListRepositoryFactory implements dagger.internal.Factory {
     // selects which object get() builds from the five providers
     public final int type;
-    public final vk.a_2<ShoppingListRepository> itemDatastoreProvider;
-    public final vk.a_2<DeviceInfoController> deviceInfoProvider;
-    public final vk.a_2<AdobeAnalyticsController> trackingProvider;
-    public final vk.a_2<ShoppingListController> shoppingListProvider;
-    public final vk.a_2<SessionState> inAppReviewProvider;
+    public final javax.inject.Provider<ShoppingListRepository> itemDatastoreProvider;
+    public final javax.inject.Provider<DeviceInfoController> deviceInfoProvider;
+    public final javax.inject.Provider<AdobeAnalyticsController> trackingProvider;
+    public final javax.inject.Provider<ShoppingListController> shoppingListProvider;
+    public final javax.inject.Provider<SessionState> inAppReviewProvider;
 
     /**
      * Every branch assigns the same five fields; the switch changes nothing. Java still requires
      * each final field to be assigned on every path. Any int is accepted here, and get() treats
      * every value outside 0 to 12 like the last case.
      */
-    public ShoppingListRepositoryFactory(vk.a_2 itemDatastoreProvider, vk.a_2 deviceInfoProvider, vk.a_2 trackingProvider, vk.a_2 shoppingListProvider, vk.a_2 inAppReviewProvider, int i) {
+    public ShoppingListRepositoryFactory(javax.inject.Provider itemDatastoreProvider, javax.inject.Provider deviceInfoProvider, javax.inject.Provider trackingProvider, javax.inject.Provider shoppingListProvider, javax.inject.Provider inAppReviewProvider, int i) {
         this.type = i;
         switch (i) {
             case 1:
@@ -185,7 +185,7 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
      * Always builds type 0, the ArticleShoppingListRepository. Other types can only be reached
      * through the constructor.
      */
-    public static ShoppingListRepositoryFactory create(vk.a_2<ShoppingListRepository> itemDatastoreProvider, vk.a_2<DeviceInfoController> deviceInfoProvider, vk.a_2<AdobeAnalyticsController> trackingProvider, vk.a_2<ShoppingListController> shoppingListProvider, vk.a_2<SessionState> inAppReviewProvider) {
+    public static ShoppingListRepositoryFactory create(javax.inject.Provider<ShoppingListRepository> itemDatastoreProvider, javax.inject.Provider<DeviceInfoController> deviceInfoProvider, javax.inject.Provider<AdobeAnalyticsController> trackingProvider, javax.inject.Provider<ShoppingListController> shoppingListProvider, javax.inject.Provider<SessionState> inAppReviewProvider) {
         return new ShoppingListRepositoryFactory(itemDatastoreProvider, deviceInfoProvider, trackingProvider, shoppingListProvider, inAppReviewProvider, 0);
     }
 
@@ -211,8 +211,8 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
                     // Slot 4 supplies a TitleSource that is stored as localeRegionProvider. Slot 5
                     // must supply a ShoppingListController, not a SessionState.
                     ArticleRepository articleRepository = new ArticleRepository();
-                    articleRepository.articleDatastore = (ArticleDatastore) this.itemDatastoreProvider.get();
-                    articleRepository.footNoteController = (FootNoteController) this.deviceInfoProvider.get();
+                    articleRepository.api = (RecipeDataSource) this.itemDatastoreProvider.get();
+                    articleRepository.footNoteController = (ArticleSource) this.deviceInfoProvider.get();
                     articleRepository.stateStore = (ContentRepository) this.trackingProvider.get();
                     articleRepository.localeRegionProvider = (TitleSource) this.shoppingListProvider.get();
                     articleRepository.shoppingListController = (ShoppingListController) this.inAppReviewProvider.get();
@@ -235,9 +235,9 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
                     // here, not slot 3.
                     BasePresenterImpl presenter = new CategoryMasterDetailPresenterImpl();
                     presenter.errorController = (ErrorController) this.itemDatastoreProvider.get();
-                    presenter.notificationController = (NotificationController) this.deviceInfoProvider.get();
+                    presenter.notificationController = (app.data.api.Pager) this.deviceInfoProvider.get();
                     presenter.snackBarController = (MessageView) this.trackingProvider.get();
-                    presenter.trackingController = (AdobeAnalyticsController) this.shoppingListProvider.get();
+                    presenter.trackingController = (app.ui.ViewContract) this.shoppingListProvider.get();
                     presenter.stringProvider = (StringResolver) this.inAppReviewProvider.get();
                     return presenter;
                 }
@@ -247,10 +247,10 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
                     // is passed fourth and slot 4 (StringResolver) third. Keep both in step when
                     // changing either.
                     ImageLoader imageLoader = (ImageLoader) this.itemDatastoreProvider.get();
-                    FootNoteController footNoteController = (FootNoteController) this.deviceInfoProvider.get();
-                    ScreenSizeProvider screenSizeProvider = (ScreenSizeProvider) this.trackingProvider.get();
+                    ArticleSource footNoteController = (ArticleSource) this.deviceInfoProvider.get();
+                    PlaybackState screenSizeProvider = (PlaybackState) this.trackingProvider.get();
                     StringResolver stringResolver = (StringResolver) this.shoppingListProvider.get();
-                    GridSpanManager gridSpanManager = (GridSpanManager) this.inAppReviewProvider.get();
+                    GridSpec gridSpanManager = (GridSpec) this.inAppReviewProvider.get();
                     return new ArticleAdapter(imageLoader, footNoteController, stringResolver, screenSizeProvider, gridSpanManager);
                 }
             case 5:
@@ -261,8 +261,8 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
                     recipeShoppingListSourceImpl.stringProvider = (StringResolver) this.itemDatastoreProvider.get();
                     recipeShoppingListSourceImpl.itemDatastore = (ShoppingListRepository) this.deviceInfoProvider.get();
                     recipeShoppingListSourceImpl.shoppingListController = (ShoppingListController) this.trackingProvider.get();
-                    recipeShoppingListSourceImpl.deviceInfoController = (DeviceInfoController) this.shoppingListProvider.get();
-                    recipeShoppingListSourceImpl.inAppReviewController = this.inAppReviewProvider.get();
+                    recipeShoppingListSourceImpl.ingredientController = (DeviceInfoController) this.shoppingListProvider.get();
+                    recipeShoppingListSourceImpl.quantityController = this.inAppReviewProvider.get();
                     return recipeShoppingListSourceImpl;
                 }
             case 6:
@@ -281,11 +281,11 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
                 {
                     // Slot 1 must supply an Integer for limit. The remaining slots fill in order.
                     FootNotesProviderImpl footnotes = new FootNotesProviderImpl();
-                    footnotes.limit = (Integer) this.itemDatastoreProvider.get();
+                    footnotes.limit = (Integer) ((javax.inject.Provider) this.itemDatastoreProvider).get();
                     footnotes.searchUsecase = (StateRepository) this.deviceInfoProvider.get();
-                    footnotes.footNotesController = (FootNoteController) this.trackingProvider.get();
-                    footnotes.dataController = (StaticContentDatastore) this.shoppingListProvider.get();
-                    footnotes.shoppingListController = (ShoppingListController) this.inAppReviewProvider.get();
+                    footnotes.footNotesController = (ArticleSource) this.trackingProvider.get();
+                    footnotes.shoppingListController = (ki.StaticContentDatastore) this.shoppingListProvider.get();
+                    footnotes.dataController = (ShoppingListController) this.inAppReviewProvider.get();
                     return footnotes;
                 }
             case 8:
@@ -316,9 +316,9 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
                     InventoryOAuthTokenProvider inventoryOAuthTokenProvider = new InventoryOAuthTokenProvider();
                     inventoryOAuthTokenProvider.inventoryOAuthApi = (OAuthApi) this.itemDatastoreProvider.get();
                     inventoryOAuthTokenProvider.oAuthTokenWebTransformer = (OAuthTokenTransformer) this.deviceInfoProvider.get();
-                    inventoryOAuthTokenProvider.oauthClientId = (String) this.trackingProvider.get();
-                    inventoryOAuthTokenProvider.oauthClientSecret = (String) this.shoppingListProvider.get();
-                    inventoryOAuthTokenProvider.oauthScope = (String) this.inAppReviewProvider.get();
+                    inventoryOAuthTokenProvider.oauthClientId = (String) ((javax.inject.Provider) this.trackingProvider).get();
+                    inventoryOAuthTokenProvider.oauthClientSecret = (String) ((javax.inject.Provider) this.shoppingListProvider).get();
+                    inventoryOAuthTokenProvider.oauthScope = (String) ((javax.inject.Provider) this.inAppReviewProvider).get();
                     return inventoryOAuthTokenProvider;
                 }
             case 11:
@@ -336,9 +336,9 @@ public final class ShoppingListRepositoryFactory implements x7.c_2 {
                     // Fields are assigned in slot order. Slot 4 supplies an ErrorCallback and slot
                     // 5 a NotificationController.
                     RecipeRepositoryImpl recipeRepositoryImpl = new RecipeRepositoryImpl();
-                    recipeRepositoryImpl.webDatasource = (ShoppingListRemoteSource) this.itemDatastoreProvider.get();
-                    recipeRepositoryImpl.cacheDatasource = (ShoppingListDao) this.deviceInfoProvider.get();
-                    recipeRepositoryImpl.staticContentDatastore = (StaticContentDatastore) this.trackingProvider.get();
+                    recipeRepositoryImpl.recipeWebDatasource = (ShoppingListRemoteSource) this.itemDatastoreProvider.get();
+                    recipeRepositoryImpl.recipeCacheDatasource = (ShoppingListDao) this.deviceInfoProvider.get();
+                    recipeRepositoryImpl.staticContentDatastore = (staticcontent.StaticContentDatastore) this.trackingProvider.get();
                     recipeRepositoryImpl.dataErrorController = (ErrorCallback) this.shoppingListProvider.get();
                     recipeRepositoryImpl.notificationController = (NotificationController) this.inAppReviewProvider.get();
                     return recipeRepositoryImpl;
