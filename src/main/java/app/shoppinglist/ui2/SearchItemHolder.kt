@@ -114,7 +114,7 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
             button.setOnPress {
                 isAnimating = true
                 // A zero delay runs the first step as soon as the press starts, so counting does
-                // not wait 150 ms.
+                // not wait quickDuration.
                 button.handler.postDelayed(resetRunnable, 0)
             }
             button.setOnRelease {
