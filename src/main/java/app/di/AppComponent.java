@@ -1617,8 +1617,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** ListWebDatasource <- app.shopping3.ShoppingListRepository2 (ShoppingListApi, ListWebMapper over ItemWebMapper). */
     public app.shoppinglist.datasource.ListWebDatasource listWebDatasource() {
         app.remote.transform.ItemWebMapper items = new app.remote.transform.ItemWebMapper();
-        return new app.shopping3.ShoppingListRepository2(listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListApi.class),
-                new app.remote.transform.ListWebMapper(items), items);
+        app.shoppinglist.remote.ShoppingListApi api = listsRetrofitProvider.get().create(app.shoppinglist.remote.ShoppingListApi.class);
+        return (app.shoppinglist.datasource.ListWebDatasource) new app.shopping3.ShoppingModuleProvider(
+                () -> api, () -> new app.remote.transform.ListWebMapper(items), () -> items, 0).get();
     }
 
     /** ItemWebDatasource <- app.shopping3.ShoppingListRepository (ShoppingListItemApi, ShoppingListApi, ItemWebMapper, ListWebMapper). */
@@ -1921,15 +1922,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (shoppingListDatastoreProvider.get() == null || shoppingListControllerProvider.get() == null) {
             return null;
         }
-        app.shoppinglist.ArticleShoppingListRepository offers = new app.shoppinglist.ArticleShoppingListRepository();
-        offers.itemDatastore = shoppingListDatastoreProvider.get();
         app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
         deviceInfo.context = applicationProvider.get();
-        offers.deviceInfoController = deviceInfo;
-        offers.trackingController = tracking::openDeepLinkWithHeaders;
-        offers.shoppingListController = shoppingListControllerProvider.get();
-        offers.inAppReviewController = inAppReviewControllerProvider.get();
-        return offers;
+        return (app.shoppinglist.ArticleShoppingListRepository) app.shoppinglist.ShoppingListRepositoryFactory.create(shoppingListDatastoreProvider,
+                () -> deviceInfo, () -> tracking::openDeepLinkWithHeaders, shoppingListControllerProvider, inAppReviewControllerProvider::get).get();
     }
 
     public domain.ShoppingListController shoppingListController() {
@@ -1970,12 +1966,16 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null) {
             return;
         }
-        de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
-                new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), lists, new app.time.SystemDateSource());
-        // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
-        presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
-        setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        // PresenterFactory kind 0; the last slot is DependencyProvider's "mark_as_default" case: the new list becomes the
+        // default list when the extra says so.
+        activity.presenter = (de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl) new app.shoppinglist6.PresenterFactory(
+                new di.providers.InstanceProvider<>(activity),
+                new di.providers.InstanceProvider<>(new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get())),
+                new di.providers.InstanceProvider<>(lists), new di.providers.InstanceProvider<>(new app.time.SystemDateSource()),
+                new di.providers.InstanceProvider<>(component.errorControllerProvider.get()), new di.providers.InstanceProvider<>(component.notificationChannelProvider.get()),
+                new di.providers.InstanceProvider<>((SnackBarControllerImpl) activity.snackBarController), new di.providers.InstanceProvider<>(tracking),
+                new di.providers.InstanceProvider<>(component.stringProvider.get()),
+                new di.providers.InstanceProvider<>(activity.getIntent().getBooleanExtra("mark_as_default", false)), 0).get();
     }
     public final Provider<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityFactoryProvider(this);
 
@@ -2945,10 +2945,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         web.storeTransformer = storeTransformer;
         web.geoCoderTransformer = new app.storefinder3.GeoCoderMapper();
         web.itemStore = localeProvider.get();
-        app.storefinder2.FavouriteStoreRepository local = new app.storefinder2.FavouriteStoreRepository();
-        local.preferenceController = rxSharedPreferencesProvider.get();
-        local.jsonController = jsonConverterProvider.get();
-        local.storeCacheMapper = new app.storefinder2.StoreLocalMapperImpl();
+        app.storefinder2.FavouriteStoreRepository local = (app.storefinder2.FavouriteStoreRepository) new app.shopping3.ShoppingModuleProvider(
+                rxSharedPreferencesProvider, app.storefinder2.StoreLocalMapperImpl::new, jsonConverterProvider, 2).get();
         app.store4.StoreRepository repository = new app.store4.StoreRepository();
         repository.storeWebDatasource = web;
         repository.storeLocalDatasource = local;
@@ -2976,13 +2974,13 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The activity's fields (snack bar, tracking, navigator, location) are set by injectStoreFinderActivity.
      */
     public de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl storeFinderPresenter(storefinder.StoreListView view) {
-        de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = new de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl();
-        presenter.errorController = errorControllerProvider.get();
-        presenter.stringProvider = stringProvider.get();
-        presenter.view = view;
-        presenter.getStoreListInteractor = storeQueryRepository();
-        presenter.locationPrivacyController = storeDataSource();
-        return presenter;
+        // Kind 1's slots: error controller, notification channel, snack bar, tracking, strings, view, navigator,
+        // location, store query repository, store data source (the activity's own ones are left to its injector).
+        return (de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl) new app.shoppinglist6.PresenterFactory(
+                new di.providers.InstanceProvider<>(errorControllerProvider.get()), new di.providers.InstanceProvider<>(notificationChannelProvider.get()),
+                new di.providers.InstanceProvider<>(null), new di.providers.InstanceProvider<>(null), new di.providers.InstanceProvider<>(stringProvider.get()),
+                new di.providers.InstanceProvider<>(view), new di.providers.InstanceProvider<>(null), new di.providers.InstanceProvider<>(null),
+                new di.providers.InstanceProvider<>(storeQueryRepository()), new di.providers.InstanceProvider<>(storeDataSource()), 1).get();
     }
 
     /** app.store.StoreSource (set or clear the favourite store) <- app.store.StoreRepository over the store datastore. */
