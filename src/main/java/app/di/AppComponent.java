@@ -2089,9 +2089,28 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.activity = activity;
             this.tracking = injectBaseActivity(component, activity);
             setBasePresenterFields(activity.presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            activity.injector = fragmentInjectorMap();
+        }
+
+        /** The injectors of its fragments (AC.19 ShoppingListsComponent, AC.21 ShoppingListsDialog-/Detail-/SearchList-/ReminderListFactory). */
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
             builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new ShoppingListsDialogFactoryProvider(this));
-            activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailSubFactoryProvider(this));
+            builder.put(app.settings.fragments.SearchListFragment.class, (Provider) new ProductDetailSubFactoryProvider(this));
+            builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingItemSubFactoryProvider(this));
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+        }
+
+        /** ShoppingListDetailFragment in this activity, as under MainActivity (one image loader per injection). */
+        public void injectDetail(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment) {
+            injectShoppingListDetailFragment(component, activity, fragmentInjectorMap(), glideImageLoader(component, activity),
+                    (SnackBarControllerImpl) activity.snackBarController, tracking, fragment);
+        }
+
+        /** The single-list note (SearchListFragment on tablets, ReminderListFragment on phones) over this activity's controllers. */
+        public de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl singleListWhatsNewPresenter(app.whatsnew.WhatsNewViewContract view) {
+            return AppComponent.singleListWhatsNewPresenter(component, (SnackBarControllerImpl) activity.snackBarController, tracking, view);
         }
 
         public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
@@ -2116,12 +2135,19 @@ public final class AppComponent implements AndroidInjector<Object> {
      * controller is null (see shoppingListControllerProvider).
      */
     public static void injectShoppingListDetailFragment(MainActivitySubcomponent parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment) {
-        AppComponent component = parent.parentComponent;
-        fragment.injector = parent.fragmentInjectorMap();
+        injectShoppingListDetailFragment(parent.parentComponent, parent.activity, parent.fragmentInjectorMap(), parent.dashboardImageLoader(),
+                parent.snackBarController(), parent.trackingController(), fragment);
+    }
+
+    /** The same under any activity: its fragment injectors, image loader, snack bar and tracking controllers. */
+    public static void injectShoppingListDetailFragment(AppComponent component, app.resources2.BaseActivity activity,
+            DispatchingAndroidInjector<Object> injector, app.ui.GlideImageLoader images, SnackBarControllerImpl snackBar,
+            TrackingControllerImpl tracking, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment) {
+        fragment.injector = injector;
         fragment.stringProvider = component.stringProvider.get();
-        ExternalIntentLauncher launcher = externalLauncher(component, parent.activity);
+        ExternalIntentLauncher launcher = externalLauncher(component, activity);
         fragment.intentController = launcher;
-        fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
+        fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(images, fragment.stringProvider);
         fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
         domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
         app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
@@ -2130,7 +2156,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
         deviceInfo.context = component.applicationProvider.get();
-        app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+        app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(activity, component.deepLinkProvider.get());
         // The share link: the backend's invitation link with the list's uuid (ArticleComponentFactory kind 10).
         app.shoppinglist2.ShoppingListShareController share = new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider);
         share.shareBaseUrl = (String) app.di.InvitationLinkProvider.InstanceHolder.INSTANCE.get();
@@ -2144,7 +2170,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, (BelgiumAppInfo) AppInfoProvider.InstanceHolder.INSTANCE.get()),
                 new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                 lists, navigator, component.defaultShoppingListChangeProvider.get());
-        setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+        setBasePresenterFields(presenter, component, snackBar, tracking);
         // The sync reports (1 synced, 2 failed) come through the app's notification channel.
         presenter.notificationController = component.notificationChannelProvider.get();
         fragment.presenter = presenter;
@@ -2414,6 +2440,15 @@ public final class AppComponent implements AndroidInjector<Object> {
         de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl presenter =
                 new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl(view);
         setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
+    }
+
+    /** The same with the given activity's controllers. */
+    public static de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl singleListWhatsNewPresenter(
+            AppComponent component, SnackBarControllerImpl snackBar, TrackingControllerImpl tracking, app.whatsnew.WhatsNewViewContract view) {
+        de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl(view);
+        setBasePresenterFields(presenter, component, snackBar, tracking);
         return presenter;
     }
 
@@ -3394,6 +3429,51 @@ public final class AppComponent implements AndroidInjector<Object> {
             Objects.requireNonNull((app.shoppinglist.ui.ShoppingListsFragment) target);
             return fragment -> shoppingListsComponent.injectFragment(shoppingListsComponent.activity, shoppingListsComponent.tracking,
                     (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+        }
+    }
+    /**
+     * The fragments that ShoppingListsActivity injects besides its list page, as MainActivity does (AC.21
+     * ShoppingListsDetailFactory, ShoppingListsSearchListFactory, ShoppingListsReminderListFactory; AC.19 ShoppingListsComponent):
+     * made by app.di.ShoppingListDetailSubFactoryProvider, ProductDetailSubFactoryProvider and ShoppingItemSubFactoryProvider.
+     */
+    public static class ShoppingListsFragmentFactory<T> implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ShoppingListsComponent shoppingListsComponent;
+        public final Class<T> type;
+        public final java.util.function.BiConsumer<ShoppingListsComponent, T> inject;
+
+        public ShoppingListsFragmentFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Class<T> type,
+                java.util.function.BiConsumer<ShoppingListsComponent, T> inject) {
+            this.appComponent = appComponent;
+            this.shoppingListsComponent = shoppingListsComponent;
+            this.type = type;
+            this.inject = inject;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull(type.cast(target));
+            return instance -> inject.accept(shoppingListsComponent, type.cast(instance));
+        }
+    }
+
+    public static final class ShoppingListDetailSubFactory extends ShoppingListsFragmentFactory<de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment> {
+        public ShoppingListDetailSubFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            super(appComponent, shoppingListsComponent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, ShoppingListsComponent::injectDetail);
+        }
+    }
+
+    public static final class ProductDetailSubFactory extends ShoppingListsFragmentFactory<app.settings.fragments.SearchListFragment> {
+        public ProductDetailSubFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            super(appComponent, shoppingListsComponent, app.settings.fragments.SearchListFragment.class,
+                    (parent, fragment) -> fragment.presenter = parent.singleListWhatsNewPresenter(fragment));
+        }
+    }
+
+    public static final class ShoppingItemSubFactory extends ShoppingListsFragmentFactory<app.settings.fragments.ReminderListFragment> {
+        public ShoppingItemSubFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            super(appComponent, shoppingListsComponent, app.settings.fragments.ReminderListFragment.class,
+                    (parent, fragment) -> fragment.presenter = parent.singleListWhatsNewPresenter(fragment));
         }
     }
     // ---- end P01 other fragments' injector factories
