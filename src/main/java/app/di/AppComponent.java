@@ -697,8 +697,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public app.dashboard.DashboardPresenterProvider dashboardPresenters(DashboardFragment fragment) {
             // The promotion tab's filter (one per MainActivity): a promotion banner clears its filters before the tab opens.
             product.filter.ProductFilterViewModel filter = parentComponent.promotionFilter(this);
-            app.navigation.stage.StageNavigator stageNavigator = new app.navigation.stage.StageNavigator();
-            stageNavigator.baseActivity = activity;
+            app.navigation.stage.StageNavigator stageNavigator = (app.navigation.stage.StageNavigator) new app.factories.DependencyProvider(() -> activity, 27).get();
             app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
             recipeNavigator.baseActivity = activity;
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
@@ -849,6 +848,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class, (Provider) new CategoryListBuilderProvider(this));
             builder.put(de.pellaLix.android.products.category.detail.CategoryDetailFragment.class, (Provider) new CategoryDetailFactoryProvider(this));
             builder.put(de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment.class, (Provider) new CategoryMasterDetailBuilderProvider(this));
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new NavigationTargetFactoryProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -1052,9 +1052,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** Submits the search screen's queries (AC.13 suggestionInteractor: SearchSourceImpl). */
     public app.factories.SearchSourceImpl searchSource(app.catalog.StateRepository useCase) {
-        app.factories.SearchSourceImpl source = new app.factories.SearchSourceImpl();
-        source.searchUsecase = useCase;
-        return source;
+        return (app.factories.SearchSourceImpl) new app.factories.DependencyProvider(() -> useCase, 1).get();
     }
 
     /**
@@ -1078,16 +1076,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = deepLinkProvider.get();
         navigator.urlParameterController = requestBuilderProvider.get();
         presenter.navigationController = navigator;
-        app.factories.DialogExpandedSourceImpl dialogState = new app.factories.DialogExpandedSourceImpl();
-        dialogState.preferenceController = rxSharedPreferencesProvider.get();
-        presenter.pushDialogStateInteractor = dialogState;
+        presenter.pushDialogStateInteractor = (app.factories.DialogExpandedSourceImpl) new app.factories.DependencyProvider(rxSharedPreferencesProvider, 0).get();
         app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
         recipeNavigator.baseActivity = activity;
         recipeNavigator.deepLinkProvider = deepLinkProvider.get();
         presenter.recipeNavigationController = recipeNavigator;
-        app.factories.RecipeSourceImpl favourites = new app.factories.RecipeSourceImpl();
-        favourites.recipeDatastore = dashboardRecipes.get();
-        presenter.setRecipeFavoriteInteractor = favourites;
+        presenter.setRecipeFavoriteInteractor = (app.factories.RecipeSourceImpl) new app.factories.DependencyProvider(dashboardRecipes, 2).get();
         presenter.articleController = offerRepository(tracking);
         // The product alert for the search term (AC.13 shoppingListActions: ShoppingListNavigator over the push controller).
         navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
@@ -1722,11 +1716,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
         de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
                 new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
-                        new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
+                        new app.push.PushItemSource(reminders, component.stringProvider.get()), (app.push.PushActionMapper) new app.factories.DependencyProvider(() -> reminders, 6).get(), navigator);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         activity.presenter = presenter;
         app.ui.GlideImageLoader imageLoader = glideImageLoader(component, activity);
-        activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
+        activity.adapterSettings = (app.settings3.ReminderAdapter) new app.factories.DependencyProvider(() -> imageLoader, 5).get();
     }
 
     /**
@@ -1796,7 +1790,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
         de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
                 new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
-                        new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
+                        new app.push.PushAlertSource(alerts, component.stringProvider.get()), (app.push.PushActionMapper) new app.factories.DependencyProvider(() -> alerts, 6).get(), navigator);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         activity.presenter = presenter;
         activity.adapter = new app.settings3.AlertReminderAdapter();
@@ -1947,7 +1941,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     public app.shoppinglist4.DefaultShoppingListChangeProvider defaultShoppingListChanges() {
         domain.ShoppingListController lists = shoppingListControllerProvider.get();
-        return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
+        return lists == null ? null : (app.shoppinglist4.ShoppingListIdHolder) new app.factories.DependencyProvider(() -> lists, 25).get();
     }
 
     public final Provider<Object> shoppingListAddActivityProvider = new ShoppingListAddFactoryProvider(this);
@@ -1967,7 +1961,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl presenter = new de.pellaLix.android.shoppinglist.add.ShoppingListAddPresenterImpl(activity,
                 new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), lists, new app.time.SystemDateSource());
         // DependencyProvider's "mark_as_default" case: the new list becomes the default list when the extra says so.
-        presenter.isFavorite = activity.getIntent().getBooleanExtra("mark_as_default", false);
+        presenter.isFavorite = (Boolean) new app.factories.DependencyProvider(() -> activity, 10).get();
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
         activity.presenter = presenter;
     }
@@ -1985,8 +1979,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null) {
             return;
         }
-        app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
-        Objects.requireNonNull(list);
+        app.shopping.ShoppingList list = new app.factories.DependencyProvider(() -> activity, 19).getShoppingListItem();
         de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
                 new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), new app.shoppinglist3.ListItemFactoryImpl(lists, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), list);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
@@ -2027,9 +2020,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (items == null || suggestions == null) {
             return;
         }
-        app.shopping.ShoppingList viewModel = activity.getIntent().getParcelableExtra("item");
-        Objects.requireNonNull(viewModel);
-        app.shoppinglist.model.ShoppingList list = app.ui.UiHelpers.toScreenModel(viewModel);
+        // DependencyProvider 21 (the intent's "item" list) and 20 (its screen model).
+        app.factories.DependencyProvider viewModel = new app.factories.DependencyProvider(() -> activity, 21);
+        app.shoppinglist.model.ShoppingList list = (app.shoppinglist.model.ShoppingList) new app.factories.DependencyProvider(viewModel, 20).get();
         app.search.SearchFilterSource useCase = component.searchUseCase(1);
         de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl presenter = new de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl();
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
@@ -2040,9 +2033,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         results.suggestionDatastore = suggestions;
         results.shoppingList = list;
         presenter.observeResultInteractor = results;
-        app.pages.SearchQueryHandlerImpl queries = new app.pages.SearchQueryHandlerImpl();
-        queries.searchUsecase = useCase;
-        presenter.searchItemsForQueryInteractor = queries;
+        presenter.searchItemsForQueryInteractor = (app.pages.SearchQueryHandlerImpl) new app.factories.DependencyProvider(() -> useCase, 23).get();
         app.pages.ShoppingListItemMapper adds = new app.pages.ShoppingListItemMapper();
         adds.shoppingList = list;
         adds.itemDatastore = items;
@@ -2053,12 +2044,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         adds.tracker = component.articleDatastoreProvider.get();
         adds.localeRegionProvider = component.promotionRegionProvider.get();
         presenter.addItemInteractor = adds;
-        app.pages.ItemDatastoreSaver deletes = new app.pages.ItemDatastoreSaver();
-        deletes.itemDatastore = items;
-        presenter.deleteItemInteractor = deletes;
-        app.pages.ObservablePageFactory counts = new app.pages.ObservablePageFactory();
-        counts.source = items;
-        presenter.updateItemCountInteractor = counts;
+        presenter.deleteItemInteractor = (app.pages.ItemDatastoreSaver) new app.factories.DependencyProvider(() -> items, 22).get();
+        presenter.updateItemCountInteractor = (app.pages.ObservablePageFactory) new app.factories.DependencyProvider(() -> items, 24).get();
         activity.presenter = presenter;
     }
 
@@ -2113,7 +2100,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return AppComponent.singleListWhatsNewPresenter(component, (SnackBarControllerImpl) activity.snackBarController, tracking, view);
         }
 
-        public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
+        public void injectFragment(app.resources2.BaseActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = component.stringProvider.get();
             fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get());
@@ -2161,12 +2148,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.shoppinglist2.ShoppingListShareController share = new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider);
         share.shareBaseUrl = (String) app.di.InvitationLinkProvider.InstanceHolder.INSTANCE.get();
         de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
-                fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
-                new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
+                fragment, (app.shoppinglist2.ShoppingListRepository) new app.factories.DependencyProvider(() -> items, 17).get(),
+                (app.shoppinglist2.ItemFlowFactoryImpl) new app.factories.DependencyProvider(() -> items, 14).get(),
+                (app.shoppinglist2.ListFlowFactoryImpl) new app.factories.DependencyProvider(() -> items, 15).get(),
+                (app.shoppinglist2.ItemListFactoryImpl) new app.factories.DependencyProvider(() -> items, 18).get(),
                 new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
                 share,
                 new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
-                new app.shoppinglist2.PagedItemsFactory(items),
+                (app.shoppinglist2.PagedItemsFactory) new app.factories.DependencyProvider(() -> items, 16).get(),
                 new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, (BelgiumAppInfo) AppInfoProvider.InstanceHolder.INSTANCE.get()),
                 new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                 lists, navigator, component.defaultShoppingListChangeProvider.get());
@@ -2199,9 +2188,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.component = component;
         }
 
-        private static String extra(android.app.Activity activity, String name) {
-            String value = activity.getIntent().getStringExtra(name);
-            return value != null ? value : "";
+        /** The intent's extras through DependencyProvider kinds 7 (identifier), 8 (title) and 9 (type). */
+        private static String extra(android.app.Activity activity, int kind) {
+            return (String) new app.factories.DependencyProvider(() -> activity, kind).get();
         }
 
         @Override
@@ -2217,14 +2206,14 @@ public final class AppComponent implements AndroidInjector<Object> {
             setBasePresenterFields(presenter, component, snackBar, tracking);
             presenter.view = activity;
             presenter.urlParameterController = component.requestBuilderProvider.get();
-            presenter.linkIdentifier = extra(activity, "settingslinkIdentifier");
-            presenter.pageType = extra(activity, "settingslinkType");
+            presenter.linkIdentifier = extra(activity, 7);
+            presenter.pageType = extra(activity, 9);
             de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl interactor =
                     new de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl();
             interactor.staticContentDatastore = component.staticContentDatastore;
             presenter.interactor = interactor;
             activity.presenter = presenter;
-            activity.defaultTitle = extra(activity, "settingslinkTitle");
+            activity.defaultTitle = extra(activity, 8);
         }
     }
 
@@ -2404,7 +2393,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         presenter.view = activity;
-        presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
+        presenter.url = (String) new app.factories.DependencyProvider(() -> activity, 26).get();
         presenter.urlParameterController = component.requestBuilderProvider.get();
         activity.presenter = presenter;
     }
@@ -2996,9 +2985,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** app.core.util.StoreDataSource (the location-privacy flags) <- StoreDataSourceImpl over the store datastore (AC.16: storeSearchProvider). */
     public app.core.util.StoreDataSourceImpl storeDataSource() {
-        app.core.util.StoreDataSourceImpl dataSource = new app.core.util.StoreDataSourceImpl();
-        dataSource.storeDatastore = storeDatastoreProvider.get();
-        return dataSource;
+        return (app.core.util.StoreDataSourceImpl) app.factories.DependencyProvider.ofSettingsProvider(storeDatastoreProvider::get).get();
     }
 
     /**
@@ -3039,9 +3026,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The location controller of one activity: LocationController with the activity as its baseActivity. */
     public static app.core.util.LocationController locationController(app.resources2.BaseActivity activity) {
-        app.core.util.LocationController controller = new app.core.util.LocationController();
-        controller.baseActivity = activity;
-        return controller;
+        return (app.core.util.LocationController) app.factories.DependencyProvider.ofServiceContext(() -> activity).get();
     }
 
     public final Provider<Object> storeFinderActivityProvider = new StoreFinderFactoryProvider(this);
@@ -3431,6 +3416,27 @@ public final class AppComponent implements AndroidInjector<Object> {
                     (app.shoppinglist.ui.ShoppingListsFragment) fragment);
         }
     }
+    /**
+     * ShoppingListsFragment's injector under a products activity (AC.21 NavigationTargetFactory; made by
+     * app.di.NavigationTargetFactoryProvider): the list page as ShoppingListsActivity injects it, over this activity.
+     */
+    public static final class NavigationTargetFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productsComponent;
+
+        public NavigationTargetFactory(AppComponent appComponent, ProductsActivitySubcomponent productsComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productsComponent = productsComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.shoppinglist.ui.ShoppingListsFragment) target);
+            return fragment -> new ShoppingListsComponent(appComponent).injectFragment(productsComponent.activity, productsComponent.tracking,
+                    (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+        }
+    }
+
     /**
      * The fragments that ShoppingListsActivity injects besides its list page, as MainActivity does (AC.21
      * ShoppingListsDetailFactory, ShoppingListsSearchListFactory, ShoppingListsReminderListFactory; AC.19 ShoppingListsComponent):

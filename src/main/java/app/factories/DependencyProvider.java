@@ -31,7 +31,7 @@ import app.ui.ImageLoader;
 import app.ui.UiHelpers;
 import app.ui.ViewContract;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity;
 import de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity;
@@ -42,25 +42,25 @@ import de.pellaLix.android.stage.activities.content.ContentStageActivity;
 
 import java.util.Objects;
 
-import rj.StoreDatastore;
+import datastore.StoreDatastore;
 
-import ti.ShoppingListController;
+import domain.ShoppingListController;
 
-import vk.Provider;
+import javax.inject.Provider;
 
-import wh.RecipeDatastore;
+import datastore.RecipeDatastore;
 
-import di.providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * One Factory class serves many bindings: __index picks what get() builds and what the provider is
- * expected to yield. The field is typed Provider<SettingsStore>, but each index casts the result
+ * expected to yield. The field is typed Provider<?>, and each index casts the result
  * to its own type. A provider of the wrong type therefore fails with ClassCastException on get(),
  * not at construction.
  */
 public final class DependencyProvider implements Factory {
 
-    public final Provider<SettingsStore> provider;
+    public final Provider<?> provider;
 
     // Selects which dependency get() builds
     public final int __index;
@@ -246,7 +246,7 @@ public final class DependencyProvider implements Factory {
             }
             case 5: {
                 ImageLoader imageLoaderController = (ImageLoader) this.provider.get();
-                Intrinsics.j(imageLoaderController, "imageLoaderController");
+                Intrinsics.checkNotNullParameter(imageLoaderController, "imageLoaderController");
                 return new ReminderAdapter(imageLoaderController);
             }
             case 6: {
@@ -266,7 +266,7 @@ public final class DependencyProvider implements Factory {
                 // getBooleanExtra gives false when mark_as_default is absent, so a missing extra
                 // means not the default.
                 Activity activity = (ShoppingListAddActivity) this.provider.get();
-                Intrinsics.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return Boolean.valueOf(activity.getIntent().getBooleanExtra("mark_as_default", false));
             }
             case 11: {
@@ -274,10 +274,10 @@ public final class DependencyProvider implements Factory {
             }
             case 12: {
                 Fragment fragment = (ShoppingListDetailFragment) this.provider.get();
-                Intrinsics.j(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // A null args bundle gives -1, while a bundle without shoppingListId gives 0 from
                 // Bundle.getInt. Callers can therefore see two different values for a missing id.
-                Bundle args = fragment.j_3;
+                Bundle args = fragment.getArguments();
                 return args == null ? -1 : args.getInt("shoppingListId");
             }
             case 13: {
@@ -312,7 +312,7 @@ public final class DependencyProvider implements Factory {
                 // The provider must yield a ShoppingList, which is converted to a screen model on
                 // every call.
                 ShoppingList viewModel = (ShoppingList) this.provider.get();
-                Intrinsics.j(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 return UiHelpers.toScreenModel(viewModel);
             }
             case 21: {
@@ -366,7 +366,7 @@ public final class DependencyProvider implements Factory {
         switch (this.__index) {
             case 7: {
                 Activity activity = (StaticLinkActivity) this.provider.get();
-                Intrinsics.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // A missing intent extra becomes an empty string, so indices 7, 8 and 9 never
                 // return null.
                 String extra = activity.getIntent().getStringExtra("settingslinkIdentifier");
@@ -374,28 +374,28 @@ public final class DependencyProvider implements Factory {
             }
             case 8: {
                 Activity activity = (StaticLinkActivity) this.provider.get();
-                Intrinsics.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 String extra = activity.getIntent().getStringExtra("settingslinkTitle");
                 return extra != null ? extra : "";
             }
             case 9: {
                 Activity activity = (StaticLinkActivity) this.provider.get();
-                Intrinsics.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 String extra = activity.getIntent().getStringExtra("settingslinkType");
                 return extra != null ? extra : "";
             }
             case 11: {
                 Fragment fragment = (ShoppingListDetailFragment) this.provider.get();
-                Intrinsics.j(fragment, "fragment");
-                Bundle bundle = fragment.j_3;
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                Bundle bundle = fragment.getArguments();
                 // A null bundle and a missing key both give an empty string.
                 String string = bundle == null ? null : bundle.getString("notification_category");
                 return string != null ? string : "";
             }
             case 13: {
                 Fragment fragment = (ShoppingListDetailFragment) this.provider.get();
-                Intrinsics.j(fragment, "fragment");
-                Bundle bundle = fragment.j_3;
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                Bundle bundle = fragment.getArguments();
                 String string = bundle == null ? null : bundle.getString("uuid");
                 return string != null ? string : "";
             }
@@ -403,7 +403,7 @@ public final class DependencyProvider implements Factory {
                 // Unlike the other cases, a missing stage extra is not replaced: requireNonNull
                 // throws NullPointerException.
                 Activity activity = (ContentStageActivity) this.provider.get();
-                Intrinsics.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 String string = activity.getIntent().getStringExtra("stage");
                 Objects.requireNonNull(string);
                 return string;
@@ -419,7 +419,7 @@ public final class DependencyProvider implements Factory {
         switch (this.__index) {
             case 19: {
                 Activity activity = (ShoppingListEditActivity) this.provider.get();
-                Intrinsics.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 final ShoppingList extra = (ShoppingList) activity.getIntent().getParcelableExtra("item");
                 // A missing or null item extra throws NullPointerException instead of returning
                 // null.
@@ -428,7 +428,7 @@ public final class DependencyProvider implements Factory {
             }
             default: {
                 Activity activity = (ProductSearchActivity) this.provider.get();
-                Intrinsics.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 final ShoppingList extra = (ShoppingList) activity.getIntent().getParcelableExtra("item");
                 Objects.requireNonNull(extra);
                 return extra;
