@@ -1056,39 +1056,34 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The search screen's presenter (AC.13 SearchPresenterFactory, by the presenter's own field names): searchMode is the
-     * intent's "searchMode" (3 recipes, 0 promotions, 1 products), expression the query a deep link brings ("" for none).
+     * The search screen's presenter (AC.13 search.ui.SearchPresenterFactory): searchMode is the intent's "searchMode"
+     * (3 recipes, 0 promotions, 1 products), expression the query a deep link brings ("" for none); no category, no
+     * notification category, no pager.
      */
     public de.pellaLix.android.search.view.SearchPresenterImpl searchPresenter(app.resources2.BaseActivity activity,
             search.ui.ResultsView view, int searchMode, String expression) {
-        de.pellaLix.android.search.view.SearchPresenterImpl presenter = new de.pellaLix.android.search.view.SearchPresenterImpl();
         SnackBarControllerImpl snackBar = activity.snackBarController instanceof SnackBarControllerImpl
                 ? (SnackBarControllerImpl) activity.snackBarController : new SnackBarControllerImpl(activity);
         TrackingControllerImpl tracking = newTracking(this, activity);
-        setBasePresenterFields(presenter, this, snackBar, tracking);
-        presenter.view = view;
-        presenter.pageType = searchMode;
-        presenter.deepLinkExpression = expression;
         app.search.SearchFilterSource useCase = searchUseCase(searchMode);
-        presenter.observeResultInteractor = searchResults(activity, useCase, searchMode);
-        presenter.searchItemsForQueryInteractor = searchSource(useCase);
         app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
         navigator.deepLinkProvider = deepLinkProvider.get();
         navigator.urlParameterController = requestBuilderProvider.get();
-        presenter.navigationController = navigator;
-        presenter.pushDialogStateInteractor = (app.factories.DialogExpandedSourceImpl) new app.factories.DependencyProvider(rxSharedPreferencesProvider, 0).get();
         app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
         recipeNavigator.baseActivity = activity;
         recipeNavigator.deepLinkProvider = deepLinkProvider.get();
-        presenter.recipeNavigationController = recipeNavigator;
-        presenter.setRecipeFavoriteInteractor = (app.factories.RecipeSourceImpl) new app.factories.DependencyProvider(dashboardRecipes, 2).get();
-        presenter.articleController = offerRepository(tracking);
         // The product alert for the search term (AC.13 shoppingListActions: ShoppingListNavigator over the push controller).
         navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
         deepLinks.deepLinkProvider = new app.core.IntentFactory();
-        presenter.productAlertController = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
+        app.shoppinglist.actions.ShoppingListNavigator alerts = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
                 notificationReminderManagerProvider.get(), inAppReviewControllerProvider.get());
-        return presenter;
+        return (de.pellaLix.android.search.view.SearchPresenterImpl) new search.ui.SearchPresenterFactory(errorControllerProvider, () -> null,
+                () -> snackBar, () -> tracking, stringProvider::get, () -> view, () -> searchResults(activity, useCase, searchMode),
+                () -> searchSource(useCase), () -> alerts, () -> navigator,
+                () -> (app.factories.DialogExpandedSourceImpl) new app.factories.DependencyProvider(rxSharedPreferencesProvider, 0).get(),
+                () -> offerRepository(tracking), () -> recipeNavigator,
+                () -> (app.factories.RecipeSourceImpl) new app.factories.DependencyProvider(dashboardRecipes, 2).get(),
+                () -> expression, () -> searchMode, () -> "", () -> "").get();
     }
 
     /**

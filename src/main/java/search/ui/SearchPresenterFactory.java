@@ -16,38 +16,38 @@ import app.ui.MessageView;
 import app.ui.ViewContract;
 import app.offer.OfferRepository;
 
-import vk.a_2;
+import javax.inject.Provider;
 
 /**
  * Several field names don't match the type they supply. The assignments in get() show the real
  * pairing, e.g. searchServiceProvider feeds errorController.
  */
-public final class SearchPresenterFactory implements x7.c_2
+public final class SearchPresenterFactory implements dagger.internal.Factory
 {
-    public final a_2<ErrorController> searchServiceProvider;
-    public final a_2<Pager> preferencesProvider;
-    public final a_2<MessageView> productProvider;
-    public final a_2<ViewContract> storeProvider;
-    public final a_2<StringResolver> priceProvider;
-    public final a_2<ResultsView> screenProvider;
-    public final a_2<FootNotesProvider> articleRepositoryProvider;
-    public final a_2<SearchSource> listRepositoryProvider;
-    public final a_2<AlertDeleter> analyticsProvider;
-    public final a_2<Navigator> schedulerProvider;
-    public final a_2<DialogExpandedSource> promotionRepositoryProvider;
-    public final a_2<OfferRepository> navigatorProvider;
-    public final a_2<RecipeNavigator> loggerProvider;
-    public final a_2<RecipeSource> sessionProvider;
-    public final a_2<String> baseUrlProvider;
-    public final a_2<Integer> pageSizeProvider;
-    public final a_2<String> apiKeyProvider;
-    public final a_2<String> localeProvider;
+    public final Provider<ErrorController> searchServiceProvider;
+    public final Provider<Pager> preferencesProvider;
+    public final Provider<MessageView> productProvider;
+    public final Provider<ViewContract> storeProvider;
+    public final Provider<StringResolver> priceProvider;
+    public final Provider<ResultsView> screenProvider;
+    public final Provider<FootNotesProvider> articleRepositoryProvider;
+    public final Provider<SearchSource> listRepositoryProvider;
+    public final Provider<AlertDeleter> analyticsProvider;
+    public final Provider<Navigator> schedulerProvider;
+    public final Provider<DialogExpandedSource> promotionRepositoryProvider;
+    public final Provider<OfferRepository> navigatorProvider;
+    public final Provider<RecipeNavigator> loggerProvider;
+    public final Provider<RecipeSource> sessionProvider;
+    public final Provider<String> baseUrlProvider;
+    public final Provider<Integer> pageSizeProvider;
+    public final Provider<String> apiKeyProvider;
+    public final Provider<String> localeProvider;
     
     /**
      * Parameter order must match the caller's argument order. baseUrl, apiKey and locale share the
-     * type a_2<String>, so swapping any two still compiles but wires the wrong value.
+     * type Provider<String>, so swapping any two still compiles but wires the wrong value.
      */
-    public SearchPresenterFactory(final a_2<ErrorController> searchServiceProvider, final a_2<Pager> preferencesProvider, final a_2<MessageView> productProvider, final a_2<ViewContract> storeProvider, final a_2<StringResolver> priceProvider, final a_2<ResultsView> screenProvider, final a_2<FootNotesProvider> articleRepositoryProvider, final a_2<SearchSource> listRepositoryProvider, final a_2<AlertDeleter> analyticsProvider, final a_2<Navigator> schedulerProvider, final a_2<DialogExpandedSource> promotionRepositoryProvider, final a_2<OfferRepository> navigatorProvider, final a_2<RecipeNavigator> loggerProvider, final a_2<RecipeSource> sessionProvider, final a_2<String> baseUrlProvider, final a_2<Integer> pageSizeProvider, final a_2<String> apiKeyProvider, final a_2<String> localeProvider) {
+    public SearchPresenterFactory(final Provider<ErrorController> searchServiceProvider, final Provider<Pager> preferencesProvider, final Provider<MessageView> productProvider, final Provider<ViewContract> storeProvider, final Provider<StringResolver> priceProvider, final Provider<ResultsView> screenProvider, final Provider<FootNotesProvider> articleRepositoryProvider, final Provider<SearchSource> listRepositoryProvider, final Provider<AlertDeleter> analyticsProvider, final Provider<Navigator> schedulerProvider, final Provider<DialogExpandedSource> promotionRepositoryProvider, final Provider<OfferRepository> navigatorProvider, final Provider<RecipeNavigator> loggerProvider, final Provider<RecipeSource> sessionProvider, final Provider<String> baseUrlProvider, final Provider<Integer> pageSizeProvider, final Provider<String> apiKeyProvider, final Provider<String> localeProvider) {
         this.searchServiceProvider = searchServiceProvider;
         this.preferencesProvider = preferencesProvider;
         this.productProvider = productProvider;
@@ -72,24 +72,24 @@ public final class SearchPresenterFactory implements x7.c_2
     public Object get() {
         final SearchPresenterImpl searchPresenterImpl = new SearchPresenterImpl();
         searchPresenterImpl.errorController = this.searchServiceProvider.get();
-        searchPresenterImpl.pager = this.preferencesProvider.get();
-        searchPresenterImpl.messageView = this.productProvider.get();
-        searchPresenterImpl.viewContract = this.storeProvider.get();
-        searchPresenterImpl.stringResolver = this.priceProvider.get();
-        searchPresenterImpl.resultsView = this.screenProvider.get();
-        searchPresenterImpl.footNotesProvider = this.articleRepositoryProvider.get();
-        searchPresenterImpl.searchSource = this.listRepositoryProvider.get();
-        searchPresenterImpl.alertDeleter = this.analyticsProvider.get();
-        searchPresenterImpl.navigator = this.schedulerProvider.get();
-        searchPresenterImpl.dialogExpandedSource = this.promotionRepositoryProvider.get();
-        searchPresenterImpl.offerRepository = this.navigatorProvider.get();
-        searchPresenterImpl.recipeNavigator = this.loggerProvider.get();
-        searchPresenterImpl.recipeSource = this.sessionProvider.get();
-        searchPresenterImpl.baseUrl = this.baseUrlProvider.get();
+        searchPresenterImpl.notificationController = this.preferencesProvider.get();
+        searchPresenterImpl.snackBarController = this.productProvider.get();
+        searchPresenterImpl.trackingController = this.storeProvider.get();
+        searchPresenterImpl.stringProvider = this.priceProvider.get();
+        searchPresenterImpl.view = this.screenProvider.get();
+        searchPresenterImpl.observeResultInteractor = this.articleRepositoryProvider.get();
+        searchPresenterImpl.searchItemsForQueryInteractor = this.listRepositoryProvider.get();
+        searchPresenterImpl.productAlertController = this.analyticsProvider.get();
+        searchPresenterImpl.navigationController = this.schedulerProvider.get();
+        searchPresenterImpl.pushDialogStateInteractor = this.promotionRepositoryProvider.get();
+        searchPresenterImpl.articleController = this.navigatorProvider.get();
+        searchPresenterImpl.recipeNavigationController = this.loggerProvider.get();
+        searchPresenterImpl.setRecipeFavoriteInteractor = this.sessionProvider.get();
+        searchPresenterImpl.deepLinkExpression = this.baseUrlProvider.get();
         // Unboxing throws NullPointerException if the page-size provider returns null.
-        searchPresenterImpl.pageSize = this.pageSizeProvider.get().intValue();
-        searchPresenterImpl.apiKey = this.apiKeyProvider.get();
-        searchPresenterImpl.locale = this.localeProvider.get();
+        searchPresenterImpl.pageType = this.pageSizeProvider.get().intValue();
+        searchPresenterImpl.categoryId = this.apiKeyProvider.get();
+        searchPresenterImpl.notificationCategory = this.localeProvider.get();
         return searchPresenterImpl;
     }
 }
