@@ -205,18 +205,13 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (MAP.md: ALERT, injected): a placeholder host, which backend.url points at the stand-in.
      */
     public final Provider<retrofit2.Retrofit> alertRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () ->
-            new retrofit2.Retrofit.Builder()
-                    .baseUrl(BackendUrl.resolve("https://alerts.example/"))
-                    .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(component.moshiProvider.get()))
-                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                    .build());
+            (retrofit2.Retrofit) new app.di.factory.ProviderFactory(okhttp3.OkHttpClient::new, component.moshiProvider, () -> BackendUrl.resolve("https://alerts.example/"), 20).get());
 
     /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi, the locale, the mapper). */
     public final Provider<productalert.ProductAlertRepository> productAlertRepositoryProvider = DoubleCheck.provider((Provider<productalert.ProductAlertRepository>) () -> {
-        app.productalert.ProductAlertRepositoryImpl web = new app.productalert.ProductAlertRepositoryImpl();
-        web.productAlertApi = alertRetrofitProvider.get().create(app.productalert.remote.ProductAlertApi.class);
-        web.localeProvider = component.localeProvider.get();
-        web.transformer = new productalert.mapping.ProductAlertMapperImpl();
+        app.productalert.ProductAlertRepositoryImpl web = (app.productalert.ProductAlertRepositoryImpl) new app.di.factory.ProviderFactory(
+                () -> alertRetrofitProvider.get().create(app.productalert.remote.ProductAlertApi.class), component.localeProvider,
+                productalert.mapping.ProductAlertMapperImpl::new, 24).get();
         return new productalert.ProductAlertRepository(web, component.rxSharedPreferencesProvider.get());
     });
     // ---- end P09 (product alerts)
@@ -275,7 +270,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         this.moshiProvider = DoubleCheck.provider((Provider<Moshi>) (Provider) ClientProvider.InstanceHolder.INSTANCE);
         this.jsonConverterProvider = () -> new MoshiJsonConverter(moshiProvider.get());
         this.calendarProvider = (Provider<CalendarProvider>) (Provider) CalendarFactoryProvider.Holder.instance;
-        this.reviewStateStoreProvider = () -> new PreferenceReviewStateStore(rxSharedPreferencesProvider.get(), jsonConverterProvider.get(), errorControllerProvider.get());
+        this.reviewStateStoreProvider = () -> (PreferenceReviewStateStore) new app.di.factory.ProviderFactory(rxSharedPreferencesProvider, jsonConverterProvider, errorControllerProvider, 2).get();
         this.inAppReviewControllerProvider = DoubleCheck.provider((Provider<InAppReviewController>) () -> new InAppReviewController(calendarProvider.get(), reviewStateStoreProvider.get()));
         this.languageResourcesProvider = DoubleCheck.provider((Provider<Map<String, Resources>>) () -> {
             // The resources pinned to each of the markets' languages: AppProvider kinds 11-13, 19 and 18.
@@ -288,10 +283,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return map;
         });
         this.localizedStringResolverProvider = DoubleCheck.provider((Provider<LocalizedStringResolver>) () -> {
-            LocalizedStringResolver resolver = new LocalizedStringResolver(languageResourcesProvider.get());
-            resolver.localeProvider = localeProvider.get();
-            resolver.context = applicationProvider.get();
-            return resolver;
+            return (LocalizedStringResolver) new app.di.factory.ProviderFactory(languageResourcesProvider, localeProvider, applicationProvider, 4).get();
         });
         this.stringProvider = DoubleCheck.provider((Provider<StringResolver>) () -> {
             StringFormatter formatter = new StringFormatter();
@@ -338,11 +330,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * day, "last_index_update"), else "" (no favourite store, or any error): the promotions of the whole country.
      */
     public final Provider<TitleSource> promotionRegionProvider = () -> {
-        app.core.StoreIndexSource region = new app.core.StoreIndexSource();
-        region.staticContentDatastore = component.staticContentRepositoryProvider.get();
-        region.storeDatastore = component.storeDatastoreProvider.get();
-        region.preferenceController = component.rxSharedPreferencesProvider.get();
-        return region;
+        return (app.core.StoreIndexSource) new app.di.factory.ProviderFactory(component.storeDatastoreProvider, component.staticContentRepositoryProvider,
+                component.rxSharedPreferencesProvider, 9).get();
     };
 
     /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
@@ -365,7 +354,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The promotions' repository over a content repository: refreshes (forced, stale or empty) and the promotion states. */
     public app.promotion3.PromotionRepositoryImpl promotionRepository(ContentRepository content) {
-        return new app.promotion3.PromotionRepositoryImpl(content, lastPromotionUpdateProvider.get(), (ErrorCallback) errorControllerProvider.get());
+        return (app.promotion3.PromotionRepositoryImpl) new app.di.factory.ProviderFactory(() -> content, lastPromotionUpdateProvider, errorControllerProvider, 25).get();
     }
 
     /** StockUpdateApi <- app.article3.PromotionRepository: a promotion's article groups in their table, their articles through articleDatabase. */
@@ -584,9 +573,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public StoreNavigatorImpl storeNavigator() {
             if (storeNavigator == null) {
                 ExternalIntentLauncher launcher = externalLauncher(parentComponent, activity);
-                storeNavigator = new StoreNavigatorImpl(activity);
-                storeNavigator.intentController = launcher;
-                storeNavigator.trackingController = trackingController();
+                storeNavigator = (StoreNavigatorImpl) app.di.factory.ProviderFactory.createHandler(() -> activity, () -> launcher, this::trackingController).get();
             }
             return storeNavigator;
         }
@@ -760,12 +747,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<retrofit2.Retrofit> cmsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createCmsRetrofit);
 
     private retrofit2.Retrofit createCmsRetrofit() {
-        return new retrofit2.Retrofit.Builder()
-                .baseUrl("https://www.test.com/")
-                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(hostnameInterceptorProvider.get()).build())
-                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                .build();
+        return (retrofit2.Retrofit) new app.di.factory.ProviderFactory(() -> new okhttp3.OkHttpClient.Builder().addInterceptor(hostnameInterceptorProvider.get()).build(),
+                moshiProvider, () -> "https://www.test.com/", 21).get();
     }
 
     /** app.settings.api.ProductLookupApi <- app.category.CategoryTreeRepository over products.remote.ProductsRepository (ProductsApi, GET products.json). */
@@ -905,11 +888,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
             presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
             presenter.categoryController = selectedCategoryStore;
-            shoppinglist2.CategoryPageSourceImpl pages = new shoppinglist2.CategoryPageSourceImpl();
-            pages.categoryDatastore = parent.categoryTreeProvider.get();
-            pages.footNoteController = parent.footnotes(activity);
-            pages.shoppingListController = parent.shoppingListControllerProvider.get();
-            presenter.getArticleListInteractor = pages;
+            presenter.getArticleListInteractor = (shoppinglist2.CategoryPageSourceImpl) new app.di.factory.ProviderFactory(parent.categoryTreeProvider,
+                    () -> parent.footnotes(activity), parent.shoppingListControllerProvider, 7).get();
             app.offer.OfferRepository offers = parent.offerRepository(tracking);
             shoppinglist2.ProductDetailArticleSourceImpl add = new shoppinglist2.ProductDetailArticleSourceImpl();
             add.articleController = offers;
@@ -932,7 +912,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = parent.stringProvider.get();
             fragment.presenterCategory = categoryDetailPresenter(fragment, args);
-            fragment.articleListAdapter = new app.articles3.ArticleListAdapter(imageLoader, parent.footnotes(activity), parent.stringProvider.get());
+            fragment.articleListAdapter = (app.articles3.ArticleListAdapter) new app.di.factory.ProviderFactory(() -> imageLoader, () -> parent.footnotes(activity), parent.stringProvider, 6).get();
             fragment.gridSpanManager = grid;
         }
 
@@ -1066,9 +1046,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 ? (SnackBarControllerImpl) activity.snackBarController : new SnackBarControllerImpl(activity);
         TrackingControllerImpl tracking = newTracking(this, activity);
         app.search.SearchFilterSource useCase = searchUseCase(searchMode);
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
-        navigator.deepLinkProvider = deepLinkProvider.get();
-        navigator.urlParameterController = requestBuilderProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> activity, deepLinkProvider, requestBuilderProvider, 8).get();
         app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
         recipeNavigator.baseActivity = activity;
         recipeNavigator.deepLinkProvider = deepLinkProvider.get();
@@ -1093,9 +1071,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl searchReminders(de.pellaLix.android.search.view.SearchActivity activity) {
         interactor.GetArticlePerWeekInteractor2 weeks = new interactor.GetArticlePerWeekInteractor2();
         weeks.promotionController = promotionRepositoryProvider.get();
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
-        navigator.deepLinkProvider = deepLinkProvider.get();
-        navigator.urlParameterController = requestBuilderProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> activity, deepLinkProvider, requestBuilderProvider, 8).get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(this, activity);
         de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
                 weeks, activity, navigator, notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
@@ -1121,8 +1097,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.articleReminderPresenter = component.searchReminders(activity);
         // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
-        activity.searchArticleListAdapter = new app.haptic.SearchAdapter(images, component.footnotes(activity),
-                component.stringProvider.get());
+        activity.searchArticleListAdapter = (app.haptic.SearchAdapter) new app.di.factory.ProviderFactory(() -> images, () -> component.footnotes(activity), component.stringProvider, 13).get();
         app.grid2.GridSpecImpl gridSpec = new app.grid2.GridSpecImpl();
         gridSpec.baseActivity = activity;
         activity.gridSpanManager = gridSpec;
@@ -1180,16 +1155,13 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The web article repository (app/di/factory/ProviderFactory kind 19): ArticleDetailService and ArticleSearchService on the CMS API. */
     public final Provider<app.article.data2.ArticleRepository> webArticlesProvider = DoubleCheck.provider((Provider<app.article.data2.ArticleRepository>) () -> {
-        app.article.data2.ArticleRepository web = new app.article.data2.ArticleRepository();
-        web.articlesApi = cmsRetrofitProvider.get().create(article.api.ArticleDetailService.class);
-        web.articleSearchApi = cmsRetrofitProvider.get().create(article.api.ArticleSearchService.class);
         DefaultArticleWebTransformer transformer = new DefaultArticleWebTransformer();
         transformer.imageTransformer = imageMapperProvider.get();
         GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
         gallery.imageTransformer = transformer.imageTransformer;
         transformer.galleryAssetTransformer = gallery;
-        web.transformer = transformer;
-        return web;
+        return (app.article.data2.ArticleRepository) new app.di.factory.ProviderFactory(() -> cmsRetrofitProvider.get().create(article.api.ArticleDetailService.class),
+                () -> cmsRetrofitProvider.get().create(article.api.ArticleSearchService.class), () -> transformer, 19).get();
     });
 
     /** A catalogue product for the pager (interactor.GetProductInteractor) and for its page (interactor.ArticleSource). */
@@ -1212,20 +1184,15 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static void injectArticleImageActivity(AppComponent component, de.pellaLix.android.article.image.ArticleImageActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-        de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
-        presenter.referenceElements = (java.util.ArrayList<app.gallery2.GalleryAsset>) new app.provider.ArticleProviderFactory(() -> activity, 11).get();
-        presenter.anchor = (Integer) new app.provider.ArticleProviderFactory(() -> activity, 10).get();
-        presenter.articlePage = activity;
-        activity.presenter = presenter;
+        activity.presenter = (de.pellaLix.android.article.image.ArticleImagePresenterImpl) new app.di.factory.ProviderFactory(() -> activity,
+                new app.provider.ArticleProviderFactory(() -> activity, 11), new app.provider.ArticleProviderFactory(() -> activity, 10), 0).get();
         activity.imageLoader = glideImageLoader(component, activity);
         activity.zoomAssetAdapter = (app.article.ZoomImageAdapter) new app.provider.ArticleProviderFactory(() -> activity.imageLoader, 12).get();
     }
 
     /** One image loader per activity (AC.14 createPresenter: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
     private static app.ui.GlideImageLoader glideImageLoader(AppComponent component, app.resources2.BaseActivity activity) {
-        app.ui.GlideImageLoader loader = new app.ui.GlideImageLoader(activity, "");
-        loader.errorController = component.errorControllerProvider.get();
-        return loader;
+        return (app.ui.GlideImageLoader) app.di.factory.ProviderFactory.createPresenter(() -> activity, () -> "", component.errorControllerProvider).get();
     }
 
     /**
@@ -1346,9 +1313,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** The store finder of this activity (AC.14 createHandler: StoreNavigatorImpl over the link handler and tracking). */
         public StoreNavigatorImpl storeFinder() {
             if (storeFinder == null) {
-                storeFinder = new StoreNavigatorImpl(activity);
-                storeFinder.intentController = linkHandler();
-                storeFinder.trackingController = trackingController();
+                storeFinder = (StoreNavigatorImpl) app.di.factory.ProviderFactory.createHandler(() -> activity, this::linkHandler, this::trackingController).get();
             }
             return storeFinder;
         }
@@ -1513,15 +1478,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.urlParameterController = requestBuilderProvider.get();
         navigator.stringResolver = stringProvider.get();
         ExternalIntentLauncher launcher = externalLauncher(this, activity);
-        StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
-        storeNavigator.intentController = launcher;
-        storeNavigator.trackingController = tracking;
+        StoreNavigatorImpl storeNavigator = (StoreNavigatorImpl) app.di.factory.ProviderFactory.createHandler(() -> activity, () -> launcher, () -> tracking).get();
         // The favourite store (ON_RESUME) through the store datastore.
         app.elletec.DatastoreConsentsSource consents = (app.elletec.DatastoreConsentsSource) new SwitchProvider(storeDatastoreProvider, 25).get();
         // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
-                new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
+                (app.elletec.DefaultConsentsSaveFactory) new app.di.factory.ProviderFactory(rxSharedPreferencesProvider, this::consentSource, () -> featureFlags, 5).get(),
                 deepLinkNavigator, navigator, storeNavigator, consents, featureTogglesProvider.get(), notificationReminderManagerProvider.get(), featureFlags);
         setBasePresenterFields(presenter, this, activity.snackBarController, tracking);
         activity.presenter = presenter;
@@ -1595,12 +1558,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<retrofit2.Retrofit> listsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createListsRetrofit);
 
     private retrofit2.Retrofit createListsRetrofit() {
-        return new retrofit2.Retrofit.Builder()
-                .baseUrl(BackendUrl.resolve("https://lists.example/"))
-                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(
-                        moshiProvider.get()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                .build();
+        return (retrofit2.Retrofit) new app.di.factory.ProviderFactory(okhttp3.OkHttpClient::new, moshiProvider, () -> BackendUrl.resolve("https://lists.example/"), 22).get();
     }
 
     /** ListWebDatasource <- app.shopping3.ShoppingListRepository2 (ShoppingListApi, ListWebMapper over ItemWebMapper). */
@@ -2510,11 +2468,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The dashboard's fast navigation tiles (AC.8 SwitchProvider: app.repository.StaticContentRepository over the datastore). */
     private app.repository.StaticContentProvider fastNavigation() {
-        app.repository.StaticContentRepository tiles = new app.repository.StaticContentRepository();
-        tiles.staticContentDatastore = staticContentRepositoryProvider.get();
-        tiles.contentDatastore = stringProvider.get();
-        tiles.context = applicationProvider.get();
-        return tiles;
+        return (app.repository.StaticContentRepository) new app.di.factory.ProviderFactory(staticContentRepositoryProvider, stringProvider, applicationProvider, 3).get();
     }
     // ---- end P08c ----
 
@@ -2630,11 +2584,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * observeAppConfig/observeSettings).
      */
     public app.article.data.ArticleRepository articleRepository() {
-        app.article.data.ArticleRepository articles = new app.article.data.ArticleRepository();
-        articles.articleDatabaseDatasource = articleDatabaseProvider.get();
-        articles.articleWebDatasource = webArticlesProvider.get();
-        articles.staticContentDatastore = staticContentRepositoryProvider.get();
-        return articles;
+        return (app.article.data.ArticleRepository) new app.di.factory.ProviderFactory(articleDatabaseProvider, staticContentRepositoryProvider, webArticlesProvider, 18).get();
     }
     /** The review trigger: every 10 s on the tab counts a promotion visit (InAppReviewController) until 15 minutes are reached. */
     public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = this::promotionReviewTrigger;
@@ -2687,9 +2637,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     static de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl promotionOverviewPresenter(MainActivitySubcomponent parent,
             de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
         AppComponent app = parent.parentComponent;
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
-        navigator.deepLinkProvider = app.deepLinkProvider.get();
-        navigator.urlParameterController = app.requestBuilderProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> parent.activity, app.deepLinkProvider, app.requestBuilderProvider, 8).get();
         product.filter.ProductFilterViewModel filter = app.promotionFilter(parent);
         android.os.Bundle args = fragment.getArguments() != null ? fragment.getArguments() : android.os.Bundle.EMPTY;
         String week = args.getString("week");
@@ -2739,9 +2687,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         AppComponent app = parent.parentComponent;
         interactor.GetArticlePerWeekInteractor2 weeks = new interactor.GetArticlePerWeekInteractor2();
         weeks.promotionController = parent.promotionController();
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
-        navigator.deepLinkProvider = app.deepLinkProvider.get();
-        navigator.urlParameterController = app.requestBuilderProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> parent.activity, app.deepLinkProvider, app.requestBuilderProvider, 8).get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(app, parent.activity);
         de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
                 weeks, fragment, navigator, app.notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
@@ -2858,7 +2804,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.di2.StringResolver strings = component.stringProvider.get();
         app.recipe.adapters.NestedItemAdapter ingredients = new app.recipe.adapters.NestedItemAdapter(strings);
         activity.ingredientsAdapter = ingredients;
-        activity.detailAdapter = new app.recipe.adapters.RecipeDetailPagesAdapter(strings, ingredients, new app.recipe.adapters.NestedItemAdapter(strings));
+        activity.detailAdapter = (app.recipe.adapters.RecipeDetailPagesAdapter) new app.di.factory.ProviderFactory(() -> strings, () -> ingredients, () -> new app.recipe.adapters.NestedItemAdapter(strings), 10).get();
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.imageLoaderController = images;
         recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
@@ -2910,11 +2856,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (RegionConfig.recipeSlugs, app.di.RecipePlaceholderMapProvider) and the app's stored locale.
      */
     public static app.recipe.query.RecipeLinkChecker recipeLinkChecker(AppComponent component) {
-        app.recipe.query.RecipeLinkCheckerImpl checker = new app.recipe.query.RecipeLinkCheckerImpl();
-        checker.recipeDatastore = component.recipeDatastoreProvider.get();
-        checker.labels = (Map<String, String>) RecipePlaceholderMapProvider.InstanceHolder.instance.get();
-        checker.localeProvider = () -> component.localeProvider.get().observeItems();
-        return checker;
+        locale.LocaleProvider locales = () -> component.localeProvider.get().observeItems();
+        return (app.recipe.query.RecipeLinkCheckerImpl) new app.di.factory.ProviderFactory(component.recipeDatastoreProvider, RecipePlaceholderMapProvider.InstanceHolder.instance,
+                () -> locales, 12).get();
     }
     // ---- end P05 ingredients ----
 
@@ -3038,11 +2982,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = component.storeFinderPresenter(activity);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        app.storefinder.StoreFinderNavigatorImpl navigator = new app.storefinder.StoreFinderNavigatorImpl();
-        navigator.baseActivity = activity;
-        navigator.deepLinkProvider = component.deepLinkProvider.get();
-        navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
-        presenter.navigationController = navigator;
+        presenter.navigationController = (app.storefinder.StoreFinderNavigatorImpl) new app.di.factory.ProviderFactory(() -> activity, component.deepLinkProvider,
+                app.shoppinglist.mapper.ItemMapperImpl::new, 16).get();
         presenter.locationController = locationController(activity);
         activity.presenter = presenter;
         activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
@@ -3099,11 +3040,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.intentController = launcher;
         presenter.currentQuery = productId;
         presenter.storeListForQueryInteractor = productStoreLookup();
-        app.store2.ProductAvailabilityImpl storeForProduct = new app.store2.ProductAvailabilityImpl();
-        storeForProduct.productAvailabilityController = storeForProductRepositoryProvider.get();
-        storeForProduct.storeDatastore = storeDatastoreProvider.get();
-        storeForProduct.catalogHelper = activity.trackingController;
-        presenter.setStoreForProductInteractor = storeForProduct;
+        presenter.setStoreForProductInteractor = (app.store2.ProductAvailabilityImpl) new app.di.factory.ProviderFactory(storeForProductRepositoryProvider, storeDatastoreProvider,
+                () -> activity.trackingController, 17).get();
         return presenter;
     }
 
@@ -3128,11 +3066,10 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the build).
      */
     public final Provider<inventory.InventoryTokenStore> inventoryTokenStoreProvider = DoubleCheck.provider((Provider<inventory.InventoryTokenStore>) () -> {
-        inventory.InventoryTokenStore tokenStore = new inventory.InventoryTokenStore();
-        tokenStore.encryptedPreferences = new controller.EncryptedRxPreferences(component.applicationProvider.get().getSharedPreferences("inventory-secure-prefs", 0));
-        tokenStore.json = component.jsonConverterProvider.get();
-        tokenStore.oAuthTokenLocalTransformer = new app.auth.token.OAuthTokenMapper()::toEntity;
-        return tokenStore;
+        mapper.OAuthTokenEntityMapper tokens = new app.auth.token.OAuthTokenMapper()::toEntity;
+        return (inventory.InventoryTokenStore) new app.di.factory.ProviderFactory(
+                () -> new controller.EncryptedRxPreferences(component.applicationProvider.get().getSharedPreferences("inventory-secure-prefs", 0)),
+                component.jsonConverterProvider, () -> tokens, 23).get();
     });
 
     /**
@@ -3158,10 +3095,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     private retrofit2.Retrofit inventoryRetrofit(String baseUrl, okhttp3.OkHttpClient client) {
-        return new retrofit2.Retrofit.Builder().baseUrl(baseUrl).client(client)
-                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                .build();
+        return (retrofit2.Retrofit) new app.di.factory.ProviderFactory(() -> client, moshiProvider, () -> baseUrl, 20).get();
     }
 
     /** The inventory datastore: app InventoryRepositoryImpl over the remote one. */

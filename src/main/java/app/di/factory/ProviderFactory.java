@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 
 import article.api.ArticleDetailService;
 import article.api.ArticleSearchService;
-import articledata.ArticleRepository;
+import app.article.data.ArticleRepository;
 import app.articles3.ArticleListAdapter;
 import ui.transform.ArticleWebTransformer;
 import app.store2.ProductAvailabilityImpl;
-import base.BaseActivity;
+import app.resources2.BaseActivity;
 import app.factory.DelegatingProvider;
-import calladapter.CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import shoppinglist2.CategoryPageSourceImpl;
 import app.config.ContentRepository;
 import app.settings2.ConfigurationApi;
@@ -22,8 +22,8 @@ import configuration.ConfigurationRepositoryImpl;
 import app.consent.ConsentSource;
 import app.consent2.ConsentStateRepository;
 import app.elletec.DefaultConsentsSaveFactory;
-import contentstore.StaticContentDatastore;
-import converter.JsonConverterFactory;
+import app.datastore.StaticContentDatastore;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import app.data.CountryRepository;
 import app.data.api.ArticleSource;
 import app.data.api.BooleanSetting;
@@ -38,10 +38,10 @@ import de.pellaLix.android.recipes.recipes.RecipesFragment;
 import app.datacache.FastNavigationSource;
 import app.gallery2.GalleryAsset;
 import app.inappreview.PreferenceReviewStateStore;
-import inject.Provider;
+import javax.inject.Provider;
 import inventory.InventoryTokenStore;
-import json.ApiClient;
-import lazy.LazyValue;
+import com.squareup.moshi.Moshi;
+import dagger.Lazy;
 import app.repository2.ShoppingListRepository;
 import app.locale2.LocalizedStringResolver;
 import app.model2.ItemStore;
@@ -60,14 +60,14 @@ import app.recipe.adapters.NestedItemAdapter;
 import app.recipe.adapters.RecipeDetailPagesAdapter;
 import app.recipe.query.RecipeLinkCheckerImpl;
 import app.recipes.transform.RecipeMapper;
-import recipestore.RecipeDatastore;
+import datastore.RecipeDatastore;
 import app.di2.DeepLinkProvider;
 import app.di2.StringResolver;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import di.providers.ScopedProvider;
-import scope.ScopedProviders;
+import dagger.internal.DoubleCheck;
 import app.haptic.SearchAdapter;
-import shoppinglist.ShoppingListController;
+import domain.ShoppingListController;
 import app.repository.StaticContentRepository;
 import store.availability.api.AvailabilityQueryApi;
 import store.availability.api.StoreAvailabilityApi;
@@ -75,11 +75,10 @@ import app.storefinder.StoreFinderNavigatorImpl;
 import app.core.StoreIndexSource;
 import app.shoppinglist.mapper.ItemMapper;
 import app.core.util.StoreNavigatorImpl;
-import stores.StoreDatastore;
-import support.NullChecks;
+import datastore.StoreDatastore;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.repo.SyncController;
-import text.TextReplace;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 import app.auth.token.TokenEntityMapper;
 import app.ui.AppStartupController;
 import app.ui.ErrorController;
@@ -145,26 +144,26 @@ public final class ProviderFactory implements ScopedProvider {
      * The first provider is handed on as a LazyValue instead of being fetched during this build.
      * The null check below therefore covers the wrapper, not the client itself.
      */
-    public RestClient createRetrofit() {
-        LazyValue okHttpClient = ScopedProviders.lazyOf(firstProvider);
-        ApiClient moshi = (ApiClient) secondProvider.get();
+    public Retrofit createRetrofit() {
+        Lazy okHttpClient = DoubleCheck.lazy(firstProvider);
+        Moshi moshi = (Moshi) secondProvider.get();
         String baseUrl = (String) thirdProvider.get();
 
-        NullChecks.checkNotNull(okHttpClient, "okHttpClient");
-        NullChecks.checkNotNull(moshi, "moshi");
-        NullChecks.checkNotNull(baseUrl, "baseUrl");
+        Intrinsics.checkNotNull(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNull(moshi, "moshi");
+        Intrinsics.checkNotNull(baseUrl, "baseUrl");
 
         // Each call builds a new client. Cases 20 to 22 share this code and differ only in the
         // providers this factory was given.
-        RestClient.Builder builder = new RestClient.Builder();
-        builder.setBaseUrl(baseUrl);
-        builder.callFactory = new DelegatingProvider(okHttpClient);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.callFactory(new DelegatingProvider(okHttpClient));
 
-        JsonConverterFactory create = new JsonConverterFactory(moshi, false, false, false);
-        builder.converterFactories.add(create);
+        MoshiConverterFactory create = MoshiConverterFactory.create(moshi);
+        builder.addConverterFactory(create);
 
-        CallAdapterFactory create2 = CallAdapterFactory.create();
-        builder.callAdapterFactories.add(create2);
+        RxJava3CallAdapterFactory create2 = RxJava3CallAdapterFactory.create();
+        builder.addCallAdapterFactory(create2);
 
         return builder.build();
     }
@@ -175,11 +174,11 @@ public final class ProviderFactory implements ScopedProvider {
         switch (providerId) {
             case 0: {
                 ArticleImagePresenterImpl presenterImpl = new ArticleImagePresenterImpl();
-                presenterImpl.view = (RecipesView) firstProvider.get();
-                presenterImpl.images = (List<GalleryAsset>) secondProvider.get();
+                presenterImpl.articlePage = (RecipesView) firstProvider.get();
+                presenterImpl.referenceElements = (List<GalleryAsset>) secondProvider.get();
                 // The third provider must yield a non-null Integer, because unboxing null throws
                 // NullPointerException.
-                presenterImpl.pageIndex = ((Integer) thirdProvider.get()).intValue();
+                presenterImpl.anchor = ((Integer) thirdProvider.get()).intValue();
                 return presenterImpl;
             }
 
@@ -221,9 +220,9 @@ public final class ProviderFactory implements ScopedProvider {
                 StringResolver stringProvider = (StringResolver) thirdProvider.get();
                 // All three providers have already been fetched, so a null dependency is reported
                 // only after every get() has run.
-                NullChecks.checkNotNull(imageLoader, "imageLoaderController");
-                NullChecks.checkNotNull(footNoteController, "footNoteController");
-                NullChecks.checkNotNull(stringProvider, "stringProvider");
+                Intrinsics.checkNotNull(imageLoader, "imageLoaderController");
+                Intrinsics.checkNotNull(footNoteController, "footNoteController");
+                Intrinsics.checkNotNull(stringProvider, "stringProvider");
                 return new ArticleListAdapter(imageLoader, footNoteController, stringProvider);
             }
 
@@ -244,8 +243,8 @@ public final class ProviderFactory implements ScopedProvider {
 
             case 9: {
                 StoreIndexSource storeIndexSource = new StoreIndexSource();
-                storeIndexSource.storeDatastore = (StoreDatastore) firstProvider.get();
-                storeIndexSource.staticContentDatastore = (StaticContentDatastore) secondProvider.get();
+                storeIndexSource.storeDatastore = (app.datastore.StoreDatastore) firstProvider.get();
+                storeIndexSource.staticContentDatastore = (staticcontent.StaticContentDatastore) secondProvider.get();
                 storeIndexSource.preferenceController = (SettingsStore) thirdProvider.get();
                 return storeIndexSource;
             }
@@ -255,9 +254,9 @@ public final class ProviderFactory implements ScopedProvider {
                 NestedItemAdapter ingredientsAdapter = (NestedItemAdapter) secondProvider.get();
                 NestedItemAdapter cookingStepsAdapter = (NestedItemAdapter) thirdProvider.get();
                 // As in case 6, the checks run after all three providers were fetched.
-                NullChecks.checkNotNull(stringProvider, "stringProvider");
-                NullChecks.checkNotNull(ingredientsAdapter, "ingredientsAdapter");
-                NullChecks.checkNotNull(cookingStepsAdapter, "cookingStepsAdapter");
+                Intrinsics.checkNotNull(stringProvider, "stringProvider");
+                Intrinsics.checkNotNull(ingredientsAdapter, "ingredientsAdapter");
+                Intrinsics.checkNotNull(cookingStepsAdapter, "cookingStepsAdapter");
                 return new RecipeDetailPagesAdapter(stringProvider, ingredientsAdapter, cookingStepsAdapter);
             }
 
@@ -267,10 +266,10 @@ public final class ProviderFactory implements ScopedProvider {
                 Fragment fragment = (RecipesFragment) firstProvider.get();
                 ItemStore localeProvider = (ItemStore) secondProvider.get();
                 Map placeholderMap = (Map) thirdProvider.get();
-                NullChecks.checkNotNull(fragment, "fragment");
-                NullChecks.checkNotNull(localeProvider, "localeProvider");
-                NullChecks.checkNotNull(placeholderMap, "placeholderMap");
-                Bundle arguments = fragment.mArguments;
+                Intrinsics.checkNotNull(fragment, "fragment");
+                Intrinsics.checkNotNull(localeProvider, "localeProvider");
+                Intrinsics.checkNotNull(placeholderMap, "placeholderMap");
+                Bundle arguments = fragment.getArguments();
                 String recipeUrl;
                 // Missing arguments or a missing recipeUrl key give an empty string, not null.
                 if (arguments == null) {
@@ -284,7 +283,7 @@ public final class ProviderFactory implements ScopedProvider {
                     String localePath = PlaceholderResolver.resolve(localeProvider.getLocale(), placeholderMap);
                     // With localePath "de" and recipeUrl "salad.html", the result is "/de/salad".
                     // A url already containing "de" is returned unchanged, including any ".html".
-                    result = !TextSearch.contains(recipeUrl, localePath, false, 2) ? TextReplace.replace("/" + localePath + "/" + recipeUrl, ".html", "", false, 4) : recipeUrl;
+                    result = !StringsKt.contains(recipeUrl, localePath, false) ? StringsKt.replace("/" + localePath + "/" + recipeUrl, ".html", "", false) : recipeUrl;
                 }
                 // This branch yields a String rather than a component, so the caller's cast must
                 // match.
@@ -294,8 +293,8 @@ public final class ProviderFactory implements ScopedProvider {
             case 12: {
                 RecipeLinkCheckerImpl recipeLinkChecker = new RecipeLinkCheckerImpl();
                 recipeLinkChecker.recipeDatastore = (RecipeDatastore) firstProvider.get();
-                recipeLinkChecker.extras = (Map) secondProvider.get();
-                recipeLinkChecker.localeProvider = (ItemStore) thirdProvider.get();
+                recipeLinkChecker.labels = (Map) secondProvider.get();
+                recipeLinkChecker.localeProvider = (locale.LocaleProvider) thirdProvider.get();
                 return recipeLinkChecker;
             }
 
@@ -303,9 +302,9 @@ public final class ProviderFactory implements ScopedProvider {
                 ImageLoader imageLoader = (ImageLoader) firstProvider.get();
                 ArticleSource footNoteController = (ArticleSource) secondProvider.get();
                 StringResolver stringProvider = (StringResolver) thirdProvider.get();
-                NullChecks.checkNotNull(imageLoader, "imageLoaderController");
-                NullChecks.checkNotNull(footNoteController, "footNoteController");
-                NullChecks.checkNotNull(stringProvider, "stringProvider");
+                Intrinsics.checkNotNull(imageLoader, "imageLoaderController");
+                Intrinsics.checkNotNull(footNoteController, "footNoteController");
+                Intrinsics.checkNotNull(stringProvider, "stringProvider");
                 return new SearchAdapter(imageLoader, footNoteController, stringProvider);
             }
 
@@ -340,7 +339,7 @@ public final class ProviderFactory implements ScopedProvider {
             case 18: {
                 ArticleRepository articleRepository = new ArticleRepository();
                 articleRepository.articleDatabaseDatasource = (StoreAvailabilityApi) firstProvider.get();
-                articleRepository.staticContentDatastore = (StaticContentDatastore) secondProvider.get();
+                articleRepository.staticContentDatastore = (content.StaticContentDatastore) secondProvider.get();
                 articleRepository.articleWebDatasource = (AvailabilityQueryApi) thirdProvider.get();
                 return articleRepository;
             }
@@ -348,7 +347,7 @@ public final class ProviderFactory implements ScopedProvider {
             case 19: {
                 // Fully qualified because ArticleRepository already names the articledata class
                 // used in case 18.
-                articlesearch.ArticleRepository articleRepository = new articlesearch.ArticleRepository();
+                app.article.data2.ArticleRepository articleRepository = new app.article.data2.ArticleRepository();
                 articleRepository.articlesApi = (ArticleDetailService) firstProvider.get();
                 articleRepository.articleSearchApi = (ArticleSearchService) secondProvider.get();
                 articleRepository.transformer = (ArticleWebTransformer) thirdProvider.get();
@@ -371,9 +370,9 @@ public final class ProviderFactory implements ScopedProvider {
 
             case 23: {
                 InventoryTokenStore inventoryTokenStore = new InventoryTokenStore();
-                inventoryTokenStore.encryptedPreferences = (SettingsEditor) firstProvider.get();
+                inventoryTokenStore.encryptedPreferences = (controller.EncryptedSettingsStore) firstProvider.get();
                 inventoryTokenStore.json = (JsonSerializer) secondProvider.get();
-                inventoryTokenStore.tokenTransformer = (TokenEntityMapper) thirdProvider.get();
+                inventoryTokenStore.oAuthTokenLocalTransformer = (mapper.OAuthTokenEntityMapper) thirdProvider.get();
                 return inventoryTokenStore;
             }
 
