@@ -1467,8 +1467,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.stringProvider = stringProvider.get();
         activity.screenSizeProvider = screenSizeProvider.get();
         activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
-        // The favourite-store dialog (showZenroRio: StoreSelectionDialog) is injected through the activity (P09).
-        activity.injector = activityInjectorMap();
+        // The favourite-store dialog (showZenroRio: StoreSelectionDialog) is injected through the activity's graph.
+        activity.injector = new OnboardingActivitySubcomponentImpl(this).fragmentInjectorMap();
         app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
         navigation.DeepLinkNavigatorImpl deepLinkNavigator = deepLinks(this, activity);
         // As MainActivitySubcomponent builds them for the main screen, here for this activity.
@@ -3328,6 +3328,43 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
+    /**
+     * OnboardingActivity's graph as its fragment's factory provider (app.di.ActivityFactoryProvider) names it: the one
+     * injected fragment the activity shows is the favourite-store dialog (the presenter's showZenroRio, through
+     * StoreNavigatorImpl).
+     */
+    public static final class OnboardingActivitySubcomponentImpl {
+        public final AppComponent outerComponent;
+        public final OnboardingActivitySubcomponentImpl selfReference = this;
+
+        public OnboardingActivitySubcomponentImpl(AppComponent outerComponent) {
+            this.outerComponent = outerComponent;
+        }
+
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) new ActivityFactoryProvider(this));
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+        }
+    }
+
+    /** StoreSelectionDialog in OnboardingActivity (made by app.di.ActivityFactoryProvider). */
+    public static final class ActivityFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+        public final OnboardingActivitySubcomponentImpl onboardingActivity;
+
+        public ActivityFactory(AppComponent component, OnboardingActivitySubcomponentImpl onboardingActivity, Object marker) {
+            this.component = component;
+            this.onboardingActivity = onboardingActivity;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, zenrorio.StoreSelectionDialog.class, AppComponent::injectStoreSelectionDialog).create(
+                    Objects.requireNonNull((zenrorio.StoreSelectionDialog) target));
+        }
+    }
+
     /** ShoppingListsFragment, the one page of ShoppingListsActivity (ShoppingListsDialogFactoryProvider). */
     public static final class ShoppingListsDialogFactory implements AndroidInjector.Factory<Object> {
         public final AppComponent appComponent;
@@ -3371,24 +3408,13 @@ public final class AppComponent implements AndroidInjector<Object> {
      * ShoppingListsDetailFactory, ShoppingListsSearchListFactory, ShoppingListsReminderListFactory; AC.19 ShoppingListsComponent):
      * made by app.di.ShoppingListDetailSubFactoryProvider, ProductDetailSubFactoryProvider and ShoppingItemSubFactoryProvider.
      */
-    public static class ShoppingListsFragmentFactory<T> implements AndroidInjector.Factory<Object> {
-        public final AppComponent appComponent;
+    public static class ShoppingListsFragmentFactory<T> extends ActivityInjectorFactory<T> {
         public final ShoppingListsComponent shoppingListsComponent;
-        public final Class<T> type;
-        public final java.util.function.BiConsumer<ShoppingListsComponent, T> inject;
 
         public ShoppingListsFragmentFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Class<T> type,
                 java.util.function.BiConsumer<ShoppingListsComponent, T> inject) {
-            this.appComponent = appComponent;
+            super(appComponent, type, (component, instance) -> inject.accept(shoppingListsComponent, instance));
             this.shoppingListsComponent = shoppingListsComponent;
-            this.type = type;
-            this.inject = inject;
-        }
-
-        @Override
-        public AndroidInjector<Object> create(Object target) {
-            Objects.requireNonNull(type.cast(target));
-            return instance -> inject.accept(shoppingListsComponent, type.cast(instance));
         }
     }
 
