@@ -2006,9 +2006,10 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * ShoppingListsActivity's graph (AC.3:250; its fragment as AC.10 ShoppingListsFragmentInjector): the base activity
-     * fields and the fragment injector of its one page, ShoppingListsFragment, whose presenter runs over the list controller
-     * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec. The presenter is left
-     * unset while the list controller is null (see shoppingListControllerProvider).
+     * fields and the fragment injectors of its page, ShoppingListsFragment, whose presenter runs over the list controller
+     * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec, and of the list detail and
+     * the single-list note as under MainActivity. The presenter is left unset while the list controller is null (see
+     * shoppingListControllerProvider).
      */
     public static final class ShoppingListsComponent implements AndroidInjector<Object> {
         public final AppComponent component;
