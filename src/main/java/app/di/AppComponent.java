@@ -205,18 +205,13 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (MAP.md: ALERT, injected): a placeholder host, which backend.url points at the stand-in.
      */
     public final Provider<retrofit2.Retrofit> alertRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () ->
-            new retrofit2.Retrofit.Builder()
-                    .baseUrl(BackendUrl.resolve("https://alerts.example/"))
-                    .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(component.moshiProvider.get()))
-                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                    .build());
+            (retrofit2.Retrofit) new app.di.factory.ProviderFactory(okhttp3.OkHttpClient::new, component.moshiProvider, () -> BackendUrl.resolve("https://alerts.example/"), 20).get());
 
     /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi, the locale, the mapper). */
     public final Provider<productalert.ProductAlertRepository> productAlertRepositoryProvider = DoubleCheck.provider((Provider<productalert.ProductAlertRepository>) () -> {
-        app.productalert.ProductAlertRepositoryImpl web = new app.productalert.ProductAlertRepositoryImpl();
-        web.productAlertApi = alertRetrofitProvider.get().create(app.productalert.remote.ProductAlertApi.class);
-        web.localeProvider = component.localeProvider.get();
-        web.transformer = new productalert.mapping.ProductAlertMapperImpl();
+        app.productalert.ProductAlertRepositoryImpl web = (app.productalert.ProductAlertRepositoryImpl) new app.di.factory.ProviderFactory(
+                () -> alertRetrofitProvider.get().create(app.productalert.remote.ProductAlertApi.class), component.localeProvider,
+                productalert.mapping.ProductAlertMapperImpl::new, 24).get();
         return new productalert.ProductAlertRepository(web, component.rxSharedPreferencesProvider.get());
     });
     // ---- end P09 (product alerts)
@@ -275,7 +270,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         this.moshiProvider = DoubleCheck.provider((Provider<Moshi>) (Provider) ClientProvider.InstanceHolder.INSTANCE);
         this.jsonConverterProvider = () -> new MoshiJsonConverter(moshiProvider.get());
         this.calendarProvider = (Provider<CalendarProvider>) (Provider) CalendarFactoryProvider.Holder.instance;
-        this.reviewStateStoreProvider = () -> new PreferenceReviewStateStore(rxSharedPreferencesProvider.get(), jsonConverterProvider.get(), errorControllerProvider.get());
+        this.reviewStateStoreProvider = () -> (PreferenceReviewStateStore) new app.di.factory.ProviderFactory(rxSharedPreferencesProvider, jsonConverterProvider, errorControllerProvider, 2).get();
         this.inAppReviewControllerProvider = DoubleCheck.provider((Provider<InAppReviewController>) () -> new InAppReviewController(calendarProvider.get(), reviewStateStoreProvider.get()));
         this.languageResourcesProvider = DoubleCheck.provider((Provider<Map<String, Resources>>) () -> {
             // The resources pinned to each of the markets' languages: AppProvider kinds 11-13, 19 and 18.
@@ -288,10 +283,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return map;
         });
         this.localizedStringResolverProvider = DoubleCheck.provider((Provider<LocalizedStringResolver>) () -> {
-            LocalizedStringResolver resolver = new LocalizedStringResolver(languageResourcesProvider.get());
-            resolver.localeProvider = localeProvider.get();
-            resolver.context = applicationProvider.get();
-            return resolver;
+            return (LocalizedStringResolver) new app.di.factory.ProviderFactory(languageResourcesProvider, localeProvider, applicationProvider, 4).get();
         });
         this.stringProvider = DoubleCheck.provider((Provider<StringResolver>) () -> {
             StringFormatter formatter = new StringFormatter();
@@ -338,11 +330,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      * day, "last_index_update"), else "" (no favourite store, or any error): the promotions of the whole country.
      */
     public final Provider<TitleSource> promotionRegionProvider = () -> {
-        app.core.StoreIndexSource region = new app.core.StoreIndexSource();
-        region.staticContentDatastore = component.staticContentRepositoryProvider.get();
-        region.storeDatastore = component.storeDatastoreProvider.get();
-        region.preferenceController = component.rxSharedPreferencesProvider.get();
-        return region;
+        return (app.core.StoreIndexSource) new app.di.factory.ProviderFactory(component.storeDatastoreProvider, component.staticContentRepositoryProvider,
+                component.rxSharedPreferencesProvider, 9).get();
     };
 
     /** app.config.ContentRepository <- app.promotion4.PromotionRepositoryImpl, app-wide (promotionContent, below). */
@@ -365,7 +354,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The promotions' repository over a content repository: refreshes (forced, stale or empty) and the promotion states. */
     public app.promotion3.PromotionRepositoryImpl promotionRepository(ContentRepository content) {
-        return new app.promotion3.PromotionRepositoryImpl(content, lastPromotionUpdateProvider.get(), (ErrorCallback) errorControllerProvider.get());
+        return (app.promotion3.PromotionRepositoryImpl) new app.di.factory.ProviderFactory(() -> content, lastPromotionUpdateProvider, errorControllerProvider, 25).get();
     }
 
     /** StockUpdateApi <- app.article3.PromotionRepository: a promotion's article groups in their table, their articles through articleDatabase. */
@@ -584,9 +573,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public StoreNavigatorImpl storeNavigator() {
             if (storeNavigator == null) {
                 ExternalIntentLauncher launcher = externalLauncher(parentComponent, activity);
-                storeNavigator = new StoreNavigatorImpl(activity);
-                storeNavigator.intentController = launcher;
-                storeNavigator.trackingController = trackingController();
+                storeNavigator = (StoreNavigatorImpl) app.di.factory.ProviderFactory.createHandler(() -> activity, () -> launcher, this::trackingController).get();
             }
             return storeNavigator;
         }
@@ -697,8 +684,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         public app.dashboard.DashboardPresenterProvider dashboardPresenters(DashboardFragment fragment) {
             // The promotion tab's filter (one per MainActivity): a promotion banner clears its filters before the tab opens.
             product.filter.ProductFilterViewModel filter = parentComponent.promotionFilter(this);
-            app.navigation.stage.StageNavigator stageNavigator = new app.navigation.stage.StageNavigator();
-            stageNavigator.baseActivity = activity;
+            app.navigation.stage.StageNavigator stageNavigator = (app.navigation.stage.StageNavigator) new app.factories.DependencyProvider(() -> activity, 27).get();
             app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
             recipeNavigator.baseActivity = activity;
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
@@ -761,12 +747,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<retrofit2.Retrofit> cmsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createCmsRetrofit);
 
     private retrofit2.Retrofit createCmsRetrofit() {
-        return new retrofit2.Retrofit.Builder()
-                .baseUrl("https://www.test.com/")
-                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(hostnameInterceptorProvider.get()).build())
-                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                .build();
+        return (retrofit2.Retrofit) new app.di.factory.ProviderFactory(() -> new okhttp3.OkHttpClient.Builder().addInterceptor(hostnameInterceptorProvider.get()).build(),
+                moshiProvider, () -> "https://www.test.com/", 21).get();
     }
 
     /** app.settings.api.ProductLookupApi <- app.category.CategoryTreeRepository over products.remote.ProductsRepository (ProductsApi, GET products.json). */
@@ -849,6 +831,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             builder.put(de.pellaLix.android.products.category.list.CategoryListFragment.class, (Provider) new CategoryListBuilderProvider(this));
             builder.put(de.pellaLix.android.products.category.detail.CategoryDetailFragment.class, (Provider) new CategoryDetailFactoryProvider(this));
             builder.put(de.pellaLix.android.products.category.masterdetail.CategoryMasterDetailFragment.class, (Provider) new CategoryMasterDetailBuilderProvider(this));
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new NavigationTargetFactoryProvider(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
@@ -905,11 +888,8 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
             presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
             presenter.categoryController = selectedCategoryStore;
-            shoppinglist2.CategoryPageSourceImpl pages = new shoppinglist2.CategoryPageSourceImpl();
-            pages.categoryDatastore = parent.categoryTreeProvider.get();
-            pages.footNoteController = parent.footnotes(activity);
-            pages.shoppingListController = parent.shoppingListControllerProvider.get();
-            presenter.getArticleListInteractor = pages;
+            presenter.getArticleListInteractor = (shoppinglist2.CategoryPageSourceImpl) new app.di.factory.ProviderFactory(parent.categoryTreeProvider,
+                    () -> parent.footnotes(activity), parent.shoppingListControllerProvider, 7).get();
             app.offer.OfferRepository offers = parent.offerRepository(tracking);
             shoppinglist2.ProductDetailArticleSourceImpl add = new shoppinglist2.ProductDetailArticleSourceImpl();
             add.articleController = offers;
@@ -932,7 +912,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = parent.stringProvider.get();
             fragment.presenterCategory = categoryDetailPresenter(fragment, args);
-            fragment.articleListAdapter = new app.articles3.ArticleListAdapter(imageLoader, parent.footnotes(activity), parent.stringProvider.get());
+            fragment.articleListAdapter = (app.articles3.ArticleListAdapter) new app.di.factory.ProviderFactory(() -> imageLoader, () -> parent.footnotes(activity), parent.stringProvider, 6).get();
             fragment.gridSpanManager = grid;
         }
 
@@ -1052,49 +1032,36 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** Submits the search screen's queries (AC.13 suggestionInteractor: SearchSourceImpl). */
     public app.factories.SearchSourceImpl searchSource(app.catalog.StateRepository useCase) {
-        app.factories.SearchSourceImpl source = new app.factories.SearchSourceImpl();
-        source.searchUsecase = useCase;
-        return source;
+        return (app.factories.SearchSourceImpl) new app.factories.DependencyProvider(() -> useCase, 1).get();
     }
 
     /**
-     * The search screen's presenter (AC.13 SearchPresenterFactory, by the presenter's own field names): searchMode is the
-     * intent's "searchMode" (3 recipes, 0 promotions, 1 products), expression the query a deep link brings ("" for none).
+     * The search screen's presenter (AC.13 search.ui.SearchPresenterFactory): searchMode is the intent's "searchMode"
+     * (3 recipes, 0 promotions, 1 products), expression the query a deep link brings ("" for none); no category, no
+     * notification category, no pager.
      */
     public de.pellaLix.android.search.view.SearchPresenterImpl searchPresenter(app.resources2.BaseActivity activity,
             search.ui.ResultsView view, int searchMode, String expression) {
-        de.pellaLix.android.search.view.SearchPresenterImpl presenter = new de.pellaLix.android.search.view.SearchPresenterImpl();
         SnackBarControllerImpl snackBar = activity.snackBarController instanceof SnackBarControllerImpl
                 ? (SnackBarControllerImpl) activity.snackBarController : new SnackBarControllerImpl(activity);
         TrackingControllerImpl tracking = newTracking(this, activity);
-        setBasePresenterFields(presenter, this, snackBar, tracking);
-        presenter.view = view;
-        presenter.pageType = searchMode;
-        presenter.deepLinkExpression = expression;
         app.search.SearchFilterSource useCase = searchUseCase(searchMode);
-        presenter.observeResultInteractor = searchResults(activity, useCase, searchMode);
-        presenter.searchItemsForQueryInteractor = searchSource(useCase);
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
-        navigator.deepLinkProvider = deepLinkProvider.get();
-        navigator.urlParameterController = requestBuilderProvider.get();
-        presenter.navigationController = navigator;
-        app.factories.DialogExpandedSourceImpl dialogState = new app.factories.DialogExpandedSourceImpl();
-        dialogState.preferenceController = rxSharedPreferencesProvider.get();
-        presenter.pushDialogStateInteractor = dialogState;
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> activity, deepLinkProvider, requestBuilderProvider, 8).get();
         app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
         recipeNavigator.baseActivity = activity;
         recipeNavigator.deepLinkProvider = deepLinkProvider.get();
-        presenter.recipeNavigationController = recipeNavigator;
-        app.factories.RecipeSourceImpl favourites = new app.factories.RecipeSourceImpl();
-        favourites.recipeDatastore = dashboardRecipes.get();
-        presenter.setRecipeFavoriteInteractor = favourites;
-        presenter.articleController = offerRepository(tracking);
         // The product alert for the search term (AC.13 shoppingListActions: ShoppingListNavigator over the push controller).
         navigation.DeepLinkNavigatorImpl deepLinks = new navigation.DeepLinkNavigatorImpl(activity);
         deepLinks.deepLinkProvider = new app.core.IntentFactory();
-        presenter.productAlertController = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
+        app.shoppinglist.actions.ShoppingListNavigator alerts = new app.shoppinglist.actions.ShoppingListNavigator(activity, deepLinks,
                 notificationReminderManagerProvider.get(), inAppReviewControllerProvider.get());
-        return presenter;
+        return (de.pellaLix.android.search.view.SearchPresenterImpl) new search.ui.SearchPresenterFactory(errorControllerProvider, () -> null,
+                () -> snackBar, () -> tracking, stringProvider::get, () -> view, () -> searchResults(activity, useCase, searchMode),
+                () -> searchSource(useCase), () -> alerts, () -> navigator,
+                () -> (app.factories.DialogExpandedSourceImpl) new app.factories.DependencyProvider(rxSharedPreferencesProvider, 0).get(),
+                () -> offerRepository(tracking), () -> recipeNavigator,
+                () -> (app.factories.RecipeSourceImpl) new app.factories.DependencyProvider(dashboardRecipes, 2).get(),
+                () -> expression, () -> searchMode, () -> "", () -> "").get();
     }
 
     /**
@@ -1104,9 +1071,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl searchReminders(de.pellaLix.android.search.view.SearchActivity activity) {
         interactor.GetArticlePerWeekInteractor2 weeks = new interactor.GetArticlePerWeekInteractor2();
         weeks.promotionController = promotionRepositoryProvider.get();
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(activity);
-        navigator.deepLinkProvider = deepLinkProvider.get();
-        navigator.urlParameterController = requestBuilderProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> activity, deepLinkProvider, requestBuilderProvider, 8).get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(this, activity);
         de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
                 weeks, activity, navigator, notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
@@ -1132,8 +1097,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.articleReminderPresenter = component.searchReminders(activity);
         // The images' basic auth (AC.13: component.imageBaseUrlProvider) is not in the tree: no Authorization header.
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
-        activity.searchArticleListAdapter = new app.haptic.SearchAdapter(images, component.footnotes(activity),
-                component.stringProvider.get());
+        activity.searchArticleListAdapter = (app.haptic.SearchAdapter) new app.di.factory.ProviderFactory(() -> images, () -> component.footnotes(activity), component.stringProvider, 13).get();
         app.grid2.GridSpecImpl gridSpec = new app.grid2.GridSpecImpl();
         gridSpec.baseActivity = activity;
         activity.gridSpanManager = gridSpec;
@@ -1191,16 +1155,13 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The web article repository (app/di/factory/ProviderFactory kind 19): ArticleDetailService and ArticleSearchService on the CMS API. */
     public final Provider<app.article.data2.ArticleRepository> webArticlesProvider = DoubleCheck.provider((Provider<app.article.data2.ArticleRepository>) () -> {
-        app.article.data2.ArticleRepository web = new app.article.data2.ArticleRepository();
-        web.articlesApi = cmsRetrofitProvider.get().create(article.api.ArticleDetailService.class);
-        web.articleSearchApi = cmsRetrofitProvider.get().create(article.api.ArticleSearchService.class);
         DefaultArticleWebTransformer transformer = new DefaultArticleWebTransformer();
         transformer.imageTransformer = imageMapperProvider.get();
         GalleryAssetMapperImpl gallery = new GalleryAssetMapperImpl();
         gallery.imageTransformer = transformer.imageTransformer;
         transformer.galleryAssetTransformer = gallery;
-        web.transformer = transformer;
-        return web;
+        return (app.article.data2.ArticleRepository) new app.di.factory.ProviderFactory(() -> cmsRetrofitProvider.get().create(article.api.ArticleDetailService.class),
+                () -> cmsRetrofitProvider.get().create(article.api.ArticleSearchService.class), () -> transformer, 19).get();
     });
 
     /** A catalogue product for the pager (interactor.GetProductInteractor) and for its page (interactor.ArticleSource). */
@@ -1223,20 +1184,15 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static void injectArticleImageActivity(AppComponent component, de.pellaLix.android.article.image.ArticleImageActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-        de.pellaLix.android.article.image.ArticleImagePresenterImpl presenter = new de.pellaLix.android.article.image.ArticleImagePresenterImpl();
-        presenter.referenceElements = (java.util.ArrayList<app.gallery2.GalleryAsset>) new app.provider.ArticleProviderFactory(() -> activity, 11).get();
-        presenter.anchor = (Integer) new app.provider.ArticleProviderFactory(() -> activity, 10).get();
-        presenter.articlePage = activity;
-        activity.presenter = presenter;
+        activity.presenter = (de.pellaLix.android.article.image.ArticleImagePresenterImpl) new app.di.factory.ProviderFactory(() -> activity,
+                new app.provider.ArticleProviderFactory(() -> activity, 11), new app.provider.ArticleProviderFactory(() -> activity, 10), 0).get();
         activity.imageLoader = glideImageLoader(component, activity);
         activity.zoomAssetAdapter = (app.article.ZoomImageAdapter) new app.provider.ArticleProviderFactory(() -> activity.imageLoader, 12).get();
     }
 
     /** One image loader per activity (AC.14 createPresenter: ProviderFactory kind 1, GlideImageLoader(activity, image auth, errorController)). */
     private static app.ui.GlideImageLoader glideImageLoader(AppComponent component, app.resources2.BaseActivity activity) {
-        app.ui.GlideImageLoader loader = new app.ui.GlideImageLoader(activity, "");
-        loader.errorController = component.errorControllerProvider.get();
-        return loader;
+        return (app.ui.GlideImageLoader) app.di.factory.ProviderFactory.createPresenter(() -> activity, () -> "", component.errorControllerProvider).get();
     }
 
     /**
@@ -1357,9 +1313,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         /** The store finder of this activity (AC.14 createHandler: StoreNavigatorImpl over the link handler and tracking). */
         public StoreNavigatorImpl storeFinder() {
             if (storeFinder == null) {
-                storeFinder = new StoreNavigatorImpl(activity);
-                storeFinder.intentController = linkHandler();
-                storeFinder.trackingController = trackingController();
+                storeFinder = (StoreNavigatorImpl) app.di.factory.ProviderFactory.createHandler(() -> activity, this::linkHandler, this::trackingController).get();
             }
             return storeFinder;
         }
@@ -1513,8 +1467,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.stringProvider = stringProvider.get();
         activity.screenSizeProvider = screenSizeProvider.get();
         activity.adapter = new app.onboarding2.OnboardingAdapter(stringProvider.get(), screenSizeProvider.get());
-        // The favourite-store dialog (showZenroRio: StoreSelectionDialog) is injected through the activity (P09).
-        activity.injector = activityInjectorMap();
+        // The favourite-store dialog (showZenroRio: StoreSelectionDialog) is injected through the activity's graph.
+        activity.injector = new OnboardingActivitySubcomponentImpl(this).fragmentInjectorMap();
         app.core.FeatureFlags featureFlags = new app.core.FeatureFlags();
         navigation.DeepLinkNavigatorImpl deepLinkNavigator = deepLinks(this, activity);
         // As MainActivitySubcomponent builds them for the main screen, here for this activity.
@@ -1524,15 +1478,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.urlParameterController = requestBuilderProvider.get();
         navigator.stringResolver = stringProvider.get();
         ExternalIntentLauncher launcher = externalLauncher(this, activity);
-        StoreNavigatorImpl storeNavigator = new StoreNavigatorImpl(activity);
-        storeNavigator.intentController = launcher;
-        storeNavigator.trackingController = tracking;
+        StoreNavigatorImpl storeNavigator = (StoreNavigatorImpl) app.di.factory.ProviderFactory.createHandler(() -> activity, () -> launcher, () -> tracking).get();
         // The favourite store (ON_RESUME) through the store datastore.
         app.elletec.DatastoreConsentsSource consents = (app.elletec.DatastoreConsentsSource) new SwitchProvider(storeDatastoreProvider, 25).get();
         // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
         de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
-                new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
+                (app.elletec.DefaultConsentsSaveFactory) new app.di.factory.ProviderFactory(rxSharedPreferencesProvider, this::consentSource, () -> featureFlags, 5).get(),
                 deepLinkNavigator, navigator, storeNavigator, consents, featureTogglesProvider.get(), notificationReminderManagerProvider.get(), featureFlags);
         setBasePresenterFields(presenter, this, activity.snackBarController, tracking);
         activity.presenter = presenter;
@@ -1606,12 +1558,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<retrofit2.Retrofit> listsRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::createListsRetrofit);
 
     private retrofit2.Retrofit createListsRetrofit() {
-        return new retrofit2.Retrofit.Builder()
-                .baseUrl(BackendUrl.resolve("https://lists.example/"))
-                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(
-                        moshiProvider.get()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                .build();
+        return (retrofit2.Retrofit) new app.di.factory.ProviderFactory(okhttp3.OkHttpClient::new, moshiProvider, () -> BackendUrl.resolve("https://lists.example/"), 22).get();
     }
 
     /** ListWebDatasource <- app.shopping3.ShoppingListRepository2 (ShoppingListApi, ListWebMapper over ItemWebMapper). */
@@ -1723,11 +1670,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
         de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
                 new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
-                        new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
+                        new app.push.PushItemSource(reminders, component.stringProvider.get()), (app.push.PushActionMapper) new app.factories.DependencyProvider(() -> reminders, 6).get(), navigator);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         activity.presenter = presenter;
         app.ui.GlideImageLoader imageLoader = glideImageLoader(component, activity);
-        activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
+        activity.adapterSettings = (app.settings3.ReminderAdapter) new app.factories.DependencyProvider(() -> imageLoader, 5).get();
     }
 
     /**
@@ -1797,7 +1744,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
         de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
                 new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
-                        new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
+                        new app.push.PushAlertSource(alerts, component.stringProvider.get()), (app.push.PushActionMapper) new app.factories.DependencyProvider(() -> alerts, 6).get(), navigator);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         activity.presenter = presenter;
         activity.adapter = new app.settings3.AlertReminderAdapter();
@@ -1949,7 +1896,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     public app.shoppinglist4.DefaultShoppingListChangeProvider defaultShoppingListChanges() {
         domain.ShoppingListController lists = shoppingListControllerProvider.get();
-        return lists == null ? null : new app.shoppinglist4.ShoppingListIdHolder(lists);
+        return lists == null ? null : (app.shoppinglist4.ShoppingListIdHolder) new app.factories.DependencyProvider(() -> lists, 25).get();
     }
 
     public final Provider<Object> shoppingListAddActivityProvider = new ShoppingListAddFactoryProvider(this);
@@ -1975,7 +1922,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new di.providers.InstanceProvider<>(component.errorControllerProvider.get()), new di.providers.InstanceProvider<>(component.notificationChannelProvider.get()),
                 new di.providers.InstanceProvider<>((SnackBarControllerImpl) activity.snackBarController), new di.providers.InstanceProvider<>(tracking),
                 new di.providers.InstanceProvider<>(component.stringProvider.get()),
-                new di.providers.InstanceProvider<>(activity.getIntent().getBooleanExtra("mark_as_default", false)), 0).get();
+                new di.providers.InstanceProvider<>((Boolean) new app.factories.DependencyProvider(() -> activity, 10).get()), 0).get();
     }
     public final Provider<Object> shoppingListEditActivityProvider = new ShoppingListEditActivityFactoryProvider(this);
 
@@ -1991,8 +1938,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (lists == null) {
             return;
         }
-        app.shopping.ShoppingList list = activity.getIntent().getParcelableExtra("item");
-        Objects.requireNonNull(list);
+        app.shopping.ShoppingList list = new app.factories.DependencyProvider(() -> activity, 19).getShoppingListItem();
         de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl presenter = new de.pellaLix.android.shoppinglist.edit.ShoppingListEditPresenterImpl(activity,
                 new app.shoppinglist4.ShoppingListColorProvider(activity, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), new app.shoppinglist3.ListItemFactoryImpl(lists, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get()), list);
         setBasePresenterFields(presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
@@ -2032,9 +1978,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         if (items == null || suggestions == null) {
             return;
         }
-        app.shopping.ShoppingList viewModel = activity.getIntent().getParcelableExtra("item");
-        Objects.requireNonNull(viewModel);
-        app.shoppinglist.model.ShoppingList list = app.ui.UiHelpers.toScreenModel(viewModel);
+        // DependencyProvider 21 (the intent's "item" list) and 20 (its screen model).
+        app.factories.DependencyProvider viewModel = new app.factories.DependencyProvider(() -> activity, 21);
+        app.shoppinglist.model.ShoppingList list = (app.shoppinglist.model.ShoppingList) new app.factories.DependencyProvider(viewModel, 20).get();
         app.search.SearchFilterSource useCase = component.searchUseCase(1);
         de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl presenter = new de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl();
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
@@ -2045,9 +1991,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         results.suggestionDatastore = suggestions;
         results.shoppingList = list;
         presenter.observeResultInteractor = results;
-        app.pages.SearchQueryHandlerImpl queries = new app.pages.SearchQueryHandlerImpl();
-        queries.searchUsecase = useCase;
-        presenter.searchItemsForQueryInteractor = queries;
+        presenter.searchItemsForQueryInteractor = (app.pages.SearchQueryHandlerImpl) new app.factories.DependencyProvider(() -> useCase, 23).get();
         app.pages.ShoppingListItemMapper adds = new app.pages.ShoppingListItemMapper();
         adds.shoppingList = list;
         adds.itemDatastore = items;
@@ -2058,12 +2002,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         adds.tracker = component.articleDatastoreProvider.get();
         adds.localeRegionProvider = component.promotionRegionProvider.get();
         presenter.addItemInteractor = adds;
-        app.pages.ItemDatastoreSaver deletes = new app.pages.ItemDatastoreSaver();
-        deletes.itemDatastore = items;
-        presenter.deleteItemInteractor = deletes;
-        app.pages.ObservablePageFactory counts = new app.pages.ObservablePageFactory();
-        counts.source = items;
-        presenter.updateItemCountInteractor = counts;
+        presenter.deleteItemInteractor = (app.pages.ItemDatastoreSaver) new app.factories.DependencyProvider(() -> items, 22).get();
+        presenter.updateItemCountInteractor = (app.pages.ObservablePageFactory) new app.factories.DependencyProvider(() -> items, 24).get();
         activity.presenter = presenter;
     }
 
@@ -2071,9 +2011,10 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * ShoppingListsActivity's graph (AC.3:250; its fragment as AC.10 ShoppingListsFragmentInjector): the base activity
-     * fields and the fragment injector of its one page, ShoppingListsFragment, whose presenter runs over the list controller
-     * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec. The presenter is left
-     * unset while the list controller is null (see shoppingListControllerProvider).
+     * fields and the fragment injectors of its page, ShoppingListsFragment, whose presenter runs over the list controller
+     * and the activity's ShoppingNavigatorImpl and whose adapter colours each card by ColorCodec, and of the list detail and
+     * the single-list note as under MainActivity. The presenter is left unset while the list controller is null (see
+     * shoppingListControllerProvider).
      */
     public static final class ShoppingListsComponent implements AndroidInjector<Object> {
         public final AppComponent component;
@@ -2094,12 +2035,31 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.activity = activity;
             this.tracking = injectBaseActivity(component, activity);
             setBasePresenterFields(activity.presenter, component, (SnackBarControllerImpl) activity.snackBarController, tracking);
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
-            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new ShoppingListsDialogFactoryProvider(this));
-            activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+            activity.injector = fragmentInjectorMap();
         }
 
-        public void injectFragment(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
+        /** The injectors of its fragments (AC.19 ShoppingListsComponent, AC.21 ShoppingListsDialog-/Detail-/SearchList-/ReminderListFactory). */
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(4);
+            builder.put(app.shoppinglist.ui.ShoppingListsFragment.class, (Provider) new ShoppingListsDialogFactoryProvider(this));
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailSubFactoryProvider(this));
+            builder.put(app.settings.fragments.SearchListFragment.class, (Provider) new ProductDetailSubFactoryProvider(this));
+            builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingItemSubFactoryProvider(this));
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+        }
+
+        /** ShoppingListDetailFragment in this activity, as under MainActivity (one image loader per injection). */
+        public void injectDetail(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment) {
+            injectShoppingListDetailFragment(component, activity, fragmentInjectorMap(), glideImageLoader(component, activity),
+                    (SnackBarControllerImpl) activity.snackBarController, tracking, fragment);
+        }
+
+        /** The single-list note (SearchListFragment on tablets, ReminderListFragment on phones) over this activity's controllers. */
+        public de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl singleListWhatsNewPresenter(app.whatsnew.WhatsNewViewContract view) {
+            return AppComponent.singleListWhatsNewPresenter(component, (SnackBarControllerImpl) activity.snackBarController, tracking, view);
+        }
+
+        public void injectFragment(app.resources2.BaseActivity activity, TrackingControllerImpl tracking, app.shoppinglist.ui.ShoppingListsFragment fragment) {
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             fragment.stringProvider = component.stringProvider.get();
             fragment.adapter = new app.shoppinglist.ui2.ShoppingListsAdapter(fragment.stringProvider, (ColorCodec) ColorCodecProvider.InstanceHolder.INSTANCE.get());
@@ -2121,12 +2081,19 @@ public final class AppComponent implements AndroidInjector<Object> {
      * controller is null (see shoppingListControllerProvider).
      */
     public static void injectShoppingListDetailFragment(MainActivitySubcomponent parent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment) {
-        AppComponent component = parent.parentComponent;
-        fragment.injector = parent.fragmentInjectorMap();
+        injectShoppingListDetailFragment(parent.parentComponent, parent.activity, parent.fragmentInjectorMap(), parent.dashboardImageLoader(),
+                parent.snackBarController(), parent.trackingController(), fragment);
+    }
+
+    /** The same under any activity: its fragment injectors, image loader, snack bar and tracking controllers. */
+    public static void injectShoppingListDetailFragment(AppComponent component, app.resources2.BaseActivity activity,
+            DispatchingAndroidInjector<Object> injector, app.ui.GlideImageLoader images, SnackBarControllerImpl snackBar,
+            TrackingControllerImpl tracking, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment fragment) {
+        fragment.injector = injector;
         fragment.stringProvider = component.stringProvider.get();
-        ExternalIntentLauncher launcher = externalLauncher(component, parent.activity);
+        ExternalIntentLauncher launcher = externalLauncher(component, activity);
         fragment.intentController = launcher;
-        fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(parent.dashboardImageLoader(), fragment.stringProvider);
+        fragment.adapter = new app.shoppinglist.ui2.ShoppingItemAdapter(images, fragment.stringProvider);
         fragment.singleListWhatsNewDialogFragmentFactory = new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewDialogFragmentFactory();
         domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
         app.shoppinglist.local.ShoppingListRepository items = component.shoppingListDatastoreProvider.get();
@@ -2135,21 +2102,23 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         app.consent.DeviceIdProvider deviceInfo = new app.consent.DeviceIdProvider();
         deviceInfo.context = component.applicationProvider.get();
-        app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(parent.activity, component.deepLinkProvider.get());
+        app.shoppinglist.nav.ShoppingNavigatorImpl navigator = new app.shoppinglist.nav.ShoppingNavigatorImpl(activity, component.deepLinkProvider.get());
         // The share link: the backend's invitation link with the list's uuid (ArticleComponentFactory kind 10).
         app.shoppinglist2.ShoppingListShareController share = new app.shoppinglist2.ShoppingListShareController(launcher, lists, fragment.stringProvider);
         share.shareBaseUrl = (String) app.di.InvitationLinkProvider.InstanceHolder.INSTANCE.get();
         de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl presenter = new de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl(
-                fragment, new app.shoppinglist2.ShoppingListRepository(items), new app.shoppinglist2.ItemFlowFactoryImpl(items),
-                new app.shoppinglist2.ListFlowFactoryImpl(items), new app.shoppinglist2.ItemListFactoryImpl(items),
+                fragment, (app.shoppinglist2.ShoppingListRepository) new app.factories.DependencyProvider(() -> items, 17).get(),
+                (app.shoppinglist2.ItemFlowFactoryImpl) new app.factories.DependencyProvider(() -> items, 14).get(),
+                (app.shoppinglist2.ListFlowFactoryImpl) new app.factories.DependencyProvider(() -> items, 15).get(),
+                (app.shoppinglist2.ItemListFactoryImpl) new app.factories.DependencyProvider(() -> items, 18).get(),
                 new app.shoppinglist2.ItemListInteractor(items, component.errorControllerProvider.get()),
                 share,
                 new app.shoppinglist2.ShoppingListDetailPresenter(lists, items, component.applicationProvider.get(), deviceInfo),
-                new app.shoppinglist2.PagedItemsFactory(items),
+                (app.shoppinglist2.PagedItemsFactory) new app.factories.DependencyProvider(() -> items, 16).get(),
                 new app.shoppinglist2.ShoppingListShareFactory(lists, items, launcher, fragment.stringProvider, (BelgiumAppInfo) AppInfoProvider.InstanceHolder.INSTANCE.get()),
                 new app.shoppinglist2.WhatsNewChecker(component.rxSharedPreferencesProvider.get(), new app.core.VersionInfo()),
                 lists, navigator, component.defaultShoppingListChangeProvider.get());
-        setBasePresenterFields(presenter, component, parent.snackBarController(), parent.trackingController());
+        setBasePresenterFields(presenter, component, snackBar, tracking);
         // The sync reports (1 synced, 2 failed) come through the app's notification channel.
         presenter.notificationController = component.notificationChannelProvider.get();
         fragment.presenter = presenter;
@@ -2178,9 +2147,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.component = component;
         }
 
-        private static String extra(android.app.Activity activity, String name) {
-            String value = activity.getIntent().getStringExtra(name);
-            return value != null ? value : "";
+        /** The intent's extras through DependencyProvider kinds 7 (identifier), 8 (title) and 9 (type). */
+        private static String extra(android.app.Activity activity, int kind) {
+            return (String) new app.factories.DependencyProvider(() -> activity, kind).get();
         }
 
         @Override
@@ -2196,14 +2165,14 @@ public final class AppComponent implements AndroidInjector<Object> {
             setBasePresenterFields(presenter, component, snackBar, tracking);
             presenter.view = activity;
             presenter.urlParameterController = component.requestBuilderProvider.get();
-            presenter.linkIdentifier = extra(activity, "settingslinkIdentifier");
-            presenter.pageType = extra(activity, "settingslinkType");
+            presenter.linkIdentifier = extra(activity, 7);
+            presenter.pageType = extra(activity, 9);
             de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl interactor =
                     new de.pellaLix.android.settings.activities.staticlinks.GetStaticContentInteractorImpl();
             interactor.staticContentDatastore = component.staticContentDatastore;
             presenter.interactor = interactor;
             activity.presenter = presenter;
-            activity.defaultTitle = extra(activity, "settingslinkTitle");
+            activity.defaultTitle = extra(activity, 8);
         }
     }
 
@@ -2383,7 +2352,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
         presenter.view = activity;
-        presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
+        presenter.url = (String) new app.factories.DependencyProvider(() -> activity, 26).get();
         presenter.urlParameterController = component.requestBuilderProvider.get();
         activity.presenter = presenter;
     }
@@ -2419,6 +2388,15 @@ public final class AppComponent implements AndroidInjector<Object> {
         de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl presenter =
                 new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl(view);
         setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
+        return presenter;
+    }
+
+    /** The same with the given activity's controllers. */
+    public static de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl singleListWhatsNewPresenter(
+            AppComponent component, SnackBarControllerImpl snackBar, TrackingControllerImpl tracking, app.whatsnew.WhatsNewViewContract view) {
+        de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl presenter =
+                new de.pellaLix.android.shoppinglist.whatsnew.singlelist.SingleListWhatsNewPresenterImpl(view);
+        setBasePresenterFields(presenter, component, snackBar, tracking);
         return presenter;
     }
 
@@ -2496,11 +2474,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The dashboard's fast navigation tiles (AC.8 SwitchProvider: app.repository.StaticContentRepository over the datastore). */
     private app.repository.StaticContentProvider fastNavigation() {
-        app.repository.StaticContentRepository tiles = new app.repository.StaticContentRepository();
-        tiles.staticContentDatastore = staticContentRepositoryProvider.get();
-        tiles.contentDatastore = stringProvider.get();
-        tiles.context = applicationProvider.get();
-        return tiles;
+        return (app.repository.StaticContentRepository) new app.di.factory.ProviderFactory(staticContentRepositoryProvider, stringProvider, applicationProvider, 3).get();
     }
     // ---- end P08c ----
 
@@ -2616,11 +2590,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * observeAppConfig/observeSettings).
      */
     public app.article.data.ArticleRepository articleRepository() {
-        app.article.data.ArticleRepository articles = new app.article.data.ArticleRepository();
-        articles.articleDatabaseDatasource = articleDatabaseProvider.get();
-        articles.articleWebDatasource = webArticlesProvider.get();
-        articles.staticContentDatastore = staticContentRepositoryProvider.get();
-        return articles;
+        return (app.article.data.ArticleRepository) new app.di.factory.ProviderFactory(articleDatabaseProvider, staticContentRepositoryProvider, webArticlesProvider, 18).get();
     }
     /** The review trigger: every 10 s on the tab counts a promotion visit (InAppReviewController) until 15 minutes are reached. */
     public Provider<app.articles2.ReviewTrigger> promotionReviewTriggerProvider = this::promotionReviewTrigger;
@@ -2673,9 +2643,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     static de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl promotionOverviewPresenter(MainActivitySubcomponent parent,
             de.pellaLix.android.promotion.overview.PromotionOverviewFragment fragment) {
         AppComponent app = parent.parentComponent;
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
-        navigator.deepLinkProvider = app.deepLinkProvider.get();
-        navigator.urlParameterController = app.requestBuilderProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> parent.activity, app.deepLinkProvider, app.requestBuilderProvider, 8).get();
         product.filter.ProductFilterViewModel filter = app.promotionFilter(parent);
         android.os.Bundle args = fragment.getArguments() != null ? fragment.getArguments() : android.os.Bundle.EMPTY;
         String week = args.getString("week");
@@ -2725,9 +2693,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         AppComponent app = parent.parentComponent;
         interactor.GetArticlePerWeekInteractor2 weeks = new interactor.GetArticlePerWeekInteractor2();
         weeks.promotionController = parent.promotionController();
-        app.navigation2.DeepLinkNavigator navigator = new app.navigation2.DeepLinkNavigator(parent.activity);
-        navigator.deepLinkProvider = app.deepLinkProvider.get();
-        navigator.urlParameterController = app.requestBuilderProvider.get();
+        app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> parent.activity, app.deepLinkProvider, app.requestBuilderProvider, 8).get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(app, parent.activity);
         de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
                 weeks, fragment, navigator, app.notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
@@ -2844,7 +2810,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.di2.StringResolver strings = component.stringProvider.get();
         app.recipe.adapters.NestedItemAdapter ingredients = new app.recipe.adapters.NestedItemAdapter(strings);
         activity.ingredientsAdapter = ingredients;
-        activity.detailAdapter = new app.recipe.adapters.RecipeDetailPagesAdapter(strings, ingredients, new app.recipe.adapters.NestedItemAdapter(strings));
+        activity.detailAdapter = (app.recipe.adapters.RecipeDetailPagesAdapter) new app.di.factory.ProviderFactory(() -> strings, () -> ingredients, () -> new app.recipe.adapters.NestedItemAdapter(strings), 10).get();
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.imageLoaderController = images;
         recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
@@ -2896,11 +2862,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * (RegionConfig.recipeSlugs, app.di.RecipePlaceholderMapProvider) and the app's stored locale.
      */
     public static app.recipe.query.RecipeLinkChecker recipeLinkChecker(AppComponent component) {
-        app.recipe.query.RecipeLinkCheckerImpl checker = new app.recipe.query.RecipeLinkCheckerImpl();
-        checker.recipeDatastore = component.recipeDatastoreProvider.get();
-        checker.labels = (Map<String, String>) RecipePlaceholderMapProvider.InstanceHolder.instance.get();
-        checker.localeProvider = () -> component.localeProvider.get().observeItems();
-        return checker;
+        locale.LocaleProvider locales = () -> component.localeProvider.get().observeItems();
+        return (app.recipe.query.RecipeLinkCheckerImpl) new app.di.factory.ProviderFactory(component.recipeDatastoreProvider, RecipePlaceholderMapProvider.InstanceHolder.instance,
+                () -> locales, 12).get();
     }
     // ---- end P05 ingredients ----
 
@@ -2964,9 +2928,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** app.core.util.StoreDataSource (the location-privacy flags) <- StoreDataSourceImpl over the store datastore (AC.16: storeSearchProvider). */
     public app.core.util.StoreDataSourceImpl storeDataSource() {
-        app.core.util.StoreDataSourceImpl dataSource = new app.core.util.StoreDataSourceImpl();
-        dataSource.storeDatastore = storeDatastoreProvider.get();
-        return dataSource;
+        return (app.core.util.StoreDataSourceImpl) app.factories.DependencyProvider.ofSettingsProvider(storeDatastoreProvider::get).get();
     }
 
     /**
@@ -3007,9 +2969,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /** The location controller of one activity: LocationController with the activity as its baseActivity. */
     public static app.core.util.LocationController locationController(app.resources2.BaseActivity activity) {
-        app.core.util.LocationController controller = new app.core.util.LocationController();
-        controller.baseActivity = activity;
-        return controller;
+        return (app.core.util.LocationController) app.factories.DependencyProvider.ofServiceContext(() -> activity).get();
     }
 
     public final Provider<Object> storeFinderActivityProvider = new StoreFinderFactoryProvider(this);
@@ -3026,11 +2986,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         de.pellaLix.android.storefinder.list.StoreFinderPresenterImpl presenter = component.storeFinderPresenter(activity);
         setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        app.storefinder.StoreFinderNavigatorImpl navigator = new app.storefinder.StoreFinderNavigatorImpl();
-        navigator.baseActivity = activity;
-        navigator.deepLinkProvider = component.deepLinkProvider.get();
-        navigator.storeViewModelTransformer = new app.shoppinglist.mapper.ItemMapperImpl();
-        presenter.navigationController = navigator;
+        presenter.navigationController = (app.storefinder.StoreFinderNavigatorImpl) new app.di.factory.ProviderFactory(() -> activity, component.deepLinkProvider,
+                app.shoppinglist.mapper.ItemMapperImpl::new, 16).get();
         presenter.locationController = locationController(activity);
         activity.presenter = presenter;
         activity.adapter = new app.stores.StoreAdapter(component.stringProvider.get(), false, 2);
@@ -3087,11 +3044,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.intentController = launcher;
         presenter.currentQuery = productId;
         presenter.storeListForQueryInteractor = productStoreLookup();
-        app.store2.ProductAvailabilityImpl storeForProduct = new app.store2.ProductAvailabilityImpl();
-        storeForProduct.productAvailabilityController = storeForProductRepositoryProvider.get();
-        storeForProduct.storeDatastore = storeDatastoreProvider.get();
-        storeForProduct.catalogHelper = activity.trackingController;
-        presenter.setStoreForProductInteractor = storeForProduct;
+        presenter.setStoreForProductInteractor = (app.store2.ProductAvailabilityImpl) new app.di.factory.ProviderFactory(storeForProductRepositoryProvider, storeDatastoreProvider,
+                () -> activity.trackingController, 17).get();
         return presenter;
     }
 
@@ -3116,11 +3070,10 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the build).
      */
     public final Provider<inventory.InventoryTokenStore> inventoryTokenStoreProvider = DoubleCheck.provider((Provider<inventory.InventoryTokenStore>) () -> {
-        inventory.InventoryTokenStore tokenStore = new inventory.InventoryTokenStore();
-        tokenStore.encryptedPreferences = new controller.EncryptedRxPreferences(component.applicationProvider.get().getSharedPreferences("inventory-secure-prefs", 0));
-        tokenStore.json = component.jsonConverterProvider.get();
-        tokenStore.oAuthTokenLocalTransformer = new app.auth.token.OAuthTokenMapper()::toEntity;
-        return tokenStore;
+        mapper.OAuthTokenEntityMapper tokens = new app.auth.token.OAuthTokenMapper()::toEntity;
+        return (inventory.InventoryTokenStore) new app.di.factory.ProviderFactory(
+                () -> new controller.EncryptedRxPreferences(component.applicationProvider.get().getSharedPreferences("inventory-secure-prefs", 0)),
+                component.jsonConverterProvider, () -> tokens, 23).get();
     });
 
     /**
@@ -3146,10 +3099,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
 
     private retrofit2.Retrofit inventoryRetrofit(String baseUrl, okhttp3.OkHttpClient client) {
-        return new retrofit2.Retrofit.Builder().baseUrl(baseUrl).client(client)
-                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
-                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                .build();
+        return (retrofit2.Retrofit) new app.di.factory.ProviderFactory(() -> client, moshiProvider, () -> baseUrl, 20).get();
     }
 
     /** The inventory datastore: app InventoryRepositoryImpl over the remote one. */
@@ -3382,6 +3332,43 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
+    /**
+     * OnboardingActivity's graph as its fragment's factory provider (app.di.ActivityFactoryProvider) names it: the one
+     * injected fragment the activity shows is the favourite-store dialog (the presenter's showZenroRio, through
+     * StoreNavigatorImpl).
+     */
+    public static final class OnboardingActivitySubcomponentImpl {
+        public final AppComponent outerComponent;
+        public final OnboardingActivitySubcomponentImpl selfReference = this;
+
+        public OnboardingActivitySubcomponentImpl(AppComponent outerComponent) {
+            this.outerComponent = outerComponent;
+        }
+
+        public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(1);
+            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) new ActivityFactoryProvider(this));
+            return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+        }
+    }
+
+    /** StoreSelectionDialog in OnboardingActivity (made by app.di.ActivityFactoryProvider). */
+    public static final class ActivityFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent component;
+        public final OnboardingActivitySubcomponentImpl onboardingActivity;
+
+        public ActivityFactory(AppComponent component, OnboardingActivitySubcomponentImpl onboardingActivity, Object marker) {
+            this.component = component;
+            this.onboardingActivity = onboardingActivity;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            return injector(component, zenrorio.StoreSelectionDialog.class, AppComponent::injectStoreSelectionDialog).create(
+                    Objects.requireNonNull((zenrorio.StoreSelectionDialog) target));
+        }
+    }
+
     /** ShoppingListsFragment, the one page of ShoppingListsActivity (ShoppingListsDialogFactoryProvider). */
     public static final class ShoppingListsDialogFactory implements AndroidInjector.Factory<Object> {
         public final AppComponent appComponent;
@@ -3397,6 +3384,61 @@ public final class AppComponent implements AndroidInjector<Object> {
             Objects.requireNonNull((app.shoppinglist.ui.ShoppingListsFragment) target);
             return fragment -> shoppingListsComponent.injectFragment(shoppingListsComponent.activity, shoppingListsComponent.tracking,
                     (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+        }
+    }
+    /**
+     * ShoppingListsFragment's injector under a products activity (AC.21 NavigationTargetFactory; made by
+     * app.di.NavigationTargetFactoryProvider): the list page as ShoppingListsActivity injects it, over this activity.
+     */
+    public static final class NavigationTargetFactory implements AndroidInjector.Factory<Object> {
+        public final AppComponent appComponent;
+        public final ProductsActivitySubcomponent productsComponent;
+
+        public NavigationTargetFactory(AppComponent appComponent, ProductsActivitySubcomponent productsComponent, Object marker) {
+            this.appComponent = appComponent;
+            this.productsComponent = productsComponent;
+        }
+
+        @Override
+        public AndroidInjector<Object> create(Object target) {
+            Objects.requireNonNull((app.shoppinglist.ui.ShoppingListsFragment) target);
+            return fragment -> new ShoppingListsComponent(appComponent).injectFragment(productsComponent.activity, productsComponent.tracking,
+                    (app.shoppinglist.ui.ShoppingListsFragment) fragment);
+        }
+    }
+
+    /**
+     * The fragments that ShoppingListsActivity injects besides its list page, as MainActivity does (AC.21
+     * ShoppingListsDetailFactory, ShoppingListsSearchListFactory, ShoppingListsReminderListFactory; AC.19 ShoppingListsComponent):
+     * made by app.di.ShoppingListDetailSubFactoryProvider, ProductDetailSubFactoryProvider and ShoppingItemSubFactoryProvider.
+     */
+    public static class ShoppingListsFragmentFactory<T> extends ActivityInjectorFactory<T> {
+        public final ShoppingListsComponent shoppingListsComponent;
+
+        public ShoppingListsFragmentFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Class<T> type,
+                java.util.function.BiConsumer<ShoppingListsComponent, T> inject) {
+            super(appComponent, type, (component, instance) -> inject.accept(shoppingListsComponent, instance));
+            this.shoppingListsComponent = shoppingListsComponent;
+        }
+    }
+
+    public static final class ShoppingListDetailSubFactory extends ShoppingListsFragmentFactory<de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment> {
+        public ShoppingListDetailSubFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            super(appComponent, shoppingListsComponent, de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, ShoppingListsComponent::injectDetail);
+        }
+    }
+
+    public static final class ProductDetailSubFactory extends ShoppingListsFragmentFactory<app.settings.fragments.SearchListFragment> {
+        public ProductDetailSubFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            super(appComponent, shoppingListsComponent, app.settings.fragments.SearchListFragment.class,
+                    (parent, fragment) -> fragment.presenter = parent.singleListWhatsNewPresenter(fragment));
+        }
+    }
+
+    public static final class ShoppingItemSubFactory extends ShoppingListsFragmentFactory<app.settings.fragments.ReminderListFragment> {
+        public ShoppingItemSubFactory(AppComponent appComponent, ShoppingListsComponent shoppingListsComponent, Object marker) {
+            super(appComponent, shoppingListsComponent, app.settings.fragments.ReminderListFragment.class,
+                    (parent, fragment) -> fragment.presenter = parent.singleListWhatsNewPresenter(fragment));
         }
     }
     // ---- end P01 other fragments' injector factories
