@@ -137,7 +137,7 @@ public class ProductSearchTest {
             tapRow(activity, "Vollmilch 3,5 %");
             TestApp.waitUntil(() -> rows(activity).contains(count));
         }
-        // Held, the minus lowers the count every 100 ms (each step waits here until the row shows the stored count).
+        // Held past the long-press time, the minus lowers the count every 100 ms (each step waits here until the row shows the stored count).
         android.view.View minus = minusOf(activity);
         minus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         for (int i = 0; i < 10 && weekendItems().get(0).count > 1; i++) {
@@ -146,8 +146,8 @@ public class ProductSearchTest {
         }
         TestApp.waitUntil(() -> countedRows(activity).equals(List.of("Vollmilch 3,5 %", "1")));
         assertEquals(List.of("Vollmilch 3,5 %", "1"), countedRows(activity));
-        // Released (a cancelled touch, so no click follows), it stops: the item stays at 1.
-        minus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        // Released (the lift that ends a press is no click), it stops: the item stays at 1.
+        minus.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         TestApp.waitUntil(() -> countedRows(activity).isEmpty());
         assertEquals(List.of("Vollmilch 3,5 %", "1"), countedRows(activity));
