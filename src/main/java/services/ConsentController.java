@@ -6,9 +6,9 @@ import model.ConsentState;
  * Decides whether to ask for consent, and reads or applies it.
  */
 public interface ConsentController {
-  xj.q_2<Boolean> shouldAskForConsent();
+  io.reactivex.rxjava3.core.Single<Boolean> shouldAskForConsent();
 
-  xj.q_2<ConsentState> getConsentState();
+  io.reactivex.rxjava3.core.Single<ConsentState> getConsentState();
 
-  xj.a_2 updateConsent(ConsentState state);
+  io.reactivex.rxjava3.core.Completable updateConsent(ConsentState state);
 }

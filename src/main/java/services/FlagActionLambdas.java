@@ -1,12 +1,11 @@
 package services;
 
 import de.pellaLix.android.shoppinglist.detail.ShoppingListDetailPresenterImpl;
-import message.Message;
 import resources.R;
 import widget.ButtonController;
 
 /** Actions bound to one target and a flag; {@code kind} selects which one is run. */
-public final class FlagActionLambdas implements bk.a_2 {
+public final class FlagActionLambdas implements io.reactivex.rxjava3.functions.Action {
   /**
    * Fixed by the constructor: 0 consent tracking, 1 button, 2 share message.
    */
@@ -21,9 +20,9 @@ public final class FlagActionLambdas implements bk.a_2 {
         ConsentControllerImpl controller = (ConsentControllerImpl) target;
         // True enables tracking and false disables it.
         if (flag) {
-          controller.trackingController.enableTracking();
+          controller.trackingController.onRefresh();
         } else {
-          controller.trackingController.disableTracking();
+          controller.trackingController.onRetry();
         }
         return;
       }
@@ -36,8 +35,8 @@ public final class FlagActionLambdas implements bk.a_2 {
         ShoppingListDetailPresenterImpl presenter = (ShoppingListDetailPresenterImpl) target;
         // A false flag does nothing; the message only follows success.
         if (flag) {
-          presenter.getMessenger().show(
-              Message.Factory.create(presenter, R.string.shopping_list_detail_share_success_message_user2));
+          presenter.getSnackBarController().showError(
+              presenter.getString(R.string.shopping_list_detail_share_success_message_user2));
         }
         return;
       }
