@@ -4,32 +4,33 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.firebase.messaging.RemoteMessage;
 
-public class ParcelBundleCreator implements Parcelable.Creator<BundleParcelable> {
+public class ParcelBundleCreator implements Parcelable.Creator<RemoteMessage> {
 
     @Override
-    public BundleParcelable createFromParcel(Parcel in) {
+    public RemoteMessage createFromParcel(Parcel in) {
         Bundle bundle = null;
         // The returned end position bounds the loop; every field up to it is consumed, so field
         // order does not matter.
-        int end = ParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < end) {
             int field = in.readInt();
             // The field id sits in the low 16 bits of the header; only id 2 holds the bundle.
             if ((0xffff & field) != 2) {
-                ParcelReader.skipUnknownField(in, field);
+                SafeParcelReader.skipUnknownField(in, field);
             } else {
-                bundle = ParcelReader.createBundle(in, field);
+                bundle = SafeParcelReader.createBundle(in, field);
             }
         }
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Without a field 2 the wrapper gets a null bundle; if field 2 repeats, the last one wins.
-        return new BundleParcelable(bundle);
+        return new RemoteMessage(bundle);
     }
 
     @Override
-    public BundleParcelable[] newArray(int size) {
-        return new BundleParcelable[size];
+    public RemoteMessage[] newArray(int size) {
+        return new RemoteMessage[size];
     }
 }
