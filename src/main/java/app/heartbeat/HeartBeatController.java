@@ -1,9 +1,9 @@
 package app.heartbeat;
 
 import android.content.Context;
-import components.HeartBeatStorageFactory;
-import components.ProviderBundle;
-import inject.LazyProvider;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 
 public class HeartBeatController implements RecipeSelectionProvider {
 
-  public LazyProvider<HeartBeatStorage> storageProvider;
+  public Provider<HeartBeatStorage> storageProvider;
 
   public HeartBeatController(
-      Context context, final Set<TransportBackendConfig> heartBeatInfo) {
-    ProviderBundle storage = new ProviderBundle<>(new HeartBeatStorageFactory(context));
+      Context context, final Set<HeartBeatConsumer> heartBeatInfo) {
+    Lazy<HeartBeatStorage> storage = new Lazy<>(() -> new HeartBeatStorage(context));
     // The executor is built but not kept.
     new ThreadPoolExecutor(
         0,

@@ -1,15 +1,14 @@
 package app.transport;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.ComponentResolver;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 import android.content.Context;
 
 import app.heartbeat.HeartBeatController;
-import app.heartbeat.TransportBackendConfig;
-
-import com.google.firebase.datatransport.TransportRegistrar;
 
 /**
  * kind 0 builds the transport component. Any other kind, including negative values, builds a
@@ -29,11 +28,11 @@ public final class TransportComponentFactory implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         switch (kind) {
             case 0:
-                return TransportRegistrar.a(componentContainer);
+                // TransportRegistrar's component: the runtime over the context, a factory for the legacy CCT destination.
+                TransportRuntime.initialize(componentContainer.get(Context.class));
+                return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
             default:
-                // This cast throws ClassCastException if the container is not a ComponentResolver.
-                ComponentResolver componentResolver = (ComponentResolver) componentContainer;
-                return new HeartBeatController(componentResolver.get(Context.class), componentResolver.getProvider(TransportBackendConfig.class));
+                return new HeartBeatController(componentContainer.get(Context.class), componentContainer.setOf(HeartBeatConsumer.class));
         }
     }
 }
