@@ -249,12 +249,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<IntentFactory> deepLinkProvider = DoubleCheck.provider((Provider<IntentFactory>) IntentFactory::new);
     public final Provider<TrackingUrlBuilderImpl> requestBuilderProvider = SingleCheck.provider((Provider<TrackingUrlBuilderImpl>) TrackingUrlBuilderImpl::new);
 
-    /** NotificationReminderManager over the given stored reminders (app/reminder2/ReminderPresenterFactory case 0's twelve arguments). */
+    /** NotificationReminderManager over the given stored reminders (app/reminder2/ReminderPresenterFactory case 0). */
     public NotificationReminderManager notificationReminderManager(NotificationDatastore notificationDatastore) {
-        return new NotificationReminderManager(stringProvider.get(), applicationProvider.get(), notificationDatastore, localeProvider.get(),
-                rxSharedPreferencesProvider.get(), calendarProvider.get(), new SystemDateSource(), (ErrorCallback) errorControllerProvider.get(),
-                notificationDisplayControllerProvider.get(), new PendingIntentFactoryImpl(applicationProvider.get()), new NoOpSyncService(),
-                FeatureFlagsProvider.Holder.INSTANCE.get());
+        return (NotificationReminderManager) new app.reminder2.ReminderPresenterFactory(stringProvider, applicationProvider, () -> notificationDatastore,
+                localeProvider, rxSharedPreferencesProvider, calendarProvider, SystemDateSource::new, errorControllerProvider,
+                notificationDisplayControllerProvider, () -> new PendingIntentFactoryImpl(applicationProvider.get()), NoOpSyncService::new,
+                FeatureFlagsProvider.Holder.INSTANCE, 0).get();
     }
     // ---- end P01
 

@@ -17,7 +17,7 @@ import calendar.DateProvider;
 import app.model2.ItemStore;
 import app.model2.PlaybackFlags;
 import app.consent.SyncService;
-import datastore.NotificationDatastore;
+import app.datastore.NotificationDatastore;
 import de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl;
 import de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl;
 import de.pellaLix.android.shoppinglist.productsearch.ProductSearchPresenterImpl;
@@ -35,7 +35,7 @@ import app.pages.PageSourceFactory;
 import app.pages.SearchQueryHandler;
 import app.pages.SearchResultsProvider;
 import app.promotion5.WeekDatesView;
-import provider.Provider;
+import javax.inject.Provider;
 import recipe.RecipeCacheWriter;
 import recipe.RecipeSharer;
 import recipe.RecipeShoppingListSource;
@@ -186,7 +186,7 @@ public final class ReminderPresenterFactory implements ScopedProvider {
             case 1 -> {
                 // Providers one to seven, in order, are the constructor arguments.
                 ArticleReminderPresenterImpl presenter = new ArticleReminderPresenterImpl(
-                        (GetArticlePerWeekInteractor2) this.stringProviderSource.get(),
+                        (GetArticlePerWeekInteractor2) (Object) this.stringProviderSource.get(),
                         (WeekDatesView) this.contextSource.get(),
                         (Navigator) this.notificationDatastoreSource.get(),
                         (PromotionRepository) this.localeProviderSource.get(),
@@ -220,7 +220,7 @@ public final class ReminderPresenterFactory implements ScopedProvider {
                 presenter.shareRecipeInteractor = (RecipeSharer) this.notificationDisplayControllerSource.get();
                 presenter.addIngredientToShoppinglistInteractor = (RecipeShoppingListSource) this.notificationReceiverIntentFactorySource.get();
                 presenter.navigationController = (RecipeNavigator) this.marketingCloudControllerSource.get();
-                presenter.recipeNavModel = (RecipeNavModel) this.featureFlagsProviderSource.get();
+                presenter.recipeNavModel = (RecipeNavModel) (Object) this.featureFlagsProviderSource.get();
                 yield presenter;
             }
             case 3 -> {
@@ -238,17 +238,17 @@ public final class ReminderPresenterFactory implements ScopedProvider {
                 presenter.addItemInteractor = (ListItemMapper) this.notificationDisplayControllerSource.get();
                 presenter.deleteItemInteractor = (ItemSaveAction) this.notificationReceiverIntentFactorySource.get();
                 presenter.updateItemCountInteractor = (PageSourceFactory) this.marketingCloudControllerSource.get();
-                ShoppingList shoppingList = (ShoppingList) this.featureFlagsProviderSource.get();
+                ShoppingList shoppingList = (ShoppingList) (Object) this.featureFlagsProviderSource.get();
                 yield presenter;
             }
             // Any caseId outside 0 to 3, including negative values, builds a ContentRepository.
             // Its twelve fields are filled in provider order.
             default -> {
                 ContentRepository repository = new ContentRepository();
-                repository.settingsStore = (SettingsStore) this.stringProviderSource.get();
-                repository.jsonSerializer = (JsonSerializer) this.contextSource.get();
-                repository.itemStore = (ItemStore) this.notificationDatastoreSource.get();
-                repository.footNoteDao = (FootNoteDao) this.localeProviderSource.get();
+                repository.preferenceController = (SettingsStore) this.stringProviderSource.get();
+                repository.jsonController = (JsonSerializer) this.contextSource.get();
+                repository.localeProvider = (ItemStore) this.notificationDatastoreSource.get();
+                repository.footNotesDao = (FootNoteDao) this.localeProviderSource.get();
                 repository.regionalMappingDao = (RegionalMappingDao) this.preferenceControllerSource.get();
                 repository.contentServiceDao = (ContentServiceDao) this.calendarFactorySource.get();
                 repository.settingsDao = (SettingsDao) this.dateFactorySource.get();
