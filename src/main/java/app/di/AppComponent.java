@@ -2389,20 +2389,22 @@ public final class AppComponent implements AndroidInjector<Object> {
      * base presenter fields of the main screen.
      */
     public static void injectTrackingConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.TrackingConsentsWhatsNewFragment fragment) {
-        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
-                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
-                        fragment, parent.parentComponent.consentSource(), parent.navigator());
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        fragment.consentsWhatsNewPresenter = presenter;
+        fragment.consentsWhatsNewPresenter = trackingConsentsWhatsNewPresenter(parent, fragment);
     }
 
     /** The tablet's tracking consents review (the dialog form of injectTrackingConsentsWhatsNew, the same presenter). */
     public static void injectConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.ConsentsWhatsNewFragment fragment) {
-        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
-                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
-                        fragment, parent.parentComponent.consentSource(), parent.navigator());
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        fragment.consentsWhatsNewPresenter = presenter;
+        fragment.consentsWhatsNewPresenter = trackingConsentsWhatsNewPresenter(parent, fragment);
+    }
+
+    /** WhatsNewPresenterFactory.createTrackingConsents over the review, the app's consents and the main screen's controllers. */
+    static de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl trackingConsentsWhatsNewPresenter(
+            MainActivitySubcomponent parent, app.onboarding3.ConsentsWhatsNewView view) {
+        AppComponent component = parent.parentComponent;
+        return (de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl)
+                app.onboarding3.WhatsNewPresenterFactory.createTrackingConsents(() -> view, component::consentSource, parent::navigator,
+                        component.errorControllerProvider, component.notificationChannelProvider, parent::snackBarController,
+                        parent::trackingController, component.stringProvider).get();
     }
 
     /**
@@ -2442,11 +2444,11 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl shoppingListReminderTeaserPresenter(
             MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
-        de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl presenter =
-                new de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl(
-                        view, parent.parentComponent.featureTogglesProvider.get(), parent.navigator());
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        return presenter;
+        AppComponent component = parent.parentComponent;
+        return (de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl)
+                app.onboarding3.WhatsNewPresenterFactory.createShoppingListReminder(() -> view, component.featureTogglesProvider,
+                        parent::navigator, component.errorControllerProvider, component.notificationChannelProvider,
+                        parent::snackBarController, parent::trackingController, component.stringProvider).get();
     }
     // ---- end P08/P09 whatsnew ----
 

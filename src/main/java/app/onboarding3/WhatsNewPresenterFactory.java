@@ -21,17 +21,17 @@ import app.ui.ErrorController;
 import app.ui.MessageView;
 import app.ui.ViewContract;
 import app.whatsnew.WhatsNewViewContract;
-import contentstage.ContentStageView;
-import app.datacache.Provider;
+import app.callback.SearchCallback;
+import javax.inject.Provider;
 import di.providers.ScopedProvider;
-import magazinedata.GetMagazineListInteractor;
-import magazinedetail.MagazineDetailView;
-import magazinelist.MagazineListView;
-import magazinenavigation.MagazineNavigationController;
-import newsdata.NewsListInteractor;
-import newslist.NewsListView;
-import newsnavigation.NewsNavigationController;
-import shopping.ShoppingListController;
+import magazine2.MagazinesProvider;
+import app.magazine2.MagazineLinkView;
+import app.pages2.PageListView;
+import app.navigation4.MagazineNavigator;
+import app.news.NewsRepository;
+import article.ArticleListListener;
+import app.news.nav.NewsNavigator;
+import domain.ShoppingListController;
 
 /**
  * A provider that builds one of seven presenters, chosen by variant. What each of the eight
@@ -109,10 +109,10 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
                 // The shared base fields are filled before the presenter is returned.
                 BasePresenterImpl this_apply = new ShoppingListReminderWhatsNewPresenterImpl(view, ShoppingListConfiguration, shoppingNavigator);
                 this_apply.errorController = this.fourthProvider.get();
-                this_apply.pager = this.fifthProvider.get();
-                this_apply.messageView = this.sixthProvider.get();
-                this_apply.viewContract = this.seventhProvider.get();
-                this_apply.stringResolver = this.eighthProvider.get();
+                this_apply.notificationController = this.fifthProvider.get();
+                this_apply.snackBarController = this.sixthProvider.get();
+                this_apply.trackingController = this.seventhProvider.get();
+                this_apply.stringProvider = this.eighthProvider.get();
 
                 obj = this_apply;
                 break;
@@ -125,10 +125,10 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
 
                 BasePresenterImpl this_apply2 = new TrackingConsentsWhatsNewPresenterImpl(view2, ShoppingListConfiguration2, shoppingNavigator2);
                 this_apply2.errorController = this.fourthProvider.get();
-                this_apply2.pager = this.fifthProvider.get();
-                this_apply2.messageView = this.sixthProvider.get();
-                this_apply2.viewContract = this.seventhProvider.get();
-                this_apply2.stringResolver = this.eighthProvider.get();
+                this_apply2.notificationController = this.fifthProvider.get();
+                this_apply2.snackBarController = this.sixthProvider.get();
+                this_apply2.trackingController = this.seventhProvider.get();
+                this_apply2.stringProvider = this.eighthProvider.get();
 
                 obj = this_apply2;
                 break;
@@ -137,42 +137,42 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
                 // the URL and URL parameter controller from slots 7 and 8.
                 MagazineDetailPresenterImpl magazineDetailPresenterImpl = new MagazineDetailPresenterImpl();
                 magazineDetailPresenterImpl.errorController = (ErrorController) this.firstProvider.get();
-                magazineDetailPresenterImpl.pager = (Pager) this.secondProvider.get();
-                magazineDetailPresenterImpl.messageView = (MessageView) this.thirdProvider.get();
-                magazineDetailPresenterImpl.viewContract = (ViewContract) this.fourthProvider.get();
-                magazineDetailPresenterImpl.stringResolver = (StringResolver) this.fifthProvider.get();
-                magazineDetailPresenterImpl.view = (MagazineDetailView) this.sixthProvider.get();
+                magazineDetailPresenterImpl.notificationController = (Pager) this.secondProvider.get();
+                magazineDetailPresenterImpl.snackBarController = (MessageView) this.thirdProvider.get();
+                magazineDetailPresenterImpl.trackingController = (ViewContract) this.fourthProvider.get();
+                magazineDetailPresenterImpl.stringProvider = (StringResolver) this.fifthProvider.get();
+                magazineDetailPresenterImpl.view = (MagazineLinkView) this.sixthProvider.get();
                 // Slot 7 carries the URL string here; the cast through Object lets it pass the
                 // field's declared provider type.
                 magazineDetailPresenterImpl.url = (String) (Object) this.seventhProvider.get();
-                magazineDetailPresenterImpl.urlParameterController = (RequestBuilder) this.eighthProvider.get();
+                magazineDetailPresenterImpl.dataSource = (RequestBuilder) this.eighthProvider.get();
                 obj = magazineDetailPresenterImpl;
                 break;
             case 3:
                 MagazineListPresenterImpl magazineListPresenterImpl = new MagazineListPresenterImpl();
                 magazineListPresenterImpl.errorController = (ErrorController) this.firstProvider.get();
-                magazineListPresenterImpl.pager = (Pager) this.secondProvider.get();
-                magazineListPresenterImpl.messageView = (MessageView) this.thirdProvider.get();
-                magazineListPresenterImpl.viewContract = (ViewContract) this.fourthProvider.get();
-                magazineListPresenterImpl.stringResolver = (StringResolver) this.fifthProvider.get();
-                magazineListPresenterImpl.view = (MagazineListView) this.sixthProvider.get();
+                magazineListPresenterImpl.notificationController = (Pager) this.secondProvider.get();
+                magazineListPresenterImpl.snackBarController = (MessageView) this.thirdProvider.get();
+                magazineListPresenterImpl.trackingController = (ViewContract) this.fourthProvider.get();
+                magazineListPresenterImpl.stringProvider = (StringResolver) this.fifthProvider.get();
+                magazineListPresenterImpl.view = (PageListView) this.sixthProvider.get();
                 // Unlike variant 4, slot 7 is the navigation controller and slot 8 the interactor.
-                magazineListPresenterImpl.navigationController = (MagazineNavigationController) this.seventhProvider.get();
-                magazineListPresenterImpl.getMagazineListInteractor = (GetMagazineListInteractor) this.eighthProvider.get();
+                magazineListPresenterImpl.navigationController = (MagazineNavigator) this.seventhProvider.get();
+                magazineListPresenterImpl.getMagazineListInteractor = (MagazinesProvider) this.eighthProvider.get();
                 obj = magazineListPresenterImpl;
                 break;
             case 4:
                 NewsListPresenterImpl newsListPresenterImpl = new NewsListPresenterImpl();
                 newsListPresenterImpl.errorController = (ErrorController) this.firstProvider.get();
-                newsListPresenterImpl.pager = (Pager) this.secondProvider.get();
-                newsListPresenterImpl.messageView = (MessageView) this.thirdProvider.get();
-                newsListPresenterImpl.viewContract = (ViewContract) this.fourthProvider.get();
-                newsListPresenterImpl.stringResolver = (StringResolver) this.fifthProvider.get();
-                newsListPresenterImpl.view = (NewsListView) this.sixthProvider.get();
+                newsListPresenterImpl.notificationController = (Pager) this.secondProvider.get();
+                newsListPresenterImpl.snackBarController = (MessageView) this.thirdProvider.get();
+                newsListPresenterImpl.trackingController = (ViewContract) this.fourthProvider.get();
+                newsListPresenterImpl.stringProvider = (StringResolver) this.fifthProvider.get();
+                newsListPresenterImpl.view = (ArticleListListener) this.sixthProvider.get();
                 // Here the order is reversed from variant 3: slot 7 is the interactor and slot 8
                 // the navigation controller.
-                newsListPresenterImpl.newsListInteractor = (NewsListInteractor) this.seventhProvider.get();
-                newsListPresenterImpl.navigationController = (NewsNavigationController) this.eighthProvider.get();
+                newsListPresenterImpl.getNewsListInteractor = (NewsRepository) this.seventhProvider.get();
+                newsListPresenterImpl.navigationController = (NewsNavigator) this.eighthProvider.get();
                 obj = newsListPresenterImpl;
                 break;
             case 5:
@@ -182,10 +182,10 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
 
                 BasePresenterImpl this_apply3 = new ShoppingListsPresenterImpl(view4, ShoppingListConfiguration3, shoppingNavigator3);
                 this_apply3.errorController = this.fourthProvider.get();
-                this_apply3.pager = this.fifthProvider.get();
-                this_apply3.messageView = this.sixthProvider.get();
-                this_apply3.viewContract = this.seventhProvider.get();
-                this_apply3.stringResolver = this.eighthProvider.get();
+                this_apply3.notificationController = this.fifthProvider.get();
+                this_apply3.snackBarController = this.sixthProvider.get();
+                this_apply3.trackingController = this.seventhProvider.get();
+                this_apply3.stringProvider = this.eighthProvider.get();
 
                 obj = this_apply3;
                 break;
@@ -195,11 +195,11 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
             default:
                 ContentStagePresenterImpl contentStagePresenterImpl = new ContentStagePresenterImpl();
                 contentStagePresenterImpl.errorController = (ErrorController) this.firstProvider.get();
-                contentStagePresenterImpl.pager = (Pager) this.secondProvider.get();
-                contentStagePresenterImpl.messageView = (MessageView) this.thirdProvider.get();
-                contentStagePresenterImpl.viewContract = (ViewContract) this.fourthProvider.get();
-                contentStagePresenterImpl.stringResolver = (StringResolver) this.fifthProvider.get();
-                contentStagePresenterImpl.view = (ContentStageView) this.sixthProvider.get();
+                contentStagePresenterImpl.notificationController = (Pager) this.secondProvider.get();
+                contentStagePresenterImpl.snackBarController = (MessageView) this.thirdProvider.get();
+                contentStagePresenterImpl.trackingController = (ViewContract) this.fourthProvider.get();
+                contentStagePresenterImpl.stringProvider = (StringResolver) this.fifthProvider.get();
+                contentStagePresenterImpl.view = (SearchCallback) this.sixthProvider.get();
                 contentStagePresenterImpl.url = (String) (Object) this.seventhProvider.get();
                 contentStagePresenterImpl.urlParameterController = (RequestBuilder) this.eighthProvider.get();
                 obj = contentStagePresenterImpl;
