@@ -13,24 +13,23 @@ import app.push.ActionMapper;
 import app.ui.ErrorController;
 import app.ui.ExternalLinkHandler;
 import app.ui.MessageView;
-import controllers.ViewContract;
+import app.ui.ViewContract;
 import app.data.api.DeviceInfoController;
 import app.data.api.ErrorCallback;
 import app.data.api.Pager;
 import app.data.api.RequestBuilder;
 import navigation.DeepLinkNavigator;
 import di.providers.ScopedProvider;
-import favorites.RecipesFavoritesView;
-import inject.Provider;
+import app.reminders.ProductReminderListView;
+import javax.inject.Provider;
 import app.shoppinglist4.ShoppingListColorSource;
 import app.shoppinglist3.ListItemFactory;
-import local.ItemDatabaseDatasource;
-import local.ItemLocalDatasource;
-import local.ItemWebDatasource;
-import local.ListDatabaseDatasource;
-import local.ListWebDatasource;
+import app.shoppinglist.datasource.ItemDatabaseDatasource;
+import app.shoppinglist.datasource.ItemLocalDatasource;
+import app.shoppinglist.datasource.ItemWebDatasource;
+import app.shoppinglist.datasource.ListDatabaseDatasource;
+import app.shoppinglist.datasource.ListWebDatasource;
 import app.navigation5.Navigator;
-import newsdetail.NewsDetailView;
 import news2.NewsMapper;
 import app.news.model.NewsViewModel;
 import app.model2.ProgressSource;
@@ -38,16 +37,15 @@ import app.navigation6.RecipeNavigator;
 import app.recipes.DatedRecipeSource;
 import app.recipes.RecipeRepository;
 import app.push.AlertSource;
-import reminders.ProductReminderSource;
-import reminders.ProductSearchSource;
-import settingslists.SettingsListView;
+import app.push.ItemSource;
+import app.settings.lists.SearchListView;
 import app.shopping2.ItemRepository;
 import shoppinglist.ShoppingListEditView;
 import app.shopping.ShoppingList;
 import storefinder.detail.support.DetailController;
 import storefinder.detail.support.StoreViewModel;
 import storefinder.StoreFinderController;
-import stores.StoreSource;
+import app.store3.StoreSource;
 import app.di2.StringResolver;
 
 /**
@@ -86,9 +84,9 @@ public final class PresenterProvider implements ScopedProvider {
                     presenter.trackingController = this.viewContract.get();
                     presenter.stringProvider = this.stringResolver.get();
                     presenter.view = this.whatsNewView.get();
-                    presenter.navigator = this.navigator.get();
+                    presenter.navigationController = this.navigator.get();
                     presenter.storeFinderController = this.storeFinderController.get();
-                    presenter.storeSource = this.storeSource.get();
+                    presenter.observeFavoriteStoreInteractor = this.storeSource.get();
                     return presenter;
                 }
             // Cases 1, 2 and 6 keep the first five slots as the shared base fields and cast the
@@ -101,10 +99,10 @@ public final class PresenterProvider implements ScopedProvider {
                     presenter.snackBarController = this.messageView.get();
                     presenter.trackingController = this.viewContract.get();
                     presenter.stringProvider = this.stringResolver.get();
-                    presenter.view = (NewsDetailView) this.whatsNewView.get();
-                    presenter.newsMapper = (NewsMapper) this.navigator.get();
-                    presenter.deviceInfoController = (DeviceInfoController) this.storeFinderController.get();
-                    presenter.newsViewModel = (NewsViewModel) this.storeSource.get();
+                    presenter.newsDetailView = (newsdetail.ViewContract) this.whatsNewView.get();
+                    presenter.setNewsReadStateInteractor = (NewsMapper) this.navigator.get();
+                    presenter.urlParameterController = (RequestBuilder) this.storeFinderController.get();
+                    presenter.news = (NewsViewModel) (Object) this.storeSource.get();
                     return presenter;
                 }
             case 2:
@@ -115,10 +113,10 @@ public final class PresenterProvider implements ScopedProvider {
                     presenter.snackBarController = this.messageView.get();
                     presenter.trackingController = this.viewContract.get();
                     presenter.stringProvider = this.stringResolver.get();
-                    presenter.view = (RecipesFavoritesView) this.whatsNewView.get();
-                    presenter.recipeRepository = (RecipeRepository) this.navigator.get();
-                    presenter.datedRecipeSource = (DatedRecipeSource) this.storeFinderController.get();
-                    presenter.recipeNavigator = (RecipeNavigator) this.storeSource.get();
+                    presenter.view = (ProductReminderListView) this.whatsNewView.get();
+                    presenter.observeFavoritesInteractor = (RecipeRepository) this.navigator.get();
+                    presenter.setFavoriteInteractor = (DatedRecipeSource) this.storeFinderController.get();
+                    presenter.navigationController = (RecipeNavigator) this.storeSource.get();
                     return presenter;
                 }
             // Cases 3 to 5 shift the layout. The first four slots go to the constructor and the
@@ -126,11 +124,11 @@ public final class PresenterProvider implements ScopedProvider {
             // cases 0 to 2 and 6.
             case 3:
                 {
-                    SettingsListView listView = (SettingsListView) this.errorController.get();
-                    ProductReminderSource reminderSource = (ProductReminderSource) this.pager.get();
-                    AlertSource alertSource = (AlertSource) this.messageView.get();
-                    ProgressSource progressSource = (ProgressSource) this.viewContract.get();
-                    BasePresenterImpl presenter = new SettingsProductRemindersPresenterImpl(listView, reminderSource, alertSource, progressSource);
+                    SearchListView listView = (SearchListView) this.errorController.get();
+                    ItemSource reminderSource = (ItemSource) this.pager.get();
+                    ActionMapper deleteAction = (ActionMapper) this.messageView.get();
+                    DeepLinkNavigator navigationController = (DeepLinkNavigator) this.viewContract.get();
+                    BasePresenterImpl presenter = new SettingsProductRemindersPresenterImpl(listView, reminderSource, deleteAction, navigationController);
                     presenter.errorController = (ErrorController) this.stringResolver.get();
                     presenter.notificationController = (Pager) this.whatsNewView.get();
                     presenter.snackBarController = (MessageView) this.navigator.get();
@@ -140,11 +138,11 @@ public final class PresenterProvider implements ScopedProvider {
                 }
             case 4:
                 {
-                    SettingsListView listView = (SettingsListView) this.errorController.get();
-                    ProductSearchSource searchSource = (ProductSearchSource) this.pager.get();
-                    AlertSource alertSource = (AlertSource) this.messageView.get();
-                    ProgressSource progressSource = (ProgressSource) this.viewContract.get();
-                    BasePresenterImpl presenter = new SettingsProductSearchesPresenterImpl(listView, searchSource, alertSource, progressSource);
+                    SearchListView listView = (SearchListView) this.errorController.get();
+                    AlertSource searchSource = (AlertSource) this.pager.get();
+                    ActionMapper deleteAction = (ActionMapper) this.messageView.get();
+                    DeepLinkNavigator navigationController = (DeepLinkNavigator) this.viewContract.get();
+                    BasePresenterImpl presenter = new SettingsProductSearchesPresenterImpl(listView, searchSource, deleteAction, navigationController);
                     presenter.errorController = (ErrorController) this.stringResolver.get();
                     presenter.notificationController = (Pager) this.whatsNewView.get();
                     presenter.snackBarController = (MessageView) this.navigator.get();
@@ -156,9 +154,9 @@ public final class PresenterProvider implements ScopedProvider {
                 {
                     ShoppingListEditView editView = (ShoppingListEditView) this.errorController.get();
                     ShoppingListColorSource colorSource = (ShoppingListColorSource) this.pager.get();
-                    ShoppingList shoppingList = (ShoppingList) this.messageView.get();
+                    ShoppingList shoppingList = (ShoppingList) (Object) this.messageView.get();
                     ListItemFactory itemFactory = (ListItemFactory) this.viewContract.get();
-                    BasePresenterImpl presenter = new ShoppingListEditPresenterImpl(editView, colorSource, shoppingList, itemFactory);
+                    BasePresenterImpl presenter = new ShoppingListEditPresenterImpl(editView, colorSource, itemFactory, shoppingList);
                     presenter.errorController = (ErrorController) this.stringResolver.get();
                     presenter.notificationController = (Pager) this.whatsNewView.get();
                     presenter.snackBarController = (MessageView) this.navigator.get();
@@ -174,10 +172,10 @@ public final class PresenterProvider implements ScopedProvider {
                     presenter.snackBarController = this.messageView.get();
                     presenter.trackingController = this.viewContract.get();
                     presenter.stringProvider = this.stringResolver.get();
-                    presenter.detailController = (DetailController) this.whatsNewView.get();
-                    presenter.deepLinkNavigator = (DeepLinkNavigator) this.navigator.get();
-                    presenter.externalLinkHandler = (ExternalLinkHandler) this.storeFinderController.get();
-                    presenter.storeViewModel = (StoreViewModel) this.storeSource.get();
+                    presenter.view = (DetailController) this.whatsNewView.get();
+                    presenter.intentController = (ExternalLinkHandler) this.navigator.get();
+                    presenter.setFavoriteStoreInteractor = (app.store.StoreSource) this.storeFinderController.get();
+                    presenter.store = (StoreViewModel) (Object) this.storeSource.get();
                     return presenter;
                 }
             // Any index outside 0 to 6, negatives included, lands here and returns an
@@ -190,11 +188,11 @@ public final class PresenterProvider implements ScopedProvider {
                     ListDatabaseDatasource listDatabaseDatasource = (ListDatabaseDatasource) this.messageView.get();
                     ListWebDatasource listWebDatasource = (ListWebDatasource) this.viewContract.get();
                     ItemWebDatasource itemWebDatasource = (ItemWebDatasource) this.stringResolver.get();
-                    ErrorCallback errorCallback = (ErrorCallback) this.whatsNewView.get();
-                    RequestBuilder requestBuilder = (RequestBuilder) this.navigator.get();
-                    ActionMapper actionMapper = (ActionMapper) this.storeFinderController.get();
+                    DeviceInfoController deviceInfoController = (DeviceInfoController) this.whatsNewView.get();
+                    ErrorCallback errorCallback = (ErrorCallback) this.navigator.get();
+                    ProgressSource schedulerProvider = (ProgressSource) this.storeFinderController.get();
                     Pager pagerValue = (Pager) this.storeSource.get();
-                    return new ItemRepository(itemDatabaseDatasource, itemLocalDatasource, listDatabaseDatasource, listWebDatasource, itemWebDatasource, errorCallback, requestBuilder, actionMapper, pagerValue);
+                    return new ItemRepository(itemDatabaseDatasource, itemLocalDatasource, listDatabaseDatasource, listWebDatasource, itemWebDatasource, deviceInfoController, errorCallback, schedulerProvider, pagerValue);
                 }
         }
     }

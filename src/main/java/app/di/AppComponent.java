@@ -1720,11 +1720,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
-        de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
-                new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
-                        new app.push.PushItemSource(reminders, component.stringProvider.get()), new app.push.PushActionMapper(reminders), navigator);
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        activity.presenter = (de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl) new whatsnew.PresenterProvider(
+                () -> activity, () -> new app.push.PushItemSource(reminders, component.stringProvider.get()), () -> new app.push.PushActionMapper(reminders),
+                () -> navigator, component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController,
+                () -> tracking, component.stringProvider, 3).get();
         app.ui.GlideImageLoader imageLoader = glideImageLoader(component, activity);
         activity.adapterSettings = new app.settings3.ReminderAdapter(imageLoader);
     }
@@ -1794,11 +1793,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.data.api.PromotionRepository alerts = component.notificationReminderManagerProvider.get();
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
-        de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
-                new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
-                        new app.push.PushAlertSource(alerts, component.stringProvider.get()), new app.push.PushActionMapper(alerts), navigator);
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        activity.presenter = (de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl) new whatsnew.PresenterProvider(
+                () -> activity, () -> new app.push.PushAlertSource(alerts, component.stringProvider.get()), () -> new app.push.PushActionMapper(alerts),
+                () -> navigator, component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController,
+                () -> tracking, component.stringProvider, 4).get();
         activity.adapter = new app.settings3.AlertReminderAdapter();
     }
 
@@ -2427,14 +2425,11 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static de.pellaLix.android.dialogs.WhatsNewPresenterImpl favouriteStorePromptPresenter(MainActivitySubcomponent parent,
             whatsnew.WhatsNewView view) {
-        de.pellaLix.android.dialogs.WhatsNewPresenterImpl presenter = new de.pellaLix.android.dialogs.WhatsNewPresenterImpl();
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        presenter.view = view;
-        presenter.navigationController = parent.navigator();
-        presenter.storeFinderController = parent.storeNavigator();
-        app.elletec.DatastoreConsentsSource favouriteStore = (app.elletec.DatastoreConsentsSource) new SwitchProvider(parent.parentComponent.storeDatastoreProvider, 25).get();
-        presenter.observeFavoriteStoreInteractor = favouriteStore::observeConsents;
-        return presenter;
+        AppComponent component = parent.parentComponent;
+        app.elletec.DatastoreConsentsSource favouriteStore = (app.elletec.DatastoreConsentsSource) new SwitchProvider(component.storeDatastoreProvider, 25).get();
+        return (de.pellaLix.android.dialogs.WhatsNewPresenterImpl) whatsnew.PresenterProvider.create(component.errorControllerProvider,
+                component.notificationChannelProvider, parent::snackBarController, parent::trackingController, component.stringProvider,
+                () -> view, parent::navigator, parent::storeNavigator, () -> favouriteStore::observeConsents).get();
     }
 
     /**
