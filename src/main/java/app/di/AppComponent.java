@@ -1531,11 +1531,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.elletec.DatastoreConsentsSource consents = (app.elletec.DatastoreConsentsSource) new SwitchProvider(storeDatastoreProvider, 25).get();
         // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
-        de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
-                new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
-                deepLinkNavigator, navigator, storeNavigator, consents, featureTogglesProvider.get(), notificationReminderManagerProvider.get(), featureFlags);
-        setBasePresenterFields(presenter, this, activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        // app.onboarding.PresenterProvider type 0.
+        activity.presenter = (de.pellaLix.android.onboarding.OnboardingPresenterImpl) new app.onboarding.PresenterProvider(() -> activity,
+                () -> new app.elletec.DefaultConsentsSaveFactory(rxSharedPreferencesProvider.get(), consentSource(), featureFlags),
+                () -> deepLinkNavigator, () -> navigator, () -> storeNavigator, () -> consents, featureTogglesProvider,
+                notificationReminderManagerProvider, () -> featureFlags, errorControllerProvider, notificationChannelProvider,
+                () -> activity.snackBarController, () -> tracking, stringProvider, 0).get();
     }
 
     /**

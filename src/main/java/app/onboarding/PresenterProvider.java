@@ -16,9 +16,9 @@ import app.data.api.Pager;
 import app.data.api.PromotionRepository;
 import navigation.DeepLinkNavigator;
 import di.providers.ScopedProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import app.navigation.ItemsView;
-import navigation.Navigator;
+import app.navigation5.Navigator;
 import app.model2.PlaybackFlags;
 import app.dispatch.RecipeListView;
 import app.navigation6.RecipeNavigator;
@@ -142,10 +142,10 @@ public final class PresenterProvider implements ScopedProvider {
                     // These five are assigned after construction, so the presenter's constructor
                     // cannot rely on them.
                     impl.errorController = errorControllerProvider.get();
-                    impl.pager = pagerProvider.get();
-                    impl.messageView = messageViewProvider.get();
-                    impl.viewContract = viewContractProvider.get();
-                    impl.stringResolver = stringResolverProvider.get();
+                    impl.notificationController = pagerProvider.get();
+                    impl.snackBarController = messageViewProvider.get();
+                    impl.trackingController = viewContractProvider.get();
+                    impl.stringProvider = stringResolverProvider.get();
                     return impl;
                 }
             case 1:
@@ -155,22 +155,21 @@ public final class PresenterProvider implements ScopedProvider {
                     // pager, 3 messageView, 4 viewContract, 5 stringResolver, 6 categoryListView,
                     // 7 categoryPageSource, 8 sessionStore, 9 itemsView, 10
                     // productDetailArticleSource, 11 productCategoryLinkSource, 12
-                    // experienceTracker, 13 categoryId and 14 screenName. A wrong type surfaces as
+                    // experienceTracker, 13 categoryId; 14 is not read. A wrong type surfaces as
                     // ClassCastException during get(), never in the constructor.
                     impl.errorController = (ErrorController) (Object) viewProvider.get();
-                    impl.pager = (Pager) (Object) consentsSaveFactoryProvider.get();
-                    impl.messageView = (MessageView) (Object) deepLinkNavigatorProvider.get();
-                    impl.viewContract = (ViewContract) (Object) navigatorProvider.get();
-                    impl.stringResolver = (StringResolver) (Object) storeFinderControllerProvider.get();
-                    impl.categoryListView = (CategoryListView) (Object) consentsDataSourceProvider.get();
-                    impl.categoryPageSource = (CategoryPageSource) (Object) featureTogglesProvider.get();
-                    impl.sessionStore = (SessionStore) (Object) promotionRepositoryProvider.get();
-                    impl.itemsView = (ItemsView) (Object) playbackFlagsProvider.get();
-                    impl.productDetailArticleSource = (ProductDetailArticleSource) (Object) errorControllerProvider.get();
-                    impl.productCategoryLinkSource = (ProductCategoryLinkSource) (Object) pagerProvider.get();
-                    impl.experienceTracker = (ExperienceTracker) (Object) messageViewProvider.get();
+                    impl.notificationController = (Pager) (Object) consentsSaveFactoryProvider.get();
+                    impl.snackBarController = (MessageView) (Object) deepLinkNavigatorProvider.get();
+                    impl.trackingController = (ViewContract) (Object) navigatorProvider.get();
+                    impl.stringProvider = (StringResolver) (Object) storeFinderControllerProvider.get();
+                    impl.view = (CategoryListView) (Object) consentsDataSourceProvider.get();
+                    impl.getArticleListInteractor = (CategoryPageSource) (Object) featureTogglesProvider.get();
+                    impl.categoryController = (SessionStore) (Object) promotionRepositoryProvider.get();
+                    impl.navigationController = (ItemsView) (Object) playbackFlagsProvider.get();
+                    impl.addProductToShoppingListInteractor = (ProductDetailArticleSource) (Object) errorControllerProvider.get();
+                    impl.removeProductFromShoppingListInteractor = (ProductCategoryLinkSource) (Object) pagerProvider.get();
+                    impl.experienceTrackingController = (ExperienceTracker) (Object) messageViewProvider.get();
                     impl.categoryId = (String) (Object) viewContractProvider.get();
-                    impl.screenName = (String) (Object) stringResolverProvider.get();
                     return impl;
                 }
             default:
@@ -179,21 +178,20 @@ public final class PresenterProvider implements ScopedProvider {
                     // Slots again map by position. 1 to 5 fill the same shared fields as type 1, 6
                     // recipeListView, 7 recipeListSource, 8 recipeFlowFactory, 9 recipeNavigator,
                     // 10 shoppingListEditor, 11 recipeLinkChecker, 12 recipeFlowSource, 13
-                    // experienceTracker and 14 screenName. A mismatched type fails at its cast.
+                    // experienceTracker; 14 is not read. A mismatched type fails at its cast.
                     impl.errorController = (ErrorController) (Object) viewProvider.get();
-                    impl.pager = (Pager) (Object) consentsSaveFactoryProvider.get();
-                    impl.messageView = (MessageView) (Object) deepLinkNavigatorProvider.get();
-                    impl.viewContract = (ViewContract) (Object) navigatorProvider.get();
-                    impl.stringResolver = (StringResolver) (Object) storeFinderControllerProvider.get();
-                    impl.recipeListView = (RecipeListView) (Object) consentsDataSourceProvider.get();
-                    impl.recipeListSource = (RecipeListSource) (Object) featureTogglesProvider.get();
-                    impl.recipeFlowFactory = (RecipeFlowFactory) (Object) promotionRepositoryProvider.get();
-                    impl.recipeNavigator = (RecipeNavigator) (Object) playbackFlagsProvider.get();
-                    impl.shoppingListEditor = (ShoppingListEditor) (Object) errorControllerProvider.get();
-                    impl.recipeLinkChecker = (RecipeLinkChecker) (Object) pagerProvider.get();
-                    impl.recipeFlowSource = (RecipeFlowSource) (Object) messageViewProvider.get();
-                    impl.experienceTracker = (ExperienceTracker) (Object) viewContractProvider.get();
-                    impl.screenName = (String) (Object) stringResolverProvider.get();
+                    impl.notificationController = (Pager) (Object) consentsSaveFactoryProvider.get();
+                    impl.snackBarController = (MessageView) (Object) deepLinkNavigatorProvider.get();
+                    impl.trackingController = (ViewContract) (Object) navigatorProvider.get();
+                    impl.stringProvider = (StringResolver) (Object) storeFinderControllerProvider.get();
+                    impl.view = (RecipeListView) (Object) consentsDataSourceProvider.get();
+                    impl.observeRecipeListInteractor = (RecipeListSource) (Object) featureTogglesProvider.get();
+                    impl.setFavoriteInteractor = (RecipeFlowFactory) (Object) promotionRepositoryProvider.get();
+                    impl.navigationController = (RecipeNavigator) (Object) playbackFlagsProvider.get();
+                    impl.filterRecipesController = (ShoppingListEditor) (Object) errorControllerProvider.get();
+                    impl.checkIfRecipeExistsInteractor = (RecipeLinkChecker) (Object) pagerProvider.get();
+                    impl.refreshRecipeListInteractor = (RecipeFlowSource) (Object) messageViewProvider.get();
+                    impl.experienceTrackingController = (ExperienceTracker) (Object) viewContractProvider.get();
                     return impl;
                 }
         }
