@@ -2275,17 +2275,15 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static void injectNewsListActivity(AppComponent component, de.pellaLix.android.news.list.NewsListActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
-        de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
-        setBasePresenterFields(presenter, component, snackBar, tracking);
-        presenter.view = activity;
         app.news.NewsRepositoryImpl news = new app.news.NewsRepositoryImpl();
         news.newsDatastore = component.newsDatastore;
         news.newsMapper = new app.mapping2.ModelMapperImpl();
-        presenter.getNewsListInteractor = news;
         app.news.nav.NewsNavigatorImpl navigator = new app.news.nav.NewsNavigatorImpl(activity);
         navigator.deepLinkProvider = component.deepLinkProvider.get();
-        presenter.navigationController = navigator;
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 4.
+        activity.presenter = (de.pellaLix.android.news.list.NewsListPresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> snackBar, () -> tracking,
+                component.stringProvider, () -> activity, () -> news, () -> navigator, 4).get();
         activity.newsListAdapter = (news.NewsAdapter) article.ArticleFactory.InstanceHolder.instance.get();
     }
 
@@ -2335,13 +2333,11 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static void injectMagazineListActivity(AppComponent component, de.pellaLix.android.magazines.activities.list.MagazineListActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-        de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl presenter =
-                new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.view = activity;
-        presenter.getMagazineListInteractor = (magazine2.MagazinesDatastoreProvider) new SwitchProvider(() -> component.magazinesDatastore, 20).get();
-        presenter.navigationController = (app.navigation4.MagazineNavigatorImpl) new SwitchProvider(() -> activity, 21).get();
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 3.
+        activity.presenter = (de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, new SwitchProvider(() -> activity, 21),
+                new SwitchProvider(() -> component.magazinesDatastore, 20), 3).get();
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.adapter = (app.magazines.MagazineListAdapter) new SwitchProvider(() -> images, 7).get();
     }
@@ -2351,13 +2347,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
-        de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
-                new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.view = activity;
-        presenter.url = activity.getIntent().getStringExtra("magazineUrl");
-        presenter.dataSource = component.requestBuilderProvider.get();
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 2.
+        activity.presenter = (de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> activity.getIntent().getStringExtra("magazineUrl"),
+                component.requestBuilderProvider, 2).get();
     }
 
     // ---- end P08b ----
@@ -2373,13 +2367,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
-        de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl presenter =
-                new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.view = activity;
-        presenter.url = Objects.requireNonNull(activity.getIntent().getStringExtra("stage"));
-        presenter.urlParameterController = component.requestBuilderProvider.get();
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 6.
+        activity.presenter = (de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> Objects.requireNonNull(activity.getIntent().getStringExtra("stage")),
+                component.requestBuilderProvider, 6).get();
     }
 
     /**
