@@ -2254,16 +2254,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
-        de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
-        setBasePresenterFields(presenter, component, snackBar, tracking);
-        presenter.newsDetailView = activity;
-        presenter.news = activity.getIntent().getParcelableExtra("news");
-        presenter.urlParameterController = component.requestBuilderProvider.get();
         news2.NewsMapperImpl readState = new news2.NewsMapperImpl();
         readState.newsDatastore = component.newsDatastore;
         readState.newsViewModelTransformer = new app.mapping2.ModelMapperImpl();
-        presenter.setNewsReadStateInteractor = readState;
-        activity.detailPresenter = presenter;
+        // whatsnew.PresenterProvider case 1.
+        activity.detailPresenter = (de.pellaLix.android.news.detail.NewsDetailPresenterImpl) new whatsnew.PresenterProvider(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> snackBar, () -> tracking,
+                component.stringProvider, () -> activity, () -> readState, component.requestBuilderProvider,
+                () -> activity.getIntent().getParcelableExtra("news"), 1).get();
     }
 
     public final Provider<Object> newsListActivityProvider = new NewsListFactoryProvider(this);
@@ -2901,18 +2899,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.favoritesAdapter = new app.recipe.adapters.RecipeListAdapter(images, component.stringProvider.get());
-        de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl presenter = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.notificationController = component.notificationChannelProvider.get();
-        presenter.view = activity;
         app.recipes.RecipeRepositoryImpl favorites = new app.recipes.RecipeRepositoryImpl();
         favorites.recipeDatastore = component.recipeDatastoreProvider.get();
-        presenter.observeFavoritesInteractor = favorites;
         app.recipes.DatedRecipeSourceImpl setFavorite = new app.recipes.DatedRecipeSourceImpl();
         setFavorite.recipeDatastore = component.recipeDatastoreProvider.get();
-        presenter.setFavoriteInteractor = setFavorite;
-        presenter.navigationController = recipeNavigator(activity, component);
-        activity.presenter = presenter;
+        // whatsnew.PresenterProvider case 2.
+        activity.presenter = (de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl) new whatsnew.PresenterProvider(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> favorites, () -> setFavorite, () -> recipeNavigator(activity, component), 2).get();
     }
     // ---- end P05 ----
 
