@@ -899,28 +899,25 @@ public final class AppComponent implements AndroidInjector<Object> {
          */
         public de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl categoryDetailPresenter(
                 app.category.detail.CategoryListView view, app.category.detail.CategoryDetailArgs args) {
-            de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl presenter = new de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl();
-            setBasePresenterFields(presenter, parent, snackBar, tracking);
-            presenter.view = view;
-            presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
-            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
-            presenter.categoryController = selectedCategoryStore;
             shoppinglist2.CategoryPageSourceImpl pages = new shoppinglist2.CategoryPageSourceImpl();
             pages.categoryDatastore = parent.categoryTreeProvider.get();
             pages.footNoteController = parent.footnotes(activity);
             pages.shoppingListController = parent.shoppingListControllerProvider.get();
-            presenter.getArticleListInteractor = pages;
             app.offer.OfferRepository offers = parent.offerRepository(tracking);
             shoppinglist2.ProductDetailArticleSourceImpl add = new shoppinglist2.ProductDetailArticleSourceImpl();
             add.articleController = offers;
             add.productTransformer = new app.mapping.DefaultEntityMapper();
-            presenter.addProductToShoppingListInteractor = add;
             shoppinglist2.ProductCategoryLinkSourceImpl remove = new shoppinglist2.ProductCategoryLinkSourceImpl();
             remove.articleController = offers;
             remove.productTransformer = new app.mapping.DefaultEntityMapper();
-            presenter.removeProductFromShoppingListInteractor = remove;
-            presenter.experienceTrackingController = new app.consent.NoOpLogger();
-            presenter.navigationController = navigator;
+            // app.onboarding.PresenterProvider type 1 (its fourteenth slot is not read).
+            de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl presenter =
+                    (de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl) new app.onboarding.PresenterProvider(
+                            parent.errorControllerProvider, parent.notificationChannelProvider, () -> snackBar, () -> tracking,
+                            parent.stringProvider, () -> view, () -> pages, () -> selectedCategoryStore, () -> navigator, () -> add,
+                            () -> remove, app.consent.NoOpLogger::new, () -> args.categoryId == null ? "" : args.categoryId,
+                            () -> null, 1).get();
+            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
             return presenter;
         }
 
@@ -2762,28 +2759,25 @@ public final class AppComponent implements AndroidInjector<Object> {
         fragment.recipeListAdapter = new app.recipe.adapters.RecipeListAdapter2(images, fragment.stringProvider,
                 new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider), tablet, tablet);
         recipe.repository.RecipeRepositoryImpl datastore = app.recipeDatastoreProvider.get();
-        de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter = new de.pellaLix.android.recipes.recipes.RecipesPresenterImpl();
-        presenter.view = fragment;
         app.recipe.query.RecipeListSourceImpl list = new app.recipe.query.RecipeListSourceImpl();
         list.recipeDatastore = datastore;
-        presenter.observeRecipeListInteractor = list;
         app.recipe.query.RecipeFlowSourceImpl refresh = new app.recipe.query.RecipeFlowSourceImpl();
         refresh.recipeDatastore = datastore;
-        presenter.refreshRecipeListInteractor = refresh;
         app.recipe.query.RecipeFlowFactoryImpl favorite = new app.recipe.query.RecipeFlowFactoryImpl();
         favorite.recipeDatastore = datastore;
-        presenter.setFavoriteInteractor = favorite;
-        presenter.filterRecipesController = app.recipeFilterController(parent);
-        presenter.experienceTrackingController = new app.consent.NoOpLogger();
-        presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
-        presenter.checkIfRecipeExistsInteractor = recipeLinkChecker(app); // P05 ingredients
+        // app.onboarding.PresenterProvider's recipes type (its fourteenth slot is not read); navigator P05c, link check P05.
+        de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter =
+                (de.pellaLix.android.recipes.recipes.RecipesPresenterImpl) new app.onboarding.PresenterProvider(
+                        app.errorControllerProvider, app.notificationChannelProvider, parent::snackBarController, parent::trackingController,
+                        app.stringProvider, () -> fragment, () -> list, () -> favorite, () -> recipeNavigator(parent.activity, app),
+                        () -> app.recipeFilterController(parent), () -> recipeLinkChecker(app), () -> refresh,
+                        app.consent.NoOpLogger::new, () -> null, 2).get();
         // The recipe link NavigatorImpl.openRecipe hands on as the argument "recipeUrl" (the dashboard's recipe banner)
         // waits for the link check when the tab starts.
         android.os.Bundle args = fragment.getArguments();
         if (args != null) {
             presenter.pendingDeeplink = args.getString("recipeUrl", "");
         }
-        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
         fragment.presenter = presenter;
     }
 
