@@ -1105,11 +1105,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = deepLinkProvider.get();
         navigator.urlParameterController = requestBuilderProvider.get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(this, activity);
-        de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
-                weeks, activity, navigator, notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
-                inAppReviewControllerProvider.get());
-        setBasePresenterFields(presenter, this, activity.snackBarController, activity.trackingController);
-        return presenter;
+        // app.reminder2.ReminderPresenterFactory case 1.
+        return (de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl) app.reminder2.ReminderPresenterFactory.create(
+                () -> weeks, () -> activity, () -> navigator, notificationReminderManagerProvider::get, () -> deepLinks,
+                app.consent.NoOpLogger::new, inAppReviewControllerProvider::get, errorControllerProvider::get, notificationChannelProvider,
+                () -> activity.snackBarController, () -> activity.trackingController, stringProvider).get();
     }
 
     public final Provider<Object> searchActivityProvider = new ProviderOfV1(this);
@@ -2709,11 +2709,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = app.deepLinkProvider.get();
         navigator.urlParameterController = app.requestBuilderProvider.get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(app, parent.activity);
-        de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
-                weeks, fragment, navigator, app.notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
-                app.inAppReviewControllerProvider.get());
-        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
-        return presenter;
+        // app.reminder2.ReminderPresenterFactory case 1.
+        return (de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl) new app.reminder2.ReminderPresenterFactory(
+                () -> weeks, () -> fragment, () -> navigator, app.notificationReminderManagerProvider, () -> deepLinks,
+                app.consent.NoOpLogger::new, app.inAppReviewControllerProvider, app.errorControllerProvider,
+                app.notificationChannelProvider, parent::snackBarController, parent::trackingController, app.stringProvider, 1).get();
     }
 
     /**
@@ -2825,16 +2825,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.imageLoaderController = images;
         recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
-        de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl presenter = new de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.notificationController = component.notificationChannelProvider.get();
-        presenter.view = activity;
         recipe.RecipeSourceImpl source = new recipe.RecipeSourceImpl();
         source.recipeDatastore = datastore;
-        presenter.getRecipeDetailInteractor = source;
         recipe.RecipeCacheWriterImpl favorite = new recipe.RecipeCacheWriterImpl();
         favorite.recipeDatastore = datastore;
-        presenter.setFavoriteInteractor = favorite;
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         recipe.RecipeSharerImpl sharer = new recipe.RecipeSharerImpl();
         sharer.intentController = launcher;
@@ -2842,11 +2836,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         sharer.tracker = component.localeProvider.get();
         sharer.urlParameterController = component.requestBuilderProvider.get();
         sharer.webUrlMap = (Map<String, String>) WebUrlMapProvider.InstanceHolder.INSTANCE.get();
-        presenter.shareRecipeInteractor = sharer;
-        presenter.navigationController = recipeNavigator(activity, component);
-        presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
-        presenter.recipeNavModel = activity.getIntent().getParcelableExtra("recipe");
-        activity.presenter = presenter;
+        // app.reminder2.ReminderPresenterFactory case 2; the ingredients' list source is P05's.
+        activity.presenter = (de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl) new app.reminder2.ReminderPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> source, () -> favorite, () -> sharer, () -> recipeShoppingListSource(component),
+                () -> recipeNavigator(activity, component), () -> activity.getIntent().getParcelableExtra("recipe"), 2).get();
     }
     // ---- end P05c ----
 
