@@ -244,12 +244,12 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<IntentFactory> deepLinkProvider = DoubleCheck.provider((Provider<IntentFactory>) IntentFactory::new);
     public final Provider<TrackingUrlBuilderImpl> requestBuilderProvider = SingleCheck.provider((Provider<TrackingUrlBuilderImpl>) TrackingUrlBuilderImpl::new);
 
-    /** NotificationReminderManager over the given stored reminders (app/reminder2/ReminderPresenterFactory case 0's twelve arguments). */
+    /** NotificationReminderManager over the given stored reminders (app/reminder2/ReminderPresenterFactory case 0). */
     public NotificationReminderManager notificationReminderManager(NotificationDatastore notificationDatastore) {
-        return new NotificationReminderManager(stringProvider.get(), applicationProvider.get(), notificationDatastore, localeProvider.get(),
-                rxSharedPreferencesProvider.get(), calendarProvider.get(), new SystemDateSource(), (ErrorCallback) errorControllerProvider.get(),
-                notificationDisplayControllerProvider.get(), new PendingIntentFactoryImpl(applicationProvider.get()), new NoOpSyncService(),
-                FeatureFlagsProvider.Holder.INSTANCE.get());
+        return (NotificationReminderManager) new app.reminder2.ReminderPresenterFactory(stringProvider, applicationProvider, () -> notificationDatastore,
+                localeProvider, rxSharedPreferencesProvider, calendarProvider, SystemDateSource::new, errorControllerProvider,
+                notificationDisplayControllerProvider, () -> new PendingIntentFactoryImpl(applicationProvider.get()), NoOpSyncService::new,
+                FeatureFlagsProvider.Holder.INSTANCE, 0).get();
     }
     // ---- end P01
 
@@ -882,25 +882,23 @@ public final class AppComponent implements AndroidInjector<Object> {
          */
         public de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl categoryDetailPresenter(
                 app.category.detail.CategoryListView view, app.category.detail.CategoryDetailArgs args) {
-            de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl presenter = new de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl();
-            setBasePresenterFields(presenter, parent, snackBar, tracking);
-            presenter.view = view;
-            presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
-            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
-            presenter.categoryController = selectedCategoryStore;
-            presenter.getArticleListInteractor = (shoppinglist2.CategoryPageSourceImpl) new app.di.factory.ProviderFactory(parent.categoryTreeProvider,
+            shoppinglist2.CategoryPageSourceImpl pages = (shoppinglist2.CategoryPageSourceImpl) new app.di.factory.ProviderFactory(parent.categoryTreeProvider,
                     () -> parent.footnotes(activity), parent.shoppingListControllerProvider, 7).get();
             app.offer.OfferRepository offers = parent.offerRepository(tracking);
             shoppinglist2.ProductDetailArticleSourceImpl add = new shoppinglist2.ProductDetailArticleSourceImpl();
             add.articleController = offers;
             add.productTransformer = new app.mapping.DefaultEntityMapper();
-            presenter.addProductToShoppingListInteractor = add;
             shoppinglist2.ProductCategoryLinkSourceImpl remove = new shoppinglist2.ProductCategoryLinkSourceImpl();
             remove.articleController = offers;
             remove.productTransformer = new app.mapping.DefaultEntityMapper();
-            presenter.removeProductFromShoppingListInteractor = remove;
-            presenter.experienceTrackingController = new app.consent.NoOpLogger();
-            presenter.navigationController = navigator;
+            // app.onboarding.PresenterProvider type 1 (its fourteenth slot is not read).
+            de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl presenter =
+                    (de.pellaLix.android.products.category.detail.CategoryDetailPresenterImpl) new app.onboarding.PresenterProvider(
+                            parent.errorControllerProvider, parent.notificationChannelProvider, () -> snackBar, () -> tracking,
+                            parent.stringProvider, () -> view, () -> pages, () -> selectedCategoryStore, () -> navigator, () -> add,
+                            () -> remove, app.consent.NoOpLogger::new, () -> args.categoryId == null ? "" : args.categoryId,
+                            () -> null, 1).get();
+            presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
             return presenter;
         }
 
@@ -1073,11 +1071,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         weeks.promotionController = promotionRepositoryProvider.get();
         app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> activity, deepLinkProvider, requestBuilderProvider, 8).get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(this, activity);
-        de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
-                weeks, activity, navigator, notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
-                inAppReviewControllerProvider.get());
-        setBasePresenterFields(presenter, this, activity.snackBarController, activity.trackingController);
-        return presenter;
+        // app.reminder2.ReminderPresenterFactory case 1.
+        return (de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl) app.reminder2.ReminderPresenterFactory.create(
+                () -> weeks, () -> activity, () -> navigator, notificationReminderManagerProvider::get, () -> deepLinks,
+                app.consent.NoOpLogger::new, inAppReviewControllerProvider::get, errorControllerProvider::get, notificationChannelProvider,
+                () -> activity.snackBarController, () -> activity.trackingController, stringProvider).get();
     }
 
     public final Provider<Object> searchActivityProvider = new ProviderOfV1(this);
@@ -1483,11 +1481,12 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.elletec.DatastoreConsentsSource consents = (app.elletec.DatastoreConsentsSource) new SwitchProvider(storeDatastoreProvider, 25).get();
         // FeatureToggles: featureTogglesProvider (null while the shopping-list datastore is missing; until then the
         //   push page's Activate/Later buttons fail, the pages' arrows and the consents work).
-        de.pellaLix.android.onboarding.OnboardingPresenterImpl presenter = new de.pellaLix.android.onboarding.OnboardingPresenterImpl(activity,
-                (app.elletec.DefaultConsentsSaveFactory) new app.di.factory.ProviderFactory(rxSharedPreferencesProvider, this::consentSource, () -> featureFlags, 5).get(),
-                deepLinkNavigator, navigator, storeNavigator, consents, featureTogglesProvider.get(), notificationReminderManagerProvider.get(), featureFlags);
-        setBasePresenterFields(presenter, this, activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        // app.onboarding.PresenterProvider type 0.
+        activity.presenter = (de.pellaLix.android.onboarding.OnboardingPresenterImpl) new app.onboarding.PresenterProvider(() -> activity,
+                () -> new app.di.factory.ProviderFactory(rxSharedPreferencesProvider, this::consentSource, () -> featureFlags, 5).get(),
+                () -> deepLinkNavigator, () -> navigator, () -> storeNavigator, () -> consents, featureTogglesProvider,
+                notificationReminderManagerProvider, () -> featureFlags, errorControllerProvider, notificationChannelProvider,
+                () -> activity.snackBarController, () -> tracking, stringProvider, 0).get();
     }
 
     /**
@@ -1668,11 +1667,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.data.api.PromotionRepository reminders = component.notificationReminderManagerProvider.get();
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
-        de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl presenter =
-                new de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl(activity,
-                        new app.push.PushItemSource(reminders, component.stringProvider.get()), (app.push.PushActionMapper) new app.factories.DependencyProvider(() -> reminders, 6).get(), navigator);
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        activity.presenter = (de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersPresenterImpl) new whatsnew.PresenterProvider(
+                () -> activity, () -> new app.push.PushItemSource(reminders, component.stringProvider.get()), () -> new app.factories.DependencyProvider(() -> reminders, 6).get(),
+                () -> navigator, component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController,
+                () -> tracking, component.stringProvider, 3).get();
         app.ui.GlideImageLoader imageLoader = glideImageLoader(component, activity);
         activity.adapterSettings = (app.settings3.ReminderAdapter) new app.factories.DependencyProvider(() -> imageLoader, 5).get();
     }
@@ -1742,11 +1740,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.data.api.PromotionRepository alerts = component.notificationReminderManagerProvider.get();
         navigation.DeepLinkNavigatorImpl navigator = deepLinks(component, activity);
-        de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl presenter =
-                new de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl(activity,
-                        new app.push.PushAlertSource(alerts, component.stringProvider.get()), (app.push.PushActionMapper) new app.factories.DependencyProvider(() -> alerts, 6).get(), navigator);
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        activity.presenter = presenter;
+        activity.presenter = (de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesPresenterImpl) new whatsnew.PresenterProvider(
+                () -> activity, () -> new app.push.PushAlertSource(alerts, component.stringProvider.get()), () -> new app.factories.DependencyProvider(() -> alerts, 6).get(),
+                () -> navigator, component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController,
+                () -> tracking, component.stringProvider, 4).get();
         activity.adapter = new app.settings3.AlertReminderAdapter();
     }
 
@@ -2229,16 +2226,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
-        de.pellaLix.android.news.detail.NewsDetailPresenterImpl presenter = new de.pellaLix.android.news.detail.NewsDetailPresenterImpl();
-        setBasePresenterFields(presenter, component, snackBar, tracking);
-        presenter.newsDetailView = activity;
-        presenter.news = activity.getIntent().getParcelableExtra("news");
-        presenter.urlParameterController = component.requestBuilderProvider.get();
         news2.NewsMapperImpl readState = new news2.NewsMapperImpl();
         readState.newsDatastore = component.newsDatastore;
         readState.newsViewModelTransformer = new app.mapping2.ModelMapperImpl();
-        presenter.setNewsReadStateInteractor = readState;
-        activity.detailPresenter = presenter;
+        // whatsnew.PresenterProvider case 1.
+        activity.detailPresenter = (de.pellaLix.android.news.detail.NewsDetailPresenterImpl) new whatsnew.PresenterProvider(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> snackBar, () -> tracking,
+                component.stringProvider, () -> activity, () -> readState, component.requestBuilderProvider,
+                () -> activity.getIntent().getParcelableExtra("news"), 1).get();
     }
 
     public final Provider<Object> newsListActivityProvider = new NewsListFactoryProvider(this);
@@ -2250,17 +2245,15 @@ public final class AppComponent implements AndroidInjector<Object> {
     public static void injectNewsListActivity(AppComponent component, de.pellaLix.android.news.list.NewsListActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         SnackBarControllerImpl snackBar = (SnackBarControllerImpl) activity.snackBarController;
-        de.pellaLix.android.news.list.NewsListPresenterImpl presenter = new de.pellaLix.android.news.list.NewsListPresenterImpl();
-        setBasePresenterFields(presenter, component, snackBar, tracking);
-        presenter.view = activity;
         app.news.NewsRepositoryImpl news = new app.news.NewsRepositoryImpl();
         news.newsDatastore = component.newsDatastore;
         news.newsMapper = new app.mapping2.ModelMapperImpl();
-        presenter.getNewsListInteractor = news;
         app.news.nav.NewsNavigatorImpl navigator = new app.news.nav.NewsNavigatorImpl(activity);
         navigator.deepLinkProvider = component.deepLinkProvider.get();
-        presenter.navigationController = navigator;
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 4.
+        activity.presenter = (de.pellaLix.android.news.list.NewsListPresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> snackBar, () -> tracking,
+                component.stringProvider, () -> activity, () -> news, () -> navigator, 4).get();
         activity.newsListAdapter = (news.NewsAdapter) article.ArticleFactory.InstanceHolder.instance.get();
     }
 
@@ -2310,13 +2303,11 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static void injectMagazineListActivity(AppComponent component, de.pellaLix.android.magazines.activities.list.MagazineListActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
-        de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl presenter =
-                new de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.view = activity;
-        presenter.getMagazineListInteractor = (magazine2.MagazinesDatastoreProvider) new SwitchProvider(() -> component.magazinesDatastore, 20).get();
-        presenter.navigationController = (app.navigation4.MagazineNavigatorImpl) new SwitchProvider(() -> activity, 21).get();
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 3.
+        activity.presenter = (de.pellaLix.android.magazines.activities.list.MagazineListPresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, new SwitchProvider(() -> activity, 21),
+                new SwitchProvider(() -> component.magazinesDatastore, 20), 3).get();
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.adapter = (app.magazines.MagazineListAdapter) new SwitchProvider(() -> images, 7).get();
     }
@@ -2326,13 +2317,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
-        de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl presenter =
-                new de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.view = activity;
-        presenter.url = activity.getIntent().getStringExtra("magazineUrl");
-        presenter.dataSource = component.requestBuilderProvider.get();
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 2.
+        activity.presenter = (de.pellaLix.android.magazines.activities.detail.MagazineDetailPresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> activity.getIntent().getStringExtra("magazineUrl"),
+                component.requestBuilderProvider, 2).get();
     }
 
     // ---- end P08b ----
@@ -2348,13 +2337,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         activity.intentController = launcher;
-        de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl presenter =
-                new de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.view = activity;
-        presenter.url = (String) new app.factories.DependencyProvider(() -> activity, 26).get();
-        presenter.urlParameterController = component.requestBuilderProvider.get();
-        activity.presenter = presenter;
+        // app.onboarding3.WhatsNewPresenterFactory variant 6.
+        activity.presenter = (de.pellaLix.android.stage.activities.content.ContentStagePresenterImpl) new app.onboarding3.WhatsNewPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> new app.factories.DependencyProvider(() -> activity, 26).get(),
+                component.requestBuilderProvider, 6).get();
     }
 
     /**
@@ -2363,20 +2350,22 @@ public final class AppComponent implements AndroidInjector<Object> {
      * base presenter fields of the main screen.
      */
     public static void injectTrackingConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.TrackingConsentsWhatsNewFragment fragment) {
-        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
-                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
-                        fragment, parent.parentComponent.consentSource(), parent.navigator());
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        fragment.consentsWhatsNewPresenter = presenter;
+        fragment.consentsWhatsNewPresenter = trackingConsentsWhatsNewPresenter(parent, fragment);
     }
 
     /** The tablet's tracking consents review (the dialog form of injectTrackingConsentsWhatsNew, the same presenter). */
     public static void injectConsentsWhatsNew(MainActivitySubcomponent parent, app.onboarding3.ConsentsWhatsNewFragment fragment) {
-        de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl presenter =
-                new de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl(
-                        fragment, parent.parentComponent.consentSource(), parent.navigator());
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        fragment.consentsWhatsNewPresenter = presenter;
+        fragment.consentsWhatsNewPresenter = trackingConsentsWhatsNewPresenter(parent, fragment);
+    }
+
+    /** WhatsNewPresenterFactory.createTrackingConsents over the review, the app's consents and the main screen's controllers. */
+    static de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl trackingConsentsWhatsNewPresenter(
+            MainActivitySubcomponent parent, app.onboarding3.ConsentsWhatsNewView view) {
+        AppComponent component = parent.parentComponent;
+        return (de.pellaLix.android.fragments.dashboard.whatsnew.TrackingConsentsWhatsNewPresenterImpl)
+                app.onboarding3.WhatsNewPresenterFactory.createTrackingConsents(() -> view, component::consentSource, parent::navigator,
+                        component.errorControllerProvider, component.notificationChannelProvider, parent::snackBarController,
+                        parent::trackingController, component.stringProvider).get();
     }
 
     /**
@@ -2408,14 +2397,11 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static de.pellaLix.android.dialogs.WhatsNewPresenterImpl favouriteStorePromptPresenter(MainActivitySubcomponent parent,
             whatsnew.WhatsNewView view) {
-        de.pellaLix.android.dialogs.WhatsNewPresenterImpl presenter = new de.pellaLix.android.dialogs.WhatsNewPresenterImpl();
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        presenter.view = view;
-        presenter.navigationController = parent.navigator();
-        presenter.storeFinderController = parent.storeNavigator();
-        app.elletec.DatastoreConsentsSource favouriteStore = (app.elletec.DatastoreConsentsSource) new SwitchProvider(parent.parentComponent.storeDatastoreProvider, 25).get();
-        presenter.observeFavoriteStoreInteractor = favouriteStore::observeConsents;
-        return presenter;
+        AppComponent component = parent.parentComponent;
+        app.elletec.DatastoreConsentsSource favouriteStore = (app.elletec.DatastoreConsentsSource) new SwitchProvider(component.storeDatastoreProvider, 25).get();
+        return (de.pellaLix.android.dialogs.WhatsNewPresenterImpl) whatsnew.PresenterProvider.create(component.errorControllerProvider,
+                component.notificationChannelProvider, parent::snackBarController, parent::trackingController, component.stringProvider,
+                () -> view, parent::navigator, parent::storeNavigator, () -> favouriteStore::observeConsents).get();
     }
 
     /**
@@ -2425,11 +2411,11 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public static de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl shoppingListReminderTeaserPresenter(
             MainActivitySubcomponent parent, app.whatsnew.WhatsNewViewContract view) {
-        de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl presenter =
-                new de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl(
-                        view, parent.parentComponent.featureTogglesProvider.get(), parent.navigator());
-        setBasePresenterFields(presenter, parent.parentComponent, parent.snackBarController(), parent.trackingController());
-        return presenter;
+        AppComponent component = parent.parentComponent;
+        return (de.pellaLix.android.fragments.dashboard.whatsnew.ShoppingListReminderWhatsNewPresenterImpl)
+                app.onboarding3.WhatsNewPresenterFactory.createShoppingListReminder(() -> view, component.featureTogglesProvider,
+                        parent::navigator, component.errorControllerProvider, component.notificationChannelProvider,
+                        parent::snackBarController, parent::trackingController, component.stringProvider).get();
     }
     // ---- end P08/P09 whatsnew ----
 
@@ -2695,11 +2681,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         weeks.promotionController = parent.promotionController();
         app.navigation2.DeepLinkNavigator navigator = (app.navigation2.DeepLinkNavigator) new app.di.factory.ProviderFactory(() -> parent.activity, app.deepLinkProvider, app.requestBuilderProvider, 8).get();
         navigation.DeepLinkNavigatorImpl deepLinks = deepLinks(app, parent.activity);
-        de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl presenter = new de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl(
-                weeks, fragment, navigator, app.notificationReminderManagerProvider.get(), deepLinks, new app.consent.NoOpLogger(),
-                app.inAppReviewControllerProvider.get());
-        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
-        return presenter;
+        // app.reminder2.ReminderPresenterFactory case 1.
+        return (de.pellaLix.android.promotion.overview.ArticleReminderPresenterImpl) new app.reminder2.ReminderPresenterFactory(
+                () -> weeks, () -> fragment, () -> navigator, app.notificationReminderManagerProvider, () -> deepLinks,
+                app.consent.NoOpLogger::new, app.inAppReviewControllerProvider, app.errorControllerProvider,
+                app.notificationChannelProvider, parent::snackBarController, parent::trackingController, app.stringProvider, 1).get();
     }
 
     /**
@@ -2745,28 +2731,25 @@ public final class AppComponent implements AndroidInjector<Object> {
         fragment.recipeListAdapter = new app.recipe.adapters.RecipeListAdapter2(images, fragment.stringProvider,
                 new app.recipe.adapters.RecipeAdapter(images, fragment.stringProvider), tablet, tablet);
         recipe.repository.RecipeRepositoryImpl datastore = app.recipeDatastoreProvider.get();
-        de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter = new de.pellaLix.android.recipes.recipes.RecipesPresenterImpl();
-        presenter.view = fragment;
         app.recipe.query.RecipeListSourceImpl list = new app.recipe.query.RecipeListSourceImpl();
         list.recipeDatastore = datastore;
-        presenter.observeRecipeListInteractor = list;
         app.recipe.query.RecipeFlowSourceImpl refresh = new app.recipe.query.RecipeFlowSourceImpl();
         refresh.recipeDatastore = datastore;
-        presenter.refreshRecipeListInteractor = refresh;
         app.recipe.query.RecipeFlowFactoryImpl favorite = new app.recipe.query.RecipeFlowFactoryImpl();
         favorite.recipeDatastore = datastore;
-        presenter.setFavoriteInteractor = favorite;
-        presenter.filterRecipesController = app.recipeFilterController(parent);
-        presenter.experienceTrackingController = new app.consent.NoOpLogger();
-        presenter.navigationController = recipeNavigator(parent.activity, app); // P05c
-        presenter.checkIfRecipeExistsInteractor = recipeLinkChecker(app); // P05 ingredients
+        // app.onboarding.PresenterProvider's recipes type (its fourteenth slot is not read); navigator P05c, link check P05.
+        de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter =
+                (de.pellaLix.android.recipes.recipes.RecipesPresenterImpl) new app.onboarding.PresenterProvider(
+                        app.errorControllerProvider, app.notificationChannelProvider, parent::snackBarController, parent::trackingController,
+                        app.stringProvider, () -> fragment, () -> list, () -> favorite, () -> recipeNavigator(parent.activity, app),
+                        () -> app.recipeFilterController(parent), () -> recipeLinkChecker(app), () -> refresh,
+                        app.consent.NoOpLogger::new, () -> null, 2).get();
         // The recipe link NavigatorImpl.openRecipe hands on as the argument "recipeUrl" (the dashboard's recipe banner)
         // waits for the link check when the tab starts.
         android.os.Bundle args = fragment.getArguments();
         if (args != null) {
             presenter.pendingDeeplink = args.getString("recipeUrl", "");
         }
-        setBasePresenterFields(presenter, app, parent.snackBarController(), parent.trackingController());
         fragment.presenter = presenter;
     }
 
@@ -2814,16 +2797,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.imageLoaderController = images;
         recipe.repository.RecipeRepositoryImpl datastore = component.recipeDatastoreProvider.get();
-        de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl presenter = new de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.notificationController = component.notificationChannelProvider.get();
-        presenter.view = activity;
         recipe.RecipeSourceImpl source = new recipe.RecipeSourceImpl();
         source.recipeDatastore = datastore;
-        presenter.getRecipeDetailInteractor = source;
         recipe.RecipeCacheWriterImpl favorite = new recipe.RecipeCacheWriterImpl();
         favorite.recipeDatastore = datastore;
-        presenter.setFavoriteInteractor = favorite;
         ExternalIntentLauncher launcher = externalLauncher(component, activity);
         recipe.RecipeSharerImpl sharer = new recipe.RecipeSharerImpl();
         sharer.intentController = launcher;
@@ -2831,11 +2808,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         sharer.tracker = component.localeProvider.get();
         sharer.urlParameterController = component.requestBuilderProvider.get();
         sharer.webUrlMap = (Map<String, String>) WebUrlMapProvider.InstanceHolder.INSTANCE.get();
-        presenter.shareRecipeInteractor = sharer;
-        presenter.navigationController = recipeNavigator(activity, component);
-        presenter.addIngredientToShoppinglistInteractor = recipeShoppingListSource(component); // P05 ingredients
-        presenter.recipeNavModel = activity.getIntent().getParcelableExtra("recipe");
-        activity.presenter = presenter;
+        // app.reminder2.ReminderPresenterFactory case 2; the ingredients' list source is P05's.
+        activity.presenter = (de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl) new app.reminder2.ReminderPresenterFactory(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> source, () -> favorite, () -> sharer, () -> recipeShoppingListSource(component),
+                () -> recipeNavigator(activity, component), () -> activity.getIntent().getParcelableExtra("recipe"), 2).get();
     }
     // ---- end P05c ----
 
@@ -2880,18 +2857,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
         app.ui.GlideImageLoader images = glideImageLoader(component, activity);
         activity.favoritesAdapter = new app.recipe.adapters.RecipeListAdapter(images, component.stringProvider.get());
-        de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl presenter = new de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl();
-        setBasePresenterFields(presenter, component, activity.snackBarController, tracking);
-        presenter.notificationController = component.notificationChannelProvider.get();
-        presenter.view = activity;
         app.recipes.RecipeRepositoryImpl favorites = new app.recipes.RecipeRepositoryImpl();
         favorites.recipeDatastore = component.recipeDatastoreProvider.get();
-        presenter.observeFavoritesInteractor = favorites;
         app.recipes.DatedRecipeSourceImpl setFavorite = new app.recipes.DatedRecipeSourceImpl();
         setFavorite.recipeDatastore = component.recipeDatastoreProvider.get();
-        presenter.setFavoriteInteractor = setFavorite;
-        presenter.navigationController = recipeNavigator(activity, component);
-        activity.presenter = presenter;
+        // whatsnew.PresenterProvider case 2.
+        activity.presenter = (de.pellaLix.android.recipes.favorites.RecipesFavoritesPresenterImpl) new whatsnew.PresenterProvider(
+                component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
+                component.stringProvider, () -> activity, () -> favorites, () -> setFavorite, () -> recipeNavigator(activity, component), 2).get();
     }
     // ---- end P05 ----
 
