@@ -6,6 +6,8 @@ import app.alerts.ProductAlert;
 import app.alerts.ProductAlertRemoteSource;
 import app.datacache.CacheMappingFunction;
 import app.datastore.NotificationDatastore;
+import app.dispatch2.MappingFunction;
+import app.dispatch2.RouterFunction;
 import app.notification.ContentItem;
 import app.repo.CartRepository;
 
@@ -59,14 +61,14 @@ public final class NotificationRepository implements NotificationDatastore {
     @Override
     public Observable<List<ContentItem.Article>> observeNotificationItems() {
         Observable<List<ContentItem>> observeCart = notificationCacheDatasource.observeCart();
-        return observeCart.map(NotificationListSteps.ARTICLES);
+        return observeCart.map(MappingFunction.INSTANCE);
     }
 
     @Override
     public Observable<List<ContentItem.NotificationDisabled>> observeProductAlerts() {
         // Each fetched alert goes through handleProductAlert (kind 1). The result is then combined
         // with the alert subject and mapped by RouterFunction.
-        return productAlertDatastore.get().flatMapCompletable(new ProductAlertMapper(this, 1)).doOnError(new ActionConsumer(this)).onErrorComplete().andThen(getProductAlertSubject()).map(NotificationListSteps.PRODUCT_ALERTS);
+        return productAlertDatastore.get().flatMapCompletable(new ProductAlertMapper(this, 1)).doOnError(new ActionConsumer(this)).onErrorComplete().andThen(getProductAlertSubject()).map(RouterFunction.INSTANCE);
     }
 
     @Override
