@@ -1,18 +1,14 @@
 package lambdas;
 
-import java.util.Map;
-
+import app.dispatch2.TaskCallback;
 import app.model.LocaleCode;
 import app.recipe.query.RecipeLinkCheckerImpl;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Whether a recipe link names a recipe (app.dispatch2.TaskCallback case 16): a link that is only the country's recipe
- * section ("/rezepte/" where the section's slug, RecipeLinkCheckerImpl.labels, is "rezepte": keyed by the language tag
- * in BE and LU, else by the country) is no recipe; otherwise the recipe datastore's detail for the link decides (true
- * when it yields one, false when it fails).
+ * Whether a recipe link names a recipe, for the locale: app.dispatch2.TaskCallback kind 16
+ * ({@code new TaskCallback(checker, recipeUrl)}) decides it.
  */
 public final class RecipeLinkLookup implements Function<LocaleCode, SingleSource<Boolean>> {
     public final RecipeLinkCheckerImpl checker;
@@ -24,13 +20,8 @@ public final class RecipeLinkLookup implements Function<LocaleCode, SingleSource
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public SingleSource<Boolean> apply(LocaleCode locale) {
-        Map<String, String> slugs = checker.labels;
-        String key = "BE".equals(locale.getCountry()) || "LU".equals(locale.getCountry()) ? locale.toLanguageTag() : locale.getCountry();
-        String section = slugs.get(key);
-        if (recipeUrl.substring(1, recipeUrl.length() - 1).equals(section)) {
-            return Single.just(Boolean.FALSE);
-        }
-        return checker.recipeDatastore.get(recipeUrl).firstOrError().map(detail -> Boolean.TRUE).onErrorReturnItem(Boolean.FALSE);
+        return (SingleSource<Boolean>) new TaskCallback(checker, recipeUrl).apply(locale);
     }
 }
