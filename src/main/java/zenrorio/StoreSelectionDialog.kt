@@ -20,7 +20,7 @@ import extensions.setDebouncedClickListener
 import javax.inject.Inject
 import model.FetchResult
 import de.pellaLix.android.R
-import zenrorio.StoreSearchActionListener
+import search.ui.EditorActionListener
 import storefinder.StoreGeoCoderSheet
 import app.stores.StoreAdapter
 import app.di2.StringResolver
@@ -84,7 +84,7 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
         // navigateToStore.
         storeAdapter.onStoreActionClick = presenter::removeStore
 
-        binding.storeFinderSearchEdittext.setOnEditorActionListener(StoreSearchActionListener(this))
+        binding.storeFinderSearchEdittext.setOnEditorActionListener(EditorActionListener(this))
 
         binding.locationImageview.setDebouncedClickListener {
             presenter.hideLoading()

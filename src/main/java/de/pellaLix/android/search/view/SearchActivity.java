@@ -57,6 +57,7 @@ import app.ui.notice.ActionWrapper;
 import app.ui.notice.NoConnectionData;
 
 import presentation.BottomSheetUpdateListener;
+import search.ui.EditorActionListener;
 import search.ui.ResultsView;
 import search.ui.SearchScreen;
 
@@ -306,7 +307,7 @@ public final class SearchActivity extends BaseActivity implements ResultsView, W
         getArticleListAdapter().onLinkClicked = new ReminderSheetFunction(this.articleReminderPresenter);
         EditText searchEditText = getBinding().searchEditText;
         searchEditText.setHint(this.searchMode == 3 ? StringProviderHolder.Provider.get(this, StringRes.recipes_search_title) : StringProviderHolder.Provider.get(this, StringRes.promotions_search_search_field_hint));
-        searchEditText.setOnEditorActionListener(new SearchEditorAction(this));
+        searchEditText.setOnEditorActionListener(new EditorActionListener(this));
         searchEditText.addTextChangedListener((SearchTextWatcher) textWatcher.getValue());
         searchEditText.requestFocus();
         int margin = getResources().getDimensionPixelSize(Dimens.dashboard_margin);

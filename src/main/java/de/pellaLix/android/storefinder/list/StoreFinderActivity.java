@@ -64,6 +64,7 @@ import app.resources2.BaseActivity;
 import app.resources2.DialogLifecycleObserver;
 import app.resources2.StringProviderHolder;
 
+import search.ui.EditorActionListener;
 
 import model.FetchResult;
 
@@ -132,7 +133,7 @@ public final class StoreFinderActivity extends BaseActivity implements StoreList
        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.storeFinderRecyclerview");
        recyclerView.setOnTouchListener(new TouchListener(recyclerView));
       getAdapter().onStoreClick = new StoreDetailHandler(getPresenter());
-      getBinding().searchField.setOnEditorActionListener(new StoreSearchEditorAction(this));
+      getBinding().searchField.setOnEditorActionListener(new EditorActionListener(this));
 
       // Retries the search with whatever text is currently in the search field.
       final class TryAgainClickAction extends Lambda implements Function0 {
