@@ -2,6 +2,7 @@ package news.data;
 
 import app.shoppinglist.actions.ActionConsumer;
 import app.data.api.ErrorCallback;
+import app.dispatch2.MappingFunction;
 import io.reactivex.rxjava3.core.Single;
 import app.model2.ProgressSource;
 import app.news2.News;
@@ -37,7 +38,7 @@ public final class NewsRepositoryImpl implements NewsDatastore {
             throw null;
         }
         // Remote and local news are merged by MappingFunction.COMBINER into one list stream.
-        return Single.zip(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), new NewsReadMarker()).doOnSuccess(new ActionConsumer(this));
+        return Single.zip(newsRemoteDatasource.getNews(), getLocalDatasource().getNews(), MappingFunction.COMBINER).doOnSuccess(new ActionConsumer(this));
     }
 
     @Override
