@@ -85,7 +85,7 @@ public final class ArticleRepository implements StoreAvailabilityApi {
         Intrinsics.checkNotNullParameter(list, "list");
         io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         // displayOrder becomes the offset passed to replaceArticles.
-        PromotionArticlesSaveStep pipeline = new PromotionArticlesSaveStep(this, list, promotionId, displayOrder);
+        PromotionPipelineFunction pipeline = new PromotionPipelineFunction(this, list, promotionId, displayOrder);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(locale, pipeline);
     }
 
