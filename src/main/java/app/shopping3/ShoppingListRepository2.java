@@ -3,6 +3,7 @@ package app.shopping3;
 import java.util.List;
 
 import app.promotion.MappingFunction;
+import shoppinglist2.CategoryTask;
 import app.shoppinglist.remote.ShoppingListApi;
 import app.remote.transform.ItemWebTransformer;
 import app.remote.transform.ListWebTransformer;
@@ -95,7 +96,7 @@ public final class ShoppingListRepository2 extends ShoppingListSyncRepository im
         final Single<Pair<ShoppingList, List<ShoppingListItem>>> listAndItemsObservable;
         // Lists without items skip the per-item lookup.
         if (entity.entries.isEmpty()) {
-            listAndItemsObservable = Single.fromCallable(new EmptyListUpdateTask(this, entity, listAndItems));
+            listAndItemsObservable = Single.fromCallable(new CategoryTask(this, entity, listAndItems));
         }
         else {
             // ShoppingListItemLookupFunction is built twice with different argument orders, which
