@@ -19,6 +19,8 @@ import app.recipe2.Recipe;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 
+import app.pages.ListTransform;
+
 
 
 /**
@@ -62,7 +64,7 @@ public final class RecipeListMapper implements Function {
             Single cached = cacheDatasource.getItemsByUuids(uuids);
             // The cached lookup is mapped together with the original web list, so the transform
             // sees both.
-            result = cached.map(new CachedFavoritesTransform((List) it));
+            result = cached.map(new ListTransform((List) it, 3)::apply);
         }
         return result;
     }
