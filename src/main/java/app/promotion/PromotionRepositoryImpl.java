@@ -11,6 +11,8 @@ import app.promotion2.PromotionWeekElementDao;
 
 import app.promotions.PromotionMapper;
 
+import app.pages.ListTransform;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,8 +119,8 @@ public final class PromotionRepositoryImpl implements NewsRepository {
         PromotionFunction fn = new PromotionFunction(this, 8);
         Objects.requireNonNull(single);
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap z2 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(single, fn);
-        StalePromotionFilter fn2 = new StalePromotionFilter(array);
-        SingleMap mapSingle = new SingleMap<>(z2, fn2);
+        ListTransform fn2 = new ListTransform(array, 2);
+        SingleMap mapSingle = new SingleMap<>(z2, fn2::apply);
         PromotionFunction fn3 = new PromotionFunction(this, 6);
         io.reactivex.rxjava3.core.Completable i_22 = new SingleFlatMapCompletable<>(mapSingle, fn3);
         Single single2 = this.localeProvider.observeItems();
