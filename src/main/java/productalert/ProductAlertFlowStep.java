@@ -8,6 +8,7 @@ import app.functional.Mapper;
 
 import java.util.Objects;
 
+import app.dispatch2.MappingFunction;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
@@ -42,7 +43,7 @@ public final class ProductAlertFlowStep implements Mapper, io.reactivex.rxjava3.
             if (bool.booleanValue()) {
                string = productAlertRepository.preferences.getString("product_alert_uuid", "");
             } else {
-               AlertUuidFunction mappingFunction = AlertUuidFunction.INSTANCE;
+               MappingFunction mappingFunction = MappingFunction.ALERT_TO_UUID;
                Single string2 = productAlertRepository.preferences.getString("firebase_token", "");
                Mapper flowStep = new ProductAlertFlowStep(productAlertRepository, 1);
                Objects.requireNonNull(string2);
