@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dispatch2.HeaderReleaseTask;
 import app.res3.LayoutIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

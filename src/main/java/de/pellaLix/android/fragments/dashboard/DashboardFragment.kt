@@ -41,7 +41,7 @@ import de.pellaLix.android.views.CustomLinearLayoutManager
 import de.pellaLix.common.experience.HomeFeedElementType
 import decoration.CardSpacingDecoration
 import decoration.SpacingItemDecoration
-import app.dashboard.HeaderReleaseTask
+import app.dispatch2.HeaderReleaseTask
 import extensions.clearClick
 import extensions.setClick
 import extensions.setDebouncedClick

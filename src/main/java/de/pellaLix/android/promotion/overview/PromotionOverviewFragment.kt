@@ -21,7 +21,7 @@ import app.resources2.BaseBindingFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import databinding.PromotionOverviewBinding
-import app.promotion5.ScrollListenerReattachTask as HeaderReleaseTask
+import app.dispatch2.HeaderReleaseTask
 import extensions.setDebouncedOnClick
 import extensions.setOnClick
 import androidx.fragment.app.DialogFragment
