@@ -1,6 +1,7 @@
 package app.category;
 
 
+import app.article.data.SettingsMapper;
 import app.model.Settings2;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -71,7 +72,7 @@ public final class CategoryIdFunction implements Function {
                     Intrinsics.checkNotNullParameter(settings, "settings");
                     // Throws from getCategoryWebDatasource when the web datasource was never set.
                     Single category = repository.getCategoryWebDatasource().get(id);
-                    CurrencyMapper mapper = new CurrencyMapper(settings);
+                    SettingsMapper mapper = new SettingsMapper(settings, 5);
                     // Fails with NullPointerException if the datasource returns null for this id.
                     Objects.requireNonNull(category);
                     return new SingleMap<>(category, mapper);
