@@ -1,6 +1,7 @@
 package app.data;
 
 import app.alerts.ProductAlert;
+import app.reminder2.NotificationTask;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -35,7 +36,7 @@ public final class ProductAlertMapper implements Function {
                 NotificationRepository notificationRepository3 = this.repository;
                 Intrinsics.checkNotNullParameter(notificationRepository3, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                app.reminder2.NotificationTask notificationTask = new app.reminder2.NotificationTask(notificationRepository3, list);
+                NotificationTask notificationTask = new NotificationTask(notificationRepository3, list);
                 return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(notificationTask);
         }
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.datacache.CacheMappingFunction;
 import app.promotion.MappingFunction;
+import app.reminder2.NotificationTask;
 
 import java.util.Collections;
 import app.scheduling.PipelineStep;
@@ -96,7 +97,7 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
 
     @Override
     public io.reactivex.rxjava3.core.Completable removeItem(ShoppingListItem item) {
-        app.reminder2.NotificationTask completableAction = new app.reminder2.NotificationTask(this, item);
+        NotificationTask completableAction = new NotificationTask(this, item);
         return io.reactivex.rxjava3.core.Completable.fromAction(completableAction).andThen(itemRefDao.deleteByIds(Collections.singletonList(item.itemId)));
     }
 
