@@ -1,6 +1,7 @@
 package app.category;
 
 
+import app.dispatch2.RouterFunction;
 import app.settings.api.ProductLookupApi;
 import app.settings.api.SessionStore;
 
@@ -20,7 +21,7 @@ public final class SelectedCategoryStore implements SessionStore {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         ProductLookupApi productLookupApi = this.categoryDatastore;
         if (productLookupApi != null) {
-            return productLookupApi.getProduct(categoryId).map(item -> item.title);
+            return productLookupApi.getProduct(categoryId).map(RouterFunction.MAPPER);
         }
         // Reached only when categoryDatastore was never assigned; if b_2.r returns, throw null
         // raises NullPointerException.
