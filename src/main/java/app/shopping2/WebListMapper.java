@@ -1,6 +1,7 @@
 package app.shopping2;
 
 import app.shoppinglist.model.ShoppingList;
+import app.pages.FilterCallable;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class WebListMapper implements io.reactivex.rxjava3.functions.Funct
                         repository.itemDatabaseDatasource.replaceItems(
                                 (ShoppingList) webList.getFirst(),
                                 (List) webList.getSecond()));
-                java.util.concurrent.Callable<Pair> callable = () -> webList;
+                FilterCallable callable = new FilterCallable(webList, 1);
                 // Emits the web list once both stores are written
                 return stored.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable));
             }
