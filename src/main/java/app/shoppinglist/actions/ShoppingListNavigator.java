@@ -1,6 +1,7 @@
 package app.shoppinglist.actions;
 
 import app.dispatch2.TaskCallback;
+import app.article2.ArticleCallable;
 import app.alerts.AlertDeleter;
 
 
@@ -44,7 +45,7 @@ public final class ShoppingListNavigator implements AlertDeleter {
 
    @Override
    public Completable delete(String id) {
-      io.reactivex.rxjava3.core.Single<Boolean> enabled = io.reactivex.rxjava3.core.Single.defer(pushNotificationController::observeEnabled);
+      io.reactivex.rxjava3.core.Single<Boolean> enabled = new io.reactivex.rxjava3.internal.operators.single.SingleDefer(new ArticleCallable(this)::call);
       // The id is passed only to TaskCallback, and ShortcutTask is applied to the resulting
       // Completable.
       return enabled.flatMapCompletable(new TaskCallback(this, id));
