@@ -286,7 +286,7 @@ public final class NotificationReminderManager implements PromotionRepository {
     public Observable<Boolean> observeVisible() {
         return featureFlagsProvider.isFinished()
                 ? marketingCloudController.observeConsent()
-                : notificationDatastore.observeNotifications().map(EnabledMapper.INSTANCE);
+                : notificationDatastore.observeNotifications().map(MappingFunction.ALT_INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.ui.binding.RemindersItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.listeners.SettingsActions;
-import app.settings.listeners.ReminderSwitchListener;
+import app.settings.listeners.SettingsSwitchListener;
 import app.settings.listeners.SettingsValueActions;
 
 import res.ColorRes;
@@ -59,7 +59,7 @@ public final class SettingsFragment
     ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
     ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setChecked(selected);
     ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
-      new ReminderSwitchListener(this, 0));
+      new SettingsSwitchListener(this, 0));
     ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
   }
 
@@ -71,7 +71,7 @@ public final class SettingsFragment
     ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
     ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setChecked(selected);
     ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
-      new ReminderSwitchListener(this, 1));
+      new SettingsSwitchListener(this, 1));
     ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
   }
 
