@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -19,8 +20,12 @@ import java.util.List;
 import app.database.entity.NotificationDbEntity;
 import app.di.AppComponent;
 
-/** The app's Room database, built as AppComponent builds it (AldiDatabase.build: file, converters, migrations). */
+/**
+ * The app's Room database, built as AppComponent builds it (AldiDatabase.build: file, converters, migrations). A plain
+ * Application hosts it, so no component of the app's own start reads the same file meanwhile.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AldiDatabaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
