@@ -44,14 +44,9 @@ public class ProductSearchTest {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         component = TestApp.component();
         database = TestApp.twoShoppingLists(component);
-        component.shoppingListSummarySourceProvider = () -> {
-            app.shopping.repository.SuggestionRepository stored = new app.shopping.repository.SuggestionRepository();
-            stored.suggestionDao = database.getStoreDao();
-            stored.suggestionTransformer = new app.shoppinglist5.SuggestionMapperImpl();
-            app.shopping2.SuggestionRepository suggestions = new app.shopping2.SuggestionRepository();
-            suggestions.suggestionDatabaseDatasource = stored;
-            return suggestions;
-        };
+        // The stored suggestions as AppComponent builds them (DataProvider kind 2, ShoppingListProvider kind 1), over this database.
+        component.shoppingListSummarySourceProvider = () -> (app.shopping2.SuggestionRepository) new app.shopping.repository.ShoppingListProvider(
+                () -> new app.data.DataProvider(app.shoppinglist5.SuggestionMapperImpl::new, database::getStoreDao, 2).get(), 1).get();
     }
 
     private ProductSearchActivity openSearch() {
