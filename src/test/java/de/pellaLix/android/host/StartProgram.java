@@ -84,6 +84,11 @@ public class StartProgram {
 
     @Test
     public void run() throws Exception {
+        // -Dqualifiers=…: Robolectric's device qualifiers (e.g. sw800dp-w1280dp-h800dp-land starts the app as a tablet).
+        String qualifiers = System.getProperty("qualifiers");
+        if (qualifiers != null && !qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
         Context app = RuntimeEnvironment.getApplication();
         // Robolectric's Settings.Secure has no ANDROID_ID; the app's DeviceIdProvider reads it (adding items to a list).
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5ad0c0ffee5ad0c0");
