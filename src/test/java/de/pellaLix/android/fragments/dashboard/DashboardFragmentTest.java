@@ -66,7 +66,7 @@ public class DashboardFragmentTest {
         }
         System.clearProperty("backend.url");
         backend.stop();
-        assertEquals(6, products.getAdapter().getItemCount());
+        assertEquals(7, products.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((View) products.getParent()).getVisibility());
         // The stage banners (GET stages.json through StageListRepository and StageContentSource), in the backend's order.
         assertEquals(3, stages.getAdapter().getItemCount());
