@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public interface ToolbarProvider {
+public interface ToolbarProvider extends baseui.FooterViewProvider {
     View getFooterView();
 
     Toolbar getToolbar();

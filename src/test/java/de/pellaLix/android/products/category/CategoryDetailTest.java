@@ -141,6 +141,24 @@ public class CategoryDetailTest {
         assertEquals(List.of(), articleIds());
     }
 
+    /** The list icon's add is confirmed on the products screen (a snackbar over the topmost fragment's footer, the filter button). */
+    @Test
+    public void aProductAddedByItsListIconIsConfirmedOnTheScreen() throws InterruptedException {
+        component = TestApp.component();
+        TestApp.twoShoppingLists(component);
+        ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class, new android.content.Intent(
+                android.content.Intent.ACTION_VIEW, android.net.Uri.parse("examplemarket://products/detail/milchprodukte"))).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(products.R.id.category_detail_recyclerview);
+        TestApp.waitUntil(() -> rows.getAdapter().getItemCount() > 1);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(products.R.id.item_article_shoppinglist_imageview).performClick();
+        ArrayList<android.view.View> shown = new ArrayList<>();
+        for (int i = 0; i < 5 && shown.isEmpty(); i++) {
+            TestApp.waitUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+            activity.getWindow().getDecorView().findViewsWithText(shown, "Added to \"Groceries\"", android.view.View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(1, shown.size());
+    }
+
     /** The list's changes reach the backend stand-in before they are reported: waits up to about 10 s. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {

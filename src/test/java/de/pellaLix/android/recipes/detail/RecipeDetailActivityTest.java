@@ -96,13 +96,14 @@ public class RecipeDetailActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opening the first recipe of the list shows its title, info panel and ingredient page (units named by the configuration). */
+    /** Opening the first recipe of the list shows its title, info panel (with its cooking time) and ingredient page (units named by the configuration). */
     @Test
     public void recipeOpenedFromTheListIsRead() throws Exception {
         RecipeDetailActivity activity = openFromList();
         layout(activity);
         assertEquals("Spaghetti Bolognese", activity.getBinding().recipeDetailHiddenTitleTextview.getText().toString());
         assertEquals("40 min", activity.getBinding().recipeDetailInfo.itemDetailInfoWorkingtimeTextview.getText().toString());
+        assertEquals("20 min", activity.getBinding().recipeDetailInfo.itemDetailInfoCookingtimeTextview.getText().toString());
         assertEquals(java.util.Arrays.asList("-", "4 servings", "+", "500 Gramm Spaghetti", "500 Gramm Rinderhackfleisch",
                 "6 Stück Strauchtomaten", "2 Esslöffel Olivenöl"), ingredientRows(activity));
         assertEquals(2, activity.getBinding().recipeDetailTablayout.getTabCount());

@@ -136,6 +136,12 @@ public class RecipesOverviewTest {
             assertTrue(medium.isEnabled() && medium.isSelected());
             assertTrue(sheet.getBinding().recyclerView.findViewById(de.pellaLix.android.R.id.difficulty_1_title_textview).isEnabled());
             org.junit.Assert.assertFalse(sheet.getBinding().recyclerView.findViewById(de.pellaLix.android.R.id.difficulty_3_title_textview).isEnabled());
+            // The sheet's title, and its Reset, which clears the chosen filters: the count is all recipes again.
+            assertEquals("Filter", ((android.widget.TextView) sheet.requireView().findViewById(de.pellaLix.android.R.id.filter_title_textview)).getText().toString());
+            assertEquals("Reset", sheet.getBinding().subtitleView.getText().toString());
+            sheet.getBinding().subtitleView.performClick();
+            idleUntil(() -> sheet.getBinding().titleView.getText().toString().equals("Show " + served.size() + " recipes"));
+            assertEquals("Show " + served.size() + " recipes", sheet.getBinding().titleView.getText().toString());
             host.finish();
         } finally {
             database.close();
