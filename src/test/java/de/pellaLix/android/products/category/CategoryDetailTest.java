@@ -145,16 +145,17 @@ public class CategoryDetailTest {
     @Test
     public void aProductAddedByItsListIconIsConfirmedOnTheScreen() throws InterruptedException {
         component = TestApp.component();
-        TestApp.twoShoppingLists(component);
+        AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class, new android.content.Intent(
                 android.content.Intent.ACTION_VIEW, android.net.Uri.parse("examplemarket://products/detail/milchprodukte"))).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(products.R.id.category_detail_recyclerview);
-        TestApp.waitUntil(() -> rows.getAdapter().getItemCount() > 1);
+        TestApp.waitUntil(() -> rows.getAdapter().getItemCount() > 1 && database.getRouteDao().getDefaultList().blockingGet() != null);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(products.R.id.item_article_shoppinglist_imageview).performClick();
         ArrayList<android.view.View> shown = new ArrayList<>();
         for (int i = 0; i < 5 && shown.isEmpty(); i++) {
             TestApp.waitUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-            activity.getWindow().getDecorView().findViewsWithText(shown, "Added to \"Groceries\"", android.view.View.FIND_VIEWS_WITH_TEXT);
+            activity.getWindow().getDecorView().findViewsWithText(shown, "Added to \"Shopping list\"", android.view.View.FIND_VIEWS_WITH_TEXT);
         }
         assertEquals(1, shown.size());
     }
