@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,10 +46,12 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * <pre>mvn -o -B test -Dtest=StartProgram -Dsteps=steps/start.txt</pre>
  *
- * Steps, one a line ('#' starts a comment): {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT},
- * {@code back}, {@code menu id:NAME}, {@code wait}, {@code backend stop}, {@code permission grant|deny} (answers the last permission
+ * Steps, one a line ('#' starts a comment): {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT}
+ * (each on the matching view that is on the screen, shown and enabled), {@code swipe id:NAME|text:TEXT left|right|down},
+ * {@code drag text:TEXT to text:TEXT} (a finger's touch events), {@code back}, {@code menu id:NAME}, {@code wait}, {@code backend stop}, {@code permission grant|deny} (answers the last permission
  * request), {@code location off|LAT,LNG} (the device's GPS), {@code pref [FILE/]KEY VALUE} (FILE defaults to the package's
- * default preferences).
+ * default preferences). After each step it also prints the stand-in's requests ({@code [backend] PATH}), each intent
+ * that goes to another app ({@code [host] other app: …}) and each shown web view's URL ({@code [host] web view: …}).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +61,8 @@ public class StartProgram {
     private static Object backend;
     private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private static int shot;
+    /** How many of the backend stand-in's requests have been printed. */
+    private static int requested;
     /** How many 40 ms checks the main looper must stay idle before a step counts as done. */
     private static final int QUIET = 8;
 
@@ -102,6 +107,7 @@ public class StartProgram {
         System.out.println("[host] launcher " + name);
         launch.setClassName(app, name);
         open(launch);
+        requests();
         screen("start");
 
         String steps = System.getProperty("steps");
@@ -116,6 +122,7 @@ public class StartProgram {
             System.out.println("[step] " + line);
             step(line);
             settle();
+            requests();
             screen(line);
         }
     }
@@ -126,22 +133,15 @@ public class StartProgram {
         switch (p[0]) {
             case "tap": {
                 // The rest of the line: a text may hold spaces.
-                View v = find(top, line.substring(4).trim());
-                if (v != null && (!v.isShown() || !v.isEnabled())) {
-                    // A user can't tap what is hidden or switched off.
-                    throw new IllegalStateException("not shown or disabled: " + line.substring(4).trim());
-                }
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                View v = usable(find(top, line.substring(4).trim()), line.substring(4).trim());
+                while (!v.isClickable() && v.getParent() instanceof View) {
                     v = (View) v.getParent();
-                }
-                if (v == null) {
-                    throw new IllegalStateException("no view " + line.substring(4).trim());
                 }
                 v.performClick();
                 break;
             }
             case "type": {
-                View v = find(top, p[1]);
+                View v = usable(find(top, p[1]), p[1]);
                 if (!(v instanceof EditText)) {
                     throw new IllegalStateException("no text field " + p[1]);
                 }
@@ -149,11 +149,57 @@ public class StartProgram {
                 break;
             }
             case "done": {
-                View v = find(top, p[1]);
+                View v = usable(find(top, p[1]), p[1]);
                 if (!(v instanceof EditText)) {
                     throw new IllegalStateException("no text field " + p[1]);
                 }
                 ((EditText) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                break;
+            }
+            case "swipe": {
+                // swipe id:NAME|text:TEXT left|right|down: a finger across the view (a list row aside, a list pulled down).
+                String what = line.substring(6, line.lastIndexOf(' ')).trim();
+                String way = line.substring(line.lastIndexOf(' ') + 1);
+                View v = usable(find(top, what), what);
+                View row = row(v);
+                int[] at = new int[2];
+                row.getLocationInWindow(at);
+                float y = at[1] + row.getHeight() / 2f;
+                float w = row.getRootView().getWidth();
+                switch (way) {
+                    case "left":
+                        gesture(row, at[0] + row.getWidth() * 0.9f, y, at[0] + row.getWidth() * 0.9f - w * 0.7f, y, 0);
+                        break;
+                    case "right":
+                        gesture(row, at[0] + row.getWidth() * 0.1f, y, at[0] + row.getWidth() * 0.1f + w * 0.7f, y, 0);
+                        break;
+                    case "down": {
+                        float x = at[0] + v.getWidth() / 2f;
+                        float from = at[1] + Math.min(v.getHeight() / 4f, 100);
+                        gesture(v, x, from, x, from + v.getRootView().getHeight() * 0.6f, 0);
+                        break;
+                    }
+                    default:
+                        throw new IllegalArgumentException("swipe left, right or down: " + line);
+                }
+                break;
+            }
+            case "drag": {
+                // drag text:A to text:B: a long press on A's row, then the finger moves it to B's place.
+                int to = line.indexOf(" to ");
+                String what = line.substring(5, to).trim();
+                String target = line.substring(to + 4).trim();
+                View from = row(usable(find(top, what), what));
+                View onto = row(usable(find(top, target), target));
+                int[] a = new int[2];
+                int[] b = new int[2];
+                from.getLocationInWindow(a);
+                onto.getLocationInWindow(b);
+                float x = a[0] + from.getWidth() / 2f;
+                float y = a[1] + from.getHeight() / 2f;
+                // Past the target's middle, so that the dragged row passes the target's edge.
+                float end = b[1] + onto.getHeight() / 2f + Math.signum(b[1] - a[1]) * onto.getHeight() * 0.3f;
+                gesture(from, x, y, x, end, android.view.ViewConfiguration.getLongPressTimeout() + 100);
                 break;
             }
             case "back":
@@ -264,6 +310,13 @@ public class StartProgram {
                     next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
                 }
             }
+            if (next != null && (next.getComponent() == null
+                    || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))) {
+                // No activity of the app takes it: it goes to another app (a share sheet, the maps app, a browser, the settings).
+                System.out.println("[host] other app: " + describe(next));
+                next = null;
+                changed = true;
+            }
             if (next != null && next.getComponent() != null) {
                 System.out.println("[host] app starts " + next.getComponent().getClassName());
                 try {
@@ -295,6 +348,46 @@ public class StartProgram {
         }
     }
 
+    /** An intent for another app: its action, data, type and text extras (a chooser's: the intent it offers). */
+    private static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder();
+        Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        if (inner != null) {
+            out.append("chooser \"").append(intent.getCharSequenceExtra(Intent.EXTRA_TITLE)).append("\" for ");
+            intent = inner;
+        }
+        out.append(intent.getAction());
+        if (intent.getData() != null) {
+            out.append(", ").append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            out.append(", type ").append(intent.getType());
+        }
+        if (intent.getComponent() != null) {
+            out.append(", to ").append(intent.getComponent().flattenToShortString());
+        }
+        if (intent.getExtras() != null) {
+            for (String key : new java.util.TreeSet<>(intent.getExtras().keySet())) {
+                Object value = intent.getExtras().get(key);
+                if (value instanceof CharSequence) {
+                    out.append(", ").append(key).append(": ").append(value.toString().replace('\n', ' '));
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    /** The requests the backend stand-in has had since the last call (its log, stubs.server.BackendStub.requestedPaths). */
+    private static void requests() throws ReflectiveOperationException {
+        if (backend == null) {
+            return;
+        }
+        List<?> paths = (List<?>) backend.getClass().getField("requestedPaths").get(backend);
+        for (; requested < paths.size(); requested++) {
+            System.out.println("[backend] " + paths.get(requested));
+        }
+    }
+
     private static Activity top() {
         if (stack.isEmpty()) {
             throw new IllegalStateException("no activity is open");
@@ -323,23 +416,121 @@ public class StartProgram {
     }
 
     private static View find(Activity a, View root, String what) {
+        List<View> found = new ArrayList<>();
         if (what.startsWith("id:")) {
-            return root.findViewById(id(a, what.substring(3)));
+            int id = id(a, what.substring(3));
+            List<View> all = new ArrayList<>();
+            every(root, all);
+            for (View v : all) {
+                if (v.getId() == id) {
+                    found.add(v);
+                }
+            }
+        } else {
+            String text = what.startsWith("text:") ? what.substring(5) : what;
+            List<View> all = new ArrayList<>();
+            visible(root, all);
+            for (View v : all) {
+                if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                    found.add(v);
+                }
+            }
+            for (View v : all) {
+                if (text.contentEquals(String.valueOf(v.getContentDescription()))) {
+                    found.add(v);
+                }
+            }
         }
-        String text = what.startsWith("text:") ? what.substring(5) : what;
-        List<View> all = new ArrayList<>();
-        visible(root, all);
-        for (View v : all) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        // Of several matches (a pager's pages, a list's rows) the one on the screen; else the first, which the step refuses.
+        for (View v : found) {
+            if (v.isShown() && onScreen(v)) {
                 return v;
             }
         }
-        for (View v : all) {
-            if (text.contentEquals(String.valueOf(v.getContentDescription()))) {
-                return v;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Whether a finger can reach the view: inside the window, or below its bottom edge (further down the page); not left or right of it (a pager's other page). */
+    private static boolean onScreen(View v) {
+        View root = v.getRootView();
+        Rect r = new Rect();
+        if (v.getGlobalVisibleRect(r)) {
+            return r.left < root.getWidth() && r.right > 0;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] < root.getWidth() && at[0] + v.getWidth() > 0 && at[1] >= 0;
+    }
+
+    /** The view as a user can act on it: found, shown, enabled and on the screen; else the run stops. */
+    private static View usable(View v, String what) {
+        if (v == null) {
+            throw new IllegalStateException("no view " + what);
+        }
+        if (!v.isShown() || !v.isEnabled() || !onScreen(v)) {
+            // A user can't act on what is hidden, switched off or off the screen.
+            throw new IllegalStateException("not shown or disabled: " + what);
+        }
+        return v;
+    }
+
+    /** The list row that holds the view (the child of its RecyclerView), else the view itself. */
+    private static View row(View v) {
+        for (View at = v; at.getParent() instanceof View; at = (View) at.getParent()) {
+            if (at.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                return at;
             }
         }
-        return null;
+        return v;
+    }
+
+    /**
+     * A finger on the view's window: down at (x0, y0), held still for hold ms (a long press), moved in steps to
+     * (x1, y1) a frame apart, lifted; then the frames of a second pass, so that the animations the gesture starts end.
+     */
+    private static void gesture(View v, float x0, float y0, float x1, float y1, long hold) {
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(v, down, MotionEvent.ACTION_DOWN, x0, y0);
+        if (hold > 0) {
+            ShadowLooper.idleMainLooper(hold, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        int steps = 12;
+        for (int i = 1; i <= steps; i++) {
+            frames(16);
+            touch(v, down, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps);
+        }
+        frames(16);
+        touch(v, down, MotionEvent.ACTION_UP, x1, y1);
+        frames(1000);
+    }
+
+    private static void touch(View v, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && v.getRootView() == dialog.getWindow().getDecorView()) {
+            dialog.dispatchTouchEvent(e);
+        } else {
+            top().dispatchTouchEvent(e);
+        }
+        e.recycle();
+    }
+
+    /** Lets ms of the clock pass a frame at a time (the looper's delayed work and the animators run). */
+    private static void frames(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void every(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                every(g.getChildAt(i), out);
+            }
+        }
     }
 
     private static void visible(View v, List<View> out) {
@@ -386,6 +577,13 @@ public class StartProgram {
         order.sort((x, y) -> x[0] != y[0] ? Integer.compare(x[0], y[0]) : Integer.compare(x[1], y[1]));
         for (int[] o : order) {
             System.out.println("  " + texts.get(o[2]));
+        }
+        for (View v : all) {
+            String url = v instanceof android.webkit.WebView && v.isShown() && onScreen(v)
+                    ? shadowOf((android.webkit.WebView) v).getLastLoadedUrl() : null;
+            if (url != null) {
+                System.out.println("[host] web view: " + url);
+            }
         }
         int w = Math.max(1, decor.getWidth());
         int h = Math.max(1, decor.getHeight());
