@@ -284,8 +284,14 @@ public class StartProgram {
 
     /** Runs the main looper and background work until nothing is left, and follows the activities the app starts. */
     private static void settle() {
+        int layouts = 0;
         for (int round = 0; round < 200; round++) {
             ShadowLooper.idleMainLooper();
+            if (layouts < 5 && laying()) {
+                // A view changed size or came into view: the next frame lays the window out, as the screen would.
+                layouts++;
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
             if (ShadowLooper.looperMode() == org.robolectric.annotation.LooperMode.Mode.LEGACY) {
                 Robolectric.flushBackgroundThreadScheduler(); // PAUSED mode (the default) runs background work on real threads
             }
@@ -339,7 +345,7 @@ public class StartProgram {
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
-                    quiet = shadowOf(Looper.getMainLooper()).isIdle();
+                    quiet = shadowOf(Looper.getMainLooper()).isIdle() && !(layouts < 5 && laying());
                 }
                 if (quiet) {
                     return;
@@ -386,6 +392,43 @@ public class StartProgram {
         for (; requested < paths.size(); requested++) {
             System.out.println("[backend] " + paths.get(requested));
         }
+    }
+
+    /**
+     * Whether a view of the shown window (the top activity's, a showing dialog's) waits for a layout pass; if so, the
+     * window is asked for one (a view that asked while the window was laid out waits for the next frame that a device
+     * would draw anyway).
+     */
+    private static boolean laying() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View[] windows = {stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView(),
+                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null};
+        boolean waits = false;
+        for (View decor : windows) {
+            if (decor != null && requested(decor)) {
+                decor.requestLayout();
+                waits = true;
+            }
+        }
+        return waits;
+    }
+
+    private static boolean requested(View v) {
+        if (v.getVisibility() == View.GONE) {
+            return false;
+        }
+        if (v.isLayoutRequested()) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (requested(g.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Activity top() {
@@ -469,7 +512,10 @@ public class StartProgram {
         }
         if (!v.isShown() || !v.isEnabled() || !onScreen(v)) {
             // A user can't act on what is hidden, switched off or off the screen.
-            throw new IllegalStateException("not shown or disabled: " + what);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            throw new IllegalStateException("not shown, disabled or off the screen: " + what + " (shown " + v.isShown()
+                    + ", enabled " + v.isEnabled() + ", at " + at[0] + "," + at[1] + " size " + v.getWidth() + "x" + v.getHeight() + ")");
         }
         return v;
     }
@@ -485,27 +531,40 @@ public class StartProgram {
     }
 
     /**
-     * A finger on the view's window: down at (x0, y0), held still for hold ms (a long press), moved in steps to
-     * (x1, y1) a frame apart, lifted; then the frames of a second pass, so that the animations the gesture starts end.
+     * A finger on the view's window: down at (x0, y0); for a long press held still for hold ms, then moved in steps a
+     * frame apart (each frame lays out what the move changed); else moved in steps 16 ms apart at once; lifted at
+     * (x1, y1). Then a second's frames pass, so that the animations the gesture starts end.
      */
     private static void gesture(View v, float x0, float y0, float x1, float y1, long hold) {
+        if (hold > 0) {
+            // Frames come at the display's rate while the finger holds a row (a dragged row at the list's edge
+            // scrolls it each frame until the finger lifts).
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        }
         long down = android.os.SystemClock.uptimeMillis();
-        touch(v, down, MotionEvent.ACTION_DOWN, x0, y0);
+        long time = down;
+        touch(v, down, time, MotionEvent.ACTION_DOWN, x0, y0);
         if (hold > 0) {
             ShadowLooper.idleMainLooper(hold, java.util.concurrent.TimeUnit.MILLISECONDS);
+            time = android.os.SystemClock.uptimeMillis();
         }
-        int steps = 12;
+        int steps = 10;
         for (int i = 1; i <= steps; i++) {
-            frames(16);
-            touch(v, down, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps);
+            if (hold > 0) {
+                frames(16);
+                time = android.os.SystemClock.uptimeMillis();
+            } else {
+                time += 16;
+            }
+            touch(v, down, time, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps);
         }
-        frames(16);
-        touch(v, down, MotionEvent.ACTION_UP, x1, y1);
+        touch(v, down, time + 16, MotionEvent.ACTION_UP, x1, y1);
         frames(1000);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
-    private static void touch(View v, long down, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+    private static void touch(View v, long down, long time, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
         e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && v.getRootView() == dialog.getWindow().getDecorView()) {
@@ -572,7 +631,9 @@ public class StartProgram {
                 continue;
             }
             order.add(new int[] {r.top, r.left, texts.size()});
-            texts.add(t.toString().replace('\n', ' '));
+            boolean struck = v instanceof TextView && ((((TextView) v).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0
+                    || t instanceof android.text.Spanned && ((android.text.Spanned) t).getSpans(0, t.length(), android.text.style.StrikethroughSpan.class).length > 0);
+            texts.add(t.toString().replace('\n', ' ') + (struck ? " (struck through)" : ""));
         }
         order.sort((x, y) -> x[0] != y[0] ? Integer.compare(x[0], y[0]) : Integer.compare(x[1], y[1]));
         for (int[] o : order) {
