@@ -285,6 +285,7 @@ public class StartProgram {
     /** Runs the main looper and background work until nothing is left, and follows the activities the app starts. */
     private static void settle() {
         int layouts = 0;
+        boolean drawn = false;
         for (int round = 0; round < 200; round++) {
             ShadowLooper.idleMainLooper();
             if (layouts < 5 && laying()) {
@@ -335,17 +336,34 @@ public class StartProgram {
                 }
                 changed = true;
             }
+            if (!changed && shadowOf(Looper.getMainLooper()).isIdle() && !drawn) {
+                // One more pass over the shown windows, measuring every view again: a view that came into view while
+                // its parent was laid out (e.g. shown from a list's bind) got no size, and on a device the next pass
+                // (an image arriving, insets) gives it one.
+                drawn = true;
+                for (View decor : windows()) {
+                    List<View> all = new ArrayList<>();
+                    every(decor, all);
+                    for (View v : all) {
+                        v.forceLayout();
+                    }
+                    decor.requestLayout();
+                }
+                continue;
+            }
             if (!changed && shadowOf(Looper.getMainLooper()).isIdle()) {
                 // Background work (RxJava io threads, OkHttp against the stand-in) posts its results to the main
                 // looper later: the app counts as settled once the main looper stays idle for QUIET checks in a row.
                 boolean quiet = true;
+                int asked = requestCount();
                 for (int check = 0; check < QUIET && quiet; check++) {
                     try {
                         Thread.sleep(40);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
-                    quiet = shadowOf(Looper.getMainLooper()).isIdle() && !(layouts < 5 && laying());
+                    // A new request at the backend stand-in: the app's work goes on (its answer comes later).
+                    quiet = shadowOf(Looper.getMainLooper()).isIdle() && !(layouts < 5 && laying()) && requestCount() == asked;
                 }
                 if (quiet) {
                     return;
@@ -383,6 +401,14 @@ public class StartProgram {
         return out.toString();
     }
 
+    private static int requestCount() {
+        try {
+            return backend == null ? 0 : ((List<?>) backend.getClass().getField("requestedPaths").get(backend)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The requests the backend stand-in has had since the last call (its log, stubs.server.BackendStub.requestedPaths). */
     private static void requests() throws ReflectiveOperationException {
         if (backend == null) {
@@ -400,17 +426,27 @@ public class StartProgram {
      * would draw anyway).
      */
     private static boolean laying() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View[] windows = {stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView(),
-                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null};
         boolean waits = false;
-        for (View decor : windows) {
-            if (decor != null && requested(decor)) {
+        for (View decor : windows()) {
+            if (requested(decor)) {
                 decor.requestLayout();
                 waits = true;
             }
         }
         return waits;
+    }
+
+    /** The decor views of the shown windows: the top activity's and a showing dialog's. */
+    private static List<View> windows() {
+        List<View> out = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            out.add(stack.peek().get().getWindow().getDecorView());
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.add(dialog.getWindow().getDecorView());
+        }
+        return out;
     }
 
     private static boolean requested(View v) {
@@ -536,6 +572,9 @@ public class StartProgram {
      * (x1, y1). Then a second's frames pass, so that the animations the gesture starts end.
      */
     private static void gesture(View v, float x0, float y0, float x1, float y1, long hold) {
+        // A view's own Animation (a pulled SwipeRefreshLayout's spinner) runs as drawn, as on a device, and ends with
+        // the view's onAnimationEnd (Robolectric's stand-in runner never calls it).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         if (hold > 0) {
             // Frames come at the display's rate while the finger holds a row (a dragged row at the list's edge
             // scrolls it each frame until the finger lifts).
@@ -561,6 +600,7 @@ public class StartProgram {
         touch(v, down, time + 16, MotionEvent.ACTION_UP, x1, y1);
         frames(1000);
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
     }
 
     private static void touch(View v, long down, long time, int action, float x, float y) {
@@ -575,10 +615,21 @@ public class StartProgram {
         e.recycle();
     }
 
-    /** Lets ms of the clock pass a frame at a time (the looper's delayed work and the animators run). */
+    /**
+     * Lets ms of the clock pass a frame at a time: the looper's delayed work and the animators run, and each frame the
+     * shown windows are drawn at the frame's time, as the display draws them (a view's own Animation, e.g. a pulled
+     * SwipeRefreshLayout's spinner, moves only when drawn).
+     */
     private static void frames(long ms) {
         for (long t = 0; t < ms; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (View decor : windows()) {
+                Object attached = org.robolectric.util.ReflectionHelpers.getField(decor, "mAttachInfo");
+                if (attached != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+                    org.robolectric.util.ReflectionHelpers.setField(attached, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+                    decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
         }
     }
 
