@@ -691,8 +691,7 @@ public class StartProgram {
             System.out.println("  " + texts.get(o[2]));
         }
         for (View v : all) {
-            String url = v instanceof android.webkit.WebView && v.isShown() && onScreen(v)
-                    ? shadowOf((android.webkit.WebView) v).getLastLoadedUrl() : null;
+            String url = v instanceof android.webkit.WebView && v.isShown() ? shadowOf((android.webkit.WebView) v).getLastLoadedUrl() : null;
             if (url != null) {
                 System.out.println("[host] web view: " + url);
             }
