@@ -43,7 +43,7 @@ public final class Phrase {
         int hashCode = this.uuid.hashCode() * 31;
         int expressionHash = (hashCode + this.expression.hashCode()) * 31;
         int createdAtHash = HashUtil.hashDate(this.createdAt, expressionHash, 31);
-        return this.updatedAt.hashCode() + createdAtHash;
+        return (this.updatedAt == null ? 0 : this.updatedAt.hashCode()) + createdAtHash;
     }
 
     public final String toString() {
