@@ -54,7 +54,7 @@ public final class ProductAlert {
         int platformHash = (tokenHash + this.platform.hashCode()) * 31;
         int phrasesHash = FilterHash.combineHash(this.phrases, platformHash, 31);
         int createdAtHash = HashUtil.hashDate(this.createdAt, phrasesHash, 31);
-        return this.updatedAt.hashCode() + createdAtHash;
+        return (this.updatedAt == null ? 0 : this.updatedAt.hashCode()) + createdAtHash;
     }
 
     public final String toString() {
