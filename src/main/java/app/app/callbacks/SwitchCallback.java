@@ -200,11 +200,14 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
 
     @Override
     public Object execute() {
-        // Kind 1 cleans up the event store. Every other kind treats the target as an
-        // EventStoreCallback and reschedules each stored transport context.
+        // Kind 1 cleans up the event store and kind 3 resets the client metrics. Every other kind
+        // treats the target as an EventStoreCallback and reschedules each stored transport context.
         switch (this.kind) {
             case 1:
                 return ((EventStore) this.target).cleanUp();
+            case 3:
+                ((ClientHealthMetricsStore) this.target).resetClientMetrics();
+                return null;
             default: {
                 EventStoreCallback eventStoreCallback = (EventStoreCallback) this.target;
                 for (TransportContext transportContext : eventStoreCallback.store.loadActiveContexts()) {
@@ -854,7 +857,7 @@ public final class SwitchCallback implements SynchronizationGuard.CriticalSectio
     public void onChanged(Object obj) {
         LifecycleBinder.bind(this.target);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
-        Intrinsics.checkNotNullParameter(null, "this$0");
+        Intrinsics.checkNotNullParameter(this.target, "this$0");
         lifecycleOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$onCreate$1$1());
     }
 
