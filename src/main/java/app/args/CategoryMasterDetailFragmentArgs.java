@@ -32,9 +32,9 @@ public final class CategoryMasterDetailFragmentArgs implements NavArgs {
         this.categoryDetailName = categoryDetailName;
     }
 
-    // Each set bit of mask leaves the matching argument at null; categoryDetailName is always null here.
+    // Each set bit of mask leaves the matching argument at null.
     public CategoryMasterDetailFragmentArgs(String categoryId, String categoryName, String categoryDetailId, String categoryDetailName, int mask) {
-        this((mask & 1) != 0 ? null : categoryId, (mask & 2) != 0 ? null : categoryName, (mask & 4) != 0 ? null : categoryDetailId, null);
+        this((mask & 1) != 0 ? null : categoryId, (mask & 2) != 0 ? null : categoryName, (mask & 4) != 0 ? null : categoryDetailId, (mask & 8) != 0 ? null : categoryDetailName);
     }
 
     public static final CategoryMasterDetailFragmentArgs fromBundle(Bundle bundle) {
