@@ -85,7 +85,7 @@ public final class ArticleGroupDbEntity {
       result = (result + (this.isHeroGroup ? 1 : 0)) * 31;
       result = ((result) + (this.promotionId == null ? 0 : this.promotionId.hashCode())) * 31;
       result = ((result) + (this.anchorId == null ? 0 : this.anchorId.hashCode())) * 31;
-      result = (this.disclaimer.hashCode() + result) * 31;
+      result = ((this.disclaimer == null ? 0 : this.disclaimer.hashCode()) + result) * 31;
       // The last field is added without a trailing multiply, matching equals returning its last
       // comparison directly.
       return this.marketSelector.hashCode() + result;
