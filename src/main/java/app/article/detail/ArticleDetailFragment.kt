@@ -422,11 +422,11 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
                         )
                     }
                     val boldMessage = SpannableString(str)
-                    // The span starts at the first occurrence of the product name and ends one
-                    // character past it. For example, a name "Main" at index 3 gives a span from 3
-                    // to 8.
+                    // The span starts at the first occurrence of the product name and ends right
+                    // after it. For example, a name "Main" at index 3 gives a span from 3
+                    // to 7.
                     val boldStart = boldMessage.indexOf(lookupResult.product.name)
-                    val boldEnd = boldStart + lookupResult.product.name.length + 1
+                    val boldEnd = boldStart + lookupResult.product.name.length
                     boldMessage.setSpan(StyleSpan(Typeface.BOLD), boldStart, boldEnd, 0)
                     boldMessage.setSpan(UnderlineSpan(), boldStart, boldEnd, 0)
 
