@@ -21,6 +21,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -1581,6 +1582,10 @@ public final class ArticleDaoImpl implements ArticleDao {
           database.setTransactionSuccessful();
         } finally {
           database.endTransaction();
+          try {
+            _stmt.close();
+          } catch (IOException ignored) {
+          }
         }
         return null;
       }
