@@ -79,7 +79,7 @@ public final class ArticleGroup {
         result = (((result) + (this.groupColor == null ? 0 : this.groupColor.hashCode())) * 31 + this.articleCount) * 31;
         result = (result + (this.isHeroGroup ? 1 : 0)) * 31;
         result = FilterHash.combine(this.articles, result, 31);
-        result = (this.disclaimer.hashCode() + result) * 31;
+        result = ((this.disclaimer == null ? 0 : this.disclaimer.hashCode()) + result) * 31;
         // anchorId can be dereferenced directly because the constructor rejects null. As the last
         // field, it is added without a trailing multiply.
         return this.anchorId.hashCode() + result;
