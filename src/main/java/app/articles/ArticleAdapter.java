@@ -356,45 +356,45 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                         switch (key) {
                             case "showPrice":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).setPriceVisible(Boolean.parseBoolean(key));
+                                    ((ArticleWideViewHolder) bindingViewHolder).setPriceVisible(bundle.getBoolean(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setPriceVisible(Boolean.parseBoolean(key));
+                                    ((ArticleViewHolder) bindingViewHolder).setPriceVisible(bundle.getBoolean(key));
                                 }
                                 break;
                             case "imgUrl":
                             case "ambientImgUrl":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).loadImage(key);
+                                    ((ArticleWideViewHolder) bindingViewHolder).loadImage(bundle.getString(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).loadImage(key);
+                                    ((ArticleViewHolder) bindingViewHolder).loadImage(bundle.getString(key));
                                 }
                                 break;
                             case "priceBackgroundColor":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).setPriceColor(key);
+                                    ((ArticleWideViewHolder) bindingViewHolder).setPriceColor(bundle.getString(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setPriceColor(key);
+                                    ((ArticleViewHolder) bindingViewHolder).setPriceColor(bundle.getString(key));
                                 }
                                 break;
                             case "showQuantities":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).setSalesUnitVisible(Boolean.parseBoolean(key));
+                                    ((ArticleWideViewHolder) bindingViewHolder).setSalesUnitVisible(bundle.getBoolean(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setSalesUnitVisible(Boolean.parseBoolean(key));
+                                    ((ArticleViewHolder) bindingViewHolder).setSalesUnitVisible(bundle.getBoolean(key));
                                 }
                                 break;
                             case "salesUnit":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).binding.itemArticleMessageTextview.setText(key);
+                                    ((ArticleWideViewHolder) bindingViewHolder).binding.itemArticleMessageTextview.setText(bundle.getString(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setSalesUnit(key);
+                                    ((ArticleViewHolder) bindingViewHolder).setSalesUnit(bundle.getString(key));
                                 }
                                 break;
                             case "title":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).binding.itemArticleMoreTextview.setText(key);
+                                    ((ArticleWideViewHolder) bindingViewHolder).binding.itemArticleMoreTextview.setText(bundle.getString(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setTitle(key);
+                                    ((ArticleViewHolder) bindingViewHolder).setTitle(bundle.getString(key));
                                 }
                                 break;
                             // A price update reads footnotes, priceFontColor and
@@ -416,39 +416,39 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                                 boolean z = bundle.getBoolean("hasPricePerVariant");
                                 if (footnotes != null) {
                                     if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                        ((ArticleWideViewHolder) bindingViewHolder).setPrice(key, string, this.priceFormatter.buildTitle(footnotes, this.variants), z);
+                                        ((ArticleWideViewHolder) bindingViewHolder).setPrice(bundle.getString(key), string, this.priceFormatter.buildTitle(footnotes, this.variants), z);
                                     } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                        ((ArticleViewHolder) bindingViewHolder).setPrice(key, string, this.priceFormatter.buildTitle(footnotes, this.variants), z);
+                                        ((ArticleViewHolder) bindingViewHolder).setPrice(bundle.getString(key), string, this.priceFormatter.buildTitle(footnotes, this.variants), z);
                                     }
                                 }
                                 break;
                             }
                             case "soldOutText":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).setSoldOutText(key);
+                                    ((ArticleWideViewHolder) bindingViewHolder).setSoldOutText(bundle.getString(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setSoldOutText(key);
+                                    ((ArticleViewHolder) bindingViewHolder).setSoldOutText(bundle.getString(key));
                                 }
                                 break;
                             case "backgroundColor":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).setBackgroundColorOrDefault(key);
+                                    ((ArticleWideViewHolder) bindingViewHolder).setBackgroundColorOrDefault(bundle.getString(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setBackgroundColorOrDefault(key);
+                                    ((ArticleViewHolder) bindingViewHolder).setBackgroundColorOrDefault(bundle.getString(key));
                                 }
                                 break;
                             case "isSoldOut":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).setSoldOutVisible(Boolean.parseBoolean(key));
+                                    ((ArticleWideViewHolder) bindingViewHolder).setSoldOutVisible(bundle.getBoolean(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setSoldOutVisible(Boolean.parseBoolean(key));
+                                    ((ArticleViewHolder) bindingViewHolder).setSoldOutVisible(bundle.getBoolean(key));
                                 }
                                 break;
                             case "basePriceFormatted":
                                 if (bindingViewHolder instanceof ArticleWideViewHolder) {
-                                    ((ArticleWideViewHolder) bindingViewHolder).binding.itemArticleBasePriceTextview.setText(key);
+                                    ((ArticleWideViewHolder) bindingViewHolder).binding.itemArticleBasePriceTextview.setText(bundle.getString(key));
                                 } else if (bindingViewHolder instanceof ArticleViewHolder) {
-                                    ((ArticleViewHolder) bindingViewHolder).setBasePrice(key);
+                                    ((ArticleViewHolder) bindingViewHolder).setBasePrice(bundle.getString(key));
                                 }
                                 break;
                             default:
