@@ -73,12 +73,14 @@ public final class OfferAdapter extends ItemListAdapter<PromotionElement, Recycl
             hasImage = false;
         }
 
-        // An empty imageUrl skips loading, and the image view is left as it is.
+        // An empty imageUrl skips loading, and the image view is cleared.
         if (hasImage) {
             ImageLoader loader = this.imageLoader;
             String url = item.imageUrl;
             ImageView imageView = (ImageView) holder.binding.backgroundImage;
             ImageLoader.ImageLoaderDefaults.loadImage(loader, url, imageView, false, false, NoOpAction.INSTANCE, 0, ColorIds.very_light_pink_three, 44, null);
+        } else {
+            ((ImageView) holder.binding.backgroundImage).setImageDrawable(null);
         }
 
     }
