@@ -22,7 +22,7 @@ import product.filter.ProductFilterViewModel
 
 /**
  * Shows availability, category and topic filters as chip groups. Chips are built once per holder,
- * and later binds only restyle them.
+ * and later binds only restyle them unless the show-all state changes how many are shown.
  */
 class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAdapter<FilterableProduct, RecyclerView.ViewHolder>() {
 
@@ -185,6 +185,10 @@ class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAda
                         titleView.text = resourceProvider.getString(
                             if (isBExpanded) R.string.promotion_filter_show_less else R.string.promotion_filter_show_all)
 
+                        val optionsB = filterOptionsB ?: item.options
+                        if (optionsChipGroupview.childCount != if (isShowAllEnabled || isBExpanded) optionsB.size else minOf(10, optionsB.size))
+                            optionsChipGroupview.removeAllViews()
+
                         if (binding.optionsChipGroupview.childCount == 0) {
                             filterOptionsB?.let {
                                 it.forEachIndexed { index, s ->
@@ -222,7 +226,7 @@ class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAda
                         }
 
                         // This flips the shared flag and asks for this row to be rebound, so the
-                        // arrow and label follow.
+                        // arrow, label and chips follow.
                         showAllLinearlayout.setOnClickListener {
                             isBExpanded = !isBExpanded
                             notifyItemChanged(adapterPosition)
@@ -239,6 +243,10 @@ class PromotionFilterAdapter(val resourceProvider: StringResolver) : ItemListAda
                         icon.rotation = if (isCExpanded) 180f else 0f
                         titleView.text = resourceProvider.getString(
                             if (isCExpanded) R.string.promotion_filter_show_less else R.string.promotion_filter_show_all)
+
+                        val optionsC = filterOptionsC ?: item.options
+                        if (optionsChipGroupview.childCount != if (isShowAllEnabled || isCExpanded) optionsC.size else minOf(10, optionsC.size))
+                            optionsChipGroupview.removeAllViews()
 
                         if (binding.optionsChipGroupview.childCount == 0) {
                             filterOptionsC?.let {
