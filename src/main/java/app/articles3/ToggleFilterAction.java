@@ -4,6 +4,8 @@ import app.catalog2.ListItem;
 
 import app.resources2.SimpleViewHolder;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,11 @@ public final class ToggleFilterAction extends Lambda implements Function0 {
    public Object invoke() {
       // The position is read from the holder at click time rather than fixed at construction,
       // because the holder is reused for other rows.
-      this.adapter.selectionListener.invoke(this.holder.getBindingAdapterPosition(), (ListItem.HeaderItem)this.adapter.getItem(this.holder.getBindingAdapterPosition()));
+      int position = this.holder.getBindingAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+         return Unit.INSTANCE;
+      }
+      this.adapter.selectionListener.invoke(position, (ListItem.HeaderItem)this.adapter.getItem(position));
       return Unit.INSTANCE;
    }
 
