@@ -40,8 +40,8 @@ public final class Availability {
     public int hashCode() {
         // The hash combines the same three fields as equals, so equal instances hash alike.
         var _hash = productId.hashCode();
-        _hash = 31 * _hash + state.hashCode();
-        _hash = 31 * _hash + lastUpdateTime.hashCode();
+        _hash = 31 * _hash + (state == null ? 0 : state.hashCode());
+        _hash = 31 * _hash + (lastUpdateTime == null ? 0 : lastUpdateTime.hashCode());
         return _hash;
     }
 
