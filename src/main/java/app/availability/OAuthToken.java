@@ -35,11 +35,11 @@ public final class OAuthToken {
 
     @Override
     public int hashCode() {
-        var _hash = tokenType.hashCode();
+        var _hash = tokenType == null ? 0 : tokenType.hashCode();
         // expiresIn enters the hash directly: a running hash h with expiresIn 3600 becomes 31*h +
         // 3600 before the access token step.
         _hash = 31 * _hash + expiresIn;
-        _hash = 31 * _hash + accessToken.hashCode();
+        _hash = 31 * _hash + (accessToken == null ? 0 : accessToken.hashCode());
         return _hash;
     }
 
