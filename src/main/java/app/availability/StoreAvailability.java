@@ -49,11 +49,11 @@ public final class StoreAvailability {
     public int hashCode() {
         // Each step computes 31 * hash + the next field's hash, so equal instances give equal
         // hashes.
-        var _hash = this.region.hashCode();
-        _hash = 31 * _hash + this.store.hashCode();
+        var _hash = this.region == null ? 0 : this.region.hashCode();
+        _hash = 31 * _hash + (this.store == null ? 0 : this.store.hashCode());
         _hash = 31 * _hash + this.productId.hashCode();
-        _hash = 31 * _hash + state.hashCode();
-        _hash = 31 * _hash + lastUpdateTime.hashCode();
+        _hash = 31 * _hash + (state == null ? 0 : state.hashCode());
+        _hash = 31 * _hash + (lastUpdateTime == null ? 0 : lastUpdateTime.hashCode());
         return _hash;
     }
 
