@@ -45,14 +45,10 @@ public final class ShoppingListItemDbEntity {
     }
 
     public int hashCode() {
-        int hash = (this.id * 31 + this.name.hashCode()) * 31;
-        hash = ((hash + this.uuid.hashCode()) * 31 + this.shoppingListId) * 31;
-        // status adds 1231 when true and 1237 when false, the same values Boolean.hashCode uses,
-        // rather than 1 or 0.
-        hash = (((hash + this.shoppingListUuid.hashCode()) * 31 + this.count) * 31 + (this.status ? 1231 : 1237)) * 31;
-        // updatedBy is dereferenced directly, so it must not be null. It is added last without a
-        // multiply.
-        return this.updatedBy.hashCode() + (hash + this.updatedAt.hashCode()) * 31;
+        // Items are equal when either the id or the uuid matches, and uuid can change after
+        // construction, so no field can feed the hash without splitting equal items. Every item
+        // therefore shares one hash value.
+        return 0;
     }
 
     public String toString() {
