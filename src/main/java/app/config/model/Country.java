@@ -21,27 +21,27 @@ public final class Country {
     /**
      * Bits 4, 8 and 16 pick the name, item-language and button-language texts, and bits 1 and 2
      * are never read. Example: defaults 28 gives three empty texts; defaults 4 gives an empty name
-     * and null for the other two.
+     * and the passed texts for the other two.
      */
     public Country(LocaleCode locale, boolean isSelected, String localizedName, String localizedLanguageAsItem, String localizedLanguageAsButton, int defaults) {
-        // Each set bit in defaults selects an empty text; the passed texts are not used.
+        // Each set bit in defaults selects an empty text; otherwise the passed text is used.
         String name;
         String languageAsItem;
         String languageAsButton;
         if ((defaults & 4) != 0) {
             name = "";
         } else {
-            name = null;
+            name = localizedName;
         }
         if ((defaults & 8) != 0) {
             languageAsItem = "";
         } else {
-            languageAsItem = null;
+            languageAsItem = localizedLanguageAsItem;
         }
         if ((defaults & 16) != 0) {
             languageAsButton = "";
         } else {
-            languageAsButton = null;
+            languageAsButton = localizedLanguageAsButton;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "localizedName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageAsItem, "localizedLanguageAsItem");
