@@ -19,10 +19,10 @@ public final class Filter {
         this.availableAt = availableAt;
     }
 
-    // Each set bit in defaults selects an empty text; the passed texts are not used.
+    // Each set bit in defaults selects an empty text; otherwise the passed text is used.
     public Filter(String topic, String category, String availableAt, int defaults) {
-        // Example: defaults 5 (1 + 4) gives an empty topic and availableAt and a null category.
-        this((defaults & 1) != 0 ? "" : null, (defaults & 2) != 0 ? "" : null, (defaults & 4) != 0 ? "" : null);
+        // Example: defaults 5 (1 + 4) gives an empty topic and availableAt and the passed category.
+        this((defaults & 1) != 0 ? "" : topic, (defaults & 2) != 0 ? "" : category, (defaults & 4) != 0 ? "" : availableAt);
     }
 
     public Filter() {
