@@ -38,9 +38,9 @@ public final class Link {
     }
 
     public int hashCode() {
-        // url and linkTitle are dereferenced directly, so both must be non-null to hash. seoTitle
+        // Only linkTitle is dereferenced directly; a null url or seoTitle hashes as 0. seoTitle
         // goes through e1.f_2.a.
-        return this.url.hashCode() + (this.linkTitle.hashCode() * 31 + this.seoTitle.hashCode()) * 31;
+        return (this.url == null ? 0 : this.url.hashCode()) + (this.linkTitle.hashCode() * 31 + (this.seoTitle == null ? 0 : this.seoTitle.hashCode())) * 31;
     }
 
     public String toString() {
