@@ -137,7 +137,7 @@ public final class FootnotesController implements ArticleSource {
                 Spanned spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html);
                 Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)");
 
-                textView.setText(footnotesText);
+                textView.setText(spanned);
                 // API 28 and up use platform Linkify. Below that, LinkifyHelper is used, and the
                 // movement method is set only when a link was found.
                 if (Build.VERSION.SDK_INT >= 28) {
@@ -158,7 +158,6 @@ public final class FootnotesController implements ArticleSource {
                         }
                     }
                 }
-                textView.setText(spanned);
                 alertDialogBuilder.setView(scrollView);
                 alertDialogBuilder.show();
                 return Unit.INSTANCE;
