@@ -47,6 +47,8 @@ import app.rx.operators.MapObservable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -295,16 +297,16 @@ public final class CacheMappingFunction implements Mapper {
                 DetailCache detailCache = this$010.cache;
                 if (detailCache != null) {
                     String url;
-                    // The query text and coordinates are concatenated as given, then followed by
-                    // the locale parameters.
+                    // The query text is URL-encoded and the coordinates are concatenated as given,
+                    // then followed by the locale parameters.
                     if (query instanceof SearchQuery.ZipQuery) {
                         String zip = ((SearchQuery.ZipQuery) query).query;
                         Intrinsics.checkNotNullParameter(zip, "query");
-                        url = this$010.getBaseUrl() + "Zip=" + zip + "&" + this$010.getLocaleParameters(it12);
+                        url = this$010.getBaseUrl() + "Zip=" + encodeQueryValue(zip) + "&" + this$010.getLocaleParameters(it12);
                     } else if (query instanceof SearchQuery.TownQuery) {
                         String town = ((SearchQuery.TownQuery) query).query;
                         Intrinsics.checkNotNullParameter(town, "query");
-                        url = this$010.getBaseUrl() + "Town=" + town + "&" + this$010.getLocaleParameters(it12);
+                        url = this$010.getBaseUrl() + "Town=" + encodeQueryValue(town) + "&" + this$010.getLocaleParameters(it12);
                     } else {
                         // Any SearchQuery subtype other than these three throws
                         // NoWhenBranchMatchedException.
@@ -404,5 +406,13 @@ public final class CacheMappingFunction implements Mapper {
         this.caseIndex = 11;
         this.captured = detailPresenter;
         this.extra = searchQuery;
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
