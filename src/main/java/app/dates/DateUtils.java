@@ -19,7 +19,7 @@ public final class DateUtils {
             if (StringsKt.contains(dateString, "T", false)) {
                 return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse((String) StringsKt.split(dateString, new String[]{"T"}, false, 0).get(0));
             }
-            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault()).parse(dateString);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateString);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
