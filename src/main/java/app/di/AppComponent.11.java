@@ -148,6 +148,11 @@ public final class AppComponent
   public Provider<String> imageBaseUrlProvider;
   public Provider<ScreenSizeProvider> screenSizeProvider;
   public Provider<ItemListSource> itemListSourceProvider;
+  public Provider shoppingListRepositoryProvider;
+  public Provider shoppingListControllerProvider;
+  public Provider deviceInfoControllerProvider;
+  public Provider sessionStateProvider;
+  public Provider deepLinkProvider;
 
   public static final class NotificationServiceFactory
       implements
