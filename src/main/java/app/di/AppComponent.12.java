@@ -211,6 +211,8 @@ public final class AppComponent implements Injector {
     public Provider<SettingsManager> settingsManagerProvider;
     public Provider<ApiClient> apiClientProvider;
     public Provider<UserPreferences> userPreferencesProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<ReminderController> reminderControllerProvider;
 
     /**
      * This creates FirebaseNotificationServiceInjector instances for the dispatching map.
