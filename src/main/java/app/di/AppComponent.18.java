@@ -168,6 +168,13 @@ public final class AppComponent implements Component {
     public Provider<StringResolver> stringResolver;
     public Provider<ShoppingListController> detailRepoProvider;
     public Provider<PlaybackState> playbackState;
+    public Provider<ItemSource> itemSource;
+    public Provider<ShoppingListSummarySource> shoppingListSummarySource;
+    public Provider<ShoppingListRepository> shoppingListRepository;
+    public Provider<DeviceInfoController> deviceInfoController;
+    public Provider<PromotionSource> promotionRepository;
+    public Provider<TitleSource> titleSource;
+    public Provider<PreferencesStore> preferencesStore;
 
     /**
      * Builds the per-instance component for a FirebaseNotificationService. Keeps only the root;
