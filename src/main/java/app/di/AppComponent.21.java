@@ -734,7 +734,7 @@ public final class AppComponent implements Injector {
             Objects.requireNonNull(instance);
             // Each call builds a new root with its own fields. Calling it twice yields two roots
             // that share nothing through this class.
-            return new AppComponent(instance, null);
+            return new AppComponent();
         }
     }
 }
