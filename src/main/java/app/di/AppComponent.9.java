@@ -173,6 +173,15 @@ public final class AppComponent implements v7.a_2 {
     public vk.a_2<vl.d_2> scopeProvider;
     public vk.a_2<ConnectivityRepository> connectivityRepositoryProvider;
     public vk.a_2<Tracker> trackerProvider;
+    public vk.a_2<PromotionRepository> promotionRepositoryProvider;
+    public vk.a_2<CampaignRepository> campaignRepositoryProvider;
+    public vk.a_2<UserRepository> userRepositoryProvider;
+    public vk.a_2<FeatureRepository> featureRepositoryProvider;
+    public vk.a_2<RegionRepository> regionRepositoryProvider;
+    public vk.a_2<NotificationRepository> notificationRepositoryProvider;
+    public vk.a_2<ImageStore> imageStoreProvider;
+    public vk.a_2<AppInfo> appInfoProvider;
+    public vk.a_2<SettingsStore> settingsStoreProvider;
 
     public static final class NotificationServiceFactory implements v7.a_2.a_3 {
         public final AppComponent component;
