@@ -2550,7 +2550,17 @@ public final class AppComponent implements AndroidInjector<Object> {
         return recipeFilterControllers.computeIfAbsent(activityGraph.activity, activity -> {
             app.recipes.filter2.RecipeFilterPresenter controller = new app.recipes.filter2.RecipeFilterPresenter();
             controller.trackingController = activityGraph.trackingController();
+            releaseOnDestroy(activity, recipeFilterControllers);
             return controller;
+        });
+    }
+
+    /** Removes activity's entry from cache at its destroy: the cached value holds the activity (its tracking controller), so the weak key is never cleared. */
+    private static void releaseOnDestroy(MainActivity activity, Map<MainActivity, ?> cache) {
+        activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                cache.remove(activity);
+            }
         });
     }
 
@@ -2633,7 +2643,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         product.filter.ProductFilterViewModel filter = app.promotionFilter(parent);
         android.os.Bundle args = fragment.getArguments() != null ? fragment.getArguments() : android.os.Bundle.EMPTY;
         String week = args.getString("week");
-        // The dashboard (app.navigation5.NavigatorImpl) hands them on as the int "weekType" and "anchorId".
+        // The dashboard (app.navigation5.NavigatorImpl) hands them on as the int "weekType" and the String "anchorId".
         int weekType = args.getInt("weekType", week != null && week.matches("\\d+") ? Integer.parseInt(week) : -1);
         return (de.pellaLix.android.promotion.overview.PromotionOverviewPresenterImpl) new app.promotion5.PromotionOverviewPresenterFactory(
                 () -> fragment, () -> promotionStateSource(app, parent, filter), () -> navigator, () -> app.offerRepository(parent.trackingController()),
@@ -2650,7 +2660,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * dashboardFootnotes (a test may set it) gives it when not null. The dashboard, the promotion tab and the search
      * take it.
      */
-    private final Map<app.resources2.BaseActivity, app.data.api.ArticleSource> footnotesControllers = new java.util.WeakHashMap<>();
+    private final Map<app.resources2.BaseActivity, java.lang.ref.WeakReference<app.data.api.ArticleSource>> footnotesControllers = new java.util.WeakHashMap<>();
 
     public app.data.api.ArticleSource footnotes(MainActivitySubcomponent parent) {
         return footnotes(parent.activity);
@@ -2658,14 +2668,21 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     public app.data.api.ArticleSource footnotes(app.resources2.BaseActivity baseActivity) {
         app.data.api.ArticleSource set = dashboardFootnotes.get();
-        return set != null ? set : footnotesControllers.computeIfAbsent(baseActivity, activity -> {
-            app.consent.FootnotesController footnotes = new app.consent.FootnotesController();
-            footnotes.baseActivity = activity;
-            footnotes.preferenceController = rxSharedPreferencesProvider.get();
-            footnotes.staticContentDatastore = staticContentRepositoryProvider.get();
-            footnotes.errorController = errorControllerProvider.get();
-            return footnotes;
-        });
+        if (set != null) {
+            return set;
+        }
+        java.lang.ref.WeakReference<app.data.api.ArticleSource> ref = footnotesControllers.get(baseActivity);
+        app.data.api.ArticleSource cached = ref != null ? ref.get() : null;
+        if (cached != null) {
+            return cached;
+        }
+        app.consent.FootnotesController footnotes = new app.consent.FootnotesController();
+        footnotes.baseActivity = baseActivity;
+        footnotes.preferenceController = rxSharedPreferencesProvider.get();
+        footnotes.staticContentDatastore = staticContentRepositoryProvider.get();
+        footnotes.errorController = errorControllerProvider.get();
+        footnotesControllers.put(baseActivity, new java.lang.ref.WeakReference<>(footnotes));
+        return footnotes;
     }
 
     /**
@@ -2709,6 +2726,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return promotionFilters.computeIfAbsent(parent.activity, activity -> {
             product.filter.ProductFilterViewModel filter = new product.filter.ProductFilterViewModel();
             filter.trackingController = parent.trackingController();
+            releaseOnDestroy(activity, promotionFilters);
             return filter;
         });
     }
