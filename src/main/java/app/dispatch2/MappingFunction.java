@@ -116,7 +116,12 @@ public final class MappingFunction implements
                 // DISTINCT collapses the join's one row per event back to one row per context.
                 // KIND_3 reads columns 1 to 3 by position, so the SELECT column order must stay as
                 // it is.
-                return (List) MappingFunction.KIND_3.apply(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]));
+                Cursor contextCursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                try {
+                    return (List) MappingFunction.KIND_3.apply(contextCursor);
+                } finally {
+                    contextCursor.close();
+                }
             }
             case 3: {
                 Cursor cursor = (Cursor) obj;
