@@ -1,6 +1,7 @@
 package app.dispatch2;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import app.config.model.Configuration2;
 import app.content.ContentItem;
@@ -113,8 +114,18 @@ public final class StringKeyedFunction implements PairCombiner, Mapper {
             case 1:
                 String sql = this.key;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                db.compileStatement(sql).execute();
-                db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+                SQLiteStatement update = db.compileStatement(sql);
+                try {
+                    update.execute();
+                } finally {
+                    update.close();
+                }
+                SQLiteStatement purge = db.compileStatement("DELETE FROM events WHERE num_attempts >= 16");
+                try {
+                    purge.execute();
+                } finally {
+                    purge.close();
+                }
                 return null;
             // Mode 3: returns the first list, checked as promotions, then current, then upcoming,
             // that contains the id. An id found in several lists returns the earliest. No match
