@@ -24,7 +24,7 @@ public final class FilterResultsMapper implements Function<String, Observable<Se
 
     @Override
     public Observable<SearchQuery> apply(String query) {
-        if (query.trim().isEmpty() || query.length() < 3) {
+        if (query.trim().isEmpty() || query.trim().length() < 3) {
             return Observable.just(SearchQuery.Empty.INSTANCE);
         }
         Observable<SearchQuery> results = (source.filterIndex == 3
