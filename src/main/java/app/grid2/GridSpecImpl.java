@@ -36,8 +36,7 @@ public final class GridSpecImpl implements GridSpec {
     public final Lazy reducedColumnWidth = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
-            // Divides the reduced share of the width by the full span count, not by
-            // reducedSpanCount.
+            // Divides the reduced share of the width by the span count for that same share.
             return activity().isLandscape() ? columnWidthFor(0.7) : columnWidthFor(0.65);
         }
     });
@@ -104,7 +103,7 @@ public final class GridSpecImpl implements GridSpec {
         if (activity().getScreenSizeProvider().isLargeScreen()) {
             // Large screens give each column its share of the width minus one margin_16. Example:
             // 1200 * 0.7 / 4 - 16 = 194.
-            return kotlin.math.MathKt.roundToInt((screenWidthPx * screenRatio) / spanCountValue() - activity().getResources().getDimensionPixelSize(Dimens.margin_16));
+            return kotlin.math.MathKt.roundToInt((screenWidthPx * screenRatio) / spanCountFor(screenRatio) - activity().getResources().getDimensionPixelSize(Dimens.margin_16));
         } else {
             // Other screens split the full width evenly with no margin; integer division drops the
             // remainder, e.g. 1081 / 2 = 540.
