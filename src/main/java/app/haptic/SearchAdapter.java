@@ -310,13 +310,13 @@ public final class SearchAdapter extends ItemListAdapter<ContentItem, RecyclerVi
                         // so a key missing here leaves the old value on screen.
                         switch (str2) {
                             case "imgUrl":
-                                offerPresenter.loadImage(str2);
+                                offerPresenter.loadImage(bundle2.getString(str2));
                                 break;
                             case "priceBackgroundColor":
-                                offerPresenter.setPriceColor(str2);
+                                offerPresenter.setPriceColor(bundle2.getString(str2));
                                 break;
                             case "showQuantities":
-                                offerPresenter.setSalesUnitVisible(Boolean.parseBoolean(str2));
+                                offerPresenter.setSalesUnitVisible(bundle2.getBoolean(str2));
                                 break;
                             case "title": {
                                 // A missing title becomes an empty string rather than null.
@@ -337,24 +337,24 @@ public final class SearchAdapter extends ItemListAdapter<ContentItem, RecyclerVi
                                 // Without a "footnotes" list in the Bundle, the price is not
                                 // updated at all, even though "priceFormatted" changed.
                                 if (footnotes != null) {
-                                    offerPresenter.setPrice(str2, priceFontColor, this.priceFormatter.buildTitle(footnotes, this.variants), z2);
+                                    offerPresenter.setPrice(bundle2.getString(str2), priceFontColor, this.priceFormatter.buildTitle(footnotes, this.variants), z2);
                                 }
                                 break;
                             }
                             case "basePriceFormatted":
-                                offerPresenter.setBasePrice(str2);
+                                offerPresenter.setBasePrice(bundle2.getString(str2));
                                 break;
                             case "showPrice":
-                                offerPresenter.setPriceVisible(Boolean.parseBoolean(str2));
+                                offerPresenter.setPriceVisible(bundle2.getBoolean(str2));
                                 break;
                             case "salesUnit":
-                                offerPresenter.setSalesUnit(str2);
+                                offerPresenter.setSalesUnit(bundle2.getString(str2));
                                 break;
                             case "backgroundColor":
-                                offerPresenter.setBackgroundColorOrDefault(str2);
+                                offerPresenter.setBackgroundColorOrDefault(bundle2.getString(str2));
                                 break;
                             case "ambientImgUrl":
-                                offerPresenter.loadImage(str2);
+                                offerPresenter.loadImage(bundle2.getString(str2));
                                 break;
                         }
                     }
