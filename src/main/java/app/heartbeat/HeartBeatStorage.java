@@ -27,7 +27,11 @@ public class HeartBeatStorage {
 
         Date lastDate = new Date(prefs.getLong(heartBeatTag, -1));
         Date currentDate = new Date(timeMillis);
-        if(dateFormat.format(lastDate).equals(dateFormat.format(currentDate))) {
+        boolean sameDay;
+        synchronized (dateFormat) {
+            sameDay = dateFormat.format(lastDate).equals(dateFormat.format(currentDate));
+        }
+        if(sameDay) {
             return false;
         }
         prefs.edit().putLong(heartBeatTag, timeMillis).apply();
