@@ -14,8 +14,8 @@ public final class TrackingConsents {
     public TrackingConsents(Boolean isAnalytics, Boolean isMarketing, Boolean isNotification) {
         this.isAnalytics = isAnalytics;
         this.isMarketing = isMarketing;
-        // The passed notification consent is not stored; the field is always null.
-        this.isNotification = null;
+        // The passed notification consent is stored as given.
+        this.isNotification = isNotification;
     }
 
     public boolean equals(Object object) {
@@ -32,8 +32,7 @@ public final class TrackingConsents {
         if (!Intrinsics.areEqual(this.isMarketing, trackingConsents.isMarketing)) {
             return false;
         }
-        // isNotification is null in every instance, so this comparison always succeeds and never
-        // separates two objects.
+        // isNotification is compared like the other consents, so null, true and false stay distinct.
         return Intrinsics.areEqual(this.isNotification, trackingConsents.isNotification);
     }
 
