@@ -58,6 +58,9 @@ public class PageUtilsKt {
 
    public static final String insertAppSegment(String url) {
       int index = StringsKt.indexOf(url, "/", 8, false);
+      if (index < 0) {
+         return url;
+      }
       return StringsKt.substring(url, new IntRange(0, index)) + "app" + StringsKt.substring(url, AppUtilsKt.until(index, url.length()));
    }
 
