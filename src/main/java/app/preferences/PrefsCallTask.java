@@ -111,7 +111,7 @@ public final class PrefsCallTask implements Callable {
 					} else if (destination instanceof NotificationContent.Destination.Url) {
 						Uri parse;
 						try {
-							parse = Uri.parse(null);
+							parse = Uri.parse(((NotificationContent.Destination.Url) destination).url);
 						} catch (Throwable unused) {
 							parse = null;
 						}
