@@ -29,6 +29,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -57,6 +58,7 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
      */
     public Function1<? super Set<String>, Unit> onSelectionChanged;
     public int initialSelectionHash;
+    private final Set<String> initialSelection;
     public OnboardingPageBinding binding;
 
     static {
@@ -70,6 +72,7 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
         // Snapshot taken once. A Set's hash is the sum of its element hashes, so {"a"} gives 97.
         // Adding "b" and removing it again returns to 97, and apply turns off again.
         this.initialSelectionHash = selectedCategories.hashCode();
+        this.initialSelection = new HashSet<>(selectedCategories);
     }
 
     @Override
@@ -139,14 +142,14 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
     }
 
     /**
-     * The apply view is opaque and enabled only while the selection hash differs from the
+     * The apply view is opaque and enabled only while the selection differs from the
      * snapshot; otherwise it sits at 0.3 alpha. The other view is enabled only while at least one
      * category is selected.
      */
     public final void updateApplyButton() {
         TextView textView = getBinding().stepMessageTextView;
-        textView.setAlpha(selectedCategories.hashCode() != initialSelectionHash ? 1.0f : 0.3f);
-        textView.setEnabled(selectedCategories.hashCode() != initialSelectionHash);
+        textView.setAlpha(!selectedCategories.equals(initialSelection) ? 1.0f : 0.3f);
+        textView.setEnabled(!selectedCategories.equals(initialSelection));
         TextView textView2 = (TextView) getBinding().stepMoreTextView;
         textView2.setEnabled(selectedCategories.size() != 0);
     }
