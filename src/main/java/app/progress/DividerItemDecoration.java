@@ -36,14 +36,13 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             int position = recyclerView.getChildAdapterPosition(childAt);
-            // This returns rather than continues, so once a child has position -1, it and every
-            // later child get no divider.
+            // A child with position -1 is skipped; later children still get their divider.
             if (position == -1) {
-                return;
+                continue;
             }
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             int viewType;
-            // Without an adapter the view type counts as -1, which also ends drawing.
+            // Without an adapter the view type counts as -1, which ends drawing.
             if (adapter == null) {
                 viewType = -1;
             } else {
