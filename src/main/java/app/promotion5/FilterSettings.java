@@ -23,10 +23,10 @@ public final class FilterSettings {
 
     /**
      * Bits 1, 2 and 4 of defaults pick the first, second and third title, and the passed strings
-     * are ignored. For example, 5 empties the first and third titles.
+     * are used for titles whose bit is unset. For example, 5 empties the first and third titles.
      */
     public FilterSettings(String topicTitle, String categoryTitle, String availableAtTitle, int defaults) {
-        this((defaults & 1) != 0 ? "" : null, (defaults & 2) != 0 ? "" : null, (defaults & 4) != 0 ? "" : null);
+        this((defaults & 1) != 0 ? "" : topicTitle, (defaults & 2) != 0 ? "" : categoryTitle, (defaults & 4) != 0 ? "" : availableAtTitle);
     }
 
     public FilterSettings() {
