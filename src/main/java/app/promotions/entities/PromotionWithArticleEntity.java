@@ -49,8 +49,8 @@ public final class PromotionWithArticleEntity {
     @Override
     public int hashCode() {
         int result = promotion.hashCode();
-        result = result * 31 + articleGroups.hashCode();
-        result = result * 31 + articles.hashCode();
+        result = result * 31 + (articleGroups == null ? 0 : articleGroups.hashCode());
+        result = result * 31 + (articles == null ? 0 : articles.hashCode());
         return result;
     }
 
