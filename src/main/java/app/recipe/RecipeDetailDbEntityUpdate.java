@@ -110,7 +110,7 @@ public final class RecipeDetailDbEntityUpdate {
       // constructor check, and each boolean adds 1 or 0 before the next multiply by 31.
       int result = this.recipeUrl.hashCode() * 31;
       result = ((result) + this.title.hashCode()) * 31;
-      result = ((result) + this.primaryImageUrl.hashCode()) * 31;
+      result = ((result) + (this.primaryImageUrl == null ? 0 : this.primaryImageUrl.hashCode())) * 31;
       byte trueValue = 1;
       byte flag = trueValue;
       if (!this.withVideo) {
@@ -128,12 +128,11 @@ public final class RecipeDetailDbEntityUpdate {
       // categories, galleryAssets and ingredientList go through FilterHash.combineHash, while tip
       // goes through HashUtil.combine.
       result = (FilterHash.combineHash(this.categories, (result + flag) * 31, 31) + this.cookingTime) * 31;
-      result = ((result) + this.tip.hashCode()) * 31;
+      result = ((result) + (this.tip == null ? 0 : this.tip.hashCode())) * 31;
       result = FilterHash.combineHash(this.galleryAssets, result, 31);
       result = FilterHash.combineHash(this.ingredientList, result, 31);
-      // hashCode requires preparationStepList to be non-null, since its hashCode is called
-      // directly. It is added last, with no following multiply.
-      return result + this.preparationStepList.hashCode();
+      // A null preparationStepList adds 0. It is added last, with no following multiply.
+      return result + (this.preparationStepList == null ? 0 : this.preparationStepList.hashCode());
    }
 
    @Override
