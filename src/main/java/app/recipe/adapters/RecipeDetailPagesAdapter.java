@@ -92,6 +92,7 @@ public final class RecipeDetailPagesAdapter extends ItemListAdapter<DetailPage, 
         );
 
         // 监听滚动状态
+        ((RecyclerView) h.binding.second).clearOnScrollListeners();
         ((RecyclerView) h.binding.second).addOnScrollListener(new DetailPageScrollListener(this, position));
 
 
