@@ -60,7 +60,7 @@ class RecipeFilterAdapter(
             0 -> {
                 val option = items[position] as RecipeFilterOption.AnyOption
                 with (holder as VideoViewHolder) {
-                    binding.second.setEnabledAndAlpha(false, 0.4f)
+                    binding.second.setEnabledAndAlpha(true, 0.4f)
                     (binding.second as SwitchMaterial).isChecked = selection?.videoOnly == true
                 }
             }
@@ -69,10 +69,10 @@ class RecipeFilterAdapter(
                 val option = items[position] as RecipeFilterOption.RangeOption
                 with (holder as WorkingTimeViewHolder) {
                     // A range of 20..45 enables only the second and third buttons: the first needs
-                    // minValue ≤ 15, the second ≤ 30, the third maxValue > 31.
+                    // minValue ≤ 15, the second ≤ 30, the third maxValue > 30.
                     binding.first.setEnabledAndAlpha(option.minValue <= 15, 0.4f)
                     binding.second.setEnabledAndAlpha(option.minValue <= 30, 0.4f)
-                    binding.third.setEnabledAndAlpha(option.maxValue > 31, 0.4f)
+                    binding.third.setEnabledAndAlpha(option.maxValue > 30, 0.4f)
 
                     binding.first.isSelected = selection?.workingTimeGroups?.contains(RecipeFilterPresenter.TimeGroup.UpTo15Minutes) == true
                     binding.second.isSelected = selection?.workingTimeGroups?.contains(RecipeFilterPresenter.TimeGroup.UpTo30Minutes) == true
