@@ -5,10 +5,10 @@ import java.util.Comparator;
 import app.recipe2.Recipe;
 import app.sort.ComparatorUtils;
 
-/** Comparator that sorts recipes by creation time in descending order. */
+/** Comparator that sorts favourite recipes by the time they were made favourite (favoriteChangedDate), newest first. */
 public final class RecipeComparator<T> implements Comparator {
     /**
-     * The arguments are swapped to get descending order. With createdAt values 5 and 9, the recipe
+     * The arguments are swapped to get descending order. With favoriteChangedDate values 5 and 9, the recipe
      * with 9 sorts first.
      */
     @Override
