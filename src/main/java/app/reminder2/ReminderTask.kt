@@ -58,15 +58,17 @@ class ReminderTask(
                 runCatching {
                     // Opened inside runCatching: without a WorkManager database (this app has no WorkManager) no
                     // weekly work is registered, and the check is false instead of failing the launch's push refresh.
-                    val cursor = SQLiteDatabase.openDatabase(dbDir.path, null, 17).rawQuery("SELECT * FROM WorkName", null)
-                    // An empty table adds nothing, so the check returns false.
-                    if (cursor.moveToFirst()) {
-                        names.add(cursor.getString(cursor.getColumnIndex("name")))
-                        while (cursor.moveToNext()) {
-                            names.add(cursor.getString(cursor.getColumnIndex("name")))
+                    SQLiteDatabase.openDatabase(dbDir.path, null, 17).use { db ->
+                        db.rawQuery("SELECT * FROM WorkName", null).use { cursor ->
+                            // An empty table adds nothing, so the check returns false.
+                            if (cursor.moveToFirst()) {
+                                names.add(cursor.getString(cursor.getColumnIndex("name")))
+                                while (cursor.moveToNext()) {
+                                    names.add(cursor.getString(cursor.getColumnIndex("name")))
+                                }
+                            }
                         }
                     }
-                    cursor.close()
                 }.onFailure { error -> Timber.d(error.localizedMessage) }
 
                 Timber.d("runningTasks $names")
