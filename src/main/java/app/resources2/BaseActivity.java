@@ -417,7 +417,7 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
     final class TabletPortraitFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
-            return (BaseActivity.this.isTablet() && BaseActivity.this.isLandscape());
+            return (BaseActivity.this.isTablet() && ((Boolean) BaseActivity.this.isPortrait.getValue()).booleanValue());
         }
 
         public TabletPortraitFlag() {
