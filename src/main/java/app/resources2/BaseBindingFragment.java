@@ -221,6 +221,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
             getElevationShowAnimator().cancel();
         }
         getLifecycle().removeObserver(getLifecycleObserver());
+        this.elevated = false;
     }
 
     /** The binding under the name RecipesFragment (and DashboardFragment.3) reads it: the same as getBinding(). */
