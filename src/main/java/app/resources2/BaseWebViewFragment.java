@@ -113,12 +113,20 @@ public abstract class BaseWebViewFragment extends BaseActivity {
                 Intrinsics.checkNotNullParameter(handler, "handler");
                 Intrinsics.checkNotNullParameter(host, "host");
                 Intrinsics.checkNotNullParameter(realm, "realm");
-                handler.proceed(httpCredentials.getFirst(), httpCredentials.getSecond());
+                // Credentials go only to the own hosts that stay in the web view (shouldOverrideUrlLoading);
+                // initialUrl is the fallback page (often an asset), not the page's host.
+                if (kotlin.text.StringsKt.contains(host, "examplebrand-main", false) ||
+                        kotlin.text.StringsKt.contains(host, "examplebrand", false) ||
+                        kotlin.text.StringsKt.contains(host, "preprod.cms.example", false)) {
+                    handler.proceed(httpCredentials.getFirst(), httpCredentials.getSecond());
+                } else {
+                    handler.cancel();
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (initialUrl == null) {
+                if (initialUrl == null || !request.isForMainFrame() || initialUrl.equals(request.getUrl().toString())) {
                     super.onReceivedError(view, request, error);
                 } else {
                     loadUrl2(initialUrl);
@@ -127,7 +135,7 @@ public abstract class BaseWebViewFragment extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                if (initialUrl == null) {
+                if (initialUrl == null || initialUrl.equals(failingUrl)) {
                     super.onReceivedError(view, errorCode, description, failingUrl);
                 } else {
                     loadUrl2(initialUrl);
