@@ -44,7 +44,7 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
         public void onSuccess(T value) {
             io.reactivex.rxjava3.core.MaybeSource<? extends R> maybeSource;
             try {
-                // Only Exception is caught, so an Error thrown by the mapper leaves e. A null
+                // A non-fatal Error thrown by the mapper is routed downstream like an Exception. A null
                 // result becomes a NullPointerException and goes to downstream.a.
                 maybeSource = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null MaybeSource");
             } catch (Exception ex) {
@@ -52,8 +52,10 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
                 this.downstream.onError(ex);
                 return;
             } catch (Throwable error) {
-                // Function.apply declares Throwable: an Error still leaves onSuccess.
-                throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(error);
+                // Function.apply declares Throwable: only a fatal Error leaves onSuccess.
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+                this.downstream.onError(error);
+                return;
             }
 
             if (!isDisposed()) {
