@@ -3,6 +3,7 @@ package app.scheduling;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.util.Base64;
 
 import app.article2.ArticleSourceImpl;
@@ -165,8 +166,12 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 			Encoding defaultEncoding = Encoding.of("proto");
 			// Database size in bytes is page_count times page_size. For example, 1000 pages of
 			// 4096 bytes is 4,096,000 bytes.
-			long maxStorageBytes = database.compileStatement("PRAGMA page_count").simpleQueryForLong() * database
-				.compileStatement("PRAGMA page_size").simpleQueryForLong();
+			long maxStorageBytes;
+			try (SQLiteStatement pageCountStatement = database.compileStatement("PRAGMA page_count");
+				SQLiteStatement pageSizeStatement = database.compileStatement("PRAGMA page_size"))
+			{
+				maxStorageBytes = pageCountStatement.simpleQueryForLong() * pageSizeStatement.simpleQueryForLong();
+			}
 
 			// Reaching the limit exactly also rejects the event.
 			if (maxStorageBytes >= MAX_STORAGE_BYTES)
@@ -765,7 +770,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 	}
 
 	/**
-	 * Emits the current preference value, then registers for changes. Works only on instances from
+	 * Registers for changes, then emits the current preference value. Works only on instances from
 	 * the RxSharedPreferences constructor.
 	 */
 	@Override
@@ -783,6 +788,7 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 		// The disposable is attached before any value is emitted, so disposing the emitter always
 		// runs the subscription's action.
 		createEmitter.setCancellable(subscription::cancel);
+		rxSharedPreferences.preferences.registerOnSharedPreferenceChangeListener(listener);
 		String currentValue =
 			rxSharedPreferences.preferences.getString(key, defaultValue);
 		// A null stored value is not emitted, and nothing is sent once the emitter is disposed.
@@ -790,7 +796,6 @@ public final class PipelineStep implements SynchronizationGuard.CriticalSection,
 		{
 			createEmitter.onNext(currentValue);
 		}
-		rxSharedPreferences.preferences.registerOnSharedPreferenceChangeListener(listener);
 	}
 
 	public PipelineStep(ArticleShoppingListRepository repository, Article article, Date date)
