@@ -40,7 +40,8 @@ public final class CategoryListFragmentArgs implements NavArgs {
     public CategoryListFragmentArgs(String categoryId, String categoryName,
             boolean masterDetailMode, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? null : categoryId,
-                (String) null, (defaultsMask & 4) != 0 ? false : masterDetailMode);
+                (defaultsMask & 2) != 0 ? null : categoryName,
+                (defaultsMask & 4) != 0 ? false : masterDetailMode);
     }
 
     /**
