@@ -219,8 +219,10 @@ public final class ItemRepository implements ShoppingListRepository {
     @Override
     public Completable replaceEntries(List<ShoppingListItem> shoppingListItems) {
         // The list ID is taken from one element of shoppingListItems, so all items are expected to
-        // belong to the same list. This runs before the isEmpty check below.
-        Completable clearItems = clearItemsOf(kotlin.collections.CollectionsKt.first(shoppingListItems).shoppingListId);
+        // belong to the same list. An empty list skips the list-level step.
+        Completable clearItems = shoppingListItems.isEmpty()
+                ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
+                : clearItemsOf(kotlin.collections.CollectionsKt.first(shoppingListItems).shoppingListId);
 
         Completable updateLocal = itemDatabaseDatasource.saveAll(shoppingListItems);
 
