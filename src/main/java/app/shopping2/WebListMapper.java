@@ -45,7 +45,7 @@ public final class WebListMapper implements io.reactivex.rxjava3.functions.Funct
                 ShoppingList shoppingList = (ShoppingList) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(shoppingList, "it");
-                // Keeps every field but the last two, which are set to 0 and false
+                // Keeps every field but the last one, synced, which is set to false (mask 0x1FF)
                 return repository.listDatabaseDatasource.restoreEntry(
                         ShoppingList.copy$default(shoppingList, 0, null, null, false, null, null, null, null, 0, false, 511));
             }
