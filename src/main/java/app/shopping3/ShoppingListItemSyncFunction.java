@@ -80,7 +80,7 @@ public final class ShoppingListItemSyncFunction implements Mapper {
                         // list uuid and the cached list's listId.
                         return repository.itemTransformer.toShoppingListItem(currentItem, 0, webEntity.uuid, ((ShoppingList) cache.getFirst()).listId);
                     }
-                    String listUuid = webEntity.uuid;
+                    String listUuid = currentItem.uuid;
                     Intrinsics.checkNotNullParameter(listUuid, "<set-?>");
                     byName.uuid = listUuid;
                     byName.setShoppingListUuid(webEntity.uuid);
