@@ -24,7 +24,7 @@ public interface SuggestionDao {
         return observeSuggestions().firstOrError();
     }
 
-    /** A suggestion of an article: inserted, or counted up by its article id (the repository's name). */
+    /** A suggestion of an article: inserted, or counted up by its name (the repository's name). */
     default void insert(SuggestionDbEntity suggestionDbEntity) {
         insertOrIncrementSuggestion(suggestionDbEntity);
     }

@@ -137,11 +137,11 @@ public final class SuggestionDao2 implements SuggestionDao {
                 // insertAsync and the increment helpers open their own transactions, which nest
                 // inside the one begun above and commit only when the outer endTransaction
                 // commits.
-                insertAsync(entity).subscribe();
+                insertAsync(entity).blockingAwait();
             } else {
-                // The increment is keyed on articleId, not on the name that was matched. A null
-                // articleId compares as "= NULL", which matches no row.
-                incrementCountByArticleIdAsync(entity.articleId).subscribe();
+                // The increment is keyed on the same name that was matched, with the same LIKE
+                // rules.
+                incrementCountByNameAsync(entity.name).blockingAwait();
             }
             // This is reached only when no exception was thrown; otherwise endTransaction rolls
             // the whole step back.
