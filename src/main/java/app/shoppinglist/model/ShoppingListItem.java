@@ -62,31 +62,31 @@ public final class ShoppingListItem {
 
     /**
      * Copies the given item. A set bit in mask takes the field from shoppingListItem; otherwise
-     * the numeric and boolean fields come from the arguments and the remaining fields are left null.
+     * the field comes from the matching argument.
      */
     public static ShoppingListItem copy$default(ShoppingListItem shoppingListItem, int itemId, String uuid, int shoppingListId, String shoppingListUuid, String name, int type, int count, boolean status, int order, Date updatedAt, String updatedBy, String formattedDate, boolean isUpdatedByMe, Date availableAt, String articleId, String articleMediaUrl, ShoppingListArticle articleData, List list, int mask) {
         // For the copy to pass the checks below, bits 0x2, 0x8, 0x10, 0x200, 0x400, 0x800 and
-        // 0x20000 must be set. Example: mask 0x3FFFF copies every field, and 0x3FFFE takes the id
+        // 0x20000 must be set or their arguments passed non-null. Example: mask 0x3FFFF copies every field, and 0x3FFFE takes the id
         // from itemId instead.
         int newItemId = (mask & 1) != 0 ? shoppingListItem.itemId : itemId;
         String newUuid;
         if ((mask & 2) != 0) {
             newUuid = shoppingListItem.uuid;
         } else {
-            newUuid = null;
+            newUuid = uuid;
         }
         int newShoppingListId = (mask & 4) != 0 ? shoppingListItem.shoppingListId : shoppingListId;
         String newShoppingListUuid;
         if ((mask & 8) != 0) {
             newShoppingListUuid = shoppingListItem.shoppingListUuid;
         } else {
-            newShoppingListUuid = null;
+            newShoppingListUuid = shoppingListUuid;
         }
         String newName;
         if ((mask & 0x10) != 0) {
             newName = shoppingListItem.name;
         } else {
-            newName = null;
+            newName = name;
         }
         int newType = (mask & 0x20) != 0 ? shoppingListItem.type : type;
         int newCount = (mask & 0x40) != 0 ? shoppingListItem.count : count;
@@ -96,34 +96,34 @@ public final class ShoppingListItem {
         if ((mask & 0x200) != 0) {
             newUpdatedAt = shoppingListItem.updatedAt;
         } else {
-            newUpdatedAt = null;
+            newUpdatedAt = updatedAt;
         }
         String newUpdatedBy;
         if ((mask & 0x400) != 0) {
             newUpdatedBy = shoppingListItem.updatedBy;
         } else {
-            newUpdatedBy = null;
+            newUpdatedBy = updatedBy;
         }
         String newFormattedDate;
         if ((mask & 0x800) != 0) {
             newFormattedDate = shoppingListItem.formattedDate;
         } else {
-            newFormattedDate = null;
+            newFormattedDate = formattedDate;
         }
         boolean newIsUpdatedByMe = (mask & 0x1000) != 0 ? shoppingListItem.isUpdatedByMe : isUpdatedByMe;
-        // These four nullable fields simply become null when their bit is clear; the checks below
+        // These four nullable fields take their argument when their bit is clear; the checks below
         // do not cover them.
-        Date newAvailableAt = (mask & 0x2000) != 0 ? shoppingListItem.availableAt : null;
-        String newArticleId = (mask & 0x4000) != 0 ? shoppingListItem.articleId : null;
-        String newArticleMediaUrl = (mask & 0x8000) != 0 ? shoppingListItem.articleMediaUrl : null;
-        ShoppingListArticle newArticleData = (mask & 0x10000) != 0 ? shoppingListItem.articleData : null;
+        Date newAvailableAt = (mask & 0x2000) != 0 ? shoppingListItem.availableAt : availableAt;
+        String newArticleId = (mask & 0x4000) != 0 ? shoppingListItem.articleId : articleId;
+        String newArticleMediaUrl = (mask & 0x8000) != 0 ? shoppingListItem.articleMediaUrl : articleMediaUrl;
+        ShoppingListArticle newArticleData = (mask & 0x10000) != 0 ? shoppingListItem.articleData : articleData;
         List<IngredientRefItem> newIngredientRefList;
         if ((mask & 0x20000) != 0) {
             newIngredientRefList = shoppingListItem.ingredientRefList;
         } else {
-            newIngredientRefList = null;
+            newIngredientRefList = list;
         }
-        // Any required field whose bit was clear is null at this point, and its check throws.
+        // Any required field whose bit was clear and whose argument was null is null at this point, and its check throws.
         Intrinsics.checkNotNullParameter(newUuid, "uuid");
         Intrinsics.checkNotNullParameter(newShoppingListUuid, "shoppingListUuid");
         Intrinsics.checkNotNullParameter(newName, "name");
@@ -148,17 +148,16 @@ public final class ShoppingListItem {
     }
 
     /**
-     * Set bits in defaults replace the matching arguments with their default values;
-     * the formattedDate argument is not used, without its bit the value passed on is null.
+     * Set bits in defaults replace the matching arguments with their default values.
      */
     public ShoppingListItem(int itemId, String uuid, int shoppingListId, String shoppingListUuid, String name, int type, int count, boolean status, int order, Date updatedAt, String updatedBy, String formattedDate, boolean isUpdatedByMe, Date availableAt, String articleId, String articleMediaUrl, ShoppingListArticle articleData, List list, int defaults) {
         // Example: defaults 0x1C1 gives id 0, count 1, status false and order -1. Bit 0x20000
-        // gives an empty list, and bit 0x1000 forces isUpdatedByMe to true. Bit 0x800 must be set,
-        // or the null formattedDate fails the check in the delegated constructor. name, updatedAt
+        // gives an empty list, and bit 0x1000 forces isUpdatedByMe to true. Without bit 0x800,
+        // formattedDate must be passed non-null. name, updatedAt
         // and updatedBy have no default and must be passed non-null.
         this((defaults & 1) != 0 ? 0 : itemId, (defaults & 2) != 0 ? "" : uuid, shoppingListId, (defaults & 8) != 0 ? "" : shoppingListUuid, name, type,
                 (defaults & 0x40) != 0 ? 1 : count, (defaults & 0x80) != 0 ? false : status, (defaults & 0x100) != 0 ? -1 : order, updatedAt, updatedBy,
-                (defaults & 0x800) != 0 ? "" : null, (defaults & 0x1000) != 0 ? true : isUpdatedByMe, (defaults & 0x2000) != 0 ? null : availableAt,
+                (defaults & 0x800) != 0 ? "" : formattedDate, (defaults & 0x1000) != 0 ? true : isUpdatedByMe, (defaults & 0x2000) != 0 ? null : availableAt,
                 (defaults & 0x4000) != 0 ? null : articleId, (0x8000 & defaults) != 0 ? null : articleMediaUrl, (0x10000 & defaults) != 0 ? null : articleData,
                 (defaults & 0x20000) != 0 ? EmptyList.INSTANCE : list);
     }
