@@ -92,6 +92,7 @@ public final class HeaderItemDecoration extends RecyclerView.ItemDecoration {
             inflate.layout(0, 0, inflate.getMeasuredWidth(), inflate.getMeasuredHeight());
             this.headerView = inflate;
         }
+        this.headerOffset = -1;
         int itemCount = state.getItemCount();
         if (itemCount > 0) {
             int i = 0;
