@@ -20,6 +20,9 @@ public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements
         // The position is read at click time and mapped as in binding: row 1 is list 0, and row p
         // is list p - 2.
         int position = holder.getBindingAdapterPosition();
+        if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+            return kotlin.Unit.INSTANCE;
+        }
         int itemIndex = 0;
         if (position != 1) {
             itemIndex = position - 2;
