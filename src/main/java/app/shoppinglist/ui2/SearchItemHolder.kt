@@ -81,24 +81,26 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
     private fun animateButtons(show: Boolean) {
         getItemCountBinding()?.let { binding ->
             binding.decreaseButton.apply {
-                visibility = if (show) View.VISIBLE else View.GONE
+                visibility = View.VISIBLE
                 val startX = if (show) width.toFloat() else 0f
                 translationX = startX
                 animate()
                     .translationX(if (show) 0f else width.toFloat())
                     .setInterpolator(DecelerateInterpolator())
                     .setDuration(showDuration)
+                    .withEndAction { if (!show) visibility = View.GONE }
                     .start()
             }
 
             binding.countText.apply {
-                visibility = if (show) View.VISIBLE else View.GONE
+                visibility = View.VISIBLE
                 val startX = if (show) width * 0.7 else 0f
                 translationX = startX.toFloat()
                 animate()
                     .translationX(if (show) 0f else (width * 0.7).toFloat())
                     .setInterpolator(DecelerateInterpolator())
                     .setDuration(showDuration)
+                    .withEndAction { if (!show) visibility = View.GONE }
                     .start()
             }
         }
@@ -167,7 +169,9 @@ internal sealed class SearchItemHolder(binding: RootBinding) :
                         btn.setOnPress(AutoScrollStartLambda(this, btn))
                         btn.setOnRelease(AutoScrollClearFlagLambda(this))
                     }
-                    if (animate) animateButtons(it.decreaseButton.visibility == View.GONE)
+                    if (animate) {
+                        if (it.decreaseButton.visibility == View.GONE || it.decreaseButton.translationX != 0f) animateButtons(true)
+                    }
                     else {
                         it.countText.visibility = View.VISIBLE
                         it.decreaseButton.visibility = View.VISIBLE
