@@ -128,7 +128,7 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem,
         } else {
             Timber.Forest.d("item " + position + " click");
             if (item.type == 1) {
-                adapter.onItemClicked.invoke(item);
+                adapter.onItemClick.invoke(item);
             }
         }
     }
