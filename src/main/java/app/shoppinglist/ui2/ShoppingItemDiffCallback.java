@@ -43,7 +43,7 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
         ShoppingListItem shoppingListItem = oldList.get(oldPosition);
         ShoppingListItem shoppingListItem2 = newList.get(newPosition);
-        return shoppingListItem.itemId == shoppingListItem2.itemId && Objects.equals(shoppingListItem.uuid, shoppingListItem2.uuid) && Objects.equals(oldShoppingList.color, newShoppingList.color) && shoppingListItem.order == shoppingListItem2.order;
+        return shoppingListItem.itemId == shoppingListItem2.itemId && Objects.equals(shoppingListItem.uuid, shoppingListItem2.uuid) && shoppingListItem.order == shoppingListItem2.order;
     }
 
     /**
