@@ -84,7 +84,7 @@ public final class ShoppingItemViewHolder extends BindingViewHolder {
 
     public final void bindItem(ShoppingListItem shoppingListItem) {
         if (shoppingListItem.status) {
-            String text = this.binding.hint.getText().toString();
+            String text = shoppingListItem.name;
             SpannableString spannableString = new SpannableString(text);
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole text.
             spannableString.setSpan(new StrikethroughSpan(), 0, text.length(), 33);
