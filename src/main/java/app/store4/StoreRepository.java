@@ -145,7 +145,7 @@ public final class StoreRepository implements app.storedata.StoreDatastore {
                 if (isMondayToFriday(weekday)) {
                     return resolveOpeningState(store.openingHours.get(toDayIndex(weekday)), hrs, min);
                 }
-                if (isSaturday(weekday)) {
+                if (isSaturday(weekday) && store.openingHours.size() > 5) {
                     return resolveOpeningState(store.openingHours.get(toDayIndex(weekday)), hrs, min);
                 }
                 return OpeningState.Closed.INSTANCE;
@@ -248,7 +248,7 @@ public final class StoreRepository implements app.storedata.StoreDatastore {
                 return "";
             case 5:
             case 6:
-                if (isMondayToFriday(weekday) || isSaturday(weekday)) {
+                if (isMondayToFriday(weekday) || (isSaturday(weekday) && openingHours.size() > 5)) {
                     return openingHours.get(toDayIndex(weekday)).formatTime(locale);
                 }
                 return "";
