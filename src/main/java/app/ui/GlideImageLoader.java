@@ -116,6 +116,7 @@ public final class GlideImageLoader implements ImageLoader {
                     TransitionOptions transitionOptions = new DrawableTransitionOptions();
                     // Fades the new image in over 300 ms.
                     transitionOptions = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).build());
+                    requestBuilder.apply(requestOptions);
                     requestBuilder.transition(transitionOptions);
                 }
                 // The listener is attached last and calls onFinish on both success and failure.
