@@ -14,14 +14,14 @@ public final class PageTrackingContext {
     public final String pageName;
     public final String pageType;
 
-    // The sub category is always left empty here.
+    // The sub category is stored as given.
     public PageTrackingContext(String pageName, String pageType, String primaryCategory, String subCategory1, int i) {
         this.pageName = pageName;
         this.pageType = pageType;
         this.primaryCategory = primaryCategory;
-        // Because of this, toMap never adds subCategory1, and equality depends only on the other
-        // three fields.
-        this.subCategory1 = null;
+        // toMap adds subCategory1 when it is non-null, and equality depends on all four
+        // fields.
+        this.subCategory1 = subCategory1;
     }
 
     /**
