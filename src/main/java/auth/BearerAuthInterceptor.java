@@ -50,8 +50,11 @@ public final class BearerAuthInterceptor implements Authenticator {
                 tokenStore.setSearchQuery(token);
                 Request request = response.request();
                 Intrinsics.checkNotNullExpressionValue(request, "response.request()");
-                // A null token or a null access token yields the bare header value "Bearer ".
-                return addBearerHeader(request, token != null && token.accessToken != null ? token.accessToken : "");
+                // A null token or a null access token gives up and delivers the failed response.
+                if (token == null || token.accessToken == null) {
+                    return null;
+                }
+                return addBearerHeader(request, token.accessToken);
             }
         } else {
             // Returning null tells OkHttp not to retry and to deliver the failed response.
