@@ -124,7 +124,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                 shareVisible = false;
             }
             articleDetailsView.setShareMenuVisible(shareVisible);
-            this.screenTrackPending = false;
+            this.screenTrackPending = true;
             trackScreen();
         }
         return targetIndex;
@@ -200,7 +200,7 @@ public final class ArticleDetailsPresenterImpl extends BasePresenterImpl impleme
                 shareVisible = false;
             }
             articleDetailsView.setShareMenuVisible(shareVisible);
-            this.screenTrackPending = false;
+            this.screenTrackPending = true;
             trackScreen();
         }
         return targetIndex;
