@@ -431,8 +431,8 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
                 }
             }
             view.showValidity(validityStart, validityEnd);
-            // Passing false means this call only ever logs that availability is disabled.
-            loadProductAvailability(false);
+            // Passing true starts the availability lookup when the locale and article allow it.
+            loadProductAvailability(true);
             return Unit.INSTANCE;
         }, o -> {
             handleError(this, (Throwable) o, false);
@@ -489,7 +489,7 @@ public final class DetailItemPresenterImpl extends BasePresenterImpl implements 
         // A null subscription means no lookup was ever started, so nothing restarts. A live one is
         // left running.
         if (disposable != null && disposable.isDisposed()) {
-            this.loadProductAvailability(false);
+            this.loadProductAvailability(true);
         }
     }
 
