@@ -196,7 +196,8 @@ public final class DetailsContainerView extends FrameLayout {
             webView.setWebViewClient(new app.article.animation.DetailsWebViewClient(this));
             container.addView(webView, new LinearLayout.LayoutParams(-1, -2));
         }
-        webView.loadData("<body style=\"margin: 0; padding: 0\">" + (html == null ? "" : html) + "</body>", "text/html; charset=utf-8", "utf-8");
+        String page = "<body style=\"margin: 0; padding: 0\">" + (html == null ? "" : html) + "</body>";
+        webView.loadData(android.util.Base64.encodeToString(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         return this;
     }
 

@@ -92,6 +92,11 @@ public class ArticleDetailsActivityTest {
         }
     }
 
+    /** The html a web view was last given (base64, as the pages load it). */
+    private static String html(android.webkit.WebView webView) {
+        return new String(android.util.Base64.decode(Shadows.shadowOf(webView).getLastLoadData().data, 0), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** The next activity the screen starts (its intents start from the presenter's background subscriptions). */
     private Intent nextStarted() throws InterruptedException {
         Intent intent = null;
@@ -154,7 +159,7 @@ public class ArticleDetailsActivityTest {
         open("products/100101");
         android.widget.LinearLayout html = (android.widget.LinearLayout) page.longDescriptionContainer.binding.htmlContainer;
         android.webkit.WebView webView = (android.webkit.WebView) html.getChildAt(0);
-        assertTrue(Shadows.shadowOf(webView).getLastLoadData().data.contains("<p>Aus Deutschland, Klasse I</p>"));
+        assertTrue(html(webView).contains("<p>Aus Deutschland, Klasse I</p>"));
 
         android.webkit.WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.de.shop.example/info/erdbeeren"));
