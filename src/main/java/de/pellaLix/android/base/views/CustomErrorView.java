@@ -51,7 +51,6 @@ public final class CustomErrorView extends LinearLayout {
                         // The layout root must be a ConstraintLayout, otherwise this cast throws.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         binding = new ArticleItemPriceBinding(constraintLayout, imageView, subtextView, titleView, materialLoadingButton);
-                        inflate(context, LayoutIds.view_custom_error, this);
                         return;
                     }
                 }
