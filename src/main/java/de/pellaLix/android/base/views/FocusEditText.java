@@ -111,21 +111,21 @@ public final class FocusEditText extends AppCompatEditText  {
             // The hit zone is the trailing padding where the end drawable sits. Example in LTR:
             // width 300 and total right padding 48 give x >= 252. In RTL it is x < total left
             // padding. The zone is skipped when padding covers the whole width.
-            if ((getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+            if (getCompoundDrawablesRelative()[2] != null && (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                             ? getWidth() - getTotalPaddingLeft()
                             : getWidth() - getTotalPaddingRight()) > 0 && (
                             getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                                     ? motionEventX < getTotalPaddingLeft()
                                     : motionEventX >= getWidth() - getTotalPaddingRight())) {
-                // Text is cleared only on release, but every event in the zone is consumed and
-                // runs the callback.
+                // Text is cleared and the callback runs only on release, but every event in the
+                // zone is consumed.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Editable text = getText();
                     if (text != null) {
                         text.clear();
                     }
+                    this.onClearIconClicked.invoke();
                 }
-                this.onClearIconClicked.invoke();
                 return true;
             }
         }
