@@ -72,6 +72,7 @@ public final class MaterialLoadingButton extends FrameLayout {
             // While loading, the button is disabled and its text turns transparent so only the
             // progress bar shows. The text keeps its layout space.
             setEnabled(!visible);
+            ((TextView) binding.remindersCount).setEnabled(!visible);
             ((TextView) binding.remindersCount).setTextColor(visible
                     ? ContextCompat.getColor(getContext(), ColorIds.transparent)
                     : ContextCompat.getColor(getContext(), ColorIds.white));
