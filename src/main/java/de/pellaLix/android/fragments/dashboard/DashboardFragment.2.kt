@@ -679,6 +679,9 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
         // Detaches all roots and empties the cache, so the next build inflates fresh bindings
         // instead of reusing ones tied to this view.
         binding.dashboardLinearlayout.removeAllViews()
+        (widgetsByExperience[HomeFeedElementType.STAGE.toString()] as? LayoutStageBinding)?.let {
+            stageAdapter.unregisterAdapterDataObserver(it.dashboardStagePageindicator.adapterDataObserver)
+        }
         widgetsByExperience.clear()
         // Cancels any HeaderReleaseTask still pending for this view.
         handler.removeCallbacksAndMessages(null)
