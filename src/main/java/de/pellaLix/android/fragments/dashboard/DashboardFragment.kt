@@ -678,6 +678,9 @@ class DashboardFragment : BaseBindingFragment<DashboardBinding>(), DashboardCont
         super.onDestroyView()
         // Detaches all roots and empties the cache, so the next build inflates fresh bindings
         // instead of reusing ones tied to this view.
+        (widgetsByExperience[HomeFeedElementType.STAGE.toString()] as? LayoutStageBinding)?.let {
+            stageAdapter.unregisterAdapterDataObserver(it.indicator.adapterDataObserver)
+        }
         binding.dashboardLinearlayout.removeAllViews()
         widgetsByExperience.clear()
         // Cancels any HeaderReleaseTask still pending for this view.
