@@ -153,9 +153,9 @@ public final class OnboardingPresenterImpl extends BasePresenterImpl implements 
 
     @Override
     public void showError() {
-        // Each call advances by one until currentPage equals pages.size(). With three pages the
-        // value can reach 3.
-        if (this.currentPage < this.pages.size()) {
+        // Each call advances by one until currentPage equals pages.size() - 1. With three pages the
+        // value can reach 2.
+        if (this.currentPage < this.pages.size() - 1) {
             this.currentPage += 1; 
         }
         this.view.showTabIndex(this.currentPage);
