@@ -64,6 +64,8 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
 
     private val handler = Handler(Looper.getMainLooper())
 
+    private var idleScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Reports the first visible position only when both the first and last positions are known;
      * NO_POSITION is -1, so an empty list reports nothing. Scrolling down shrinks the filter
@@ -256,7 +258,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
                         }
                     }
                 }
-            },
+            }.also { idleScrollListener = it },
         )
         addScrollListener()
     }
@@ -428,6 +430,7 @@ class PromotionOverviewFragment : BaseBindingFragment<PromotionOverviewBinding>(
     override fun onPause() {
         this.handler.removeCallbacksAndMessages(null)
         binding.promotionOverviewRecyclerview.stopScroll()
+        idleScrollListener?.let { binding.promotionOverviewRecyclerview.removeOnScrollListener(it) }
         super.onPause()
     }
 
