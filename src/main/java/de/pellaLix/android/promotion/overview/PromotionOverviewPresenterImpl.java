@@ -403,6 +403,7 @@ public final class PromotionOverviewPresenterImpl extends BasePresenterImpl impl
                 if (deepLinkWeekType > -1) {
                     Timber.Forest.d("deep weektype " + deepLinkWeekType);
                     setItemSelected(deepLinkWeekType, false);
+                    deepLinkWeekType = -1;
                 } else if (!StringsKt.isBlank(deepLinkAnchor)) {
                     Timber.Forest.d("deep promotion + anchor " + deepLinkPromotionId + " - " + deepLinkAnchor);
                     String it = deepLinkAnchor;

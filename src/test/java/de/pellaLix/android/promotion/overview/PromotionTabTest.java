@@ -49,9 +49,13 @@ public class PromotionTabTest {
         return (PromotionOverviewPresenterImpl) tab.presenter;
     }
 
+    /** Once the promotions show, the link's week is selected and the link is used up (later states keep the user's week). */
     @Test
-    public void aWeekLinkOpensTheTabAtThatWeek() {
-        assertEquals(1, open("appbe://promotionlist/week/1").deepLinkWeekType);
+    public void aWeekLinkOpensTheTabAtThatWeek() throws Exception {
+        PromotionOverviewPresenterImpl presenter = open("appbe://promotionlist/week/1");
+        TestApp.waitUntil(() -> presenter.selectedWeekType == 1);
+        assertEquals(1, presenter.selectedWeekType);
+        assertEquals(-1, presenter.deepLinkWeekType);
     }
 
     /** The anchor is a group of the next week's promotion: once the promotions show, its week's tab is selected. */
