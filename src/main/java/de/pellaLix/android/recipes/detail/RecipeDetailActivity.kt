@@ -148,10 +148,9 @@ class RecipeDetailActivity : BaseActivity(), RecipeDetailHost {
         binding.recipeDetailAppbarlayout.setExpanded(true)
         binding.recipeDetailAppbarlayout.setLiftable(false)
 
-        // The division is done in Int before converting, so the value drops to a whole number. At
-        // density 2.0 this gives 4 / 2 = 2f, and at density 3.0 it gives 4 / 3 = 1.33, which
-        // truncates to 1f.
-        val elevation = (4 / Resources.getSystem().displayMetrics.density).toInt().toFloat()
+        // The product is truncated to a whole number before converting back to Float. At
+        // density 2.0 this gives 4 * 2 = 8f, and at density 1.5 it gives 4 * 1.5 = 6f.
+        val elevation = (4 * Resources.getSystem().displayMetrics.density).toInt().toFloat()
         binding.recipeDetailAppbarlayout.elevation = elevation
 
         binding.recipeDetailAppbarlayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 0))
