@@ -67,12 +67,14 @@ public final class SettingsProductRemindersPresenterImpl extends BasePresenterIm
                 List<? extends HomeEntry> it = list;
                 Intrinsics.checkNotNullParameter(it, "it");
                 SettingsProductRemindersPresenterImpl.this.view.hideProgress();
-                // An empty result does not replace the adapter's items; hideEmptyState decides
-                // visibility from whatever the adapter already holds.
+                // Every result replaces the adapter's items; hideEmptyState then decides
+                // visibility from what the adapter holds.
                 if (it.isEmpty()) {
+                    SettingsProductRemindersPresenterImpl.this.view.showReminders(it);
                     SettingsProductRemindersPresenterImpl.this.view.hideEmptyState();
                 } else {
                     SettingsProductRemindersPresenterImpl.this.view.showReminders(it);
+                    SettingsProductRemindersPresenterImpl.this.view.hideEmptyState();
                 }
                 return Unit.INSTANCE;
             }
@@ -120,7 +122,7 @@ public final class SettingsProductRemindersPresenterImpl extends BasePresenterIm
                 return Unit.INSTANCE;
             }
         }
-        SubscribersKt.subscribeBy(this.deleteReminderInteractor.map(reminderListItem), new DeleteTracking(), new DeleteRollback(), null, 4);
+        SubscribersKt.addTo(SubscribersKt.subscribeBy(this.deleteReminderInteractor.map(reminderListItem), new DeleteTracking(), new DeleteRollback(), null, 4), this.disposables);
     }
 
     @Override

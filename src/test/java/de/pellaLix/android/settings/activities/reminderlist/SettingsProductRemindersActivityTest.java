@@ -61,7 +61,7 @@ public class SettingsProductRemindersActivityTest {
         new ReminderSwipeCallback(activity).onSwiped(row, 4);
         waitFor(() -> component.notificationDatastoreProvider.get().observeNotificationItems().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingFirst().isEmpty());
 
-        assertEquals(1, activity.getReminderAdapter().getItemCount());
+        waitFor(() -> activity.getReminderAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.getBinding().reminderEmptystateConstraintlayout.getVisibility());
     }
 
