@@ -67,12 +67,14 @@ public final class SettingsProductSearchesPresenterImpl extends BasePresenterImp
                 List<? extends HomeEntry> it = list;
                 Intrinsics.checkNotNullParameter(it, "it");
                 SettingsProductSearchesPresenterImpl.this.view.hideProgress();
-                // An empty result leaves the adapter's items as they were; hideEmptyState decides
-                // from whatever the adapter holds.
+                // Every result replaces the adapter's items; hideEmptyState then decides
+                // from what the adapter holds.
                 if (it.isEmpty()) {
+                    SettingsProductSearchesPresenterImpl.this.view.showReminders(it);
                     SettingsProductSearchesPresenterImpl.this.view.hideEmptyState();
                 } else {
                     SettingsProductSearchesPresenterImpl.this.view.showReminders(it);
+                    SettingsProductSearchesPresenterImpl.this.view.hideEmptyState();
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +121,7 @@ public final class SettingsProductSearchesPresenterImpl extends BasePresenterImp
                 return Unit.INSTANCE;
             }
         }
-        SubscribersKt.subscribeBy(this.deleteReminderInteractor.map(reminderListItem), new DeleteTracking(), new DeleteRollback(), null, 4);
+        SubscribersKt.addTo(SubscribersKt.subscribeBy(this.deleteReminderInteractor.map(reminderListItem), new DeleteTracking(), new DeleteRollback(), null, 4), this.disposables);
     }
 
     @Override

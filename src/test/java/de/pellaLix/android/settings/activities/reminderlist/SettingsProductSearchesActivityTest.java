@@ -65,7 +65,7 @@ public class SettingsProductSearchesActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> new AppComponent(app).notificationDatastoreProvider.get().observeProductAlerts().blockingFirst().isEmpty());
 
-        assertEquals(1, activity.getAlertAdapter().getItemCount());
+        waitFor(() -> activity.getAlertAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.getBinding().reminderEmptystateConstraintlayout.getVisibility());
     }
 
