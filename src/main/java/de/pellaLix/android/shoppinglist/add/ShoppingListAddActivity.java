@@ -46,9 +46,11 @@ public final class ShoppingListAddActivity extends BaseActivity implements Shopp
 
     @Override
     public void setLoading(boolean isLoading) {
-        // Passing false leaves the progress view as it is.
+        // Passing false hides the progress view.
         if (isLoading) {
             progressView.show();
+        } else {
+            progressView.dismiss();
         }
 
     }
