@@ -148,7 +148,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
         final io.reactivex.rxjava3.core.Single<LocationSettings> mapped = io.reactivex.rxjava3.core.Single.zipArray(io.reactivex.rxjava3.internal.functions.Functions.toFunction(
                         (Boolean seen, Boolean accepted, Boolean permission, Boolean enabled) ->
                                 new LocationSettings(seen, accepted, permission, enabled)),
-                firstLaunch, yellowmaPseen, locationSettings, locationPermission);
+                firstLaunch, yellowmaPseen, locationPermission, locationSettings);
 
         SubscribeHelper.subscribeResult(this, mapped,
                 new AutomaticSearchResult(), new OnAutomaticSearchError(this),
