@@ -46,16 +46,15 @@ public final class ShoppingListItemWebEntity {
 
    @Override
    public int hashCode() {
-      // uuid, data and recipeIds are dereferenced directly, so a null in any of them makes
-      // hashCode throw NullPointerException. Unlike in CreateItemEntity, status goes through
-      // HashUtil.hashStep.
+      // uuid and updatedBy are dereferenced directly; the other object fields hash as 0
+      // when null.
       int result = this.uuid.hashCode() * 31;
-      result = ((result + this.status.hashCode()) * 31 + this.count) * 31;
-      int hash = (result + this.type.hashCode()) * 31;
-      hash = (hash + this.updatedAt.hashCode()) * 31;
+      result = ((result + (this.status == null ? 0 : this.status.hashCode())) * 31 + this.count) * 31;
+      int hash = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
+      hash = (hash + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31;
       hash = (hash + this.updatedBy.hashCode()) * 31;
-      hash = (this.data.hashCode() + hash) * 31;
-      return this.recipeIds.hashCode() + hash;
+      hash = ((this.data == null ? 0 : this.data.hashCode()) + hash) * 31;
+      return (this.recipeIds == null ? 0 : this.recipeIds.hashCode()) + hash;
    }
 
    @Override
