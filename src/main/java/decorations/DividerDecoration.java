@@ -37,8 +37,12 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         }
         int left = parent.getPaddingLeft() + startInset;
         int right = parent.getWidth() - parent.getPaddingRight();
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION || position >= state.getItemCount() - 1) {
+                continue;
+            }
             int top = child.getBottom();
             divider.setBounds(left, top, right, top + divider.getIntrinsicHeight());
             divider.draw(canvas);
