@@ -27,7 +27,7 @@ public final class DoubleCheckProvider<T> implements javax.inject.Provider<T> {
 
     @Override
     @SuppressWarnings("unchecked") // cast only happens when result comes from the factory
-    public T get() {
+    public synchronized T get() {
         // The volatile field is read once so the check and the return see the same value.
         Object localValue = value;
         if (localValue == UNINITIALIZED) {
