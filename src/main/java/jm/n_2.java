@@ -48,4 +48,9 @@ public class n_2 extends okio.Timeout {
     public okio.Timeout timeout(long timeout, TimeUnit unit) {
         return this.e.timeout(timeout, unit);
     }
+
+    @Override
+    public long timeoutNanos() {
+        return this.e.timeoutNanos();
+    }
 }
