@@ -268,37 +268,37 @@ public final class ProductDetail {
         int result = articleId.hashCode() * 31;
         // order is added as a raw int, not hashed, and the sum is then multiplied by 31 like every
         // other step.
-        result = ((result + title.hashCode()) * 31 + order) * 31;
-        result = (result + imgUrl.hashCode()) * 31;
+        result = ((result + (title == null ? 0 : title.hashCode())) * 31 + order) * 31;
+        result = (result + (imgUrl == null ? 0 : imgUrl.hashCode())) * 31;
 
-        result = (result + imgLargeUrl.hashCode()) * 31;
-        result = (result + ambientImgUrl.hashCode()) * 31;
-        result = (result + backgroundColor.hashCode()) * 31;
-        result = (result + shortDescription.hashCode()) * 31;
+        result = (result + (imgLargeUrl == null ? 0 : imgLargeUrl.hashCode())) * 31;
+        result = (result + (ambientImgUrl == null ? 0 : ambientImgUrl.hashCode())) * 31;
+        result = (result + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
+        result = (result + (shortDescription == null ? 0 : shortDescription.hashCode())) * 31;
 
         // Booleans contribute 1 or 0. For example, result 2015 with isSoldOut true becomes (2015 +
         // 1) * 31 = 62496.
         result = (result + (isSoldOut ? 1 : 0)) * 31;
         result = (result + (isExternal ? 1 : 0)) * 31;
-        result = (result + additionalInfoUrl.hashCode()) * 31;
+        result = (result + (additionalInfoUrl == null ? 0 : additionalInfoUrl.hashCode())) * 31;
         // Inline null checks give a null field a contribution of 0.
         result = (result + (oldPriceFormatted == null ? 0 : oldPriceFormatted.hashCode())) * 31;
         result = (result + (oldPricePrefix == null ? 0 : oldPricePrefix.hashCode())) * 31;
-        result = (result + priceFormatted.hashCode()) * 31;
+        result = (result + (priceFormatted == null ? 0 : priceFormatted.hashCode())) * 31;
         result = (result + (priceReduction == null ? 0 : priceReduction.hashCode())) * 31;
-        result = (result + basePriceFormatted.hashCode()) * 31;
-        result = (result + salesUnit.hashCode()) * 31;
-        result = (result + priceFontColor.hashCode()) * 31;
-        result = (result + priceBackgroundColor.hashCode()) * 31;
+        result = (result + (basePriceFormatted == null ? 0 : basePriceFormatted.hashCode())) * 31;
+        result = (result + (salesUnit == null ? 0 : salesUnit.hashCode())) * 31;
+        result = (result + (priceFontColor == null ? 0 : priceFontColor.hashCode())) * 31;
+        result = (result + (priceBackgroundColor == null ? 0 : priceBackgroundColor.hashCode())) * 31;
         result = (result + (showPrice ? 1 : 0)) * 31;
         result = (result + (showQuantities ? 1 : 0)) * 31;
         // The footnotes list is folded in through FilterHash, the same way ProductGroup folds in
         // its articles.
         result = FilterHash.combineHash(footnotes, result, 31);
-        result = (result + soldOutText.hashCode()) * 31;
+        result = (result + (soldOutText == null ? 0 : soldOutText.hashCode())) * 31;
         result = (result + (hasVariants ? 1 : 0)) * 31;
         result = (result + (hasPricePerVariant ? 1 : 0)) * 31;
-        result = (result + brandName.hashCode()) * 31;
+        result = (result + (brandName == null ? 0 : brandName.hashCode())) * 31;
         // These lists contribute their own hashCode, which for standard lists depends on element
         // order and content.
         result = (result + (certificates == null ? 0 : certificates.hashCode())) * 31;
@@ -308,7 +308,7 @@ public final class ProductDetail {
         result = (result + (seals == null ? 0 : seals.hashCode())) * 31;
         result = (result + (warrantyProducerText == null ? 0 : warrantyProducerText.hashCode())) * 31;
         result = (result + (warrantyText == null ? 0 : warrantyText.hashCode())) * 31;
-        result = (result + webDetailURL.hashCode()) * 31;
+        result = (result + (webDetailURL == null ? 0 : webDetailURL.hashCode())) * 31;
         // The last field is added without a final multiply. Overflow wraps silently, which is
         // harmless for a hash.
         return result + (isInShoppingList ? 1 : 0);
