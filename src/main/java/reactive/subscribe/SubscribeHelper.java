@@ -79,7 +79,7 @@ public abstract class SubscribeHelper {
         if ((mask & 4) != 0) {
             ioScheduler = SubscribersKt.ioScheduler;
         } else {
-            ioScheduler = null;
+            ioScheduler = scheduler;
         }
         // The checks run after defaults are applied, so a null argument whose mask bit is set is
         // accepted.
@@ -132,7 +132,7 @@ public abstract class SubscribeHelper {
         Function1 errorHandler = (mask & 2) != 0 ? new ObservableErrorReference(helper) : onError;
         Function0 completeHandler = (mask & 4) != 0 ? NoOpRunnable.INSTANCE : onComplete;
         Function1 subscribeHandler = (mask & 8) != 0 ? IgnoreDisposable.INSTANCE : onSubscribe;
-        Scheduler ioScheduler = (mask & 0x10) != 0 ? SubscribersKt.ioScheduler : null;
+        Scheduler ioScheduler = (mask & 0x10) != 0 ? SubscribersKt.ioScheduler : scheduler;
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(errorHandler, "onError");
         Intrinsics.checkNotNullParameter(completeHandler, "onComplete");
@@ -189,7 +189,7 @@ public abstract class SubscribeHelper {
         if ((mask & 4) != 0) {
             ioScheduler = SubscribersKt.ioScheduler;
         } else {
-            ioScheduler = null;
+            ioScheduler = scheduler;
         }
         // onSuccess is not checked here. SubscribersKt.subscribeSingle rejects a null onSuccess.
         Intrinsics.checkNotNullParameter(single, "<this>");
@@ -291,7 +291,7 @@ public abstract class SubscribeHelper {
         if ((mask & 4) != 0) {
             ioScheduler = SubscribersKt.ioScheduler;
         } else {
-            ioScheduler = null;
+            ioScheduler = scheduler;
         }
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
@@ -329,22 +329,21 @@ public abstract class SubscribeHelper {
             }
         }
         Function1 errorHandler = (mask & 2) != 0 ? new ObservableReturnErrorReference(helper) : onError;
-        Scheduler noScheduler = null;
-        NoOpCompletion completeHandler;
-        // The onComplete and onSubscribe arguments are never read. Only bits 4 and 8 decide these
+        Function0 completeHandler;
+        // With bits 4 and 8 clear, the caller's onComplete and onSubscribe are used for these
         // two handlers.
         if ((mask & 4) != 0) {
             completeHandler = NoOpCompletion.INSTANCE;
         } else {
-            completeHandler = null;
+            completeHandler = onComplete;
         }
-        IgnoreSubscription subscribeHandler;
+        Function1 subscribeHandler;
         if ((mask & 8) != 0) {
             subscribeHandler = IgnoreSubscription.INSTANCE;
         } else {
-            subscribeHandler = null;
+            subscribeHandler = onSubscribe;
         }
-        Scheduler ioScheduler = (mask & 0x10) != 0 ? SubscribersKt.ioScheduler : noScheduler;
+        Scheduler ioScheduler = (mask & 0x10) != 0 ? SubscribersKt.ioScheduler : scheduler;
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(errorHandler, "onError");
         Intrinsics.checkNotNullParameter(completeHandler, "onComplete");
@@ -395,7 +394,7 @@ public abstract class SubscribeHelper {
         if ((mask & 4) != 0) {
             ioScheduler = SubscribersKt.ioScheduler;
         } else {
-            ioScheduler = null;
+            ioScheduler = scheduler;
         }
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
