@@ -109,8 +109,6 @@ public final class SubscribersKt {
 
         if ((mask & 4) != 0) {
             scheduler = ioScheduler;
-        } else {
-            scheduler = null;
         }
 
         return subscribeCompletable(receiver, onComplete, onError, scheduler);
@@ -135,26 +133,18 @@ public final class SubscribersKt {
 
         if ((mask & 2) != 0) {
             onError = (Function1) onErrorMissing;
-        } else {
-            onError = null;
         }
 
         if ((mask & 4) != 0) {
             onComplete = NoOpCompletion.INSTANCE;
-        } else {
-            onComplete = null;
         }
 
         if ((mask & 8) != 0) {
             onSubscribe = (Function1) IgnoreSubscription.INSTANCE;
-        } else {
-            onSubscribe = null;
         }
 
         if ((mask & 16) != 0) {
             scheduler = ioScheduler;
-        } else {
-            scheduler = null;
         }
 
         return subscribeObservable(receiver, onNext, onError, onComplete, onSubscribe, scheduler);
@@ -174,8 +164,6 @@ public final class SubscribersKt {
 
         if ((mask & 4) != 0) {
             scheduler = ioScheduler;
-        } else {
-            scheduler = null;
         }
 
         return subscribeSingle(receiver, onSuccess, onError, scheduler);
