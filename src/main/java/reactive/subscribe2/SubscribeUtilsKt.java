@@ -60,14 +60,13 @@ public final class SubscribeUtilsKt {
             onError = errorHandler;
         }
 
-        // The passed scheduler is not used; only the default one is taken.
+        // The passed scheduler is used unless bit 4 selects the default one.
         Scheduler resolvedScheduler;
-        // Without bit 4 the scheduler stays null and the null check below throws, so callers must
-        // set it.
+        // Without bit 4 the passed scheduler is taken as given.
         if ((defaultMask & 4) != 0) {
             resolvedScheduler = ioScheduler;
         } else {
-            resolvedScheduler = null;
+            resolvedScheduler = scheduler;
         }
 
         if ((defaultMask & 8) != 0) {
