@@ -55,7 +55,7 @@ public final class DefaultArticleGroupTransformer implements ArticleGroupTransfo
             ArticleWebEntity articleWebEntity = itemIterator.next();
             ArticleWebTransformer articleWebTransformer2 = this.articleWebTransformer;
             if (articleWebTransformer2 != null) {
-                arrayList10.add(articleWebTransformer2.transformArticleInGroup(articleWebEntity, itemIndex, promotionId, groupPos, entity, entity.colorSchema, articleAddEnabled, hideNotAvaiableHint));
+                arrayList10.add(articleWebTransformer2.transformArticleInGroup(articleWebEntity, itemIndex, promotionId, groupPos, entity, colorSchema, articleAddEnabled, hideNotAvaiableHint));
                 itemIndex = collectionIndex;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("articleWebTransformer");
