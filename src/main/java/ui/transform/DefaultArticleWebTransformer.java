@@ -359,8 +359,9 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         }
         // Both preview URLs come from the first gallery asset, whatever its type, and each is
         // mapped again with its own ratio. On a tablet the first uses Ratio.None.
-        GalleryAsset map = getGalleryAssetTransformer().map(CollectionsKt.first(entity.galleryAssets), isTablet ? Ratio.None.INSTANCE : Ratio.Faint.INSTANCE);
-        GalleryAsset map2 = getGalleryAssetTransformer().map(CollectionsKt.first(entity.galleryAssets), Ratio.Strong.INSTANCE);
+        GalleryAssetWebEntity firstAsset = CollectionsKt.firstOrNull(entity.galleryAssets);
+        GalleryAsset map = firstAsset == null ? null : getGalleryAssetTransformer().map(firstAsset, isTablet ? Ratio.None.INSTANCE : Ratio.Faint.INSTANCE);
+        GalleryAsset map2 = firstAsset == null ? null : getGalleryAssetTransformer().map(firstAsset, Ratio.Strong.INSTANCE);
         String str7 = entity.articleId;
         String str8 = entity.title;
         String str9 = "";
@@ -500,7 +501,7 @@ public final class DefaultArticleWebTransformer implements ArticleWebTransformer
         }
         // The third to fifth arguments are an empty string, 0 and -1. pty precedes pto here as in
         // the Article calls.
-        ArticleDetail articleDetail = new ArticleDetail(str7, str8, "", 0, -1, str30, str2, str19, str11, split$default, booleanValue2, booleanValue, booleanValue7, booleanValue5, false, booleanValue6, str18, map.previewImageUrl, map2.previewImageUrl, "", arrayList2, str, str9, str5, str16, str12, str13, str14, str15, str3, booleanValue3, booleanValue4, booleanValue8, str26, str27, str28, i, str29, booleanValue9, booleanValue10, certificates, seals, str20, str21, str22, str23, str24, str4, false, 65536);
+        ArticleDetail articleDetail = new ArticleDetail(str7, str8, "", 0, -1, str30, str2, str19, str11, split$default, booleanValue2, booleanValue, booleanValue7, booleanValue5, false, booleanValue6, str18, map == null ? "" : map.previewImageUrl, map2 == null ? "" : map2.previewImageUrl, "", arrayList2, str, str9, str5, str16, str12, str13, str14, str15, str3, booleanValue3, booleanValue4, booleanValue8, str26, str27, str28, i, str29, booleanValue9, booleanValue10, certificates, seals, str20, str21, str22, str23, str24, str4, false, 65536);
         return articleDetail;
     }
 
