@@ -30,7 +30,7 @@ private fun View.setTouchAction(key: Int, action: (() -> Unit)?) {
     setTag(key, action)
     var pressed = false
     val press = Runnable {
-        pressed = true
+        pressed = getTag(pressKey) != null || getTag(releaseKey) != null
         (getTag(pressKey) as? () -> Unit)?.invoke()
     }
     setOnTouchListener { view, event ->
