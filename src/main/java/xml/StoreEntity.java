@@ -149,7 +149,7 @@ public final class StoreEntity {
                 (mask & 4096) != 0 ? "" : country,
                 (mask & 8192) != 0 ? "" : openingHours,
                 (mask & 16384) != 0 ? "" : phoneNumberPrefix,
-                (mask & 32768) == 0 ? null : "");
+                (mask & 32768) != 0 ? "" : phoneNumber);
     }
     /**
      * Stores every argument as given, nulls included. The mask constructor ends here, and every
