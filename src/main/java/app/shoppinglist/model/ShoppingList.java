@@ -42,8 +42,7 @@ public final class ShoppingList {
 
     /**
      * Copies the given list. A set bit in mask takes the field from shoppingList; otherwise
-     * the id, isDefault, createdAt, color, productCount and synced come from the arguments
-     * and the remaining fields are left null.
+     * the field comes from the matching argument.
      */
     /** copy$default under the name ListItemFactoryImpl calls it by. */
     public static ShoppingList copy(ShoppingList shoppingList, int listId, String uuid, String name, boolean isDefault, Date createdAt, Date updatedAt, Date lastModified, String color, int productCount, boolean synced, int mask) {
@@ -52,20 +51,20 @@ public final class ShoppingList {
 
     public static ShoppingList copy$default(ShoppingList shoppingList, int listId, String uuid, String name, boolean isDefault, Date createdAt, Date updatedAt, Date lastModified, String color, int productCount, boolean synced, int mask) {
         // Example: mask 0x3FF copies every field, and 0x3FE takes the id from listId instead. With
-        // bit 0x2, 0x4, 0x20 or 0x40 clear, that field is null and the checks below throw.
+        // bit 0x2, 0x4, 0x20 or 0x40 clear, that field comes from its argument, which must be non-null.
         int newListId = (mask & 1) != 0 ? shoppingList.listId : listId;
-        Date newLastModified = null;
+        Date newLastModified = lastModified;
         String newUuid;
         if ((mask & 2) != 0) {
             newUuid = shoppingList.uuid;
         } else {
-            newUuid = null;
+            newUuid = uuid;
         }
         String newName;
         if ((mask & 4) != 0) {
             newName = shoppingList.name;
         } else {
-            newName = null;
+            newName = name;
         }
         boolean newIsDefault = (mask & 8) != 0 ? shoppingList.isDefault : isDefault;
         Date newCreatedAt;
@@ -78,7 +77,7 @@ public final class ShoppingList {
         if ((mask & 0x20) != 0) {
             newUpdatedAt = shoppingList.updatedAt;
         } else {
-            newUpdatedAt = null;
+            newUpdatedAt = updatedAt;
         }
         if ((mask & 0x40) != 0) {
             newLastModified = shoppingList.lastModified;
