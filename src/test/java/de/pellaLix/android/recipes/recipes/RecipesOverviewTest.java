@@ -142,6 +142,11 @@ public class RecipesOverviewTest {
             sheet.getBinding().subtitleView.performClick();
             idleUntil(() -> sheet.getBinding().titleView.getText().toString().equals("Show " + served.size() + " recipes"));
             assertEquals("Show " + served.size() + " recipes", sheet.getBinding().titleView.getText().toString());
+            // The video row's switch can be used: on, it leaves the one recipe with a video.
+            android.view.View video = rowsLaidOut(sheet).findViewHolderForAdapterPosition(0).itemView;
+            assertTrue(video.isEnabled());
+            video.performClick();
+            idleUntil(() -> sheet.getBinding().titleView.getText().toString().equals("Show 1 recipe"));
             host.finish();
         } finally {
             database.close();
