@@ -200,6 +200,16 @@ public class ShoppingListTabTest {
         assertEquals(Arrays.asList("Bread"), namesIn(tab));
     }
 
+    /** The checked section's delete with no item checked deletes nothing. */
+    @Test
+    public void deletingTheCheckedItemsWithNoneCheckedKeepsTheList() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+
+        tab.presenter.deleteAllItems();
+        settle();
+        assertEquals(Arrays.asList("Milk"), namesIn(tab));
+    }
+
     /** Dragging an item to another place stores the new order; the tab shows it. */
     @Test
     public void draggingAnItemStoresTheNewOrder() throws Exception {
