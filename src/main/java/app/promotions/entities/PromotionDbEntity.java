@@ -113,7 +113,7 @@ public final class PromotionDbEntity extends DbEntityBase {
         // Booleans contribute 1 or 0 to the running result*31 fold.
         result = result * 31 + (useGroupPromotionDates ? 1 : 0);
         result = result * 31 + order;
-        result = result * 31 + disclaimer.hashCode();
+        result = result * 31 + (disclaimer == null ? 0 : disclaimer.hashCode());
         result = result * 31 + marketSelector.hashCode();
         return result;
     }
