@@ -827,6 +827,10 @@ public final class PromotionDao implements PromotionWeekDao {
           database.setTransactionSuccessful();
         } finally {
           database.endTransaction();
+          try {
+            _stmt.close();
+          } catch (java.io.IOException ignored) {
+          }
         }
         return null;
       }
