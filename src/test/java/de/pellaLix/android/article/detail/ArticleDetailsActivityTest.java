@@ -254,6 +254,19 @@ public class ArticleDetailsActivityTest {
         assertEquals("* Nur solange der Vorrat reicht.", text.getText().toString().split("\n")[0].trim());
     }
 
+    /** The stock in the chosen store names the store at the message's end. */
+    @Test
+    public void theStockInTheStoreNamesTheStore() throws Exception {
+        open("products/100101");
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ArticleDetailFragment && fragment.getView() != null) {
+                ((ArticleDetailFragment) fragment).showAvailability(new app.availability.ProductLookup.Found(
+                        new app.availability.Product("Hafenstraße", true, null), app.availability.Product.State.InStock, new java.util.Date()));
+            }
+        }
+        assertEquals("In stock at Hafenstraße", page.articleAvailability.productAvailabilityStateTextview.getText().toString());
+    }
+
     /** A product already on the shopping list says so once its page has loaded from the backend. */
     @Test
     public void aProductOnTheListOffersToRemoveIt() throws Exception {
