@@ -96,4 +96,29 @@ public class PromotionFilterTest {
         assertEquals(5, categories.size());
         assertTrue(categories.toString(), categories.stream().allMatch("nonfood"::equals));
     }
+
+    /** A category row with more than ten options shows ten chips; its "Show all" shows all twelve, again ten once closed. */
+    @Test
+    public void showAllShowsTheHiddenCategories() {
+        app.articles.PromotionFilterAdapter adapter = new app.articles.PromotionFilterAdapter(new app.di2.StringResolver() {
+            public String getString(int id) { return ""; }
+            public String getFormattedString(int id, Object... args) { return ""; }
+        });
+        List<String> options = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            options.add("c" + i);
+        }
+        adapter.setItems(java.util.Collections.singletonList(new product.filter.FilterItem.Category(options)));
+        android.content.Context context = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        app.articles.PromotionFilterAdapter.PromotionFilterViewHolder holder =
+                (app.articles.PromotionFilterAdapter.PromotionFilterViewHolder) adapter.onCreateViewHolder(new android.widget.FrameLayout(context), 1);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(10, holder.getBinding().getOptionsChipGroupview().getChildCount());
+        holder.getBinding().getShowAllLinearlayout().performClick();
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(12, holder.getBinding().getOptionsChipGroupview().getChildCount());
+        holder.getBinding().getShowAllLinearlayout().performClick();
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(10, holder.getBinding().getOptionsChipGroupview().getChildCount());
+    }
 }
