@@ -267,6 +267,27 @@ public class ArticleDetailsActivityTest {
         assertEquals("In stock at Hafenstraße", page.articleAvailability.productAvailabilityStateTextview.getText().toString());
     }
 
+    /** A web address in a footnote shows as a link in the footnotes dialog. */
+    @Test
+    public void aFootnotesWebAddressIsALink() throws Exception {
+        openInPromotion("100102");
+        app.consent.FootnotesController footnotes = new app.consent.FootnotesController();
+        footnotes.baseActivity = activity;
+        footnotes.errorController = component.errorControllerProvider.get();
+        footnotes.staticContentDatastore = (app.datastore.StaticContentDatastore) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{app.datastore.StaticContentDatastore.class}, (proxy, method, args) -> io.reactivex.rxjava3.core.Single.just(
+                        java.util.Collections.singletonList(new app.model.FootNote(3, "*", "<p>Mehr auf www.example.com</p>"))));
+        footnotes.refresh();
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && !(dialog instanceof androidx.appcompat.app.AlertDialog); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        TextView text = dialog.findViewById(de.pellaLix.android.R.id.dialog_footnotes_textview);
+        assertEquals(1, ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.URLSpan.class).length);
+    }
+
     /** A product already on the shopping list says so once its page has loaded from the backend. */
     @Test
     public void aProductOnTheListOffersToRemoveIt() throws Exception {
