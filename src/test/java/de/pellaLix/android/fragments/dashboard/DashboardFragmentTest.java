@@ -114,4 +114,16 @@ public class DashboardFragmentTest {
         dashboard.presenter.showStage(banner);
         assertEquals(0, filter.getArticleCount());
     }
+
+    /** The offers card's "Show all" opens the promotion tab. */
+    @Test
+    public void theOffersShowAllOpensThePromotionTab() throws Exception {
+        TestApp.component();
+        DashboardFragment dashboard = startDashboard();
+        View more = dashboard.getView().findViewById(R.id.layout_discover_offers_more_textview);
+        more.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) dashboard.requireActivity().getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(R.id.promotionOverviewFragment, host.getNavController().getCurrentDestination().getId());
+    }
 }
