@@ -210,6 +210,42 @@ public class ShoppingListTabTest {
         assertEquals(Arrays.asList("Milk"), namesIn(tab));
     }
 
+    /** The checked items' header scrolled out of sight: a tap where it was asks nothing (its tap deletes the checked items). */
+    @Test
+    public void aTapWhereTheCheckedHeaderWasBeforeScrollingAsksNothing() throws Exception {
+        ShoppingListDetailFragment tab = tabWithMilk();
+        for (int i = 1; i <= 12; i++) {
+            add("Item " + i, i);
+        }
+        tab.presenter.setItemChecked((ShoppingListItem) adapterOf(tab).getItem(12), true);
+        settle();
+        RecyclerView list = tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview);
+        app.shoppinglist.ui2.HeaderItemDecoration header = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof app.shoppinglist.ui2.HeaderItemDecoration) {
+                header = (app.shoppinglist.ui2.HeaderItemDecoration) list.getItemDecorationAt(i);
+            }
+        }
+        list.scrollToPosition(12);
+        drawn(list);
+        int headerTop = header.headerOffset;
+        assertTrue(headerTop > -1);
+
+        list.scrollToPosition(0);
+        drawn(list);
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 470, headerTop + 10, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 470, headerTop + 10, 0));
+        settle();
+        assertTrue(before == org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    private static void drawn(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 400);
+        list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(480, 400, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** Dragging an item to another place stores the new order; the tab shows it. */
     @Test
     public void draggingAnItemStoresTheNewOrder() throws Exception {
