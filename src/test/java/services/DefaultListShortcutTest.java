@@ -51,4 +51,20 @@ public class DefaultListShortcutTest {
         assertEquals("Party", party.name);
         assertEquals("shoppinglist/" + party.listId, now.get(0).getIntent().getData().toString().replace("appbe://", ""));
     }
+
+    /** A new default list takes the default from the old one, which stays among the lists. */
+    @Test
+    public void aNewDefaultListKeepsTheOldOne() throws InterruptedException {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        de.pellaLix.android.data.AldiDatabase database = InMemoryAldiDatabase.forShoppingLists(component);
+        domain.ShoppingListController lists = component.shoppingListControllerProvider.get();
+        TestApp.waitUntil(() -> database.getRouteDao().getDefaultList().blockingGet() != null);
+        lists.addList(new ShoppingList(0, "", "Party", true, new Date(), null, new Date(), "#ff00aabb", 0, false, 545))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+
+        List<ShoppingList> all = lists.getAllLists().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(2, all.size());
+        assertEquals("Party", all.get(0).name);
+        assertEquals(false, all.get(1).isDefault);
+    }
 }
