@@ -59,7 +59,10 @@ public final class SearchResultAdapter extends ItemListAdapter {
         ViewClickExtensions.prepareClickable(itemView);
         View itemView2 = searchItemHolder.itemView;
         ViewClickExtensions.setOnClick(itemView2, () -> {
-            SearchResultAdapter.this.onItemClicked.invoke(SearchResultAdapter.this.getItem(searchItemHolder.getBindingAdapterPosition()));
+            int position = searchItemHolder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                SearchResultAdapter.this.onItemClicked.invoke(SearchResultAdapter.this.getItem(position));
+            }
             return kotlin.Unit.INSTANCE;
         });
         // The index is used on items without a range check. onIncrease forwards the row to
