@@ -43,15 +43,14 @@ public final class CreateItemEntity {
 
    @Override
    public int hashCode() {
-      // status, data and recipeIds are dereferenced directly, so a null in any of them makes
-      // hashCode throw NullPointerException. Fields are folded in declaration order with factor
+      // A null field hashes as 0. Fields are folded in declaration order with factor
       // 31, so swapping two values changes the hash.
-      int result = (this.status.hashCode() * 31 + this.count) * 31;
-      int hash = (result + this.type.hashCode()) * 31;
-      hash = (hash + this.updatedAt.hashCode()) * 31;
-      hash = (hash + this.updatedBy.hashCode()) * 31;
-      hash = (this.data.hashCode() + hash) * 31;
-      return this.recipeIds.hashCode() + hash;
+      int result = ((this.status == null ? 0 : this.status.hashCode()) * 31 + this.count) * 31;
+      int hash = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
+      hash = (hash + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31;
+      hash = (hash + (this.updatedBy == null ? 0 : this.updatedBy.hashCode())) * 31;
+      hash = ((this.data == null ? 0 : this.data.hashCode()) + hash) * 31;
+      return (this.recipeIds == null ? 0 : this.recipeIds.hashCode()) + hash;
    }
 
    @Override
