@@ -8,6 +8,7 @@ import app.article5.ArticleDetail;
 import app.model.ImageData;
 import article.api.ArticleDetailService;
 import com.squareup.moshi.Moshi;
+import de.pellaLix.article.remote.entities.ArticleDetailWebEntity;
 import gallery.GalleryAssetMapperImpl;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,5 +46,16 @@ public class ArticleDetailChainTest {
         assertEquals("2,49", detail.priceFormatted);
         assertFalse(detail.galleryAssets.isEmpty());
         assertTrue(detail.imgUrl.startsWith("https://img.shop.example/stub/100101"));
+    }
+
+    @Test
+    public void detailWithoutPicturesStillMaps() throws Exception {
+        ArticleDetailWebEntity entity = new Moshi.Builder().build().adapter(ArticleDetailWebEntity.class)
+                .fromJson("{\"articleId\":\"100200\",\"title\":\"Salz\",\"galleryAssets\":[],\"energyEfficiencyIndex\":0}");
+        DefaultArticleWebTransformer transformer = new DefaultArticleWebTransformer();
+        transformer.galleryAssetTransformer = new GalleryAssetMapperImpl();
+        ArticleDetail detail = transformer.transformDetail(entity, false);
+        assertEquals("Salz", detail.title);
+        assertEquals("", detail.imgUrl);
     }
 }
