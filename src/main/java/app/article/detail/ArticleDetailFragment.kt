@@ -273,7 +273,7 @@ class ArticleDetailFragment : BaseBindingFragment<ArticleDetailsBinding>(), Arti
                 text = articleDetail.basePriceFormatted
                 isVisible = !articleDetail.basePriceFormatted.isNullOrBlank()
             }
-            shortDescriptionTextview.loadData("<body style=\"margin: 0; padding: 0\">${articleDetail.shortDescription ?: ""}</body>", "text/html; charset=utf-8", "utf-8")
+            shortDescriptionTextview.loadData(android.util.Base64.encodeToString("<body style=\"margin: 0; padding: 0\">${articleDetail.shortDescription ?: ""}</body>".toByteArray(), android.util.Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
 
             shortDescriptionContainer.isVisible = !articleDetail.shortDescription.isNullOrBlank()
             articleDetailEnergyEfficiencyLayout.bindEnergyEfficiency(

@@ -114,7 +114,7 @@ public class ArticleDetailsActivityTest {
         assertEquals("Erdbeeren", page.articleNameTextview.getText().toString());
         assertEquals("2,49", page.articlePriceLarge.articleDetailsPriceTextview.getText().toString());
         assertEquals("statt 2,99", page.articlePriceLarge.articleDetailsOldPriceTextview.getText().toString());
-        assertTrue(Shadows.shadowOf(page.shortDescriptionTextview).getLastLoadData().data.contains("Aus Deutschland, Klasse I"));
+        assertTrue(html(page.shortDescriptionTextview).contains("Aus Deutschland, Klasse I"));
 
         RecyclerView images = (RecyclerView) page.articleAssetsViewpager.getChildAt(0);
         images.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
