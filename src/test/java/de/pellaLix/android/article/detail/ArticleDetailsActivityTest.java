@@ -169,6 +169,16 @@ public class ArticleDetailsActivityTest {
         assertTrue(!client.shouldOverrideUrlLoading(webView, "about:blank"));
     }
 
+    /** A percent sign or a hash in the html (loaded as a data URL) doesn't cut or change the text. */
+    @Test
+    public void htmlWithPercentAndHashIsLoadedWhole() throws Exception {
+        open("products/100101");
+        page.longDescriptionContainer.setHtml("<p>20% Rabatt auf #1</p>");
+        android.webkit.WebView webView = (android.webkit.WebView) ((android.widget.LinearLayout) page.longDescriptionContainer.binding.htmlContainer).getChildAt(0);
+        assertEquals("base64", Shadows.shadowOf(webView).getLastLoadData().encoding);
+        assertTrue(html(webView).contains("<p>20% Rabatt auf #1</p>"));
+    }
+
     @Test
     public void promotionArticlesStep() throws Exception {
         component = new AppComponent(RuntimeEnvironment.getApplication());
