@@ -64,6 +64,17 @@ public class SearchActivityTest {
         assertEquals(true, texts.contains("Spaghetti Bolognese"));
     }
 
+    /** The search's empty view holds its error layout once, so no second, unfilled copy shows below it. */
+    @Test
+    public void theEmptyViewShowsItsLayoutOnce() {
+        Intent intent = new app.core.IntentFactory().createPromotionIntent("recipes/search");
+        intent.putExtra("searchMode", 3);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
+        controller.get().setTheme(de.pellaLix.android.R.style.AppTheme);
+        SearchActivity activity = controller.setup().get();
+        assertEquals(1, activity.getBinding().emptyView.getChildCount());
+    }
+
     @Test
     public void tappingAFoundRecipesHeartMarksItFavourite() throws Exception {
         datastore.RecipeDatastore recipes = component.dashboardRecipes.get();
