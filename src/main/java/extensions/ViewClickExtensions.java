@@ -50,12 +50,12 @@ public final class ViewClickExtensions {
         view.setClickable(true);
     }
 
-    /** enableClickFeedback under the name the reminder list's adapter calls (P09). */
+    /** enableClickFeedback under the name the reminder list's adapter calls. */
     public static void enableTouchFeedback(View view) {
         enableClickFeedback(view);
     }
 
-    /** enableClickFeedback under the name the settings' CountryButton calls (P09). */
+    /** enableClickFeedback under the name the settings' CountryButton calls. */
     public static void enableClicks(View view) {
         // The button's inner layout shows the press of the button itself (the screen's country button, the chooser's
         // rows), which takes the click: a clickable inner layout would swallow the tap before it reached them.
@@ -66,7 +66,7 @@ public final class ViewClickExtensions {
         view.setDuplicateParentStateEnabled(true);
     }
 
-    /** setOnClick under the name the settings' CountryAdapter calls (P09). */
+    /** setOnClick under the name the settings' CountryAdapter calls. */
     public static void setClickAction(View view, Function0<?> action) {
         setOnClick(view, action);
     }
@@ -76,7 +76,7 @@ public final class ViewClickExtensions {
         view.setOnClickListener(v -> action.invoke());
     }
 
-    /** setOnClick under the name the news adapter calls (P08). */
+    /** setOnClick under the name the news adapter calls. */
     public static void setOnClickAction(View view, Function0<?> action) {
         setOnClick(view, action);
     }
@@ -91,22 +91,22 @@ public final class ViewClickExtensions {
         setThrottledOnClickListener(view, intervalMs, action);
     }
 
-    /** The click feedback of a clickable view, under the name the onboarding tracking step calls (P09). */
+    /** The click feedback of a clickable view, under the name the onboarding tracking step calls. */
     public static void applyClickStyle(View view) {
         enableClickFeedback(view);
     }
 
-    /** The click feedback of a view about to get a click action (the tracking consents' accept container, P09). */
+    /** The click feedback of a view about to get a click action (the tracking consents' accept container). */
     public static void prepareClickable(View view) {
         enableClickFeedback(view);
     }
 
-    /** setThrottledOnClickListener under the name the tracking consents view calls (P09). */
+    /** setThrottledOnClickListener under the name the tracking consents view calls. */
     public static void onClickThrottled(View view, long intervalMs, Function0<?> action) {
         setThrottledOnClickListener(view, intervalMs, action);
     }
 
-    /** Runs action once per quick series of taps (a second tap within 500 ms is dropped): the save button of the tracking consents (P09). */
+    /** Runs action once per quick series of taps (a second tap within 500 ms is dropped): the save button of the tracking consents. */
     public static void setOnSingleClick(View view, Function0<?> action) {
         setThrottledOnClickListener(view, 500, action);
     }
@@ -119,7 +119,7 @@ public final class ViewClickExtensions {
         setThrottledOnClickListener(view, (mask & 1) != 0 ? 500 : intervalMs, action);
     }
 
-    /** A plain click listener under the name the favourite-store prompt (whatsnew.WhatsNewFragment) calls (P09). */
+    /** A plain click listener under the name the favourite-store prompt (whatsnew.WhatsNewFragment) calls. */
     public static void setClickListener(View view, Function0<?> action) {
         setOnClick(view, action);
     }

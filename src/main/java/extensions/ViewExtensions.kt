@@ -28,7 +28,7 @@ fun View.setDebouncedOnClick(intervalMs: Long, action: () -> Any?) {
     setDebouncedClick(intervalMs, action)
 }
 
-/** The store selection dialog's name (P06): a click listener that drops taps within 500 ms of the last one. */
+/** The store selection dialog's name: a click listener that drops taps within 500 ms of the last one. */
 fun View.setDebouncedClickListener(action: () -> Any?) {
     setDebouncedClick(500L, action)
 }

@@ -18,7 +18,7 @@ public final class StringRes {
     public static final int settings_no_internet_hint = R.string.settings_no_internet_hint;
     public static final int settings_try_again = R.string.settings_try_again;
 
-    // P07 search screen (SearchActivity).
+    // The search screen (SearchActivity).
     public static final int promotions_no_internet = R.string.promotions_no_internet;
     public static final int promotions_no_internet_retry = R.string.promotions_no_internet_retry;
     public static final int promotions_no_internet_subtext = R.string.promotions_no_internet_subtext;

@@ -29,7 +29,7 @@ public interface Tracker {
         renderState(event);
     }
 
-    /** An action named by the event, as the settings' reminder-list presenters report a deletion (P09). */
+    /** An action named by the event, as the settings' reminder-list presenters report a deletion. */
     default void trackEvent(app.ui.EventTrackingContext event) {
         logEvent(event.eventName, java.util.Collections.emptyMap());
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The stage datastore (ContentSource has no implementation in the tree; written from its callers, StageListRepository and
  * StageCompletableRepository): refresh() fetches the stages from the CMS (StageSource <- app.stage3.StageRepository) and
- * getItems() emits the last stages fetched and every later refresh. TODO P08: the stage table (app.stage.StageRepository,
+ * getItems() emits the last stages fetched and every later refresh. TODO: the stage table (app.stage.StageRepository,
  * storage.StageStore over dao.ShoppingCartDao) would keep them across starts; here they are kept in memory.
  */
 public final class StageContentSource implements ContentSource {

@@ -104,12 +104,12 @@ public abstract class BaseActivity extends app.base.BaseActivity implements Prog
         elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
     }
 
-    /** elevateToolbarDefault under the name the recipe favourites call (P05). */
+    /** elevateToolbarDefault under the name the recipe favourites call. */
     public static void elevateToolbar$default(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
         elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
     }
 
-    /** elevateToolbarDefault under the name the settings' reminder lists call (P09). */
+    /** elevateToolbarDefault under the name the settings' reminder lists call. */
     public static void showToolbarElevation(BaseActivity baseActivity, boolean elevate, int defaultsMask, Object marker) {
         elevateToolbarDefault(baseActivity, elevate, defaultsMask, marker);
     }

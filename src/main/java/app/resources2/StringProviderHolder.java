@@ -27,7 +27,7 @@ public interface StringProviderHolder {
     /** The same helpers under the name Kotlin gives an interface's default methods (the presenters call them so). */
     public static final class DefaultImpls {
 
-        /** The formatted string (P03's presenter calls it so). */
+        /** The formatted string (the promotion overview presenter calls it so). */
         public static String getFormattedString(StringProviderHolder stringProviderHolder, int id, Object[] formatArgs) {
             return StringExtensions.getFormattedString(stringProviderHolder, id, formatArgs);
         }
@@ -44,7 +44,7 @@ public interface StringProviderHolder {
             return StringExtensions.getString(stringProviderHolder, id);
         }
 
-        /** The string for id in the app's current language (the static-page screen, P08). */
+        /** The string for id in the app's current language (the static-page screen). */
         public static String getLocalizedString(StringProviderHolder stringProviderHolder, int id) {
             return StringExtensions.getString(stringProviderHolder, id);
         }
@@ -57,7 +57,7 @@ public interface StringProviderHolder {
         return StringExtensions.getString(stringProviderHolder, id);
     }
 
-    /** Kotlin's companion of this interface: the string lookup the news list calls (P08). */
+    /** Kotlin's companion of this interface: the string lookup the news list calls. */
     Companion Companion = new Companion();
 
     final class Companion {

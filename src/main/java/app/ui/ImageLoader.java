@@ -40,7 +40,7 @@ public interface ImageLoader {
          * Same scheme without sizing; bit 16 falls back to DefaultFinishCallback.
          */
         /** An image loaded at the view's size, without cross fade when noCrossFade; onFinish runs once it is shown (mask as loadImageDefaults). */
-        /** loadImageResizedDefaults under the name the product search's adapter calls (P02). */
+        /** loadImageResizedDefaults under the name the product search's adapter calls. */
         public static void load(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
             loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);
         }
@@ -76,7 +76,7 @@ public interface ImageLoader {
             imageLoader.loadImage(url, view, loadOnlyFromCache, noCrossFade, onFinish);
         }
 
-        /** loadImageDefaults under the name the reminder list's adapter calls (P09). */
+        /** loadImageDefaults under the name the reminder list's adapter calls. */
         /** The resized load with its placeholder and error image (SearchAdapter's recipe cards call it so). */
         public static void loadImage$default(ImageLoader imageLoader, String url, ImageView view, boolean loadOnlyFromCache, boolean noCrossFade, Function0 onFinish, int i, int errorId, int mask, Object marker) {
             loadImageResizedDefaults(imageLoader, url, view, loadOnlyFromCache, noCrossFade, onFinish, i, errorId, mask, marker);

@@ -22,17 +22,17 @@ public interface MessageView {
     /** A message with one action button (actionTitle) that runs action. */
     void showWithAction(String message, String actionTitle, Function0<Unit> action);
 
-    /** A plain confirmation message, as the store selection dialog's presenter shows it (P06): a success message. */
+    /** A plain confirmation message, as the store selection dialog's presenter shows it: a success message. */
     default void show(String message) {
         showSuccess(message);
     }
 
-    /** The product search's confirmations (P02): a success message. */
+    /** The product search's confirmations: a success message. */
     default void showMessage(String message) {
         showSuccess(message);
     }
 
-    /** The product search's add confirmation (P02): a success message. */
+    /** The product search's add confirmation: a success message. */
     default void showSuccessMessage(String message) {
         showSuccess(message);
     }

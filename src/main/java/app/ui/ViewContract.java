@@ -29,12 +29,12 @@ public interface ViewContract extends androidx.lifecycle.LifecycleObserver, ui.T
 
     Observable<Boolean> observeEffects();
 
-    /** Tracks a page view; the static-page presenter's name for submitAction (P08). */
+    /** Tracks a page view; the static-page presenter's name for submitAction. */
     default void trackPage(PageTrackingContext pageTrackingContext) {
         submitAction(pageTrackingContext);
     }
 
-    // P03: the promotion overview presenter's names.
+    // The promotion overview presenter's names.
     /** An app event by its name. */
     default void trackEvent(String event) {
         renderState(new AppEventTrackingContext(null, event, null, null, 13));

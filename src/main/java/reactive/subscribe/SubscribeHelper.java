@@ -401,18 +401,18 @@ public abstract class SubscribeHelper {
         Intrinsics.checkNotNullParameter(ioScheduler, "scheduler");
         return SubscribersKt.subscribeSingle(single, onSuccess, onError, ioScheduler);
     }
-    // P04: the names the article detail presenters call these helpers by (same arguments, same defaults).
+    // The names the article detail presenters call these helpers by (same arguments, same defaults).
 
     public static void subscribeCompletable(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
 
-    // P02: the name ShoppingListAddPresenterImpl calls it by (same arguments, same defaults).
+    // The name ShoppingListAddPresenterImpl calls it by (same arguments, same defaults).
     public static void subscribeAndTrack(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
 
-    // P02: the name ShoppingListEditPresenterImpl calls it by (same arguments, same defaults).
+    // The name ShoppingListEditPresenterImpl calls it by (same arguments, same defaults).
     public static void subscribeCompletableWithErrors(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
@@ -437,18 +437,18 @@ public abstract class SubscribeHelper {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
 
-    /** subscribeObservable under the name the static-page presenter calls (P08). */
+    /** subscribeObservable under the name the static-page presenter calls. */
     public static void subscribe(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
 
-    /** subscribeCompletable$default under the name the news detail presenter calls (P08). */
+    /** subscribeCompletable$default under the name the news detail presenter calls. */
     public static void subscribeCompletableWithDefaults(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
 
     /**
-     * The shorter Observable helper (no onComplete/onSubscribe) the news and magazine lists call (P08). Its mask bits:
+     * The shorter Observable helper (no onComplete/onSubscribe) the news and magazine lists call. Its mask bits:
      * 1 onNext, 2 onError, 4 scheduler; onComplete and onSubscribe always take their defaults.
      */
     public static void subscribeWithDefaults(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
@@ -456,7 +456,7 @@ public abstract class SubscribeHelper {
         subscribeObservable$default(helper, observable, onNext, onError, null, null, scheduler, addToDisposables, observableMask, marker);
     }
 
-    // P06: the names the store finder's presenter calls these helpers by (same arguments, same defaults; the
+    // The names the store finder's presenter calls these helpers by (same arguments, same defaults; the
     // Observable form has no onComplete/onSubscribe, which take their defaults).
 
     public static void subscribe(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
@@ -479,7 +479,7 @@ public abstract class SubscribeHelper {
         subscribeSingle$default(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);
     }
 
-    // P02: the names the product search's presenter calls these helpers by (same arguments, same defaults).
+    // The names the product search's presenter calls these helpers by (same arguments, same defaults).
     public static void observe(SubscribeHelper helper, Observable observable, Function1 onNext, Function1 onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
@@ -488,14 +488,14 @@ public abstract class SubscribeHelper {
         subscribeCompletable$default(helper, completable, onComplete, onError, scheduler, addToDisposables, mask, marker);
     }
 
-    /** subscribeCompletableAndReturn$default under the name the what's-new presenters call (P08/P09); the caller keeps the disposable. */
+    /** subscribeCompletableAndReturn$default under the name the what's-new presenters call; the caller keeps the disposable. */
     public static Disposable subscribeCompletableWithDefaults$default(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask, Object marker) {
         return subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
     }
 
     /**
      * subscribeSingle$default's form that returns the disposable instead of adding it (the tracking consents what's-new
-     * presenter, P08/P09). Bits: 1 onSuccess, 2 onError, 4 scheduler, as there.
+     * presenter). Bits: 1 onSuccess, 2 onError, 4 scheduler, as there.
      */
     public static Disposable subscribeSingle$default(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, int mask, Object marker) {
         Function1 successHandler = (mask & 1) != 0 ? IgnoreSuccess.INSTANCE : onSuccess;
@@ -506,12 +506,12 @@ public abstract class SubscribeHelper {
         return SubscribersKt.subscribeSingle(single, successHandler, errorHandler, (mask & 4) != 0 ? SubscribersKt.ioScheduler : scheduler);
     }
 
-    /** subscribeObservableAndReturn$default under the name the settings' reminder-list presenters call (P09): the disposable is returned. */
+    /** subscribeObservableAndReturn$default under the name the settings' reminder-list presenters call: the disposable is returned. */
     public static <T> Disposable subscribe(SubscribeHelper helper, Observable<T> observable, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0 onComplete, Function1 onSubscribe, Scheduler scheduler, int mask, Object marker) {
         return subscribeObservableAndReturn$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, mask, marker);
     }
 
-    // P06 (store selection dialog): the names ZenroRioPresenterImpl calls these helpers by (same arguments, same
+    // The store selection dialog: the names ZenroRioPresenterImpl calls these helpers by (same arguments, same
     // defaults; the Observable form takes onComplete and onSubscribe as well).
 
     public static void subscribeAction(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, boolean addToDisposables, int mask, Object marker) {
@@ -526,12 +526,12 @@ public abstract class SubscribeHelper {
         subscribeObservable$default(helper, observable, onNext, onError, onComplete, onSubscribe, scheduler, addToDisposables, mask, marker);
     }
 
-    /** subscribeSingle$default's disposable-returning form under the name the app settings presenter calls (P09). */
+    /** subscribeSingle$default's disposable-returning form under the name the app settings presenter calls. */
     public static Disposable subscribeSingle(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler, int mask, Object marker) {
         return subscribeSingle$default(helper, single, onSuccess, onError, scheduler, mask, marker);
     }
 
-    /** subscribeCompletableAndReturn$default under the name the app settings presenter calls (P09). */
+    /** subscribeCompletableAndReturn$default under the name the app settings presenter calls. */
     public static Disposable subscribeCompletable(SubscribeHelper helper, Completable completable, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask, Object marker) {
         return subscribeCompletableAndReturn$default(helper, completable, onComplete, onError, scheduler, mask, marker);
     }

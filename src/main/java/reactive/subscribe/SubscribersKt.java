@@ -276,12 +276,12 @@ public final class SubscribersKt {
         }
     }
 
-    /** subscribeCompletable$default under the name the settings' reminder-list presenters call (P09). */
+    /** subscribeCompletable$default under the name the settings' reminder-list presenters call. */
     public static Disposable subscribeBy(Completable receiver, Function0 onComplete, Function1 onError, Scheduler scheduler, int mask) {
         return subscribeCompletable$default(receiver, onComplete, onError, scheduler, mask);
     }
 
-    // P03: the presenter helpers (SubscribeHelper's) under the names PromotionOverviewPresenterImpl calls them by.
+    // The presenter helpers (SubscribeHelper's) under the names PromotionOverviewPresenterImpl calls them by.
     public static void subscribeSingle(SubscribeHelper helper, Single single, Function1 onSuccess, Function1 onError, Scheduler scheduler,
             boolean addToDisposables, int mask, Object marker) {
         SubscribeHelper.subscribeSingle(helper, single, onSuccess, onError, scheduler, addToDisposables, mask, marker);

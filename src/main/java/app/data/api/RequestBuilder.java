@@ -6,12 +6,12 @@ public interface RequestBuilder {
     String request(String str, String str2, Map<String, String> map);
 
     public static final class RequestDefaults {
-        /** request$default under the name the news detail presenter calls (P08). */
+        /** request$default under the name the news detail presenter calls. */
         public static String request(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
             return request$default(requestBuilder, str, str2, map, i, obj);
         }
 
-        /** request$default under the name the recipe sharer calls (P05). */
+        /** request$default under the name the recipe sharer calls. */
         public static String addParameters(RequestBuilder requestBuilder, String str, String str2, Map map, int i, Object obj) {
             return request$default(requestBuilder, str, str2, map, i, obj);
         }
@@ -35,7 +35,7 @@ public interface RequestBuilder {
         }
     }
 
-    /** Kotlin's DefaultImpls name for the default-argument bridge (the static-page presenter calls it, P08). */
+    /** Kotlin's DefaultImpls name for the default-argument bridge (the static-page presenter calls it). */
     public static final class DefaultImpls {
         public static String buildUrl(RequestBuilder requestBuilder, String url, String page, Map map, int mask, Object marker) {
             return RequestDefaults.request$default(requestBuilder, url, page, map, mask, marker);

@@ -9,7 +9,6 @@ import androidx.navigation.NavDestination;
 import be.aldi.android.R;
 
 import de.pellaLix.android.activities.MainActivity;
-// TODO P05: RecipesFragment doesn't compile yet; it is named below by class name.
 
 import java.util.HashMap;
 import java.util.List;
