@@ -4,10 +4,9 @@ package app.di;
 //
 // It is built from the copies that wire this tree (AppComponent.19, .16, .3, .14, .18, .21, and the members
 // of .6-.13 whose types exist here). The mechanical merge of those copies is kept, whole, in
-// the copies themselves (not compiled): each part moves its members from them into this class once the
+// the copies themselves (not compiled): members move from them into this class once the
 // classes they name compile, with the dagger names the library has (DoubleCheck.provider, SingleCheck.provider,
 // InstanceFactory.create, MapBuilder.put/build, AndroidInjector.Factory.create, AndroidInjector.inject).
-// What is still missing is listed, part by part, in the TODO at the end of this class.
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -95,7 +94,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-// P01 (main presenter)
+// The main presenter
 import app.config.ConfigRepository;
 import app.core.FeatureFlagsProvider;
 import app.core.IntentFactory;
@@ -169,7 +168,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /** The context data every tracking call carries (country, language, time): app.core.ParamsEnricher. */
     public final Provider<ParamsTransformer> paramsTransformerProvider;
 
-    // ---- P10 (the app's Room database and its DAOs)
+    // ---- The app's Room database and its DAOs
     /**
      * The app-wide database (AC.8/.10/.12/.13: databaseProvider; made by app/shoppinglist/ProviderFactory case 9 from the
      * application context and Moshi): AldiDatabase.build, file "AldiMobileApp.db", its type converters and migrations 1..21.
@@ -197,9 +196,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final Provider<ItemDao> favoriteDaoProvider = () -> databaseProvider.get().getFavoriteDao();
     /** productalert.ProductAlertRepository over app.productalert.ProductAlertRepositoryImpl (ProductAlertApi on the ALERT Retrofit), below. */
     public final Provider<ProductAlertRemoteSource> productAlertRemoteSourceProvider = () -> this.productAlertRepositoryProvider.get();
-    // ---- end P10
+    // ---- end the Room database
 
-    // ---- P09 (product alerts)
+    // ---- Product alerts
     /**
      * The ALERT Retrofit (SwitchProvider case 0 creates ProductAlertApi on it). The tree does not name the alert host
      * (MAP.md: ALERT, injected): a placeholder host, which backend.url points at the stand-in.
@@ -214,9 +213,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                 productalert.mapping.ProductAlertMapperImpl::new, 24).get();
         return new productalert.ProductAlertRepository(web, component.rxSharedPreferencesProvider.get());
     });
-    // ---- end P09 (product alerts)
+    // ---- end product alerts
 
-    // ---- P01 (main presenter): the push and reminder controller and the app-wide pieces of the main screen's navigator.
+    // ---- The main presenter: the push and reminder controller and the app-wide pieces of the main screen's navigator.
     /**
      * app.datastore.NotificationDatastore, app-wide: notificationDatastore(the database's favourite DAO (the reminders' table),
      * productAlertRemoteSourceProvider).
@@ -231,7 +230,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     /**
      * app.reminder2.NotificationRepository (posts the notifications) <- app.reminder2.NotificationFactory(the application,
-     * app.core.IntentFactory, app.time.SystemDateSource, the app's strings), app-wide (P09).
+     * app.core.IntentFactory, app.time.SystemDateSource, the app's strings), app-wide.
      */
     public final Provider<app.reminder2.NotificationRepository> notificationDisplayControllerProvider = DoubleCheck.provider((Provider<app.reminder2.NotificationRepository>) () ->
             new app.reminder2.NotificationFactory(component.applicationProvider.get(), component.deepLinkProvider.get(), new SystemDateSource(), component.stringProvider.get()));
@@ -251,7 +250,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                 notificationDisplayControllerProvider, () -> new PendingIntentFactoryImpl(applicationProvider.get()), NoOpSyncService::new,
                 FeatureFlagsProvider.Holder.INSTANCE, 0).get();
     }
-    // ---- end P01
+    // ---- end the main presenter
 
     /** MainActivity's injector factory (AC.19:153). */
     public final Provider<Object> mainActivityProvider = new MainActivityFactoryProvider(this);
@@ -295,7 +294,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         initPromotions();
     }
 
-    // ---- P03 (promotions) ----------------------------------------------------------------------------------------
+    // ---- Promotions ----------------------------------------------------------------------------------------------
     //
     // The app's ConfigRepository (MainPresenterImpl's "PromotionRepository", the overview's promotion controller):
     // app.promotion3.PromotionRepositoryImpl (app/di/factory/ProviderFactory kind 25), one per app, over the content
@@ -396,7 +395,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return new app.promotion4.PromotionRepositoryImpl(new PromotionWebDatasource(promotionsApi, promotionWebTransformer),
                 promotionDatabaseDatasource, articleGroupDatastore, region, (ErrorCallback) errorControllerProvider.get());
     }
-    // ---- end P03
+    // ---- end promotions
 
     /** Members of HostnameLocaleHandler: the two host interceptors. */
     private HostnameLocaleHandler injectHostnameLocaleHandler(HostnameLocaleHandler instance) {
@@ -440,7 +439,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         instance.cmsEndPointController = hostnameLocaleHandlerProvider.get();
         instance.privacyController = appStartupControllerProvider.get();
         instance.appSettings = inAppReviewControllerProvider.get();
-        // The default list's change watcher (P02: null while the list controller is; see defaultShoppingListChangeProvider).
+        // The default list's change watcher (null while the list controller is; see defaultShoppingListChangeProvider).
         app.shoppinglist4.DefaultShoppingListChangeProvider defaultListChanges = defaultShoppingListChangeProvider.get();
         if (defaultListChanges != null) {
             instance.navigationController = defaultListChanges;
@@ -451,7 +450,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
         // Not taken from a provider: each inject assigns a new NoOpSyncService.
         instance.marketingCloudController = new NoOpSyncService();
-        // P09: the review requester listens from the start (see inAppReviewRequesterProvider).
+        // The review requester listens from the start (see inAppReviewRequesterProvider).
         inAppReviewRequesterProvider.get();
     }
 
@@ -463,32 +462,31 @@ public final class AppComponent implements AndroidInjector<Object> {
     public final DispatchingAndroidInjector<Object> activityInjectorMap() {
         MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(25);
         builder.put(MainActivity.class, (Provider) mainActivityProvider);
-        builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // P06 (dialog in any BaseActivity)
-        builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider); // P07
-        builder.put(de.pellaLix.android.search.view.SearchActivity.class, (Provider) searchActivityProvider); // P07
-        builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider); // P04
-        builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider); // P04
-        builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider); // P09
-        builder.put(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class, (Provider) staticLinkActivityProvider); // P08
-        builder.put(de.pellaLix.android.news.detail.NewsDetailActivity.class, (Provider) newsDetailActivityProvider); // P08
-        builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider); // P08
-        builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider); // P08
-        builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider); // P08
-        builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider); // P05c
-        builder.put(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, (Provider) recipesFavoritesActivityProvider); // P05
-        builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider); // P02
-        builder.put(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class, (Provider) shoppingListsActivityProvider); // P02
-        builder.put(de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, (Provider) shoppingListEditActivityProvider); // P02
-        builder.put(de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, (Provider) productSearchActivityProvider); // P02
-        builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider); // P06
-        builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider); // P06
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) new SettingsProductRemindersFactoryProvider(this)); // P09
-        builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this)); // P09
-        builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this)); // P09
-        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) new SettingsProductSearchesFactoryProvider(this)); // P09
-        builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider); // P08/P09
-        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) new AppSettingsFactoryProvider(this)); // P09
-        // TODO parts: the other 24 entries of AC.3:250-274 (activityInjectorMap()).
+        builder.put(zenrorio.StoreSelectionDialog.class, (Provider) storeSelectionDialogProvider); // dialog in any BaseActivity
+        builder.put(de.pellaLix.android.products.products.ProductsActivity.class, (Provider) productsActivityProvider);
+        builder.put(de.pellaLix.android.search.view.SearchActivity.class, (Provider) searchActivityProvider);
+        builder.put(ArticleDetailsActivity.class, (Provider) articleDetailsActivityProvider);
+        builder.put(de.pellaLix.android.article.image.ArticleImageActivity.class, (Provider) articleImageActivityProvider);
+        builder.put(de.pellaLix.android.onboarding.OnboardingActivity.class, (Provider) onboardingActivityProvider);
+        builder.put(de.pellaLix.android.settings.activities.staticlinks.StaticLinkActivity.class, (Provider) staticLinkActivityProvider);
+        builder.put(de.pellaLix.android.news.detail.NewsDetailActivity.class, (Provider) newsDetailActivityProvider);
+        builder.put(de.pellaLix.android.news.list.NewsListActivity.class, (Provider) newsListActivityProvider);
+        builder.put(de.pellaLix.android.magazines.activities.list.MagazineListActivity.class, (Provider) magazineListActivityProvider);
+        builder.put(de.pellaLix.android.magazines.activities.detail.MagazineDetailActivity.class, (Provider) magazineDetailActivityProvider);
+        builder.put(de.pellaLix.android.recipes.detail.RecipeDetailActivity.class, (Provider) recipeDetailActivityProvider);
+        builder.put(de.pellaLix.android.recipes.favorites.RecipesFavoritesActivity.class, (Provider) recipesFavoritesActivityProvider);
+        builder.put(de.pellaLix.android.shoppinglist.add.ShoppingListAddActivity.class, (Provider) shoppingListAddActivityProvider);
+        builder.put(de.pellaLix.android.shoppinglist.list.ShoppingListsActivity.class, (Provider) shoppingListsActivityProvider);
+        builder.put(de.pellaLix.android.shoppinglist.edit.ShoppingListEditActivity.class, (Provider) shoppingListEditActivityProvider);
+        builder.put(de.pellaLix.android.shoppinglist.productsearch.ProductSearchActivity.class, (Provider) productSearchActivityProvider);
+        builder.put(de.pellaLix.android.storefinder.list.StoreFinderActivity.class, (Provider) storeFinderActivityProvider);
+        builder.put(de.pellaLix.android.storefinder.detail.StoreFinderDetailActivity.class, (Provider) storeFinderDetailActivityProvider);
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity.class, (Provider) new SettingsProductRemindersFactoryProvider(this));
+        builder.put(de.pellaLix.android.notifications.FirebaseNotificationService.class, (Provider) new NotificationServiceFactoryProvider(this));
+        builder.put(de.pellaLix.android.receivers.NotificationReceiver.class, (Provider) new NotificationReceiverFactoryProvider(this));
+        builder.put(de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity.class, (Provider) new SettingsProductSearchesFactoryProvider(this));
+        builder.put(de.pellaLix.android.stage.activities.content.ContentStageActivity.class, (Provider) contentStageActivityProvider);
+        builder.put(de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity.class, (Provider) new AppSettingsFactoryProvider(this));
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = builder.build();
         Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
         return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
@@ -514,8 +512,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
     /**
-     * The graph of one MainActivity (AC.6:281). It sets only what the compiled classes provide; the rest is
-     * listed in the TODO below and stays unset until its class compiles (BaseActivity.onCreate then stops at
+     * The graph of one MainActivity (AC.6:281). It sets only what the compiled classes provide; the rest
+     * stays unset until its class compiles (BaseActivity.onCreate then stops at
      * the first getter that finds its field unset).
      */
     public static final class MainActivitySubcomponent implements AndroidInjector<Object> {
@@ -528,9 +526,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             this.activity = activity;
         }
 
-        /** This subcomponent, as its fragment factory providers name it (app.di.PromotionOverviewFragmentFactoryProvider, P03). */
+        /** This subcomponent, as its fragment factory providers name it (app.di.PromotionOverviewFragmentFactoryProvider). */
         public final MainActivitySubcomponent subcomponent = this;
-        /** The same two, as the ProviderOf*Scoped factory providers name them (P01). */
+        /** The same two, as the ProviderOf*Scoped factory providers name them. */
         public final AppComponent component;
         public final MainActivitySubcomponent mainActivityScopedComponent = this;
 
@@ -553,7 +551,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             return tracking;
         }
 
-        // ---- P01: MainActivity's presenter and its navigators (AC.6:385-418, 470-486), one each per activity.
+        // ---- MainActivity's presenter and its navigators (AC.6:385-418, 470-486), one each per activity.
         private NavigatorImpl navigator;
         private StoreNavigatorImpl storeNavigator;
 
@@ -595,35 +593,35 @@ public final class AppComponent implements AndroidInjector<Object> {
             return impl;
         }
 
-        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, the app's one (P03). */
+        /** app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl, the app's one. */
         public ConfigRepository promotionController() {
             return parentComponent.promotionRepositoryProvider.get();
         }
-        // ---- end P01
+        // ---- end MainActivity's presenter
 
         /** The fragment injectors of MainActivity's screens (AC.21/AC.6). */
         public DispatchingAndroidInjector<Object> fragmentInjectorMap() {
             MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(9);
-            builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this)); // P03
-            builder.put(app.filter.ui.FilterArticlesFragment.class, () -> fragmentInjector(this, app.filter.ui.FilterArticlesFragment.class, AppComponent::injectFilterArticlesFragment)); // P03
-            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider); // P06
-            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, (Provider) new RecipesFragmentFactoryProvider(this)); // P05b
-            builder.put(app.recipes.filter.RecipesFilterFragment.class, (Provider) new BindingFactoryProvider(this)); // P05b
-            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, (Provider) new SettingsFragmentFactoryProvider(this)); // P09
-            builder.put(DashboardFragment.class, (Provider) new ProviderOfOScoped(this)); // P08
-            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this)); // P02
-            builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew)); // P08/P09
-            builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew)); // P09
-            builder.put(app.settings.fragments.SearchListFragment.class, (Provider) new ProductDetailFactoryProvider(this)); // P09 (P07: its factory)
-            builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
-            builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); })); // P09
-            builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingListItemFactoryProvider(this)); // P09
-            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (Provider) new ProviderOfT2Scoped(this)); // P09
+            builder.put(de.pellaLix.android.promotion.overview.PromotionOverviewFragment.class, (Provider) new PromotionOverviewFragmentFactoryProvider(this));
+            builder.put(app.filter.ui.FilterArticlesFragment.class, () -> fragmentInjector(this, app.filter.ui.FilterArticlesFragment.class, AppComponent::injectFilterArticlesFragment));
+            builder.put(zenrorio.StoreSelectionDialog.class, (Provider) parentComponent.storeSelectionDialogProvider);
+            builder.put(de.pellaLix.android.recipes.recipes.RecipesFragment.class, (Provider) new RecipesFragmentFactoryProvider(this));
+            builder.put(app.recipes.filter.RecipesFilterFragment.class, (Provider) new BindingFactoryProvider(this));
+            builder.put(de.pellaLix.android.settings.fragments.settings.SettingsFragment.class, (Provider) new SettingsFragmentFactoryProvider(this));
+            builder.put(DashboardFragment.class, (Provider) new ProviderOfOScoped(this));
+            builder.put(de.pellaLix.android.shoppinglist.detail.ShoppingListDetailFragment.class, (Provider) new ShoppingListDetailFragmentFactoryProvider(this));
+            builder.put(app.onboarding3.TrackingConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.TrackingConsentsWhatsNewFragment.class, AppComponent::injectTrackingConsentsWhatsNew));
+            builder.put(app.onboarding3.ConsentsWhatsNewFragment.class, () -> fragmentInjector(this, app.onboarding3.ConsentsWhatsNewFragment.class, AppComponent::injectConsentsWhatsNew));
+            builder.put(app.settings.fragments.SearchListFragment.class, (Provider) new ProductDetailFactoryProvider(this));
+            builder.put(whatsnew.WhatsNewFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); }));
+            builder.put(whatsnew.WhatsNewDialogFragment.class, () -> fragmentInjector(this, whatsnew.WhatsNewDialogFragment.class, (parent, fragment) -> { fragment.stringProvider = parent.parentComponent.stringProvider.get(); fragment.presenter = favouriteStorePromptPresenter(parent, fragment); }));
+            builder.put(app.settings.fragments.ReminderListFragment.class, (Provider) new ShoppingListItemFactoryProvider(this));
+            builder.put(app.onboarding3.ShoppingListReminderWhatsNewFragment.class, (Provider) new ProviderOfT2Scoped(this));
             Map<String, Provider<AndroidInjector.Factory<?>>> emptyMap = Collections.emptyMap();
             return DispatchingAndroidInjector_Factory.newInstance(builder.build(), emptyMap);
         }
 
-        // ---- P08 dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
+        // ---- The dashboard: DashboardFragment, nav_main's start destination (AC.8 DashboardFragmentInjector,
         //      app.di.SwitchProvider, app.dashboard.DashboardPresenterProvider) ----
         private app.ui.GlideImageLoader dashboardImageLoader;
 
@@ -643,7 +641,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             GridSpecImpl gridSpec = new GridSpecImpl();
             gridSpec.baseActivity = activity;
             fragment.gridSpanManager = gridSpec;
-            // P08/P09: the tracking consents review after an update (a dialog on tablets, a bottom sheet on phones).
+            // The tracking consents review after an update (a dialog on tablets, a bottom sheet on phones).
             fragment.trackingConsentsWhatsNewDialogFragmentFactory = isTablet -> isTablet ? new app.onboarding3.ConsentsWhatsNewFragment() : new app.onboarding3.TrackingConsentsWhatsNewFragment();
             // The sections' adapters (SwitchProvider kinds 5, 7, 8; AC.8 TwoArgumentFactory 8/12) over this activity's
             // image loader.
@@ -688,7 +686,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             app.navigation6.RecipeNavigatorImpl recipeNavigator = new app.navigation6.RecipeNavigatorImpl();
             recipeNavigator.baseActivity = activity;
             recipeNavigator.deepLinkProvider = parentComponent.deepLinkProvider.get();
-            // TODO P08: Pager (no implementation; the dashboard doesn't read it). ItemsView <- app.navigation.ProductsNavigator (P07).
+            // TODO: Pager (no implementation; the dashboard doesn't read it). ItemsView <- app.navigation.ProductsNavigator.
             return new app.dashboard.DashboardPresenterProvider(parentComponent.featureTogglesProvider, parentComponent::consentSource,
                     parentComponent.errorControllerProvider, () -> null, this::snackBarController, this::trackingController,
                     parentComponent.stringProvider, () -> fragment, this::navigator, new SwitchProvider(parentComponent.dashboardStores, 13),
@@ -697,7 +695,7 @@ public final class AppComponent implements AndroidInjector<Object> {
                     () -> recipeNavigator, () -> filter, parentComponent.dashboardFastNavigation, app.shoppinglist.mapper.ItemMapperImpl::new, parentComponent.dashboardPromotions, app.consent.NoOpLogger::new,
                     app.repository.HomeFeedRepository::new, new SwitchProvider(parentComponent.dashboardMagazines, 11), new SwitchProvider(() -> activity, 21));
         }
-        // ---- end P08 ----
+        // ---- end the dashboard ----
 
         @Override
         public void inject(Object instance) {
@@ -708,17 +706,17 @@ public final class AppComponent implements AndroidInjector<Object> {
             activity.trackingController = trackingController();
             activity.stringProvider = parentComponent.stringProvider.get();
             activity.screenSizeProvider = parentComponent.screenSizeProvider.get();
-            activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController()); // P01
+            activity.mainPresenter = mainPresenter(parentComponent.notificationReminderManagerProvider.get(), promotionController());
         }
     }
 
-    // ---- P08 dashboard: the sources MainActivitySubcomponent.dashboardPresenters reads ----
+    // ---- The dashboard: the sources MainActivitySubcomponent.dashboardPresenters reads ----
     /**
      * The dashboard's data sources (AC.8: appComponent.contentSourceProvider, newsLocalDatasourceProvider, ...): stages,
      * magazines (magazinesDatastore), news (newsDatastore), recipes, stores (storeDatastoreProvider), promotions. Those still
      * missing give null (a test may set them): footnotes (read only by the refresh button, so not waited for):
      * app.consent.FootnotesController. The fast navigation is app.repository.StaticContentRepository over the static
-     * content (P08c block).
+     * content (static content block).
      */
     /** The stages over the CMS (AC.8 contentSourceProvider): StageContentSource over app.stage3.StageRepository's StageApi. */
     public Provider<app.content2.ContentSource> dashboardContentSource = DoubleCheck.provider((Provider<app.content2.ContentSource>) () -> {
@@ -729,17 +727,17 @@ public final class AppComponent implements AndroidInjector<Object> {
     });
     public Provider<app.feed.ItemListSource> dashboardMagazines = () -> this.magazinesDatastore;
     public Provider<news.data.NewsDatastore> dashboardNews = () -> this.newsDatastore;
-    /** The recipe datastore: the app's one (recipeDatastoreProvider, P05b), so the dashboard and the recipes tab share favourites. */
+    /** The recipe datastore: the app's one (recipeDatastoreProvider), so the dashboard and the recipes tab share favourites. */
     public Provider<datastore.RecipeDatastore> dashboardRecipes = () -> this.recipeDatastoreProvider.get();
     public Provider<app.datastore.StoreDatastore> dashboardStores = () -> this.storeDatastoreProvider.get();
-    public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = DoubleCheck.provider((Provider<app.repository.StaticContentProvider>) this::fastNavigation); // P08c
+    public Provider<app.repository.StaticContentProvider> dashboardFastNavigation = DoubleCheck.provider((Provider<app.repository.StaticContentProvider>) this::fastNavigation);
     public Provider<app.repository.PromotionProvider> dashboardPromotions = DoubleCheck.provider((Provider<app.repository.PromotionProvider>) () ->
             new app.repository.PromotionRepository(this.promotionContentProvider.get(), this.promotionRepositoryProvider.get()));
     /** The footnotes: null gives each activity its own FootnotesController (footnotes(activity)); a test may set it. */
     public Provider<app.data.api.ArticleSource> dashboardFootnotes = () -> null;
-    // ---- end P08 ----
+    // ---- end the dashboard's sources ----
 
-    // ---------------------------------------------------------------------------------------------- P07 catalogue
+    // -------------------------------------------------------------------------------------------------- catalogue
     // ProductsActivity and its CategoryListFragment (AC.12/AC.13: the products subcomponent and the category list
     // fragment subcomponent; AC.16/.19: the CMS Retrofit, ProductsRepository, the category repositories).
 
@@ -850,7 +848,7 @@ public final class AppComponent implements AndroidInjector<Object> {
             presenter.categoryId = args.categoryId == null ? "" : args.categoryId;
             presenter.categoryName = args.categoryName == null ? "" : args.categoryName;
             presenter.navigationController = navigator;
-            // TODO: presenter.notificationController: app.reminder2.NotificationReminderManager (P09).
+            // TODO: presenter.notificationController: app.reminder2.NotificationReminderManager.
             app.grid2.GridSpecImpl grid = new app.grid2.GridSpecImpl();
             grid.baseActivity = activity;
             fragment.injector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -967,7 +965,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         navigator.deepLinkProvider = deepLinkProvider.get();
         return navigator;
     }
-    // ------------------------------------------------------------------------------------------ end P07 catalogue
+    // ---------------------------------------------------------------------------------------------- end catalogue
 
     /**
      * SearchListFragment's injector under MainActivity (AC.21 ProductDetailFactory, made by app.di.ProductDetailFactoryProvider):
@@ -989,7 +987,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------- P07 search
+    // -------------------------------------------------------------------------------------------------- search
     // The search's data path (MAP 2.6; AC.13 SearchActivitySubcomponent, AC.18 ProductSearchComponent): the item
     // source (AC.18 itemSource), one search use case per screen (AC.13/.18 TwoDependencyFactory kind 27 over the
     // item source and the search mode) and the screen's interactors (AC.13: SearchSourceImpl, FootNotesProviderImpl).
@@ -1024,7 +1022,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         results.footNotesController = footnotes(activity);
         // The shopping lists, so that found articles already on the list are marked.
         results.dataController = shoppingListControllerProvider.get();
-        // TODO P08: results.shoppingListController (ki.StaticContentDatastore, the online services) has no implementation yet.
+        // results.shoppingListController (ki.StaticContentDatastore) stays unset: FootNotesProviderImpl doesn't read it.
         return results;
     }
 
@@ -1100,15 +1098,15 @@ public final class AppComponent implements AndroidInjector<Object> {
         gridSpec.baseActivity = activity;
         activity.gridSpanManager = gridSpec;
     }
-    // ------------------------------------------------------------------------------------------ end P07 search
+    // ---------------------------------------------------------------------------------------------- end search
 
-    // ---- P04: article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----
+    // ---- Article detail (ArticleDetailsActivity and its ArticleDetailFragment pages; AC.14:239-560) ----
 
     /**
      * The implementations the article detail needs (AC.14 ArticleDetailsSubcomponent). App-wide here; the ones that act on
      * the activity (app.ui.ImageLoader <- app.ui.GlideImageLoader, app.ui.ExternalLinkHandler <- app.ui.ExternalIntentLauncher,
      * storefinder.StoreFinderController <- app.core.util.StoreNavigatorImpl) are built per activity in its injector.
-     * app.offer.OfferRepository: offerRepository(the activity's tracking controller), below (P02).
+     * app.offer.OfferRepository: offerRepository(the activity's tracking controller), below.
      */
     public Provider<app.data.api.PromotionRepository> pushNotificationControllerProvider = () -> notificationReminderManagerProvider.get();
     public Provider<interactor.GetArticlePerWeekInteractor> articlePerWeekInteractorProvider =
@@ -1142,7 +1140,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         return loader.articleController == null ? null : loader;
     };
 
-    /** app.article2.ShoppingListChecker <- ShoppingListCheckerImpl over the list controller [SLC]; null while that is (P02). */
+    /** app.article2.ShoppingListChecker <- ShoppingListCheckerImpl over the list controller [SLC]; null while that is. */
     public Provider<app.article2.ShoppingListChecker> shoppingListCheckerProvider = () -> {
         domain.ShoppingListController lists = this.shoppingListControllerProvider.get();
         if (lists == null) {
@@ -1428,7 +1426,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
 
-    // ---- P09 (settings, onboarding) ----
+    // ---- Settings, onboarding ----
 
     /** OnboardingActivity's injector factory (AC.19:154, app.di.OnboardingActivityFactoryProvider). */
     public final Provider<Object> onboardingActivityProvider = new OnboardingActivityFactoryProvider(this);
@@ -1646,9 +1644,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                 currentActivityHolderProvider.get());
     }
 
-    // ---- end P09 ----
+    // ---- end settings, onboarding ----
 
-    // ---- P09 (settings: article reminders) ----
+    // ---- Settings: article reminders ----
 
     /** SettingsProductRemindersActivity's injector factory (app.di.SettingsProductRemindersFactoryProvider). */
     public static final class SettingsProductRemindersFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductRemindersActivity> {
@@ -1719,9 +1717,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         }
     }
 
-    // ---- end P09 (settings: article reminders) ----
+    // ---- end settings: article reminders ----
 
-    // ---- P09 (settings: product alerts) ----
+    // ---- Settings: product alerts ----
 
     /** SettingsProductSearchesActivity's injector factory (app.di.SettingsProductSearchesFactoryProvider). */
     public static final class SettingsProductSearchesFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.reminderlist.SettingsProductSearchesActivity> {
@@ -1747,9 +1745,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.adapter = new app.settings3.AlertReminderAdapter();
     }
 
-    // ---- end P09 (settings: product alerts) ----
+    // ---- end settings: product alerts ----
 
-    // ---- P09 (settings: app settings) ----
+    // ---- Settings: app settings ----
 
     /** AppSettingsActivity's injector factory (app.di.AppSettingsFactoryProvider). */
     public static final class AppSettingsFactory extends ActivityInjectorFactory<de.pellaLix.android.settings.activities.appsettings.AppSettingsActivity> {
@@ -1775,8 +1773,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     /**
      * app.consent2.LocationPermissionStatus over the app's settings ("yellowmap_dialog_confirmed") and the activity's
-     * permission state. TODO P09: its permissionController is app.ui.PermissionChecker (the same check, through R8's
-     * merged app.main.callbacks.TaskCallable kind 2) once TaskCallable compiles.
+     * permission state: its permissionController asks ContextCompat.checkSelfPermission, the check app.ui.PermissionChecker
+     * makes (through R8's merged app.main.callbacks.TaskCallable kind 2).
      */
     public static app.consent2.LocationPermissionStatus locationPermissionStatus(AppComponent component, android.app.Activity activity) {
         app.consent2.LocationPermissionStatus status = new app.consent2.LocationPermissionStatus();
@@ -1810,7 +1808,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         activity.presenter = presenter;
     }
 
-    // ---- end P09 (settings: app settings) ----
+    // ---- end settings: app settings ----
 
     /**
      * app.data.CountryRepository as the first commit's ProviderFactory builds it: the chosen country is saved as the
@@ -1829,11 +1827,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     }
 
 
-    // ---- P02 shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity, ShoppingListEditActivity ----
+    // ---- Shopping lists: the lists' datastore, the list controller [SLC], ShoppingListAddActivity, ShoppingListEditActivity ----
 
     /**
      * app.shoppinglist.local.ShoppingItemRepository <- app.shopping2.ListRepository over the list and item database
-     * datasources and the list web datasource (the TODO P02 datasource providers above), the error controller and the
+     * datasources and the list web datasource (the datasource providers above), the error controller and the
      * main-thread scheduler. Null while a database datasource is. Not final: a test may set it.
      */
     public Provider<app.shoppinglist.local.ShoppingItemRepository> shoppingListsDatastoreProvider = () -> shoppingListsDatastore();
@@ -1859,7 +1857,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * app.offer.OfferRepository <- app.shoppinglist.ArticleShoppingListRepository (AC.14 ShoppingListRepositoryFactory
      * kind 0, one per activity): adds an article to (or removes it from) the default list through the items' datastore
      * and the list controller, tracked by the activity's tracking controller (ui.AdobeAnalyticsController), counted by
-     * the in-app review. Used by the article detail (P04), the promotion overview (P03) and the search (P07). Null while
+     * the in-app review. Used by the article detail, the promotion overview and the search. Null while
      * the items' datastore or the list controller is.
      */
     public app.offer.OfferRepository offerRepository(ui.Tracker tracking) {
@@ -2120,15 +2118,15 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.notificationController = component.notificationChannelProvider.get();
         fragment.presenter = presenter;
     }
-    // ---- end P02 ----
+    // ---- end shopping lists ----
 
-    // ---- P08b: news, magazines, static pages ----
+    // ---- News, magazines, static pages ----
 
     /**
      * The static pages' content by identifier (StaticLinkPresenterImpl's interactor reads it): the app's
-     * app.data.StaticContentRepository::observeStaticPage (P08c block). A test may set it.
+     * app.data.StaticContentRepository::observeStaticPage (static content block). A test may set it.
      */
-    public datastore.StaticContentDatastore staticContentDatastore = id -> this.staticContentRepositoryProvider.get().observeStaticPage(id); // P08c
+    public datastore.StaticContentDatastore staticContentDatastore = id -> this.staticContentRepositoryProvider.get().observeStaticPage(id);
 
     public final Provider<Object> staticLinkActivityProvider = new StaticLinkFactoryProvider(this);
 
@@ -2324,9 +2322,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                 component.requestBuilderProvider, 2).get();
     }
 
-    // ---- end P08b ----
+    // ---- end news, magazines, static pages ----
 
-    // ---- P08/P09 whatsnew: the content stage page, the dashboard's what's-new prompts ----
+    // ---- Whatsnew: the content stage page, the dashboard's what's-new prompts ----
     public final Provider<Object> contentStageActivityProvider = new ProviderOfM(this);
 
     /**
@@ -2417,9 +2415,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                         parent::navigator, component.errorControllerProvider, component.notificationChannelProvider,
                         parent::snackBarController, parent::trackingController, component.stringProvider).get();
     }
-    // ---- end P08/P09 whatsnew ----
+    // ---- end whatsnew ----
 
-    // ---- P08c: the static content (the dashboard's fast navigation, the static pages) ----
+    // ---- The static content (the dashboard's fast navigation, the static pages) ----
     /**
      * app.datastore.StaticContentDatastore <- app.data.StaticContentRepository (AC.16/.19; app/di/factory/ProviderFactory:419):
      * the remote configuration (configuration.ConfigurationRepositoryImpl: ConfigurationApi GET index.json on the CMS
@@ -2462,62 +2460,13 @@ public final class AppComponent implements AndroidInjector<Object> {
     private app.repository.StaticContentProvider fastNavigation() {
         return (app.repository.StaticContentRepository) new app.di.factory.ProviderFactory(staticContentRepositoryProvider, stringProvider, applicationProvider, 3).get();
     }
-    // ---- end P08c ----
+    // ---- end the static content ----
 
-
-    // TODO parts: members to move here from the copies AC.3, .6-.14, .16, .18, .19, .21 once their classes compile.
-    //
-    // PellaLixApplication: six of its eight fields are filled in inject(); navigationController (P02) and
-    // identityController (P03) wait for the classes named there. sharedPreferencesProvider moves to AppProvider kind 27.
-    //
-    // Activity map (AC.3:250-274), one injector factory per class; fold the names the copies use for one
-    // injector into one each, e.g. FirebaseNotificationService: NotificationServiceFactory /
-    // FirebaseServiceInjectorFactory / FirebaseNotificationServiceFactory / FirebaseNotificationServiceInjectorFactory /
-    // FirebaseNotificationServiceSubcomponentFactory -> one FirebaseNotificationServiceInjectorFactory.
-    //   builder.put(MainActivity.class, mainActivityProvider);                    // start: MainActivity (P11 bindings, P08 Navigator, P06 StoreFinderController, P10 PromotionRepository, reactive.subscribe)
-    //     start3: MainActivity, MainPresenterImpl, MainNavigationListener, UnitBooleanLambda and LastVersionCheck have
-    //     no errors of their own; they wait only for MainPresenterImpl's field types app.navigation5.Navigator (needs
-    //     storefinder.detail.support.StoreViewModel: HashUtil/ToStringUtil outlines, P06) and app.config.ConfigRepository
-    //     (MainPresenterImpl's "PromotionRepository" with fetchPromotions = refreshConfig; needs promotion.model2.PromotionState
-    //     and PromotionDetailState: dates.PromotionIntervals missing, Kotlin member names, P03). Then, from AC.21:201/AC.6:281
-    //     (MainActivityFactory / MainActivitySubcomponent.inject), one MainActivityInjectorFactory whose inject sets:
-    //       activity.injector = a DispatchingAndroidInjector of the fragment injectors (none compile yet);
-    //       activity.resumedActivityController = one app.ui.WeakActivityHolder (app-wide, compiles);
-    //       activity.trackingController: ViewContract <- de.pellaLix.android.base.controllers.TrackingControllerImpl (missing);
-    //       activity.snackBarController (MessageView <- app.ui.SnackBarControllerImpl, missing), stringProvider
-    //       (StringResolver <- app.locale2.LocalizedStringResolver / app.core.StringFormatter), screenSizeProvider
-    //       (PlaybackState <- app.core.DisplayInfo);
-    //       activity.mainPresenter = new MainPresenterImpl(activity, rxSharedPreferencesProvider.get(),
-    //         Navigator <- app.navigation5.NavigatorImpl, StoreFinderController <- app.core.util.StoreNavigatorImpl(activity),
-    //         app.data.api.PromotionRepository (the constructor's PushNotificationController) <- app.reminder2.NotificationReminderManager,
-    //         app.config.ConfigRepository <- app.promotion3.PromotionRepositoryImpl)  // the constructor, not AC.6:479's arguments
-    //       + the BasePresenterImpl fields errorController, snackBarController, trackingController, stringProvider.
-    //   builder.put(OnboardingActivity.class, onboardingActivityProvider);        // P09
-    //   builder.put(NotificationReceiver.class, notificationReceiverProvider);    // P09
-    //   builder.put(FirebaseNotificationService.class, firebaseNotificationServiceInjector); // P09
-    //   builder.put(AppSettingsActivity.class, ...); StaticLinkActivity, SettingsProductRemindersActivity,
-    //               SettingsProductSearchesActivity                               // P09
-    //   builder.put(ShoppingListsActivity.class, ...); ShoppingListAddActivity, ProductSearchActivity,
-    //               ShoppingListEditActivity                                      // P02
-    //   builder.put(NewsListActivity.class, ...); NewsDetailActivity, ContentStageActivity,
-    //               MagazineListActivity, MagazineDetailActivity                  // P08
-    //   builder.put(ArticleDetailsActivity.class, ...); ArticleImageActivity      // P04
-    //   builder.put(SearchActivity.class, ...); ProductsActivity                  // P07
-    //
-    // P05 recipes: the recipe datastore, the filter controller, RecipesFragment and RecipesFilterFragment are wired (P05b
-    //   block); RecipeDetailActivity and the tab's navigator are wired (P05c block); RecipesFavoritesActivity is wired (P05
-    //   block); the recipe link check and the ingredients' add-to-list are wired (P05 ingredients block). The tab's
-    //   pendingDeeplink is its "recipeUrl" argument (NavigatorImpl.openRecipe).
-    // Application-wide providers (AC.3, AC.16, AC.19 fields): shared preferences and RxSharedPreferences
-    // through app.di.AppProvider (needs PellaLixApplication), Retrofit services through
-    // storefinder.detail.support.DetailSwitchingProvider / app.di.factory.ProviderFactory /
-    // app.settings4.SettingsProviderFactory, repositories as MAP.md section 5 lists.
-
-    // ---- P05b recipes tab: the recipe datastore, RecipesFragment's and RecipesFilterFragment's injectors ----
+    // ---- The recipes tab: the recipe datastore, RecipesFragment's and RecipesFilterFragment's injectors ----
     /**
      * The recipe datastore (recipe.repository.RecipeRepositoryImpl), app-wide: web recipes (RecipesApi on the CMS
      * Retrofit, RecipeMapper on the image mapper) kept in the recipe cache (the database's recipe DAO), the recipe
-     * configuration from the app's static content (app.data.StaticContentRepository). notificationController: the app's notification channel (P05c block).
+     * configuration from the app's static content (app.data.StaticContentRepository). notificationController: the app's notification channel (recipe detail block).
      */
     public final Provider<recipe.repository.RecipeRepositoryImpl> recipeDatastoreProvider = DoubleCheck.provider((Provider<recipe.repository.RecipeRepositoryImpl>) () -> {
         app.recipes.remote.RecipeRepositoryImpl web = new app.recipes.remote.RecipeRepositoryImpl();
@@ -2532,13 +2481,13 @@ public final class AppComponent implements AndroidInjector<Object> {
         cache.localeProvider = component.localeProvider.get();
         cache.recipeDao = recipeDaoProvider.get();
         app.recipes.transform.RecipeMapperImpl cacheMapper = new app.recipes.transform.RecipeMapperImpl();
-        cacheMapper.galleryAssetDbTransformer = new app.gallery.GalleryAssetMapperImpl(); // P05c: the detail's gallery in the cache
+        cacheMapper.galleryAssetDbTransformer = new app.gallery.GalleryAssetMapperImpl(); // the detail's gallery in the cache
         cache.recipeCacheTransformer = cacheMapper;
         recipe.repository.RecipeRepositoryImpl datastore = new recipe.repository.RecipeRepositoryImpl();
         datastore.recipeWebDatasource = web;
         datastore.recipeCacheDatasource = cache;
         datastore.staticContentDatastore = staticContentRepositoryProvider.get();
-        datastore.notificationController = this.notificationChannelProvider.get()::setPage; // P05c
+        datastore.notificationController = this.notificationChannelProvider.get()::setPage;
         datastore.dataErrorController = (ErrorCallback) component.errorControllerProvider.get();
         return datastore;
     });
@@ -2568,9 +2517,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      * RecipesFragment's injector: its injector and string provider, the list adapter (RecipeListAdapter2 over the
      * activity's image loader, favourites in a RecipeAdapter; wide margins and layout on tablets) and its presenter:
      * RecipesPresenterImpl over the recipe datastore (list, refresh, favourite, deep link check), the activity's filter
-     * controller, NoOpLogger, the recipe navigator (P05c) + the BasePresenterImpl fields.
+     * controller, NoOpLogger, the recipe navigator (recipe detail block) + the BasePresenterImpl fields.
      */
-    // ---- P03 promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
+    // ---- Promotion overview: PromotionOverviewFragment, the bottom bar's promotion tab (AC.6:528 its factory in
     //      MainActivitySubcomponent's map; the presenter as app.promotion5.PromotionOverviewPresenterFactory builds it) ----
     /**
      * The overview's sources; a test may set them. The state source's shopping-list items: the app's list controller
@@ -2738,7 +2687,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         fragment.filterArticlesController = parent.parentComponent.promotionFilter(parent);
         fragment.trackingController = parent.trackingController();
     }
-    // ---- end P03 promotion overview ----
+    // ---- end promotion overview ----
 
     public static void injectRecipesFragment(MainActivitySubcomponent parent, de.pellaLix.android.recipes.recipes.RecipesFragment fragment) {
         AppComponent app = parent.parentComponent;
@@ -2755,7 +2704,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         refresh.recipeDatastore = datastore;
         app.recipe.query.RecipeFlowFactoryImpl favorite = new app.recipe.query.RecipeFlowFactoryImpl();
         favorite.recipeDatastore = datastore;
-        // app.onboarding.PresenterProvider's recipes type (its fourteenth slot is not read); navigator P05c, link check P05.
+        // app.onboarding.PresenterProvider's recipes type (its fourteenth slot is not read); navigator from the recipe detail block, link check from the ingredients block.
         de.pellaLix.android.recipes.recipes.RecipesPresenterImpl presenter =
                 (de.pellaLix.android.recipes.recipes.RecipesPresenterImpl) new app.onboarding.PresenterProvider(
                         app.errorControllerProvider, app.notificationChannelProvider, parent::snackBarController, parent::trackingController,
@@ -2778,9 +2727,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         fragment.filterRecipesController = parent.parentComponent.recipeFilterController(parent);
         fragment.trackingController = parent.trackingController();
     }
-    // ---- end P05b ----
+    // ---- end the recipes tab ----
 
-    // ---- P05c recipe detail: RecipeDetailActivity's injector (AC.11 RecipeDetailSubcomponent) and the recipe navigator ----
+    // ---- Recipe detail: RecipeDetailActivity's injector (AC.11 RecipeDetailSubcomponent) and the recipe navigator ----
     /** app.navigation6.RecipeNavigator <- RecipeNavigatorImpl over an activity and the deep link intents (AC.11 TwoArgProvider.recipeNavigator). */
     public static app.navigation6.RecipeNavigatorImpl recipeNavigator(app.resources2.BaseActivity activity, AppComponent component) {
         app.navigation6.RecipeNavigatorImpl navigator = new app.navigation6.RecipeNavigatorImpl();
@@ -2804,7 +2753,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      * the one the activity also holds; preparation), a GlideImageLoader, and RecipeDetailPresenterImpl over the recipe
      * datastore (recipe.RecipeSourceImpl, recipe.RecipeCacheWriterImpl), recipe.RecipeSharerImpl (ExternalIntentLauncher,
      * the locale, the tracking parameters, the web base urls), RecipeNavigatorImpl and the intent's "recipe" RecipeNavModel.
-     * addIngredientToShoppinglistInteractor: recipeShoppingListSource (P05 ingredients block).
+     * addIngredientToShoppinglistInteractor: recipeShoppingListSource (ingredients block).
      */
     public static void injectRecipeDetailActivity(AppComponent component, de.pellaLix.android.recipes.detail.RecipeDetailActivity activity) {
         TrackingControllerImpl tracking = injectBaseActivity(component, activity);
@@ -2826,15 +2775,15 @@ public final class AppComponent implements AndroidInjector<Object> {
         sharer.tracker = component.localeProvider.get();
         sharer.urlParameterController = component.requestBuilderProvider.get();
         sharer.webUrlMap = (Map<String, String>) WebUrlMapProvider.InstanceHolder.INSTANCE.get();
-        // app.reminder2.ReminderPresenterFactory case 2; the ingredients' list source is P05's.
+        // app.reminder2.ReminderPresenterFactory case 2; the ingredients' list source is the ingredients block's.
         activity.presenter = (de.pellaLix.android.recipes.detail.RecipeDetailPresenterImpl) new app.reminder2.ReminderPresenterFactory(
                 component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
                 component.stringProvider, () -> activity, () -> source, () -> favorite, () -> sharer, () -> recipeShoppingListSource(component),
                 () -> recipeNavigator(activity, component), () -> activity.getIntent().getParcelableExtra("recipe"), 2).get();
     }
-    // ---- end P05c ----
+    // ---- end recipe detail ----
 
-    // ---- P05 ingredients: the recipe detail's add-to-list and the recipes tab's link check ----
+    // ---- Ingredients: the recipe detail's add-to-list and the recipes tab's link check ----
     /**
      * recipe.RecipeShoppingListSourceImpl (AC.11:474-482, ShoppingListRepositoryFactory case 5): the recipe's ingredients
      * into the default list of the list controller, through the items' datastore; the device id source
@@ -2861,9 +2810,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         return (app.recipe.query.RecipeLinkCheckerImpl) new app.di.factory.ProviderFactory(component.recipeDatastoreProvider, RecipePlaceholderMapProvider.InstanceHolder.instance,
                 () -> locales, 12).get();
     }
-    // ---- end P05 ingredients ----
+    // ---- end ingredients ----
 
-    // ---- P05 recipe favourites: RecipesFavoritesActivity's injector (AC.11 RecipesFavoritesSubcomponent) ----
+    // ---- Recipe favourites: RecipesFavoritesActivity's injector (AC.11 RecipesFavoritesSubcomponent) ----
     public final Provider<Object> recipesFavoritesActivityProvider = new RecipesFavoritesFactoryProvider(this);
 
     /**
@@ -2884,9 +2833,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                 component.errorControllerProvider, component.notificationChannelProvider, () -> activity.snackBarController, () -> tracking,
                 component.stringProvider, () -> activity, () -> favorites, () -> setFavorite, () -> recipeNavigator(activity, component), 2).get();
     }
-    // ---- end P05 ----
+    // ---- end recipe favourites ----
 
-    // ---- P06 store finder: the store datastore ([STORES]) and the store query repository ----
+    // ---- Store finder: the store datastore ([STORES]) and the store query repository ----
     /** app.datastore.StoreDatastore <- app.store4.StoreRepository (ArticleComponentFactory's default kind): searches at the
      *  POI service (app.storefinder.DetailPresenter, ProviderFactory's default kind), the favourite store in the plain
      *  preferences (app.storefinder2.FavouriteStoreRepository, ShoppingModuleProvider's kind 2). */
@@ -3000,16 +2949,16 @@ public final class AppComponent implements AndroidInjector<Object> {
         presenter.intentController = launcher;
         activity.presenter = presenter;
     }
-    // ---- end P06 ----
+    // ---- end store finder ----
 
-    // ---- P06 store selection dialog (zenrorio.StoreSelectionDialog, ZenroRioPresenterFactory's fields) ----
+    // ---- Store selection dialog (zenrorio.StoreSelectionDialog, ZenroRioPresenterFactory's fields) ----
     /**
      * The dialog's presenter for the activity that shows it: the activity's snack bar and tracking, the location
      * flags (storeDataSource), the device location (app.core.util.LocationController), the favourite store
      * (FavoriteStoreAvailability over the store datastore, it also clears the prompt flag), the favourite-store prompt
      * and its switch-off (PreferenceFavoriteStorePrompt / PreferenceFavoriteStoreSetting, "ask_for_favorite_store"),
      * the map through ExternalIntentLauncher, and currentQuery = the product id the dialog was opened for.
-     * The store lookup is app.store2.DefaultProductStoreLookup (productStoreLookup, P06 stock block): the stores found,
+     * The store lookup is app.store2.DefaultProductStoreLookup (productStoreLookup, stock per store block): the stores found,
      * with the product's stock in each when the dialog was opened for a product.
      * setStoreForProductInteractor is app.store2.ProductAvailabilityImpl (AC.7 ZenroRioSubcomponent): the store chosen
      * for the product goes to the store-per-product repository (storeForProductRepositoryProvider), and a deviation
@@ -3050,9 +2999,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         dialog.presenter = component.storeSelectionPresenter(dialog, activity, dialog.searchText);
         dialog.storeAdapter = new app.stores.StoreAdapter(component.stringProvider.get(), true);
     }
-    // ---- end P06 store selection dialog ----
+    // ---- end store selection dialog ----
 
-    // ---- P06 stock per store (AC.7 ZenroRioSubcomponent: DefaultProductStoreLookup over the store datastore and the
+    // ---- Stock per store (AC.7 ZenroRioSubcomponent: DefaultProductStoreLookup over the store datastore and the
     // inventory; AC.16 DetailSwitchingProvider kind 17: app InventoryRepositoryImpl over the remote one; ProviderFactory
     // kind 23: InventoryTokenStore; AppProvider: InventoryApi/OAuthApi, the bearer token's interceptor and authenticator) ----
     /**
@@ -3121,9 +3070,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         repository.storeDatasource = storeDatastoreProvider.get();
         return repository;
     });
-    // ---- end P06 stock ----
+    // ---- end stock per store ----
 
-    // ---- P01: the activities' injector factories (AC.21), made by app.di's factory providers (MagazineDetailFactoryProvider,
+    // ---- The activities' injector factories (AC.21), made by app.di's factory providers (MagazineDetailFactoryProvider,
     // ProviderOfV1 ...): each create rejects a null activity and gives an injector that hands the instance, with this
     // component, to the activity's inject method. The marker argument is Dagger's private-constructor marker, always null.
     public static class ActivityInjectorFactory<T> implements AndroidInjector.Factory<Object> {
@@ -3241,9 +3190,9 @@ public final class AppComponent implements AndroidInjector<Object> {
             super(component, de.pellaLix.android.stage.activities.content.ContentStageActivity.class, AppComponent::injectContentStageActivity);
         }
     }
-    // ---- end P01 activities' injector factories
+    // ---- end activities' injector factories
 
-    // ---- P01: MainActivity's fragments' injector factories (AC.21), made by app.di's factory providers (ProviderOfOScoped,
+    // ---- MainActivity's fragments' injector factories (AC.21), made by app.di's factory providers (ProviderOfOScoped,
     // RecipesFragmentFactoryProvider, BindingFactoryProvider, ShoppingListDetailFragmentFactoryProvider): each create
     // rejects a null fragment and gives an injector that hands the instance, with the activity's subcomponent, to the
     // fragment's inject method.
@@ -3303,9 +3252,9 @@ public final class AppComponent implements AndroidInjector<Object> {
                     (activity, fragment) -> fragment.presenter = shoppingListReminderTeaserPresenter(activity, fragment));
         }
     }
-    // ---- end P01 fragments' injector factories
+    // ---- end fragments' injector factories
 
-    // ---- P01: the injector factories of the other activities' fragments (AC.21), made by app.di's factory providers.
+    // ---- The injector factories of the other activities' fragments (AC.21), made by app.di's factory providers.
     /** StoreSelectionDialog in ArticleDetailsActivity (ArticleDetailsTargetFactoryProvider). */
     public static final class ArticleDetailsTargetFactory implements AndroidInjector.Factory<Object> {
         public final AppComponent component;
@@ -3432,5 +3381,5 @@ public final class AppComponent implements AndroidInjector<Object> {
                     (parent, fragment) -> fragment.presenter = parent.singleListWhatsNewPresenter(fragment));
         }
     }
-    // ---- end P01 other fragments' injector factories
+    // ---- end other fragments' injector factories
 }
