@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import stubs.server.BackendRule;
 
 /**
- * The promotion tab's filter as the app wires it (AppComponent's P03 block: the tab's filter button opens
+ * The promotion tab's filter as the app wires it (AppComponent's promotion overview block: the tab's filter button opens
  * FilterArticlesFragment over the activity's ProductFilterViewModel, which the tab's list source shares): choosing
  * the category "nonfood" of the backend stand-in's promotions and applying it leaves only the nonfood articles.
  */

@@ -37,8 +37,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import stubs.server.BackendRule;
 
 /**
- * The promotion tab (PromotionOverviewFragment) as MainActivity's fragment injector wires it (AppComponent's P03
- * block): opening a promotion article of the backend stand-in (kept by the promotions' refresh) starts its details.
+ * The promotion tab (PromotionOverviewFragment) as MainActivity's fragment injector wires it (AppComponent's promotion
+ * overview block): opening a promotion article of the backend stand-in (kept by the promotions' refresh) starts its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionOverviewTest {

@@ -88,7 +88,7 @@ public class RecipesOverviewTest {
     }
 
     /**
-     * The recipes tab as MainActivity's fragment injector wires it (AppComponent's P05b block: the recipe datastore on
+     * The recipes tab as MainActivity's fragment injector wires it (AppComponent's recipes tab block: the recipe datastore on
      * the CMS Retrofit pointed at the backend stand-in and the app's database) shows, once resumed, the favourites
      * block, the header and one card per recipe the stand-in serves; the filter (main dishes of medium difficulty)
      * leaves the matching cards and the header counts them.
@@ -220,7 +220,7 @@ public class RecipesOverviewTest {
         controller.pause().stop().destroy();
     }
 
-    /** The recipes tab in a Host activity whose fragments MainActivity's fragment injector wires (AppComponent's P05b block). */
+    /** The recipes tab in a Host activity whose fragments MainActivity's fragment injector wires (AppComponent's recipes tab block). */
     static RecipesFragment showTab(AppComponent component) {
         app.base.BaseApplication application = (app.base.BaseApplication) RuntimeEnvironment.getApplication();
         AppComponent.MainActivitySubcomponent main = new AppComponent.MainActivitySubcomponent(component,
