@@ -41,7 +41,7 @@ public final class StringRes {
     public static final int recipes_search_no_result_title = R.string.recipes_search_no_result_title;
     public static final int recipes_search_title = R.string.recipes_search_title;
 
-    // The app settings screen (AppSettingsActivity; strings_p09b.xml).
+    // The app settings screen (AppSettingsActivity; strings_app_settings.xml).
     public static final int settings_app = R.string.settings_app;
     public static final int settings_app_location_allowed = R.string.settings_app_location_allowed;
     public static final int settings_app_location_declined = R.string.settings_app_location_declined;
