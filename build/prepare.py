@@ -82,12 +82,6 @@ def copy_sources():
                 # A.2.java is a further copy of A: it compiles only once moved into A.
                 if re.search(r'\.\d+\.(java|kt)$', n):
                     continue
-                if n.endswith('.java'):
-                    # Kotlin finds Java classes by folder: a file whose package is not its folder
-                    # (app/app/callbacks holds package app.callbacks) is copied to its package's folder.
-                    m = re.search(r'^package\s+([\w.]+)\s*;', open(os.path.join(dp, n), encoding='utf-8', errors='replace').read(), re.M)
-                    if m and m.group(1).replace('.', '/') != os.path.dirname(rel):
-                        rel = os.path.join(m.group(1).replace('.', '/'), n)
                 os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
                 shutil.copyfile(os.path.join(dp, n), os.path.join(dest, rel))
                 kept.append(os.path.join(dest, rel))
