@@ -8,7 +8,7 @@ import java.nio.channels.ReadableByteChannel;
  * I, M, V, f0, n0, readByte, readInt, readShort and v declare EOFException, so callers must catch
  * it.
  */
-public interface j_2 extends c0_2, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
     boolean F(long offset, okio.ByteString bytes);
 
     int G(okio.Options options);
@@ -27,13 +27,13 @@ public interface j_2 extends c0_2, ReadableByteChannel {
 
     boolean d(long byteCount);
 
-    okio.Buffer e();
+    okio.Buffer buffer();
 
     long e0(okio.ByteString bytes);
 
     void f0(long byteCount) throws EOFException;
 
-    long h(a0_2 sink);
+    long h(Sink sink);
 
     long n0() throws EOFException;
 

@@ -5,24 +5,24 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each write, flush and close runs between timeout.h() and timeout.exit(). If i() returns true, the
- * outcome becomes an exception from j.
+ * Each write, flush and close runs between timeout.enter() and timeout.exit(). If exit() returns true, the
+ * outcome becomes an exception from newTimeoutException.
  */
-public final class d_2 implements a0_2 {
-    public final okio.AsyncTimeout e;
-    public final a0_2 f;
+public final class AsyncTimeoutSink implements Sink {
+    public final okio.AsyncTimeout timeout;
+    public final Sink delegate;
 
-    public d_2(okio.AsyncTimeout timeout, a0_2 delegate) {
-        e = timeout;
-        f = delegate;
+    public AsyncTimeoutSink(okio.AsyncTimeout timeout, Sink delegate) {
+        this.timeout = timeout;
+        this.delegate = delegate;
     }
 
     @Override
-    public void Y(okio.Buffer source, long byteCount) {
+    public void write(okio.Buffer source, long byteCount) {
         try {
             // Throws ArrayIndexOutOfBoundsException if byteCount is negative or larger than
-            // source.f.
-            b_2.b(source.size(), 0L, byteCount);
+            // source.size().
+            Util.checkOffsetAndCount(source.size(), 0L, byteCount);
             while (byteCount > 0L) {
                 // Gathers whole segments until at least 64 KiB or the rest of the request.
                 long toWrite = 0L;
@@ -39,8 +39,8 @@ public final class d_2 implements a0_2 {
                     segment = segment.next;
                     Intrinsics.checkNotNull(segment);
                 }
-                okio.AsyncTimeout timeout = this.e;
-                // h() must come before the delegate write so that i() afterwards has something to
+                okio.AsyncTimeout timeout = this.timeout;
+                // enter() must come before the delegate write so that exit() afterwards has something to
                 // match.
                 timeout.enter();
                 try {
@@ -49,22 +49,22 @@ public final class d_2 implements a0_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        this.f.Y(source, toWrite);
+                        this.delegate.write(source, toWrite);
                     } catch (IOException ex) {
-                        // If i() is true, the IOException becomes j(ex) with the original passed
+                        // If exit() is true, the IOException becomes newTimeoutException(ex) with the original passed
                         // in. Otherwise it passes through unchanged.
                         throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                     }
                 } catch (Throwable ex) {
-                    // Failures other than IOException still call i() before they propagate.
+                    // Failures other than IOException still call exit() before they propagate.
                     timeout.exit();
                     throw ex;
                 }
-                // A write that succeeds still fails, with j(null), when i() reports true.
+                // A write that succeeds still fails, with newTimeoutException(null), when exit() reports true.
                 if (timeout.exit()) {
                     throw timeout.access$newTimeoutException(null);
                 }
-                // h and i bracket each chunk separately, not the whole byteCount.
+                // enter and exit bracket each chunk separately, not the whole byteCount.
                 byteCount -= toWrite;
             }
         } catch (Throwable undeclared) {
@@ -76,15 +76,15 @@ public final class d_2 implements a0_2 {
     @Override
     public void flush() {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            okio.AsyncTimeout timeout = this.timeout;
             timeout.enter();
             try {
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    // Same bracketing as Y, applied to a single flush.
-                    this.f.flush();
+                    // Same bracketing as write, applied to a single flush.
+                    this.delegate.flush();
                 } catch (IOException ex) {
                     throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
@@ -103,15 +103,15 @@ public final class d_2 implements a0_2 {
     @Override
     public void close() {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            okio.AsyncTimeout timeout = this.timeout;
             timeout.enter();
             try {
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    // Same bracketing as Y, applied to a single close.
-                    this.f.close();
+                    // Same bracketing as write, applied to a single close.
+                    this.delegate.close();
                 } catch (IOException ex) {
                     throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
@@ -128,15 +128,15 @@ public final class d_2 implements a0_2 {
     }
 
     @Override
-    public okio.Timeout f() {
-        return this.e;
+    public okio.Timeout timeout() {
+        return this.timeout;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AsyncTimeout.sink(");
-        sb.append(this.f);
+        sb.append(this.delegate);
         sb.append(')');
         return sb.toString();
     }

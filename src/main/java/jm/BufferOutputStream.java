@@ -2,30 +2,30 @@ package jm;
 
 import java.io.OutputStream;
 
-public final class h_2 extends OutputStream {
-    public final okio.Buffer e;
+public final class BufferOutputStream extends OutputStream {
+    public final okio.Buffer buffer;
 
-    public h_2(okio.Buffer buffer) {
-        this.e = buffer;
+    public BufferOutputStream(okio.Buffer buffer) {
+        this.buffer = buffer;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(this.e);
+        sb.append(this.buffer);
         sb.append(".outputStream()");
         return sb.toString();
     }
 
     @Override
     public void write(int value) {
-        this.e.writeByte(value);
+        this.buffer.writeByte(value);
     }
 
     @Override
     public void write(byte[] data, int offset, int byteCount) {
-        // No range check happens here; data, offset and byteCount go to H0 as given.
-        this.e.write(data, offset, byteCount);
+        // No range check happens here; data, offset and byteCount go to Buffer.write as given.
+        this.buffer.write(data, offset, byteCount);
     }
 
     /**

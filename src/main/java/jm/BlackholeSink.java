@@ -1,9 +1,9 @@
 package jm;
 
 // Discards everything written to it.
-public final class f_2 implements a0_2 {
+public final class BlackholeSink implements Sink {
     @Override
-    public void Y(okio.Buffer source, long byteCount) {
+    public void write(okio.Buffer source, long byteCount) {
         try {
             source.skip(byteCount);
         } catch (java.io.EOFException e) {
@@ -17,7 +17,7 @@ public final class f_2 implements a0_2 {
     }
 
     @Override
-    public okio.Timeout f() {
+    public okio.Timeout timeout() {
         return okio.Timeout.NONE;
     }
 

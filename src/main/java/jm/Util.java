@@ -1,7 +1,7 @@
 package jm;
 
-public final class b_2 {
-    public static final boolean a(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
+public final class Util {
+    public static final boolean arrayRangeEquals(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
         // Neither range is bounds-checked here, and a byteCount of zero or less returns true.
         for (int i = 0; i < byteCount; i++) {
             if (a[i + aOffset] != b[i + bOffset]) {
@@ -11,7 +11,7 @@ public final class b_2 {
         return true;
     }
 
-    public static final void b(long size, long offset, long byteCount) {
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
         // (offset | byteCount) < 0 catches either being negative, and size - offset avoids
         // overflowing offset + byteCount. Example: size 10, offset 4, byteCount 7 throws.
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
@@ -26,7 +26,7 @@ public final class b_2 {
         }
     }
 
-    public static final String c(byte b) {
+    public static final String toHexString(byte b) {
         char[] digits = "0123456789abcdef".toCharArray();
         // Masking after >> 4 removes sign extension, so byte -1 gives index 15 for both digits.
         return new String(new char[]{digits[(b >> 4) & 15], digits[b & 15]});

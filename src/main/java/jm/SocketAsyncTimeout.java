@@ -5,11 +5,11 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class b0_2 extends okio.AsyncTimeout {
-    public final Socket l;
+public final class SocketAsyncTimeout extends okio.AsyncTimeout {
+    public final Socket socket;
 
-    public b0_2(Socket socket) {
-        this.l = socket;
+    public SocketAsyncTimeout(Socket socket) {
+        this.socket = socket;
     }
 
     @Override
@@ -27,20 +27,20 @@ public final class b0_2 extends okio.AsyncTimeout {
     protected void timedOut() {
         // A failed close is logged at WARNING and is not thrown.
         try {
-            this.l.close();
+            this.socket.close();
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to close timed out socket ");
-            sb.append(this.l);
+            sb.append(this.socket);
             java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, sb.toString(), e);
         } catch (AssertionError e2) {
-            // AssertionErrors that hl.b_2.d rejects are rethrown, and only the others are logged.
+            // AssertionErrors that okio.Okio.isAndroidGetsocknameError rejects are rethrown, and only the others are logged.
             if (!okio.Okio.isAndroidGetsocknameError(e2)) {
                 throw e2;
             }
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Failed to close timed out socket ");
-            sb2.append(this.l);
+            sb2.append(this.socket);
             java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, sb2.toString(), e2);
         }
     }

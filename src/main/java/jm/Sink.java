@@ -6,13 +6,13 @@ import java.io.Flushable;
 /**
  * close and flush are redeclared without a throws clause, so callers need not catch IOException.
  */
-public interface a0_2 extends Closeable, Flushable {
-    void Y(okio.Buffer source, long byteCount);
+public interface Sink extends Closeable, Flushable {
+    void write(okio.Buffer source, long byteCount);
 
     @Override
     void close();
 
-    okio.Timeout f();
+    okio.Timeout timeout();
 
     @Override
     void flush();

@@ -3,22 +3,22 @@ package jm;
 import java.io.IOException;
 
 /**
- * Source counterpart of d_2: each read and close runs between h() and i(), and a true i() turns
- * the outcome into an exception from j.
+ * Source counterpart of AsyncTimeoutSink: each read and close runs between enter() and exit(), and a true exit() turns
+ * the outcome into an exception from newTimeoutException.
  */
-public final class e_2 implements c0_2 {
-    public final okio.AsyncTimeout e;
-    public final c0_2 f;
+public final class AsyncTimeoutSource implements Source {
+    public final okio.AsyncTimeout timeout;
+    public final Source delegate;
 
-    public e_2(okio.AsyncTimeout timeout, c0_2 delegate) {
-        e = timeout;
-        f = delegate;
+    public AsyncTimeoutSource(okio.AsyncTimeout timeout, Source delegate) {
+        this.timeout = timeout;
+        this.delegate = delegate;
     }
 
     @Override
-    public long m(okio.Buffer sink, long byteCount) {
+    public long read(okio.Buffer sink, long byteCount) {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            okio.AsyncTimeout timeout = this.timeout;
             timeout.enter();
             long read;
             try {
@@ -27,9 +27,9 @@ public final class e_2 implements c0_2 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    read = this.f.m(sink, byteCount);
+                    read = this.delegate.read(sink, byteCount);
                 } catch (IOException ex) {
-                    // If i() is true, the IOException becomes j(ex). Otherwise it passes through
+                    // If exit() is true, the IOException becomes newTimeoutException(ex). Otherwise it passes through
                     // unchanged.
                     throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
@@ -37,7 +37,7 @@ public final class e_2 implements c0_2 {
                 timeout.exit();
                 throw ex;
             }
-            // A read that succeeds still fails with j(null) when i() reports true, and its count
+            // A read that succeeds still fails with newTimeoutException(null) when exit() reports true, and its count
             // is then not returned.
             if (timeout.exit()) {
                 throw timeout.access$newTimeoutException(null);
@@ -51,13 +51,13 @@ public final class e_2 implements c0_2 {
     @Override
     public void close() {
         try {
-            okio.AsyncTimeout timeout = this.e;
+            okio.AsyncTimeout timeout = this.timeout;
             timeout.enter();
             try {
                 try {
-                    // No dead throw is needed here because c0_2.close already declares
+                    // No dead throw is needed here because Source.close already declares
                     // IOException.
-                    this.f.close();
+                    this.delegate.close();
                 } catch (IOException ex) {
                     throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
@@ -74,15 +74,15 @@ public final class e_2 implements c0_2 {
     }
 
     @Override
-    public okio.Timeout f() {
-        return this.e;
+    public okio.Timeout timeout() {
+        return this.timeout;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AsyncTimeout.source(");
-        sb.append(this.f);
+        sb.append(this.delegate);
         sb.append(')');
         return sb.toString();
     }

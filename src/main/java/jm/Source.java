@@ -3,11 +3,11 @@ package jm;
 import java.io.Closeable;
 import java.io.IOException;
 
-public interface c0_2 extends Closeable {
+public interface Source extends Closeable {
     @Override
     void close() throws IOException;
 
-    okio.Timeout f();
+    okio.Timeout timeout();
 
-    long m(okio.Buffer sink, long byteCount);
+    long read(okio.Buffer sink, long byteCount);
 }
