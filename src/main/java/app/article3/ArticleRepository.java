@@ -75,7 +75,7 @@ public final class ArticleRepository implements StoreAvailabilityApi {
     public io.reactivex.rxjava3.core.Observable<ArticleDetail> observeAvailability(String articleId) {
         io.reactivex.rxjava3.core.Single locale = getLocaleProvider().observeItems();
         ArticleQueryFunction queryFunction = new ArticleQueryFunction(this, articleId, 2);
-        return new jk.b_2<>(locale, queryFunction);
+        return new jk.SingleFlatMapObservable<>(locale, queryFunction);
     }
 
     @Override

@@ -223,7 +223,7 @@ public final class MappingFunction implements
             case 14: {
                 io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completable, "it");
-                return new jk.a_2<>(completable, io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE));
+                return new jk.CompletableAndThenObservable<>(completable, io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE));
             }
             case 17: {
                 ProductAlert alert = (ProductAlert) obj;

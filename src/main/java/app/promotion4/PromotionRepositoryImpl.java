@@ -48,10 +48,10 @@ public final class PromotionRepositoryImpl implements ContentRepository {
         return list;
     }
 
-    public jk.a_2 lambda$observeDetails$2(PromotionWeeks promotionWeeks) {
+    public jk.CompletableAndThenObservable lambda$observeDetails$2(PromotionWeeks promotionWeeks) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionWeeks, "it");
         // Both the current and the next week go to the database datasource in one call.
-        return new jk.a_2<>(this.databaseDatasource.saveSettings(kotlin.collections.CollectionsKt.plus((java.util.Collection<PromotionElement>) promotionWeeks.current, (Iterable<PromotionElement>) promotionWeeks.next)), io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE);
+        return new jk.CompletableAndThenObservable<>(this.databaseDatasource.saveSettings(kotlin.collections.CollectionsKt.plus((java.util.Collection<PromotionElement>) promotionWeeks.current, (Iterable<PromotionElement>) promotionWeeks.next)), io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE);
     }
 
     public io.reactivex.rxjava3.core.Completable lambda$sync$1(List list) {

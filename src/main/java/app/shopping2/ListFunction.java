@@ -59,7 +59,7 @@ public final class ListFunction implements Function {
                 Single listItems = listRepository3.itemDatabaseDatasource.getByListId(shoppingList2.listId);
                 ListItemTransform listItemTransform2 = new ListItemTransform(shoppingList2, 2);
                 Objects.requireNonNull(listItems);
-                return new jk.b_2<>(listItems, listItemTransform2);
+                return new jk.SingleFlatMapObservable<>(listItems, listItemTransform2);
             // Any kind other than 0–2 lands here. The list is removed and its items are saved for
             // it, then the list is read back by listId, so the result reflects what was stored.
             default:

@@ -11,38 +11,38 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 // Runs the completable source first, then switches to the observable source.
-public final class a_2<R> extends Observable<R> {
-    public final CompletableSource e;
-    public final ObservableSource<? extends R> f;
+public final class CompletableAndThenObservable<R> extends Observable<R> {
+    public final CompletableSource source;
+    public final ObservableSource<? extends R> next;
 
-    public a_2(CompletableSource source, ObservableSource<? extends R> next) {
-        e = source;
-        this.f = next;
+    public CompletableAndThenObservable(CompletableSource source, ObservableSource<? extends R> next) {
+        this.source = source;
+        this.next = next;
     }
 
     @Override
     public void subscribeActual(Observer<? super R> observer) {
         // One object observes the completable, then the observable, and is the downstream's
         // Disposable.
-        a_3<R> parent = new a_3<>(observer, f);
+        AndThenObservableObserver<R> parent = new AndThenObservableObserver<>(observer, next);
         // Downstream gets the disposable before any upstream is subscribed, so it can dispose
         // early.
         observer.onSubscribe(parent);
-        e.subscribe(parent);
+        source.subscribe(parent);
     }
 
-    public static final class a_3<R> extends AtomicReference<Disposable> implements Observer<R>, CompletableObserver, Disposable {
-        public ObservableSource<? extends R> f;
-        public final Observer<? super R> e;
+    public static final class AndThenObservableObserver<R> extends AtomicReference<Disposable> implements Observer<R>, CompletableObserver, Disposable {
+        public ObservableSource<? extends R> next;
+        public final Observer<? super R> downstream;
 
-        public a_3(Observer<? super R> downstream, ObservableSource<? extends R> next) {
-            this.f = next;
-            e = downstream;
+        public AndThenObservableObserver(Observer<? super R> downstream, ObservableSource<? extends R> next) {
+            this.next = next;
+            this.downstream = downstream;
         }
 
         @Override
         public void onError(Throwable error) {
-            e.onError(error);
+            downstream.onError(error);
         }
 
         @Override
@@ -52,13 +52,13 @@ public final class a_2<R> extends Observable<R> {
 
         @Override
         public void onComplete() {
-            // The first onComplete comes from the completable. Clearing f before subscribing makes
+            // The first onComplete comes from the completable. Clearing next before subscribing makes
             // the observable's own onComplete reach downstream instead of subscribing again.
-            ObservableSource<? extends R> next = this.f;
+            ObservableSource<? extends R> next = this.next;
             if (next == null) {
-                e.onComplete();
+                downstream.onComplete();
             } else {
-                this.f = null;
+                this.next = null;
                 next.subscribe(this);
             }
         }
@@ -70,7 +70,7 @@ public final class a_2<R> extends Observable<R> {
 
         @Override
         public void onNext(R value) {
-            e.onNext(value);
+            downstream.onNext(value);
         }
 
         @Override

@@ -13,37 +13,37 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 // Maps the single value to an observable source and relays that source's events.
-public final class b_2<T, R> extends Observable<R> {
-    public final SingleSource<T> e;
-    public final Function<? super T, ? extends ObservableSource<? extends R>> f;
+public final class SingleFlatMapObservable<T, R> extends Observable<R> {
+    public final SingleSource<T> source;
+    public final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
-    public b_2(SingleSource<T> e, Function<? super T, ? extends ObservableSource<? extends R>> f) {
-        this.e = e;
-        this.f = f;
+    public SingleFlatMapObservable(SingleSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        this.source = source;
+        this.mapper = mapper;
     }
 
     @Override
     public void subscribeActual(Observer<? super R> observer) {
         // One object observes the single, then the mapped source, and is the downstream's
         // Disposable.
-        a_2<T, R> parent = new a_2<>(observer, f);
+        FlatMapObserver<T, R> parent = new FlatMapObserver<>(observer, mapper);
         // Downstream gets the disposable before the single is subscribed, so it can dispose early.
         observer.onSubscribe(parent);
-        e.subscribe(parent);
+        source.subscribe(parent);
     }
 
-    public static final class a_2<T, R> extends AtomicReference<Disposable> implements Observer<R>, SingleObserver<T>, Disposable {
-        public final Observer<? super R> e;
-        public final Function<? super T, ? extends ObservableSource<? extends R>> f;
+    public static final class FlatMapObserver<T, R> extends AtomicReference<Disposable> implements Observer<R>, SingleObserver<T>, Disposable {
+        public final Observer<? super R> downstream;
+        public final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
-        public a_2(Observer<? super R> e, Function<? super T, ? extends ObservableSource<? extends R>> f) {
-            this.e = e;
-            this.f = f;
+        public FlatMapObserver(Observer<? super R> downstream, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+            this.downstream = downstream;
+            this.mapper = mapper;
         }
 
         @Override
         public void onError(Throwable error) {
-            this.e.onError(error);
+            this.downstream.onError(error);
         }
 
         @Override
@@ -55,7 +55,7 @@ public final class b_2<T, R> extends Observable<R> {
         public void onComplete() {
             // Only the mapped source calls this, because a SingleSource ends through onSuccess or
             // onError.
-            e.onComplete();
+            downstream.onComplete();
         }
 
         @Override
@@ -69,11 +69,11 @@ public final class b_2<T, R> extends Observable<R> {
             try {
                 // If the mapper throws or returns null, the stream ends with onError and nothing
                 // further is subscribed.
-                source = f.apply(value);
+                source = mapper.apply(value);
                 Objects.requireNonNull(source, "The mapper returned a null Publisher");
             } catch (Throwable error) {
                 io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
-                this.e.onError(error);
+                this.downstream.onError(error);
                 return;
             }
             // The mapped source reports back to this same object, so its items and completion go
@@ -83,7 +83,7 @@ public final class b_2<T, R> extends Observable<R> {
 
         @Override
         public void onNext(R value) {
-            e.onNext(value);
+            downstream.onNext(value);
         }
 
         @Override
