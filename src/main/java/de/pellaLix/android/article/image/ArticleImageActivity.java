@@ -173,7 +173,7 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
 
     /**
      * appBarVisible makes repeated calls with the same value no-ops, so a stream of scale events
-     * does not restart the animation. Swiping and the indicator change only when the adapter's f()
+     * does not restart the animation. Swiping and the indicator change only when the adapter's getItemCount()
      * exceeds 1.
      */
     public final void animateAppBar(boolean show) {

@@ -457,7 +457,7 @@ public final class ShoppingListDetailFragment extends BaseBindingFragment implem
         };
 
         // A second ItemTouchHelper on the same list. This one and the drag callback both return 0
-        // from k while selection mode is on.
+        // from getSwipeDirs while selection mode is on.
         new ItemTouchHelper(swipeCallback).attachToRecyclerView(((ShoppingListDetailBinding) getBinding()).itemsRecyclerView);
     }
 

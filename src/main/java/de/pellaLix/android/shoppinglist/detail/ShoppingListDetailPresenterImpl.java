@@ -377,7 +377,7 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
 
         // fromPosition and toPosition index the items field and must lie in 0..items.size()-1,
         // otherwise get throws. The request sent below carries the positions these two items have
-        // in the list returned by i_2.G with ShoppingListItemComparator, not the adapter
+        // in the list returned by CollectionsKt.sortedWith with ShoppingListItemComparator, not the adapter
         // positions. For example, if the item at fromPosition 2 sits at index 0 there, 0 is sent.
         ShoppingListItem item = items.get(fromPosition);
         ShoppingListItem item1 = items.get(toPosition);

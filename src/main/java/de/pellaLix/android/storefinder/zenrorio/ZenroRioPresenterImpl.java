@@ -424,7 +424,7 @@ public final class ZenroRioPresenterImpl extends BasePresenterImpl implements Ze
     }
 
     /**
-     * The field is public and set from outside. If it is null, its name is passed to c2.b_2.r
+     * The field is public and set from outside. If it is null, its name is passed to Intrinsics.throwUninitializedPropertyAccessException
      * before the value is returned.
      */
     public final LocationProvider getLocationController() {

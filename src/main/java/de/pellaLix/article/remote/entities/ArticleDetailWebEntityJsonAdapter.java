@@ -19,7 +19,7 @@ import com.squareup.moshi.internal.Util;
 public final class ArticleDetailWebEntityJsonAdapter
   extends JsonAdapter
 {
-  // JSON names, indexed in the same order as the cases in b()
+  // JSON names, indexed in the same order as the cases in fromJson()
   public final JsonReader.Options options;
   /**
    * The field adapters are shared by type. titleAdapter reads and writes every optional String
@@ -39,7 +39,7 @@ public final class ArticleDetailWebEntityJsonAdapter
   public ArticleDetailWebEntityJsonAdapter(Moshi moshi)
   {
     // There are 38 names here, at positions 0 to 37. Inserting or reordering a name shifts every
-    // later case number in b(), so "webDetailURL" must stay paired with case 37.
+    // later case number in fromJson(), so "webDetailURL" must stay paired with case 37.
     this.options = JsonReader.Options.of("articleId", "title", "brandName", "shortDescription", "longDescription", "colorSchema", "footnotes", "seals", "certificates", "additionalInfoUrl", "warrantyProducerText", "warrantyText", "hasVariants", "hasPricePerVariant", "isExternalArticle", "isSoldOut", "isTipp", "showNotAvailableHint", "showQuantities", "showAvailability", "soldOutText", "priceFormatted", "priceReduction", "basePriceFormatted", "oldPriceFormatted", "oldPricePrefix", "salesUnit", "showPrice", "badgeImage", "galleryAssets", "energyEfficiencyNewLayout", "energyEfficiencyClass", "energyEfficiencyClassHtml", "energyEfficiencyColor", "energyEfficiencyIndex", "energyEfficiencyScale", "filterValues", "webDetailURL");
     
     this.articleIdAdapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "articleId");
@@ -61,8 +61,8 @@ public final class ArticleDetailWebEntityJsonAdapter
   
   /**
    * Reads one JSON object. Three fields are required: articleId, galleryAssets and
-   * energyEfficiencyIndex. An explicit null for one of them throws at once through b_2.k, and a
-   * missing name throws after the object ends through b_2.e. Every other field stays null when it
+   * energyEfficiencyIndex. An explicit null for one of them throws at once through Util.unexpectedNull, and a
+   * missing name throws after the object ends through Util.missingProperty. Every other field stays null when it
    * is absent or given as null. If a name appears twice, the later value overwrites the earlier
    * one.
    */

@@ -32,7 +32,7 @@ public final class ArticleGroupWebEntityJsonAdapter
   
   public ArticleGroupWebEntityJsonAdapter(Moshi moshi)
   {
-    // Case numbers in b() follow this order, from 0 for "articles" to 7 for "anchorId".
+    // Case numbers in fromJson() follow this order, from 0 for "articles" to 7 for "anchorId".
     this.options = JsonReader.Options.of("articles", "category", "colorSchema", "headline", "heroType", "offerDate", "disclaimer", "anchorId");
     
     ParameterizedType articlesType = Types.newParameterizedType(List.class, ArticleWebEntity.class);
@@ -49,7 +49,7 @@ public final class ArticleGroupWebEntityJsonAdapter
   
   /**
    * Requires articles, category, colorSchema and heroType. An explicit null for one of them throws
-   * through b_2.k inside the loop, and a missing name throws through b_2.e after the object ends.
+   * through Util.unexpectedNull inside the loop, and a missing name throws through Util.missingProperty after the object ends.
    * The other four stay null when absent. For a repeated name, the last value wins.
    */
   @Override

@@ -16,7 +16,7 @@ public final class DisclaimerDbEntityJsonAdapter extends JsonAdapter {
 
   public DisclaimerDbEntityJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    // Branch indexes in b follow this order: 0 is title, 1 is text. Reordering the names without
+    // Branch indexes in fromJson follow this order: 0 is title, 1 is text. Reordering the names without
     // the branches would swap the two fields.
     JsonReader.Options names = JsonReader.Options.of("title", "text");
     this.options = names;

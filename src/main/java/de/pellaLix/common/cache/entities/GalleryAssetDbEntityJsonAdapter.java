@@ -20,7 +20,7 @@ public final class GalleryAssetDbEntityJsonAdapter extends JsonAdapter {
 
   public GalleryAssetDbEntityJsonAdapter(Moshi moshi){
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    // Branch indexes in b follow this order, 0 for previewImageUrl through 4 for youtubeVideoId;
+    // Branch indexes in fromJson follow this order, 0 for previewImageUrl through 4 for youtubeVideoId;
     // reordering the names without the branches mixes up fields.
     JsonReader.Options names = JsonReader.Options.of("previewImageUrl", "type", "url", "valid", "youtubeVideoId");
     this.options = names;

@@ -21,14 +21,14 @@ public final class InAppReviewStateLocalEntityJsonAdapter extends JsonAdapter {
 
   public InAppReviewStateLocalEntityJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    // Branch indexes in b follow this order, 0 to 3; reordering the names without the branches
+    // Branch indexes in fromJson follow this order, 0 to 3; reordering the names without the branches
     // would assign values to the wrong fields.
     JsonReader.Options names = JsonReader.Options.of("reviewWasTriggeredEpochMillis", "addToShoppingListActionCount", "addProductReminderActionCount", "totalPromotionsVisitSeconds");
     this.options = names;
     JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, kotlin.collections.EmptySet.INSTANCE, "reviewWasTriggeredEpochMillis");
     this.nullableLongAdapter = nullableLongAdapter;
     // intAdapter is looked up once under the first count's name and reused for
-    // addProductReminderActionCount in both b and f.
+    // addProductReminderActionCount in both fromJson and toJson.
     JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, kotlin.collections.EmptySet.INSTANCE, "addToShoppingListActionCount");
     this.intAdapter = intAdapter;
     JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, kotlin.collections.EmptySet.INSTANCE, "totalPromotionsVisitSeconds");

@@ -26,7 +26,7 @@ public final class CreateItemEntityJsonAdapter extends JsonAdapter {
    public CreateItemEntityJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      // The order of these names fixes the switch cases in b: status is 0 and recipeIds is 6.
+      // The order of these names fixes the switch cases in fromJson: status is 0 and recipeIds is 6.
       // Reordering them without changing the switch puts values into the wrong fields.
       JsonReader.Options names = JsonReader.Options.of("status", "count", "type", "updatedAt", "updatedBy", "data", "recipeIds");
       this.options = names;

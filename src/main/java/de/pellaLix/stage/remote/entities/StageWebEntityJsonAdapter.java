@@ -18,7 +18,7 @@ public final class StageWebEntityJsonAdapter extends JsonAdapter<StageWebEntity>
     public final JsonAdapter<String> stringAdapter;
 
     public StageWebEntityJsonAdapter(Moshi moshi) {
-        // These indices drive the switch in b, where 0 is href and 7 is linkType. Adding or
+        // These indices drive the switch in fromJson, where 0 is href and 7 is linkType. Adding or
         // reordering a name needs matching case labels.
         JsonReader.Options names = JsonReader.Options.of("href", "imageMD", "imageXL", "imageXS", "tabLabel", "internalId", "internalAnchorId", "linkType");
         this.options = names;

@@ -61,7 +61,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
     public static final int DEFAULT_INDEX;
 
     /**
-     * Arguments are read lazily on first getValue(). Throws IllegalStateException if j_3 is null
+     * Arguments are read lazily on first getValue(). Throws IllegalStateException if getArguments() is null
      * at that moment.
      */
     public final NavArgsLazy<CategoryDetailArgs> navArgs = new NavArgsLazy<CategoryDetailArgs>(
@@ -137,8 +137,8 @@ public final class CategoryDetailFragment extends BaseBindingFragment
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                // Only downward scrolling (dy > 0) calls m(). Any other dy, including 0, calls
-                // i().
+                // Only downward scrolling (dy > 0) calls shrink(). Any other dy, including 0, calls
+                // extend().
                 if (dy > 0) {
                     ((CategoryDetailBinding) CategoryDetailFragment.this.getBinding()).filterFab.shrink();
                 } else {
@@ -187,7 +187,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment
         Intrinsics.checkNotNullParameter(footNotes, "footNotes");
         adapter.items2 = footNotes;
         adapter.setItems(list);
-        // When scrollToTop is set, n0 is called with DEFAULT_INDEX (0).
+        // When scrollToTop is set, scrollToPosition is called with DEFAULT_INDEX (0).
         if (scrollToTop) {
             ((CategoryDetailBinding) this.getBinding()).categoryDetailRecyclerview.scrollToPosition(DEFAULT_INDEX);
         }

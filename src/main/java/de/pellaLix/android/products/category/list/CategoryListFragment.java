@@ -181,7 +181,7 @@ public final class CategoryListFragment extends BaseBindingFragment implements C
     {
         Intrinsics.checkNotNullParameter(outState, "outState");
 
-        // Saved under the same key that p2 reads back.
+        // Saved under the same key that onCreate reads back.
         outState.putString("selectedCategoryId", getListPresenter().getTitle());
     }
 

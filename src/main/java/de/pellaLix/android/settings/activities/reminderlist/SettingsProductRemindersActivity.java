@@ -152,7 +152,7 @@ public final class SettingsProductRemindersActivity extends BaseActivity impleme
     public void setupViews() {
         setSupportActionBar(getBinding().reminderListToolbar);
         ActionBar actionBar = getSupportActionBar();
-        // The title and back icon are set only when W1 returns non-null.
+        // The title and back icon are set only when getSupportActionBar returns non-null.
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
