@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class EmptyAction  extends Lambda implements Function0 {
 
     /**
-     * This is a shared stateless instance. Its a() only returns Unit, just like
+     * This is a shared stateless instance. Its invoke() only returns Unit, just like
      * NoopAction.INSTANCE.
      */
     public static final EmptyAction INSTANCE = new EmptyAction();

@@ -26,7 +26,7 @@ public final class ItemDeleteAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        // deleteItemLocally subscribes on its own, so a() returns before the delete finishes.
+        // deleteItemLocally subscribes on its own, so invoke() returns before the delete finishes.
         // Failures reach dataErrorController, not the caller.
         repository.deleteItemLocally(item);
         return Unit.INSTANCE;

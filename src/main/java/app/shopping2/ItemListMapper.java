@@ -47,7 +47,7 @@ public final class ItemListMapper implements io.reactivex.rxjava3.functions.Func
                         }
                     }
                 }
-                // When no item has a uuid, gk.f_2.a is returned and no web call is made. Otherwise
+                // When no item has a uuid, CompletableEmpty.INSTANCE is returned and no web call is made. Otherwise
                 // errors go to ShoppingListErrorHandler with this list.
                 if (noneSynced) {
                     obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;

@@ -19,7 +19,7 @@ import app.shoppinglist.model.ShoppingListItem;
 
 /**
  * Three unrelated mappers share four untyped slots. The constructor used sets kind and fixes what
- * each slot holds, and b() casts each slot back to match.
+ * each slot holds, and apply() casts each slot back to match.
  */
 public final class ItemListMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;

@@ -65,7 +65,7 @@ public final class ShoppingListFlatMapper implements io.reactivex.rxjava3.functi
                         found = it.next();
                     } while (!Intrinsics.areEqual(((ShoppingListItem) found).articleId, articleId));
                     ShoppingListItem item = (ShoppingListItem) found;
-                    // No match is not an error: gk.f_2.a is returned instead of a delete.
+                    // No match is not an error: CompletableEmpty.INSTANCE is returned instead of a delete.
                     return item != null ? repository.getItemDatastore().deleteItem(item) : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
         }

@@ -21,7 +21,7 @@ public final class ShoppingListTrackingAction implements io.reactivex.rxjava3.fu
 
     @Override
     public final void accept(Object o) {
-        // Removal (type 0) picks its event name from pl.j_2.s on the article id with "products".
+        // Removal (type 0) picks its event name from StringsKt.startsWith on the article id with "products".
         // Both branches build the same payload and differ only in the event name.
         switch (this.type) {
             case 0:

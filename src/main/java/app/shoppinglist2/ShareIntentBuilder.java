@@ -9,7 +9,7 @@ import app.shoppinglist.model.ShoppingList;
 import app.shoppinglist.model.ShoppingListItem;
 
 /**
- * e combines a list and its items into plain share text; b shares that text.
+ * apply(Object, Object) combines a list and its items into plain share text; apply(Object) shares that text.
  */
 public final class ShareIntentBuilder implements io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function {
     public final ShoppingListShareFactory factory;

@@ -20,7 +20,7 @@ public final class ShoppingListRepository implements ShoppingListItemSource {
 
     @Override
     public Single<ShoppingList> observeList(int listId) {
-        // Each datastore emission for listId is mapped through c1.e_2.q before callers see it.
+        // Each datastore emission for listId is mapped through Pair::getFirst before callers see it.
         return this.itemDatastore.observeEntries(listId).map(kotlin.Pair::getFirst);
     }
 }

@@ -70,7 +70,7 @@ public final class ShoppingListShareController implements ShoppingListShareActio
     }
 
     public final String buildShareText(final ShoppingList shoppingList) {
-        // The base URL, the key "uuid" and the list's uuid go to pl.j_2.o; its result is the link
+        // The base URL, the key "uuid" and the list's uuid go to StringsKt.replace; its result is the link
         // line.
         final String value = kotlin.text.StringsKt.replace(shareBaseUrl, "uuid", shoppingList.uuid, false);
         // The format string gets exactly one argument, the list name.

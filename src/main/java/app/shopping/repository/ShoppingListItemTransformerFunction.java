@@ -14,7 +14,7 @@ public final class ShoppingListItemTransformerFunction implements io.reactivex.r
 
     public ShoppingListItemTransformerFunction(final ShoppingListItemMapper transformer, final int type) {
         this.type = type;
-        // Every branch stores the same transformer, so the type affects only b().
+        // Every branch stores the same transformer, so the type affects only apply().
         if (type != 1) {
             if (type != 2) {
                 this.transformer = transformer;

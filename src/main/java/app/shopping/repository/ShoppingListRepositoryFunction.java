@@ -30,7 +30,7 @@ public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava
     @Override
     public final Object apply(final Object o) {
         // Each branch casts its input. Types 0, 1, 2 and the default need a List, type 3 needs a
-        // wk.f_2, and type 4 needs an Integer. A wrong input fails with ClassCastException.
+        // Pair, and type 4 needs an Integer. A wrong input fails with ClassCastException.
         switch (this.type) {
             case 0: {
                 final ShoppingListItemRepository repository = this.repository;
@@ -75,7 +75,7 @@ public final class ShoppingListRepositoryFunction implements io.reactivex.rxjava
                 final kotlin.Pair pair = (kotlin.Pair) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
-                // pair.e must hold a ShoppingListItemDbEntity. The pair itself is also passed on
+                // pair.first must hold a ShoppingListItemDbEntity. The pair itself is also passed on
                 // to CacheMappingFunction.
                 final Single insert = repository.itemDao.insert((ShoppingListItemDbEntity) pair.getFirst());
                 final CacheMappingFunction cacheMappingFunction = new CacheMappingFunction(repository, pair);

@@ -382,7 +382,7 @@ public final class ShoppingListDaoImpl implements AlertDao {
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    // Reached only when the statement returned without throwing. database.i() and
+                    // Reached only when the statement returned without throwing. database.endTransaction() and
                     // the release below run on every path, including a failed execution.
                     database.setTransactionSuccessful();
                 } finally {
@@ -403,8 +403,8 @@ public final class ShoppingListDaoImpl implements AlertDao {
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    // Same step order as setUpdatedAt: database.l() only after this line returns
-                    // normally, database.i() always. The value from insertionAdapter.g is what
+                    // Same step order as setUpdatedAt: database.setTransactionSuccessful() only after this line returns
+                    // normally, database.endTransaction() always. The value from insertionAdapter.insertAndReturnId is what
                     // call() returns.
                     long result=insertionAdapter.insertAndReturnId(entity);
                     database.setTransactionSuccessful();

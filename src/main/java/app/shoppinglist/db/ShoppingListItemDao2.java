@@ -31,7 +31,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
 
   public ShoppingListItemDao2(final RoomDatabase database) {
     this.database = database;
-    // The SQL in b() and the bindings in d() must agree: position 1 is itemId, 2 is recipeUrl, 3
+    // The SQL in createQuery() and the bindings in bind() must agree: position 1 is itemId, 2 is recipeUrl, 3
     // is recipeTitle.
     this.insertionAdapter = new EntityInsertionAdapter<IngredientRefDbEntity>(database) {
       @Override
@@ -44,7 +44,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
       @Override
       public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, IngredientRefDbEntity entity) {
         statement.bindLong(1, entity.itemId);
-        // A null url or title takes the H branch, so y is only ever given a non-null string.
+        // A null url or title takes the bindNull branch, so bindString is only ever given a non-null string.
         if (entity.recipeUrl == null) {
           statement.bindNull(2);
         } else {
@@ -61,7 +61,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
 
   /**
    * Returns the single item with the given id plus its refs. When no row matches, call() throws
-   * c1.k_2 with _statement.e in the message.
+   * EmptyResultSetException with _statement.getSql() in the message.
    */
   @Override
   public Single<ShoppingListItemWithRefDbEntity> getItem(final int id) {
@@ -77,7 +77,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
 
       @Override
       public ShoppingListItemWithRefDbEntity call() {
-        // The cursor work runs between h() and the i() in the outer finally. l() is reached only
+        // The cursor work runs between beginTransaction() and the endTransaction() in the outer finally. setTransactionSuccessful() is reached only
         // when a row was found, so an empty result throws without it.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -361,7 +361,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
               }
               _result.add(new ShoppingListItemWithRefDbEntity(_item,_tmpRefs));
             }
-            // An empty table still reaches l() and returns an empty list; nothing is thrown.
+            // An empty table still reaches setTransactionSuccessful() and returns an empty list; nothing is thrown.
             database.setTransactionSuccessful();
             return _result;
           } finally {
@@ -519,7 +519,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
   }
 
   /**
-   * This method only builds the callable and hands it to gk.g_2; nothing runs here.
+   * This method only builds the callable and hands it to Completable.fromCallable; nothing runs here.
    */
   @Override
   public Completable deleteRefsAsync(final List<IngredientRefDbEntity> items) {
@@ -530,7 +530,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         database.beginTransaction();
         try {
           insertionAdapter.insert(items);
-          // l() is reached only when e() returns normally; i() runs either way.
+          // setTransactionSuccessful() is reached only when insert() returns normally; endTransaction() runs either way.
           database.setTransactionSuccessful();
         } finally {
           database.endTransaction();
@@ -555,7 +555,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (Integer _item : ids) {
-          // A null id takes H at its position and still advances _argIndex, keeping later ids at
+          // A null id takes bindNull at its position and still advances _argIndex, keeping later ids at
           // their own positions.
           if (_item == null) {
             _stmt.bindNull(_argIndex);
@@ -564,7 +564,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
           }
           _argIndex++;
         }
-        // The statement is built and bound before h(); only A() and l() sit inside the h()…i()
+        // The statement is built and bound before beginTransaction(); only executeUpdateDelete() and setTransactionSuccessful() sit inside the beginTransaction()…endTransaction()
         // span.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -581,7 +581,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
   }
 
   /**
-   * Runs ItemRefDeleter.deleteItemRefs with this dao between h() and i(); l() is skipped if it
+   * Runs ItemRefDeleter.deleteItemRefs with this dao between beginTransaction() and endTransaction(); setTransactionSuccessful() is skipped if it
    * throws.
    */
   @Override
@@ -598,7 +598,7 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
 
   // Loads the ingredient refs for the item ids in refMap, querying at most 999 ids at a time.
   public final void fillRefMap(final androidx.collection.LongSparseArray<ArrayList<IngredientRefDbEntity>> refMap) {
-    // When k() holds there is nothing to query, and the method returns at once.
+    // When isEmpty() holds there is nothing to query, and the method returns at once.
     if (refMap.isEmpty()) {
       return;
     }
@@ -643,8 +643,8 @@ public final class ShoppingListItemDao2 implements ShoppingListItemRefDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    // fillRefMap has no h(), l() or i() of its own; each caller in this class runs it inside its
-    // own h()…i() span.
+    // fillRefMap has no beginTransaction(), setTransactionSuccessful() or endTransaction() of its own; each caller in this class runs it inside its
+    // own beginTransaction()…endTransaction() span.
     final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
     try {
       final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "itemId");

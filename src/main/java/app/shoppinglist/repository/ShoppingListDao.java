@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Reads return k_2, except getItemsByUuids, which returns q_2. Every write returns a_2.
+ * Reads return Observable, except getItemsByUuids, which returns Single. Every write returns Completable.
  */
 public interface ShoppingListDao {
     Observable<RecipeDetail> get(String uuid);

@@ -8,7 +8,7 @@ import app.recipe2.RecipeDetail;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Remote reads of lists and their items; every call returns a q_2.
+ * Remote reads of lists and their items; every call returns a Single.
  */
 public interface ShoppingListRemoteSource {
     Single<RecipeDetail> get(String uuid);

@@ -4,7 +4,7 @@ public final class HandleActionReference extends kotlin.jvm.internal.FunctionRef
 
     public HandleActionReference(Object receiver) {
         // Bound reference to ShoppingItemAdapter.handleAction; the receiver must be a
-        // ShoppingItemAdapter or the cast in b fails.
+        // ShoppingItemAdapter or the cast in invoke fails.
         super(3, receiver, ShoppingItemAdapter.class, "handleAction", "handleAction(IILjava/lang/Object;)V", 0);
     }
 
