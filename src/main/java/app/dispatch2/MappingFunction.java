@@ -83,7 +83,7 @@ public final class MappingFunction implements
     public static final MappingFunction STORE_RESULTS = KIND_26;
     public static final MappingFunction RECIPE_LOOKUP_FAILED = KIND_10;
     /**
-     * Fixed at construction; selects the branch taken in b and e.
+     * Fixed at construction; selects the branch taken in apply(Object) and apply(Object, Object).
      */
     public final int kind;
 

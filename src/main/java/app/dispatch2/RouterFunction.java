@@ -36,8 +36,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Uses the same kind-dispatch scheme as MappingFunction, but through bk.c_2 it offers the
- * two-argument test c instead of a combining e. The methods c and d ignore kind.
+ * Uses the same kind-dispatch scheme as MappingFunction, but through BiPredicate it offers the
+ * two-argument test instead of a combining apply(Object, Object). The methods test and onComplete ignore kind.
  */
 public final class RouterFunction implements
         androidx.arch.core.util.Function,
@@ -206,7 +206,7 @@ public final class RouterFunction implements
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The error is not passed on at once; it is re-emitted through a source delayed by
-                // 500 ms on the tk.a_2.b scheduler.
+                // 500 ms on the Schedulers.computation() scheduler.
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableDelay<>(errorSource, 500L, unit, scheduler, true);
             }
             case 12:

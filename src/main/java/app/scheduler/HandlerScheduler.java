@@ -77,7 +77,7 @@ public final class HandlerScheduler extends Scheduler {
             try {
                 runnable.run();
             } catch (final Throwable t) {
-                // Errors from the action are passed to sk.a_2.b instead of being thrown out of the
+                // Errors from the action are passed to RxJavaPlugins.onError instead of being thrown out of the
                 // Looper.
                 io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
             }
@@ -100,7 +100,7 @@ public final class HandlerScheduler extends Scheduler {
             Objects.requireNonNull(run, "run == null");
             Objects.requireNonNull(unit, "unit == null");
 
-            // A disposed worker accepts no new work and returns d_2.INSTANCE in place of a task.
+            // A disposed worker accepts no new work and returns EmptyDisposable.INSTANCE in place of a task.
             if (disposed) {
                 return EmptyDisposable.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class HandlerScheduler extends Scheduler {
             }
             handler.sendMessageDelayed(message, unit.toMillis(delay));
 
-            // Re-check disposed state for removing in case we were racing a call to d().
+            // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(task);
                 return EmptyDisposable.INSTANCE;
@@ -125,7 +125,7 @@ public final class HandlerScheduler extends Scheduler {
 
         @Override
         public void dispose() {
-            // The flag is set before removal. A concurrent c() then sees it either on its first
+            // The flag is set before removal. A concurrent schedule() then sees it either on its first
             // check or on its re-check after posting.
             disposed = true;
             // Removes every pending message tagged with this worker through message.obj. Other

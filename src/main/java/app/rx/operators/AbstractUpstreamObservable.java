@@ -1,7 +1,7 @@
 package app.rx.operators;
 
 /**
- * Holds only the upstream. Each subclass subscribes it in its own c method.
+ * Holds only the upstream. Each subclass subscribes it in its own subscribeActual method.
  */
 public abstract class AbstractUpstreamObservable<T, R> extends io.reactivex.rxjava3.core.Maybe<R> {
     public final io.reactivex.rxjava3.core.MaybeSource<T> source;

@@ -13,7 +13,7 @@ public final class CallableObservable<T> extends io.reactivex.rxjava3.core.Maybe
     @Override
     protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
         io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.disposables.Disposable.empty();
-        // The handle is handed over before the callable runs, so a subscriber that disposes in b
+        // The handle is handed over before the callable runs, so a subscriber that disposes in onSubscribe
         // prevents the call.
         observer.onSubscribe(d);
         if (d.isDisposed()) {
@@ -24,7 +24,7 @@ public final class CallableObservable<T> extends io.reactivex.rxjava3.core.Maybe
             t = callable.call();
         } catch (Throwable ex) {
             io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
-            // After disposal the error goes to sk.a_2.b instead of the observer.
+            // After disposal the error goes to RxJavaPlugins.onError instead of the observer.
             if (!d.isDisposed()) {
                 observer.onError(ex);
             } else {

@@ -5,7 +5,7 @@ public final class EmptyObservable extends io.reactivex.rxjava3.core.Maybe<Objec
 
     @Override
     protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
-        // Hands over the handle first, then calls c; e is never called.
+        // Hands over the handle first, then calls onComplete; onSuccess is never called.
         observer.onSubscribe(io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE);
         observer.onComplete();
     }

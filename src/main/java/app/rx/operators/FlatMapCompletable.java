@@ -15,14 +15,14 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
     @Override
     protected void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver s) {
         FlatMapCompletableObserver<T> parent = new FlatMapCompletableObserver<>(s, mapper);
-        // The handle goes downstream before the source is subscribed, so downstream can call d
+        // The handle goes downstream before the source is subscribed, so downstream can call dispose
         // before any event.
         s.onSubscribe(parent);
         source.subscribe(parent);
     }
 
     /**
-     * One observer serves the source and every mapped inner source, so all their b calls land on
+     * One observer serves the source and every mapped inner source, so all their onSubscribe calls land on
      * the same reference.
      */
     public static final class FlatMapCompletableObserver<T> extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements io.reactivex.rxjava3.core.MaybeObserver<T>, io.reactivex.rxjava3.core.CompletableObserver, io.reactivex.rxjava3.disposables.Disposable {
@@ -61,7 +61,7 @@ public final class FlatMapCompletable<T> extends io.reactivex.rxjava3.core.Compl
                 onError(ex);
                 return;
             }
-            // Skips subscribing the inner source once h reports true.
+            // Skips subscribing the inner source once isDisposed reports true.
             if (!isDisposed()) {
                 cs.subscribe(this);
             }

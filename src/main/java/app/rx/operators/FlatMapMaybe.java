@@ -45,7 +45,7 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
             io.reactivex.rxjava3.core.MaybeSource<? extends R> maybeSource;
             try {
                 // A non-fatal Error thrown by the mapper is routed downstream like an Exception. A null
-                // result becomes a NullPointerException and goes to downstream.a.
+                // result becomes a NullPointerException and goes to downstream.onError.
                 maybeSource = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null MaybeSource");
             } catch (Exception ex) {
                 io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
@@ -67,8 +67,8 @@ public final class FlatMapMaybe<T, R> extends AbstractUpstreamObservable<T, R> {
 
         @Override
         public void dispose() {
-            // Disposes the reference first, then upstream. upstream is null until b has run, so d
-            // must follow b.
+            // Disposes the reference first, then upstream. upstream is null until onSubscribe has run, so dispose
+            // must follow onSubscribe.
             io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this);
             upstream.dispose();
         }

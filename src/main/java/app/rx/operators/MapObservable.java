@@ -37,7 +37,7 @@ public final class MapObservable<T, R> extends AbstractUpstreamObservable<T, R> 
         public void onSuccess(T value) {
             R v;
             try {
-                // A null mapping becomes a NullPointerException and reaches downstream.a like any
+                // A null mapping becomes a NullPointerException and reaches downstream.onError like any
                 // mapper failure. Errors take this path too, since Throwable is caught.
                 v = Objects.requireNonNull(mapper.apply(value), "The mapper returned a null item");
             } catch (Throwable ex) {
@@ -60,7 +60,7 @@ public final class MapObservable<T, R> extends AbstractUpstreamObservable<T, R> 
 
         @Override
         public void dispose() {
-            // Swapped to DISPOSED before disposing, so h and a repeated d see DISPOSED while the
+            // Swapped to DISPOSED before disposing, so isDisposed and a repeated dispose see DISPOSED while the
             // old handle is being disposed.
             io.reactivex.rxjava3.disposables.Disposable d = upstream;
             upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
@@ -69,7 +69,7 @@ public final class MapObservable<T, R> extends AbstractUpstreamObservable<T, R> 
 
         @Override
         public boolean isDisposed() {
-            // upstream is null until b has run.
+            // upstream is null until onSubscribe has run.
             return upstream.isDisposed();
         }
     }

@@ -52,7 +52,7 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
                     return;
                 }
 
-                // Runs before next is subscribed, so it comes before any b from the resumed source
+                // Runs before next is subscribed, so it comes before any onSubscribe from the resumed source
                 // on the same reference.
                 io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(this, null);
 
@@ -65,8 +65,8 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
 
         @Override
         public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
-            // downstream.b runs only when ck.c_2.k returns true. The resumed source never calls
-            // downstream.b, so downstream receives it once.
+            // downstream.onSubscribe runs only when DisposableHelper.setOnce returns true. The resumed source never calls
+            // downstream.onSubscribe, so downstream receives it once.
             if (io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);
             }
@@ -103,7 +103,7 @@ public final class OnErrorResumeObservable<T> extends AbstractUpstreamObservable
 
             @Override
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
-                // Writes to the parent reference, the same one that the outer observer's h and d
+                // Writes to the parent reference, the same one that the outer observer's isDisposed and dispose
                 // read.
                 io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(parent, d);
             }

@@ -18,7 +18,7 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
     }
 
     /**
-     * Never calls downstream.c, because the source ends with either e or a.
+     * Never calls downstream.onComplete, because the source ends with either onSuccess or onError.
      */
     public static final class SingleToObserver<T> implements io.reactivex.rxjava3.core.SingleObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
         public final io.reactivex.rxjava3.core.MaybeObserver<? super T> downstream;
@@ -30,7 +30,7 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
 
         @Override
         public void dispose() {
-            // upstream is null before b, so d must follow b.
+            // upstream is null before onSubscribe, so dispose must follow onSubscribe.
             upstream.dispose();
             upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
         }
@@ -50,7 +50,7 @@ public final class SingleToObservable<T> extends io.reactivex.rxjava3.core.Maybe
 
         @Override
         public void onSuccess(T value) {
-            // Marked DISPOSED before forwarding, so h reports the finished state during and after
+            // Marked DISPOSED before forwarding, so isDisposed reports the finished state during and after
             // the downstream call.
             upstream = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
             downstream.onSuccess(value);
