@@ -17,7 +17,7 @@ public final class ArticleAvailabilityService implements ArticleAvailabilityProv
         if (shoppingListRepository != null) {
             return shoppingListRepository.loadList(articleId);
         }
-        // Reached when the field was never injected; if c2.b_2.r returns, throw null raises
+        // Reached when the field was never injected; if Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises
         // NullPointerException.
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productAvailabilityController");
         throw null;

@@ -50,7 +50,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
         // Bind indexes 1 to 9 follow the column list in the INSERT text below. Adding or
         // reordering a column means changing both together.
         statement.bindLong(1, entity.groupId);
-        // Nullable text columns take the H branch when null, so y is never given a null value.
+        // Nullable text columns take the bindNull branch when null, so bindString is never given a null value.
         if (entity.title == null) {
           statement.bindNull(2);
         } else {
@@ -134,7 +134,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
     return new CompletableFromCallable(new Callable<Object>() {
       @Override
       public Object call() {
-        // h() is called before try, so the i() in finally runs only once h() has returned. l() is
+        // beginTransaction() is called before try, so the endTransaction() in finally runs only once beginTransaction() has returned. setTransactionSuccessful() is
         // reached only when every entity went through without throwing.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
@@ -168,7 +168,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
 
   public Single<List<ArticleGroupDbEntity>> observeGroups(final String promotionId,
                                                        final String marketSelector) {
-    // The statement is built and bound here at call time, before the Callable is handed to x_2.b.
+    // The statement is built and bound here at call time, before the Callable is handed to RxRoom.createSingle.
     final String _sql = "\n"
             + "    SELECT * FROM articlegroupdbentity \n"
             + "    WHERE promotionId = ? \n"
@@ -291,7 +291,7 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
           return null;
         } finally {
           __db.endTransaction();
-          // This runs in finally after i(), so the statement is passed to c even when execution
+          // This runs in finally after endTransaction(), so the statement is passed to release even when execution
           // throws.
           __preparedStmtOfDeleteGroups.release(_stmt);
         }
@@ -302,8 +302,8 @@ public final class ArticleGroupDaoImpl implements ArticleGroupDao {
   @Override
   public void replaceGroups(final String promotionId, final List<ArticleGroupDbEntity> groupList,
                             final String marketSelector) {
-    // The sync's remove and insert both run inside this bracket. If either throws, l() is skipped
-    // and only i() runs.
+    // The sync's remove and insert both run inside this bracket. If either throws, setTransactionSuccessful() is skipped
+    // and only endTransaction() runs.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -77,7 +77,7 @@ public final class CategoryTreeRepository implements ProductLookupApi {
 
     /**
      * list holds the path ids to follow, list2 the items at the current level. A section matched
-     * by b_2.e with more paths left recurses into its children with the path list minus its first
+     * by Intrinsics.areEqual with more paths left recurses into its children with the path list minus its first
      * entry; with one path left its children are returned; with no match, or an empty path list,
      * list2 comes back unchanged.
      */

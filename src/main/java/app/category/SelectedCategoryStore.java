@@ -23,7 +23,7 @@ public final class SelectedCategoryStore implements SessionStore {
         if (productLookupApi != null) {
             return productLookupApi.getProduct(categoryId).map(RouterFunction.MAPPER);
         }
-        // Reached only when categoryDatastore was never assigned; if b_2.r returns, throw null
+        // Reached only when categoryDatastore was never assigned; if Intrinsics.throwUninitializedPropertyAccessException returns, throw null
         // raises NullPointerException.
         Intrinsics.throwUninitializedPropertyAccessException("categoryDatastore");
         throw null;

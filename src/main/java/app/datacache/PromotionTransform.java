@@ -39,7 +39,7 @@ public final class PromotionTransform implements Mapper {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(localeCode, "it");
                 sectionMapper = this$0.transformer;
-                // If Intrinsics.r returns, throw null still ends the branch with a
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the branch with a
                 // NullPointerException.
                 if (sectionMapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("countryTransformer");
@@ -52,8 +52,8 @@ public final class PromotionTransform implements Mapper {
                 LocaleCacheRepository this$02 = localeCacheRepository;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(localeCode, "it");
-                // Wraps the provider's article-group load in k_2.s, maps it through
-                // CacheMappingFunction for this locale, then calls C().
+                // Wraps the provider's article-group load in Observable.fromIterable, maps it through
+                // CacheMappingFunction for this locale, then calls toList().
                 return new ObservableMap(Observable.fromIterable(this$02.getLocaleProvider().loadArticleGroups()), new CacheMappingFunction(this$02, localeCode)).toList();
             }
         }

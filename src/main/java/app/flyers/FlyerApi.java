@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 
 public interface FlyerApi {
     /**
-     * Issues a GET for flyer.json and yields a MagazineListWebEntity in q_2.
+     * Issues a GET for flyer.json and yields a MagazineListWebEntity in Single.
      */
     @GET("flyer.json")
     Single<MagazineListWebEntity> getFlyers();

@@ -6,7 +6,7 @@ package app.magazine;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type for one magazine entry. Each of the five fields passes b_2.j under its own name when
+ * Value type for one magazine entry. Each of the five fields passes Intrinsics.checkNotNullParameter under its own name when
  * the object is built.
  */
 public final class Magazine {

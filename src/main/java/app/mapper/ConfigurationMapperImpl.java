@@ -45,7 +45,7 @@ public final class ConfigurationMapperImpl implements ConfigurationMapper {
         Settings2 settings = settingsMapper(entity.settings);
         RecipeConfigEntity recipeConfigEntity = entity.recipeConfig;
         RecipeConfig recipeConfig;
-        // Without a recipe config, all three RecipeConfig fields share the same xk.l_2.e value
+        // Without a recipe config, all three RecipeConfig fields share the same Collections.emptyMap() value
         // instead of being null.
         if (recipeConfigEntity == null) {
             Map<String, String> emptyMap = java.util.Collections.emptyMap();

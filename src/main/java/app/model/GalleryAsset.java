@@ -11,7 +11,7 @@ public final class GalleryAsset {
     public final String youtubeVideoId;
 
     /**
-     * youtubeVideoId is the only string argument not passed to b_2.j, and hashCode maps a null
+     * youtubeVideoId is the only string argument not passed to Intrinsics.checkNotNullParameter, and hashCode maps a null
      * youtubeVideoId to 0.
      */
     public GalleryAsset(String previewImageUrl, String type, String url, boolean isValid, String youtubeVideoId) {

@@ -9,7 +9,7 @@ public final class Settings2 {
     public final boolean showCurrency;
 
     /**
-     * currencyCode is the only argument not passed to b_2.j, and hashCode maps a null currencyCode
+     * currencyCode is the only argument not passed to Intrinsics.checkNotNullParameter, and hashCode maps a null currencyCode
      * to 0.
      */
     public Settings2(boolean showCurrency, String currencySymbol, String currencyCode) {

@@ -104,7 +104,7 @@ import java.util.Objects;
 /** Rx function bound to one target object; {@code kind} records which constructor created it. */
 public final class MappingFunction implements Function {
     /**
-     * Only the constructors set kind, one kind per target type. b casts target according to kind,
+     * Only the constructors set kind, one kind per target type. apply casts target according to kind,
      * so a kind that does not match the target type throws ClassCastException.
      */
     public final int kind;
@@ -133,7 +133,7 @@ public final class MappingFunction implements Function {
                 if (Intrinsics.areEqual(string, "GEOCODER_LIST")) {
                     Observable observable = Observable.fromIterable(ymResultEntity.getGeoList());
                     ImageCache imageCache = detailPresenter.geoCoderTransformer;
-                    // When the field is null, b_2.r runs and throw null follows, so the branch
+                    // When the field is null, Intrinsics.throwUninitializedPropertyAccessException runs and throw null follows, so the branch
                     // never continues without a transformer.
                     if (imageCache == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("geoCoderTransformer");
@@ -184,7 +184,7 @@ public final class MappingFunction implements Function {
                 Intrinsics.checkNotNullParameter(completable, "$refreshCompletable");
                 Intrinsics.checkNotNullParameter(bl2, "outdated");
                 // The refresh completable is returned only when outdated is true; otherwise the
-                // result is f_2.a.
+                // result is CompletableEmpty.INSTANCE.
                 if (bl2.booleanValue()) return completable;
                 return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
@@ -230,8 +230,8 @@ public final class MappingFunction implements Function {
                 ShoppingListWebEntity shoppingListWebEntity = (ShoppingListWebEntity) object;
                 Objects.requireNonNull(shoppingListRepository2);
                 Observable observable = Observable.fromIterable(shoppingListWebEntity.entries);
-                // Both transform functions share the same web entity. Kind 0 goes to c0_2 over the
-                // items, and kind 1 goes to m_2 over the collected result.
+                // Both transform functions share the same web entity. Kind 0 goes to ObservableMap over the
+                // items, and kind 1 goes to SingleMap over the collected result.
                 ShoppingListTransformFunction shoppingListTransformFunction = new ShoppingListTransformFunction(shoppingListRepository2, shoppingListWebEntity, 0);
                 Single results = new ObservableMap<>(observable, shoppingListTransformFunction).toList();
                 ShoppingListTransformFunction shoppingListTransformFunction2 = new ShoppingListTransformFunction(shoppingListRepository2, shoppingListWebEntity, 1);
@@ -342,7 +342,7 @@ public final class MappingFunction implements Function {
 
     /**
      * Each constructor fixes kind by the type of its parameter, and each of kinds 0 to 24 is used
-     * exactly once. A new target type needs both a constructor and a case in b.
+     * exactly once. A new target type needs both a constructor and a case in apply.
      */
     public MappingFunction(SearchRepository target) {
         this.kind = 5;
@@ -445,7 +445,7 @@ public final class MappingFunction implements Function {
     }
 
     /**
-     * Kind 24 has no case label; b handles it in the default branch.
+     * Kind 24 has no case label; apply handles it in the default branch.
      */
     public MappingFunction(ImageLoader target) {
         this.kind = 24;

@@ -44,7 +44,7 @@ public final class PromotionFunction implements Function {
 
     /**
      * The switch has only a default branch, so every kind stores the same owner. Kinds differ only
-     * in what b does.
+     * in what apply does.
      */
     public PromotionFunction(PromotionRepositoryImpl repository, int n) {
         this.kind = n;
@@ -130,7 +130,7 @@ public final class PromotionFunction implements Function {
                 List<Promotion> list = (List)object;
                 Objects.requireNonNull(repository);
                 Intrinsics.checkNotNullParameter(list, "promotions");
-                // An empty list returns f_2.a before any datasource is called, so nothing is
+                // An empty list returns CompletableEmpty.INSTANCE before any datasource is called, so nothing is
                 // deleted.
                 if (list.isEmpty()) return CompletableEmpty.INSTANCE;
                 ArrayList<io.reactivex.rxjava3.core.Completable> arrayList = new ArrayList();
@@ -208,7 +208,7 @@ public final class PromotionFunction implements Function {
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(localeCode, "locale");
                 PromotionWeekDao promotionWeekDao = repository.promotionDao;
-                // The current time is read each time b runs, not when this function is created.
+                // The current time is read each time apply runs, not when this function is created.
                 Date date = Calendar.getInstance().getTime();
                 Intrinsics.checkNotNullExpressionValue(date, "getInstance().time");
                 Single single = promotionWeekDao.observeWeeksFrom(date, localeCode.toLanguageTag());

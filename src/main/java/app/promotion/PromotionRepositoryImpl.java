@@ -126,7 +126,7 @@ public final class PromotionRepositoryImpl implements NewsRepository {
         Single single2 = this.localeProvider.observeItems();
         PromotionListFunction fn4 = new PromotionListFunction(this, list);
         Objects.requireNonNull(single2);
-        // The delete chain (kinds 8 and 6) receives c, and its argument is the detail insert chain
+        // The delete chain (kinds 8 and 6) receives andThen, and its argument is the detail insert chain
         // (PromotionListFunction kind 1).
         return i_22.andThen(new SingleFlatMapCompletable<>(single2, fn4));
     }

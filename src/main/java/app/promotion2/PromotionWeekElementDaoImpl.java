@@ -26,7 +26,7 @@ public final class PromotionWeekElementDaoImpl
     public final RoomDatabase database;
 
     /**
-     * Its b() holds the INSERT statement, and d binds one entity to it.
+     * Its createQuery() holds the INSERT statement, and bind binds one entity to it.
      */
     public final EntityInsertionAdapter<PromotionWeekElementDbEntity> insertionAdapter;
 
@@ -108,7 +108,7 @@ public final class PromotionWeekElementDaoImpl
         return RxRoom.createObservable(database, false,
                 new String[]{"promotionweekelementdbentity"},
                 new Callable<List<PromotionWeekElementDbEntity>>() {
-                    // query.n() runs only on finalization, never after call, so the bound query
+                    // query.release() runs only on finalization, never after call, so the bound query
                     // stays usable for repeated calls.
                     public void finalize() {
                         query.release();
@@ -216,8 +216,8 @@ public final class PromotionWeekElementDaoImpl
     public void replaceAll(final List<PromotionWeekElementDbEntity> data) {
         database.assertNotMainThread();
         database.beginTransaction();
-        // deleteAll and insertAll run inside this try; if either throws, database.l() is skipped
-        // and database.i() still runs.
+        // deleteAll and insertAll run inside this try; if either throws, database.setTransactionSuccessful() is skipped
+        // and database.endTransaction() still runs.
         try {
             deleteAll();
             insertAll(data);
@@ -229,7 +229,7 @@ public final class PromotionWeekElementDaoImpl
 
     public void deleteAll() {
         database.assertNotSuspendingTransaction();
-        // The statement is taken from deleteAdapter after database.b() and handed back to it in
+        // The statement is taken from deleteAdapter after database.assertNotSuspendingTransaction() and handed back to it in
         // finally.
         SupportSQLiteStatement stmt= deleteAdapter.acquire();
         database.assertNotMainThread();

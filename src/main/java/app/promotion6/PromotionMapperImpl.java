@@ -48,7 +48,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
     public PromotionWeeks toListModel(final PromotionListWebEntity entity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         // Null when categoryNavigation, its primary week or that week's slides are missing; all
-        // three cases end in k_2.e, never null.
+        // three cases end in EmptyList.INSTANCE, never null.
         List slides2 = (entity.categoryNavigation != null ? entity.categoryNavigation.primaryPromotionWeek : (PromotionWeekWebEntity) null) != null && entity.categoryNavigation.primaryPromotionWeek.slides != null ? entity.categoryNavigation.primaryPromotionWeek.slides : null;
         if (slides2 != null) {
             List<PromotionElementWebEntity> items = slides2;

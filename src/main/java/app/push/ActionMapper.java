@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable;
 public interface ActionMapper {
 
     /**
-     * Implementations decide, per entry subtype, which a_2 to return.
+     * Implementations decide, per entry subtype, which Completable to return.
      */
     Completable map(HomeEntry entry);
 

@@ -8,7 +8,7 @@ import java.util.List;
 public interface ItemSource {
 
     /**
-     * Implementations supply whole lists of home entries, wrapped in k_2.
+     * Implementations supply whole lists of home entries, wrapped in Observable.
      */
     Observable<List<HomeEntry>> observeItems();
 

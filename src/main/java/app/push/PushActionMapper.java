@@ -17,7 +17,7 @@ public final class PushActionMapper implements ActionMapper {
 
     /**
      * Search entries dismiss their alert phrase by its term and push entries mark their article read by tag. Any
-     * other entry, including null, gets the static gk.f_2.a without calling the repository.
+     * other entry, including null, gets the static CompletableEmpty.INSTANCE without calling the repository.
      */
     @Override
     public Completable map(HomeEntry homeEntry) {

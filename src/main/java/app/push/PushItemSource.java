@@ -22,7 +22,7 @@ public final class PushItemSource implements ItemSource {
     }
 
     /**
-     * Takes article groups from the repository and passes them through u with a new
+     * Takes article groups from the repository and passes them through map with a new
      * LambdaDispatcher bound to this source, so every call builds its own dispatcher.
      */
     @Override

@@ -38,7 +38,7 @@ public final class FavouriteStoreMapping implements io.reactivex.rxjava3.functio
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeJsonStr2, "it");
-                // Empty JSON yields ik.b_2.e; anything else is handed to StoreCacheLoader for
+                // Empty JSON yields MaybeEmpty.INSTANCE; anything else is handed to StoreCacheLoader for
                 // parsing.
                 return (storeJsonStr2.length() == 0) ? io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.INSTANCE : new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<>(new StoreCacheLoader(owner, storeJsonStr2, 1));
             }

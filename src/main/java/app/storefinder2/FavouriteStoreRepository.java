@@ -58,7 +58,7 @@ public final class FavouriteStoreRepository implements StoreSelector {
     public io.reactivex.rxjava3.core.Completable saveFavouriteStore(final Store store) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
         // The store is first converted to its local entity, then serialized. The timestamp is
-        // written through c after the JSON. Both keys must match the readers below.
+        // written through andThen after the JSON. Both keys must match the readers below.
         return this.getPreferenceController().putString("fav_store", this.getJsonController().serialize(this.getStoreCacheMapper().toLocal(store))).andThen(this.getPreferenceController().putString("fav_store_last_update", DateUtils.INSTANCE.formatDateHourMinute(new Date())));
     }
 

@@ -58,7 +58,7 @@ public final class ReminderPreferences implements ReminderToggle
     public boolean isEnabled() {
         final Object b = this.enabledState.getValue();
         Boolean b2;
-        // COMPLETE or a qk.d_2.b_2 value counts as no value. Only a stored true returns true, and
+        // COMPLETE or a NotificationLite.ErrorNotification value counts as no value. Only a stored true returns true, and
         // null returns false.
         if (b != null) {
             b2 = (Boolean)b;

@@ -37,10 +37,10 @@ public final class PromotionDetailState {
         // sort each promotion into past, current or upcoming by its promotion date
         for (PromotionDetail promotion : filledPromotions) {
             long itemTime = promotion.promotionDate.getTime();
-            // Checked in order. A time before pastInterval.f goes to past; a time from
-            // currentStart up to currentRange.f inclusive goes to current. Anything else goes to
-            // upcoming, including a time falling between those ranges. With pastInterval.f=100,
-            // currentStart=100 and currentRange.f=200, times 99, 100, 200 and 201 land in past,
+            // Checked in order. A time before pastInterval.second goes to past; a time from
+            // currentStart up to currentRange.last inclusive goes to current. Anything else goes to
+            // upcoming, including a time falling between those ranges. With pastInterval.second=100,
+            // currentStart=100 and currentRange.last=200, times 99, 100, 200 and 201 land in past,
             // current, current and upcoming.
             long currentStart = ((Date) currentInterval.getFirst()).getTime();
             kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.getSecond()).getTime());

@@ -30,8 +30,8 @@ public final class PromotionState {
         // sort each promotion into past, current or upcoming by its promotion date
         for (Promotion promotion : promotionList) {
             long itemTime = promotion.promotionDate.getTime();
-            // Same order of checks as in PromotionDetailState. Before pastInterval.f is past;
-            // currentStart up to currentRange.f inclusive is current; all else is upcoming. No
+            // Same order of checks as in PromotionDetailState. Before pastInterval.second is past;
+            // currentStart up to currentRange.last inclusive is current; all else is upcoming. No
             // promotion is filtered out first.
             long currentStart = ((Date) currentInterval.getFirst()).getTime();
             kotlin.ranges.LongRange currentRange = new kotlin.ranges.LongRange(currentStart, ((Date) currentInterval.getSecond()).getTime());

@@ -33,7 +33,7 @@ public final class StoreOpeningHours {
             new Pair<>("PL", new ReminderDate(6, 9, 0, "PL")),
             new Pair<>("PT", new ReminderDate(2, 9, 0, "PT"))
         };
-        // LinkedHashMap keeps the nine countries in the listed order; ud.c_2.e(9) gives the
+        // LinkedHashMap keeps the nine countries in the listed order; MapsKt.mapCapacity(9) gives the
         // initial capacity.
         Map map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(9));
         kotlin.collections.MapsKt.putAll(map, pairs);

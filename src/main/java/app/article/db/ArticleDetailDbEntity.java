@@ -44,7 +44,7 @@ public final class ArticleDetailDbEntity {
    public final boolean showPrice;
    public final boolean showQuantities;
    /**
-    * footnotes goes through b_2.j in the constructor and is hashed without a null guard. The other
+    * footnotes goes through Intrinsics.checkNotNullParameter in the constructor and is hashed without a null guard. The other
     * lists (certificates, galleryAssets, seals) are null-guarded in hashCode.
     */
    public final List<String> footnotes;
@@ -78,7 +78,7 @@ public final class ArticleDetailDbEntity {
    public final String marketSelector;
 
    /**
-    * The 22 arguments passed to b_2.j with their own names are exactly the fields hashCode reads
+    * The 22 arguments passed to Intrinsics.checkNotNullParameter with their own names are exactly the fields hashCode reads
     * without a null check. Every other reference field is null-guarded there. Keep the two sets in
     * step when a field changes kind.
     */
@@ -108,7 +108,7 @@ public final class ArticleDetailDbEntity {
       Intrinsics.checkNotNullParameter(category, "category");
       Intrinsics.checkNotNullParameter(availableAt, "availableAt");
       Intrinsics.checkNotNullParameter(marketSelector, "marketSelector");
-      // Fields are assigned only after every b_2.j call has run over the arguments.
+      // Fields are assigned only after every Intrinsics.checkNotNullParameter call has run over the arguments.
       this.articleId = articleId;
       this.title = title;
       this.groupId = groupId;
@@ -296,7 +296,7 @@ public final class ArticleDetailDbEntity {
       result = ((result) + (this.soldOutText == null ? 0 : this.soldOutText.hashCode())) * 31;
       result = (result + (this.isExternal ? 1 : 0)) * 31;
       result = (((result) + (this.additionalInfoUrl == null ? 0 : this.additionalInfoUrl.hashCode())) * 31 + this.order) * 31;
-      // Fields not passed to b_2.j may be null; a null one adds 0 instead of its hashCode.
+      // Fields not passed to Intrinsics.checkNotNullParameter may be null; a null one adds 0 instead of its hashCode.
       result = (result + (this.oldPriceFormatted == null ? 0 : this.oldPriceFormatted.hashCode())) * 31;
       result = (result + (this.oldPricePrefix == null ? 0 : this.oldPricePrefix.hashCode())) * 31;
       result = ((result) + (this.priceFormatted == null ? 0 : this.priceFormatted.hashCode())) * 31;
@@ -307,8 +307,8 @@ public final class ArticleDetailDbEntity {
       result = ((result) + (this.priceFontColor == null ? 0 : this.priceFontColor.hashCode())) * 31;
       result = (result + (this.showPrice ? 1 : 0)) * 31;
       result = (result + (this.showQuantities ? 1 : 0)) * 31;
-      // footnotes is folded in through FilterHash.a rather than a null-guarded hashCode, matching
-      // its place among the b_2.j arguments.
+      // footnotes is folded in through FilterHash.hash rather than a null-guarded hashCode, matching
+      // its place among the Intrinsics.checkNotNullParameter arguments.
       result = FilterHash.hash(this.footnotes, result, 31);
       result = (result + (this.remindServiceEnabled ? 1 : 0)) * 31;
       result = (result + (this.showNotAvailableHint ? 1 : 0)) * 31;

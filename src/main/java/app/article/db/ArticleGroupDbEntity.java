@@ -25,7 +25,7 @@ public final class ArticleGroupDbEntity {
    public String marketSelector;
 
    /**
-    * title, groupColor, promotionId, anchorId and marketSelector are passed to b_2.j with their
+    * title, groupColor, promotionId, anchorId and marketSelector are passed to Intrinsics.checkNotNullParameter with their
     * names before any field is assigned.
     */
    public ArticleGroupDbEntity(int groupId, String title, String groupColor, int articleCount, boolean isHeroGroup, String promotionId, String anchorId, DisclaimerDbEntity disclaimer, String marketSelector) {

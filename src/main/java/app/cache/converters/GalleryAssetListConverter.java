@@ -26,7 +26,7 @@ public final class GalleryAssetListConverter {
     }
 
     /**
-     * Only a null string reaches the k_2.e fallback. A non-null string whose adapter result is
+     * Only a null string reaches the Collections.emptyList() fallback. A non-null string whose adapter result is
      * null throws at requireNonNull.
      */
     public final List<GalleryAssetDbEntity> fromJson(String str) throws java.io.IOException {

@@ -20,7 +20,7 @@ public final class StringListConverter {
     }
 
     /**
-     * A null string falls back to k_2.e. A non-null string whose adapter result is null throws at
+     * A null string falls back to Collections.emptyList(). A non-null string whose adapter result is null throws at
      * requireNonNull.
      */
     public final List<String> fromJson(String str) throws java.io.IOException {

@@ -34,7 +34,7 @@ public final class Configuration2 {
 
     /**
      * Parameter order is not field order: the data protection link comes before the imprint and
-     * contact links. Only regionalMappings goes through c2.b_2.j here.
+     * contact links. Only regionalMappings goes through Intrinsics.checkNotNullParameter here.
      */
     public Configuration2(List<ContentService> contentLinks, Link dataProtectionLink, Link imprintLink, Link contactLink, Link flyerLink, Map<String, ? extends List<String>> regionalMappings, List<FootNote> footnotes, Settings2 settings, RecipeConfig recipeConfig, ArticleFilters articleFilters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionalMappings, "regionalMappings");

@@ -15,7 +15,7 @@ public final class FastNavigationItem {
     public final int order;
 
     /**
-     * The three texts pass through c2.b_2.j, while type and order are stored unchecked.
+     * The three texts pass through Intrinsics.checkNotNullParameter, while type and order are stored unchecked.
      */
     public FastNavigationItem(HomeSection type, String stringId, String imageId, String ctaLink, int order) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringId, "stringId");

@@ -8,7 +8,7 @@ public final class Link {
     public final String url;
 
     /**
-     * Only linkTitle passes through c2.b_2.j. seoTitle and url are stored as given.
+     * Only linkTitle passes through Intrinsics.checkNotNullParameter. seoTitle and url are stored as given.
      */
     public Link(String linkTitle, String seoTitle, String url) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkTitle, "linkTitle");

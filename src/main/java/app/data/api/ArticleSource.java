@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface ArticleSource {
     /**
-     * Yields FootNote lists in q_2; buildTitle takes strings plus foot notes.
+     * Yields FootNote lists in Observable; buildTitle takes strings plus foot notes.
      */
     Observable<List<FootNote>> loadArticleGroups();
     void refresh();

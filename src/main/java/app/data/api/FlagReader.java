@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single;
 
 public interface FlagReader {
     /**
-     * Reads the boolean flag named by the given string, wrapped in q_2.
+     * Reads the boolean flag named by the given string, wrapped in Single.
      */
     Single<Boolean> readFlag(String str);
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * isLoaded, clear and log return directly; every other call returns a_2, k_2 or q_2, so callers
+ * isLoaded, clear and log return directly; every other call returns Completable, Observable or Single, so callers
  * handle both styles.
  */
 public interface PromotionRepository {

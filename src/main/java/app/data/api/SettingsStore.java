@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Getters take a second value of the stored type besides the key; writes return a_2.
+ * Getters take a second value of the stored type besides the key; writes return Completable.
  */
 public interface SettingsStore {
     Completable remove(String str);

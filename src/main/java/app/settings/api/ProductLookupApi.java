@@ -7,7 +7,7 @@ import product.CatalogItem;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Product lookups by id or by free-text query, each returned as a q_2.
+ * Product lookups by id or by free-text query, each returned as a Single.
  */
 public interface ProductLookupApi {
     Single<CatalogItem> getProduct(String productId);
