@@ -35,7 +35,7 @@ import extensions.ViewClickExtensions;
 
 /**
  * Dialog form of the same screen, with the same layout rules as WhatsNewFragment. The close
- * action, the negative action and the with-store positive action all call d3(false, false).
+ * action, the negative action and the with-store positive action all call dismiss().
  */
 public final class WhatsNewDialogFragment extends DialogFragment implements WhatsNewView {
     public WhatsNewPresenter presenter;
@@ -114,7 +114,7 @@ public final class WhatsNewDialogFragment extends DialogFragment implements What
             @Override
             public Object invoke() {
                 // Read at click time, so the latest storeType decides. With a store the presenter
-                // is called before d3. Without one only continueWithoutStore runs and the dialog
+                // is called before dismiss. Without one only continueWithoutStore runs and the dialog
                 // is left as it is.
                 if (hasStore()) {
                     (WhatsNewDialogFragment.this).getPresenter().confirmWithStore();

@@ -103,14 +103,14 @@ class StoreSelectionDialog(private val showStoreFavorites: Boolean) : BaseBottom
     }
 
     override fun showSavedStores(savedStores: List<GeoCoder>) {
-        // A previous sheet, if any, gets c3() before the reference is replaced, so only the newest
+        // A previous sheet, if any, gets dismiss() before the reference is replaced, so only the newest
         // sheet is held.
         bottomSheet?.dismiss()
         val sheet = StoreGeoCoderSheet(savedStores).apply {
             storeSelectedCallback = StoreSelectedHandler(this@StoreSelectionDialog, this) as (GeoCoder) -> Unit
             dismissCallback = RetryHandler(this@StoreSelectionDialog) as () -> Unit
         }
-        // Kept so C2() and the next showSavedStores call can reach this sheet.
+        // Kept so onDestroy() and the next showSavedStores call can reach this sheet.
         bottomSheet = sheet
         sheet.show(this@StoreSelectionDialog.parentFragmentManager, "dialog")
     }

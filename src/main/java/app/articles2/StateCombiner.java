@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
  * Two unrelated behaviours, chosen by the constructor used. Branch 0 builds a
  * PromotionOverviewState from three week lists. Branch 1 merges recipe ingredients into a shopping
  * list. data, items, secondList and thirdList hold different types in each branch, so the casts in
- * b must match the constructor.
+ * apply must match the constructor.
  */
 public final class StateCombiner implements io.reactivex.rxjava3.functions.Function {
 

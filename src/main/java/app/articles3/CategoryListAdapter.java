@@ -149,7 +149,7 @@ public final class CategoryListAdapter extends ItemListAdapter {
         View info2 = binding2.getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info2, "binding.root");
         ViewClickExtensions.onClick(info2, () -> {
-            // binding2.f() is evaluated at click time, so a recycled holder passes the item of the
+            // binding2.getBindingAdapterPosition() is evaluated at click time, so a recycled holder passes the item of the
             // row it currently shows.
             onItemClicked.invoke(getItem(binding2.getBindingAdapterPosition()));
             return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DefaultOnItemClick extends kotlin.jvm.internal.Lambda<Unit> i
 
     /**
      * Default click handler until the adapter's onItemClick is replaced. It ignores the item and
-     * returns n_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public Unit invoke(ListItem.ProductGroupItem listItem) {

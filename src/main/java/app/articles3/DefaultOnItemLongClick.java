@@ -15,7 +15,7 @@ public final class DefaultOnItemLongClick extends kotlin.jvm.internal.Lambda<Uni
 
     /**
      * Default long-click handler until the adapter's onItemLongClick is replaced. It ignores the
-     * item and returns n_2.a.
+     * item and returns Unit.INSTANCE.
      */
     @Override
     public Unit invoke(ListItem.ProductGroupItem listItem) {

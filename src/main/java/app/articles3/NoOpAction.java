@@ -11,7 +11,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     /**
-     * Has no side effect and always returns the shared n_2.a.
+     * Has no side effect and always returns the shared Unit.INSTANCE.
      */
     @Override
     public Object invoke() {

@@ -13,10 +13,10 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        // t.c_2.o runs with the application before super.onCreate, so its work on this activity is
+        // AndroidInjection.inject runs with the application before super.onCreate, so its work on this activity is
         // done before the superclass setup starts.
         Application application = getApplication();
-        // The application must implement d_2; otherwise creation fails with a RuntimeException
+        // The application must implement HasAndroidInjector; otherwise creation fails with a RuntimeException
         // naming both classes.
         if (application instanceof HasAndroidInjector) {
             ((HasAndroidInjector) application).androidInjector().inject(this);

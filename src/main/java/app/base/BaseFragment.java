@@ -19,7 +19,7 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
 
     @Override
     public void onAttach(final Context context) {
-        // y0_2.g runs before super.onAttach, so its work on this fragment is done before the
+        // AndroidSupportInjection.inject runs before super.onAttach, so its work on this fragment is done before the
         // superclass attach logic.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);

@@ -24,7 +24,7 @@ public final class CountryListRepository implements CountryListSource, GetCountr
 
     /**
      * The datastore list runs through the stages in the written order: RouterFunction.LIST_ITEMS,
-     * then a LambdaDispatcher built with this repository, then C().
+     * then a LambdaDispatcher built with this repository, then toList().
      */
     @Override // app.consent2.CountryListSource
     public Single<List<Country>> loadCountries() {

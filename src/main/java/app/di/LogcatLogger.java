@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Stateless, so one shared instance serves all callers. Each message goes unchanged to rm.a_2.a.
+ * Stateless, so one shared instance serves all callers. Each message goes unchanged to Timber.Forest.d.
  */
 public final class LogcatLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     public static final LogcatLogger instance = new LogcatLogger();

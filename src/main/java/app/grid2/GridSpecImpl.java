@@ -68,7 +68,7 @@ public final class GridSpecImpl implements GridSpec {
 
     public final BaseActivity activity() {
         BaseActivity activity = baseActivity;
-        // Without baseActivity, c2.b_2.r is called and, if it returns, throw null raises a
+        // Without baseActivity, Intrinsics.throwUninitializedPropertyAccessException is called and, if it returns, throw null raises a
         // NullPointerException.
         if (activity == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseActivity");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action for article cards. It passes whatever item the adapter holds for this holder's f()
+ * Click action for article cards. It passes whatever item the adapter holds for this holder's getBindingAdapterPosition()
  * to onItemClicked.
  */
 public final class ArticleClickAction extends Lambda<Unit> implements Function0<Unit> {

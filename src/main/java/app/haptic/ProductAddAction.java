@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for service cards. The item is fetched from the adapter on each click through the
- * holder's f(), not stored when the holder is created.
+ * holder's getBindingAdapterPosition(), not stored when the holder is created.
  */
 public final class ProductAddAction extends Lambda<Unit> implements Function0<Unit> {
     public final ServiceHolder $holder;

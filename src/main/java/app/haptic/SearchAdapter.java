@@ -232,14 +232,14 @@ public final class SearchAdapter extends ItemListAdapter<ContentItem, RecyclerVi
                     Intrinsics.checkNotNullExpressionValue(simpleViewBinding, "binding.itemArticlePromotionDateLayout");
                     Intrinsics.checkNotNullParameter(simpleViewBinding, "<this>");
                     String formattedSubTitle;
-                    // When a subtitle exists and passes the j_2.m test, the title is shown
+                    // When a subtitle exists and passes the StringsKt.isBlank test, the title is shown
                     // instead. Otherwise the subtitle is used as it is, possibly null.
                     boolean z = promotion != null && (formattedSubTitle = promotion.formattedSubTitle) != null && kotlin.text.StringsKt.isBlank(formattedSubTitle);
                     String text = z ? promotion.formattedTitle : promotion != null ? promotion.formattedSubTitle : null;
                     ((TextView) simpleViewBinding.root).setText(text);
                     TextView textView = (TextView) simpleViewBinding.root;
                     Intrinsics.checkNotNullExpressionValue(textView, "root");
-                    // Hidden when the chosen text is null or passes the same j_2.m test, so the
+                    // Hidden when the chosen text is null or passes the same StringsKt.isBlank test, so the
                     // row never leaves an empty line.
                     textView.setVisibility(text != null && !kotlin.text.StringsKt.isBlank(text) ? 0 : 8);
                 }

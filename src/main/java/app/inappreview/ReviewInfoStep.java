@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
- * The same class serves both steps: d emits the review info and b maps it to the flow launch.
+ * The same class serves both steps: subscribe emits the review info and apply maps it to the flow launch.
  */
 public final class ReviewInfoStep implements io.reactivex.rxjava3.functions.Function, SingleOnSubscribe {
     public final InAppReviewRequester owner;

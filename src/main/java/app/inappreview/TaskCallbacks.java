@@ -15,7 +15,7 @@ public final class TaskCallbacks implements com.google.android.play.core.tasks.O
     }
 
     /**
-     * Both kinds call a() on the emitter, so the result value itself is never used.
+     * Both kinds call onComplete() on the emitter, so the result value itself is never used.
      */
     @Override
     public void onSuccess(Object result) {
@@ -38,7 +38,7 @@ public final class TaskCallbacks implements com.google.android.play.core.tasks.O
     }
 
     /**
-     * Both kinds hand the error to the emitter's b(); kind 1 only skips the null checks.
+     * Both kinds hand the error to the emitter's onError(); kind 1 only skips the null checks.
      */
     @Override
     public void onFailure(Exception error) {

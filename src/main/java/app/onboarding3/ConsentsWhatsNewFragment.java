@@ -15,7 +15,7 @@ import dagger.android.support.AndroidSupportInjection;
 public final class ConsentsWhatsNewFragment extends androidx.fragment.app.DialogFragment implements ConsentsWhatsNewView {
 
     /**
-     * Set by injection in r2. getPresenter fails while it is unset.
+     * Set by injection in onAttach. getPresenter fails while it is unset.
      */
     public ConsentsWhatsNewPresenter consentsWhatsNewPresenter;
 
@@ -25,7 +25,7 @@ public final class ConsentsWhatsNewFragment extends androidx.fragment.app.Dialog
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Injection runs before super.r2, so the presenter is set before the later callbacks.
+        // Injection runs before super.onAttach, so the presenter is set before the later callbacks.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class ProgressMapper implements Function {
     public final Object target;
-    // Selects which of the bundled mappings b() performs
+    // Selects which of the bundled mappings apply() performs
     public final int kind;
     public final int id;
 

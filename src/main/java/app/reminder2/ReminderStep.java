@@ -14,7 +14,7 @@ import app.notification.ContentItem;
  * Reminder scheduling steps, chosen by kind. Every kind uses the same manager.
  */
 public final class ReminderStep implements io.reactivex.rxjava3.functions.Function {
-    // Selects which of the bundled mappings b() performs
+    // Selects which of the bundled mappings apply() performs
     public final int kind;
     public final NotificationReminderManager manager;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both steps of showing a notification. Kind 0 fetches the image; any other kind posts.
  */
 public final class StepMapper implements io.reactivex.rxjava3.functions.Function {
-    // Selects which of the bundled mappings b() performs
+    // Selects which of the bundled mappings apply() performs
     public final int kind;
     public final NotificationFactory factory;
 

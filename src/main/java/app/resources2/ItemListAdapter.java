@@ -89,7 +89,7 @@ public abstract class ItemListAdapter<T, V extends RecyclerView.ViewHolder> exte
 
     public void updateItems(kotlin.Pair<? extends List<? extends T>, ? extends DiffUtil.DiffResult> pair) {
         // items is replaced before the diff is dispatched. The DiffResult must describe the change
-        // from the old contents to pair.e, or the notified positions will not match.
+        // from the old contents to pair.first, or the notified positions will not match.
         items.clear();
         items.addAll(pair.getFirst());
         DiffUtil.DiffResult diffResult = pair.getSecond();

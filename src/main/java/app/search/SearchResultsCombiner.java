@@ -73,7 +73,7 @@ public final class SearchResultsCombiner implements Function3 {
         Intrinsics.checkNotNullParameter(badged, "promotions");
         Intrinsics.checkNotNullParameter(products, "productList");
         // A list of exactly one Placeholder skips this step and stays whole; size is checked
-        // before i_2.y is called.
+        // before CollectionsKt.first is called.
         if (products.size() != 1 || !(CollectionsKt.first(products) instanceof ContentItem.Placeholder)) {
             // Keep only the articles that are not already listed with a promotion
             ArrayList remaining = new ArrayList();
@@ -120,7 +120,7 @@ public final class SearchResultsCombiner implements Function3 {
             products2 = internalProducts;
             badged = internalPromotions;
         }
-        // Non-empty is checked before i_2.y; with no promotions, this placeholder case returns
+        // Non-empty is checked before CollectionsKt.first; with no promotions, this placeholder case returns
         // suggestions rather than results.
         if (badged.isEmpty() && !products2.isEmpty() && CollectionsKt.first(products2) instanceof ContentItem.Placeholder) {
             return new SearchQuery.Suggestions(query);

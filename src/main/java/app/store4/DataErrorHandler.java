@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Casts its target to ErrorCallback, forwards each Throwable to onError, and then returns n_2.a.
+ * Casts its target to ErrorCallback, forwards each Throwable to onError, and then returns Unit.INSTANCE.
  */
 public final class DataErrorHandler extends FunctionReferenceImpl implements Function1 {
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared no-argument callback whose only effect is returning n_2.a.
+ * Shared no-argument callback whose only effect is returning Unit.INSTANCE.
  */
 public final class EmptyCompletionAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyCompletionAction INSTANCE = new EmptyCompletionAction();

@@ -24,7 +24,7 @@ public final class GeoSuggestionClick extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GeoSuggestionAdapter geoSuggestionAdapter = this.adapter;
-        // holder.f() is read on every click, so the item follows the holder's current value rather
+        // holder.getBindingAdapterPosition() is read on every click, so the item follows the holder's current value rather
         // than one fixed when the row was created.
         geoSuggestionAdapter.onItemClicked.invoke(geoSuggestionAdapter.getItem(this.holder.getBindingAdapterPosition()));
         return Unit.INSTANCE;

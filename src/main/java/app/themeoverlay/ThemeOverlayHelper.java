@@ -36,7 +36,7 @@ public class ThemeOverlayHelper {
 
         // Check to see if we need to wrap the context, or if it's already wrapped.
         boolean needsOverlayThemeWrapper = materialThemeOverlayId != 0;
-        // A c_2 whose a already equals this overlay id is returned as is, so nested views do not
+        // A ContextThemeWrapper whose getThemeResId() already equals this overlay id is returned as is, so nested views do not
         // wrap the same overlay twice.
         if (context instanceof ContextThemeWrapper
                 && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayId) {

@@ -13,7 +13,7 @@ import app.resources2.BaseBottomSheetDialog;
  */
 public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog implements WhatsNewViewContract {
     /**
-     * Each run creates a new presenter and passes it to S.a before the click handlers are
+     * Each run creates a new presenter and passes it to getLifecycle().addObserver before the click handlers are
      * attached.
      */
     @Override
@@ -25,7 +25,7 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
         this.wasDismissed = true;
         getLifecycle().addObserver(presenter);
         WhatsNewView whatsNewView = getWhatsNewView();
-        // When J is not a WhatsNewView, no handlers are attached and no error is raised.
+        // When getView() is not a WhatsNewView, no handlers are attached and no error is raised.
         if (whatsNewView != null) {
             whatsNewView.setOnCancelClick(new WhatsNewBaseCancelClick(presenter));
             whatsNewView.setOnPrimaryActionClick(new WhatsNewBasePrimaryClick(presenter));
@@ -41,7 +41,7 @@ public abstract class WhatsNewBaseFragment extends BaseBottomSheetDialog impleme
     public abstract WhatsNewPresenter createPresenter();
 
     /**
-     * Returns null unless J holds a WhatsNewView. Every setter below then does nothing.
+     * Returns null unless getView() holds a WhatsNewView. Every setter below then does nothing.
      */
     public final WhatsNewView getWhatsNewView() {
         View view = getView();

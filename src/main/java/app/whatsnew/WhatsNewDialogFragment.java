@@ -22,7 +22,7 @@ public abstract class WhatsNewDialogFragment extends DialogFragment implements W
         getLifecycle().addObserver(presenter);
         setCancelable(false);
         WhatsNewView whatsNewView = getWhatsNewView();
-        // Handlers are attached only when J is a WhatsNewView; otherwise nothing is wired and no
+        // Handlers are attached only when getView() is a WhatsNewView; otherwise nothing is wired and no
         // error is raised.
         if (whatsNewView != null) {
             whatsNewView.setOnCancelClick(new WhatsNewDialogCancelClick(presenter));
@@ -39,7 +39,7 @@ public abstract class WhatsNewDialogFragment extends DialogFragment implements W
     public abstract WhatsNewPresenter createPresenter();
 
     /**
-     * Returns null unless J holds a WhatsNewView. The setters below then do nothing.
+     * Returns null unless getView() holds a WhatsNewView. The setters below then do nothing.
      */
     public final WhatsNewView getWhatsNewView() {
         View view = getView();
@@ -50,7 +50,7 @@ public abstract class WhatsNewDialogFragment extends DialogFragment implements W
     }
 
     /**
-     * super.t2 runs first, then i3 receives the WhatsNew_DialogFragment style id.
+     * super.onCreate runs first, then setStyle receives the WhatsNew_DialogFragment style id.
      */
     @Override
     public void onCreate(Bundle bundle) {

@@ -67,7 +67,7 @@ public final class LocationController implements LocationProvider {
       ComponentActivity activity = getBaseActivity();
       Status status = settingsResult.getStatus();
 
-      // The intent is started only when status.c() is true; its pending intent must then be
+      // The intent is started only when status.hasResolution() is true; its pending intent must then be
       // non-null.
       if (status.hasResolution()) {
         PendingIntent pendingIntent = status.getResolution();
@@ -119,7 +119,7 @@ public final class LocationController implements LocationProvider {
   }
 
   /**
-   * Intrinsics.r is called with the field name when the activity was never set.
+   * Intrinsics.throwUninitializedPropertyAccessException is called with the field name when the activity was never set.
    */
   public final BaseActivity getBaseActivity() {
     BaseActivity baseActivity = this.baseActivity;

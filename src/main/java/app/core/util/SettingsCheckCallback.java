@@ -32,8 +32,8 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 public final class SettingsCheckCallback implements SingleOnSubscribe, CompletableOnSubscribe, OnFailureListener {
 
   /**
-   * 1 checks the permission inside c; any other value checks device settings there. The type does
-   * not affect d or a.
+   * 1 checks the permission inside subscribe(CompletableEmitter); any other value checks device settings there. The type does
+   * not affect subscribe(SingleEmitter) or onFailure.
    */
   public final int type;
   public final LocationController owner;

@@ -32,7 +32,7 @@ public final class StoreDataSourceImpl implements StoreDataSource {
   }
 
   /**
-   * Intrinsics.r is called with the field name when the datastore was never assigned.
+   * Intrinsics.throwUninitializedPropertyAccessException is called with the field name when the datastore was never assigned.
    */
   public final StoreDatastore getStoreDatastore() {
     StoreDatastore storeDatastore = this.storeDatastore;

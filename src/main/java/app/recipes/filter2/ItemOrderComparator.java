@@ -8,7 +8,7 @@ import kotlin.Pair;
 public final class ItemOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        // right is passed before left, reversing the order; a non-Integer f fails the cast.
+        // right is passed before left, reversing the order; a non-Integer second fails the cast.
         return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Pair) right).getSecond(), (Integer) ((Pair) left).getSecond());
     }
 }

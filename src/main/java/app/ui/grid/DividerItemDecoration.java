@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adds vertical spacing between items and can draw a full-width divider behind each child. Only f
+ * Adds vertical spacing between items and can draw a full-width divider behind each child. Only getItemOffsets
  * depends on type: type 0 ignores view types when trimming, while other types keep the bottom
  * spacing on view type 3.
  */
@@ -69,7 +69,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             case 0:
                 Intrinsics.checkNotNullParameter(canvas, "canvas");
                 Intrinsics.checkNotNullParameter(state, "state");
-                // A null divider draws nothing, but the spacing from f still applies.
+                // A null divider draws nothing, but the spacing from getItemOffsets still applies.
                 if (this.divider != null) {
                     // Paired with restore below, so clipRect does not leak into later drawing on
                     // this canvas.

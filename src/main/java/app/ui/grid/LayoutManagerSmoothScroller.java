@@ -11,7 +11,7 @@ public final class LayoutManagerSmoothScroller extends LinearSmoothScroller {
     public final LinearLayoutManager layoutManager;
 
     /**
-     * linearLayoutManager is not null-checked here, but a(int) dereferences it on every call.
+     * linearLayoutManager is not null-checked here, but computeScrollVectorForPosition(int) dereferences it on every call.
      */
     public LayoutManagerSmoothScroller(Context context, LinearLayoutManager linearLayoutManager) {
         super(context);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only layouts where layoutManager.g() is true get a non-zero distance, and it is shifted by
+ * Only layouts where layoutManager.canScrollHorizontally() is true get a non-zero distance, and it is shifted by
  * startPadding and endPadding.
  */
 public final class CenterSnapHelper extends LinearSnapHelper {
@@ -52,7 +52,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         // Only index 0 is ever set; index 1 always stays 0.
         int[] distances = new int[2];
         if (layoutManager.canScrollHorizontally()) {
-            // By default the offset is endPadding. It becomes startPadding - endPadding when X0()
+            // By default the offset is endPadding. It becomes startPadding - endPadding when findFirstVisibleItemPosition()
             // is not 0, or when the first child fails the test below. For example, startPadding 48
             // and endPadding 16 give an offset of 32.
             int offset = this.endPadding;
@@ -64,8 +64,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                     OrientationHelper helper = getHorizontalHelper(layoutManager);
                     View firstView = layoutManager.findViewByPosition(0);
                     int edge = helper.getDecoratedEnd(firstView);
-                    // This switches to the start offset when b(firstView) is below half of
-                    // c(firstView) or is not positive.
+                    // This switches to the start offset when getDecoratedEnd(firstView) is below half of
+                    // getDecoratedMeasurement(firstView) or is not positive.
                     if (edge < helper.getDecoratedMeasurement(firstView) / 2 || edge <= 0) {
                         start = this.startPadding;
                         offset = start - this.endPadding;
@@ -73,7 +73,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                 }
             }
             OrientationHelper helper = getHorizontalHelper(layoutManager);
-            // distance = e(target) - k() - offset. For example, e = 300, k = 0 and offset 16 give
+            // distance = getDecoratedStart(target) - getStartAfterPadding() - offset. For example, getDecoratedStart = 300, getStartAfterPadding = 0 and offset 16 give
             // 284.
             distances[0] = (helper.getDecoratedStart(targetView) - helper.getStartAfterPadding()) - offset;
         } else {
@@ -84,7 +84,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
     @Override // androidx.recyclerview.widget.LinearSnapHelper
     public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-        // atEnd is set when Y0() equals the last adapter position, J() - 1.
+        // atEnd is set when findLastVisibleItemPosition() equals the last adapter position, getItemCount() - 1.
         boolean atEnd = false;
         View view = null;
         if (layoutManager instanceof LinearLayoutManager) {
@@ -101,7 +101,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                     return null;
                 }
                 View firstView = layoutManager.findViewByPosition(first);
-                // The first child is kept only if b() is positive and at least half of c().
+                // The first child is kept only if getDecoratedEnd() is positive and at least half of getDecoratedMeasurement().
                 // Otherwise the next child is picked, unless the end is reached, in which case
                 // null is returned.
                 if (helper.getDecoratedEnd(firstView) >= helper.getDecoratedMeasurement(firstView) / 2 && helper.getDecoratedEnd(firstView) > 0) {
