@@ -105,11 +105,11 @@ public final class ShoppingListMoreMenuDialog extends BottomSheetDialogFragment 
         TextView textView4 = (TextView) ((ShoppingListItemBinding) getBinding().photo).sharedDotText;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.include.itemShoppingListSharedDotTextview");
         textView4.setVisibility(getShoppingList().uuid.length() > 0 ? 0 : 8);
-        View view2 = getBinding().actions;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.deleteContainer");
+        View deleteContainer = getBinding().actions;
+        Intrinsics.checkNotNullExpressionValue(deleteContainer, "binding.deleteContainer");
         // The delete and leave rows are mutually exclusive. Delete shows for an empty uuid, leave
         // for a non-empty one.
-        view2.setVisibility(getShoppingList().uuid.length() == 0 ? 0 : 8);
+        deleteContainer.setVisibility(getShoppingList().uuid.length() == 0 ? 0 : 8);
         LinearLayout linearLayout = (LinearLayout) getBinding().avatar;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.leaveContainer");
         // i2 starts as GONE (8) and turns VISIBLE (0) only for a non-empty uuid.

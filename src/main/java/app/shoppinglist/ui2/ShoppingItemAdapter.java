@@ -344,13 +344,13 @@ public final class ShoppingItemAdapter extends ItemListAdapter<ShoppingListItem,
                                                     shoppingItemViewHolder.onCountChanged = new HandleActionReference(this);
                                                     View itemView = shoppingItemViewHolder.itemView;
                                                     ViewClickExtensions.setOnClick(itemView, new InitialActionLambda(this, shoppingItemViewHolder));
-                                                    View view2 = shoppingItemViewHolder.itemView;
+                                                    View rowView = shoppingItemViewHolder.itemView;
                                                     // Only a ConstraintLayout root gets its transitions
                                                     // tuned. Types 2 and 3 (appearing, disappearing) run
                                                     // at 200 / 1.5, truncated to 133 ms. Type 4
                                                     // (changing) waits 100 ms and decelerates.
-                                                    if (view2 instanceof ConstraintLayout) {
-                                                        ((ConstraintLayout) view2).getLayoutTransition().setDuration(animDuration);
+                                                    if (rowView instanceof ConstraintLayout) {
+                                                        ((ConstraintLayout) rowView).getLayoutTransition().setDuration(animDuration);
                                                         ((ConstraintLayout) shoppingItemViewHolder.itemView).getLayoutTransition().setDuration(2, (long) (animDuration / 1.5d));
                                                         ((ConstraintLayout) shoppingItemViewHolder.itemView).getLayoutTransition().setDuration(3, (long) (animDuration / 1.5d));
                                                         ((ConstraintLayout) shoppingItemViewHolder.itemView).getLayoutTransition().setStartDelay(4, animStartDelay);

@@ -78,20 +78,20 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
                     sectionHolder = (SectionViewHolder) holder;
                     text = stringResolver.getString(StringIds.shopping_lists_section_other_title);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "title");
-                    sectionHolder.binding32.titleView.setText(text);
+                    sectionHolder.binding.titleView.setText(text);
                     
                 }
             } else {
                 sectionHolder = (SectionViewHolder) holder;
                 text = stringResolver.getString(StringIds.shopping_lists_section_default_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "title");
-                sectionHolder.binding32.titleView.setText(text);
+                sectionHolder.binding.titleView.setText(text);
                 
             }
 
         } else {
             
-            ItemViewHolder holder1 = (ItemViewHolder) holder;
+            ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
             // Row 1 shows list 0, and rows from 3 show list position - 2. Example: row 4 shows
             // list 2.
@@ -109,19 +109,19 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingList, "item");
             // In this binding, productsText shows the update date, updatedAtText the list name and
             // rootView the product count.
-            View updatedAtView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).updatedAtText;
+            View updatedAtView = (TextView) ((ShoppingListItemBinding) itemHolder.binding.fourthView).updatedAtText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updatedAtView, "binding.itemShoppingList\u2026ppingListUpdateAtTextview");
             // Hidden (GONE) for the epoch-zero date and visible for any other date.
             updatedAtView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(shoppingList.updatedAt, new Date(0L)) ? 0 : 8);
-            TextView updatedAtText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).updatedAtText;
+            TextView updatedAtText = (TextView) ((ShoppingListItemBinding) itemHolder.binding.fourthView).updatedAtText;
             Date updateAt = shoppingList.updatedAt;
 
-            Context context = holder1.itemView.getContext();
+            Context context = itemHolder.itemView.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
             updatedAtText.setText(CommonUtilsKt.formatTimestamp(updateAt, context));
-            ((ShoppingListItemBinding) holder1.binding33.fourthView).nameText.setText(shoppingList.name);
-            TextView productsText = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).productsText;
+            ((ShoppingListItemBinding) itemHolder.binding.fourthView).nameText.setText(shoppingList.name);
+            TextView productsText = (TextView) ((ShoppingListItemBinding) itemHolder.binding.fourthView).productsText;
 
             int productCount = shoppingList.productCount;
             // Exactly one product uses the singular text; 0 and counts above 1 use the plural
@@ -135,15 +135,15 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
             }
 
             productsText.setText(text);
-            ((View) holder1.binding33.secondView).setBackgroundColor(colorMapper.indexOf(shoppingList.color));
-            View sharedView = ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedImage;
+            ((View) itemHolder.binding.secondView).setBackgroundColor(colorMapper.indexOf(shoppingList.color));
+            View sharedView = ((ShoppingListItemBinding) itemHolder.binding.fourthView).sharedImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedView, "binding.itemShoppingList\u2026oppingListSharedImageview");
             // The three shared views appear only for lists with a non-empty uuid.
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
-            sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedText;
+            sharedView = (TextView) ((ShoppingListItemBinding) itemHolder.binding.fourthView).sharedText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedView, "binding.itemShoppingList\u2026hoppingListSharedTextview");
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
-            sharedView = (TextView) ((ShoppingListItemBinding) holder1.binding33.fourthView).sharedDotText;
+            sharedView = (TextView) ((ShoppingListItemBinding) itemHolder.binding.fourthView).sharedDotText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedView, "binding.itemShoppingList\u2026pingListSharedDotTextview");
             sharedView.setVisibility(shoppingList.uuid.length() > 0 ? 0 : 8);
             
@@ -174,14 +174,14 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
 
                         ShoppingListItemBinding binding = ShoppingListItemBinding.bind(infoView);
                   
-                        MultiViewBinding binding3 = new MultiViewBinding((FrameLayout) root, cardView, colorView, binding);
-                        ItemViewHolder itemHolder = new ItemViewHolder(binding3);
+                        MultiViewBinding itemBinding = new MultiViewBinding((FrameLayout) root, cardView, colorView, binding);
+                        ItemViewHolder itemHolder = new ItemViewHolder(itemBinding);
                         holder = itemHolder;
-                        MaterialCardView card = (MaterialCardView) itemHolder.binding33.thirdView;
+                        MaterialCardView card = (MaterialCardView) itemHolder.binding.thirdView;
 
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card, "binding.itemShoppingListCardview");
                         ViewClickExtensions.prepareClickable(card);
-                        card = (MaterialCardView) itemHolder.binding33.thirdView;
+                        card = (MaterialCardView) itemHolder.binding.thirdView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card, "binding.itemShoppingListCardview");
                         // The click handler resolves its item from the holder's position at click
                         // time, not at bind time.
@@ -204,9 +204,9 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
                     String text = "Missing required view with ID: " + root.getResources().getResourceName(titleId);
                     throw new NullPointerException(text);
                 }
-                TextFrameBinding binding2 = new TextFrameBinding((FrameLayout) root, titleView, 2);
+                TextFrameBinding sectionBinding = new TextFrameBinding((FrameLayout) root, titleView, 2);
 
-                holder = new SectionViewHolder(binding2);
+                holder = new SectionViewHolder(sectionBinding);
                 return holder;
                 
             } else {
@@ -222,31 +222,31 @@ public final class ShoppingListsAdapter extends ItemListAdapter {
      * getBinding returns the same binding passed to the base constructor.
      */
     public final class ItemViewHolder extends BindingViewHolder {
-        public final MultiViewBinding binding33;
+        public final MultiViewBinding binding;
 
-        public ItemViewHolder(MultiViewBinding binding33) {
-            super(binding33);
-            this.binding33 = binding33;
+        public ItemViewHolder(MultiViewBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
         @Override
         public androidx.viewbinding.ViewBinding getBinding() {
-            return this.binding33;
+            return this.binding;
         }
     }
 
     public final class SectionViewHolder extends BindingViewHolder {
 
-        public final TextFrameBinding binding32;
+        public final TextFrameBinding binding;
 
-        public SectionViewHolder(TextFrameBinding binding32) {
-            super(binding32);
-            this.binding32 = binding32;
+        public SectionViewHolder(TextFrameBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
         @Override
         public androidx.viewbinding.ViewBinding getBinding() {
-            return this.binding32;
+            return this.binding;
         }
     }
 

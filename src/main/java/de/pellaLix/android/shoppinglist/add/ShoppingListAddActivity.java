@@ -59,8 +59,7 @@ public final class ShoppingListAddActivity extends BaseActivity implements Shopp
     public void setupViews() {
         ShoppingListAddBinding binding = this.getBinding();
         binding.toolbar.setNavigationOnClickListener(new ShoppingListClickListener(this, 0));
-        ShoppingListAddBinding binding2 = getBinding();
-        TextView createButton = binding2.createButton;
+        TextView createButton = getBinding().createButton;
         Intrinsics.checkNotNullExpressionValue(createButton, "binding.shoppingListAddCreateButton");
         ViewClickExtensions.onClick(createButton, new CreateAction());
 

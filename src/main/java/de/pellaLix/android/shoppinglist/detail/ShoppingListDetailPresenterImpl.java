@@ -379,17 +379,17 @@ public final class ShoppingListDetailPresenterImpl extends BasePresenterImpl imp
         // otherwise get throws. The request sent below carries the positions these two items have
         // in the list returned by CollectionsKt.sortedWith with ShoppingListItemComparator, not the adapter
         // positions. For example, if the item at fromPosition 2 sits at index 0 there, 0 is sent.
-        ShoppingListItem item = items.get(fromPosition);
-        ShoppingListItem item1 = items.get(toPosition);
+        ShoppingListItem fromItem = items.get(fromPosition);
+        ShoppingListItem toItem = items.get(toPosition);
         List sortedItemList = CollectionsKt.sortedWith(items, new ShoppingListItemComparator<>());
         // indexOf yields -1 when an item is not found in that list, and -1 is passed on unchanged.
-        Integer valueOf = sortedItemList.indexOf(item);
-        Integer valueOf1 = sortedItemList.indexOf(item1);
+        Integer fromIndex = sortedItemList.indexOf(fromItem);
+        Integer toIndex = sortedItemList.indexOf(toItem);
 
         PagedFlowFactory pagedFlowFactory = moveItemInteractor;
         int listId = currentList1.listId;
 
-        SubscribeHelper.execute(this, pagedFlowFactory.createPagedFlow(listId, valueOf, valueOf1), new Function0()
+        SubscribeHelper.execute(this, pagedFlowFactory.createPagedFlow(listId, fromIndex, toIndex), new Function0()
         {
             @Override
             public Object invoke()
