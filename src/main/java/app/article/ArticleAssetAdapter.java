@@ -56,13 +56,13 @@ public final class ArticleAssetAdapter extends ItemListAdapter {
         // Only an empty URL touches the shimmer layout here. The image load below still runs for
         // it.
         if (imgUrl.length() == 0) {
-            ((ShimmerFrameLayout) holder.binding3.thirdView).hideShimmer();
+            ((ShimmerFrameLayout) holder.binding.thirdView).hideShimmer();
         }
 
-        ((ImageView) holder.binding3.secondView).setTransitionName(imgUrl);
+        ((ImageView) holder.binding.secondView).setTransitionName(imgUrl);
 
         ImageLoader imageLoader = this.imageLoader;
-        ImageView imageView = (ImageView) holder.binding3.secondView;
+        ImageView imageView = (ImageView) holder.binding.secondView;
 
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemArticleAssetImageview");
         ImageLoader.ImageLoaderDefaults.loadImageResized(
@@ -121,16 +121,16 @@ public final class ArticleAssetAdapter extends ItemListAdapter {
     }
 
     public final class ArticleViewHolder extends BindingViewHolder {
-        public final RemindersItemBinding binding3;
+        public final RemindersItemBinding binding;
 
         public ArticleViewHolder(RemindersItemBinding binding) {
             super(binding);
-            this.binding3 = binding;
+            this.binding = binding;
         }
 
         @Override
         public RootBinding getBinding() {
-            return binding3;
+            return binding;
         }
     }
 

@@ -32,7 +32,7 @@ public final class ArticleAssetClickAction extends Lambda implements Function0 {
         Function2<? super Integer, ? super TransitionElement, Unit> onItemClick = adapter.onItemClick;
 
         Integer pos = holder.getBindingAdapterPosition();
-        ImageView view = (ImageView) holder.binding3.secondView;
+        ImageView view = (ImageView) holder.binding.secondView;
 
         Intrinsics.checkNotNullExpressionValue(view, "binding.itemArticleAssetImageview");
         // Taken from the view as set in the last bind, so it matches the URL currently shown.

@@ -23,7 +23,7 @@ public final class ArticleAssetStopShimmerAction extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ((ShimmerFrameLayout) holder.binding3.thirdView).hideShimmer();
+        ((ShimmerFrameLayout) holder.binding.thirdView).hideShimmer();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import helpers.BindingHelpers;
 import kotlin.Unit;
 
 /**
- * Every method casts this to ArticleAdapter.ArticleWideViewHolder and uses its binding10. Any
+ * Every method casts this to ArticleAdapter.ArticleWideViewHolder and uses its binding. Any
  * other subclass throws ClassCastException on the first call.
  */
 public abstract class ArticleItemPresenter extends BindingViewHolder {
@@ -50,7 +50,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
 
     public final void setSoldOutVisible(boolean visible) {
         // GONE rather than INVISIBLE, so the hidden layout takes no space.
-        View ArticleItemSoldOutLayout = ((TextFrameBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.guideline).getLayout();
+        View ArticleItemSoldOutLayout = ((TextFrameBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding.guideline).getLayout();
         Intrinsics.checkNotNullExpressionValue(ArticleItemSoldOutLayout, "binding.itemArticleSoldOutLayout.root");
         ArticleItemSoldOutLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -63,7 +63,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(fontColor, "fontColor");
         Intrinsics.checkNotNullParameter(symbols, "symbols");
 
-        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.notificationsSwitch;
+        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding.notificationsSwitch;
         Intrinsics.checkNotNullExpressionValue(itemLoading, "binding.itemArticlePriceLayout");
 
         BindingHelpers.bindPrice(itemLoading, price, fontColor, symbols, isLoaded);
@@ -72,20 +72,20 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
     public final void setPriceColor(String color) {
         Intrinsics.checkNotNullParameter(color, "color");
 
-        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.notificationsSwitch;
+        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding.notificationsSwitch;
         Intrinsics.checkNotNullExpressionValue(itemLoading, "binding.itemArticlePriceLayout");
 
         BindingHelpers.bindPriceColor(itemLoading, color);
     }
 
     public final void setPriceVisible(boolean visible) {
-        View ArticleItemPriceLayout = ((ArticleItemPriceBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.notificationsSwitch).getRootLayout();
+        View ArticleItemPriceLayout = ((ArticleItemPriceBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding.notificationsSwitch).getRootLayout();
         Intrinsics.checkNotNullExpressionValue(ArticleItemPriceLayout, "binding.itemArticlePriceLayout.root");
         ArticleItemPriceLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setSalesUnitVisible(boolean expand) {
-        View ArticleItemSalesUnitTextview = ((ArticleAdapter.ArticleWideViewHolder) this).binding10.stepMessageView;
+        View ArticleItemSalesUnitTextview = ((ArticleAdapter.ArticleWideViewHolder) this).binding.stepMessageView;
         Intrinsics.checkNotNullExpressionValue(ArticleItemSalesUnitTextview, "binding.itemArticleSalesUnitTextview");
         ArticleItemSalesUnitTextview.setVisibility(expand ? View.VISIBLE : View.GONE);
     }
@@ -96,10 +96,10 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
         // Empty text falls back to the localized sold-out string. Any non-empty text is shown as
         // given.
         if (soldOutText.length() > 0) {
-            ((TextFrameBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.guideline).titleView.setText(soldOutText);
+            ((TextFrameBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding.guideline).titleView.setText(soldOutText);
         }
         else {
-            ((TextFrameBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.guideline).titleView.setText(stringProvider.getString(ResourceStrings.promotions_article_sold_out));
+            ((TextFrameBinding) ((ArticleAdapter.ArticleWideViewHolder) this).binding.guideline).titleView.setText(stringProvider.getString(ResourceStrings.promotions_article_sold_out));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
         // Only values starting with "#" are parsed. Anything else, such as a color name, gets the
         // default.
         if (StringsKt.startsWith(color, "#", false)) {
-            View saveDivider = ((ArticleAdapter.ArticleWideViewHolder) this).binding10.saveDivider;
+            View saveDivider = ((ArticleAdapter.ArticleWideViewHolder) this).binding.saveDivider;
             int parseColor;
             // Fall back to the default color when the value cannot be parsed
             try {
@@ -126,7 +126,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
             saveDivider.setBackgroundColor(parseColor);
         }
         else {
-            View saveDivider = ((ArticleAdapter.ArticleWideViewHolder) this).binding10.saveDivider;
+            View saveDivider = ((ArticleAdapter.ArticleWideViewHolder) this).binding.saveDivider;
             int parseColor;
             try {
                 parseColor = Color.parseColor("#e6eaf0");
@@ -146,12 +146,12 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
         // An empty URL clears the image with resource 0 so a recycled holder drops its old
         // picture. The load still runs afterwards.
         if (imgUrl.length() == 0) {
-            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) this).binding10.statisticSwitch).startShimmer();
-            ((ArticleAdapter.ArticleWideViewHolder) this).binding10.stepImageView.setImageResource(0);
+            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) this).binding.statisticSwitch).startShimmer();
+            ((ArticleAdapter.ArticleWideViewHolder) this).binding.stepImageView.setImageResource(0);
         }
 
         ImageLoader imageLoader = this.imageLoader;
-        ImageView imageView = ((ArticleAdapter.ArticleWideViewHolder) this).binding10.stepImageView;
+        ImageView imageView = ((ArticleAdapter.ArticleWideViewHolder) this).binding.stepImageView;
 
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemArticleImageview");
         ImageLoader.ImageLoaderDefaults.loadImageResized(
@@ -170,7 +170,7 @@ public abstract class ArticleItemPresenter extends BindingViewHolder {
 
         @Override
         public final Object invoke() {
-            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) ArticleItemPresenter.this).binding10.statisticSwitch).hideShimmer();
+            ((ShimmerFrameLayout) ((ArticleAdapter.ArticleWideViewHolder) ArticleItemPresenter.this).binding.statisticSwitch).hideShimmer();
             return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 		ImageLoader imageLoader = this.imageLoader;
 		String imgUrl = item.previewImageUrl;
 
-		PhotoView photoView = (PhotoView) holder.binding4.second;
+		PhotoView photoView = (PhotoView) holder.binding.second;
 
 		Intrinsics.checkNotNullExpressionValue(photoView, "holder.binding.itemZoomImageImageview");
 		// A new action per bind. This adapter sets no click listener, so onClick is reached only
@@ -95,7 +95,7 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 		ViewPairHolder viewPairHolder = new ViewPairHolder(photoView, photoView);
 		ZoomImageViewHolder zoomImageViewHolder = new ZoomImageViewHolder(viewPairHolder);
 
-		ViewPairHolder viewPairHolder1 = zoomImageViewHolder.binding4;
+		ViewPairHolder viewPairHolder1 = zoomImageViewHolder.binding;
 		((PhotoView) viewPairHolder1.second).setOnScaleChangeListener(new ZoomScaleListener(this, zoomImageViewHolder));
 		return zoomImageViewHolder;
 	}
@@ -107,16 +107,16 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 
 	public final class ZoomImageViewHolder extends BindingViewHolder {
 
-		public final ViewPairHolder binding4;
+		public final ViewPairHolder binding;
 
 		public ZoomImageViewHolder(ViewPairHolder viewPairHolder) {
 			super(viewPairHolder);
-			this.binding4 = viewPairHolder;
+			this.binding = viewPairHolder;
 		}
 
 		@Override
 		public RootBinding getBinding() {
-			return this.binding4;
+			return this.binding;
 		}
 	}
 

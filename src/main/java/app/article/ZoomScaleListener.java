@@ -18,6 +18,6 @@ public final class ZoomScaleListener implements OnScaleChangedListener {
 
     @Override
     public void onScaleChange(float scaleFactor, float focusX, float focusY) {
-        adapter.onScale.invoke(((PhotoView) holder.binding4.second).getScale());
+        adapter.onScale.invoke(((PhotoView) holder.binding.second).getScale());
     }
 }

@@ -635,9 +635,8 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
                 FootnoteViewHolder footnoteViewHolder = new FootnoteViewHolder(footnoteBinding);
                 View view = footnoteViewHolder.itemView;
                 ViewClickExtensions.applyClickFeedback(view);
-                View view2 = footnoteViewHolder.itemView;
                 // Tapping anywhere on the footnote row runs ClearHistoryAction.
-                ViewClickExtensions.setOnClick(view2, new ClearHistoryAction(this));
+                ViewClickExtensions.setOnClick(footnoteViewHolder.itemView, new ClearHistoryAction(this));
                 bindingViewHolder = footnoteViewHolder;
                 return bindingViewHolder;
             }
@@ -744,11 +743,7 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
         public ArticleWideViewHolder(OnboardingTrackingBinding onboardingTrackingBinding) {
             super(ArticleAdapter.this.cart, ArticleAdapter.this.resources, onboardingTrackingBinding);
             this.binding = onboardingTrackingBinding;
-            this.binding10 = onboardingTrackingBinding;
         }
-
-        /** The binding under the name ArticleItemPresenter reads. */
-        public final OnboardingTrackingBinding binding10;
 
         @Override // app.resources2.BindingViewHolder
         public ViewBinding getBinding() {

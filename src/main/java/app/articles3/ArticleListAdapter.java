@@ -232,11 +232,11 @@ public final class ArticleListAdapter extends ItemListAdapter {
                 return holder;
             }
             case 2: {
-                final FootnoteViewHolder holder2 = new FootnoteViewHolder(TextFrameBinding.inflate(createInflater(parent), parent, false));
-                FrameLayout view = holder2.binding.getLayout();
+                final FootnoteViewHolder footnoteHolder = new FootnoteViewHolder(TextFrameBinding.inflate(createInflater(parent), parent, false));
+                FrameLayout view = footnoteHolder.binding.getLayout();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 ViewClickExtensions.applyRipple(view);
-                FrameLayout view2 = holder2.binding.getLayout();
+                FrameLayout view2 = footnoteHolder.binding.getLayout();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 // Tapping the footnote row calls formatter.refresh(). It never goes through
                 // onItemClicked.
@@ -244,7 +244,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
                     formatter.refresh();
                     return Unit.INSTANCE;
                 });
-                return holder2;
+                return footnoteHolder;
             }
         }
     }

@@ -52,14 +52,14 @@ public final class CategoryListAdapter extends ItemListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final BindingViewHolder holder2 = (BindingViewHolder) holder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
-        if (holder2 instanceof CategoryListHolder) {
-            CategoryListHolder holder3 = (CategoryListHolder) holder2;
+        final BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingHolder, "holder");
+        if (bindingHolder instanceof CategoryListHolder) {
+            CategoryListHolder listHolder = (CategoryListHolder) bindingHolder;
             CatalogItem category = (CatalogItem) items.get(position);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
-            ((TextView) holder3.binding.remindersCount).setText(category.title);
-            RoundedImageView imageView = (RoundedImageView) holder3.binding.remindersButton;
+            ((TextView) listHolder.binding.remindersCount).setText(category.title);
+            RoundedImageView imageView = (RoundedImageView) listHolder.binding.remindersButton;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryImageview");
             int placeholderColor = Colors.very_light_pink_three;
             ImageLoader.ImageLoaderDefaults.loadImage(
@@ -68,18 +68,18 @@ public final class CategoryListAdapter extends ItemListAdapter {
             );
             if (highlightSelected) {
                 int color = category.isFeatured ? placeholderColor : Colors.transparent;
-                holder3.binding.getRootLinearLayout().setBackgroundResource(color);
+                listHolder.binding.getRootLinearLayout().setBackgroundResource(color);
             }
-        } else if (holder2 instanceof CategoryGridHolder) {
-            CategoryGridHolder holder4 = (CategoryGridHolder) holder2;
+        } else if (bindingHolder instanceof CategoryGridHolder) {
+            CategoryGridHolder gridHolder = (CategoryGridHolder) bindingHolder;
             CatalogItem category = (CatalogItem) items.get(position);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
-            ((TextView) holder4.binding.fourthView).setText(category.title);
+            ((TextView) gridHolder.binding.fourthView).setText(category.title);
             // An empty URL sets the placeholder resource directly and skips the loader.
             if (category.imgUrl.length() == 0) {
-                ((ImageView) holder4.binding.secondView).setImageResource(Colors.very_light_pink_three);
+                ((ImageView) gridHolder.binding.secondView).setImageResource(Colors.very_light_pink_three);
             } else {
-                ImageView imageView = (ImageView) holder4.binding.secondView;
+                ImageView imageView = (ImageView) gridHolder.binding.secondView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemCategoryGridImageview");
                 ImageLoader.ImageLoaderDefaults.loadImage(
                         imageLoader, category.imgUrl, imageView,
@@ -92,8 +92,8 @@ public final class CategoryListAdapter extends ItemListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder binding2;
-        // Labelled block: each successful path leaves with break and binding2 set. Falling through
+        BindingViewHolder holder;
+        // Labelled block: each successful path leaves with break and holder set. Falling through
         // means a view was missing, and it throws.
         createHolder:
         {
@@ -107,7 +107,7 @@ public final class CategoryListAdapter extends ItemListAdapter {
                     id = Ids.item_category_title_textview;
                     final TextView fourthView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                     if (fourthView != null) {
-                        binding2 = new CategoryListHolder(new RemindersItemBinding((LinearLayout) inflate, secondView, fourthView));
+                        holder = new CategoryListHolder(new RemindersItemBinding((LinearLayout) inflate, secondView, fourthView));
                         break createHolder;
                     }
                 }
@@ -128,7 +128,7 @@ public final class CategoryListAdapter extends ItemListAdapter {
                     // image goes to secondView and the title to fourthView, which is where
                     // onBindViewHolder reads them.
                     CategoryGridHolder gridHolder = new CategoryGridHolder(new MultiViewBinding(secondView2, secondView2, fourthView2, fourthView));
-                    binding2 = gridHolder;
+                    holder = gridHolder;
                     // Applied only when the holder is created. Changing gridWidth later affects
                     // only new holders.
                     if (gridWidth > 0) {
@@ -143,19 +143,19 @@ public final class CategoryListAdapter extends ItemListAdapter {
         }
 
         // Ripple and click handling are attached to the root of either holder kind.
-        View info = binding2.getBinding().getRoot();
+        View info = holder.getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "binding.root");
         ViewClickExtensions.applyRipple(info);
-        View info2 = binding2.getBinding().getRoot();
+        View info2 = holder.getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info2, "binding.root");
         ViewClickExtensions.onClick(info2, () -> {
-            // binding2.getBindingAdapterPosition() is evaluated at click time, so a recycled holder passes the item of the
+            // holder.getBindingAdapterPosition() is evaluated at click time, so a recycled holder passes the item of the
             // row it currently shows.
-            onItemClicked.invoke(getItem(binding2.getBindingAdapterPosition()));
+            onItemClicked.invoke(getItem(holder.getBindingAdapterPosition()));
             return Unit.INSTANCE;
         });
 
-        return binding2;
+        return holder;
     }
 
     public final class CategoryListHolder extends BindingViewHolder {

@@ -56,10 +56,10 @@ public final class PromotionMapperImpl implements PromotionMapper {
             Iterator<PromotionElementWebEntity> elementIterator = items.iterator();
             PromotionElement obj;
             while (elementIterator.hasNext()) {
-                PromotionElementWebEntity item2 = elementIterator.next();
+                PromotionElementWebEntity slide = elementIterator.next();
                 // Primary week slides are flagged true as current week; secondary week slides get
                 // false below.
-                obj = this.toElementModel(item2, true);
+                obj = this.toElementModel(slide, true);
                 collection.add(obj);
             }
             slides2 = collection;
@@ -75,8 +75,8 @@ public final class PromotionMapperImpl implements PromotionMapper {
             Iterator<PromotionElementWebEntity> elementIterator = items.iterator();
             PromotionElement obj;
             while (elementIterator.hasNext()) {
-                PromotionElementWebEntity item2 = elementIterator.next();
-                obj = this.toElementModel(item2, false);
+                PromotionElementWebEntity slide = elementIterator.next();
+                obj = this.toElementModel(slide, false);
                 collection.add(obj);
             }
             slidesNextWeek = collection;
@@ -120,7 +120,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorSchema, "colorSchemaWebEntity");
         final ArrayList<ArticleGroup> collection = new ArrayList<>();
         int index = 0;
-        for (Object item0 : articleGroups) {
+        for (Object articleGroup : articleGroups) {
             // Zero-based position handed to the transformer, so the first group gets 0. Only an
             // int overflow past Integer.MAX_VALUE groups makes it negative.
             int index2 = index++;
@@ -128,7 +128,7 @@ public final class PromotionMapperImpl implements PromotionMapper {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ArticleGroupWebEntity group = (ArticleGroupWebEntity) item0;
+            ArticleGroupWebEntity group = (ArticleGroupWebEntity) articleGroup;
             // Read inside the loop, so with no article groups a missing transformer is never
             // noticed.
             ArticleGroupTransformer transformer = this.articleGroupTransformer;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
 
-    public BindingViewHolder(ViewBinding binding2) {
-        super(binding2.getRoot());
-        Intrinsics.checkNotNullParameter(binding2, "binding");
-        this.binding = binding2;
+    public BindingViewHolder(ViewBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 
     public ViewBinding getBinding() {

@@ -180,18 +180,18 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
         if (show) {
             if (!this.appBarVisible) {
                 this.appBarVisible = true;
-                View view = getBinding().appBarLayout;
-                Intrinsics.checkNotNullExpressionValue(view, "binding.articleImageAppbarlayout");
+                View appBar = getBinding().appBarLayout;
+                Intrinsics.checkNotNullExpressionValue(appBar, "binding.articleImageAppbarlayout");
                 // Starts one bar height above its place: a 168 px bar starts at -168 and slides to
                 // 0 over 300 ms.
                 int hiddenOffset = -getBinding().appBarLayout.getMeasuredHeight();
                 // Slide the app bar back in from above the screen
-                view.setTranslationY(hiddenOffset);
-                view.setVisibility(0);
+                appBar.setTranslationY(hiddenOffset);
+                appBar.setVisibility(0);
                 // Cancels any running hide so it does not fight this show.
-                view.clearAnimation();
-                view.animate().cancel();
-                ViewPropertyAnimator animator = view.animate();
+                appBar.clearAnimation();
+                appBar.animate().cancel();
+                ViewPropertyAnimator animator = appBar.animate();
                 animator.translationY(0.0f);
                 animator.setDuration(300L);
                 animator.setStartDelay(0);
@@ -201,25 +201,25 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
                 if (getAssetAdapter().getItemCount() > 1) {
                     // Swiping is turned off while the bar is hidden; this turns it back on.
                     getBinding().viewPager.setUserInputEnabled(true);
-                    View view2 = getBinding().pageIndicator;
-                    Intrinsics.checkNotNullExpressionValue(view2, "binding.articleImagePageindicator");
+                    View pageIndicator = getBinding().pageIndicator;
+                    Intrinsics.checkNotNullExpressionValue(pageIndicator, "binding.articleImagePageindicator");
                     // Alpha is reset to 0 before the view is made visible, so the indicator fades
                     // in over 250 ms instead of popping.
-                    view2.setAlpha(0.0f);
-                    view2.setVisibility(0);
-                    view2.animate().alpha(1.0f).setDuration(this.indicatorFadeDuration).setListener(null).start();
+                    pageIndicator.setAlpha(0.0f);
+                    pageIndicator.setVisibility(0);
+                    pageIndicator.animate().alpha(1.0f).setDuration(this.indicatorFadeDuration).setListener(null).start();
                 }
             }
         } else if (this.appBarVisible) {
             this.appBarVisible = false;
-            View view3 = getBinding().appBarLayout;
-            Intrinsics.checkNotNullExpressionValue(view3, "binding.articleImageAppbarlayout");
+            View appBar = getBinding().appBarLayout;
+            Intrinsics.checkNotNullExpressionValue(appBar, "binding.articleImageAppbarlayout");
             int hiddenOffset = -getBinding().appBarLayout.getMeasuredHeight();
             AnimationEndAction endAction = AnimationEndAction.NO_OP;
             // Slide the app bar up out of the screen
-            view3.clearAnimation();
-            view3.animate().cancel();
-            ViewPropertyAnimator animator = view3.animate();
+            appBar.clearAnimation();
+            appBar.animate().cancel();
+            ViewPropertyAnimator animator = appBar.animate();
             animator.translationY(hiddenOffset);
             animator.setDuration(300L);
             animator.setStartDelay(0);
@@ -229,9 +229,9 @@ public final class ArticleImageActivity extends BaseActivity implements RecipesV
             if (getAssetAdapter().getItemCount() > 1) {
                 // Swiping is off while the image is zoomed and the bar is hidden.
                 getBinding().viewPager.setUserInputEnabled(false);
-                View view4 = getBinding().pageIndicator;
-                Intrinsics.checkNotNullExpressionValue(view4, "binding.articleImagePageindicator");
-                view4.animate().alpha(0.0f).setDuration(this.indicatorFadeDuration).setListener(new AlphaAnimationListener(view4)).start();
+                View pageIndicator = getBinding().pageIndicator;
+                Intrinsics.checkNotNullExpressionValue(pageIndicator, "binding.articleImagePageindicator");
+                pageIndicator.animate().alpha(0.0f).setDuration(this.indicatorFadeDuration).setListener(new AlphaAnimationListener(pageIndicator)).start();
             }
         }
     }
