@@ -224,11 +224,6 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         this.elevated = false;
     }
 
-    /** The binding under the name RecipesFragment (and DashboardFragment.3) reads it: the same as getBinding(). */
-    public final T getBinding3() {
-        return getBinding();
-    }
-
     /** setupToolbar with the given back button and title, without a title resource (the Kotlin call's defaults). */
     public final void setupToolbar(Toolbar toolbar, boolean backButton, String title) {
         setupToolbar(this, toolbar, backButton, title, null, 8, null);

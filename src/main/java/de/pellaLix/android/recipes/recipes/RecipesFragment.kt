@@ -87,8 +87,8 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
 
     override fun initViews() {
         baseActivity.setStatusBarColor(Colors.white)
-        setupToolbar(binding3.recipesToolbar, false, "")
-        binding3.recipesCoordinatorLayout.setOnClickListener(ClickListener(this))
+        setupToolbar(binding.recipesToolbar, false, "")
+        binding.recipesCoordinatorLayout.setOnClickListener(ClickListener(this))
 
         recipeListAdapter.run {
             setOnItemClicked {
@@ -108,7 +108,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
             }
         }
 
-        binding3.recipesRecyclerView.run {
+        binding.recipesRecyclerView.run {
             setHasFixedSize(true)
             val offset = resources.getDimensionPixelSize(Dimens.dashboard_margin_card_offset)
             val margin = resources.getDimensionPixelSize(Dimens.dashboard_margin)
@@ -129,7 +129,7 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
             adapter = recipeListAdapter
         }
 
-        binding3.filterFab.run {
+        binding.filterFab.run {
             styleExtendedFab()
             onSafeClick {
                 // Each tap creates and shows a new filter dialog under the tag "dialog".
@@ -139,11 +139,11 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
             }
         }
 
-        binding3.noConnectionView.setTryAgainClickListener {
+        binding.noConnectionView.setTryAgainClickListener {
             presenter.loadRecipes()
         }
 
-        binding3.recipesSwiperefreshlayout.run {
+        binding.recipesSwiperefreshlayout.run {
             setOnRefreshListener(LambdaDispatcher(presenter))
             applyRefreshColors()
         }
@@ -160,10 +160,10 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
         // Position 1 is aligned to the top edge with offset 0, which leaves item 0 above the
         // viewport.
         if (scrollToTop) {
-            (binding3.recipesRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(1, initialPosition)
+            (binding.recipesRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(1, initialPosition)
         }
 
-        binding3.filterFab.run {
+        binding.filterFab.run {
             // With filterCount 3 the label gets " (3)" appended; with 0 it is the plain label.
             text = if (filterCount == 0) localizer.getString(RecipeDetailStrings.recipes_overview_filter_button) else "${localizer.getString(RecipeDetailStrings.recipes_overview_filter_button)} ($filterCount)"
             shrink()
@@ -172,18 +172,18 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
     }
 
     override fun showProgress() {
-        binding3.recipesSwiperefreshlayout.isRefreshing = true
+        binding.recipesSwiperefreshlayout.isRefreshing = true
     }
 
     override fun setLoadingVisible(b: Boolean) {
         // INVISIBLE keeps the list's layout space while the no-connection view is shown; otherwise
         // that view is GONE.
-        binding3.recipesRecyclerView.visibility = if (b) View.INVISIBLE else View.VISIBLE
-        binding3.noConnectionView.visibility = if (b) View.VISIBLE else View.GONE
+        binding.recipesRecyclerView.visibility = if (b) View.INVISIBLE else View.VISIBLE
+        binding.noConnectionView.visibility = if (b) View.VISIBLE else View.GONE
     }
 
     override fun hideProgress() {
-        binding3.recipesSwiperefreshlayout.isRefreshing = false
+        binding.recipesSwiperefreshlayout.isRefreshing = false
     }
 
     /**
@@ -196,15 +196,15 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
 
         super.onStart()
 
-        binding3.recipesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recipesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView,
                                     dx: Int,
                                     dy: Int) {
                 // A positive dy means the content moved up. A dy of 0 takes the else branch.
                 if (dy > 0) {
-                    binding3.filterFab.shrink()
+                    binding.filterFab.shrink()
                 } else {
-                    binding3.filterFab.extend()
+                    binding.filterFab.extend()
                 }
                 // Elevation changes only when the at-top state flips, not on every scroll event.
                 // canScrollVertically(-1) is true whenever the list is away from its top.
@@ -225,14 +225,14 @@ class RecipesFragment : BaseBindingFragment<RecipesFragmentBinding>(), RecipeLis
 
     override fun onStop() {
         super.onStop()
-        binding3.recipesRecyclerView.clearOnScrollListeners()
+        binding.recipesRecyclerView.clearOnScrollListeners()
     }
 
-    override fun getToolbar(): Toolbar = binding3.recipesToolbar
+    override fun getToolbar(): Toolbar = binding.recipesToolbar
 
-    override fun getAppBarLayout(): AppBarLayout? = binding3.recipesAppbarlayout
+    override fun getAppBarLayout(): AppBarLayout? = binding.recipesAppbarlayout
 
-    override fun getFooterView(): View? = binding3.filterFab
+    override fun getFooterView(): View? = binding.filterFab
 
     companion object {
         const val initialPosition = 0

@@ -125,7 +125,7 @@ public class RecipesOverviewTest {
             assertEquals(2, tab.recipeListAdapter.searchResultCount);
 
             // The filter button opens the filter sheet with the same controller: its rows and the apply button's count.
-            tab.getBinding3().filterFab.performClick();
+            tab.getBinding().filterFab.performClick();
             idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("dialog") != null);
             app.recipes.filter.RecipesFilterFragment sheet = (app.recipes.filter.RecipesFilterFragment) host.getSupportFragmentManager().findFragmentByTag("dialog");
             idleUntil(() -> sheet.getView() != null && sheet.getBinding().titleView.getText().length() > 0);
@@ -260,7 +260,7 @@ public class RecipesOverviewTest {
         idleUntil(() -> shownTitles(tab).contains("Altes Rezept"));
         assertTrue(shownTitles(tab).contains("Altes Rezept"));
 
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = tab.getBinding3().recipesSwiperefreshlayout;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = tab.getBinding().recipesSwiperefreshlayout;
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
@@ -287,7 +287,7 @@ public class RecipesOverviewTest {
         }
         RecipesFragment tab = showTab(component);
         idleUntil(() -> !tab.recipeListAdapter.items.isEmpty() && ((RecipeResult.Recipes) tab.recipeListAdapter.items.get(0)).getRecipes().size() == 3);
-        androidx.recyclerview.widget.RecyclerView list = tab.getBinding3().recipesRecyclerView;
+        androidx.recyclerview.widget.RecyclerView list = tab.getBinding().recipesRecyclerView;
         layout(list);
         android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Favorites", ((android.widget.TextView) row.findViewById(de.pellaLix.android.R.id.layout_favorite_recipes_title_textview)).getText().toString());
@@ -310,12 +310,12 @@ public class RecipesOverviewTest {
     public void theTabOfflineShowsTheNoConnectionView() throws Exception {
         System.setProperty("backend.url", "http://127.0.0.1:9/");
         RecipesFragment tab = showTab(new AppComponent(RuntimeEnvironment.getApplication()));
-        de.pellaLix.android.base.views.NoConnectionView offline = tab.getBinding3().noConnectionView;
+        de.pellaLix.android.base.views.NoConnectionView offline = tab.getBinding().noConnectionView;
         idleUntil(() -> offline.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, offline.getVisibility());
         assertEquals("No internet connection", offline.binding.messageView.getText().toString());
         assertEquals("Try again", offline.binding.hintView.getText().toString());
-        assertEquals("Filter", tab.getBinding3().filterFab.getText().toString());
+        assertEquals("Filter", tab.getBinding().filterFab.getText().toString());
         tab.requireActivity().finish();
     }
 

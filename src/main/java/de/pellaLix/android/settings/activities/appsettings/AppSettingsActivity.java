@@ -79,9 +79,9 @@ public final class AppSettingsActivity extends BaseActivity implements AppSettin
         // 0 is View.VISIBLE and 8 is View.GONE. The description is hidden together with its switch
         // so no text is left without a control.
         view.setVisibility(visible ? 0 : 8);
-        View view2 = getBinding().appSettingsMarketingDesc;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.appSettingsMarketingDesc");
-        view2.setVisibility(!visible ? 8 : 0);
+        View marketingDesc = getBinding().appSettingsMarketingDesc;
+        Intrinsics.checkNotNullExpressionValue(marketingDesc, "binding.appSettingsMarketingDesc");
+        marketingDesc.setVisibility(!visible ? 8 : 0);
     }
 
     /**

@@ -56,11 +56,11 @@ public final class SettingsFragment
    */
   @Override
   public void setShoppingListRemindersChecked(boolean selected) {
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setChecked(selected);
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(null);
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setChecked(selected);
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.setOnCheckedChangeListener(
       new SettingsSwitchListener(this, 0));
-    ((SettingsBinding) getBinding3()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
+    ((SettingsBinding) getBinding()).settingsShoppingListReminderSwitch.jumpDrawablesToCurrentState();
   }
 
   /**
@@ -68,11 +68,11 @@ public final class SettingsFragment
    */
   @Override
   public void setPromotionRemindersChecked(boolean selected) {
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setChecked(selected);
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(null);
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setChecked(selected);
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.setOnCheckedChangeListener(
       new SettingsSwitchListener(this, 1));
-    ((SettingsBinding) getBinding3()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
+    ((SettingsBinding) getBinding()).settingsPromotionReminderSwitch.jumpDrawablesToCurrentState();
   }
 
   /**
@@ -80,7 +80,7 @@ public final class SettingsFragment
    */
   @Override
   public void showDeviceId(String deviceId) {
-    ((SettingsBinding) getBinding3()).settingsDeviceIdTextView.setText(deviceId != null ? deviceId : "");
+    ((SettingsBinding) getBinding()).settingsDeviceIdTextView.setText(deviceId != null ? deviceId : "");
     View view = ((SettingsBinding) getBinding()).settingsDeviceIdTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.settingsDeviceIdTextView");
     // 0 is View.VISIBLE and 8 is View.GONE. The view is visible for any non-null id, including an
@@ -225,7 +225,7 @@ public final class SettingsFragment
   @Override
   public AppBarLayout getAppBarLayout() {
     AppBarLayout appBarLayout =
-            ((SettingsBinding) getBinding3()).settingsAppbarlayout;
+            ((SettingsBinding) getBinding()).settingsAppbarlayout;
     Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.settingsAppbarlayout");
     return appBarLayout;
   }
@@ -233,7 +233,7 @@ public final class SettingsFragment
   @Override
   public ViewGroup getContentContainer() {
     CoordinatorLayout container =
-            ((SettingsBinding) getBinding3()).settingsContainer;
+            ((SettingsBinding) getBinding()).settingsContainer;
     Intrinsics.checkNotNullExpressionValue(container, "binding.settingsContainer");
     return container;
   }
@@ -271,25 +271,25 @@ public final class SettingsFragment
     SettingsActions settingsAction = requirePresenter();
     ViewClickExtensions.setSafeOnClickListener(settingsProductSearchesLayout, new ProductSearchesClickAction(settingsAction));
 
-    ButtonLink settingsContact = ((SettingsBinding) getBinding3()).settingsContact;
+    ButtonLink settingsContact = ((SettingsBinding) getBinding()).settingsContact;
     Intrinsics.checkNotNullExpressionValue(settingsContact, "binding.settingsContact");
     ViewClickExtensions.setSafeOnClickListener(settingsContact, new ContactClickAction(requirePresenter()));
 
-    ButtonLink settingsApp = ((SettingsBinding) getBinding3()).settingsApp;
+    ButtonLink settingsApp = ((SettingsBinding) getBinding()).settingsApp;
     Intrinsics.checkNotNullExpressionValue(settingsApp, "binding.settingsApp");
     ViewClickExtensions.setSafeOnClickListener(settingsApp, new AppSettingsClickAction(requirePresenter()));
 
-    ButtonLink settingsDataPrivacy = ((SettingsBinding) getBinding3()).settingsDataPrivacy;
+    ButtonLink settingsDataPrivacy = ((SettingsBinding) getBinding()).settingsDataPrivacy;
     Intrinsics.checkNotNullExpressionValue(settingsDataPrivacy, "binding.settingsDataPrivacy");
     ViewClickExtensions.setSafeOnClickListener(settingsDataPrivacy, new DataPrivacyClickAction(requirePresenter()));
 
-    ButtonLink settingsImprint = ((SettingsBinding) getBinding3()).settingsImprint;
+    ButtonLink settingsImprint = ((SettingsBinding) getBinding()).settingsImprint;
     Intrinsics.checkNotNullExpressionValue(settingsImprint, "binding.settingsImprint");
     ViewClickExtensions.setSafeOnClickListener(settingsImprint, new ImprintClickAction(requirePresenter()));
 
     ((SettingsBinding) getBinding()).settingsVersionTextview.setText(requireContext().getString(StringRes.settings_version, new Object[] { "4.11.0 - 2743" }));
 
-    ((SettingsBinding) getBinding3()).settingsScrollview.setOnScrollChangeListener(
+    ((SettingsBinding) getBinding()).settingsScrollview.setOnScrollChangeListener(
       new LambdaDispatcher(this));
   }
 
