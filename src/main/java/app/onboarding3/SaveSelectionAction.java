@@ -30,13 +30,13 @@ public final class SaveSelectionAction extends Lambda implements Function0 {
     public Object invoke() {
         Function1<TrackingConsentsState, Unit> function1 = this.onHandleClicked;
         TrackingConsentsView trackingConsentsView = this.view;
-        View view = (SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch;
-        Intrinsics.checkNotNullExpressionValue(view, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
+        View statisticSwitch = (SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch;
+        Intrinsics.checkNotNullExpressionValue(statisticSwitch, "trackingConsentsContentB\u2026ngTrackingStatisticSwitch");
         // isChecked is read only when the switch is visible.
-        Boolean valueOf = (view.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch).isChecked()) : null;
-        View view2 = (SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch;
-        Intrinsics.checkNotNullExpressionValue(view2, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
-        function1.invoke(new TrackingConsentsState(valueOf, (view2.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch).isChecked()) : null));
+        Boolean valueOf = (statisticSwitch.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.statisticSwitch).isChecked()) : null;
+        View marketingSwitch = (SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch;
+        Intrinsics.checkNotNullExpressionValue(marketingSwitch, "trackingConsentsContentB\u2026ngTrackingMarketingSwitch");
+        function1.invoke(new TrackingConsentsState(valueOf, (marketingSwitch.getVisibility() == 0 ? 1 : 0) != 0 ? Boolean.valueOf(((SwitchMaterial) trackingConsentsView.contentBinding.marketingSwitch).isChecked()) : null));
         return Unit.INSTANCE;
     }
 }

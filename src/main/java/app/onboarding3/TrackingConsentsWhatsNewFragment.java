@@ -54,9 +54,9 @@ public final class TrackingConsentsWhatsNewFragment extends BaseBottomSheetDialo
         // Throws here if onAttach has not injected the presenter. The presenter observes the
         // fragment lifecycle, not the view's.
         getLifecycle().addObserver(getConsentsWhatsNewPresenter());
-        View view2 = getView();
-        if (view2 instanceof ExplicitTrackingConsentsView) {
-            explicitTrackingConsentsView = (ExplicitTrackingConsentsView) view2;
+        View rootView = getView();
+        if (rootView instanceof ExplicitTrackingConsentsView) {
+            explicitTrackingConsentsView = (ExplicitTrackingConsentsView) rootView;
         } else {
             explicitTrackingConsentsView = null;
         }

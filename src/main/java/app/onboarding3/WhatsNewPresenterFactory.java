@@ -102,12 +102,12 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
         switch (this.variant) {
             case 0:
                 WhatsNewViewContract view = this.firstProvider.get();
-                FeatureToggles ShoppingListConfiguration = this.secondProvider.get();
+                FeatureToggles featureToggles = this.secondProvider.get();
                 Navigator shoppingNavigator = this.thirdProvider.get();
 
                 // Constructor-based layout: view, configuration and navigator come from slots 1–3.
                 // The shared base fields are filled before the presenter is returned.
-                BasePresenterImpl this_apply = new ShoppingListReminderWhatsNewPresenterImpl(view, ShoppingListConfiguration, shoppingNavigator);
+                BasePresenterImpl this_apply = new ShoppingListReminderWhatsNewPresenterImpl(view, featureToggles, shoppingNavigator);
                 this_apply.errorController = this.fourthProvider.get();
                 this_apply.notificationController = this.fifthProvider.get();
                 this_apply.snackBarController = this.sixthProvider.get();
@@ -119,11 +119,11 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
             case 1:
                 // These casts assume slots 1 and 2 hold the consent view and consent source that
                 // createTrackingConsents passed in.
-                ConsentsWhatsNewView view2 = (ConsentsWhatsNewView) this.firstProvider.get();
-                ConsentSource ShoppingListConfiguration2 = (ConsentSource) this.secondProvider.get();
+                ConsentsWhatsNewView consentsView = (ConsentsWhatsNewView) this.firstProvider.get();
+                ConsentSource consentSource = (ConsentSource) this.secondProvider.get();
                 Navigator shoppingNavigator2 = this.thirdProvider.get();
 
-                BasePresenterImpl this_apply2 = new TrackingConsentsWhatsNewPresenterImpl(view2, ShoppingListConfiguration2, shoppingNavigator2);
+                BasePresenterImpl this_apply2 = new TrackingConsentsWhatsNewPresenterImpl(consentsView, consentSource, shoppingNavigator2);
                 this_apply2.errorController = this.fourthProvider.get();
                 this_apply2.notificationController = this.fifthProvider.get();
                 this_apply2.snackBarController = this.sixthProvider.get();
@@ -176,11 +176,11 @@ public final class WhatsNewPresenterFactory implements ScopedProvider {
                 obj = newsListPresenterImpl;
                 break;
             case 5:
-                ShoppingListsView view4 = (ShoppingListsView) this.firstProvider.get();
-                ShoppingListController ShoppingListConfiguration3 = (ShoppingListController) this.secondProvider.get();
+                ShoppingListsView listsView = (ShoppingListsView) this.firstProvider.get();
+                ShoppingListController shoppingListController = (ShoppingListController) this.secondProvider.get();
                 ShoppingNavigator shoppingNavigator3 = (ShoppingNavigator) this.thirdProvider.get();
 
-                BasePresenterImpl this_apply3 = new ShoppingListsPresenterImpl(view4, ShoppingListConfiguration3, shoppingNavigator3);
+                BasePresenterImpl this_apply3 = new ShoppingListsPresenterImpl(listsView, shoppingListController, shoppingNavigator3);
                 this_apply3.errorController = this.fourthProvider.get();
                 this_apply3.notificationController = this.fifthProvider.get();
                 this_apply3.snackBarController = this.sixthProvider.get();

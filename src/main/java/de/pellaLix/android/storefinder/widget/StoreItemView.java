@@ -72,8 +72,8 @@ public final class StoreItemView extends ConstraintLayout {
                 Group group = (Group) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
                     id = IdResources.store_item_availability_indicator_view;
-                    View view2 = ViewBindings.findChildViewById(view, id);
-                    if (view2 != null) {
+                    View availabilityIndicator = ViewBindings.findChildViewById(view, id);
+                    if (availabilityIndicator != null) {
                         id = IdResources.store_item_availability_textview;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
@@ -95,7 +95,7 @@ public final class StoreItemView extends ConstraintLayout {
                                             id = IdResources.store_item_open_remaining_textview;
                                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView6 != null) {
-                                                this.binding = new WhatsNewDialogBinding(constraintLayout, imageView, textView, group, view2, textView2, textView3, constraintLayout,
+                                                this.binding = new WhatsNewDialogBinding(constraintLayout, imageView, textView, group, availabilityIndicator, textView2, textView3, constraintLayout,
                                                         imageView2, textView4, textView5, textView6);
                                                 return;
                                             }
