@@ -91,15 +91,13 @@ public final class ArticleDao_Impl implements RecipeDao {
                 }
                 // Booleans are stored as 1 or 0. They are read back as true for any non-zero
                 // value.
-                final int tmp = value.isSoldOut ? 1 : 0;
-                stmt.bindLong(10, tmp);
+                stmt.bindLong(10, value.isSoldOut ? 1 : 0);
                 if (value.soldOutText == null) {
                     stmt.bindNull(11);
                 } else {
                     stmt.bindString(11, value.soldOutText);
                 }
-                final int tmp_1 = value.isExternal ? 1 : 0;
-                stmt.bindLong(12, tmp_1);
+                stmt.bindLong(12, value.isExternal ? 1 : 0);
                 if (value.additionalInfoUrl == null) {
                     stmt.bindNull(13);
                 } else {
@@ -148,32 +146,27 @@ public final class ArticleDao_Impl implements RecipeDao {
                 } else {
                     stmt.bindString(22, value.priceFontColor);
                 }
-                final int tmp_2 = value.showPrice ? 1 : 0;
-                stmt.bindLong(23, tmp_2);
-                final int tmp_3 = value.showQuantities ? 1 : 0;
-                stmt.bindLong(24, tmp_3);
+                stmt.bindLong(23, value.showPrice ? 1 : 0);
+                stmt.bindLong(24, value.showQuantities ? 1 : 0);
                 // Lists are stored as JSON text produced by the converter. If toJson returns null,
                 // the column gets NULL.
-                final String tmp_4 = getStringListConverter(ArticleDao_Impl.this).toJson(value.footnotes);
-                if (tmp_4 == null) {
+                final String footnotesJson = getStringListConverter(ArticleDao_Impl.this).toJson(value.footnotes);
+                if (footnotesJson == null) {
                     stmt.bindNull(25);
                 } else {
-                    stmt.bindString(25, tmp_4);
+                    stmt.bindString(25, footnotesJson);
                 }
-                final int tmp_5 = value.remindServiceEnabled ? 1 : 0;
-                stmt.bindLong(26, tmp_5);
-                final int tmp_6 = value.showNotAvailableHint ? 1 : 0;
-                stmt.bindLong(27, tmp_6);
+                stmt.bindLong(26, value.remindServiceEnabled ? 1 : 0);
+                stmt.bindLong(27, value.showNotAvailableHint ? 1 : 0);
                 // A nullable Boolean keeps three states in its column: null as NULL, true as 1,
                 // false as 0. observeRecipe maps them back the same way.
-                final Integer tmp_7 = value.showAvailability== null ? null : (value.showAvailability ? 1 : 0);
-                if (tmp_7 == null) {
+                final Integer showAvailabilityValue = value.showAvailability== null ? null : (value.showAvailability ? 1 : 0);
+                if (showAvailabilityValue == null) {
                     stmt.bindNull(28);
                 } else {
-                    stmt.bindLong(28, tmp_7);
+                    stmt.bindLong(28, showAvailabilityValue);
                 }
-                final int tmp_8 = value.energyEfficiencyNewLayout ? 1 : 0;
-                stmt.bindLong(29, tmp_8);
+                stmt.bindLong(29, value.energyEfficiencyNewLayout ? 1 : 0);
                 if (value.energyEfficiencyClass == null) {
                     stmt.bindNull(30);
                 } else {
@@ -195,10 +188,8 @@ public final class ArticleDao_Impl implements RecipeDao {
                 } else {
                     stmt.bindString(34, value.energyEfficiencyScale);
                 }
-                final int tmp_9 = value.hasVariants ? 1 : 0;
-                stmt.bindLong(35, tmp_9);
-                final int tmp_10 = value.hasPricePerVariant ? 1 : 0;
-                stmt.bindLong(36, tmp_10);
+                stmt.bindLong(35, value.hasVariants ? 1 : 0);
+                stmt.bindLong(36, value.hasPricePerVariant ? 1 : 0);
                 if (value.brandName == null) {
                     stmt.bindNull(37);
                 } else {
@@ -206,35 +197,35 @@ public final class ArticleDao_Impl implements RecipeDao {
                 }
                 // certificates and seals use the same string list converter as footnotes, and
                 // galleryAssets uses its own list converter.
-                final String tmp_11 = getStringListConverter(ArticleDao_Impl.this).toJson(value.certificates);
-                if (tmp_11 == null) {
+                final String certificatesJson = getStringListConverter(ArticleDao_Impl.this).toJson(value.certificates);
+                if (certificatesJson == null) {
                     stmt.bindNull(38);
                 } else {
-                    stmt.bindString(38, tmp_11);
+                    stmt.bindString(38, certificatesJson);
                 }
-                final String tmp_12 = getGalleryAssetListConverter(ArticleDao_Impl.this).toJson(value.galleryAssets);
-                if (tmp_12 == null) {
+                final String galleryAssetsJson = getGalleryAssetListConverter(ArticleDao_Impl.this).toJson(value.galleryAssets);
+                if (galleryAssetsJson == null) {
                     stmt.bindNull(39);
                 } else {
-                    stmt.bindString(39, tmp_12);
+                    stmt.bindString(39, galleryAssetsJson);
                 }
                 // isTipp uses the same three-state mapping as showAvailability.
-                final Integer tmp_13 = value.isTipp== null ? null : (value.isTipp ? 1 : 0);
-                if (tmp_13 == null) {
+                final Integer isTippValue = value.isTipp== null ? null : (value.isTipp ? 1 : 0);
+                if (isTippValue == null) {
                     stmt.bindNull(40);
                 } else {
-                    stmt.bindLong(40, tmp_13);
+                    stmt.bindLong(40, isTippValue);
                 }
                 if (value.longDescription == null) {
                     stmt.bindNull(41);
                 } else {
                     stmt.bindString(41, value.longDescription);
                 }
-                final String tmp_14 = getStringListConverter(ArticleDao_Impl.this).toJson(value.seals);
-                if (tmp_14 == null) {
+                final String sealsJson = getStringListConverter(ArticleDao_Impl.this).toJson(value.seals);
+                if (sealsJson == null) {
                     stmt.bindNull(42);
                 } else {
-                    stmt.bindString(42, tmp_14);
+                    stmt.bindString(42, sealsJson);
                 }
                 if (value.warrantyProducerText == null) {
                     stmt.bindNull(43);
@@ -321,10 +312,8 @@ public final class ArticleDao_Impl implements RecipeDao {
                 } else {
                     stmt.bindString(6, value.shortDescription);
                 }
-                final int tmp = value.isSoldOut ? 1 : 0;
-                stmt.bindLong(7, tmp);
-                final int tmp_1 = value.isExternal ? 1 : 0;
-                stmt.bindLong(8, tmp_1);
+                stmt.bindLong(7, value.isSoldOut ? 1 : 0);
+                stmt.bindLong(8, value.isExternal ? 1 : 0);
                 if (value.additionalInfoUrl == null) {
                     stmt.bindNull(9);
                 } else {
@@ -370,18 +359,15 @@ public final class ArticleDao_Impl implements RecipeDao {
                 } else {
                     stmt.bindString(17, value.priceFontColor);
                 }
-                final int tmp_2 = value.showPrice ? 1 : 0;
-                stmt.bindLong(18, tmp_2);
-                final int tmp_3 = value.showQuantities ? 1 : 0;
-                stmt.bindLong(19, tmp_3);
-                final String tmp_4 = getStringListConverter(ArticleDao_Impl.this).toJson(value.footnotes);
-                if (tmp_4 == null) {
+                stmt.bindLong(18, value.showPrice ? 1 : 0);
+                stmt.bindLong(19, value.showQuantities ? 1 : 0);
+                final String footnotesJson = getStringListConverter(ArticleDao_Impl.this).toJson(value.footnotes);
+                if (footnotesJson == null) {
                     stmt.bindNull(20);
                 } else {
-                    stmt.bindString(20, tmp_4);
+                    stmt.bindString(20, footnotesJson);
                 }
-                final int tmp_5 = value.energyEfficiencyNewLayout ? 1 : 0;
-                stmt.bindLong(21, tmp_5);
+                stmt.bindLong(21, value.energyEfficiencyNewLayout ? 1 : 0);
                 if (value.energyEfficiencyClass == null) {
                     stmt.bindNull(22);
                 } else {
@@ -403,43 +389,41 @@ public final class ArticleDao_Impl implements RecipeDao {
                 } else {
                     stmt.bindString(26, value.energyEfficiencyScale);
                 }
-                final int tmp_6 = value.hasVariants ? 1 : 0;
-                stmt.bindLong(27, tmp_6);
-                final int tmp_7 = value.hasPricePerVariant ? 1 : 0;
-                stmt.bindLong(28, tmp_7);
+                stmt.bindLong(27, value.hasVariants ? 1 : 0);
+                stmt.bindLong(28, value.hasPricePerVariant ? 1 : 0);
                 if (value.brandName == null) {
                     stmt.bindNull(29);
                 } else {
                     stmt.bindString(29, value.brandName);
                 }
-                final String tmp_8 = getStringListConverter(ArticleDao_Impl.this).toJson(value.certificates);
-                if (tmp_8 == null) {
+                final String certificatesJson = getStringListConverter(ArticleDao_Impl.this).toJson(value.certificates);
+                if (certificatesJson == null) {
                     stmt.bindNull(30);
                 } else {
-                    stmt.bindString(30, tmp_8);
+                    stmt.bindString(30, certificatesJson);
                 }
-                final String tmp_9 = getGalleryAssetListConverter(ArticleDao_Impl.this).toJson(value.galleryAssets);
-                if (tmp_9 == null) {
+                final String galleryAssetsJson = getGalleryAssetListConverter(ArticleDao_Impl.this).toJson(value.galleryAssets);
+                if (galleryAssetsJson == null) {
                     stmt.bindNull(31);
                 } else {
-                    stmt.bindString(31, tmp_9);
+                    stmt.bindString(31, galleryAssetsJson);
                 }
-                final Integer tmp_10 = value.isTipp== null ? null : (value.isTipp ? 1 : 0);
-                if (tmp_10 == null) {
+                final Integer isTippValue = value.isTipp== null ? null : (value.isTipp ? 1 : 0);
+                if (isTippValue == null) {
                     stmt.bindNull(32);
                 } else {
-                    stmt.bindLong(32, tmp_10);
+                    stmt.bindLong(32, isTippValue);
                 }
                 if (value.longDescription == null) {
                     stmt.bindNull(33);
                 } else {
                     stmt.bindString(33, value.longDescription);
                 }
-                final String tmp_11 = getStringListConverter(ArticleDao_Impl.this).toJson(value.seals);
-                if (tmp_11 == null) {
+                final String sealsJson = getStringListConverter(ArticleDao_Impl.this).toJson(value.seals);
+                if (sealsJson == null) {
                     stmt.bindNull(34);
                 } else {
-                    stmt.bindString(34, tmp_11);
+                    stmt.bindString(34, sealsJson);
                 }
                 if (value.warrantyProducerText == null) {
                     stmt.bindNull(35);
@@ -453,11 +437,11 @@ public final class ArticleDao_Impl implements RecipeDao {
                 }
                 // In the update entity showNotAvailableHint is a nullable Boolean and may write
                 // NULL. The insert adapter always writes 0 or 1 for it.
-                final Integer tmp_12 = value.showNotAvailableHint== null ? null : (value.showNotAvailableHint ? 1 : 0);
-                if (tmp_12 == null) {
+                final Integer showNotAvailableHintValue = value.showNotAvailableHint== null ? null : (value.showNotAvailableHint ? 1 : 0);
+                if (showNotAvailableHintValue == null) {
                     stmt.bindNull(37);
                 } else {
-                    stmt.bindLong(37, tmp_12);
+                    stmt.bindLong(37, showNotAvailableHintValue);
                 }
                 if (value.topic == null) {
                     stmt.bindNull(38);
