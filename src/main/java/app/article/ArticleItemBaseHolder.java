@@ -28,7 +28,7 @@ import helpers.BindingHelpers;
 import kotlin.Unit;
 
 /**
- * Every setter reads getBinding2() fresh rather than caching views. Visibility setters use GONE,
+ * Every setter reads getItemBinding() fresh rather than caching views. Visibility setters use GONE,
  * so hidden parts take no layout space.
  */
 public abstract class ArticleItemBaseHolder extends BindingViewHolder {
@@ -54,12 +54,12 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
         // An empty URL clears the image with resource 0, so a recycled holder does not keep the
         // previous picture. The load below still runs.
         if (imgUrl.length() == 0) {
-            ((ShimmerFrameLayout) getBinding2().statisticSwitch).startShimmer();
-            getBinding2().stepImageView.setImageResource(0);
+            ((ShimmerFrameLayout) getItemBinding().statisticSwitch).startShimmer();
+            getItemBinding().stepImageView.setImageResource(0);
         }
 
         ImageLoader imageLoader = this.imageLoader;
-        ImageView imageView = getBinding2().stepImageView;
+        ImageView imageView = getItemBinding().stepImageView;
 
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemArticleImageview");
         // A new ShimmerStopAction is built per load. It reaches the binding through this holder
@@ -69,7 +69,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
     }
 
     /**
-     * Inner class, so it keeps a reference to the enclosing holder and calls getBinding2() at
+     * Inner class, so it keeps a reference to the enclosing holder and calls getItemBinding() at
      * invoke time.
      */
     public final class ShimmerStopAction extends Lambda implements Function0 {
@@ -80,13 +80,13 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
         @Override
         public final Object invoke() {
-            ((ShimmerFrameLayout) getBinding2().statisticSwitch).hideShimmer();
+            ((ShimmerFrameLayout) getItemBinding().statisticSwitch).hideShimmer();
             return Unit.INSTANCE;
         }
     }
 
     public final void setSoldOutVisible(boolean visible) {
-        View ArticleItemSoldOutLayout = ((TextFrameBinding) getBinding2().guideline).getLayout();
+        View ArticleItemSoldOutLayout = ((TextFrameBinding) getItemBinding().guideline).getLayout();
         Intrinsics.checkNotNullExpressionValue(ArticleItemSoldOutLayout, "binding.itemArticleSoldOutLayout.root");
         ArticleItemSoldOutLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -97,7 +97,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
     public final void setPriceStyle(String fontColor, String value, String colorHex) {
         Intrinsics.checkNotNullParameter(fontColor, "fontColor");
 
-        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) getBinding2().notificationsSwitch;
+        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) getItemBinding().notificationsSwitch;
         Intrinsics.checkNotNullExpressionValue(itemLoading, "binding.itemArticlePriceLayout");
 
         BindingHelpers.bindPriceStyle(itemLoading, fontColor, value, colorHex);
@@ -108,7 +108,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(fontColor, "fontColor");
         Intrinsics.checkNotNullParameter(symbols, "symbols");
 
-        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) getBinding2().notificationsSwitch;
+        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) getItemBinding().notificationsSwitch;
         Intrinsics.checkNotNullExpressionValue(itemLoading, "binding.itemArticlePriceLayout");
 
         BindingHelpers.bindPrice(itemLoading, price, fontColor, symbols, isLoaded);
@@ -117,7 +117,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
     public final void setPriceColor(String color) {
         Intrinsics.checkNotNullParameter(color, "color");
 
-        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) getBinding2().notificationsSwitch;
+        ArticleItemPriceBinding itemLoading = (ArticleItemPriceBinding) getItemBinding().notificationsSwitch;
         Intrinsics.checkNotNullExpressionValue(itemLoading, "binding.itemArticlePriceLayout");
 
         BindingHelpers.bindPriceColor(itemLoading, color);
@@ -127,7 +127,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
      * priceReduction is not checked and may be null.
      */
     public final void setPriceReduction(String priceReduction) {
-        TextLinearBinding itemLoading = (TextLinearBinding) getBinding2().saveTextView;
+        TextLinearBinding itemLoading = (TextLinearBinding) getItemBinding().saveTextView;
         Intrinsics.checkNotNullExpressionValue(itemLoading, "binding.layoutArticlePriceReductionLayout");
 
         BindingHelpers.bindPriceReduction(itemLoading, priceReduction);
@@ -135,17 +135,17 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
     public final void setSalesUnit(String salesUnit) {
         Intrinsics.checkNotNullParameter(salesUnit, "salesUnit");
-        getBinding2().stepMessageView.setText(salesUnit);
+        getItemBinding().stepMessageView.setText(salesUnit);
     }
 
     public final void setPriceVisible(boolean visible) {
-        View ArticleItemPriceLayout = ((ArticleItemPriceBinding) getBinding2().notificationsSwitch).getRootLayout();
+        View ArticleItemPriceLayout = ((ArticleItemPriceBinding) getItemBinding().notificationsSwitch).getRootLayout();
         Intrinsics.checkNotNullExpressionValue(ArticleItemPriceLayout, "binding.itemArticlePriceLayout.root");
         ArticleItemPriceLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setSalesUnitVisible(boolean expand) {
-        View ArticleItemSalesUnitTextview = getBinding2().stepMessageView;
+        View ArticleItemSalesUnitTextview = getItemBinding().stepMessageView;
         Intrinsics.checkNotNullExpressionValue(ArticleItemSalesUnitTextview, "binding.itemArticleSalesUnitTextview");
         ArticleItemSalesUnitTextview.setVisibility(expand ? View.VISIBLE : View.GONE);
     }
@@ -153,7 +153,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
     /**
      * Called by every method here, so it must not return null.
      */
-    public abstract OnboardingTrackingBinding getBinding2();
+    public abstract OnboardingTrackingBinding getItemBinding();
 
     /**
      * Empty text falls back to the localized sold-out string. Any non-empty text, even whitespace,
@@ -163,20 +163,20 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(soldOutText, "soldOutText");
 
         if (soldOutText.length() > 0) {
-            ((TextFrameBinding) getBinding2().guideline).titleView.setText(soldOutText);
+            ((TextFrameBinding) getItemBinding().guideline).titleView.setText(soldOutText);
         }
         else {
-            ((TextFrameBinding) getBinding2().guideline).titleView.setText(stringProvider.getString(ResourceStrings.promotions_article_sold_out));
+            ((TextFrameBinding) getItemBinding().guideline).titleView.setText(stringProvider.getString(ResourceStrings.promotions_article_sold_out));
         }
     }
 
     public final void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        getBinding2().stepMoreView.setText(title);
+        getItemBinding().stepMoreView.setText(title);
     }
 
     public final void setVariantInfoVisible(boolean expand) {
-        View ArticleItemVariantInfoTextview = getBinding2().stepTitleView;
+        View ArticleItemVariantInfoTextview = getItemBinding().stepTitleView;
         Intrinsics.checkNotNullExpressionValue(ArticleItemVariantInfoTextview, "binding.itemArticleVariantInfoTextview");
         ArticleItemVariantInfoTextview.setVisibility(expand ? View.VISIBLE : View.GONE);
     }
@@ -187,7 +187,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
      */
     public final void setEnergyEfficiency(
             boolean expand, String itemIconUrl, String itemBrandUrl, int energyEfficiency, String expandArrow ) {
-        EnergyEfficiencyItemBinding itemLoading = (EnergyEfficiencyItemBinding) getBinding2().marketingSwitch;
+        EnergyEfficiencyItemBinding itemLoading = (EnergyEfficiencyItemBinding) getItemBinding().marketingSwitch;
         Intrinsics.checkNotNullExpressionValue(itemLoading, "binding.itemArticleEnergyEfficiencyLayout");
         BindingHelpers.bindEnergyEfficiency(itemLoading, expand, itemIconUrl, itemBrandUrl, energyEfficiency, expandArrow);
     }
@@ -196,11 +196,11 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
      * The reminder icon and the footer space are always shown or hidden together.
      */
     public final void setReminderVisible(boolean visible) {
-        View ArticleItemReminderImageview = getBinding2().moreButton;
+        View ArticleItemReminderImageview = getItemBinding().moreButton;
         Intrinsics.checkNotNullExpressionValue(ArticleItemReminderImageview, "binding.itemArticleReminderImageview");
         ArticleItemReminderImageview.setVisibility(visible ? View.VISIBLE : View.GONE);
 
-        View ArticleItemFooterSpaceView = (View) getBinding2().marketingInfoView;
+        View ArticleItemFooterSpaceView = (View) getItemBinding().marketingInfoView;
         Intrinsics.checkNotNullExpressionValue(ArticleItemFooterSpaceView, "binding.itemArticleFooterSpaceView");
         ArticleItemFooterSpaceView.setVisibility(!visible ? View.GONE : View.VISIBLE);
     }
@@ -211,7 +211,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
         // Only values starting with "#" are parsed. A color name such as "red" always gets the
         // default.
         if (StringsKt.startsWith(color, "#", false)) {
-            View saveDivider = getBinding2().saveDivider;
+            View saveDivider = getItemBinding().saveDivider;
             int parseColor;
             // Fall back to the default color when the value cannot be parsed
             try {
@@ -228,7 +228,7 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
             saveDivider.setBackgroundColor(parseColor);
         }
         else {
-            View saveDivider = getBinding2().saveDivider;
+            View saveDivider = getItemBinding().saveDivider;
             int parseColor;
             try {
                 parseColor = Color.parseColor("#e6eaf0");
@@ -245,11 +245,6 @@ public abstract class ArticleItemBaseHolder extends BindingViewHolder {
 
     public final void setBasePrice(String basePrice) {
         Intrinsics.checkNotNullParameter(basePrice, "basePrice");
-        getBinding2().headerTitleView.setText(basePrice);
-    }
-
-    /** The card's binding, as the standard article holder names it. */
-    public OnboardingTrackingBinding getItemBinding() {
-        return getBinding2();
+        getItemBinding().headerTitleView.setText(basePrice);
     }
 }

@@ -764,11 +764,6 @@ public final class ArticleAdapter extends ItemListAdapter<FeedItem, BindingViewH
         }
 
         @Override // app.article.ArticleItemBaseHolder
-        public OnboardingTrackingBinding getBinding2() {
-            return this.binding;
-        }
-
-        @Override // app.article.ArticleItemBaseHolder
         public OnboardingTrackingBinding getItemBinding() {
             return this.binding;
         }

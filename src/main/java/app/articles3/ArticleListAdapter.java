@@ -261,7 +261,7 @@ public final class ArticleListAdapter extends ItemListAdapter {
         }
 
         @Override
-        public OnboardingTrackingBinding getBinding2() {
+        public OnboardingTrackingBinding getItemBinding() {
             return binding;
         }
 

@@ -21,7 +21,7 @@ public final class OfferPresenter extends ArticleItemBaseHolder {
      * Returns the same object as getBinding, so callers get the typed binding without a cast.
      */
     @Override
-    public OnboardingTrackingBinding getBinding2() {
+    public OnboardingTrackingBinding getItemBinding() {
         return this.offer;
     }
 
