@@ -30,9 +30,9 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
      */
     @Override
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
-        ShoppingListItem shoppingListItem = oldList.get(oldPosition);
-        ShoppingListItem shoppingListItem2 = newList.get(newPosition);
-        return shoppingListItem.status == shoppingListItem2.status && Objects.equals(shoppingListItem.name, shoppingListItem2.name) && shoppingListItem.count == shoppingListItem2.count && Objects.equals(oldShoppingList.color, newShoppingList.color) && Objects.equals(shoppingListItem.updatedAt, shoppingListItem2.updatedAt);
+        ShoppingListItem oldItem = oldList.get(oldPosition);
+        ShoppingListItem newItem = newList.get(newPosition);
+        return oldItem.status == newItem.status && Objects.equals(oldItem.name, newItem.name) && oldItem.count == newItem.count && Objects.equals(oldShoppingList.color, newShoppingList.color) && Objects.equals(oldItem.updatedAt, newItem.updatedAt);
     }
 
     /**
@@ -41,9 +41,9 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
      */
     @Override
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
-        ShoppingListItem shoppingListItem = oldList.get(oldPosition);
-        ShoppingListItem shoppingListItem2 = newList.get(newPosition);
-        return shoppingListItem.itemId == shoppingListItem2.itemId && Objects.equals(shoppingListItem.uuid, shoppingListItem2.uuid) && shoppingListItem.order == shoppingListItem2.order;
+        ShoppingListItem oldItem = oldList.get(oldPosition);
+        ShoppingListItem newItem = newList.get(newPosition);
+        return oldItem.itemId == newItem.itemId && Objects.equals(oldItem.uuid, newItem.uuid) && oldItem.order == newItem.order;
     }
 
     /**
@@ -54,24 +54,24 @@ public final class ShoppingItemDiffCallback extends ListDiffCallback<ShoppingLis
     public Object getChangePayload(int oldPosition, int newPosition) {
         Timber.Forest.d("payload diff " + oldPosition + " - " + newPosition);
         Bundle bundle = new Bundle();
-        ShoppingListItem shoppingListItem = oldList.get(oldPosition);
-        ShoppingListItem shoppingListItem2 = newList.get(newPosition);
-        int i = shoppingListItem.count;
-        int i2 = shoppingListItem2.count;
-        if (i != i2) {
-            bundle.putInt("count", i2);
+        ShoppingListItem oldItem = oldList.get(oldPosition);
+        ShoppingListItem newItem = newList.get(newPosition);
+        int oldCount = oldItem.count;
+        int newCount = newItem.count;
+        if (oldCount != newCount) {
+            bundle.putInt("count", newCount);
         }
-        boolean z = shoppingListItem.status;
-        boolean z2 = shoppingListItem2.status;
-        if (z != z2) {
-            bundle.putBoolean("status", z2);
+        boolean oldStatus = oldItem.status;
+        boolean newStatus = newItem.status;
+        if (oldStatus != newStatus) {
+            bundle.putBoolean("status", newStatus);
         }
-        if (!Objects.equals(shoppingListItem.name, shoppingListItem2.name)) {
-            bundle.putString("name", shoppingListItem2.name);
+        if (!Objects.equals(oldItem.name, newItem.name)) {
+            bundle.putString("name", newItem.name);
         }
-        if (!Objects.equals(shoppingListItem.updatedAt, shoppingListItem2.updatedAt)) {
+        if (!Objects.equals(oldItem.updatedAt, newItem.updatedAt)) {
             // The key is triggered by a change in updatedAt, but it carries timeText.
-            bundle.putString("time", shoppingListItem2.formattedDate);
+            bundle.putString("time", newItem.formattedDate);
         }
         if (!Objects.equals(oldShoppingList.color, newShoppingList.color)) {
             // The color comes from the list, not the item, so it appears for every changed row.
