@@ -95,8 +95,7 @@ public final class ZoomImageAdapter extends ItemListAdapter {
 		ViewPairHolder viewPairHolder = new ViewPairHolder(photoView, photoView);
 		ZoomImageViewHolder zoomImageViewHolder = new ZoomImageViewHolder(viewPairHolder);
 
-		ViewPairHolder viewPairHolder1 = zoomImageViewHolder.binding;
-		((PhotoView) viewPairHolder1.second).setOnScaleChangeListener(new ZoomScaleListener(this, zoomImageViewHolder));
+		((PhotoView) zoomImageViewHolder.binding.second).setOnScaleChangeListener(new ZoomScaleListener(this, zoomImageViewHolder));
 		return zoomImageViewHolder;
 	}
 

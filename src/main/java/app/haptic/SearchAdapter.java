@@ -128,8 +128,8 @@ public final class SearchAdapter extends ItemListAdapter<ContentItem, RecyclerVi
                         CountHolder countHolder = (CountHolder) holder;
                         countHolder.textPairBinding.secondary.setText(countHolder.stringProvider.getFormattedString(R.string.recipes_search_result_header_one, Integer.valueOf(count)));
                     } else {
-                        CountHolder countHolder2 = (CountHolder) holder;
-                        countHolder2.textPairBinding.secondary.setText(countHolder2.stringProvider.getFormattedString(R.string.recipes_search_result_header_multiple, Integer.valueOf(count)));
+                        CountHolder countHolder = (CountHolder) holder;
+                        countHolder.textPairBinding.secondary.setText(countHolder.stringProvider.getFormattedString(R.string.recipes_search_result_header_multiple, Integer.valueOf(count)));
                     }
                 } else if (i == 7) {
                     RecipeHolder recipeHolder = (RecipeHolder) holder;

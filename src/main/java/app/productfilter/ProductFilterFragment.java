@@ -95,18 +95,18 @@ public final class ProductFilterFragment extends BaseBottomSheetDialog {
         final class CategoryToggleAction extends Lambda implements Function2 {
             @Override
             public Object invoke(Object position, Object category) {
-                int intValue1;
-                ListItem.HeaderItem headerItem1;
-                intValue1 = ((Number) position).intValue();
-                headerItem1 = ((ListItem.HeaderItem) category);
-                Intrinsics.checkNotNullParameter(headerItem1, "category");
+                int index;
+                ListItem.HeaderItem header;
+                index = ((Number) position).intValue();
+                header = ((ListItem.HeaderItem) category);
+                Intrinsics.checkNotNullParameter(header, "category");
                 // remove returns false when the id is absent, so this single branch toggles: it
                 // drops an id that is present and adds one that is not.
-                if (!selectedCategories.remove(headerItem1.categoryId)) {
-                    selectedCategories.add(headerItem1.categoryId);
+                if (!selectedCategories.remove(header.categoryId)) {
+                    selectedCategories.add(header.categoryId);
                 }
                 updateApplyButton();
-                adapter.notifyItemRangeChanged(intValue1, 1, null);
+                adapter.notifyItemRangeChanged(index, 1, null);
                 return Unit.INSTANCE;
             }
 
