@@ -87,10 +87,7 @@ public abstract class BaseWebViewFragment extends BaseActivity {
                 } else {
                     String host = uri.getHost();
                     // Own hosts stay in the web view; other web links open outside of it
-                    if (host != null &&
-                            (kotlin.text.StringsKt.contains(host, "examplebrand-main", false) ||
-                                    kotlin.text.StringsKt.contains(host, "examplebrand", false) ||
-                                    kotlin.text.StringsKt.contains(host, "preprod.cms.example", false))) {
+                    if (host != null && isOwnHost(host)) {
                         return false;
                     } else if (NavController2.isWebUrl(uri.toString())) {
                         intentController.openUrl(uri.toString()).subscribe();
@@ -115,9 +112,7 @@ public abstract class BaseWebViewFragment extends BaseActivity {
                 Intrinsics.checkNotNullParameter(realm, "realm");
                 // Credentials go only to the own hosts that stay in the web view (shouldOverrideUrlLoading);
                 // initialUrl is the fallback page (often an asset), not the page's host.
-                if (kotlin.text.StringsKt.contains(host, "examplebrand-main", false) ||
-                        kotlin.text.StringsKt.contains(host, "examplebrand", false) ||
-                        kotlin.text.StringsKt.contains(host, "preprod.cms.example", false)) {
+                if (isOwnHost(host)) {
                     handler.proceed(httpCredentials.getFirst(), httpCredentials.getSecond());
                 } else {
                     handler.cancel();
@@ -281,5 +276,12 @@ public abstract class BaseWebViewFragment extends BaseActivity {
             }
             return Unit.INSTANCE;
         }
+    }
+
+    /** The app's own hosts: their pages stay in the web view and get its HTTP credentials. */
+    private static boolean isOwnHost(String host) {
+        return kotlin.text.StringsKt.contains(host, "examplebrand-main", false) ||
+                kotlin.text.StringsKt.contains(host, "examplebrand", false) ||
+                kotlin.text.StringsKt.contains(host, "preprod.cms.example", false);
     }
 }
