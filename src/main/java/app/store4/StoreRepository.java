@@ -213,12 +213,12 @@ public final class StoreRepository implements app.storedata.StoreDatastore {
         boolean exceedsTotal = timeUntilClose.hrs == total.hrs
                 ? timeUntilClose.min > total.min
                 : timeUntilClose.hrs > total.hrs;
-        // When exceeded, the result is Closing with the remaining minutes if timeUntilOpen.hrs is
-        // -1 or 0, and Closed otherwise.
+        // When exceeded, the result is OpensIn with the minutes until opening if timeUntilOpen.hrs
+        // is -1 or 0, and Closed otherwise.
         if (exceedsTotal) {
             int hoursUntilOpen = timeUntilOpen.hrs;
             return hoursUntilOpen >= -1 && hoursUntilOpen <= 0
-                    ? new OpeningState.OpensIn(timeUntilClose.min)
+                    ? new OpeningState.OpensIn(timeUntilOpen.min)
                     : OpeningState.Closed.INSTANCE;
         }
         if (timeUntilClose.hasHours()) {

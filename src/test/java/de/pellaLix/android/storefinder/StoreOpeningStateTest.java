@@ -42,5 +42,9 @@ public class StoreOpeningStateTest {
 
         row.setOpeningStatus(stores.resolveOpeningState(hours, 6, 30), "21:00", context::getString, true);
         assertEquals("Opens in 30 minutes", row.binding.titleTextView.getText().toString());
+
+        // Opening at half past with closing on the hour: the minutes count to the opening.
+        row.setOpeningStatus(stores.resolveOpeningState(new OpeningHours(7, 30, 21, 0), 7, 0), "21:00", context::getString, true);
+        assertEquals("Opens in 30 minutes", row.binding.titleTextView.getText().toString());
     }
 }
