@@ -447,7 +447,7 @@ public final class TaskCallback implements Function, CompletableOnSubscribe, Sin
                     ArticleDetail article = (ArticleDetail) o;
                     String title = article.title;
                     String id = article.articleId;
-                    String imageUrl = null;
+                    String imageUrl = article.imgUrl;
                     // Builds the list entry from the article's title, id and imageUrl. It passes
                     // true, the same flag used for promotion articles in kind 18.
                     return mapper.addItemToList(itemList, new ShoppingListArticle(title, id, imageUrl), true);

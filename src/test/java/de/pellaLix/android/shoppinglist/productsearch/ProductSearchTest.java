@@ -123,6 +123,18 @@ public class ProductSearchTest {
         assertEquals(List.of(), countedRows(activity));
     }
 
+    /** A product's stored suggestion (listed while nothing is typed) adds it, read by its id, with its picture. */
+    @Test
+    public void aProductsSuggestionAddsItWithItsPicture() throws Exception {
+        database.getStoreDao().insert(new app.cache.shoppinglist.SuggestionDbEntity(0, "Vollmilch 3,5 %", 1, "200001", ""));
+        ProductSearchActivity activity = openSearch();
+        TestApp.waitUntil(() -> rows(activity).contains("Vollmilch 3,5 %"));
+        tapRow(activity, "Vollmilch 3,5 %");
+        TestApp.waitUntil(() -> !weekendItems().isEmpty());
+        assertEquals(List.of("Vollmilch 3,5 %"), names(weekendItems()));
+        assertEquals("https://img.shop.example/stub/200001.jpg", weekendItems().get(0).articleMediaUrl);
+    }
+
     @Test
     public void holdingTheMinusLowersTheCountStepByStepUntilReleased() throws Exception {
         ProductSearchActivity activity = openSearch();
