@@ -51,6 +51,8 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
     public PromotionFilterAdapter filterCategoryAdapter;
     public ViewContract trackingController;
     public RecyclerLayoutBinding binding;
+    /** The dialog updates' subscription of the current view; disposed when the view goes. */
+    public io.reactivex.rxjava3.disposables.Disposable updates;
 
     /**
      * Never returns null: an unset field ends in an exception instead.
@@ -195,7 +197,13 @@ public final class FilterArticlesFragment extends BaseBottomSheetDialog {
         getFilterCategoryAdapter().setItems(getFilterArticlesController().getFilterOptions());
         // 30 = 2 + 4 + 8 + 16 flags the four null callbacks so their defaults apply; only the
         // update handler is supplied.
-        SubscribersKt.subscribeObservable$default(getFilterArticlesController().getUpdateDialogSubject(), new FilterUpdateHandler(), null, null, null, null, 30);
+        updates = SubscribersKt.subscribeObservable$default(getFilterArticlesController().getUpdateDialogSubject(), new FilterUpdateHandler(), null, null, null, null, 30);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        updates.dispose();
     }
 
     /**

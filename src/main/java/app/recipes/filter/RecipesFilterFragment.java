@@ -51,6 +51,8 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
    public ShoppingListEditor filterRecipesController;
    public ViewContract trackingController;
    public RecyclerLayoutBinding binding;
+   /** The controller events' subscription of the current view; disposed when the view goes. */
+   public io.reactivex.rxjava3.disposables.Disposable updates;
    public static final int DEFAULT_INDEX = 0;
 
    @Override
@@ -82,7 +84,13 @@ public final class RecipesFilterFragment extends BaseBottomSheetDialog {
       this.getFilterCategoryAdapter().setItems(this.getFilterRecipesController().getItems());
       // Mask 30 marks the four trailing null arguments as defaulted. Each event replaces the
       // items, the filter state and the button texts.
-      SubscribersKt.subscribeObservable$default(this.getFilterRecipesController().observeEvents(), (Function1) (new FilterStateCallback()), null, null, null, null, 30);
+      updates = SubscribersKt.subscribeObservable$default(this.getFilterRecipesController().observeEvents(), (Function1) (new FilterStateCallback()), null, null, null, null, 30);
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      updates.dispose();
    }
 
    /**

@@ -95,6 +95,8 @@ public class PromotionFilterTest {
         }
         assertEquals(5, categories.size());
         assertTrue(categories.toString(), categories.stream().allMatch("nonfood"::equals));
+        // The closed sheet no longer listens to the filter's updates.
+        org.junit.Assert.assertFalse(((io.reactivex.rxjava3.subjects.Subject<?>) sheet.getFilterArticlesController().getUpdateDialogSubject()).hasObservers());
     }
 
     /** A category row with more than ten options shows ten chips; its "Show all" shows all twelve, again ten once closed. */

@@ -147,6 +147,10 @@ public class RecipesOverviewTest {
             assertTrue(video.isEnabled());
             video.performClick();
             idleUntil(() -> sheet.getBinding().titleView.getText().toString().equals("Show 1 recipe"));
+            // Closed, the sheet no longer listens to the filter's events.
+            sheet.dismiss();
+            idleUntil(() -> sheet.getView() == null);
+            org.junit.Assert.assertFalse(((io.reactivex.rxjava3.subjects.Subject<?>) sheet.getFilterRecipesController().observeEvents()).hasObservers());
             host.finish();
         } finally {
             database.close();
