@@ -25,7 +25,7 @@ public final class InAppReviewState {
 
     }
 
-    // Each set bit in mask takes that value from thisObj; a clear first bit always yields null.
+    // Each set bit in mask takes that value from thisObj; a clear bit keeps the caller's argument.
     public static InAppReviewState copy$default(InAppReviewState thisObj,
                                                 Long reviewWasTriggeredEpochMillis,
                                                 int addToShoppingListActionCount,
@@ -34,10 +34,8 @@ public final class InAppReviewState {
                                                 int mask) {
 
         if ((mask & 1) != 0) reviewWasTriggeredEpochMillis = thisObj.reviewWasTriggeredEpochMillis;
-        else reviewWasTriggeredEpochMillis = null;
-        // For bits 2, 4 and 8, a clear bit keeps the caller's argument. Example: mask 14 takes
-        // both counts and the seconds from thisObj but drops the timestamp, while mask 15 yields
-        // an equal copy.
+        // Example: mask 14 takes both counts and the seconds from thisObj and the caller's
+        // timestamp, while mask 15 yields an equal copy.
         if ((mask & 2) != 0)
             addToShoppingListActionCount = thisObj.addToShoppingListActionCount;
         if ((mask & 4) != 0)
