@@ -318,10 +318,10 @@ public final class MappingFunction implements Function {
                 String string = (String) object;
                 Intrinsics.checkNotNullParameter(promotionItemWebEntity, "$promotionItemWebEntity");
                 Intrinsics.checkNotNullParameter(string, "date");
-                // Only a non-empty date string sets promotionDate, and it is set to showFromDate,
-                // not to the string. An empty string leaves the entity unchanged.
+                // Only a non-empty date string sets promotionDate. An empty string leaves the
+                // entity unchanged.
                 if (string.length() > 0) {
-                    promotionItemWebEntity.promotionDate = promotionItemWebEntity.showFromDate;
+                    promotionItemWebEntity.promotionDate = string;
                 }
                 return promotionItemWebEntity;
             }
