@@ -60,7 +60,7 @@ public final class RegionConfig {
         put("nl-BE", "recepten");
         put("de-BE", "rezepte");
         put("fr-BE", "recettes");
-        put("DK", "rifter");
+        put("DK", "opskrifter");
         put("ES", "recetas");
         put("FR", "recettes");
         put("de-LU", "rezepte");
