@@ -75,8 +75,8 @@ public final class ShoppingListItemRepository implements ItemDatabaseDatasource 
         // The item update is always the first task. The second task depends on whether the item
         // has ingredient refs.
         List<io.reactivex.rxjava3.core.Completable> tasks = new ArrayList<>(Arrays.asList(new io.reactivex.rxjava3.core.Completable[]{itemDao.update(itemTransformer.toDbEntity(item))}));
-        // With ingredient refs, the refs taken from the item are removed. Without them, refs are
-        // removed by the item's own id.
+        // With ingredient refs, the refs taken from the item are stored (deleteRefsAsync inserts
+        // them). Without them, refs are removed by the item's own id.
         if (!item.ingredientRefList.isEmpty()) {
             tasks.add(itemRefDao.deleteRefsAsync(itemTransformer.extractIngredients(item)));
         } else {
