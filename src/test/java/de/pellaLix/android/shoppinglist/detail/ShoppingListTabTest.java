@@ -52,6 +52,8 @@ public class ShoppingListTabTest {
     private AldiDatabase database;
     private ShoppingListDbEntity defaultList;
     private AppComponent component;
+    /** The tab that tabWithMilk opened last. */
+    private ShoppingListDetailFragment shown;
 
     /** Opens the tab of the app's main screen and adds "Milk" to the default list through the items' datastore. */
     private ShoppingListDetailFragment tabWithMilk() throws InterruptedException {
@@ -82,6 +84,7 @@ public class ShoppingListTabTest {
         component.shoppingListDatastoreProvider.get().addEntry(milk).blockingAwait();
         settle();
         testsupport.TestApp.waitUntil(() -> adapterOf(tab).getItemCount() > 0);
+        shown = tab;
         return tab;
     }
 
@@ -134,6 +137,7 @@ public class ShoppingListTabTest {
         component.shoppingListDatastoreProvider.get().addEntry(new ShoppingListItem(0, "", defaultList.id, "", name, 0, 1, false, order,
                 new Date(), "", "", false, null, null, null, null, new ArrayList<>())).blockingAwait();
         settle();
+        testsupport.TestApp.waitUntil(() -> namesIn(shown).contains(name));
     }
 
     /** The tab with milk, its list shared through the more menu (sent to the backend at backend.url). */
@@ -347,9 +351,11 @@ public class ShoppingListTabTest {
                 new Date(), "", "", false, from, "100101", null, null, new ArrayList<>())).blockingAwait();
         settle();
 
+        String availableFrom = "Available from " + app.dates.DateUtils.formatWeekdayShortDate(from);
         List<String> texts = new ArrayList<>();
+        testsupport.TestApp.waitUntil(() -> testsupport.TestApp.texts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), new ArrayList<>()).contains(availableFrom));
         testsupport.TestApp.texts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), texts);
-        assertTrue(texts.toString(), texts.contains("Available from " + app.dates.DateUtils.formatWeekdayShortDate(from)));
+        assertTrue(texts.toString(), texts.contains(availableFrom));
     }
 
     /**
