@@ -352,9 +352,9 @@ public class ShoppingListTabTest {
         settle();
 
         String availableFrom = "Available from " + app.dates.DateUtils.formatWeekdayShortDate(from);
-        List<String> texts = new ArrayList<>();
-        testsupport.TestApp.waitUntil(() -> testsupport.TestApp.texts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), new ArrayList<>()).contains(availableFrom));
-        testsupport.TestApp.texts(tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview), texts);
+        RecyclerView items = tab.getView().findViewById(R.id.shopping_list_detail_items_recyclerview);
+        testsupport.TestApp.waitUntil(() -> testsupport.TestApp.texts(items, new ArrayList<>()).contains(availableFrom));
+        List<String> texts = testsupport.TestApp.texts(items, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(availableFrom));
     }
 
