@@ -16,8 +16,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The detail screen's item stream (kind 0 of R8's lambda class, written from its caller ShoppingListDetailPresenter.observeItemLists):
- * for each shopping list the controller emits, the list's items from the item datastore, each emission paired with the
- * DiffUtil result against the previous one, sorted as the tab shows them (sorted). A move the user just made by dragging (moveItem: selectedIndex to
+ * for each shopping list the controller emits, the list's items from the item datastore, sorted as the tab shows them
+ * (sorted); after the switch, withDiff pairs each emission with the DiffUtil result against the previous one. A move the user just made by dragging (moveItem: selectedIndex to
  * selectedCount) is already on screen, so it is applied to the previous items before diffing and then cleared.
  */
 public final class ShoppingListDetailMapper implements Function<ShoppingList, ObservableSource<ShoppingListAndItemsAndDiff>> {
@@ -34,7 +34,7 @@ public final class ShoppingListDetailMapper implements Function<ShoppingList, Ob
     @Override
     public ObservableSource<ShoppingListAndItemsAndDiff> apply(ShoppingList list) {
         Observable<List<ShoppingListItem>> items = owner.itemDatastore.getEntriesByListId(list.listId);
-        return items.map(newItems -> withDiff(list, sorted(newItems)));
+        return items.map(newItems -> new ShoppingListAndItemsAndDiff(list, sorted(newItems), null));
     }
 
     /**

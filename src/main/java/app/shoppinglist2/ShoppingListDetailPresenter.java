@@ -51,7 +51,9 @@ public final class ShoppingListDetailPresenter implements ItemListRepository {
 
     @Override
     public Observable<ShoppingListAndItemsAndDiff> observeItemLists() {
-        return shoppingListController.observeLists().switchMap(new ShoppingListDetailMapper(this, 0));
+        ShoppingListDetailMapper mapper = new ShoppingListDetailMapper(this, 0);
+        // Diffed after the switch: items that the switch drops (a list emitted meanwhile) never become the previous ones.
+        return shoppingListController.observeLists().switchMap(mapper).map(next -> mapper.withDiff(next.shoppingList, next.items));
     }
 
     @Override
